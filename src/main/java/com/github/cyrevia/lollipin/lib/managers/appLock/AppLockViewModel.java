@@ -1,0 +1,172 @@
+package com.github.cyrevia.lollipin.lib.managers.appLock;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.e;
+
+import unnamed.AppLockState;
+import unnamed.AppLockManager;
+import unnamed.ChannelHolder;
+import unnamed.CloseableViewModel;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineSingletons;
+import unnamed.CursorUtil;
+import unnamed.Job;
+import unnamed.JobStatus;
+import unnamed.MutableState;
+import unnamed.MutableStateFlow;
+import unnamed.UnlockedEvent;
+import unnamed.WrongPinEvent;
+import unnamed.StateFlow;
+import unnamed.StateFlowHolder;
+import unnamed.TypefaceCompatBase;
+import unnamed.UnitMarker;
+import unnamed.AppLockManagerHolder;
+import unnamed.SuspendBlock;
+
+/**
+ * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
+ */
+public final class AppLockViewModel extends CloseableViewModel {
+    public final MutableState state;
+    public final StateFlow uiState;
+    public final ChannelHolder events;
+    public final StateFlowHolder scope;
+    public AppLockManagerHolder manager;
+    public JobStatus lockoutJob;
+
+    public AppLockViewModel() {
+        this.state = e.e(new AppLockState(4, 0, 0L, "", ""));
+        this.uiState = this.state;
+        this.events = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.scope = CursorUtil.asFlow(this.events);
+    }
+
+    public final void resetState() {
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
+        AppLockState oldState = (AppLockState) ((MutableStateFlow) this.uiState).getValue();
+        mutableStateFlow.setValue(AppLockState.copy(oldState, 0, "", null, 0, 0L, 29));
+    }
+
+    /**
+     * Returns the shared manager instance, not the field, and null until setManager has been
+     * called.
+     */
+    public final AppLockManager getStorage() {
+        if (this.manager != null) {
+            return AppLockManagerHolder.instance;
+        }
+        return null;
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED when sending the event suspends, and the caller must resume.
+     */
+    public final Object onWrongPin(SuspendBlock continuation) {
+        int failedAttempts;
+        AppLockManager appLockManager = getStorage();
+        if (appLockManager != null) {
+            SharedPreferences sharedPreferences = appLockManager.preferences;
+            // The count lives in preferences, so it carries over between view model instances.
+            int prev = sharedPreferences.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0);
+            failedAttempts = prev + 1;
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putInt("FAILED_ATTEMPTS_PREFERENCE_KEY", failedAttempts);
+            // Every fifth failed attempt locks the user out for one minute.
+            if (failedAttempts % 5 == 0) {
+                long lockoutTime = System.currentTimeMillis() + 60000L;
+                editor.putLong("LOCKOUT_UNTIL_PREFERENCE_KEY", lockoutTime);
+            }
+            // Count and lockout time are applied together in one edit.
+            editor.apply();
+        } else {
+            // Without storage, attempts show as 0 and no lockout is written.
+            failedAttempts = 0;
+        }
+
+        AppLockManager appLockManager2 = getStorage();
+        long lockoutRemaining = appLockManager2 != null ? appLockManager2.getLockoutRemaining() : 0;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
+        StateFlow stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, failedAttempts, lockoutRemaining, 7));
+
+        // The timer starts only while a lockout remains.
+        if (lockoutRemaining > 0) {
+            startLockoutTimer();
+        }
+        WrongPinEvent wrongPinEvent = new WrongPinEvent(failedAttempts);
+        Object obj = events.send(continuation, wrongPinEvent);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return UnitMarker.INSTANCE;
+    }
+
+    public final Object onUnlocked(SuspendBlock continuation) {
+        AppLockManager appLockManager = getStorage();
+        if (appLockManager != null) {
+            // Lockout is cleared before the state shows zero attempts and zero time remaining.
+            appLockManager.clearLockout();
+        }
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
+        StateFlow stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
+
+        Object obj = events.send(continuation, UnlockedEvent.INSTANCE);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return UnitMarker.INSTANCE;
+    }
+
+    /**
+     * Sets the length first, then reloads attempts and remaining lockout from storage so a stored
+     * lockout shows again.
+     */
+    public final void setPinLength(int length) {
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.state;
+        StateFlow stateFlow = this.uiState;
+        AppLockState state = (AppLockState) ((MutableStateFlow) stateFlow).getValue();
+        mutableStateFlow.setValue(AppLockState.copy(state, length, null, null, 0, 0L, 30));
+
+        AppLockManager appLockManager = getStorage();
+        long lockoutRemaining = appLockManager != null ? appLockManager.getLockoutRemaining() : 0;
+        AppLockManager appLockManager2 = getStorage();
+        int failedAttempts = appLockManager2 != null
+                ? appLockManager2.preferences.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0)
+                : 0;
+
+        ((MutableStateFlow) this.state).setValue(AppLockState.copy(
+                (AppLockState) ((MutableStateFlow) this.uiState).getValue(),
+                0, null, null, failedAttempts, lockoutRemaining, 7
+        ));
+
+        // Resumes the countdown for a lockout stored earlier.
+        if (lockoutRemaining > 0) {
+            startLockoutTimer();
+        }
+    }
+
+    public final void setManager(AppLockManagerHolder manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Keeps at most one timer: a new job starts only when none exists or the last has finished.
+     */
+    public final void startLockoutTimer() {
+        Job jobStatus = this.lockoutJob;
+        if (jobStatus == null || !jobStatus.isActive()) {
+            this.lockoutJob = CoroutineBuilders.launch(
+                    CoroutineBuilders2.getScope(this),
+                    null,
+                    null,
+                    new SuspendBlock(this, null, 12),
+                    3
+            );
+        }
+    }
+}

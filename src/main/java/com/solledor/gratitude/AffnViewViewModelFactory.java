@@ -1,0 +1,23 @@
+package com.solledor.gratitude;
+
+import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
+
+import unnamed.AffnViewNavKey;
+
+public final class AffnViewViewModelFactory {
+    public final SwitchingProvider component;
+
+    public AffnViewViewModelFactory(SwitchingProvider switchingProvider) {
+        this.component = switchingProvider;
+    }
+
+    /**
+     * The recorder comes from the view model component. The repositories and resolver come from
+     * the singleton component.
+     */
+    public final AffnViewViewModel create(AffnViewNavKey navKey) {
+        SwitchingProvider provider = this.component;
+
+        return new AffnViewViewModel(navKey, provider.singletonComponent.provideAffirmationsRepositoryProvider.get(), provider.singletonComponent.provideDiscoverAffirmationsRepositoryProvider.get(), provider.viewModelComponent.mediaAffnVoiceRecorder(), provider.singletonComponent.provideDiscoverArtistResolverProvider.get());
+    }
+}

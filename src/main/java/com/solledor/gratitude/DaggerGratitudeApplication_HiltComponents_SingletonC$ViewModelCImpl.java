@@ -1,0 +1,595 @@
+package com.solledor.gratitude;
+
+import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+
+import java.util.Map;
+
+import unnamed.AffirmationsRepository;
+import unnamed.AffnMusicSelectionRepository;
+import unnamed.AffnPlaybackManager;
+import unnamed.AffnTodaysMixRepository;
+import unnamed.DiscoverAffirmationsRepository;
+import unnamed.DiscoverArtistResolver;
+import unnamed.MediaAffnVoiceRecorder;
+import unnamed.PrintablePdfSaver;
+import unnamed.dq7;
+import unnamed.ep6;
+import unnamed.goa;
+import unnamed.hoa;
+import unnamed.k5c;
+import unnamed.r94;
+import unnamed.sk2;
+import unnamed.utd;
+import unnamed.yeb;
+
+/**
+ * Per-ViewModel-scope Dagger/Hilt component. Each instance holds the saved state handle it was
+ * built with, and its providers look up bindings through the singleton component. The two maps
+ * below are the only place the view model class names are tied to those providers.
+ */
+final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl extends GratitudeApplication_HiltComponents$ViewModelC {
+  /**
+   * Field initializers run before the constructor body, so this reference is already set when the
+   * initialize methods pass it into every SwitchingProvider.
+   */
+  private final DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl = this;
+
+  goa addEntryViewModelProvider;
+
+  goa addToFolderViewModelProvider;
+
+  goa affnFolderEditorViewModelProvider;
+
+  goa affnGenerateViewModelProvider;
+
+  goa affnMusicViewModelProvider;
+
+  goa affnNowPlayingViewModelProvider;
+
+  goa affnOnboardingViewModelProvider;
+
+  goa affnRecordVoiceViewModelProvider;
+
+  goa affnTabViewModelProvider;
+
+  goa affnVoiceViewModelProvider;
+
+  goa appLockViewModelProvider;
+
+  goa baseViewModelProvider;
+
+  goa billingViewModelProvider;
+
+  goa calendarEntryScreenViewModelProvider;
+
+  goa calendarEntryViewModelProvider;
+
+  goa challenge11DaysViewModelProvider;
+
+  goa challengeDayViewModelProvider;
+
+  goa challengeDayViewModelProvider2;
+
+  goa challengeListViewModelProvider;
+
+  goa challengeSurveyViewModelProvider;
+
+  goa challengeViewModelProvider;
+
+  goa challengesV2ViewModelProvider;
+
+  goa challengesViewModelProvider;
+
+  goa coursePromptJournalViewModelProvider;
+
+  goa coursesViewModelProvider;
+
+  goa dailyZenV2BookmarksViewModelProvider;
+
+  goa dailyZenV2ViewModelProvider;
+
+  goa dayPdfViewerViewModelProvider;
+
+  goa defaultEntryColorViewModelProvider;
+
+  goa deleteDataViewModelProvider;
+
+  goa developerOptionsViewModelProvider;
+
+  goa downloadJournalViewModelProvider;
+
+  goa editorViewModelNewProvider;
+
+  goa entryShareViewModelProvider;
+
+  goa focusAreaNudgeViewModelProvider;
+
+  goa ftueIosV2ViewModelProvider;
+
+  goa ftueRestoreDataViewModelProvider;
+
+  goa giftSubscriptionPurchaseViewModelProvider;
+
+  goa giftSubscriptionRedeemViewModelProvider;
+
+  goa googleDriveBackupViewModelProvider;
+
+  goa gratitudeWorksheetViewModelProvider;
+
+  goa importCsvViewModelProvider;
+
+  goa importExportViewModelProvider;
+
+  goa journalAIAffirmationViewModelProvider;
+
+  goa journalBinViewModelProvider;
+
+  goa journalGuideViewModelProvider;
+
+  goa journalHeaderViewModelProvider;
+
+  goa journalPreferenceViewModelProvider;
+
+  goa journalStyleViewModelProvider;
+
+  goa journalTabViewModelProvider;
+
+  goa journalViewModelProvider;
+
+  goa landedChallengeRecommendViewModelProvider;
+
+  goa logViewerViewModelProvider;
+
+  goa mainFragmentViewModelProvider;
+
+  goa mainViewModelProvider;
+
+  goa milestoneViewModelProvider;
+
+  goa newsLetterSubscribeViewModelProvider;
+
+  goa nudgesViewModelProvider;
+
+  goa pexelsViewModelProvider;
+
+  goa printableKitViewModelProvider;
+
+  goa proPurchaseSuccessViewModelProvider;
+
+  goa promptsViewModelProvider;
+
+  goa ratingsViewModelProvider;
+
+  goa redeemCorporateSubscriptionViewmodelProvider;
+
+  goa reelViewModelProvider;
+
+  goa reminderTroubleshootViewModelProvider;
+
+  goa remindersViewModelProvider;
+
+  goa remoteConfigInspectorViewModelProvider;
+
+  goa revenueCatCustomerCenterViewModelProvider;
+
+  goa sendNoteFragmentViewModelProvider;
+
+  goa settingsSecurityViewModelProvider;
+
+  goa settingsViewModelProvider;
+
+  goa shareMemoriesViewModelProvider;
+
+  goa shareVisionBoardViewModelProvider;
+
+  goa streakProgressViewModelProvider;
+
+  goa streaksCalendarViewModelProvider;
+
+  goa submitUserStoryViewModelProvider;
+
+  goa upgradeToProNudgeViewmodelProvider;
+
+  goa vBAppWidgetConfigureViewModelProvider;
+
+  goa viewFavoriteMemoriesViewModelProvider;
+
+  goa viewMemoriesViewModelProvider;
+
+  goa visionBoardGuideViewModelProvider;
+
+  goa visionBoardMovieViewModelProvider;
+
+  goa visionBoardViewModelProvider;
+
+  goa weeklyReviewViewModelProvider;
+
+  goa whatsAStreakGuideViewModelProvider;
+
+  goa widgetsIntroViewModelProvider;
+
+  goa wrappedViewModelProvider;
+
+  goa factoryProvider;
+
+  goa factoryProvider2;
+
+  goa factoryProvider3;
+
+  goa factoryProvider4;
+
+  goa factoryProvider5;
+
+  goa factoryProvider6;
+
+  goa provideJournalTagsRepositoryProvider;
+
+  goa provideDeleteAppDataRepositoryProvider;
+
+  goa provideEntryEditorRepositoryProvider;
+
+  goa provideGiftSubscriptionV2RepositoryProvider;
+
+  goa provideJournalRecordingRepositoryProvider;
+
+  goa provideGratitudeWrapped2022RepositoryProvider;
+
+  goa provideCancelSubscriptionSurveyRepositoryProvider;
+
+  goa provideSettingsRepositoryProvider;
+
+  /**
+   * Returned unchanged by getSavedStateHandle. It is bound once at construction and never
+   * reassigned, so everything resolved through this component sees the same handle.
+   */
+  private final yeb savedStateHandle;
+
+  private final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  private final DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  /**
+   * The singleton and retained references must be assigned before the initialize calls, because
+   * every SwitchingProvider captures singletonCImpl as it is created. The five initialize methods
+   * only assign fields and can run in any order among themselves. All of them must finish before
+   * either map builder runs, or the builder would read null provider fields.
+   */
+  public DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl(
+      DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      yeb savedStateHandleParam, utd viewModelLifecycleParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.savedStateHandle = savedStateHandleParam;
+    initialize(savedStateHandleParam, viewModelLifecycleParam);
+    initialize2(savedStateHandleParam, viewModelLifecycleParam);
+    initialize3(savedStateHandleParam, viewModelLifecycleParam);
+    initialize4(savedStateHandleParam, viewModelLifecycleParam);
+    initialize5(savedStateHandleParam, viewModelLifecycleParam);
+  }
+
+  /**
+   * Static accessor that exposes the handle given at construction, with no copy made here.
+   */
+  public static yeb getSavedStateHandle(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl impl) {
+    return impl.savedStateHandle;
+  }
+
+  /**
+   * Each SwitchingProvider id selects which binding it produces, so an id must stay paired with
+   * its field. Ids 0 to 101 are each used exactly once. Reusing or shifting one would quietly bind
+   * a different object under the same field, and nothing here would fail.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final yeb savedStateHandleParam,
+      final utd viewModelLifecycleParam) {
+    // Repository providers (ids 1, 31, 35, 41, 55, 56, 75, 79) are wrapped by r94.a, while the
+    // view model providers beside them are stored bare. Each repository provider is assigned just
+    // before the view model id one below it, for example 1 before 0 and 31 before 30.
+    this.provideJournalTagsRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 1));
+    this.addEntryViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 0);
+    this.addToFolderViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 2);
+    this.affnFolderEditorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 3);
+    this.affnGenerateViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 4);
+    this.affnMusicViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 5);
+    this.affnNowPlayingViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 6);
+    this.affnOnboardingViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 7);
+    this.affnRecordVoiceViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 8);
+    this.affnTabViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 9);
+    this.affnVoiceViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 10);
+    this.appLockViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 11);
+    this.baseViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 12);
+    this.billingViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 13);
+    this.calendarEntryScreenViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 14);
+    this.calendarEntryViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 15);
+    this.challenge11DaysViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 16);
+    this.challengeDayViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 17);
+    this.challengeDayViewModelProvider2 = new SwitchingProvider(singletonCImpl, viewModelCImpl, 18);
+    this.challengeListViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 19);
+    this.challengeSurveyViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 20);
+    this.challengeViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 21);
+    this.challengesV2ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 22);
+    this.challengesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 23);
+    this.coursePromptJournalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 24);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize2(final yeb savedStateHandleParam,
+      final utd viewModelLifecycleParam) {
+    this.coursesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 25);
+    this.dailyZenV2BookmarksViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 26);
+    this.dailyZenV2ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 27);
+    this.dayPdfViewerViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 28);
+    this.defaultEntryColorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 29);
+    // Same pattern: id 31 is wrapped and assigned ahead of the id 30 view model provider on the
+    // next line.
+    this.provideDeleteAppDataRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 31));
+    this.deleteDataViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 30);
+    this.developerOptionsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 32);
+    this.downloadJournalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 33);
+    // Id 35 is wrapped and assigned ahead of id 34.
+    this.provideEntryEditorRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 35));
+    this.editorViewModelNewProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 34);
+    this.entryShareViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 36);
+    this.focusAreaNudgeViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 37);
+    this.ftueIosV2ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 38);
+    this.ftueRestoreDataViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 39);
+    // Id 41 is wrapped and assigned ahead of id 40.
+    this.provideGiftSubscriptionV2RepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 41));
+    this.giftSubscriptionPurchaseViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 40);
+    this.giftSubscriptionRedeemViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 42);
+    this.googleDriveBackupViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 43);
+    this.gratitudeWorksheetViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 44);
+    this.importCsvViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 45);
+    this.importExportViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 46);
+    this.journalAIAffirmationViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 47);
+    this.journalBinViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 48);
+    this.journalGuideViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 49);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize3(final yeb savedStateHandleParam,
+      final utd viewModelLifecycleParam) {
+    this.journalHeaderViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 50);
+    this.journalPreferenceViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 51);
+    this.journalStyleViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 52);
+    this.journalTabViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 53);
+    // Ids 55 and 56 are both wrapped and assigned ahead of id 54.
+    this.provideJournalRecordingRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 55));
+    this.provideGratitudeWrapped2022RepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 56));
+    this.journalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 54);
+    this.landedChallengeRecommendViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 57);
+    this.logViewerViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 58);
+    this.mainFragmentViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 59);
+    this.mainViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 60);
+    this.milestoneViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 61);
+    this.newsLetterSubscribeViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 62);
+    this.nudgesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 63);
+    this.pexelsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 64);
+    this.printableKitViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 65);
+    this.proPurchaseSuccessViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 66);
+    this.promptsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 67);
+    this.ratingsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 68);
+    this.redeemCorporateSubscriptionViewmodelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 69);
+    this.reelViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 70);
+    this.reminderTroubleshootViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 71);
+    this.remindersViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 72);
+    this.remoteConfigInspectorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 73);
+    // Id 75 is assigned here, at the end of initialize3, while id 74 is assigned at the start of
+    // initialize4. This keeps the repository-before-view-model order across the method boundary.
+    this.provideCancelSubscriptionSurveyRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 75));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize4(final yeb savedStateHandleParam,
+      final utd viewModelLifecycleParam) {
+    this.revenueCatCustomerCenterViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 74);
+    this.sendNoteFragmentViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 76);
+    this.settingsSecurityViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 77);
+    // Id 79 is wrapped and assigned ahead of id 78.
+    this.provideSettingsRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 79));
+    this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 78);
+    this.shareMemoriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 80);
+    this.shareVisionBoardViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 81);
+    this.streakProgressViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 82);
+    this.streaksCalendarViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 83);
+    this.submitUserStoryViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 84);
+    this.upgradeToProNudgeViewmodelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 85);
+    this.vBAppWidgetConfigureViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 86);
+    this.viewFavoriteMemoriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 87);
+    this.viewMemoriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 88);
+    this.visionBoardGuideViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 89);
+    this.visionBoardMovieViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 90);
+    this.visionBoardViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 91);
+    this.weeklyReviewViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 92);
+    this.whatsAStreakGuideViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 93);
+    this.widgetsIntroViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 94);
+    this.wrappedViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 95);
+    // Ids 96 to 101 are wrapped by k5c.a, not r94.a. These are the six factoryProvider fields read
+    // by the assisted map.
+    this.factoryProvider = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 96));
+    this.factoryProvider2 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 97));
+    this.factoryProvider3 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 98));
+    this.factoryProvider4 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 99));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize5(final yeb savedStateHandleParam,
+      final utd viewModelLifecycleParam) {
+    this.factoryProvider5 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 100));
+    this.factoryProvider6 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 101));
+  }
+
+  /**
+   * Builds a new AffnPlaybackManager on every call, with nothing cached here. Only the
+   * repositories come from singleton-scoped providers, so separate managers share the same
+   * repository instances.
+   */
+  public AffnPlaybackManager affnPlayerLoader() {
+    return new AffnPlaybackManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a,
+        (AffirmationsRepository) singletonCImpl.provideAffirmationsRepositoryProvider.get(),
+        (DiscoverAffirmationsRepository) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(),
+        (AffnTodaysMixRepository) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
+        (DiscoverArtistResolver) singletonCImpl.provideDiscoverArtistResolverProvider.get(),
+        (AffnMusicSelectionRepository) singletonCImpl.affnMusicSelectionRepositoryProvider.get());
+  }
+
+  /**
+   * Builds a fresh map on each call from the six assisted factories.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    ep6 assistedFactories = hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder();
+    return new dq7(assistedFactories);
+  }
+
+  /**
+   * Builds a fresh map on each call. The values are the provider fields themselves, not instances,
+   * so a view model is only created when its provider's get() is called.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Map<Class<?>, hoa> getHiltViewModelMap() {
+    ep6 viewModelProviders = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
+    return new dq7(viewModelProviders);
+  }
+
+  /**
+   * The capacity of 6 equals the number of entries, one for each of ids 96 to 101. Unlike the
+   * other map, this one calls get() on every factory provider while the map is being built.
+   */
+  public ep6 hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder() {
+    // Keys are fully qualified class names given as strings. A key that does not exactly match the
+    // view model's class name will never be looked up.
+    sk2 builder = ep6.b(6);
+    builder.p("com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel", factoryProvider.get());
+    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel", factoryProvider2.get());
+    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel", factoryProvider3.get());
+    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel", factoryProvider4.get());
+    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel", factoryProvider5.get());
+    builder.p("com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel", factoryProvider6.get());
+    // The map is finished with b(true), the same call used for the 88-entry map below.
+    return builder.b(true);
+  }
+
+  /**
+   * The capacity of 88 is ids 0 to 95 minus the eight repository ids: 96 − 8 = 88. Adding or
+   * removing an entry means updating this count and the matching field and id.
+   */
+  public ep6 hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
+    sk2 builder = ep6.b(88);
+    builder.p("com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel", addEntryViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel", addToFolderViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel", affnFolderEditorViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel", affnGenerateViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel", affnMusicViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel", affnNowPlayingViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel", affnOnboardingViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel", affnRecordVoiceViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.AffnTabViewModel", affnTabViewModelProvider);
+    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel", affnVoiceViewModelProvider);
+    // This entry maps a view model outside the com.solledor packages. The key still has to match
+    // that class's full name exactly.
+    builder.p("com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel", appLockViewModelProvider);
+    builder.p("com.solledor.gratitude.common.BaseViewModel", baseViewModelProvider);
+    builder.p("com.solledor.gratitude.pro.BillingViewModel", billingViewModelProvider);
+    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel", calendarEntryScreenViewModelProvider);
+    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryViewModel", calendarEntryViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel", challenge11DaysViewModelProvider);
+    // Two different classes named ChallengeDayViewModel are registered, here and on the next line.
+    // Only the package in the key tells them apart, so each must stay paired with its own provider
+    // field (ids 17 and 18).
+    builder.p("com.solledor.gratitude.challenge.ChallengeDayViewModel", challengeDayViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel", challengeDayViewModelProvider2);
+    builder.p("com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel", challengeListViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel", challengeSurveyViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel", challengeViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel", challengesV2ViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge.ChallengesViewModel", challengesViewModelProvider);
+    builder.p("com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel", coursePromptJournalViewModelProvider);
+    builder.p("com.solledor.gratitude.courses.presentation.CoursesViewModel", coursesViewModelProvider);
+    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel", dailyZenV2BookmarksViewModelProvider);
+    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel", dailyZenV2ViewModelProvider);
+    builder.p("com.solledor.gratitude.pdf.day.DayPdfViewerViewModel", dayPdfViewerViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel", defaultEntryColorViewModelProvider);
+    builder.p("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", deleteDataViewModelProvider);
+    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", developerOptionsViewModelProvider);
+    builder.p("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", downloadJournalViewModelProvider);
+    builder.p("com.solledor.gratitude.editor.EditorViewModelNew", editorViewModelNewProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", entryShareViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", focusAreaNudgeViewModelProvider);
+    builder.p("com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel", ftueIosV2ViewModelProvider);
+    builder.p("com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel", ftueRestoreDataViewModelProvider);
+    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel", giftSubscriptionPurchaseViewModelProvider);
+    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel", giftSubscriptionRedeemViewModelProvider);
+    builder.p("com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel", googleDriveBackupViewModelProvider);
+    builder.p("com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel", gratitudeWorksheetViewModelProvider);
+    builder.p("com.solledor.gratitude.csvimport.ImportCsvViewModel", importCsvViewModelProvider);
+    builder.p("com.solledor.gratitude.local_backup.presentation.ImportExportViewModel", importExportViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel", journalAIAffirmationViewModelProvider);
+    builder.p("com.solledor.gratitude.journalBin.presentation.JournalBinViewModel", journalBinViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel", journalGuideViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel", journalHeaderViewModelProvider);
+    builder.p("com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel", journalPreferenceViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel", journalStyleViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel", journalTabViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.JournalViewModel", journalViewModelProvider);
+    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel", landedChallengeRecommendViewModelProvider);
+    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel", logViewerViewModelProvider);
+    builder.p("com.solledor.gratitude.viewmodels.MainFragmentViewModel", mainFragmentViewModelProvider);
+    builder.p("com.solledor.gratitude.home.MainViewModel", mainViewModelProvider);
+    builder.p("com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel", milestoneViewModelProvider);
+    builder.p("com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel", newsLetterSubscribeViewModelProvider);
+    builder.p("com.solledor.gratitude.nudges.NudgesViewModel", nudgesViewModelProvider);
+    // Keys under com.solledor.pexels and com.solledor.visionBoard live outside
+    // com.solledor.gratitude but are registered in the same map.
+    builder.p("com.solledor.pexels.presentation.PexelsViewModel", pexelsViewModelProvider);
+    builder.p("com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel", printableKitViewModelProvider);
+    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel", proPurchaseSuccessViewModelProvider);
+    builder.p("com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel", promptsViewModelProvider);
+    builder.p("com.solledor.gratitude.triggers.ratings.RatingsViewModel", ratingsViewModelProvider);
+    builder.p("com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel", redeemCorporateSubscriptionViewmodelProvider);
+    builder.p("com.solledor.visionBoard.presentation.reels.ReelViewModel", reelViewModelProvider);
+    builder.p("com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel", reminderTroubleshootViewModelProvider);
+    builder.p("com.solledor.gratitude.notifications.ui.RemindersViewModel", remindersViewModelProvider);
+    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel", remoteConfigInspectorViewModelProvider);
+    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel", revenueCatCustomerCenterViewModelProvider);
+    builder.p("com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel", sendNoteFragmentViewModelProvider);
+    builder.p("com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel", settingsSecurityViewModelProvider);
+    builder.p("com.solledor.gratitude.settings.presentation.SettingsViewModel", settingsViewModelProvider);
+    builder.p("com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel", shareMemoriesViewModelProvider);
+    builder.p("com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel", shareVisionBoardViewModelProvider);
+    builder.p("com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel", streakProgressViewModelProvider);
+    builder.p("com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel", streaksCalendarViewModelProvider);
+    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel", submitUserStoryViewModelProvider);
+    builder.p("com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel", upgradeToProNudgeViewmodelProvider);
+    builder.p("com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel", vBAppWidgetConfigureViewModelProvider);
+    builder.p("com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel", viewFavoriteMemoriesViewModelProvider);
+    builder.p("com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel", viewMemoriesViewModelProvider);
+    builder.p("com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel", visionBoardGuideViewModelProvider);
+    builder.p("com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel", visionBoardMovieViewModelProvider);
+    builder.p("com.solledor.gratitude.visionboard.VisionBoardViewModel", visionBoardViewModelProvider);
+    builder.p("com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel", weeklyReviewViewModelProvider);
+    builder.p("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", whatsAStreakGuideViewModelProvider);
+    builder.p("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", widgetsIntroViewModelProvider);
+    builder.p("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", wrappedViewModelProvider);
+    return builder.b(true);
+  }
+
+  /**
+   * Builds a new recorder on every call, using the application context and the IO dispatcher from
+   * CoroutinesDispatchersModule.
+   */
+  public MediaAffnVoiceRecorder mediaAffnVoiceRecorder() {
+    return new MediaAffnVoiceRecorder(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+  }
+
+  /**
+   * Builds a new saver on every call, using the same application context and IO dispatcher as
+   * mediaAffnVoiceRecorder.
+   */
+  public PrintablePdfSaver printablePdfSaver() {
+    return new PrintablePdfSaver(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+  }
+}

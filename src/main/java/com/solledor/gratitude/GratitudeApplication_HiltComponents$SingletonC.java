@@ -1,0 +1,126 @@
+package com.solledor.gratitude;
+
+import com.solledor.gratitude.courses.notifications.CourseUnlockNotificationReceiver;
+import com.solledor.gratitude.di.DataStoreModule;
+import com.solledor.gratitude.di.RepositoryModule;
+import com.solledor.gratitude.notifications.receivers.AlarmPermissionReceiver;
+import com.solledor.gratitude.notifications.receivers.AlarmReceiver;
+import com.solledor.gratitude.notifications.receivers.DailyZenNotificationsReceiver;
+import com.solledor.gratitude.notifications.receivers.FreeTrialReminderReceiver;
+import com.solledor.gratitude.notifications.receivers.JournalNotificationsReceiver;
+import com.solledor.gratitude.notifications.receivers.NotificationResetReceiver;
+import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver;
+import com.solledor.gratitude.update.AppUpdateReceiver;
+import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+
+import java.util.Set;
+
+import unnamed.AppWidgetPinnedReceiverInjector;
+import unnamed.BillingEntryPoint;
+import unnamed.ComponentLifecycleProvider;
+import unnamed.CourseEntryPoint;
+import unnamed.DiagnosticsEntryPoint;
+import unnamed.DiagnosticsReporter;
+import unnamed.FcmServiceInjector;
+import unnamed.GeneratedComponentMarker;
+import unnamed.GratitudeApplicationInjector;
+import unnamed.JournalStylesRepository;
+import unnamed.NotificationChannelEntryPoint;
+import unnamed.NotificationResetReceiverInjector;
+import unnamed.PurchaseEntryPoint;
+import unnamed.ReminderEntryPoint;
+import unnamed.RetainedComponentBuilder;
+import unnamed.RetainedEntryPoint;
+import unnamed.SingletonInjector;
+import unnamed.SingletonLifecycle;
+import unnamed.StyleAssetsProvider;
+import unnamed.SupportLogEntryPoint;
+import unnamed.SupportLogExporter;
+import unnamed.WorkerEntryPoint;
+import unnamed.krb;
+
+/**
+ * Application-wide component. Broadcast receivers are injected here because they have no narrower
+ * scope of their own. The entry point interfaces let code that is not itself injected pull
+ * singleton bindings.
+ */
+public abstract class GratitudeApplication_HiltComponents$SingletonC implements GratitudeApplicationInjector,
+    SingletonInjector, DataStoreModule.DataStoreRepositoryEntryPoint, RepositoryModule.AffirmationsRepoEntryPoint,
+    RepositoryModule.DailyZenV2RepoEntryPoint, RepositoryModule.DiscoverAffnRepoEntryPoint,
+    RepositoryModule.NotificationDependenciesEntryPoint, RepositoryModule.PromptsRepoEntryPoint,
+    RepositoryModule.PurchasesConfigurationGateEntryPoint, RepositoryModule.RemoteConfigEntryPoint,
+    RepositoryModule.StreaksCalendarRepoEntryPoint, RepositoryModule.VisionBoardRepoEntryPoint, StyleAssetsProvider,
+    SupportLogEntryPoint, DiagnosticsEntryPoint, WorkerEntryPoint, NotificationChannelEntryPoint, ReminderEntryPoint,
+    CourseEntryPoint, NotificationResetReceiverInjector, RetainedEntryPoint, BillingEntryPoint, FcmServiceInjector,
+    AppWidgetPinnedReceiverInjector, PurchaseEntryPoint, ComponentLifecycleProvider,
+    SingletonLifecycle, GeneratedComponentMarker {
+    public abstract DiagnosticsReporter diagnosticsCollector();
+
+    /**
+     * Raw Set, so its element type is unchecked at compile time and callers must cast what they
+     * read.
+     */
+    @Override
+    public abstract Set getDisableFragmentGetContextFix();
+
+    @Override
+    public abstract void injectAlarmPermissionReceiver(AlarmPermissionReceiver p0);
+
+    @Override
+    public abstract void injectAlarmReceiver(AlarmReceiver p0);
+
+    @Override
+    public abstract void injectAppUpdateReceiver(AppUpdateReceiver p0);
+
+    @Override
+    public abstract void injectAppWidgetPinnedReceiver(AppWidgetPinnedReceiver p0);
+
+    @Override
+    public abstract void injectCourseUnlockNotificationReceiver(
+        CourseUnlockNotificationReceiver p0);
+
+    @Override
+    public abstract void injectDailyZenNotificationsReceiver(DailyZenNotificationsReceiver p0);
+
+    @Override
+    public abstract void injectFreeTrialReminderReceiver(FreeTrialReminderReceiver p0);
+
+    /**
+     * The Application instance is created by the framework too, so its fields are filled through
+     * this call.
+     */
+    @Override
+    public abstract void injectGratitudeApplication(GratitudeApplication p0);
+
+    @Override
+    public abstract void injectGratitudeGlanceAppWidgetReceiver(GratitudeGlanceAppWidgetReceiver p0);
+
+    @Override
+    public abstract void injectJournalNotificationsReceiver(JournalNotificationsReceiver p0);
+
+    @Override
+    public abstract void injectNotificationResetReceiver(NotificationResetReceiver p0);
+
+    @Override
+    public abstract void injectReminderDispatchReceiver(ReminderDispatchReceiver p0);
+
+    @Override
+    public abstract JournalStylesRepository journalStyleAssets();
+
+    /**
+     * Builder for the retained component, one per activity retained scope, parented to this
+     * singleton.
+     */
+    @Override
+    public abstract RetainedComponentBuilder retainedComponentBuilder();
+
+    /**
+     * Services get their components from this builder, parented to the singleton.
+     */
+    @Override
+    public abstract krb serviceComponentBuilder();
+
+    @Override
+    public abstract SupportLogExporter supportLogBuilder();
+}

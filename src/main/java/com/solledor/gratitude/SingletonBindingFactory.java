@@ -1,0 +1,996 @@
+package com.solledor.gratitude;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
+import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+import com.solledor.gratitude.di.CoroutinesScopesModule_ProvidesCoroutineScopeFactory;
+import com.solledor.gratitude.di.DataStoreModule_ProvideDataStoreRepositoryFactory;
+import com.solledor.gratitude.di.DataStoreModule_ProvidePreferencesDataStoreFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAffirmationsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAffnPlayLogDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAffnStoriesCrossRefDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAffnStoriesDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAnalyticsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideAppMusicDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideBackupManifestDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideBackupV2DaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideChallengeDayDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideChallengesDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideCoursesDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideDailyZenV2DaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideDeleteAppDataDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideDeletedEntityDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideDiscoverAffirmationArtistsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideDiscoverAffirmationsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideGiftSubscriptionV2DaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideGratitudeAssetsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideGratitudeDatabaseFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideGratitudeWrapped2022DaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideJournalBackgroundsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideJournalBinDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideJournalRecordingDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideJournalTagDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideJournalTemplateDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideLegacyChallengeDayDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideLegacyChallengesDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideLocalDownloadDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideMemoriesDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideMoodDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideNoteDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvidePromptCategoryDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvidePromptsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideRatingsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideSettingsDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideVisionBoardDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideVisionBoardSectionDaoFactory;
+import com.solledor.gratitude.di.DatabaseModule_ProvideWeeklyReviewDaoFactory;
+import com.solledor.gratitude.di.NetModule_GetAppMusicServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetAppResourcesServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetChallengesServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetChallengesStaticContentServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetCoursesServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetDownloadFileServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetGiftSubscriptionAssetsServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetGiftSubscriptionV2ServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetJournalBackgroundsServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetPexelsServiceFactory;
+import com.solledor.gratitude.di.NetModule_GetPromptsServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideCancelSubscriptionSurveyServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideConvertKitServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideDailyZenStoryServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideDailyZenV2ServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideEtagCacheFactory;
+import com.solledor.gratitude.di.NetModule_ProvideGetDiscoverAffirmationsServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideGratitudeRetrofitClientFactory;
+import com.solledor.gratitude.di.NetModule_ProvideIdTokenProviderFactory;
+import com.solledor.gratitude.di.NetModule_ProvideRemoteConfigServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideRevenueCatServiceFactory;
+import com.solledor.gratitude.di.NetModule_ProvideStaticContentRetrofitClientFactory;
+import com.solledor.gratitude.di.NetModule_ProvideStaticContentSyncerFactory;
+import com.solledor.gratitude.di.PreferencesModule_ProvideDefaultPreferencesFactory;
+import com.solledor.gratitude.di.PreferencesModule_ProvideUserPreferencesFactory;
+import com.solledor.gratitude.di.PreferencesModule_ProvideVisionBoardPreferencesFactory;
+import com.solledor.gratitude.di.ProviderModule_ProvideAudioPlayerManagerFactory;
+import com.solledor.gratitude.di.ProviderModule_ProvideThemeProviderFactory;
+import com.solledor.gratitude.di.RepositoryModule_AppMusicRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_GratitudeAppRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideAffirmationsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideAnalyticsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideAppResourcesRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideBackupTriggersRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideBillingClientProviderRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideChallengesRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideChallengesRepositoryV2Factory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideCoursesRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideDailyZenV2RepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideDeveloperOptionsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideDownloadFileRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideExperimentsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideGratitudeAssetsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideJournalBackgroundsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideJournalBinRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideJournalRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideJournalTemplateRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideLocalBackupRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideLocalDownloadRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideLocalRestoreRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideMemoriesRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideMoodRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideMusicRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideNewsLetterRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePDFExportRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePexelsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePricingRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePromptsEngineFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePromptsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePromptsWebRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvidePurchasesConfigurationGateFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideRatingsRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideRemoteConfigDataSourceFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideRemoteConfigRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideRemoteConfigStoreFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideRevenueCatRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideStreaksCalendarRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideStreaksShareRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideVisionBoardRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideVisionBoardRepositoryNewFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideVisionBoardSectionRepositoryFactory;
+import com.solledor.gratitude.di.RepositoryModule_ProvideWeeklyReviewRepositoryFactory;
+import com.solledor.gratitude.di.UseCaseModule_ProvideDiscoverArtistResolverFactory;
+import com.solledor.gratitude.di.UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory;
+import com.solledor.gratitude.prompts.data.api.PromptsService;
+
+import unnamed.AffnStoriesCrossRefRestoreMergeStrategy;
+import unnamed.PexelsApi;
+import unnamed.NotificationsHelper;
+import unnamed.PricingSource;
+import unnamed.DefaultPrefsStore;
+import unnamed.PromptsRepository;
+import unnamed.DiscoverArtistDao;
+import unnamed.BackupCleaner;
+import unnamed.MediaBackupUploader;
+import unnamed.MoodRepository;
+import unnamed.AffnStoriesRestoreMergeStrategy;
+import unnamed.JournalBinDao;
+import unnamed.AlarmScheduler;
+import unnamed.AffirmationsDao;
+import unnamed.DriveStorage;
+import unnamed.PromptsDao;
+import unnamed.ReminderReconciler;
+import unnamed.CoursesService;
+import unnamed.AffnPlayTracker;
+import unnamed.ReminderCoordinator;
+import unnamed.ThemeSetting;
+import unnamed.BackupOrchestrator;
+import unnamed.BackupRepository;
+import unnamed.StaticContentSyncer;
+import unnamed.BindingProvider;
+import unnamed.JournalBackgroundsRepository;
+import unnamed.BackupProgressTracker;
+import unnamed.GratitudeAssetsRepository;
+import unnamed.JournalReminderNotifier;
+import unnamed.AffnStoriesCrossRefDao;
+import unnamed.AffirmationNotificationProvider;
+import unnamed.ProcessExitAttributor;
+import unnamed.UserConfigApplier;
+import unnamed.DeletedEntityDao;
+import unnamed.DeveloperFlags;
+import unnamed.JournalBackgroundApi;
+import unnamed.RevenueCatService;
+import unnamed.DriveClient;
+import unnamed.PurchaseUpdateListener;
+import unnamed.OnDeviceGenAi;
+import unnamed.UploadQueue;
+import unnamed.ZipImportCoordinator;
+import unnamed.PromptsWebRepository;
+import unnamed.CoursesReminderNotifier;
+import unnamed.DiscoverAffirmationsDao;
+import unnamed.AffnStoriesDao;
+import unnamed.DailyZenV2Dao;
+import unnamed.RemoteConfigRepository;
+import unnamed.UserConfigSync;
+import unnamed.PromptCategoryDao;
+import unnamed.EtagCache;
+import unnamed.VisionBoardDao;
+import unnamed.AffirmationsDataSource;
+import unnamed.JournalRepository;
+import unnamed.RetrofitClient;
+import unnamed.StartupTask;
+import unnamed.AffirmationRestoreMergeStrategy;
+import unnamed.ChallengesService;
+import unnamed.VisionBoardReminderNotifier;
+import unnamed.LegacyChallengesRepository;
+import unnamed.NoteDao;
+import unnamed.DriveFileOperations;
+import unnamed.ChallengesStaticContentService;
+import unnamed.CoroutineScope;
+import unnamed.RemoteConfigService;
+import unnamed.Downloader;
+import unnamed.NotificationPreferences;
+import unnamed.DailyZenV2Service;
+import unnamed.UserConfigRestorer;
+import unnamed.AppResourcesService;
+import unnamed.RatingsDao;
+import unnamed.DiscoverAffirmationsService;
+import unnamed.DownloadFileService;
+import unnamed.DriveRequestInitializer;
+import unnamed.PreferencesDataStore;
+import unnamed.MusicDownloader;
+import unnamed.NotificationsManager;
+import unnamed.VisionBoardSectionAndMediaDao;
+import unnamed.ConfigFileStore;
+import unnamed.MediaPathRepairer;
+import unnamed.PurchasesConfigurationGate;
+import unnamed.AiFeatureGate;
+import unnamed.ReminderFunnelLedger;
+import unnamed.LegacyChallengeDayDao;
+import unnamed.NotificationChannelSetup;
+import unnamed.IdTokenProvider;
+import unnamed.SyncStateRepository;
+import unnamed.MoodDao;
+import unnamed.RemoteConfigStore;
+import unnamed.ChallengeDayDao;
+import unnamed.BackupManifestDao;
+import unnamed.WeeklyReviewDao;
+import unnamed.DailyZenReminderNotifier;
+import unnamed.JournalTemplateDao;
+import unnamed.DailyZenV2Repository;
+import unnamed.MemoriesDao;
+import unnamed.AffnPlayLogDao;
+import unnamed.NoteDataSource;
+import unnamed.AppMusicDao;
+import unnamed.PromptsEngine;
+import unnamed.BackupV2Dao;
+import unnamed.DownloadQueue;
+import unnamed.InMemoryStore;
+import unnamed.PreferenceStore;
+import unnamed.BackupController;
+import unnamed.BackupManifestRepository;
+import unnamed.JournalTemplateRepository;
+import unnamed.CoursesDao;
+import unnamed.DailyZenStoryService;
+import unnamed.DriveRepository;
+import unnamed.DataStoreRepository;
+import unnamed.ReminderFunnelTracker;
+import unnamed.JournalStyleAssetsRepository;
+import unnamed.SyncCoordinator;
+import unnamed.AffnPlaybackRecorder;
+import unnamed.RemoteConfigDataSource;
+import unnamed.LegacyChallengesDao;
+import unnamed.ConvertKitService;
+import unnamed.NoteRestoreMergeStrategy;
+import unnamed.BillingClientProvider;
+import unnamed.ZipExporter;
+import unnamed.AnalyticsReporter;
+import unnamed.AffnPlaybackStore;
+import unnamed.RevisionBackupController;
+import unnamed.ReminderNotifiers;
+import unnamed.VisionBoardSectionDao;
+import unnamed.CoursesRepository;
+import unnamed.DiscoverAffirmationsRepository;
+import unnamed.ChallengesDao;
+import unnamed.NotificationsStateTracker;
+import unnamed.ChallengesWebRepository;
+import unnamed.JournalRecordingDao;
+import unnamed.AppMusicRepository;
+import unnamed.JournalAssetSynthesisTask;
+import unnamed.DiagnosticsCollector;
+import unnamed.AnalyticsDao;
+import unnamed.BackupModuleRegistry;
+import unnamed.DiscoverArtistResolver;
+import unnamed.AffirmationsRepository;
+import unnamed.AffnDailyPicks;
+import unnamed.MediaBackupDownloader;
+import unnamed.StreakNotifier;
+import unnamed.AppMusicService;
+import unnamed.MediaSourceFactory;
+import unnamed.JournalBackgroundsDao;
+import unnamed.GratitudeAssetsDao;
+import unnamed.LocalDownloadDao;
+import unnamed.MaxCountRevisionResolver;
+
+/**
+ * Builds objects for the component by number. Each instance is fixed to one index and one mode
+ * when it is constructed. This class keeps no cache: get() constructs a new object on every call,
+ * so whether callers share one instance is decided by whoever wraps this provider. Dependencies
+ * are read through the component's provider fields while the object is being built. Asking for one
+ * binding can therefore ask for its whole dependency chain.
+ */
+public final class SingletonBindingFactory implements BindingProvider {
+    /**
+     * Only the value 0 changes behaviour. It selects the two-entry table at the top of get().
+     * Every other value goes to the index table.
+     */
+    public final int mode;
+    public final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component;
+    /**
+     * Valid values are 0 and 1 when mode is 0, and 0 to 201 otherwise. Any other value ends in an
+     * AssertionError that carries the index.
+     */
+    public final int index;
+
+    /**
+     * The parameter order does not follow the field order. The second argument is the index and
+     * the third is the mode. For example, new SingletonBindingFactory(c, 137, 3) builds index 137
+     * through the block table, while (c, 1, 0) builds the PreferenceStore from the mode-0 table.
+     */
+    public SingletonBindingFactory(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component, int i, int i2) {
+        this.mode = i2;
+        this.component = component;
+        this.index = i;
+    }
+
+    /**
+     * Builds indices 0 to 99. This method never looks at mode, so a direct call builds from this
+     * table even when mode is 0. get() calls it only when mode is not 0 and index / 100 is 0.
+     * Arguments are evaluated left to right, so providers are requested in argument order. If
+     * building one argument throws, the providers for later arguments are never requested.
+     */
+    public Object createBinding() {
+        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl = this.component;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // Returns a wrapper around this provider, not a finished object. Across both
+                // tables the numbers passed to IndexedBindingFactory are 0 to 12, each used once,
+                // in this order: 5, 6, 7, 8, 9, 10, 11, 12, 0, 1, 2, 3, 4. Within this class the
+                // next unused number is 13.
+                return new IndexedBindingFactory(this, 5);
+            case 1:
+                // Each DAO entry requests the database through provideGratitudeDatabaseProvider,
+                // so every DAO request also asks that field for the database built at 2. Each
+                // provider result is cast to the parameter type. If a component field is wired to
+                // another type, the cast throws ClassCastException only when this entry is built.
+                return DatabaseModule_ProvideGratitudeAssetsDaoFactory.provideGratitudeAssetsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 2:
+                // The database is built from the context held by the component's
+                // application-context module. Every DAO entry in both tables depends on this one.
+                return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 3:
+                return new IndexedBindingFactory(this, 6);
+            case 4:
+                return new NotificationsHelper((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+            case 5:
+                return new NotificationsManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 6:
+                // BackupController needs the registry (7), so its first build also requests the
+                // BackupV2Dao and the four merge strategies, plus DriveStorage and
+                // BackupManifestRepository (17).
+                return new BackupController(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupManifestRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get());
+            case 7:
+                // The registry takes the BackupV2Dao and all four restore merge strategies. The
+                // cross-ref strategy (12) requests the affirmation (10) and stories (11)
+                // strategies through the same provider fields used here. Whether both end up
+                // holding the same strategy objects depends on those fields.
+                return new BackupModuleRegistry((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get(), (AffirmationRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (AffnStoriesRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get(), (AffnStoriesCrossRefRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesCrossRefRestoreMergeStrategyProvider.get());
+            case 8:
+                return DatabaseModule_ProvideBackupV2DaoFactory.provideBackupV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 9:
+                return new NoteRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+            case 10:
+                return new AffirmationRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+            case 11:
+                return new AffnStoriesRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+            case 12:
+                // Because arguments are evaluated left to right, the BackupV2Dao is requested
+                // first, then strategy 10, then strategy 11.
+                return new AffnStoriesCrossRefRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (AffirmationRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (AffnStoriesRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
+            case 13:
+                // The DriveFileOperations comes from the field named driveFileOpsProvider. Search
+                // by that field name, not the type.
+                return new DriveRepository((DriveClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (DriveFileOperations) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
+            case 14:
+                // DriveClient needs DriveRequestInitializer (15), which takes no arguments and
+                // depends on nothing.
+                return new DriveClient(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DriveRequestInitializer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveRequestInitializerProvider.get());
+            case 15:
+                return new DriveRequestInitializer();
+            case 16:
+                return new DriveFileOperations();
+            case 17:
+                // The IO dispatcher is obtained by calling the module's static method directly,
+                // not through a component provider field. The same applies to every later IO and
+                // default dispatcher argument.
+                return new BackupManifestRepository((BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 18:
+                return DatabaseModule_ProvideBackupManifestDaoFactory.provideBackupManifestDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 19:
+                // The uploader pairs with MediaBackupDownloader at 114. Both take
+                // MediaSourceFactory and DriveStorage, but the uploader uses UploadQueue (21) and
+                // the downloader uses DownloadQueue (115).
+                return new MediaBackupUploader((MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (UploadQueue) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
+            case 20:
+                // MediaSourceFactory takes the BackupV2Dao, so building it also requests the
+                // database through index 8.
+                return new MediaSourceFactory(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+            case 21:
+                return new UploadQueue();
+            case 22:
+                // The ConfigFileStore comes from the field named userConfigSerializerProvider. The
+                // field name and the type differ, so search by the field name when tracing this
+                // dependency. ZipExporter at 51 uses the same field.
+                return new UserConfigSync(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (ConfigFileStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get());
+            case 23:
+                // ConfigFileStore needs DataStoreRepository (24) and NotificationPreferences (27).
+                // This one entry reaches both storage back ends: the preferences DataStore through
+                // 24 and 25, and SharedPreferences through 27 and 28.
+                return new ConfigFileStore(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+            case 24:
+                // DataStoreRepository uses the IO dispatcher together with the scope from 26. Many
+                // entries depend on it, among them 40, 41, 54, 64, 83, 96, 99, 105, 125, 149 and
+                // 154. An exception while building it therefore reaches every caller of those
+                // entries.
+                return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository((PreferencesDataStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+            case 25:
+                return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 26:
+                // The shared scope is built on the default dispatcher. Most repositories below are
+                // given the IO dispatcher as a separate argument alongside this scope.
+                return CoroutinesScopesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+            case 27:
+                // Reads the SharedPreferences from provideUserPreferencesProvider (28). The same
+                // field is also passed to StartupTask, the analytics, weekly review and ratings
+                // repositories.
+                return new NotificationPreferences((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get());
+            case 28:
+                return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 29:
+                return new SyncStateRepository();
+            case 30:
+                // The BackupProgressTracker is created inline with new rather than taken from a
+                // provider field. Each BackupRepository built here gets its own tracker, and no
+                // other binding can reach it through the component.
+                return new BackupRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupOrchestrator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupOrchestratorProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DriveClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (SyncStateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.syncStateRepositoryProvider.get(), (BackupManifestRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get(), new BackupProgressTracker(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+            case 31:
+                // Takes the shared scope (26) and the context only, so it is the cheapest part of
+                // the BackupRepository chain.
+                return new BackupOrchestrator((CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 32:
+                return new IndexedBindingFactory(this, 7);
+            case 33:
+                // Takes DriveStorage and the BackupV2Dao, so building developer options also
+                // requests the database.
+                return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+            case 34:
+                return new IndexedBindingFactory(this, 8);
+            case 35:
+                return new IndexedBindingFactory(this, 9);
+            case 36:
+                // The PDF export reaches journal data only through NoteDao (37).
+                return RepositoryModule_ProvidePDFExportRepositoryFactory.providePDFExportRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 37:
+                return DatabaseModule_ProvideNoteDaoFactory.provideNoteDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 38:
+                // JournalStyleAssetsRepository, the static-content client (39) and the syncer (41)
+                // all take the EtagCache from the provideEtagCacheProvider field.
+                return new JournalStyleAssetsRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 39:
+                // The static-content client is built with the EtagCache and without the
+                // IdTokenProvider. Services 59, 61, 63, 77, 82, 85, 88, 104 and 176 are built on
+                // it. Only the client at 66 receives the IdTokenProvider.
+                return NetModule_ProvideStaticContentRetrofitClientFactory.provideStaticContentRetrofitClient((EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+            case 40:
+                // The EtagCache is built on DataStoreRepository. So the static-content client
+                // chain runs 39, then 40, then 24, and 24 requests 25 and 26.
+                return NetModule_ProvideEtagCacheFactory.provideEtagCache((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+            case 41:
+                // The syncer needs DataStoreRepository, the IO dispatcher and the EtagCache.
+                // Entries 38, 54, 55, 60, 64, 74, 78, 83 and 103 take it.
+                return NetModule_ProvideStaticContentSyncerFactory.provideStaticContentSyncer((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+            case 42:
+                return new NotificationsStateTracker((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+            case 43:
+                return new IndexedBindingFactory(this, 10);
+            case 44:
+                // Takes three vision board DAOs, the scope and the dispatcher. The repository at
+                // 171 instead takes DeletedEntityDao and the vision-board SharedPreferences.
+                return RepositoryModule_ProvideVisionBoardRepositoryNewFactory.provideVisionBoardRepositoryNew((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (VisionBoardSectionAndMediaDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 45:
+                return DatabaseModule_ProvideVisionBoardDaoFactory.provideVisionBoardDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 46:
+                return DatabaseModule_ProvideVisionBoardSectionDaoFactory.provideVisionBoardSectionDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 47:
+                return DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory.provideVisionBoardSectionAndMediaDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 48:
+                return new NotificationChannelSetup((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+            case 49:
+                return new IndexedBindingFactory(this, 11);
+            case 50:
+                // The ZipExporter comes from the field named zipExportCoordinatorProvider. The
+                // field name and the type differ; the object built behind it is the one at 51.
+                return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository((ZipExporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipExportCoordinatorProvider.get());
+            case 51:
+                // ZipExporter and ZipImportCoordinator (94) share the registry,
+                // MediaSourceFactory, the BackupV2Dao and DiagnosticsCollector. Export also takes
+                // ConfigFileStore. Import instead takes JournalAssetSynthesisTask,
+                // UserConfigApplier and the database itself.
+                return new ZipExporter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (ConfigFileStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+            case 52:
+                // DiagnosticsCollector needs only the context. It is used by export, import,
+                // alarms, the reminder funnel, the reconciler, AnalyticsReporter and the analytics
+                // repository.
+                return new DiagnosticsCollector(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 53:
+                // This is the only wrapper in the table created without a number.
+                return new DirectBindingFactory(this);
+            case 54:
+                // Requests fourteen bindings plus the context and the IO dispatcher. Building it
+                // asks for every content repository and service from 55 to 89. The entries that
+                // follow list those dependencies in roughly the order they are needed.
+                return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (JournalBackgroundsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), (JournalStyleAssetsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengesWebRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (MoodRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (JournalTemplateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateRepositoryProvider.get(), (PromptsWebRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsWebRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (DailyZenV2Repository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AppResourcesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppResourcesServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 55:
+                // The downloader comes from provideDownloadFileRepositoryProvider and is cast to
+                // Downloader. That field is built at 56 and also feeds 78, 120, 183, 197 and 199.
+                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 56:
+                // The download repository is built on DownloadFileService (57).
+                return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((DownloadFileService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 57:
+                // Built with no client argument, unlike the other network services in this table.
+                // The Pexels service at 191 is the other one.
+                return NetModule_GetDownloadFileServiceFactory.getDownloadFileService();
+            case 58:
+                return DatabaseModule_ProvideAppMusicDaoFactory.provideAppMusicDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 59:
+                return NetModule_GetAppMusicServiceFactory.getAppMusicService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 60:
+                return RepositoryModule_ProvideJournalBackgroundsRepositoryFactory.provideJournalBackgroundsRepository((JournalBackgroundApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsDaoProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 61:
+                return NetModule_GetJournalBackgroundsServiceFactory.getJournalBackgroundsService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 62:
+                return DatabaseModule_ProvideJournalBackgroundsDaoFactory.provideJournalBackgroundsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 63:
+                return NetModule_GetChallengesStaticContentServiceFactory.getChallengesStaticContentService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 64:
+                // The challenges web repository also mixes clients. ChallengesService (65) uses
+                // the client from 66, while ChallengesStaticContentService (63) uses the
+                // static-content client.
+                return RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory.provideChallengesWebRepositoryRepository((StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (ChallengesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesServiceProvider.get(), (ChallengesStaticContentService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeDayDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+            case 65:
+                // ChallengesService is on the client from 66, not the static-content client.
+                return NetModule_GetChallengesServiceFactory.getChallengesService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+            case 66:
+                // This is the only Retrofit client built with the IdTokenProvider (67). Services
+                // 65, 86, 165, 175, 189 and 195 are built on it.
+                return NetModule_ProvideGratitudeRetrofitClientFactory.provideGratitudeRetrofitClient((IdTokenProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideIdTokenProvider.get());
+            case 67:
+                return NetModule_ProvideIdTokenProviderFactory.provideIdTokenProvider();
+            case 68:
+                return DatabaseModule_ProvideChallengesDaoFactory.provideChallengesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 69:
+                return DatabaseModule_ProvideChallengeDayDaoFactory.provideChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 70:
+                return RepositoryModule_ProvideMoodRepositoryFactory.provideMoodRepository((MoodDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 71:
+                return DatabaseModule_ProvideMoodDaoFactory.provideMoodDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 72:
+                return RepositoryModule_ProvideJournalTemplateRepositoryFactory.provideJournalTemplateRepository((JournalTemplateDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 73:
+                return DatabaseModule_ProvideJournalTemplateDaoFactory.provideJournalTemplateDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 74:
+                return RepositoryModule_ProvidePromptsWebRepositoryFactory.providePromptsWebRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PromptsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPromptsServiceProvider.get());
+            case 75:
+                return DatabaseModule_ProvidePromptsDaoFactory.providePromptsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 76:
+                return DatabaseModule_ProvidePromptCategoryDaoFactory.providePromptCategoryDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 77:
+                return NetModule_GetPromptsServiceFactory.getPromptsService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 78:
+                // Besides three DAOs and the downloader, this repository takes the whole
+                // GratitudeDatabase as well.
+                return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository((DiscoverAffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsDaoProvider.get(), (DiscoverArtistDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), (AffnStoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DiscoverAffirmationsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGetDiscoverAffirmationsServiceProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 79:
+                return DatabaseModule_ProvideDiscoverAffirmationsDaoFactory.provideDiscoverAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 80:
+                return DatabaseModule_ProvideDiscoverAffirmationArtistsDaoFactory.provideDiscoverAffirmationArtistsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 81:
+                return DatabaseModule_ProvideAffnStoriesDaoFactory.provideAffnStoriesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 82:
+                return NetModule_ProvideGetDiscoverAffirmationsServiceFactory.provideGetDiscoverAffirmationsService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 83:
+                // The daily zen repository mixes both clients. DailyZenV2Service (85) is on the
+                // static-content client, while DailyZenStoryService (86) is on the client from 66.
+                return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository((DailyZenV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2DaoProvider.get(), (DailyZenV2Service) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2ServiceProvider.get(), (DailyZenStoryService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenStoryServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+            case 84:
+                return DatabaseModule_ProvideDailyZenV2DaoFactory.provideDailyZenV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 85:
+                return NetModule_ProvideDailyZenV2ServiceFactory.provideDailyZenV2Service((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 86:
+                return NetModule_ProvideDailyZenStoryServiceFactory.provideDailyZenStoryService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+            case 87:
+                return DatabaseModule_ProvideDeletedEntityDaoFactory.provideDeletedEntityDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+            case 88:
+                return NetModule_GetAppResourcesServiceFactory.getAppResourcesService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+            case 89:
+                // Takes no arguments. The refresh-subscription use case at 160 takes the same
+                // field.
+                return RepositoryModule_ProvidePurchasesConfigurationGateFactory.providePurchasesConfigurationGate();
+            case 90:
+                return new IndexedBindingFactory(this, 12);
+            case 91:
+                return new IndexedBindingFactory(this, 0);
+            case 92:
+                return new IndexedBindingFactory(this, 1);
+            case 93:
+                return RepositoryModule_ProvideLocalRestoreRepositoryFactory.provideLocalRestoreRepository((ZipImportCoordinator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipImportCoordinatorProvider.get());
+            case 94:
+                // This entry pulls in a long chain. UserConfigApplier (96) needs AlarmScheduler
+                // (97), which needs CoursesRepository (106), which needs BackupRepository (30).
+                // Building the import coordinator therefore also requests the Drive backup
+                // objects, the remote config chain and the notification manager.
+                return new ZipImportCoordinator(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (JournalAssetSynthesisTask) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalAssetSynthesisTaskProvider.get(), (UserConfigApplier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+            case 95:
+                // JournalAssetSynthesisTask takes the note merge strategy (9), the same field the
+                // backup registry uses.
+                return new JournalAssetSynthesisTask((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get());
+            case 96:
+                // UserConfigApplier is shared by the local import (94) and UserConfigRestorer
+                // (116) through the same field.
+                return new UserConfigApplier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get());
+            case 97:
+                // AlarmScheduler takes six dependencies. Its ReminderFunnelTracker (98) needs
+                // ReminderReconciler (100) and RemoteConfigRepository (102). Its CoursesRepository
+                // (106) needs BackupRepository (30). So asking for the scheduler reaches both the
+                // remote config and the backup chains.
+                return new AlarmScheduler(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (ReminderFunnelTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoursesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get());
+            case 98:
+                // ReminderFunnelTracker and ReminderReconciler (100) both take the ledger field
+                // (99) and RemoteConfigRepository (102).
+                return new ReminderFunnelTracker((ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ReminderReconciler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderReconcilerProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            case 99:
+                // The ledger is built on DataStoreRepository and is also handed to analytics at
+                // 173.
+                return new ReminderFunnelLedger((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+            default:
+                // Any index from 0 to 99 without a case ends here, with the index as the message.
+                // A negative index also ends here: Java division truncates toward zero, so -5 /
+                // 100 is 0 and get() routes it into this table.
+                throw new AssertionError(i);
+        }
+    }
+
+    /**
+     * Dispatches in two levels. Mode 0 uses its own two-entry table. Any other mode picks a block
+     * with index / 100. For example, index 137 gives 137 / 100 = 1, so block 1, case 137 builds
+     * the StartupTask, and index 42 gives block 0, which is delegated to createBinding. There is
+     * no try/catch, so any exception thrown while building a dependency reaches the caller of
+     * get() unchanged.
+     */
+    @Override
+    public final Object get() {
+        int iMode = this.mode;
+        int i = this.index;
+        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl = this.component;
+        switch (iMode) {
+            case 0:
+                switch (i) {
+                    case 0:
+                        // Takes no arguments, so this entry depends on no other binding.
+                        return new InMemoryStore();
+                    case 1:
+                        // The same index means a different binding depending on mode. Index 1 here
+                        // is a PreferenceStore built from the context. Index 1 with any other mode
+                        // is the GratitudeAssetsDao in createBinding. Likewise, index 0 here is an
+                        // InMemoryStore, but with another mode it is an IndexedBindingFactory.
+                        return new PreferenceStore(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                    default:
+                        // Mode 0 knows only indices 0 and 1. Index 2 with mode 0 fails here and
+                        // never reaches the database entry.
+                        throw new AssertionError(i);
+                }
+            // Every mode other than 0 lands here, including negative modes. Block 0 is handled by
+            // createBinding. Blocks 1 and 2 are handled inline below.
+            default:
+                // Bindings are split into blocks of 100 indices.
+                switch (i / 100) {
+                    case 0:
+                        return createBinding();
+                    case 1:
+                        switch (i) {
+                            case 100:
+                                // The reconciler adds ProcessExitAttributor (101), which needs
+                                // only the context.
+                                return new ReminderReconciler((ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ProcessExitAttributor) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.processExitAttributorProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get());
+                            case 101:
+                                return new ProcessExitAttributor(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 102:
+                                // Remote config chain: repository 102 is built on data source 103,
+                                // which takes service 104 (static-content client), the syncer (41)
+                                // and store 105 (DataStoreRepository). Entries 98, 100, 150, 153,
+                                // 156, 192 and 198 take this repository.
+                                return RepositoryModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((RemoteConfigDataSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigDataSourceProvider.get());
+                            case 103:
+                                return RepositoryModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource((RemoteConfigService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (RemoteConfigStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigStoreProvider.get());
+                            case 104:
+                                return NetModule_ProvideRemoteConfigServiceFactory.provideRemoteConfigService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                            case 105:
+                                return RepositoryModule_ProvideRemoteConfigStoreFactory.provideRemoteConfigStore((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                            case 106:
+                                // CoursesRepository takes BackupRepository (30). Every entry that
+                                // takes CoursesRepository, such as AlarmScheduler (97) and
+                                // CoursesReminderNotifier (119), therefore also depends on the
+                                // backup chain.
+                                return RepositoryModule_ProvideCoursesRepositoryFactory.provideCoursesRepository((CoursesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getCoursesServiceProvider.get(), (CoursesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesDaoProvider.get(), (BackupRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 107:
+                                // CoursesService is built from the IdTokenProvider and the context
+                                // directly. It uses neither Retrofit client entry (39 or 66).
+                                return NetModule_GetCoursesServiceFactory.getCoursesService((IdTokenProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideIdTokenProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 108:
+                                return DatabaseModule_ProvideCoursesDaoFactory.provideCoursesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 109:
+                                return new IndexedBindingFactory(this, 2);
+                            case 110:
+                                return new IndexedBindingFactory(this, 3);
+                            case 111:
+                                // Differs from BackupController (6) in its last argument: it takes
+                                // MaxCountRevisionResolver (112) instead of
+                                // BackupManifestRepository. The resolver is itself built on
+                                // DriveStorage alone.
+                                return new RevisionBackupController(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (MaxCountRevisionResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.maxCountRevisionResolverProvider.get());
+                            case 112:
+                                return new MaxCountRevisionResolver((DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get());
+                            case 113:
+                                // BackupCleaner takes the same registry field and DriveStorage as
+                                // the two controllers, plus the BackupV2Dao.
+                                return new BackupCleaner(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                            case 114:
+                                return new MediaBackupDownloader((MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DownloadQueue) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.downloadQueueProvider.get());
+                            case 115:
+                                return new DownloadQueue();
+                            case 116:
+                                // Takes DriveStorage and the same UserConfigApplier field as the
+                                // import coordinator (94).
+                                return new UserConfigRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (UserConfigApplier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get());
+                            case 117:
+                                return new IndexedBindingFactory(this, 4);
+                            case 118:
+                                // The object built here is read back at 173 through
+                                // provideThemeProvider and cast to ThemeSetting.
+                                return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 119:
+                                return new CoursesReminderNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (CoursesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+                            case 120:
+                                // AffirmationsRepository takes DiscoverArtistResolver (123). That
+                                // resolver reads DiscoverArtistDao from
+                                // provideDiscoverAffirmationArtistsDaoProvider (80).
+                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AffnStoriesCrossRefDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (AffnStoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (DiscoverArtistResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 121:
+                                return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 122:
+                                return DatabaseModule_ProvideAffnStoriesCrossRefDaoFactory.provideAffnStoriesCrossRefDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 123:
+                                return UseCaseModule_ProvideDiscoverArtistResolverFactory.provideDiscoverArtistResolver((DiscoverArtistDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 124:
+                                // PromptsRepository, PromptsEngine (125) and PromptsWebRepository
+                                // (74) all take the same PromptsDao and PromptCategoryDao fields.
+                                return RepositoryModule_ProvidePromptsRepositoryFactory.providePromptsRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (PromptsEngine) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsEngineProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 125:
+                                return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 126:
+                                // Takes both the IO and the default dispatcher. The streaks share
+                                // (148) and weekly review (184) repositories do too.
+                                return RepositoryModule_ProvideStreaksCalendarRepositoryFactory.provideStreaksCalendarRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+                            case 127:
+                                return new AnalyticsReporter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                            case 128:
+                                // The coordinator combines the funnel tracker (98), AlarmScheduler
+                                // (97) and the bundle of four notifiers (129).
+                                return new ReminderCoordinator((ReminderFunnelTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (ReminderNotifiers) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderNotifiersProvider.get());
+                            case 129:
+                                // The affirmation notifier comes from the field
+                                // affirmationReminderNotifierProvider but is cast to
+                                // AffirmationNotificationProvider. StreakNotifier (134) is not
+                                // part of this bundle. It is requested only through its own
+                                // binding.
+                                return new ReminderNotifiers((JournalReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalReminderNotifierProvider.get(), (AffirmationNotificationProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationReminderNotifierProvider.get(), (VisionBoardReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.visionBoardReminderNotifierProvider.get(), (DailyZenReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.dailyZenReminderNotifierProvider.get());
+                            case 130:
+                                // Needs PromptsRepository (124), which pulls in PromptsEngine
+                                // (125) and, through it, DataStoreRepository.
+                                return new JournalReminderNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (PromptsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsRepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                            case 131:
+                                return new AffirmationNotificationProvider(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                            case 132:
+                                return new VisionBoardReminderNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                            case 133:
+                                // Needs DailyZenV2Repository (83), so it reaches both Retrofit
+                                // clients.
+                                return new DailyZenReminderNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (DailyZenV2Repository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                            case 134:
+                                return new StreakNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                            case 135:
+                                return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((MoodRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 136: {
+                                Object companion = StartupTask.Companion;
+                                // StartupTask takes the database, MediaPathRepairer (137),
+                                // BackupManifestDao (18), AlarmScheduler (97), DataStoreRepository
+                                // and the user SharedPreferences. Through AlarmScheduler it also
+                                // requests the courses, backup, reminder funnel and remote config
+                                // chains, which makes it one of the widest entries in this table.
+                                return new StartupTask(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (MediaPathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            }
+                            case 137: {
+                                Object companion = MediaPathRepairer.Companion;
+                                return new MediaPathRepairer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            }
+                            case 138:
+                                // Reads provideDefaultPreferencesProvider (139). That is a
+                                // different field from the user preferences at 28 and the
+                                // vision-board preferences at 172.
+                                return new DefaultPrefsStore((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDefaultPreferencesProvider.get());
+                            case 139:
+                                return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 140:
+                                // Takes no arguments. AffnPlaybackRecorder at 201 takes it through
+                                // affnPlaybackStoreProvider.
+                                return new AffnPlaybackStore();
+                            case 141:
+                                // Analytics (173) takes this repository.
+                                return RepositoryModule_ProvideJournalRepositoryFactory.provideJournalRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (JournalBinDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (JournalRecordingDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRecordingDaoProvider.get(), (MemoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 142:
+                                return DatabaseModule_ProvideJournalBinDaoFactory.provideJournalBinDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 143:
+                                return DatabaseModule_ProvideJournalRecordingDaoFactory.provideJournalRecordingDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 144:
+                                return DatabaseModule_ProvideMemoriesDaoFactory.provideMemoriesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 145:
+                                // Uses the GratitudeAssetsDao from index 1. The journal bin
+                                // repository at 181 takes this repository.
+                                return RepositoryModule_ProvideGratitudeAssetsRepositoryFactory.provideGratitudeAssetsRepository((GratitudeAssetsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 146:
+                                return DatabaseModule_ProvideJournalTagDaoFactory.provideJournalTagDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 147:
+                                return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository((ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (ChallengeDayDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 148:
+                                return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 149:
+                                return RepositoryModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 150:
+                                // Takes OnDeviceGenAi (151). AiFeatureGate (153) takes the same
+                                // field.
+                                return RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory.provideGenerateAffirmationFromEntryAIRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get());
+                            case 151:
+                                return new OnDeviceGenAi(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 152:
+                                return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (GratitudeAssetsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 153:
+                                // Combines OnDeviceGenAi, RemoteConfigRepository and
+                                // DeveloperFlags (154). DeveloperFlags is built on
+                                // DataStoreRepository alone.
+                                return new AiFeatureGate((OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (DeveloperFlags) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.developerFlagsProvider.get());
+                            case 154:
+                                return new DeveloperFlags((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                            case 155:
+                                return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 156:
+                                // Takes AffirmationsRepository (120), so it also requests the
+                                // discover-artist resolver chain.
+                                return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository((AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 157:
+                                return new AffnPlayTracker((AffnPlayLogDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnPlayLogDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 158:
+                                return DatabaseModule_ProvideAffnPlayLogDaoFactory.provideAffnPlayLogDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 159:
+                                return new AffnDailyPicks((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                            case 160:
+                                // PricingSource comes from providePricingRepositoryProvider (161),
+                                // which is built on BillingClientProvider (162), which is built on
+                                // PurchaseUpdateListener (163). The gate (89) is shared with
+                                // AppResourcesRepository at 54.
+                                return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase((PricingSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePricingRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get());
+                            case 161:
+                                return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository((BillingClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBillingClientProviderRepositoryProvider.get());
+                            case 162:
+                                return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (PurchaseUpdateListener) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchaseUpdateListenerRepositoryProvider.get());
+                            case 163:
+                                return RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory.providePurchaseUpdateListenerRepository();
+                            case 164:
+                                // The RevenueCat repository uses the service at 165, which is on
+                                // the client from 66.
+                                return RepositoryModule_ProvideRevenueCatRepositoryFactory.provideRevenueCatRepository((RevenueCatService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRevenueCatServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 165:
+                                return NetModule_ProvideRevenueCatServiceFactory.provideRevenueCatService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                            case 166:
+                                // Uses the legacy DAOs 167 and 168. It does not use ChallengesDao
+                                // (68) or ChallengeDayDao (69), which back 64, 147 and 169.
+                                return new LegacyChallengesRepository((LegacyChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLegacyChallengesDaoProvider.get(), (LegacyChallengeDayDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLegacyChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 167:
+                                return DatabaseModule_ProvideLegacyChallengesDaoFactory.provideLegacyChallengesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 168:
+                                return DatabaseModule_ProvideLegacyChallengeDayDaoFactory.provideLegacyChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 169:
+                                // ChallengesRepositoryV2 takes only ChallengesDao and the context.
+                                return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2((ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 170:
+                                return DatabaseModule_ProvideDeleteAppDataDaoFactory.provideDeleteAppDataDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 171:
+                                // Its SharedPreferences come from the vision-board field (172),
+                                // not the user preferences at 28.
+                                return RepositoryModule_ProvideVisionBoardRepositoryFactory.provideVisionBoardRepository((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardPreferencesProvider.get());
+                            case 172:
+                                return PreferencesModule_ProvideVisionBoardPreferencesFactory.provideVisionBoardPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 173:
+                                // The widest analytics entry. It takes AnalyticsDao (174),
+                                // JournalRepository (141), ThemeSetting (118), the funnel ledger
+                                // (99), DiagnosticsCollector, NotificationPreferences,
+                                // NotificationsManager, NoteDao and the user SharedPreferences.
+                                return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository((DataStoreRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AnalyticsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAnalyticsDaoProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), (JournalRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (ThemeSetting) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideThemeProvider.get(), (ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                            case 174:
+                                return DatabaseModule_ProvideAnalyticsDaoFactory.provideAnalyticsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 175:
+                                // The gift subscription API uses the client from 66. Its assets
+                                // service (176) uses the static-content client.
+                                return NetModule_GetGiftSubscriptionV2ServiceFactory.getGiftSubscriptionV2Service((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                            case 176:
+                                return NetModule_GetGiftSubscriptionAssetsServiceFactory.getGiftSubscriptionAssetsService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                            case 177:
+                                return DatabaseModule_ProvideGiftSubscriptionV2DaoFactory.provideGiftSubscriptionV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 178: {
+                                Object companion = SyncCoordinator.Companion;
+                                return new SyncCoordinator((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            }
+                            case 179:
+                                return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((LocalDownloadDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLocalDownloadDaoProvider.get());
+                            case 180:
+                                return DatabaseModule_ProvideLocalDownloadDaoFactory.provideLocalDownloadDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 181:
+                                return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (JournalBinDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (GratitudeAssetsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 182:
+                                return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 183:
+                                // Memories and weekly review (184) both take AppMusicRepository
+                                // (55) and the AppMusicDao field.
+                                return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (MemoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 184:
+                                return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (WeeklyReviewDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideWeeklyReviewDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context);
+                            case 185:
+                                return DatabaseModule_ProvideWeeklyReviewDaoFactory.provideWeeklyReviewDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 186:
+                                return DatabaseModule_ProvideGratitudeWrapped2022DaoFactory.provideGratitudeWrapped2022Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 187:
+                                return new NoteDataSource((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get());
+                            case 188:
+                                return RepositoryModule_ProvideNewsLetterRepositoryFactory.provideNewsLetterRepository((ConvertKitService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideConvertKitServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                            case 189:
+                                return NetModule_ProvideConvertKitServiceFactory.provideConvertKitService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                            case 190:
+                                // The Pexels service (191) is built with no client argument.
+                                return RepositoryModule_ProvidePexelsRepositoryFactory.providePexelsRepository((PexelsApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPexelsServiceProvider.get());
+                            case 191:
+                                return NetModule_GetPexelsServiceFactory.getPexelsService();
+                            case 192:
+                                return RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory.provideGenerateImageSearchQueriesAIRepository((RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 193:
+                                return RepositoryModule_ProvideRatingsRepositoryFactory.provideRatingsRepository((RatingsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRatingsDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 194:
+                                return DatabaseModule_ProvideRatingsDaoFactory.provideRatingsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 195:
+                                return NetModule_ProvideCancelSubscriptionSurveyServiceFactory.provideCancelSubscriptionSurveyService((RetrofitClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                            case 196:
+                                return DatabaseModule_ProvideSettingsDaoFactory.provideSettingsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                            case 197:
+                                return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository((VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (VisionBoardSectionAndMediaDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                            case 198:
+                                return RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory.provideGenerateStoryTitlesAIRepository((RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                            case 199:
+                                return new MusicDownloader(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                            default:
+                                // Every index from 100 to 199 has a case, so this line is reached
+                                // only if an entry is taken out of block 1.
+                                throw new AssertionError(i);
+                        }
+                    // Block 2 has only 200 and 201. Indices 202 to 299 reach the default below.
+                    // Index 300 and above give index / 100 of 3 or more and fall to the outer
+                    // default instead.
+                    case 2:
+                        switch (i) {
+                            case 200:
+                                // The daily picks come from the field
+                                // affnDailyPicksRepositoryProvider and are cast to AffnDailyPicks,
+                                // which is built at 159. The affirmation repositories are 120 and
+                                // 78.
+                                return new AffirmationsDataSource((AffnDailyPicks) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnDailyPicksRepositoryProvider.get(), (AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
+                            case 201:
+                                // Pairs the context with AffnPlaybackStore (140), which takes no
+                                // arguments.
+                                return new AffnPlaybackRecorder(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl).context, (AffnPlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
+                            default:
+                                throw new AssertionError(i);
+                        }
+                    default:
+                        // Reached for any index of 300 or more when mode is not 0.
+                        throw new AssertionError(i);
+                }
+        }
+    }
+}

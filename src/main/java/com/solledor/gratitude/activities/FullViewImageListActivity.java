@@ -1,0 +1,45 @@
+package com.solledor.gratitude.activities;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import java.util.ArrayList;
+
+import unnamed.ComposeRenderLambda;
+import unnamed.ComposeUtils;
+import unnamed.EdgeToEdgeUtils;
+import unnamed.FullViewImageListContent;
+
+/**
+ * Full-screen viewer for a list of image paths. It closes itself when the required extras are
+ * missing.
+ */
+public final class FullViewImageListActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeUtils.configureSystemBars(this, 1);
+
+        super.onCreate(savedInstanceState);
+        Bundle metadataBundle = getIntent().getExtras();
+        if (metadataBundle == null) {
+            finish();
+            return;
+        }
+
+        ArrayList<String> listImagePaths = metadataBundle.getStringArrayList("BUNDLE_IMAGE_PATH");
+        // A missing position defaults to -1 and is passed on unchecked, so the content must cope
+        // with -1 and out-of-range values.
+        int selectedPosition = metadataBundle.getInt("BUNDLE_IMAGE_POSITION", -1);
+
+        // Only a missing list closes the screen. An empty list still renders.
+        if (listImagePaths == null) {
+            finish();
+            return;
+        }
+
+        ComposeUtils.setContent(this, new ComposeRenderLambda(
+                new FullViewImageListContent(listImagePaths, selectedPosition, this), true, -178797360));
+    }
+}

@@ -1,0 +1,62 @@
+package com.solledor.gratitude.activities;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import com.solledor.gratitude.R;
+
+public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_ViewBinding {
+  private ViewEntryJournalActivity target;
+
+  @UiThread
+  public ViewEntryJournalActivity_ViewBinding(ViewEntryJournalActivity target, View source) {
+    super(target, source);
+
+    // Kept separately because the superclass target is private.
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.btn_edit, "method 'onEditEntryButtonClick'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onEditEntryButtonClick();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'onBackClicked'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onBackClicked();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btn_share, "method 'onShareClicked'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onShareClicked();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onDeleteClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clears this target, then lets the superclass null the shared view fields; a repeat call
+    // throws here first.
+    target = null;
+
+    super.unbind();
+  }
+}

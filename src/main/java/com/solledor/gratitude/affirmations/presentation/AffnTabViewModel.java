@@ -1,0 +1,127 @@
+package com.solledor.gratitude.affirmations.presentation;
+
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationNoteQueries;
+import unnamed.AffirmationSectionsQuery;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.AffnListSuspendFunction;
+import unnamed.AffnPlayLog;
+import unnamed.AffnTabInitialState;
+import unnamed.AffnTabUiStateLambda;
+import unnamed.CloseableViewModel;
+import unnamed.CollectorParam;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.CombinedFlow;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineLauncher;
+import unnamed.DatabaseHolder;
+import unnamed.DiscoverRefreshCombiner;
+import unnamed.EmptyAffirmationsState;
+import unnamed.FilteredFlow;
+import unnamed.FlowMapper;
+import unnamed.FlowSource;
+import unnamed.FunctionDispatcher;
+import unnamed.JournalEntryDao;
+import unnamed.MergedFlow;
+import unnamed.MutableStateFlow2;
+import unnamed.NetworkDefaults;
+import unnamed.PlayLogDao;
+import unnamed.PlayerStateFlow;
+import unnamed.PreferenceKeys;
+import unnamed.PreferenceWriter;
+import unnamed.RangeCalculator;
+import unnamed.ReadFailure;
+import unnamed.ResourcePair;
+import unnamed.RetryingFlow;
+import unnamed.RoomQueryTask;
+import unnamed.SerializedPreferences;
+import unnamed.StateFlowFactory;
+import unnamed.StoryFolderMapper;
+import unnamed.SuspendBlock;
+import unnamed.UnknownFolderSource;
+import unnamed.UsageSummaryLambda;
+
+/**
+ * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
+ * this view model.
+ */
+public final class AffnTabViewModel extends CloseableViewModel {
+    public final AffirmationStoriesSyncer affirmationRepository;
+    public final ColorPalette4 affirmationsState;
+    public final AffirmationAudioCache discoverRepository;
+    public final ColorPalette4 discoverState;
+    public final SerializedPreferences playerRepository;
+    public final PreferenceWriter userPreferences;
+    public final MutableStateFlow2 isRefreshing;
+    public final ColorPalette4 uiState;
+
+    public AffnTabViewModel(AffirmationStoriesSyncer affirmationStoriesSyncer, AffirmationAudioCache affirmationAudioCache, ResourcePair resourcePair, SerializedPreferences serializedPreferences, PreferenceWriter preferenceWriter) {
+        // Each dependency is checked for null before any flow is built from it.
+        affirmationStoriesSyncer.getClass();
+        affirmationAudioCache.getClass();
+        resourcePair.getClass();
+        serializedPreferences.getClass();
+        preferenceWriter.getClass();
+        this.affirmationRepository = affirmationStoriesSyncer;
+        this.discoverRepository = affirmationAudioCache;
+        this.playerRepository = serializedPreferences;
+        this.userPreferences = preferenceWriter;
+        // Starts false. A change to this value makes the discover data emit again through
+        // refreshingDiscoverFlow.
+        this.isRefreshing = StateFlowFactory.create(Boolean.FALSE);
+
+        FilteredFlow affirmationsFlow = CoroutineLauncher.createFlow(((JournalEntryDao) affirmationStoriesSyncer.affirmationDao).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
+        MergedFlow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
+        ReadFailure readFailure = new ReadFailure(3, null);
+        // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations
+        // flow first emits.
+        this.affirmationsState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new MergedFlow(flagFlow, affirmationsFlow, readFailure, 2)), CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
+        // Holds null until its source first emits, so readers must handle null as not yet loaded.
+        this.discoverState = ColorConverter.toStateFlow(affirmationsFlow, CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), null);
+
+        DatabaseHolder databaseHolder = (DatabaseHolder) affirmationAudioCache.settings;
+        FilteredFlow discoverFlow = CoroutineLauncher.createFlow(databaseHolder.database, true,
+                new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
+                new AffirmationSectionsQuery(databaseHolder, 0));
+        FilteredFlow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
+        FilteredFlow crossRefsFlow = affirmationStoriesSyncer.observeAffnStoriesCrossRefs();
+        DiscoverRefreshCombiner refreshCombiner = new DiscoverRefreshCombiner(3, 1, null);
+        // Re-emits the discover tables whenever the refresh flag changes
+        MergedFlow refreshingDiscoverFlow = new MergedFlow(this.isRefreshing, discoverFlow, refreshCombiner, 2);
+        PlayLogDao playLogDao = (PlayLogDao) resourcePair.sourceRequest;
+        FilteredFlow playLogFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
+        FlowMapper playLogMapper = new FlowMapper(playLogFlow, 1);
+        StoryFolderMapper storyFolderMapper = new StoryFolderMapper(5, 0, null);
+        // The order of this array decides the order in which StoryFolderMapper receives values.
+        // Keep the two in step.
+        CollectorParam[] listSources = {playLogMapper, crossRefsFlow, affirmationFlow, refreshingDiscoverFlow};
+        RetryingFlow listFlow = new RetryingFlow(3, listSources, storyFolderMapper);
+        SuspendBlock suspendBlock = new SuspendBlock(2, null);
+        FlowSource flowSource = new FlowSource(suspendBlock, 6);
+        PlayerStateFlow playerState = serializedPreferences.playerState;
+        AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
+        CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
+        CollectorParam affnListFlow = ColorConverter.distinctFlow(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
+
+        FilteredFlow playLogCountFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
+        FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
+        // The range is computed once, when the view model is built. It does not move while the
+        // view model lives.
+        AffnPlayLog range = RangeCalculator.calculate(UnknownFolderSource.instance, 0L);
+        String first = range.first;
+        String second = range.second;
+        // Fails before the query is created if either bound is null.
+        first.getClass();
+        second.getClass();
+        FilteredFlow rangeFlow = CoroutineLauncher.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
+        UsageSummaryLambda usageSummaryLambda = new UsageSummaryLambda(3, 0, null);
+        MergedFlow usageFlow = new MergedFlow(playLogCountMapper, rangeFlow, usageSummaryLambda, 2);
+        AffnTabUiStateLambda uiStateLambda = new AffnTabUiStateLambda(this, null);
+        // crossRefsFlow and affirmationFlow also feed listFlow, so one table change reaches
+        // uiState through two paths.
+        CollectorParam[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
+        // Collectors see AffnTabInitialState until all the combined sources have produced values.
+        this.uiState = ColorConverter.toStateFlow(new CombinedFlow(6, uiSources, uiStateLambda), CoroutineBuilders2.scopeOf(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
+    }
+}

@@ -1,0 +1,59 @@
+package com.solledor.gratitude.affirmations.presentation.add;
+
+import java.util.ArrayList;
+
+import unnamed.AffirmationItem;
+import unnamed.AffirmationsRepository;
+import unnamed.BaseViewModel;
+import unnamed.Coroutines;
+import unnamed.NullChecks;
+import unnamed.SaveAffirmationTask;
+import unnamed.ViewModelScopes;
+
+/**
+ * Form state that AddAffirmationActivity fills from the launching intent.
+ */
+public final class AddAffirmationViewModel extends BaseViewModel {
+
+    public boolean isEditMode;
+    public int affirmationId;
+
+    public AffirmationItem currentAffirmation;
+    public boolean isLoading;
+
+    public String colorHex;
+    public int selectedIndex;
+    public boolean addToFolder;
+    public int folderId;
+    public String folderIdString;
+    public String sharedText;
+    public ArrayList tags;
+    public final AffirmationsRepository repository;
+
+    public AddAffirmationViewModel(AffirmationsRepository repository) {
+        this.repository = repository;
+        this.tags = new ArrayList<>();
+        this.colorHex = "#FFFFFF"; // Default color
+        // -1 means no affirmation or folder is chosen until the activity sets one.
+        this.affirmationId = -1;
+        this.folderId = -1;
+    }
+
+    /**
+     * Launches the save in this view model's scope instead of running it on the caller.
+     */
+    public final void saveAffirmation(AffirmationItem affirmation, int endOfFolder, String text) {
+        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
+                new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0), 3);
+    }
+
+    public final AffirmationItem getCurrentAffirmation() {
+        AffirmationItem affirmation = this.currentAffirmation;
+        if (affirmation != null) {
+            return affirmation;
+        }
+        // Fails when read before assignment. The throw after it means callers never receive null.
+        NullChecks.throwUninitialized("currentAffirmation");
+        throw null;
+    }
+}

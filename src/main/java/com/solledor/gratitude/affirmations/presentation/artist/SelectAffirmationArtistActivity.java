@@ -1,0 +1,93 @@
+package com.solledor.gratitude.affirmations.presentation.artist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.b;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ArtistSelectionFragment;
+import unnamed.BindingUtils;
+import unnamed.ContextListener;
+import unnamed.ErrorUtils;
+import unnamed.FragmentManagerHandle;
+import unnamed.FragmentTransactionRecord;
+import unnamed.InsetsCallback;
+import unnamed.LayoutBinding;
+import unnamed.SelectAffirmationArtistActivityInjector;
+import unnamed.ViewUtils;
+
+/**
+ * Reads the artist and category ids from String extras under EXTRA_KEY_ARTIST and
+ * EXTRA_KEY_CATEGORY and passes them to ArtistSelectionFragment.
+ */
+public final class SelectAffirmationArtistActivity extends BaseActivity {
+
+    // constants
+    public static final String EXTRA_KEY_ARTIST = "extraArtistId";
+    public static final String EXTRA_KEY_CATEGORY = "extraCategoryId";
+
+    public static final int DEFAULT_ARTIST_INDEX = 0;
+
+    public LayoutBinding binding;
+    public boolean injected = false;
+
+    public SelectAffirmationArtistActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 22));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes repeated calls inject only once.
+        if (!injected) {
+            injected = true;
+            ((SelectAffirmationArtistActivityInjector) generatedComponent())
+                    .injectSelectAffirmationArtistActivity(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ViewUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_select_affirmation_artist, null, false);
+        // Only fragment_container is required. Without it the activity throws with that id's name.
+        if ((FragmentContainerView) BindingUtils.findChildById(R.id.fragment_container, view) != null) {
+            ConstraintLayout layout = (ConstraintLayout) view;
+            this.binding = new LayoutBinding(layout);
+            setContentView(layout);
+
+            // Apply window insets to the root
+            ConstraintLayout rootView = (ConstraintLayout) this.binding.primaryView;
+            ViewUtils.applyInsets(rootView, true, new InsetsCallback(this, 15));
+
+            // Get data
+            String artistId = getIntent().getStringExtra(EXTRA_KEY_ARTIST);
+            // A missing or non-String extra reads as null, so the artist defaults to "mute" and
+            // the category defaults to an empty string.
+            if (artistId == null) artistId = "mute";
+            String categoryId = getIntent().getStringExtra(EXTRA_KEY_CATEGORY);
+            if (categoryId == null) categoryId = "";
+
+            // Init fragment
+            Bundle bundle = new Bundle();
+            // Because of the defaults above, the fragment never receives null under these keys.
+            bundle.putString("KEY_SELECTED_OPTION", artistId);
+            bundle.putString("KEY_CATEGORY_ID", categoryId);
+
+            b fragment = new ArtistSelectionFragment();
+            fragment.E0(bundle);
+            FragmentManagerHandle fragmentManager = O();
+            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+            fragmentTransaction.commit();
+            return;
+        }
+        ErrorUtils.throwNullPointer("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(R.id.fragment_container)));
+    }
+}

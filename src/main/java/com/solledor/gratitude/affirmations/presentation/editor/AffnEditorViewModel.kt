@@ -1,0 +1,192 @@
+package com.solledor.gratitude.affirmations.presentation.editor
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import unnamed.Affirmation
+import unnamed.AffirmationStoriesSyncer
+import unnamed.AffnDraft
+import unnamed.AffnEditorEvent
+import unnamed.AffnEditorNavKey
+import unnamed.AffnEditorUiState
+import unnamed.ColorPalette4
+import unnamed.affnBackgroundColors
+import unnamed.toColorHex
+import java.util.Date
+
+class AffnEditorViewModel(
+    private val navArgs: AffnEditorNavKey,
+    private val savedStateHandle: SavedStateHandle,
+    private val repository: AffirmationStoriesSyncer,
+    private val ioDispatcher: ColorPalette4
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(
+        AffnEditorUiState(false, navArgs.rowId == null, AffnDraft(), false, false, false)
+    )
+    val uiStateFlow = _uiState.asStateFlow()
+
+    /**
+     * Events sent while nothing is collecting wait in the buffer, and receiveAsFlow hands each
+     * event to one collector only.
+     */
+    private val _events = Channel<AffnEditorEvent>(Channel.BUFFERED)
+    val events = _events.receiveAsFlow()
+
+    private var originalAffn: AffnDraft? = null
+    private var createdIds: Set<Int> = emptySet()
+
+    /**
+     * Fetching is skipped only when both the draft and the original were restored from saved
+     * state. Otherwise the original is fetched again, which also replaces any restored draft.
+     */
+    init {
+        val savedInitialAffn = savedStateHandle.get<String>("original")?.let {
+            json.decodeFromString<AffnDraft>(it)
+        }
+        originalAffn = savedInitialAffn
+
+        // setCreatedIds stores the ids as an ArrayList, and turning them back into a Set drops any
+        // duplicates.
+        createdIds = savedStateHandle.get<ArrayList<Int>>("created")?.toSet() ?: emptySet()
+
+        val savedDraft = savedStateHandle.get<String>("draft")?.let {
+            json.decodeFromString<AffnDraft>(it)
+        }
+
+        // A restored draft is only used alongside its original, because isDirty is worked out by
+        // comparing the two.
+        if (savedDraft != null && savedInitialAffn != null) {
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    draft = savedDraft,
+                    isDirty = savedDraft != savedInitialAffn
+                )
+            }
+        } else {
+            viewModelScope.launch {
+                fetchOriginal()
+            }
+        }
+    }
+
+    fun deleteAffirmation(onDeleted: (Int?) -> Unit) {
+        _uiState.update { it.copy(isDeleting = true) }
+        viewModelScope.launch {
+            // With a null rowId nothing is deleted, but onDeleted is still called, with null.
+            navArgs.rowId?.let { repository.deleteAffirmation(it) }
+            onDeleted(navArgs.rowId)
+        }
+    }
+
+    fun updateDraft(transform: (AffnDraft) -> AffnDraft) {
+        val newDraft = transform(_uiState.value.draft)
+        // The draft is written to saved state on every edit, so a restored screen reopens with the
+        // latest change.
+        savedStateHandle["draft"] = json.encodeToString(newDraft)
+        _uiState.update { state ->
+            state.copy(
+                draft = newDraft,
+                isDirty = newDraft != originalAffn
+            )
+        }
+    }
+
+    suspend fun fetchOriginal() {
+        val rowId = navArgs.rowId
+        val fetched: AffnDraft
+        if (rowId == null) {
+            // New affirmation: start from the given text and a random background
+            fetched = AffnDraft(
+                text = navArgs.initialText ?: "",
+                backgroundColor = toColorHex(affnBackgroundColors.random())
+            )
+        } else {
+            val affirmation = withContext(repository.ioDispatcher) {
+                repository.getAffirmationById(rowId)
+            }
+            // A missing row sends NotFound and returns early, so isLoading is left unchanged and
+            // originalAffn stays unset.
+            if (affirmation == null) {
+                _events.send(AffnEditorEvent.NotFound)
+                return
+            }
+            // A blank id or audio path becomes null, and a missing text color defaults to
+            // "#FFFFFF".
+            fetched = AffnDraft(
+                text = affirmation.text ?: "",
+                backgroundColor = affirmation.backgroundColor,
+                textColor = affirmation.textColor ?: "#FFFFFF",
+                id = affirmation.id?.takeIf { it.isNotBlank() },
+                isFavorite = affirmation.isFavorite,
+                audioPath = affirmation.audioPath?.takeIf { it.isNotBlank() }
+            )
+        }
+
+        // originalAffn must be set before updateDraft, because updateDraft compares the new draft
+        // against it. Here the two are equal, so isDirty ends up false.
+        originalAffn = fetched
+        savedStateHandle["original"] = json.encodeToString(fetched)
+        updateDraft { fetched }
+        _uiState.update { it.copy(isLoading = false) }
+    }
+
+    fun saveNewAffirmation(
+        folderId: Int,
+        affirmationId: String
+    ) {
+        _uiState.update { it.copy(isSaving = true) }
+        // Only the copy being saved is trimmed. The draft in the UI state keeps its whitespace.
+        val validDraft = _uiState.value.draft.copy(text = _uiState.value.draft.text.trim())
+
+        viewModelScope.launch {
+            repository.insertStoryCrossRefs(folderId, affirmationId, validDraft)
+        }
+    }
+
+    fun setCreatedIds(ids: Set<Int>) {
+        this.createdIds = ids
+        savedStateHandle["created"] = ArrayList(ids)
+    }
+
+    companion object {
+        private val json = Json {
+            ignoreUnknownKeys = true
+        }
+
+        fun copyToEntity(indTarget: Affirmation, affnDraft: AffnDraft, currentDate: Date) {
+            // Values derived from a source field are dropped once that field changes
+            if (indTarget.id != affnDraft.id) {
+                indTarget.extra = null
+            }
+
+            if (indTarget.audioPath != affnDraft.audioPath) {
+                indTarget.extra2 = null
+            }
+
+            with(indTarget) {
+                text = affnDraft.text
+                backgroundColor = affnDraft.backgroundColor
+                textColor = affnDraft.textColor
+
+                id = affnDraft.id
+                isFavorite = affnDraft.isFavorite
+                audioPath = affnDraft.audioPath
+
+                // The date is always replaced with currentDate, even when nothing else changed.
+                date = currentDate
+            }
+        }
+    }
+}

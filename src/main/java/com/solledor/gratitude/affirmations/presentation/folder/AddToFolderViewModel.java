@@ -1,0 +1,28 @@
+package com.solledor.gratitude.affirmations.presentation.folder;
+
+import unnamed.AppDatabase;
+import unnamed.BaseViewModel;
+import unnamed.FlowWrapper;
+import unnamed.Flow;
+import unnamed.MultiFunction;
+import unnamed.MusicScope;
+import unnamed.ObjectsUtil;
+import unnamed.ResultUtils;
+import unnamed.SharingPolicy;
+import unnamed.StateFlow;
+import unnamed.ViewBinder;
+
+public final class AddToFolderViewModel extends BaseViewModel {
+    public final StateFlow storiesState;
+
+    public AddToFolderViewModel(MusicScope affnRepository) {
+        // Fails fast with a NullPointerException when the repository is null.
+        affnRepository.getClass();
+        // Only writes to the listed affnStories table make this query emit again, so any new
+        // source table must be added to the array.
+        Flow flow = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(10));
+        // The state holds null until the first query result arrives, so collectors must treat null
+        // as not yet loaded.
+        this.storiesState = ResultUtils.stateIn(new FlowWrapper(flow, 0), ObjectsUtil.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
+    }
+}

@@ -1,0 +1,9 @@
+package com.solledor.gratitude.affirmations.presentation.folder;
+
+public final class AddToFolderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+  /**
+   * Never assigned in this class; only its declared type AddToFolderViewModel is used.
+   */
+  static AddToFolderViewModel keepFieldType;
+}

@@ -1,0 +1,210 @@
+package com.solledor.gratitude.affirmations.presentation.folder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solledor.gratitude.entities.AffnStories;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AffirmationEntity;
+import unnamed.AffirmationsDataSource;
+import unnamed.AffnItemModel;
+import unnamed.AllFolderKey;
+import unnamed.AppDatabase;
+import unnamed.Assertions;
+import unnamed.BaseViewModel;
+import unnamed.BlockFlow;
+import unnamed.ChannelFactory;
+import unnamed.CombinedFlow;
+import unnamed.ComposeUtils;
+import unnamed.ContentFlow;
+import unnamed.ContentRepository;
+import unnamed.EmptyKey;
+import unnamed.EmptyList;
+import unnamed.EmptyMap;
+import unnamed.EventFlow;
+import unnamed.Flow;
+import unnamed.FlowSource;
+import unnamed.FolderArgs;
+import unnamed.FolderContent;
+import unnamed.FolderFlowSource;
+import unnamed.FolderKey;
+import unnamed.LoadBlock;
+import unnamed.MultiFunction;
+import unnamed.MusicDownloader;
+import unnamed.MusicScope;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.ObjectsUtil;
+import unnamed.ObservableFlow;
+import unnamed.ResultUtils;
+import unnamed.ScaleDefault;
+import unnamed.Semantics;
+import unnamed.SessionStore;
+import unnamed.SettingsSource;
+import unnamed.SharingStrategy;
+import unnamed.StateFlow;
+import unnamed.StoryFolderKey;
+import unnamed.StringExt;
+import unnamed.UserFolderFlow;
+import unnamed.UserFolderKey;
+import unnamed.ViewBinder;
+import unnamed.ViewModelBlock;
+import unnamed.ViewModelTask;
+
+public final class AffnFolderViewModel extends BaseViewModel {
+    public final FolderArgs folderArgs;
+    public final MusicScope affnRepository;
+    public final ContentRepository folderRepository;
+    public final SettingsSource settingsSource;
+    public final SharedPreferences prefs;
+    public final SessionStore sessionStore;
+    public final MusicDownloader eventTracker;
+    public final MutableStateFlow reaffirmCount;
+    public List pendingStories;
+    public List selectedStories;
+    public List selectedIds;
+    public Map storyCounts;
+    public final FlowSource eventChannel;
+    public final EventFlow events;
+    public final StateFlow stories;
+    public final StateFlow folderContent;
+    public final StateFlow isReady;
+    public AffnStories affnStory;
+    public String displayName;
+    public String folderKey;
+    public final MutableStateFlow filterInput;
+    public final MutableStateFlow filterOutput;
+
+    /**
+     * Every dependency except folderArgs and context is null-checked first, so a missing one fails
+     * here and not later inside a coroutine.
+     */
+    public AffnFolderViewModel(FolderArgs folderArgs, MusicScope affnRepository, ContentRepository folderRepository, SettingsSource settingsSource, AffirmationsDataSource affirmationsSource, SessionStore sessionStore, MusicDownloader eventTracker, Context context) {
+        affnRepository.getClass();
+        folderRepository.getClass();
+        settingsSource.getClass();
+        affirmationsSource.getClass();
+        sessionStore.getClass();
+        eventTracker.getClass();
+        this.folderArgs = folderArgs;
+        this.affnRepository = affnRepository;
+        this.folderRepository = folderRepository;
+        this.settingsSource = settingsSource;
+        this.sessionStore = sessionStore;
+        this.eventTracker = eventTracker;
+        // The reaffirm count is read from this preferences file. It falls back to 0 when the key
+        // was never written, so the file and key names must match wherever the count is stored.
+        this.prefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        this.reaffirmCount = MutableStateFlowFactory.create(this.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0));
+        // All three lists start as the same shared empty instance and are only set to their real
+        // contents later.
+        ScaleDefault emptyList = ScaleDefault.INSTANCE;
+        this.pendingStories = emptyList;
+        this.selectedStories = emptyList;
+        this.selectedIds = emptyList;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        this.storyCounts = emptyMap;
+        this.eventChannel = ChannelFactory.create(-2, 6, null);
+        // Because events come through receiveAsFlow, each event is delivered to a single collector
+        // and is not broadcast.
+        this.events = Semantics.receiveAsFlow(this.eventChannel);
+        Flow stories = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
+        // The stories state is 0 until the affnStories query produces its first value.
+        this.stories = ResultUtils.stateIn(stories, ObjectsUtil.getViewModelScope(this), SharingStrategy.getDefault(), 0);
+        FolderKey key = folderArgs.key;
+        ObservableFlow srcFlow;
+        // The key decides the content source. For the all-folder key, the affirmations are
+        // combined with reaffirmCount, so a change to the count alone emits new content.
+        if (ObjectsUtil.areEqual(key, AllFolderKey.INSTANCE)) { // all folders, combined with the reaffirm count
+            Flow allAffirmations = affnRepository.getAllAffirmations();
+            LoadBlock loadBlock = new LoadBlock(this, null, 0);
+            srcFlow = new CombinedFlow(allAffirmations, this.reaffirmCount, loadBlock, 2);
+        } else if (key instanceof UserFolderKey) { // a single user folder
+            UserFolderFlow folderFlow = affnRepository.getFolderAffirmations(((UserFolderKey) key).folderId);
+            srcFlow = new FolderFlowSource(2, folderFlow, this);
+        } else if (key instanceof StoryFolderKey) { // a story folder
+            Flow storyFlow = this.folderRepository.getStoryAffirmations(((StoryFolderKey) key).storyId);
+            srcFlow = new FolderFlowSource(0, storyFlow, this);
+        } else { // only the empty key is left
+            // FolderKey subtypes are matched exhaustively. A new subtype needs its own branch
+            // here, or construction throws.
+            if (!ObjectsUtil.areEqual(key, EmptyKey.INSTANCE)) {
+                Assertions.noWhenBranchMatched();
+                throw null;
+            }
+
+            ContentFlow affirmationFlow = affirmationsSource.affirmationFlow;
+            srcFlow = new FolderFlowSource(1, affirmationFlow, this);
+        }
+
+        // Until the chosen source emits, the UI sees this empty FolderContent.
+        this.folderContent = ResultUtils.stateIn(
+                srcFlow,
+                ObjectsUtil.getViewModelScope(this),
+                SharingStrategy.getDefault(),
+                new FolderContent(false, null, emptyList) // Initial value
+        );
+
+        ViewModelBlock readyBlock = new ViewModelBlock(this, null, 5);
+        // isReady stays false until the ready block emits its first value.
+        this.isReady = ResultUtils.stateIn(
+                new BlockFlow(readyBlock, 6),
+                ObjectsUtil.getViewModelScope(this),
+                SharingStrategy.getDefault(),
+                Boolean.FALSE
+        );
+        this.filterInput = MutableStateFlowFactory.create(EmptyList.INSTANCE);
+        // filterOutput is the same object as filterInput, so a value written to filterInput is
+        // visible through filterOutput immediately.
+        this.filterOutput = this.filterInput;
+
+        // Extra loading when the key is a StoryFolderKey
+        StoryFolderKey skey = null;
+        // Only story folders start the extra load, and that load receives the story id.
+        if (key instanceof StoryFolderKey) {
+            skey = (StoryFolderKey) key;
+        }
+
+        StoryFolderKey folderKey = skey;
+        if (folderKey != null) {
+            String storyId = folderKey.storyId;
+            ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelBlock(this, storyId, null, 6), 3);
+        }
+
+        // Launch a coroutine
+        ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelTask(this, null, 1), 3);
+    }
+
+    /**
+     * Only user folders and the all-folder key count as having a folder. Story and empty keys
+     * return false.
+     */
+    public final boolean hasFolder() {
+        FolderKey key = this.folderArgs.key;
+        boolean result;
+        if (!(key instanceof UserFolderKey) && !ObjectsUtil.areEqual(key, AllFolderKey.INSTANCE)) {
+            result = false;
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    /**
+     * A null description becomes "". The folder flag is true only for a non-blank folderName, so
+     * null, "" or "  " all give false.
+     */
+    public static AffnItemModel mapToItem(AffirmationEntity entity) {
+        String description = entity.description;
+        if (description == null) {
+            description = "";
+        }
+
+        String folderName = entity.folderName;
+        return new AffnItemModel(entity.id, entity.text, entity.createdAt, description, entity.isFavorite, entity.colorIndex, folderName != null && !StringExt.isBlank(folderName), null);
+    }
+}

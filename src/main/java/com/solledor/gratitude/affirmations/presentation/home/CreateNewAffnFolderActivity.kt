@@ -1,0 +1,174 @@
+package com.solledor.gratitude.affirmations.presentation.home
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+
+import androidx.activity.viewModels
+import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+
+import com.bumptech.glide.Glide
+import com.solledor.gratitude.R
+import com.solledor.gratitude.common.BaseActivity
+import com.solledor.gratitude.entities.AffnStories
+
+import constants.AffnFolderBackgrounds
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import databinding.Ftue3FaceLiftRemindersBinding
+
+import kotlinx.coroutines.launch
+
+import utils.applySystemBarInsets
+import utils.doOnApplyWindowInsets
+import utils.enableEdgeToEdge
+import utils.showKeyboard
+
+@AndroidEntryPoint
+class CreateNewAffnFolderActivity : BaseActivity() {
+
+    // Binding
+    private lateinit var binding: Ftue3FaceLiftRemindersBinding
+
+    // View Model
+    private val viewModel: AffnHomeViewModel by viewModels()
+
+    /**
+     * Indexes both AffnFolderBackgrounds.bgColors and bgImageUrls, so the two lists must stay the
+     * same length and in matching order. The start value 1 means each needs at least two entries.
+     */
+    private var selectedColorIndex: Int = 1
+
+    private var action: String = "ACTION_CREATE_NEW_FOLDER"
+
+    /**
+     * -1 means no folder id was supplied, so nothing is loaded.
+     */
+    private var folderId: Int = -1
+    private var folderPosition: Int = 1
+    private var stories: AffnStories? = null
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        binding = Ftue3FaceLiftRemindersBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Top padding adds the status bar inset to the view's padding; the bottom is set
+        // separately below and replaces its padding rather than adding to it.
+        applySystemBarInsets(binding.root, addBottom = false) { _, insets, padding ->
+            binding.root.updatePadding(top = padding.top + insets.systemWindowInsetTop)
+        }
+        doOnApplyWindowInsets(binding.root) { insets ->
+            binding.root.updatePadding(bottom = insets.systemWindowInsetBottom)
+        }
+
+        // A missing action falls back to create; only "ACTION_EDIT_FOLDER" switches to edit.
+        action = intent.action ?: "ACTION_CREATE_NEW_FOLDER"
+        if (action == "ACTION_EDIT_FOLDER") {
+            folderId = intent.getIntExtra("USER_FOLDER_ID", -1)
+            folderPosition = intent.getIntExtra("USER_FOLDER_POSITION", 1)
+        }
+
+        // Edit mode ends here, so the close, randomize and save handlers and the preview below are
+        // set up only when creating.
+        if (action == "ACTION_EDIT_FOLDER") {
+            if (folderId != -1) {
+                val id = folderId.toLong()
+                // The suspend lookup runs in a lifecycle-bound coroutine; a null result leaves the
+                // name field unchanged.
+                liveData {
+                    emit(viewModel.getStoriesFromFolderId(id))
+                }.observe(this, Observer { affnStories ->
+                    if (affnStories != null) {
+                        stories = affnStories
+                        binding.etFolderName.setText(affnStories.title)
+                    }
+                })
+            }
+            return
+        }
+
+        binding.etFolderName.apply {
+            val folderNameEditText = this
+            val saveBtn = binding.btnFtueNext
+            binding.close.setOnClickListener {
+                finish()
+            }
+
+            binding.ivRandomize.setOnClickListener {
+                selectedColorIndex = (AffnFolderBackgrounds.bgImageUrls.indices).random()
+                updateBackgroundPreview()
+            }
+
+            // Save starts disabled and is enabled for any non-empty text, whitespace included;
+            // saveFolder then substitutes the default name.
+            saveBtn.isEnabled = false
+            saveBtn.setOnClickListener {
+                saveFolder()
+            }
+
+            folderNameEditText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(text: Editable?) {
+                    saveBtn.isEnabled = (text?.length ?: 0) > 0
+                }
+            })
+        }
+
+        binding.etFolderName.showKeyboard()
+
+        updateBackgroundPreview()
+    }
+
+    private fun saveFolder() {
+        // ifBlank turns an empty or whitespace-only name such as "   " into the default folder
+        // name.
+        val folderName = binding.etFolderName.text.toString().ifBlank { getString(R.string.affn_folder_default_name) }
+        val folderColor = AffnFolderBackgrounds.bgColors[selectedColorIndex]
+        val folderIcon = AffnFolderBackgrounds.bgImageUrls[selectedColorIndex]
+
+        // If the stories never loaded, this falls through and creates a new folder instead.
+        if (action == "ACTION_EDIT_FOLDER") {
+            stories?.let { affnStories ->
+                affnStories.title = folderName
+                affnStories.bgColor = folderColor
+                affnStories.bgImageUrl = folderIcon
+                // Launched in viewModelScope, so the update keeps running after finish() closes
+                // the screen.
+                viewModel.viewModelScope.launch {
+                    viewModel.updateAffnStories(affnStories)
+                }
+                finish()
+                return
+            }
+        }
+
+        // The screen closes only once the create call has returned a value.
+        liveData {
+            emit(viewModel.createAffnFolder(folderName, folderColor, folderIcon))
+        }.observe(this, Observer {
+            finish()
+        })
+    }
+
+    private fun updateBackgroundPreview() {
+        // Parse the color and set the background preview
+        val backgroundColor = Color.parseColor(AffnFolderBackgrounds.bgColors[selectedColorIndex])
+        binding.clParent.setBackgroundColor(backgroundColor)
+
+        val icon = AffnFolderBackgrounds.bgImageUrls[selectedColorIndex]
+        Glide.with(this)
+            .load(icon)
+            .into(binding.ivPreview)
+    }
+}

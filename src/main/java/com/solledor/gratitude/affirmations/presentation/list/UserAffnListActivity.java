@@ -1,0 +1,1022 @@
+package com.solledor.gratitude.affirmations.presentation.list;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
+import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity;
+import com.solledor.gratitude.affirmations.presentation.play.PlayUserAffirmationsActivity;
+import com.solledor.gratitude.affirmations.presentation.view.ViewUserAffirmationActivity;
+import com.solledor.gratitude.entities.AffnStories;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.ActivityModelSource;
+import unnamed.ActivityScope;
+import unnamed.ActivityScopes;
+import unnamed.AddToFolderDialog;
+import unnamed.AddToFolderJob;
+import unnamed.AffirmationsDao;
+import unnamed.AffirmationsQuery;
+import unnamed.AffnHeaderAdapter;
+import unnamed.AffnItemListener;
+import unnamed.AffnListAdapter;
+import unnamed.AffnRepository;
+import unnamed.AppMenu;
+import unnamed.BaseActivity;
+import unnamed.BaseListAdapter;
+import unnamed.Checks;
+import unnamed.ClassRefs;
+import unnamed.CollectionSizes;
+import unnamed.ColorBlender;
+import unnamed.ContextElement;
+import unnamed.DefaultContext;
+import unnamed.DeleteFolderClick;
+import unnamed.DialogBuilder;
+import unnamed.DialogHost;
+import unnamed.DismissClick;
+import unnamed.DragCallback;
+import unnamed.DragHelper;
+import unnamed.ErrorReporter;
+import unnamed.FolderAffnRef;
+import unnamed.FolderDao;
+import unnamed.FolderMapJob;
+import unnamed.FolderPalette;
+import unnamed.FolderPickListener;
+import unnamed.FolderQuery;
+import unnamed.FolderReaffirmJob;
+import unnamed.FolderRefs;
+import unnamed.FolderSheet;
+import unnamed.FolderType;
+import unnamed.FlowTransforms;
+import unnamed.GridSpacing;
+import unnamed.HapticType;
+import unnamed.Haptics;
+import unnamed.HeaderSpanLookup;
+import unnamed.IndexChecks;
+import unnamed.JobLauncher;
+import unnamed.LauncherResultHandler;
+import unnamed.LazyValue;
+import unnamed.ListActivityJob;
+import unnamed.ListHeaderListener;
+import unnamed.ListStateObserver;
+import unnamed.LiveStream;
+import unnamed.MainContext;
+import unnamed.MapSizes;
+import unnamed.MenuDividers;
+import unnamed.MergeConfig;
+import unnamed.MergedAdapter;
+import unnamed.ModelLazy;
+import unnamed.ModelScopes;
+import unnamed.MoveToFolderCallback;
+import unnamed.ObserverBridge;
+import unnamed.PlayEvent;
+import unnamed.PlayTracker;
+import unnamed.ProUpsell;
+import unnamed.QueryFlows;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.SaveOrderJob;
+import unnamed.StreamAdapters;
+import unnamed.TitleBar;
+import unnamed.TriggerCallback;
+import unnamed.TriggerState;
+import unnamed.TriggersRepository;
+import unnamed.UiUtils;
+import unnamed.UserAffn;
+import unnamed.UserAffnListBinding;
+import unnamed.ViewFinder;
+import unnamed.ViewMode;
+import unnamed.ViewModeSource;
+
+public final class UserAffnListActivity extends BaseActivity implements AffnItemListener, FolderPickListener, ListHeaderListener {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public UserAffnListBinding binding;
+    public AffnListAdapter adapter;
+    public AffnHeaderAdapter headerAdapter;
+    public final ModelLazy listViewModel;
+
+    public List<UserAffn> affirmations;
+
+    public final ModelLazy ratingsViewModel;
+
+    public UserAffn selectedAffn;
+    public AffnStories folderStories;
+    public FolderType folderType = FolderType.ALL_FOLDER;
+    public int folderId = -1;
+
+
+    public TriggersRepository triggersRepository;
+
+
+    public String folderIdStr;
+    public int reaffirmCount;
+    public int freeViewCount;
+
+    public String folderName = "";
+    public String folderColor = "#000000";
+
+    public int storyId = -1;
+    public int folderPosition;
+    public String folderTitle = "";
+    public final ArrayList<FolderAffnRef> userFolderItems = new ArrayList<>();
+    public final LazyValue gridSpanState = new LazyValue(new ViewModeSource(this, 24));
+
+
+    public final ResultLauncher playLauncher =
+            registerForActivityResult(
+                    new ResultContract(1),
+                    new LauncherResultHandler(this, 1)
+            );
+    public final ResultLauncher addAffnLauncher =
+            registerForActivityResult(
+                    new ResultContract(1),
+                    new LauncherResultHandler(this, 2)
+            );
+    public final ResultLauncher viewAffnLauncher =
+            registerForActivityResult(
+                    new ResultContract(1),
+                    new LauncherResultHandler(this, 3)
+            );
+
+    /**
+     * Both view models are created lazily, on first getValue(), from providers bound to this
+     * activity.
+     */
+    public UserAffnListActivity() {
+        super(6);
+        ActivityModelSource factoryProducer = new ActivityModelSource(this, 0);
+        this.listViewModel = new ModelLazy(
+                ClassRefs.of(ListAffirmationsViewModel.class),
+                new ActivityModelSource(this, 1),
+                factoryProducer,
+                new ActivityModelSource(this, 2)
+        );
+        ActivityModelSource ratingsFactoryProducer = new ActivityModelSource(this, 3);
+        this.ratingsViewModel = new ModelLazy(
+                ClassRefs.of(RatingsViewModel.class),
+                new ActivityModelSource(this, 4),
+                ratingsFactoryProducer,
+                new ActivityModelSource(this, 5)
+        );
+    }
+
+    public final ListAffirmationsViewModel getViewModel() {
+        return (ListAffirmationsViewModel) this.listViewModel.getValue();
+    }
+
+    @Override
+    public final void showAddToFolderDialog(UserAffn item) {
+        this.selectedAffn = item;
+        String title = item.text;
+        // Throws if the affirmation has no text, before any dialog is built.
+        title.getClass();
+        int currentFolderId = this.folderId;
+        Bundle bundle = new Bundle();
+        bundle.putString("KEY_AFFN_TITLE", title );
+        // The current folder id, -1 in all-items mode, is passed along so the dialog knows the
+        // folder this list shows.
+        bundle.putInt("KEY_CURRENT_FOLDER_ID", currentFolderId );
+        AddToFolderDialog dialog = new AddToFolderDialog();
+        dialog.setArgs( bundle );
+        dialog.show(
+                getDialogHost(),
+                "DIALOG_AFFN_ADD_TO_FOLDER"
+        );
+        // The listener is set after show(). The dialog reports the picked folder back through
+        // onStoriesUpdated.
+        dialog.listener = this;
+    }
+
+    @Override
+    public final void openAffirmation(UserAffn userAffn) {
+        Intent intent =
+                new Intent(
+                        this,
+                        ViewUserAffirmationActivity.class
+                );
+        intent.putExtra(
+                "USER_AFFIRMATION_ID",
+                userAffn.id
+        );
+        intent.putExtra(
+                "USER_FOLDER_ID",
+                this.folderId
+        );
+        // Folder id and type go with the affirmation so the detail screen opens in the same folder
+        // context.
+        intent.putExtra(
+                "USER_FOLDER_TYPE",
+                this.folderType
+        );
+        this.viewAffnLauncher.launch( intent );
+    }
+
+    @Override public final void onListEmpty() {
+    }
+
+    @Override
+    public final void showLoading(boolean isLoading) {
+        UserAffnListBinding viewBinding = this.binding;
+        if ( viewBinding != null ) {
+            // A missing binding throws, so this must not be called before onCreate has built the
+            // view.
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) viewBinding.progressBar;
+            progressIndicator.setVisibility( isLoading ? View.VISIBLE : View.GONE );
+        } else {
+            Checks.uninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void shufflePlay() {
+        // Does nothing when there is nothing to play, so neither the play screen nor the tracking
+        // fires on an empty or unloaded list.
+        List affns = this.affirmations;
+        if (affns != null && !affns.isEmpty()) {
+            Intent playIntent =
+                    new Intent(
+                            this,
+                            PlayUserAffirmationsActivity.class
+                    );
+            // This method and play() differ only in the action string. The play screen reads the
+            // action to decide whether to shuffle.
+            playIntent.setAction( "ACTION_AFFN_SHUFFLE_PLAY" );
+            playIntent.putExtra(
+                    "USER_FOLDER_ID",
+                    this.folderId
+            );
+            playIntent.putExtra(
+                    "USER_FOLDER_TYPE",
+                    this.folderType
+            );
+            playIntent.putExtra(
+                    "USER_FOLDER_NAME",
+                    this.folderName
+            );
+            playIntent.putExtra(
+                    "affn_folder_color",
+                    this.folderColor
+            );
+            // afterPlayback and tracking run straight after the launch, so they count a started
+            // play even if it is cancelled.
+            this.playLauncher.launch( playIntent );
+            this.afterPlayback();
+            PlayTracker.track( this.getApplicationContext(), new PlayEvent("User", null) );
+        }
+    }
+
+    @Override
+    public final void play() {
+        List input = this.affirmations;
+        if (input != null && !input.isEmpty() ) {
+            Intent playIntent =
+                    new Intent(
+                            this,
+                            PlayUserAffirmationsActivity.class
+                    );
+            playIntent.setAction( "ACTION_AFFN_PLAY" );
+            playIntent.putExtra(
+                    "USER_FOLDER_ID",
+                    this.folderId
+            );
+            playIntent.putExtra(
+                    "USER_FOLDER_TYPE",
+                    this.folderType
+            );
+            playIntent.putExtra(
+                    "USER_FOLDER_NAME",
+                    this.folderName
+            );
+            playIntent.putExtra(
+                    "affn_folder_color",
+                    this.folderColor
+            );
+            this.playLauncher.launch( playIntent );
+            this.afterPlayback();
+            PlayTracker.track( this.getApplicationContext(), new PlayEvent("User", null) );
+        }
+    }
+
+    @Override
+    public final void addAffirmation() {
+        Intent intent =
+                new Intent(
+                        this,
+                        AddAffirmationActivity.class
+                );
+        intent.setAction( "ACTION_START_NEW_AFFN" );
+        // Only a user folder passes its ids, so the new affirmation is added to that folder. In
+        // all-items mode it is added without a folder.
+        if (this.folderType == FolderType.USER_FOLDER) {
+            intent.putExtra(
+                    "IS_ADD_TO_FOLDER",
+                    true
+            );
+            intent.putExtra(
+                    "USER_FOLDER_ID",
+                    this.folderId
+            );
+            intent.putExtra(
+                    "USER_FOLDER_ID_STR",
+                    this.folderIdStr
+            );
+        }
+
+        this.addAffnLauncher.launch( intent );
+    }
+
+    /**
+     * Runs right after a play is launched, not when playback returns.
+     */
+    public final void afterPlayback() {
+        // For all affirmations, the reaffirm count is raised first and then persisted. For
+        // example, a stored count of 4 is written as 5.
+        if ( this.folderType == FolderType.ALL_FOLDER ) {
+            preferences.edit()
+                    .putInt(
+                            "ALL_FOLDER_REAFFIRM_COUNT",
+                            ++this.reaffirmCount
+                    )
+                    .apply();
+            UserAffnListBinding viewBinding = this.binding;
+            if ( viewBinding != null) {
+                this.setToolbar( (MaterialToolbar) viewBinding.toolbar );
+                // Re-applies the toolbar with its title hidden, as onCreate does.
+                TitleBar actionBar = this.getTitleBar();
+                if ( actionBar != null ) {
+                    actionBar.setShowTitle( false );
+                }
+            } else {
+                Checks.uninitialized("binding");
+                throw null;
+            }
+        } else {
+            // For a user folder, the count is updated through a view-model job for that folder id
+            // instead of preferences.
+            ListAffirmationsViewModel model = this.getViewModel();
+            long folderId = this.folderId;
+            JobLauncher.launch(
+                    ModelScopes.of( model ),
+                    null,
+                    null,
+                    new FolderReaffirmJob(
+                            model,
+                            folderId,
+                            null,
+                            2
+                    ),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public final void reorderItems() {
+        if ( this.folderType == FolderType.ALL_FOLDER ) {
+            AffnListAdapter currentAdapter = this.adapter;
+            if (currentAdapter != null) {
+                ArrayList adapter = currentAdapter.items;
+                int positionInList = 0;
+                // Renumbers every item from 0 in its current adapter order, so after a drag the
+                // stored positions have no gaps. For example, three items become 0, 1 and 2.
+                for (Object taskObject : adapter) {
+                    int i = positionInList + 1;
+                    // The counter only goes negative after passing Integer.MAX_VALUE, so this
+                    // guards index overflow.
+                    if (positionInList < 0) {
+                        IndexChecks.overflow();
+                        throw null;
+                    }
+                    UserAffn task = (UserAffn) taskObject;
+                    task.position = positionInList;
+                    positionInList = i;
+                }
+                ListAffirmationsViewModel model = this.getViewModel();
+                // The adapter list itself is handed to the job after renumbering, so the job sees
+                // the new positions.
+                JobLauncher.launch(
+                        ModelScopes.of( model ),
+                        null,
+                        null,
+                        new SaveOrderJob(
+                                model,
+                                adapter,
+                                null,
+                                26
+                        ),
+                        3
+                );
+            } else {
+                Checks.uninitialized("adapter");
+                throw null;
+            }
+        } else {
+            // Only the all-items and user-folder views can be reordered. Any other folder type
+            // falls through without saving.
+            if ( this.folderType == FolderType.USER_FOLDER ) {
+                AffnListAdapter currentAdapter = this.adapter;
+                if (currentAdapter != null ) {
+                    ArrayList adapter = currentAdapter.items;
+                    ArrayList folderItems = this.userFolderItems;
+                    int mapCapacity = MapSizes.capacity(
+                            CollectionSizes.sizeOrDefault(
+                                    folderItems,
+                                    10
+                            )
+                    );
+                    // The map is sized for the folder refs but never below 16 entries. Keys are
+                    // affn ids, so if two refs share an affn id only the later one is kept and
+                    // updated.
+                    LinkedHashMap<Long, FolderAffnRef> hashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                    for (Object folderItem : folderItems) {
+                        FolderAffnRef folderItem2 = (FolderAffnRef) folderItem;
+                        hashMap.put(folderItem2.affnId, folderItem2);
+                    }
+                    int index = 0;
+                    for (Object taskObject : adapter) {
+                        int i = index + 1;
+                        if (index < 0) {
+                            IndexChecks.overflow();
+                            throw null;
+                        }
+                        UserAffn item = (UserAffn) taskObject;
+                        item.position = index;
+                        // Looks up the folder ref by the affn's id. Refs with no matching adapter
+                        // item keep their old position, and adapter items with no ref get a list
+                        // position only.
+                        FolderAffnRef folderItem = (FolderAffnRef) hashMap.get(
+                                (long) item.id
+                        );
+                        if (folderItem != null) {
+                            folderItem.position = index;
+                        }
+                        index = i;
+                    }
+                    ListAffirmationsViewModel model = this.getViewModel();
+                    // Only the folder refs are saved here, not the adapter items, so a user
+                    // folder's order lives in the refs.
+                    JobLauncher.launch(
+                            ModelScopes.of( model ),
+                            null,
+                            null,
+                            new SaveOrderJob(
+                                    model,
+                                    folderItems,
+                                    null,
+                                    27
+                            ),
+                            3
+                    );
+                } else {
+                    Checks.uninitialized("adapter");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        int menuRes;
+        if ( menu != null ) {
+            // Menu.setGroupDividerEnabled exists only from API 28. Older platform menus get no
+            // dividers unless they are AppMenu.
+            if ( menu instanceof AppMenu ) {
+                ((AppMenu) menu).setGroupDividerEnabled( true );
+            } else if ( Build.VERSION.SDK_INT >= 28 ) {
+                MenuDividers.enable( menu );
+            }
+            if ( menu instanceof AppMenu ) {
+                ((AppMenu) menu).showIcons = true;
+            }
+        }
+        // The all-items screen uses its own menu resource. Folder-only actions such as rename and
+        // delete live in the other one.
+        if (this.folderType == FolderType.ALL_FOLDER) {
+            menuRes = R.menu.menu_all_folder_user_affn_list;
+        } else {
+            menuRes = R.menu.menu_user_affn_list;
+        }
+        this.getMenuInflater().inflate( menuRes, menu );
+        boolean listEmpty = false;
+        if ( menu != null ) {
+            MenuItem addAction = menu.findItem( R.id.action_add);
+            if ( addAction != null ) {
+                // The add and music actions are hidden while the list is null or empty.
+                if (this.affirmations == null
+                        || ((Collection) this.affirmations).isEmpty()) {
+                    listEmpty = true;
+                }
+                addAction.setVisible( !listEmpty );
+            }
+        }
+        // Reset so the music item is judged on its own. This step gives it the same empty-list
+        // rule as add.
+        listEmpty = false;
+        if ( menu != null) {
+            MenuItem musicAction = menu.findItem( com.solledor.gratitude.R.id.action_music);
+            if ( musicAction != null ) {
+                if ( this.affirmations == null || this.affirmations.isEmpty() ) {
+                    listEmpty = true;
+                }
+                musicAction.setVisible( !listEmpty );
+            }
+        }
+        return super.onCreateOptionsMenu( menu );
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Throws if the item is null, before the haptic runs.
+        item.getClass();
+        Haptics.perform( this, HapticType.Tap );
+        int idRes = item.getItemId();
+        if ( idRes != R.id.action_add) {
+            if (idRes != com.solledor.gratitude.R.id.action_music) {
+                if (idRes != com.solledor.gratitude.R.id.action_rename) {
+                    if (idRes != com.solledor.gratitude.R.id.action_delete) {
+                        return super.onOptionsItemSelected( item );
+                    } else {
+                        // Delete needs the folder's stories loaded. Without them nothing opens,
+                        // but the item still counts as handled.
+                        if (this.folderStories != null) {
+                            DialogBuilder builder = new DialogBuilder(
+                                    this, R.style.M3AlertDialog
+                            );
+                            AffnStories passedStories = this.folderStories;
+                            passedStories.getClass();
+                            String title = passedStories.name;
+                            DialogBuilder secondaryBuilder = builder.setTitleText(
+                                    this.getString(
+                                            R.string.visionboard_delete_sheet_title,
+                                            title != null ? title : ""
+                                    )
+                            );
+                            // The delete dialog reuses the journal's image-delete subtitle and
+                            // button texts.
+                            String text = this.getString( R.string.journal_editor_delete_image_dialog_subtitle );
+                            secondaryBuilder.params.message = text;
+                            String buttonText = this.getString( R.string.journal_editor_delete_image_dialog_btn_secondary );
+                            secondaryBuilder.setSecondaryButton(
+                                    buttonText,
+                                    new DismissClick( 5 )
+                            );
+                            buttonText = this.getString( R.string.journal_editor_delete_image_dialog_btn_primary );
+                            secondaryBuilder.setPrimaryButton(
+                                    buttonText,
+                                    new DeleteFolderClick( this, 3 )
+                            );
+                            secondaryBuilder.show();
+                        }
+                        return true;
+                    }
+                } else {
+                    DialogHost host = getDialogHost();
+                    AffnStories stories = this.folderStories;
+                    // Rename throws if the folder's stories have not been loaded yet.
+                    stories.getClass();
+                    FolderSheet.show(
+                            host,
+                            this,
+                            "ACTION_EDIT_FOLDER",
+                            stories.id,
+                            this.folderPosition,
+                            null,
+                            64
+                    );
+                }
+            } else {
+                Intent intent = new Intent(this, AffirmationsMusicActivity.class);
+                intent.putExtra("USER_FOLDER_TYPE", this.folderType);
+                // Music gets a folder id only for a user folder. In all-items mode only the type
+                // is sent.
+                if (this.folderType == FolderType.USER_FOLDER) {
+                    intent.putExtra("USER_FOLDER_ID", folderId);
+                }
+                startActivity(intent);
+            }
+        } else {
+            this.addAffirmation();
+        }
+        return true;
+    }
+
+    @Override
+    public final void moveToFolder() {
+        // Pro users can always move affirmations. Others can move them only while freeViewCount is
+        // below 2, so 0 or 1 is allowed and 2 or more shows the upsell.
+        if (isPro() || this.freeViewCount < 2) {
+            FolderSheet.show(
+                    getDialogHost(),
+                    this,
+                    "ACTION_MOVE_TO_FOLDER",
+                    0,
+                    0,
+                    new MoveToFolderCallback( this, 16),
+                    56
+            );
+        } else ProUpsell.show( this, ProFeature.AffirmationFolders.featureName, "AffnView");
+    }
+
+    public final void requestPlayWithTrigger(String trigger) {
+        TriggersRepository repository = this.triggersRepository;
+        if ( repository == null ) {
+            Checks.uninitialized("triggersRepository");
+            throw null;
+        }
+        // The repository decides whether a trigger may be shown now. State is synced before the
+        // dialog opens.
+        if (repository.canShow()) {
+            TriggerState.sync();
+            // The field is read and checked again after the sync.
+            TriggersRepository triggersRepo = this.triggersRepository;
+            if (triggersRepo == null) {
+                Checks.uninitialized("triggersRepository");
+                throw null;
+            }
+            triggersRepo.show(
+                    getDialogHost(),
+                    new TriggerCallback(
+                            this,
+                            false,
+                            trigger,
+                            5
+                    )
+            );
+        }
+    }
+
+    /**
+     * With true, a trigger is requested only when the stored trigger state is not -1. With false,
+     * it only starts observing rating results.
+     */
+    public final void checkRatingOrPlay(boolean showRatingsIfApplicable) {
+        if (showRatingsIfApplicable) {
+            SharedPreferences prefs = preferences;
+            prefs.getClass();
+            if (TriggerState.read( prefs ) != -1) {
+                this.requestPlayWithTrigger( "Play User Affn Folder" );
+            }
+
+        } else {
+            LiveStream ratingsSuccessLiveData = ( (RatingsViewModel) this.ratingsViewModel.getValue() ).getRatingStatus();
+            ListStateObserver ratingsSuccessLambda = new ListStateObserver( this, 2 );
+            ratingsSuccessLiveData.observe( this, new ObserverBridge( 26, ratingsSuccessLambda ) );
+        }
+    }
+
+    @Override
+    public final void onStoriesUpdated(AffnStories folderStory) {
+        // Acts only after an affirmation was picked through showAddToFolderDialog. Otherwise the
+        // picked folder is ignored.
+        if ( this.selectedAffn != null ) {
+            this.storyId = folderStory.id;
+            String title = folderStory.name;
+            // Throws if the folder has no name.
+            title.getClass();
+            this.folderTitle = title;
+            String storyFolderName = folderStory.idStr;
+            UserAffn selectedAffn = this.selectedAffn;
+            if ( selectedAffn != null) {
+                // This local copy of storyId shadows the field and is widened to long for the
+                // folder reference.
+                long storyId = this.storyId;
+                long affnId = selectedAffn.rowId;
+                selectedAffn.getClass();
+                String affnTitle = selectedAffn.idStr;
+                // A story id of -1 shows the confirmation toast without saving anything. Any other
+                // id saves a single reference through a job.
+                if ( storyId == -1L) {
+                    this.showCustomToast( "Added to " + this.folderTitle + "!" );
+                } else {
+                    ListAffirmationsViewModel model = this.getViewModel();
+                    FolderAffnRef[] addAffnToFolderItems = {
+                            FolderRefs.create(
+                                    storyId,
+                                    affnId,
+                                    storyFolderName,
+                                    affnTitle
+                            )
+                    };
+                    JobLauncher.launch(
+                            ModelScopes.of( model ),
+                            null,
+                            null,
+                            new AddToFolderJob(
+                                    model,
+                                    addAffnToFolderItems,
+                                    null,
+                                    26
+                            ),
+                            3
+                    );
+                }
+            }
+            // Runs after any save job is launched, and starts watching the rating status.
+            this.checkRatingOrPlay(false );
+        }
+    }
+
+    public final void showCustomToast(String text) {
+        View view =
+                this.getLayoutInflater()
+                        .inflate(
+                                R.layout.custom_toast,
+                                null
+                        );
+        TextView toastTv = (TextView) view.findViewById( R.id.text );
+        toastTv.setText( text );
+        Toast toast = new Toast( this );
+        // 81 is Gravity.BOTTOM (80) combined with Gravity.CENTER_HORIZONTAL (1), so the toast sits
+        // at the bottom center.
+        toast.setGravity(
+                81,
+                0,
+                0
+        );
+        // DEFAULT_FLAG is 0, the same value as Toast.LENGTH_SHORT.
+        toast.setDuration( DEFAULT_FLAG );
+        toast.setView( view );
+        toast.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Window setup runs before super.onCreate and before any view is inflated.
+        UiUtils.setupWindow( this, 3 );
+        super.onCreate( savedInstanceState );
+        View inflate = this.getLayoutInflater()
+                .inflate(
+                        R.layout.activity_user_affn_list,
+                        null,
+                        false
+                );
+        // itemId always holds the id of the view currently being looked up. If a lookup returns
+        // null, the error message below names the first missing view.
+        int itemId = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find( R.id.app_bar_layout, inflate);
+        if (appBarLayout != null) {
+            itemId = R.id.lottie_confetti;
+            LottieAnimationView lottieConfetti = (LottieAnimationView) ViewFinder.find( R.id.lottie_confetti, inflate);
+            if (lottieConfetti != null) {
+                itemId = R.id.progress_bar;
+                CircularProgressIndicator progress = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar, inflate);
+                if ( progress != null ) {
+                    itemId = R.id.rv_affns;
+                    RecyclerView rvAffns = (RecyclerView) ViewFinder.find( R.id.rv_affns, inflate);
+                    if ( rvAffns != null ) {
+                        itemId = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find( R.id.toolbar, inflate);
+                        if ( toolbar != null ) {
+                            CoordinatorLayout rootLayout = (CoordinatorLayout) inflate;
+                            // The binding is assigned before any other step reads it. Every later
+                            // null check on it throws if this line is skipped.
+                            this.binding = new UserAffnListBinding( rootLayout, lottieConfetti, progress, rvAffns, toolbar);
+                            this.setContentView( rootLayout );
+                            this.folderId = this.getIntent().getIntExtra(
+                                    "USER_FOLDER_ID",
+                                    -1
+                            );
+                            // An id of -1 means no folder was passed, so the screen shows all
+                            // affirmations. Any other id is treated as a user folder.
+                            this.folderType = this.folderId == -1 ?
+                                    FolderType.ALL_FOLDER :
+                                    FolderType.USER_FOLDER;
+                            this.folderIdStr = this.getIntent().getStringExtra( "USER_FOLDER_ID_STR");
+                            String extractString = this.getIntent().getStringExtra(
+                                    "USER_FOLDER_NAME"
+                            );
+                            if ( extractString == null ) {
+                                extractString = "";
+                            }
+
+                            this.folderName = extractString;
+                            this.folderPosition = this.getIntent().getIntExtra(
+                                    "USER_FOLDER_POSITION",
+                                    0
+                            );
+                            // Extra work is started only for folders flagged as AI-generated. It
+                            // runs in the activity scope on the main context.
+                            if (this.getIntent()
+                                    .getBooleanExtra( "IS_AFFIRMATIONS_AI_GENERATED_FOLDER", false )) {
+                                ActivityScope scope = ActivityScopes.of( this );
+                                ContextElement defaultContext = DefaultContext.instance;
+                                JobLauncher.launch(
+                                        scope,
+                                        MainContext.instance,
+                                        null,
+                                        new ListActivityJob(this, null, 2),
+                                        2
+                                );
+                            }
+
+                            // The menu resource and item visibility depend on folderType, so the
+                            // menu is rebuilt once the type is known.
+                            this.invalidateOptionsMenu();
+                            if ( this.folderType == FolderType.ALL_FOLDER ) {
+                                // Picks a palette entry by folder position modulo 10, so position
+                                // 13 uses entry 3. This needs a non-negative position, because
+                                // Java's % keeps the sign, and a palette of at least ten entries.
+                                this.folderColor = FolderPalette.colors[this.folderPosition % 10];
+                                String[] palette = ColorBlender.palette;
+                                // Get attribute color
+                                int attrColorValue = UiUtils.getAttrColor( this, R.attr.affnFolderBgColor );
+                                // Blends the theme's folder background color with the palette
+                                // color, so the same palette entry follows light and dark themes.
+                                int folderColor = ColorBlender.blend( attrColorValue, this.folderColor );
+                                // Apply folder color to bg and toolbar
+                                UserAffnListBinding bgBinding = this.binding;
+                                if ( bgBinding != null ) {
+                                    ( (CoordinatorLayout) bgBinding.root).setBackgroundColor( folderColor);
+                                } else {
+                                    Checks.uninitialized("binding");
+                                    throw null;
+                                }
+                                UserAffnListBinding barBinding = this.binding;
+                                if ( barBinding != null ) {
+                                    ( (MaterialToolbar) barBinding.toolbar ).setBackgroundColor( folderColor );
+                                } else {
+                                    Checks.uninitialized("binding");
+                                    throw null;
+                                }
+                                // Re-queries whenever the "affirmations" table changes, so the
+                                // all-items list stays live.
+                                LiveStream allFoldersLiveData =
+                                        StreamAdapters.toLive(
+                                                QueryFlows.create(
+                                                        ( (AffirmationsDao) this.getViewModel().repository.affirmationsDao ).database,
+                                                        false,
+                                                        new String[]{"affirmations"},
+                                                        new AffirmationsQuery( 12 )
+                                                )
+                                        );
+                                ListStateObserver allFoldersLambda = new ListStateObserver( this, 4 );
+                                allFoldersLiveData.observe( this, new ObserverBridge( 26, allFoldersLambda ) );
+                            } else {
+                                ListAffirmationsViewModel model = this.getViewModel();
+                                long folderId = (long) this.folderId;
+                                AffnRepository vm = model.repository;
+                                // Watches the cross-ref, affirmation and folder tables together,
+                                // because adding, removing or editing any of them changes what
+                                // this folder shows.
+                                LiveStream singleFolderLiveData =
+                                        StreamAdapters.toLive(
+                                                FlowTransforms.map(
+                                                        QueryFlows.create(
+                                                                ((FolderDao) vm.folderDao)
+                                                                        .database,
+                                                                true,
+                                                                new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
+                                                                new FolderQuery(
+                                                                        folderId,
+                                                                        (FolderDao) vm.folderDao,
+                                                                        1
+                                                                )
+                                                        ),
+                                                        new FolderMapJob(null, vm, folderId)
+                                                )
+                                        );
+                                ListStateObserver singleFolderLambda = new ListStateObserver( this, 3 );
+                                singleFolderLiveData.observe( this, new ObserverBridge( 26, singleFolderLambda ) );
+                            }
+
+                            // Insets are applied to the root layout, so content is padded clear of
+                            // the system bars.
+                            UserAffnListBinding viewBinding = this.binding;
+                            if ( viewBinding != null ) {
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewBinding.root;
+                                coordinatorLayout.getClass();
+                                UiUtils.applyInsets( coordinatorLayout, false, new ListStateObserver( this, 1 ) );
+                            } else {
+                                Checks.uninitialized("binding");
+                                throw null;
+                            }
+
+                            viewBinding = this.binding;
+                            if ( viewBinding != null ) {
+                                // The toolbar replaces the default title, and the title text is
+                                // hidden on it.
+                                this.setToolbar( (MaterialToolbar) viewBinding.toolbar );
+                                TitleBar titleBar = this.getTitleBar();
+                                if ( titleBar != null ) {
+                                    titleBar.setShowTitle(false );
+                                }
+
+                                this.adapter = new AffnListAdapter( this );
+                                this.headerAdapter =
+                                        new AffnHeaderAdapter(
+                                                this,
+                                                this.folderType,
+                                                this.folderPosition,
+                                                (ViewMode) this.gridSpanState.getValue()
+                                        );
+                                // one column in list mode, two otherwise
+                                boolean isListMode = Checks.equal( (ViewMode) this.gridSpanState.getValue(), ViewMode.LIST );
+                                // The grid layout, the header span lookup and the spacing
+                                // decoration must all use this same span count, or items and gaps
+                                // misalign.
+                                int spanCount = isListMode ? 1 : 2;
+                                viewBinding = this.binding;
+                                if ( viewBinding != null ) {
+                                    RecyclerView rv = (RecyclerView) viewBinding.recyclerView;
+                                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                                    layoutManager.K = new HeaderSpanLookup( this, spanCount );
+                                    rv.setLayoutManager( layoutManager );
+                                    MergeConfig mergeConfig = new MergeConfig( false );
+                                    AffnHeaderAdapter header = this.headerAdapter;
+                                    if ( header == null ) {
+                                        Checks.uninitialized("headerAdapter");
+                                        throw null;
+                                    }
+                                    AffnListAdapter listAdapter = this.adapter;
+                                    if ( listAdapter == null ) {
+                                        Checks.uninitialized("adapter");
+                                        throw null;
+                                    }
+                                    // The header adapter comes first, so the header always sits at
+                                    // adapter position 0 above the items.
+                                    MergedAdapter config = new MergedAdapter(
+                                            mergeConfig,
+                                            new BaseListAdapter[]{ header, listAdapter }
+                                    );
+                                    viewBinding = this.binding;
+                                    if ( viewBinding != null ) {
+                                        ( (RecyclerView) viewBinding.recyclerView ).setAdapter( config );
+                                        viewBinding = this.binding;
+                                        if ( viewBinding != null ) {
+                                            UiUtils.setupList( (RecyclerView) viewBinding.recyclerView );
+                                            viewBinding = this.binding;
+                                            if ( viewBinding != null ) {
+                                                ( (RecyclerView) viewBinding.recyclerView ).f( new GridSpacing( spanCount, 5) );
+                                                // Drag support is attached to the same RecyclerView.
+                                                // reorderItems saves the order that dragging
+                                                // produces.
+                                                DragHelper touchHelper = new DragHelper( new DragCallback( 0 ) );
+                                                viewBinding = this.binding;
+                                                if ( viewBinding != null ) {
+                                                    touchHelper.attach( (RecyclerView) viewBinding.recyclerView );
+                                                    LiveStream affirmationsLiveData = this.getViewModel().getAffirmations();
+                                                    ListStateObserver affirmationsLambda = new ListStateObserver( this, 0 );
+                                                    affirmationsLiveData.observe(this, new ObserverBridge(26, affirmationsLambda) );
+                                                    // Runs after the list observer is attached, so any
+                                                    // data it triggers reaches the adapter.
+                                                    JobLauncher.launch(ActivityScopes.of( this ), null, null, new ListActivityJob(this, null,1), 3);
+                                                    return;
+                                                } else {
+                                                    Checks.uninitialized("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Checks.uninitialized("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Checks.uninitialized("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Checks.uninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.uninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.uninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the required views is missing from the inflated layout.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(itemId) ) );
+    }
+}

@@ -1,0 +1,179 @@
+package com.solledor.gratitude.affirmations.presentation.list.tablet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.e;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel;
+import com.solledor.gratitude.entities.AffnStories;
+
+import unnamed.AffnFolderFragment;
+import unnamed.AffnListTabletBinding;
+import unnamed.AffnListViewModelProducer;
+import unnamed.ClassHandle;
+import unnamed.DiscoverFolderSelection;
+import unnamed.Failures;
+import unnamed.FolderSelection;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.HostCallback;
+import unnamed.InjectableFragment;
+import unnamed.KotlinClasses;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleSource;
+import unnamed.ObservableValue;
+import unnamed.ObserverAdapter;
+import unnamed.UserFolderSelection;
+import unnamed.ViewFinder;
+import unnamed.WhenBranches;
+import unnamed.WindowSetup;
+
+/**
+ * Tablet list pane: shows the folder chosen in the view model's currentFolder inside a child
+ * container, or an empty view instead.
+ */
+public final class AffnListFragment extends InjectableFragment {
+    public final LazyViewModel viewModel;
+    public FolderSelection currentFolder;
+    public AffnListTabletBinding binding;
+
+    public AffnListFragment() {
+        ClassHandle viewModelClass = KotlinClasses.get(AffnHomeViewModel.class);
+        AffnListViewModelProducer storeProducer = new AffnListViewModelProducer(this, 0);
+        AffnListViewModelProducer factoryProducer = new AffnListViewModelProducer(this, 1);
+        AffnListViewModelProducer extrasProducer = new AffnListViewModelProducer(this, 2);
+        // The AffnHomeViewModel is created lazily, on the first getValue, which here happens in
+        // onViewCreated.
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /**
+     * Hides the empty view (8 is View.GONE), then shows the container (0 is View.VISIBLE). binding
+     * must already be set by onCreateView; if it is null, getClass throws a NullPointerException.
+     */
+    public final void showFragmentContainer() {
+        {
+            AffnListTabletBinding binding = this.binding;
+            binding.getClass();
+            ConstraintLayout emptyView = (ConstraintLayout) binding.emptyAffnView;
+            int marker = WindowSetup.MARKER;
+            emptyView.setVisibility(8);
+        }
+        {
+            AffnListTabletBinding binding = this.binding;
+            binding.getClass();
+            ((FragmentContainerView) binding.fragmentContainer).setVisibility(0);
+        }
+    }
+
+    public final void showFolder(FolderSelection folder) {
+        // Re-emitting the same folder does not replace the shown fragment. currentFolder starts
+        // null, so the first call always goes on, and a null folder throws here.
+        if (folder.equals(currentFolder)) {
+            return;
+        }
+        // This is set before the fragment is built, so it stays set even when no branch matches.
+        this.currentFolder = folder;
+        AffnFolderFragment fragment;
+        if (folder instanceof DiscoverFolderSelection) {
+            // A discover folder passes only its string id. A user folder passes its numeric id,
+            // string id, position and name.
+            String dsFolderId = ((DiscoverFolderSelection) folder).folderId;
+            fragment = new AffnFolderFragment();
+            Bundle extras = new Bundle();
+            extras.putString("DISCOVER_FOLDER_ID", dsFolderId);
+            fragment.setArguments(extras);
+        } else if (folder instanceof UserFolderSelection) {
+            UserFolderSelection userFolder = (UserFolderSelection) folder;
+            AffnStories userFolderId = userFolder.stories;
+            int position = userFolder.position;
+            userFolderId.getClass();
+
+            fragment = new AffnFolderFragment();
+            Bundle extras = new Bundle();
+            extras.putInt("USER_FOLDER_ID", userFolderId.id);
+            extras.putString("USER_FOLDER_ID_STR", userFolderId.stringId);
+            extras.putInt("USER_FOLDER_POSITION", position);
+            extras.putString("USER_FOLDER_NAME", userFolderId.name);
+            fragment.setArguments(extras);
+        } else {
+            // Any other FolderSelection subtype builds no fragment, so nothing is committed.
+            WhenBranches.noMatch();
+            return;
+        }
+
+        // host is a plain field, not an argument, so it is set on each new instance here.
+        fragment.host = this;
+        // The child manager ties the folder fragment to this fragment's lifecycle.
+        e fragmentManager = getChildFragmentManager();
+        fragmentManager.getClass();
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        // replace removes whatever folder fragment the container held before.
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.commit();
+    }
+
+    /**
+     * This mirrors showFragmentContainer: the container becomes GONE and the empty view VISIBLE.
+     */
+    public final void showEmptyView() {
+        {
+            AffnListTabletBinding binding = this.binding;
+            binding.getClass();
+            FragmentContainerView fragmentContainer = (FragmentContainerView) binding.fragmentContainer;
+            int marker = WindowSetup.MARKER;
+            fragmentContainer.setVisibility(8);
+        }
+        {
+            AffnListTabletBinding binding = this.binding;
+            binding.getClass();
+            ((ConstraintLayout) binding.emptyAffnView).setVisibility(0);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+
+        View root = inflater.inflate(R.layout.fragment_affn_list_tablet, container, false);
+        // viewId follows the lookup that failed, so the error names the missing view. ic_logo must
+        // exist but is not kept in the binding.
+        int viewId = R.id.empty_affn_view;
+        ConstraintLayout emptyView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.empty_affn_view, root);
+        if (emptyView != null) {
+            viewId = R.id.fragment_container;
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment_container, root);
+            if (fragmentContainer != null) {
+                ImageView icLogo = (ImageView) ViewFinder.findChildViewById(R.id.ic_logo, root);
+                if (icLogo != null) {
+                    ConstraintLayout layout = (ConstraintLayout) root;
+                    binding = new AffnListTabletBinding((ConstraintLayout) root, emptyView, fragmentContainer);
+                    layout.getClass();
+                    return layout;
+                }
+                viewId = R.id.ic_logo;
+            }
+        }
+
+        // This is reached only when a required view is missing from the layout.
+        Failures.raise("Missing required view with ID: " + root.getResources().getResourceName(viewId));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        ObservableValue currentFolderData = ((AffnHomeViewModel) viewModel.getValue()).currentFolder;
+        LifecycleSource owner = getViewLifecycleOwner();
+        HostCallback observer = new HostCallback(this, 10);
+        // The observer uses the view lifecycle owner. It is removed when the view is destroyed, so
+        // a recreated view does not get a duplicate observer.
+        currentFolderData.observe(owner, new ObserverAdapter(3, observer));
+    }
+}

@@ -1,0 +1,162 @@
+package com.solledor.gratitude.affirmations.presentation.music;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.b;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+
+import java.io.Serializable;
+
+import unnamed.AffirmationsMusicActivityInjector;
+import unnamed.AffirmationsMusicBinding;
+import unnamed.BackPressCallback;
+import unnamed.ContextAvailableInjector;
+import unnamed.Failures;
+import unnamed.FolderType;
+import unnamed.FragmentRegistry;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.KotlinClasses;
+import unnamed.LateInit;
+import unnamed.LazyViewModel;
+import unnamed.LoadingActivity;
+import unnamed.MusicFolderBinding;
+import unnamed.MusicFolderFragment;
+import unnamed.MusicListFragment;
+import unnamed.MusicViewModelProducer;
+import unnamed.RecyclerAdapter;
+import unnamed.ViewFinder;
+import unnamed.WindowSetup;
+
+/**
+ * Shows music for one folder. The folder is read from intent extras into the view model, and the
+ * folder fragment is the start screen.
+ */
+public final class AffirmationsMusicActivity extends LoadingActivity {
+	public final LazyViewModel viewModel;
+	public AffirmationsMusicBinding binding;
+	public final BackPressCallback backPressedCallback;
+	public boolean injected = false;
+
+	public AffirmationsMusicActivity() {
+		// Injection runs when the context becomes available, before onCreate.
+		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
+		MusicViewModelProducer storeProducer = new MusicViewModelProducer(this, 0);
+		viewModel = new LazyViewModel(KotlinClasses.get(AffirmationsMusicViewModel.class), new MusicViewModelProducer(this, 1), storeProducer, new MusicViewModelProducer(this, 2));
+
+		this.backPressedCallback = new BackPressCallback(this, 1);
+	}
+
+	@Override
+	public final void inject() {
+		// The injected flag keeps injection to once per instance.
+		if (!injected) {
+			injected = true;
+			((AffirmationsMusicActivityInjector) generatedComponent()).injectAffirmationsMusicActivity(this);
+		}
+	}
+
+	@Override
+	public final void updateCurrentFragment() {
+		// Refreshes whichever fragment now fills the container. Other fragment types are left as
+		// they are.
+		b fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+		if (fragment instanceof MusicListFragment) {
+			MusicListFragment mListFragment = (MusicListFragment) fragment;
+			// With no adapter yet, the list is not refreshed.
+			if (mListFragment.adapter != null) {
+				mListFragment.adapter.items = mListFragment.currentItems();
+				Object obj = mListFragment.adapter;
+				if (obj != null) {
+					RecyclerAdapter adapter = (RecyclerAdapter) obj;
+					adapter.refresh();
+				} else {
+					LateInit.throwUninitialized("adapter");
+					throw null;
+				}
+			}
+		} else if (fragment instanceof MusicFolderFragment) {
+			MusicFolderFragment mFolderFragment = (MusicFolderFragment) fragment;
+			MusicFolderBinding binding = mFolderFragment.binding;
+			binding.getClass();
+			// The swap runs only while the plain button is visible. INVISIBLE keeps its layout
+			// space.
+			if (((Button) binding.button).getVisibility() == View.VISIBLE) {
+				MusicFolderBinding binding1 = mFolderFragment.binding;
+				binding1.getClass();
+
+				((Button) binding1.button).setVisibility(View.INVISIBLE);
+				MusicFolderBinding binding2 = mFolderFragment.binding;
+				binding2.getClass();
+
+				((MaterialButton) binding2.materialButton).setVisibility(View.VISIBLE);
+			}
+		}
+	}
+
+	@Override
+	public final void showLoading(boolean isLoading) {
+		// Calling this before onCreate has set binding throws.
+		if (binding != null) {
+			((CircularProgressIndicator) binding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+		} else {
+			LateInit.throwUninitialized("binding");
+			throw null;
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		// The window is configured before super.onCreate.
+		WindowSetup.configure(this, 3);
+		super.onCreate(savedInstanceState);
+		View inflate = this.getLayoutInflater().inflate(R.layout.activity_affirmations_music, null, false);
+		int id = R.id.fragment_container;
+		if (((FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment_container, inflate)) != null) {
+			id = R.id.progress_bar;
+			CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar, inflate);
+			if (progressIndicator != null) {
+				InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) inflate;
+				binding = new AffirmationsMusicBinding((InsetsAwareConstraintLayout) inflate, progressIndicator);
+				this.setContentView(layout);
+
+				AffirmationsMusicViewModel viewModel = (AffirmationsMusicViewModel) this.viewModel.getValue();
+				this.getIntent().getStringExtra("DISCOVER_FOLDER_NAME");
+				AffirmationsMusicViewModel viewModel1 = (AffirmationsMusicViewModel) this.viewModel.getValue();
+				Serializable mSerializableExtra = this.getIntent().getSerializableExtra("USER_FOLDER_TYPE");
+				// A missing USER_FOLDER_TYPE falls back to ALL_FOLDER. An extra of another
+				// Serializable type fails the cast.
+				viewModel1.folderType = (FolderType) (mSerializableExtra == null ? FolderType.ALL_FOLDER : mSerializableExtra);
+				((AffirmationsMusicViewModel) this.viewModel.getValue()).userFolderId = this.getIntent().getIntExtra("USER_FOLDER_ID", -1);
+
+				AffirmationsMusicViewModel viewModel2 = (AffirmationsMusicViewModel) this.viewModel.getValue();
+				String mStringExtra1 = this.getIntent().getStringExtra("DISCOVER_FOLDER_ID");
+				// "" when the extra is absent, matching the view model's default.
+				viewModel2.discoverFolderId = mStringExtra1 == null ? "" : mStringExtra1;
+
+				// This runs on every onCreate, including recreation, so the container always
+				// restarts at the folder fragment.
+				MusicFolderFragment mFolderFragment = new MusicFolderFragment();
+				FragmentRegistry fragmentManager = this.getSupportFragmentManager();
+
+				FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+				transaction.replace(R.id.fragment_container, mFolderFragment, null);
+				transaction.commit();
+
+				// The callback is bound to this activity's lifecycle and is removed when it is
+				// destroyed.
+				this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+				return;
+			}
+		}
+		// This is reached only when a required view is missing from the layout.
+		Failures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+	}
+}

@@ -1,0 +1,57 @@
+package com.solledor.gratitude.affirmations.presentation.music;
+
+import android.content.Context;
+
+import unnamed.BaseViewModel;
+import unnamed.BgMusicRepository;
+import unnamed.ComposeUtils;
+import unnamed.EventFlow;
+import unnamed.FlowSource;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.NoSelection;
+import unnamed.ObjectsUtil;
+import unnamed.ResultUtils;
+import unnamed.Semantics;
+import unnamed.StateFlow;
+import unnamed.ChannelFactory;
+import unnamed.ViewModelTask;
+
+public final class AffnMusicViewModel extends BaseViewModel {
+    public final Context context;
+    public final BgMusicRepository bgMusicRepository;
+    public final MutableStateFlow selectedTrackState;
+    public final StateFlow selectedTrack;
+    public final MutableStateFlow playingTrackState;
+    public final StateFlow playingTrack;
+    public final FlowSource intentChannel;
+    public final EventFlow intents;
+
+    public AffnMusicViewModel(Context appContext, BgMusicRepository bgMusicRepository) {
+        bgMusicRepository.getClass();
+        this.context = appContext;
+        this.bgMusicRepository = bgMusicRepository;
+        // Selection starts at NoSelection, and the playing track starts as null.
+        this.selectedTrackState = MutableStateFlowFactory.create(NoSelection.INSTANCE);
+        this.selectedTrack = ResultUtils.asStateFlow(this.selectedTrackState);
+        this.playingTrackState = MutableStateFlowFactory.create(null);
+        this.playingTrack = ResultUtils.asStateFlow(this.playingTrackState);
+        this.intentChannel = ChannelFactory.create(-2, 6, null);
+        // Intents are read through receiveAsFlow, so each intent reaches only one collector.
+        this.intents = Semantics.receiveAsFlow(this.intentChannel);
+        // Calling resetSelection here means the selection task also runs once when the view model
+        // is created.
+        resetSelection();
+    }
+
+    /**
+     * Every call resets the selection to NoSelection and launches a fresh task, so repeated calls
+     * start repeated tasks.
+     */
+    public final void resetSelection() {
+        MutableStateFlow state = this.selectedTrackState;
+        state.getClass();
+        state.updateState(null, NoSelection.INSTANCE);
+        ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelTask(this, null, 3), 3);
+    }
+}

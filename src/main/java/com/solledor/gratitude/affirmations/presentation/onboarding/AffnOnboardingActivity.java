@@ -1,0 +1,70 @@
+package com.solledor.gratitude.affirmations.presentation.onboarding;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.AffnOnboardingActivityInjector;
+import unnamed.BackPressCallbacks;
+import unnamed.ComposableBlock;
+import unnamed.ContextAvailableInjector;
+import unnamed.HostCallback;
+import unnamed.KotlinClasses;
+import unnamed.LazyViewModel;
+import unnamed.OnboardingViewModelProducer;
+import unnamed.PreferenceSource;
+import unnamed.ScreenContent;
+import unnamed.WindowSetup;
+
+/**
+ * Onboarding screen drawn with Compose content; its view model is created lazily through
+ * getViewModel.
+ */
+public final class AffnOnboardingActivity extends BaseActivity {
+	/**
+	 * This is always 0, assigned in the static block.
+	 */
+	public static final int DEFAULT_VALUE;
+
+	public final LazyViewModel viewModel;
+	public boolean injected = false;
+
+	public AffnOnboardingActivity() {
+		super();
+		this.addOnContextAvailableListener(new ContextAvailableInjector(this, 4));
+		OnboardingViewModelProducer storeProducer = new OnboardingViewModelProducer(this, 0);
+		viewModel = new LazyViewModel(KotlinClasses.get(AffnOnboardingViewModel.class), new OnboardingViewModelProducer(this, 1), storeProducer, new OnboardingViewModelProducer(this, 2));
+	}
+
+	@Override
+	public final void inject() {
+		// The injected flag keeps injection to once per instance.
+		if (!injected) {
+			injected = true;
+			((AffnOnboardingActivityInjector) generatedComponent()).injectAffnOnboardingActivity(this);
+		}
+	}
+
+	public final AffnOnboardingViewModel getViewModel() {
+		return (AffnOnboardingViewModel) viewModel.getValue();
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		// The window is configured before super.onCreate, as in the music activity.
+		WindowSetup.configure(this, 3);
+		super.onCreate(savedInstanceState);
+
+		// This preference flag is read once per onCreate and passed to setComposeContent.
+		boolean enabled = ((PreferenceSource) preferences.source).isEnabled();
+
+		ScreenContent callback = new ScreenContent(this, 5);
+		WindowSetup.setComposeContent(this, enabled, new ComposableBlock(callback, true, -961366230));
+		// Back presses go to a HostCallback bound to this activity's lifecycle.
+		BackPressCallbacks.add(this.getOnBackPressedDispatcher(), this, new HostCallback(this, 11));
+	}
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+}

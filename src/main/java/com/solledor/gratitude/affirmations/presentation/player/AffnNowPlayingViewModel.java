@@ -1,0 +1,26 @@
+package com.solledor.gratitude.affirmations.presentation.player;
+
+import unnamed.NowPlayingCombiner;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.SharingConfig;
+import unnamed.CloseableViewModel;
+import unnamed.MergedFlow;
+import unnamed.CoroutineBuilders2;
+import unnamed.PlaybackStore;
+
+/**
+ * Exposes a now-playing state built from two repository flows.
+ */
+public final class AffnNowPlayingViewModel extends CloseableViewModel {
+    public final ColorPalette4 uiState;
+    public final PlaybackStore repository;
+
+    public AffnNowPlayingViewModel(PlaybackStore repository) {
+        this.repository = repository;
+        // Both repository flows feed NowPlayingCombiner. The initial value is null, so readers
+        // must handle null until the first result.
+        this.uiState = ColorConverter.stateIn(new MergedFlow(repository.primaryFlow, repository.secondaryFlow, NowPlayingCombiner.INSTANCE, 2), CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+    }
+
+}

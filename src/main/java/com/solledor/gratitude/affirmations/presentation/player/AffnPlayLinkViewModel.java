@@ -1,0 +1,29 @@
+package com.solledor.gratitude.affirmations.presentation.player;
+
+import unnamed.FilteredFlow;
+import unnamed.ColorConverter;
+import unnamed.PlayLinkArgs;
+import unnamed.ColorPalette4;
+import unnamed.PlayLinkInitialState;
+import unnamed.MappedFlow;
+import unnamed.SharingConfig;
+import unnamed.CloseableViewModel;
+import unnamed.AffirmationAudioCache;
+import unnamed.CoroutineBuilders2;
+
+/**
+ * State for one play link, read from the audio cache by the link's id.
+ */
+public final class AffnPlayLinkViewModel extends CloseableViewModel {
+    public final ColorPalette4 uiState;
+    public final PlayLinkArgs playLink;
+
+    public AffnPlayLinkViewModel(final PlayLinkArgs playLink, AffirmationAudioCache audioCache) {
+        this.playLink = playLink;
+        FilteredFlow filteredFlow = audioCache.observeAffirmations(playLink.id);
+        // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so
+        // it can read playLink.
+        this.uiState = ColorConverter.stateIn(new MappedFlow(3, filteredFlow, this), CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
+    }
+
+}

@@ -1,0 +1,359 @@
+package com.solledor.gratitude.affirmations.presentation.player
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AffirmationCountQuery
+import unnamed.AffirmationsDaoImpl
+import unnamed.AffirmationsViewModel
+import unnamed.AffnPlaybackEvent
+import unnamed.AffnPlaybackManager
+import unnamed.AffnPlayerNavArgs
+import unnamed.AffnPlayerState
+import unnamed.AffnPlayerState2
+import unnamed.AffnRepository
+import unnamed.AffnStoriesDaoImpl
+import unnamed.AiRepository
+import unnamed.AllAffirmationsSource
+import unnamed.AppSettingsHolder
+import unnamed.AudioConfig
+import unnamed.AudioResolver
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineState2
+import unnamed.DiscoverCategory
+import unnamed.FolderPreview
+import unnamed.FolderSource
+import unnamed.PlayCommandMute
+import unnamed.PlaybackServiceConnector
+import unnamed.PlaybackSource
+import unnamed.PlaybackStore
+import unnamed.PlayerLoaded
+import unnamed.PlayerLoading
+import unnamed.ResourcePair
+import unnamed.ResumeSessionArgs
+import unnamed.SectionSource
+import unnamed.SetBgMusicCommand
+import unnamed.SettingsStore
+import unnamed.StorageLocation
+import unnamed.StoryCountQuery
+import unnamed.StringBuilders
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class AffnPlayerViewModel(
+    private val navArgs: AffnPlayerNavArgs,
+    private val savedStateHandle: SavedStateHandle,
+    context: Context,
+    // ---- dependencies ---------------------------------------------------------
+    private val playlistRepository: AffnPlaybackManager,
+    private val mediaController: PlaybackServiceConnector,
+    private val sessionManager: PlaybackStore,
+    private val sessionConfig: ResourcePair,
+    private val storyRepository: AffnRepository,
+    private val affirmationRepository: AffirmationsViewModel,
+    private val audioResolver: AudioResolver,
+    private val tracker: AiRepository
+) : ViewModel() {
+
+    private var cachedFolderTitle: String? = null
+
+    private val userPrefs = context.getSharedPreferences(
+        "com.solledor.gratitude.USER_PREFERENCES",
+        Context.MODE_PRIVATE
+    )
+
+    // ── Screen load status (loading / loaded session) ─────────────────────────
+    private val _loadState = MutableStateFlow<Any>(PlayerLoading)
+
+    // ── Audio config ──────────────────────────────────────────────────────────
+    private val _playerState = MutableStateFlow(
+        AudioConfig(
+            pauseBetweenAffnSecs = getSettings().prefs.getInt(
+                "affnPauseSecs",
+                3
+            ),
+            loopCount = getSettings().prefs.getInt(
+                "folderRepeatCount",
+                1
+            ),
+            playVocals = getSettings().prefs.getBoolean(
+                "affnPlayVocalsOn",
+                true
+            ),
+            null,
+            affnBgMusicVolume = getSettings().prefs.getInt(
+                "affnBgMusicVolume",
+                25
+            ) / 100f,
+            null
+        )
+    )
+
+    // ── One-off events for the screen ─────────────────────────────────────────
+    private val eventChannel = Channel<AffnPlaybackEvent>(Channel.BUFFERED)
+    /**
+     * Each event reaches a single collector. The buffer keeps events sent from init before the
+     * screen starts collecting.
+     */
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    // ── Affirmation count and first items of the current folder ──────────────
+    private val _folderPreview = MutableStateFlow<FolderPreview?>(null)
+
+    // ── Unified UI state ───────────────────────────────────────────────────────
+    val uiState: StateFlow<AffnPlayerState> = combine(
+        _loadState,
+        sessionManager.state,
+        sessionManager.mediaController,
+        combine(_playerState, sessionManager.MediaControllerState, _folderPreview) { config, controllerState, preview ->
+            Triple(config, controllerState, preview)
+        }
+    ) { loadStatus, playerState, mediaState, (config, mediaCtlState, preview) ->
+        AffnPlayerState(
+            playerState = playerState,
+            mediaState = mediaState,
+            mediaControllerState = mediaCtlState,
+            category = playerState?.category,
+            audioConfig = config,
+            playerLoadState = loadStatus,
+            folderPreview = preview,
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = AffnPlayerState(audioConfig = _playerState.value)
+    )
+
+    init {
+        when (val args = navArgs.args) {
+            is ResumeSessionArgs -> {
+                startSession(args.sessionId)
+            }
+
+            is CoroutineState2 -> {
+                val sessionId: String? =
+                    savedStateHandle["session_id"]
+
+                // The id saved in reloadSession outlives this view model, so a recreated screen
+                // reconnects to the running session instead of building a new playlist.
+                if (sessionId != null) {
+                    // Session already alive — reconnect to it
+                    startSession(sessionId)
+                } else {
+                    reloadSession(args, selectedAuthorId = null)
+                }
+            }
+        }
+        // Counts the view models currently attached to the session store
+        sessionManager.refCount++
+        viewModelScope.launch {
+            loadFolderPreview()
+        }
+        // Launched separately so the title lookup does not wait for the preview queries.
+        viewModelScope.launch {
+            getFolderTitle()
+        }
+    }
+
+    // ── Categories for the selection sheet ────────────────────────────────────
+    val categoryState = sessionManager.state
+        .mapLatest { storyRepository.getAllStoryCategories().first() }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = emptyList()
+        )
+
+    override fun onCleared() {
+        // Clamped at zero so a clear without a matching increment cannot leave the store's count
+        // negative.
+        val count = sessionManager.refCount - 1
+        sessionManager.refCount = if (count < 0) 0 else count
+    }
+
+    // ── Background music of a session; applied only while it is still current ─
+    suspend fun resolveBgMusic(session: AffnPlayerState2) {
+        val uri: String? = audioResolver.resolve(session.category)
+        if (uri != null) {
+            val current = sessionManager.state.value
+            // Resolving can suspend while another session starts; music for a session that is no
+            // longer current is dropped rather than applied to the new one.
+            if (current?.sessionId == session.sessionId) {
+                _playerState.update { it.copy(bgMusicUri = uri) }
+                sessionManager.commands.dispatch(SetBgMusicCommand(uri))
+            }
+        }
+    }
+
+    fun startSession(sessionId: String) {
+        val current = sessionManager.state.value
+        // The store holds only one live session. If the requested id is not the current one, the
+        // screen gets an event and the load state is left unchanged.
+        if (current?.sessionId != sessionId) {
+            // trySend never suspends; once the buffer is full the event is dropped.
+            eventChannel.trySend(AffnPlaybackEvent)
+            return
+        }
+        _loadState.value = PlayerLoaded(sessionId)
+        viewModelScope.launch {
+            resolveBgMusic(current)
+        }
+    }
+
+    // ── Count and first four affirmations of the current category ─────────────
+    suspend fun loadFolderPreview() {
+        // This runs only from init. If the store has no session then, the preview stays null.
+        val category = sessionManager.state.value?.category ?: return
+        val affirmations = when (category) {
+            is SectionSource -> withContext(affirmationRepository.ioDispatcher) {
+                affirmationRepository.dao.getSectionAffirmations(category.sectionCategory)
+            }
+            is FolderSource -> withContext(affirmationRepository.ioDispatcher) {
+                affirmationRepository.dao.getFolderAffirmations(category.folderId)
+            }
+            AllAffirmationsSource -> withContext(affirmationRepository.ioDispatcher) {
+                affirmationRepository.dao.getFolderAffirmations(-1)
+            }
+        }
+        // The preview holds at most four items, while the count below covers the whole category.
+        val items = affirmations.take(4)
+        val count = countAffirmations(category)
+        _folderPreview.value = FolderPreview(count, items)
+    }
+
+    suspend fun getFolderTitle(): String? {
+        // Only SectionSource categories have a title; everything else returns null without
+        // touching the cache.
+        val category = uiState.value.category as? SectionSource ?: return null
+        val cached = cachedFolderTitle
+        // Only a non-null title is cached, so a null lookup is repeated on the next call.
+        if (cached != null) return cached
+
+        val title = withContext(affirmationRepository.ioDispatcher) {
+            affirmationRepository.dao.getSectionTitle(category.sectionCategory)
+        }
+        cachedFolderTitle = title
+        return title
+    }
+
+    fun reloadSession(newCategory: CoroutineState2, selectedAuthorId: String?) {
+        _loadState.value = PlayerLoading
+        viewModelScope.launch {
+            val sessionId = playlistRepository.loadSession(newCategory, selectedAuthorId)
+            if (sessionId != null) {
+                // Saved before startSession so the CoroutineState2 branch in init can reconnect to
+                // this session after recreation.
+                savedStateHandle["session_id"] = sessionId
+                startSession(sessionId)
+            }
+        }
+    }
+
+    // ── Controls ──────────────────────────────────────────────────────────────
+
+    fun toggleVocals() {
+        // Preferences and listeners are updated first, then local state and the playback command,
+        // so all of them receive the same flipped value.
+        val newValue = !_playerState.value.playVocals
+        val settings = getSettings()
+        StringBuilders.putBoolean(settings.prefs, "affnPlayVocalsOn", newValue)
+        for (listener in settings.vocalsListeners) {
+            listener.onPlayVocalsChanged(newValue)
+        }
+        _playerState.update { it.copy(playVocals = newValue) }
+        sessionManager.commands.dispatch(PlayCommandMute(newValue))
+    }
+
+    // ── Affirmation count for current category ────────────────────────────────
+
+    suspend fun countAffirmations(category: PlaybackSource): Int? =
+        when (category) {
+            is SectionSource -> {
+                val dao = affirmationRepository.dao as AffirmationsDaoImpl
+                CoroutineLauncher.createFlow(
+                    dao.db,
+                    false,
+                    arrayOf("discoverAffirmationSectionCategories"),
+                    AffirmationCountQuery(category.sectionCategory, 0)
+                ).first()
+            }
+            is FolderSource -> {
+                if (category.folderLocation == StorageLocation.ALL_FOLDER)
+                    // For the all-folder location the count comes from user preferences; the
+                    // default 0 becomes null through the takeIf below.
+                    userPrefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0)
+                else {
+                    val dao = storyRepository.storiesDao as AffnStoriesDaoImpl
+                    CoroutineLauncher.createFlow(
+                        dao.db,
+                        false,
+                        arrayOf("affnStories"),
+                        StoryCountQuery(category.folderId, 22)
+                    ).first()
+                }
+            }
+            AllAffirmationsSource -> null
+        }?.takeIf { it > 0 }
+
+    fun setPreferredAuthor(authorId: String?) {
+        if (authorId == null) {
+            // A null author turns vocals off. Any other id is persisted and turns vocals on, and
+            // never toggles them off.
+            if (_playerState.value.playVocals) {
+                toggleVocals()
+            }
+        } else {
+            val settings = getSettings()
+            StringBuilders.putString(settings.prefs, "affnPreferredAuthorId", authorId)
+            for (listener in settings.preferredAuthorListeners) {
+                listener.onPreferredAuthorChanged(authorId)
+            }
+            if (!_playerState.value.playVocals) {
+                toggleVocals()
+            }
+
+            // ── Reload playlist when a section plays with another author ──────────
+            val current = sessionManager.state.value
+            if (current != null) {
+                val category = current.category as? SectionSource
+                // Only section playlists depend on the author, so folder and all-affirmation
+                // sessions keep their playlist when the author changes.
+                if (category != null && authorId != current.author?.id) {
+                    // The loop flag carries over only when the screen was opened with
+                    // CoroutineState2 args; otherwise it is false.
+                    val args = (navArgs.args as? CoroutineState2)
+                    reloadSession(
+                        newCategory = CoroutineState2(
+                            DiscoverCategory(category.sectionCategory),
+                            current.reaffirmCount,
+                            current.cacheImage,
+                            current.folderName,
+                            args?.isLoopEnabled == true,
+                        ),
+                        selectedAuthorId = authorId
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun getSettings(): SettingsStore {
+            AppSettingsHolder.getInstance()
+            return AppSettingsHolder.settings
+        }
+    }
+}

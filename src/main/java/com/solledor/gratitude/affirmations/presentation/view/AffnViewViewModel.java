@@ -1,0 +1,156 @@
+package com.solledor.gratitude.affirmations.presentation.view;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.StateFlowFactory;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.TypefaceCompatBase;
+import unnamed.AffnViewUiState;
+import unnamed.UserAffirmation;
+import unnamed.AffirmationItemsFlow;
+import unnamed.FilteredFlow;
+import unnamed.ColorConverter;
+import unnamed.EmptyList;
+import unnamed.ErrorReporter;
+import unnamed.MapUtil;
+import unnamed.DefaultSource;
+import unnamed.EmptyResult;
+import unnamed.UsageSummaryLambda;
+import unnamed.AffnViewNavKey;
+import unnamed.FlowCollector2;
+import unnamed.DiscoverCategory;
+import unnamed.StateFlowHolder;
+import unnamed.CursorUtil;
+import unnamed.TodaysMix;
+import unnamed.ColorPalette4;
+import unnamed.MappedFlow;
+import unnamed.VoiceRecorder;
+import unnamed.SharingConfig;
+import unnamed.User;
+import unnamed.AffnSource;
+import unnamed.CloseableViewModel;
+import unnamed.SuspendTaskContinuation3;
+import unnamed.Affirmation;
+import unnamed.MergedFlow;
+import unnamed.StoryAffirmationFlow;
+import unnamed.ListUtils;
+import unnamed.AffirmationAudioCache;
+import unnamed.ChannelHolder;
+import unnamed.CoroutineBuilders2;
+import unnamed.AiRepository;
+import unnamed.MutableStateFlow2;
+
+/**
+ * The nav key's source picks which affirmations feed the screen. Those are then combined with
+ * itemsByIdState to build uiState.
+ */
+public final class AffnViewViewModel extends CloseableViewModel {
+    public final AffnViewNavKey affirmationSource;
+    public final VoiceRecorder userSource;
+    public List items;
+    public final ColorPalette4 uiState;
+    public final ChannelHolder events;
+    public final StateFlowHolder eventFlow;
+    public String errorMessage;
+    public final AiRepository settingsSource;
+    public Map itemsById;
+    public final AffirmationStoriesSyncer preferences;
+    public final MutableStateFlow2 itemsByIdState;
+    public String query;
+    public Integer selectedIndex;
+    public boolean loading;
+    public final AffirmationAudioCache playbackSource;
+    public int retryCount;
+
+    public AffnViewViewModel(final AffnViewNavKey affirmationSource, AffirmationStoriesSyncer preferences, AffirmationAudioCache playbackSource,
+                             VoiceRecorder userSource, AiRepository settingsSource) {
+        this.affirmationSource = affirmationSource;
+        this.preferences = preferences;
+        this.playbackSource = playbackSource;
+        this.userSource = userSource;
+        this.settingsSource = settingsSource;
+        // itemsById and itemsByIdState start from the same empty map instance.
+        EmptyResult emptyMap = EmptyResult.INSTANCE;
+        this.itemsById = emptyMap;
+        this.items = EmptyList.INSTANCE;
+        this.query = "";
+        this.itemsByIdState = StateFlowFactory.create(emptyMap);
+        this.events = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.eventFlow = CursorUtil.toFlow(this.events);
+        // User reads story affirmations by the user's id. DiscoverCategory reads cached
+        // affirmations by category id. DefaultSource and TodaysMix both read all affirmations.
+        AffnSource source = affirmationSource.source;
+        Object sourceFlow;
+        if (source instanceof User) {
+            StoryAffirmationFlow storyFlow = preferences.observeStoryAffirmations(((User) source).id);
+            sourceFlow = new MappedFlow(5, storyFlow, this);
+        } else if (source instanceof DiscoverCategory) {
+            FilteredFlow categoryFlow = playbackSource.observeAffirmations(((DiscoverCategory) source).id);
+            sourceFlow = new AffirmationItemsFlow(categoryFlow, this, 1);
+        } else {
+            // Any other source type throws here, during construction. A new source type needs its
+            // own branch.
+            if (!CoroutineBuilders2.areEqual(source, DefaultSource.INSTANCE) && !CoroutineBuilders2.areEqual(source, TodaysMix.INSTANCE)) {
+                ErrorReporter.throwNoWhenBranchMatched();
+                throw null;
+            }
+
+            FilteredFlow allFlow = preferences.observeAffirmations();
+            sourceFlow = new AffirmationItemsFlow(allFlow, this, 0);
+        }
+
+        UsageSummaryLambda transformer = new UsageSummaryLambda(3, 1, null);
+        // Merging with itemsByIdState makes the state recompute when that map changes, not only
+        // when the source emits.
+        MergedFlow mergedFlow = new MergedFlow(sourceFlow, this.itemsByIdState, transformer, 2);
+        MappedFlow mappedFlow = new MappedFlow(4, mergedFlow, this);
+        SuspendTaskContinuation3 onEach = new SuspendTaskContinuation3(this, null, 7);
+        FlowCollector2 collectedFlow = new FlowCollector2(mappedFlow, onEach, 3);
+        SharingConfig sharingConfig = new SharingConfig(5000L, Long.MAX_VALUE);
+        // Readers get this default AffnViewUiState until the combined flow produces a value.
+        this.uiState = ColorConverter.stateIn(collectedFlow, CoroutineBuilders2.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
+    }
+
+    /**
+     * Replaces itemsById as a side effect and returns the items converted to UserAffirmation in
+     * input order. Empty input gives an empty map and an empty list. itemsByIdState is not updated
+     * here.
+     */
+    public final ArrayList mapItems(final List affirmations) {
+        Iterable iterable = affirmations;
+        // Index the affirmations by id, keeping their order
+        int capacity = MapUtil.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
+        // Never below 16, so small or empty lists still get a table of at least that size.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        Map map = new LinkedHashMap<>(initialCapacity);
+        for (Object item : iterable) {
+            // With a duplicate id the later item replaces the value, but the key keeps its first
+            // position. The returned list still holds both items.
+            map.put(((Affirmation) item).id, item);
+        }
+        this.itemsById = map;
+        ArrayList result = new ArrayList(ListUtils.sizeOrDefault(iterable, 10));
+
+        // A null imagePath becomes "". audioPath and the other fields pass through as they are,
+        // nulls included.
+        for (Object item : iterable) {
+            Affirmation affirmation = (Affirmation) item;
+            UserAffirmation userAffirmation = new UserAffirmation(
+                    affirmation.id,
+                    affirmation.text,
+                    affirmation.createdOn,
+                    affirmation.imagePath != null ? affirmation.imagePath : "",
+                    affirmation.storyId,
+                    affirmation.audioPath,
+                    affirmation.isFavorite,
+                    affirmation.colorIndex,
+                    affirmation.updatedOn
+            );
+            result.add(userAffirmation);
+        }
+        return result;
+    }
+}

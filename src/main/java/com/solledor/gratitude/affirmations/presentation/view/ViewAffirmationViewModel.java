@@ -1,0 +1,40 @@
+package com.solledor.gratitude.affirmations.presentation.view;
+
+import unnamed.AffirmationEvent;
+import unnamed.AffirmationStore;
+import unnamed.BaseViewModel;
+import unnamed.ChannelFlows;
+import unnamed.CoroutineLaunchers;
+import unnamed.DiscoverAffirmationsRepository;
+import unnamed.EventBlock;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.ViewModelScopes;
+
+/**
+ * Holds the repository and store used by the affirmation view screen, and sends one-off events to
+ * it through a channel.
+ */
+public final class ViewAffirmationViewModel extends BaseViewModel {
+    public final DiscoverAffirmationsRepository repository;
+    public final AffirmationStore store;
+
+    public ViewAffirmationViewModel(DiscoverAffirmationsRepository repository2, AffirmationStore store2) {
+        this.repository = repository2;
+        this.store = store2;
+        this.currentIndex = -1;
+    }
+
+    /**
+     * Starts at -1, which is outside any valid list index.
+     */
+    public int currentIndex = -1;
+    public final EventChannel eventChannel = ChannelFlows.newChannel(-2, 6, null);
+    public final EventFlow events = ChannelFlows.receiveAsFlow(this.eventChannel);
+
+    public final void processEvent(AffirmationEvent event) {
+        // Each event is handled in its own launched block, so this call returns without waiting
+        // for it.
+        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new EventBlock(this, event, null, 6), 3);
+    }
+}

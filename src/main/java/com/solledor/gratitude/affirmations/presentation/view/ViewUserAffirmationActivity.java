@@ -1,0 +1,784 @@
+package com.solledor.gratitude.affirmations.presentation.view;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
+import com.solledor.gratitude.entities.AffnStories;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+import com.solledor.gratitude.share.ShareEntityActivity;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.ActivityContract;
+import unnamed.ActivityViewUserAffirmationBinding;
+import unnamed.AddToFolderDialog;
+import unnamed.AddToFolderListener;
+import unnamed.Affirmation;
+import unnamed.AffirmationDaoImpl;
+import unnamed.AffirmationPagerAdapter;
+import unnamed.AffirmationRepository;
+import unnamed.AffnAudioFiles;
+import unnamed.AllAffirmationsQuery;
+import unnamed.AppPreferences;
+import unnamed.BackPressCallback;
+import unnamed.BaseAppActivity;
+import unnamed.BindingErrors;
+import unnamed.BlankChecks;
+import unnamed.ClassRefs;
+import unnamed.CoroutineLauncher;
+import unnamed.CrashLogger;
+import unnamed.CrossRefEntry;
+import unnamed.CrossRefFactory;
+import unnamed.CustomSnackbar;
+import unnamed.DeleteAffnClickListener;
+import unnamed.DialogBuilder;
+import unnamed.FileCopy;
+import unnamed.FlowTransforms;
+import unnamed.FolderAffirmationsQuery;
+import unnamed.FolderAffirmationsTransform;
+import unnamed.FolderSheet;
+import unnamed.FolderSheetCallback;
+import unnamed.FolderType;
+import unnamed.HapticType;
+import unnamed.Haptics;
+import unnamed.InsertCrossRefsTask;
+import unnamed.InsetsCallback;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleScopes;
+import unnamed.LiveDataConverter;
+import unnamed.MenuDividers;
+import unnamed.NoOpClickListener;
+import unnamed.ObservableData;
+import unnamed.ObserverWrapper;
+import unnamed.OverflowMenu;
+import unnamed.PageCallback;
+import unnamed.PermissionRequester;
+import unnamed.PermissionResultHandler;
+import unnamed.Permissions;
+import unnamed.ProUpgrade;
+import unnamed.RecordingDialog;
+import unnamed.RecordingListener;
+import unnamed.RoomFlows;
+import unnamed.SaveRecordingDialog;
+import unnamed.SaveRecordingListener;
+import unnamed.SnackbarContainer;
+import unnamed.StartRecordingDialog;
+import unnamed.StartRecordingListener;
+import unnamed.StateErrors;
+import unnamed.StoryDaoImpl;
+import unnamed.SupportActionBar;
+import unnamed.SystemBars;
+import unnamed.ViewAffirmationLaunchTask;
+import unnamed.ViewAffirmationObserver;
+import unnamed.ViewLookup;
+import unnamed.ViewModelLazyProvider;
+import unnamed.ViewModelScopes;
+import unnamed.ViewRecordingDialog;
+import unnamed.ViewRecordingListener;
+
+public final class ViewUserAffirmationActivity extends BaseAppActivity
+        implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
+        ViewRecordingListener {
+    public static final int NONE = 0;
+
+    public ActivityViewUserAffirmationBinding binding;
+
+    public List<Affirmation> affirmations;
+
+    public AffirmationPagerAdapter affnAdapter;
+
+    public int userFolderId = -1;
+
+    public int userAffirmationId;
+
+    public FolderType folderType = FolderType.ALL_FOLDER;
+
+    public Affirmation affnForFolder;
+
+    public int storyId = -1;
+    public String folderName = "";
+
+    public int folderCount;
+
+    public Affirmation recordingAffn;
+
+    public Affirmation editedAffn;
+
+    public boolean openViewAffn;
+
+    public int lastPosition;
+
+    public final LazyViewModel viewModelLazy;
+
+    public final PermissionRequester recordAudioPermissionLauncher = registerForActivityResult(new ActivityContract(2), new PermissionResultHandler(this, 18));
+
+    public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 13);
+
+    public ViewUserAffirmationActivity() {
+        super(8);
+        ViewModelLazyProvider factoryProducer = new ViewModelLazyProvider(this, 0);
+        viewModelLazy = new LazyViewModel(ClassRefs.get(ViewAffirmationViewModel.class), new ViewModelLazyProvider(this, 1), factoryProducer, new ViewModelLazyProvider(this, 2));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bl) {
+        SystemBars.setup(this, 3);
+        super.onCreate(bl);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_view_user_affirmation, null, false);
+        ActivityViewUserAffirmationBinding h92 = null;
+        // Each lookup first records its id in missingId, so on failure the error names the first
+        // view that was not found. The lookups stop at that point.
+        int missingId = R.id.layout_toolbar;
+        LinearLayout layoutToolbar = (LinearLayout) ViewLookup.findChild(R.id.layout_toolbar, view);
+        if (layoutToolbar != null) {
+            missingId = R.id.progress_bar;
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChild(R.id.progress_bar, view);
+            if (progressBar != null) {
+                missingId = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChild(R.id.toolbar, view);
+                if (materialToolbar != null) {
+                    missingId = R.id.view_pager_affns;
+                    ViewPager2 pager = (ViewPager2) ViewLookup.findChild(R.id.view_pager_affns, view);
+                    if (pager != null) {
+                        h92 = new ActivityViewUserAffirmationBinding((ConstraintLayout) view, layoutToolbar, progressBar, materialToolbar, pager);
+                    }
+                }
+            }
+        }
+        // The activity cannot run without its views, so it raises and returns before
+        // setContentView or any observer is set up.
+        if (h92 == null) {
+            BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            return;
+        }
+        h92.getClass();
+        this.binding = h92;
+
+        this.setContentView(binding.root);
+        Toolbar toolbar = binding.toolbar;
+        ViewPager2 viewPager2 = binding.viewPagerAffns;
+
+        SystemBars.applyInsets(binding.root, false, new InsetsCallback(binding, 24));
+
+        // The flag defaults to false. It controls random page selection and the back-stack rebuild
+        // on exit.
+        this.openViewAffn = this.getIntent().getBooleanExtra("ACTION_OPEN_VIEW_AFFN", false);
+
+        this.setAppBar(toolbar);
+        // Set overflow icon colour to white
+        Drawable drawable2 = toolbar.getOverflowIcon();
+        if (drawable2 != null) {
+            drawable2.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP));
+        }
+
+        SupportActionBar actionBar = this.getAppBar();
+        if (actionBar != null) {
+            actionBar.setShowTitle(false);
+        }
+
+        this.userFolderId = this.getIntent().getIntExtra("USER_FOLDER_ID", -1);
+        this.userAffirmationId = this.getIntent().getIntExtra("USER_AFFIRMATION_ID", 0);
+        // The folder type defaults to ALL_FOLDER when the extra is absent. This decides which
+        // query feeds the pager below.
+        Serializable folderTypeExtra = this.getIntent().getSerializableExtra("USER_FOLDER_TYPE");
+        if (folderTypeExtra == null) {
+            folderTypeExtra = FolderType.ALL_FOLDER;
+        }
+
+        this.folderType = (FolderType) folderTypeExtra;
+
+        // VIEW AFFN PAGER ADAPTER
+        AffirmationPagerAdapter adapter = new AffirmationPagerAdapter(4);
+        // The adapter starts with an empty list so the pager has an adapter before the first
+        // database emission arrives.
+        adapter.items = new ArrayList<>(0);
+        this.affnAdapter = adapter;
+        viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        viewPager2.setAdapter(this.affnAdapter);
+        viewPager2.registerOnPageChangeCallback(new PageCallback(this, 7));
+
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ViewAffirmationLaunchTask(this, null, 1), 3);
+
+        if (folderType == FolderType.ALL_FOLDER) {
+            // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
+            // show up without reloading.
+            ObservableData liveData = LiveDataConverter.fromFlow(RoomFlows.createFlow(
+                    ((AffirmationDaoImpl) getViewModel().repository.affirmationDao).database, false,
+                    new String[]{"affirmations"}, new AllAffirmationsQuery(12)));
+
+            liveData.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 0)));
+        } else {
+            ViewAffirmationViewModel viewsModel = getViewModel();
+
+            // The int folder id is widened to long for the query. With the default of -1 no folder
+            // is requested.
+            long folderId = userFolderId;
+            AffirmationRepository repository = viewsModel.repository;
+            StoryDaoImpl storyDao = (StoryDaoImpl) repository.storyDao;
+            // Watches the cross-ref, affirmation and story tables, so moving an affirmation
+            // between folders also refreshes this list.
+            ObservableData whereFolder = LiveDataConverter.fromFlow(FlowTransforms.map(RoomFlows.createFlow(storyDao.database, true,
+                    new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
+                    new FolderAffirmationsQuery(folderId, storyDao, 1)), new FolderAffirmationsTransform(null, repository, folderId)));
+
+            whereFolder.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 1)));
+        }
+
+        //Update folder count
+        ObservableData folders = LiveDataConverter.fromFlow(getViewModel().repository.getStories());
+        folders.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 2)));
+
+        // Back presses go through this callback, registered last, after the views and observers
+        // are in place.
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final boolean onCreateOptionsMenu(@Nullable Menu menu) {
+        if (menu != null) {
+            if (menu instanceof OverflowMenu) {
+                ((OverflowMenu) menu).setGroupDividerEnabled(true);
+            } else if (Build.VERSION.SDK_INT >= 28) {
+                MenuDividers.enable(menu);
+            }
+
+            if (menu instanceof OverflowMenu) {
+                ((OverflowMenu) menu).optionalIconsVisible = true;
+            }
+        }
+
+        this.getMenuInflater().inflate(R.menu.menu_view_user_affirmations, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        item.getClass();
+        // Every action except delete gives a tap haptic. Delete only opens a confirmation dialog,
+        // and deleting happens in its positive button.
+        if (item.getItemId() != R.id.action_delete) {
+            Haptics.perform(this, HapticType.Tap);
+        }
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_share) {
+            Affirmation affirmation = getCurrentAffirmation();
+            Intent intent = new Intent(this, ShareEntityActivity.class);
+            intent.setAction("ACTION_SHARE_INTENT_AFFN");
+
+            // Missing text or image becomes an empty string so the share screen always gets both
+            // extras. AFFN_ID is stored as null when no affirmation is current.
+            String affirmationText = "";
+            if (affirmation != null) {
+                affirmationText = affirmation.text;
+                if (affirmationText == null) {
+                    affirmationText = "";
+                }
+            }
+            intent.putExtra("affn_text", affirmationText);
+
+            String imageUrl = "";
+            if (affirmation != null) {
+                imageUrl = affirmation.bgImageUrl;
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+            }
+            intent.putExtra("affn_bg_image_url", imageUrl);
+            intent.putExtra("AFFN_ID", affirmation != null ? Integer.valueOf(affirmation.affnId) : null);
+
+            this.startActivity(intent);
+
+            // The share counter is incremented after the share screen is launched, even when no
+            // affirmation was current.
+            AppPreferences.getInstance().getClass();
+            int shareAffirmationCount = AppPreferences.shareAffnCount.get();
+            AppPreferences.getInstance().getClass();
+            AppPreferences.shareAffnCount.set(shareAffirmationCount + 1);
+
+            return true;
+        }
+        if (itemId == R.id.action_edit) {
+            //Edit Affirmation
+            Intent intentAddAffirmation = new Intent(this, AddAffirmationActivity.class);
+            intentAddAffirmation.setAction("ACTION_EDIT_AFFN");
+            // Send in the affirmation ID to edit
+            Affirmation affirmation = getCurrentAffirmation();
+            // With no current affirmation the edit screen receives id 0.
+            intentAddAffirmation.putExtra("USER_AFFIRMATION_ID", affirmation != null ? affirmation.id : 0);
+            this.startActivity(intentAddAffirmation);
+
+            // Remembered so that, when the list re-emits after editing, findCurrentIndex reopens
+            // this same affirmation.
+            editedAffn = getCurrentAffirmation();
+
+            return true;
+        }
+        if (itemId == R.id.action_add_voice) {
+            this.recordingAffn = this.getCurrentAffirmation();
+            if (this.recordingAffn != null) {
+                String recordingUrl = this.recordingAffn.audioPath;
+                // An existing, non-blank audio path opens the playback dialog. Otherwise recording
+                // starts from the start-recording dialog.
+                if (!(recordingUrl == null || BlankChecks.isBlank(recordingUrl))) {
+                    String recordingPath = recordingAffn.audioPath;
+                    recordingPath.getClass();
+
+                    Bundle voiceArgs = new Bundle();
+                    voiceArgs.putString("KEY_AUDIO_PATH", recordingPath);
+
+                    ViewRecordingDialog recordingDialog = new ViewRecordingDialog();
+                    recordingDialog.setArgs(voiceArgs);
+                    recordingDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_VIEW_RECORDING");
+                    recordingDialog.listener = this;
+                } else {
+                    StartRecordingDialog startDialog = new StartRecordingDialog();
+                    startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+                    startDialog.listener = this;
+                }
+            }
+            return true;
+        }
+        if (itemId == R.id.action_add_to_folder) {
+            this.affnForFolder = this.getCurrentAffirmation();
+            if (affnForFolder != null) {
+                String affnTitle = affnForFolder.text;
+                // Throws if the affirmation has no text, before any dialog is shown.
+                affnTitle.getClass();
+                int currentFolderId = userFolderId;
+
+                Bundle folderArgs = new Bundle();
+                folderArgs.putString("KEY_AFFN_TITLE", affnTitle);
+                // The current folder id goes to the dialog along with the title. Outside a folder
+                // this is -1.
+                folderArgs.putInt("KEY_CURRENT_FOLDER_ID", currentFolderId);
+
+                AddToFolderDialog addFolderDialog = new AddToFolderDialog();
+                addFolderDialog.setArgs(folderArgs);
+                addFolderDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
+                addFolderDialog.folderListener = this;
+            }
+            return true;
+        }
+        if (itemId == R.id.action_delete) {
+            // The delete action only asks for confirmation here. DeleteAffnClickListener does the
+            // deletion on the positive button.
+            DialogBuilder builder = new DialogBuilder(this, R.style.M3AlertDialog).title("Delete this Affirmation?");
+            String string = this.getString(R.string.journal_editor_delete_image_dialog_subtitle);
+            builder.params.message = string;
+            String string2 = this.getString(R.string.journal_editor_delete_image_dialog_btn_secondary);
+            builder.negative(string2, new NoOpClickListener(12));
+            String string3 = this.getString(R.string.journal_editor_delete_image_dialog_btn_primary);
+            builder.positive(string3, new DeleteAffnClickListener(this, 8));
+            builder.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void finishWithBackStack() {
+        // When the screen was opened directly, finishing relaunches home and the new-affirmation
+        // screen, so back does not leave the app empty. The flags are set only on the first
+        // intent, the root of the new stack.
+        if (openViewAffn) {
+            // Add back stack
+            Intent homeIntent = new Intent(this, MainNewActivity.class);
+            homeIntent.setAction("OPEN_AFFN");
+            Intent addAffnIntent = new Intent(this, AddAffirmationActivity.class);
+            addAffnIntent.setAction("ACTION_START_NEW_AFFN");
+
+            ArrayList<Intent> intentList = new ArrayList<>();
+            intentList.add(homeIntent);
+            intentList.add(addAffnIntent);
+
+            if (!intentList.isEmpty()) {
+                Intent[] intents = intentList.toArray(new Intent[0]);
+                intents[0] = (new Intent(intents[0])).addFlags(268484608);
+                startActivities(intents, null);
+            } else {
+                StateErrors.raise("No intents added to TaskStackBuilder; cannot startActivities");
+                return;
+            }
+        }
+        finish();
+    }
+
+    public final void showToast(String message) {
+        // Inflate the custom Toast layout
+        View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
+
+        // Set the message text
+        TextView textView = layout.findViewById(R.id.text);
+        textView.setText(message);
+
+        // Create the Toast
+        Toast toast = new Toast(this);
+        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    public final void addToFolder(long folderId, long affirmationId, String affnTitle, String affnBgImage) {
+        // A real folder id starts an insert of one cross-ref on the view model scope. The toast
+        // shows only for -1.
+        if (folderId != -1) {
+            ViewAffirmationViewModel model = getViewModel();
+            CrossRefEntry[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
+            CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new InsertCrossRefsTask(model, entries, null, 13), 3);
+        } else {
+            showToast("Added to " + folderName + "!");
+        }
+    }
+
+    @Override
+    public final void onStorySelected(AffnStories story) {
+        if (affnForFolder != null) {
+            // The selected story's id and name are stored in fields before addToFolder reads them.
+            storyId = story.id;
+            String folderName = story.name;
+            folderName.getClass();
+            this.folderName = folderName;
+
+            String affnBgImage = story.imagePath;
+            addToFolder(storyId, affnForFolder.affnId, affnBgImage, affnForFolder.bgImagePath);
+        }
+    }
+
+    @Override
+    public final void onMoveToFolderClicked() {
+        // Users who are not Pro and already have 2 or more folders are sent to the upgrade screen
+        // instead of the folder sheet.
+        if (!isProUser() && folderCount >= 2) {
+            ProUpgrade.open(this, ProFeature.AffirmationFolders.featureKey, "AffnView");
+        } else {
+            FolderSheet.show(this.getDialogFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
+        }
+    }
+
+    @Override
+    public final void onRecordClicked() {
+        // Zero is the granted permission result. Otherwise the permission is requested, and the
+        // recording dialog is not shown.
+        if (Permissions.check(this, "android.permission.RECORD_AUDIO") == 0) {
+            RecordingDialog recordingDialog = new RecordingDialog();
+            // The recording dialog cannot be dismissed by tapping outside, so recording ends
+            // through its own callbacks.
+            recordingDialog.setDialogCancelable(false);
+            recordingDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_RECORDING");
+            recordingDialog.listener = this;
+        } else {
+            this.recordAudioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
+        }
+    }
+
+    public final void showSnackbar(int layoutRes) {
+        // The snackbar text is empty and its background transparent with no padding, so only the
+        // inflated custom layout is visible.
+        CustomSnackbar snackbar = CustomSnackbar.make(binding.root, "", -1);
+        SnackbarContainer snackbarLayout = snackbar.layout;
+        View customView = this.getLayoutInflater().inflate(layoutRes, null);
+
+        snackbarLayout.setBackgroundColor(0);
+        snackbarLayout.setPadding(0, 0, 0, 0);
+
+        ((Snackbar.SnackbarLayout) snackbarLayout).addView(customView, 0);
+
+        snackbar.anchorTo(binding.root);
+        snackbarLayout.setAnimationMode(1);
+
+        snackbar.display();
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onRecordingSaved() {
+        try {
+            // Audio has been saved. Copy it to the affirmation's audio file
+            if (this.recordingAffn != null) {
+                // The recording is copied into the affirmation's audio file. The path is saved
+                // only after the copy finishes.
+                File fromFile = AffnAudioFiles.getRecordedFile(this);
+                File toFile = AffnAudioFiles.getAudioFile(this);
+
+                if (fromFile != null && toFile != null) {
+                    // A missing recorded file ends the method quietly, with no update and no
+                    // snackbar.
+                    if (!fromFile.exists()) {
+                        return;
+                    }
+
+                    // The target file is created first when absent, so the copy always writes into
+                    // an existing file.
+                    if (!toFile.exists()) {
+                        toFile.createNewFile();
+                    }
+
+                    FileCopy.copy(fromFile, toFile);
+
+                    recordingAffn.audioPath = toFile.getAbsolutePath();
+                    getViewModel().updateAffirmation(recordingAffn);
+                    showSnackbar(R.layout.layout_affn_record_added_snackbar);
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked I/O exceptions are rethrown unchanged, without wrapping or declaring them.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onRecordingDeleted() {
+        // The file is deleted before the path is cleared, and the change is then persisted through
+        // the view model.
+        String path = recordingAffn.audioPath;
+        File recordingFile = new File(path);
+        if (recordingFile.exists()) {
+            recordingFile.delete();
+        }
+
+        recordingAffn.audioPath = null;
+        getViewModel().updateAffirmation(recordingAffn);
+        showSnackbar(R.layout.layout_affn_record_delete_snackbar);
+    }
+
+    @Override
+    public final void onRecordingCancelled() {
+
+    }
+
+    /**
+     * Returns null when the list has not arrived yet or the pager position is outside the list.
+     * The exception is logged, not thrown, so every menu action must tolerate a null result.
+     */
+    public final Affirmation getCurrentAffirmation() {
+        try {
+            Affirmation current = null;
+            if (this.affirmations != null) {
+                ActivityViewUserAffirmationBinding currentBinding = binding;
+                currentBinding.getClass();
+                int position = currentBinding.viewPagerAffns.getCurrentItem();
+                List list = this.affirmations;
+                list.getClass();
+                current = (Affirmation) list.get(position);
+            }
+
+            return current;
+        } catch (Exception e) {
+            CrashLogger.instance.log(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final void showStartRecordingDialog() {
+        StartRecordingDialog startDialog = new StartRecordingDialog();
+        startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+        startDialog.listener = this;
+    }
+
+    @Override
+    public final void retakeRecording() {
+        // A retake only happens when a non-blank recording exists. The old file is removed and the
+        // path cleared and saved, then recording starts again.
+        if (this.recordingAffn != null) {
+            String currentPath = this.recordingAffn.audioPath;
+            if (!(currentPath == null || BlankChecks.isBlank(currentPath))) {
+                String path = this.recordingAffn.audioPath;
+                File recordingFile = new File(path);
+                if (recordingFile.exists()) {
+                    recordingFile.delete();
+                }
+
+                this.recordingAffn.audioPath = null;
+                ViewAffirmationViewModel model = this.getViewModel();
+                Affirmation affirmation = this.recordingAffn;
+                affirmation.getClass();
+                model.updateAffirmation(affirmation);
+
+                StartRecordingDialog startDialog = new StartRecordingDialog();
+                startDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_START_RECORDING");
+                startDialog.listener = this;
+            }
+        }
+    }
+
+    @Override
+    public final void showSaveRecordingDialog() {
+        SaveRecordingDialog saveDialog = new SaveRecordingDialog();
+        saveDialog.showDialog(this.getDialogFragmentManager(), "DIALOG_AFFN_SAVE_RECORDING");
+        saveDialog.listener = this;
+    }
+
+    /**
+     * The view model is resolved lazily on first access, so it is not touched before onCreate.
+     */
+    public final ViewAffirmationViewModel getViewModel() {
+        return (ViewAffirmationViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Page to open: the affirmation just recorded or edited, a random one when opened directly,
+     * otherwise the requested one.
+     */
+    public final int findCurrentIndex() {
+        // Pages are chosen in a fixed priority: the affirmation just given a recording, then the
+        // one just edited, then a random page when opened directly, then the requested
+        // USER_AFFIRMATION_ID, and page 0 when nothing matches. Matching is always by affnId.
+        if (recordingAffn != null) {
+            int index = 0;
+            List list = affirmations;
+            list.getClass();
+            Iterator iterator = list.iterator();
+
+            boolean flag;
+
+            while (true) {
+                if (iterator.hasNext()) {
+                    Affirmation affirmation = (Affirmation) iterator.next();
+                    Affirmation recordingAffn1 = recordingAffn;
+                    recordingAffn1.getClass();
+                    if (affirmation.affnId != recordingAffn1.affnId) {
+                        index++;
+                        continue;
+                    }
+
+                    flag = true;
+                } else {
+                    flag = false;
+                }
+
+                if (flag) {
+                    return index;
+                }
+
+                break;
+            }
+        }
+        if (editedAffn != null) {
+
+            List list = affirmations;
+            list.getClass();
+            Iterator iterator = list.iterator();
+            int index = 0;
+
+            boolean flag;
+            while (true) {
+                if (iterator.hasNext()) {
+                    Affirmation affirmation = (Affirmation) iterator.next();
+                    Affirmation editedAffn1 = editedAffn;
+                    editedAffn1.getClass();
+                    if (affirmation.affnId != editedAffn1.affnId) {
+                        index++;
+                        continue;
+                    }
+                    flag = true;
+                } else {
+                    flag = false;
+                }
+
+                if (flag) {
+                    return index;
+                }
+
+                break;
+            }
+        }
+
+        Collection collection = (Collection) affirmations;
+        if (collection == null || collection.isEmpty()) {
+            return 0;
+        }
+
+        // If we opened the View Affirmations screen
+        if (openViewAffn) {
+            affirmations.getClass();
+            if (affirmations.size() > 1) {
+                // A random start page is picked only when the screen was opened directly and holds
+                // more than one affirmation. A single affirmation always opens at page 0.
+                return new Random().nextInt(affirmations.size() - 1);
+            } else {
+                return 0;
+            }
+        }
+
+        collection = affirmations;
+        collection.getClass();
+
+        int index = 0;
+        Iterator iterator = collection.iterator();
+
+        boolean flag;
+        while (true) {
+            if (iterator.hasNext()) {
+                Affirmation affirmation = (Affirmation) iterator.next();
+                if (affirmation.affnId != userAffirmationId) {
+                    ++index;
+                    continue;
+                }
+
+                flag = true;
+            } else {
+                flag = false;
+            }
+
+            if (flag) {
+                break;
+            }
+
+            index = -1;
+            break;
+        }
+
+        // The scan above leaves -1 when no affnId equals userAffirmationId, as with the default id
+        // 0. That case falls back to the first page instead of a negative pager index.
+        if (index == -1) {
+            return 0;
+        } else {
+            return index;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable leave the method without a throws clause.
+        // This method never returns normally.
+        throw (T) thrown;
+    }
+}

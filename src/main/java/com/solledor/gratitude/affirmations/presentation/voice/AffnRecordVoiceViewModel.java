@@ -1,0 +1,73 @@
+package com.solledor.gratitude.affirmations.presentation.voice;
+
+import android.media.MediaRecorder;
+
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.CoroutineBuilders2;
+import unnamed.CloseableViewModel;
+import unnamed.JobStatus;
+import unnamed.LambdaAdapter;
+import unnamed.MultiTypeHolder;
+import unnamed.MutableStateFlow2;
+import unnamed.RecordState;
+import unnamed.RecordingUiState;
+import unnamed.StateFlowFactory;
+import unnamed.VoiceRecorder;
+import unnamed.ViewModelAction;
+import unnamed.e07;
+
+/**
+ * View model for recording a single voice take. UI state lives in a mutable flow and is exposed
+ * read-only as state.
+ */
+public final class AffnRecordVoiceViewModel extends CloseableViewModel {
+    public final VoiceRecorder recorder;
+    public boolean recordingStarted;
+    public final MutableStateFlow2 uiState;
+    public final ColorPalette4 state;
+    public final MultiTypeHolder voiceRecorder;
+
+    public AffnRecordVoiceViewModel(VoiceRecorder recorder) {
+        // Fails fast with a NullPointerException when no recorder is passed.
+        recorder.getClass();
+        super();
+        this.recorder = recorder;
+        this.uiState = StateFlowFactory.create(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
+        this.state = ColorConverter.toStateFlow(uiState);
+        this.voiceRecorder = new MultiTypeHolder(recorder, CoroutineBuilders2.viewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
+    }
+
+    public final void startRecording() {
+        Object value;
+        RecordState current = (RecordState) this.uiState.getValue();
+        // Recording only starts when no file or path is held yet, so a second start never replaces
+        // an existing take.
+        if (current.file == null && current.path == null && voiceRecorder.startRecording()) {
+            // Repeats the read and compare-and-set until no concurrent update slips in between
+            // them.
+            do {
+                value = uiState.getValue();
+            } while (!uiState.compareAndSet(value, RecordState.copy((RecordState) value, null, null, false, false, null, 23)));
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        final MultiTypeHolder voiceRecorder = this.voiceRecorder;
+        e07 job = (JobStatus) voiceRecorder.quinary;
+        if (job != null) {
+            job.cancel(null);
+        }
+        VoiceRecorder recorder = (VoiceRecorder) voiceRecorder.primary;
+        MediaRecorder mediaRecorder = recorder.recorder;
+        if (mediaRecorder == null) {
+            return;
+        }
+        try {
+            mediaRecorder.stop();
+        } catch (Throwable ignored) {
+        }
+        recorder.releaseRecorder();
+    }
+}

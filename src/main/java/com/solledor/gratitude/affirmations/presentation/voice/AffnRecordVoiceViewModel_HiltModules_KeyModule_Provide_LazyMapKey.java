@@ -1,0 +1,13 @@
+package com.solledor.gratitude.affirmations.presentation.voice;
+
+/**
+ * Provides a compile-time key for Hilt to use internally.
+ */
+public final class AffnRecordVoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int DEFAULT_KEY = 0;
+
+  /**
+   * This unused static field keeps the view model type referenced alongside the fixed key.
+   */
+  static AffnRecordVoiceViewModel keepFieldType;
+}

@@ -1,0 +1,141 @@
+package com.solledor.gratitude.affirmations.presentation.voice;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.AffnScope;
+import unnamed.AffnStep;
+import unnamed.AffnVoiceUiState;
+import unnamed.CloseableViewModel;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyResult;
+import unnamed.FolderVoiceRecordedEvent;
+import unnamed.JobStatus;
+import unnamed.LambdaAdapter;
+import unnamed.MultiTypeHolder;
+import unnamed.MutableStateFlow2;
+import unnamed.RecordingUiState;
+import unnamed.StateFlowFactory;
+import unnamed.VoiceRecorder;
+import unnamed.ViewModelCallback;
+import unnamed.e07;
+import unnamed.fn4;
+import unnamed.ln4;
+
+/**
+ * View model that walks through affirmation lines and records a voice take for each. The state
+ * moves through AffnStep values, starting at Choose.
+ */
+public final class AffnVoiceViewModel extends CloseableViewModel {
+    public final VoiceRecorder recorder;
+    public final AffirmationStoriesSyncer repository;
+    public final Context context;
+    public final MutableStateFlow2 uiState;
+    public final ColorPalette4 state;
+    public Map options;
+    public boolean analyticsSent;
+    public int currentPosition;
+    public boolean isCompleted;
+    public final MultiTypeHolder voiceRecorder;
+
+    public AffnVoiceViewModel(VoiceRecorder recorder, AffirmationStoriesSyncer repository, Context context) {
+        // Recorder and repository are null-checked, but context is not.
+        recorder.getClass();
+        repository.getClass();
+        super();
+        this.recorder = recorder;
+        this.repository = repository;
+        this.context = context;
+        // The initial state starts at the Choose step with Missing scope and index 0.
+        this.uiState = StateFlowFactory.create(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
+        this.state = ColorConverter.toStateFlow(uiState);
+        this.options = EmptyResult.INSTANCE;
+        this.voiceRecorder = new MultiTypeHolder(recorder, CoroutineBuilders2.viewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
+    }
+
+    /**
+     * Moves to the next visible line with cleared progress, or to Done with index 0 after the last
+     * line. For example, with 3 visible lines, index 1 becomes 2 and index 2 becomes Done.
+     */
+    public static AffnVoiceUiState advance(AffnVoiceUiState o) {
+        if (o.index + 1 < o.getVisibleLines().size()) {
+            return AffnVoiceUiState.copy(resetProgress(o), null, null, null, null, o.index + 1, null, null, false, false, false, 2015);
+        }
+        return AffnVoiceUiState.copy(o, null, null, AffnStep.Done, null, 0, null, null, false, false, false, 2039);
+    }
+
+    /**
+     * Clears the take but keeps its offset, and resets the index to 0. advance then overrides the
+     * index with its own value.
+     */
+    public static AffnVoiceUiState resetProgress(AffnVoiceUiState o) {
+        return AffnVoiceUiState.copy(o, null, null, null, null, 0, new RecordingUiState(o.take.offset, 15), null, false, false, false, 1471);
+    }
+
+    /**
+     * Always stops any recording first. The event is sent at most once per view model, and only
+     * after leaving Choose with loaded state.
+     */
+    public final void trackSessionEvent() {
+        voiceRecorder.stopRecordingAndCancel();
+        AffnVoiceUiState value = (AffnVoiceUiState) this.uiState.getValue();
+        if (!this.analyticsSent && value.step != AffnStep.Choose && value.isLoaded) {
+            this.analyticsSent = true;
+            // Lowercases with Locale.ROOT so the reported scope does not change with the device
+            // language.
+            String scopeName = value.scope.name().toLowerCase(Locale.ROOT);
+            scopeName.getClass();
+            int size = value.getVisibleLines().size();
+            int savedSize = value.savedIds.size();
+            int i = this.currentPosition;
+            FolderVoiceRecordedEvent event = new FolderVoiceRecordedEvent(size, savedSize, i, scopeName);
+            CoroutineLauncher.trackEvent(this.context, event);
+        }
+        value.savedIds.size();
+    }
+
+    /**
+     * Acts only on the Record step, and only when the index points at an existing visible line.
+     * getOrNull returns null for an index past the end.
+     */
+    public final void finishRecording() {
+        Object value;
+        AffnVoiceUiState current = (AffnVoiceUiState) this.uiState.getValue();
+        if (current.step == AffnStep.Record) {
+            List lines = current.getVisibleLines();
+            if (CollectionUtils.getOrNull(current.index, lines) != null && voiceRecorder.startRecording()) {
+                do {
+                    value = this.uiState.getValue();
+                } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));
+            }
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        final MultiTypeHolder voiceRecorder = this.voiceRecorder;
+        e07 job = (JobStatus) voiceRecorder.quinary;
+        if (job != null) {
+            job.cancel(null);
+        }
+        VoiceRecorder recorder = (VoiceRecorder) voiceRecorder.primary;
+        MediaRecorder mediaRecorder = recorder.recorder;
+        if (mediaRecorder == null) {
+            return;
+        }
+        try {
+            mediaRecorder.stop();
+        } catch (Throwable ignored) {
+        }
+        recorder.releaseRecorder();
+    }
+}

@@ -1,0 +1,42 @@
+package com.solledor.gratitude.affn;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import bindings.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+
+/**
+ * Binds the activity's views and click handlers. findRequiredView fails when an id is absent, and
+ * its description names the field or method.
+ */
+public class AffnAddActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public AffnAddActivity_ViewBinding(AffnAddActivity affnAddActivity, View view) {
+        affnAddActivity.toolbar = (Toolbar) ViewFinder.castView(ViewFinder.findRequiredView(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View folderNameView = ViewFinder.findRequiredView(R.id.tvFolderName, view, "field 'tvFolderName' and method 'onFolderTextViewClick'");
+        affnAddActivity.tvFolderName = (TextView) ViewFinder.castView(folderNameView, R.id.tvFolderName, "field 'tvFolderName'", TextView.class);
+        folderNameView.setOnClickListener(new FolderTextClickListener(affnAddActivity));
+        View nextView = ViewFinder.findRequiredView(R.id.btShowNext, view, "field 'btShowNext' and method 'onNextClick'");
+        affnAddActivity.btShowNext = (TextView) ViewFinder.castView(nextView, R.id.btShowNext, "field 'btShowNext'", TextView.class);
+        nextView.setOnClickListener(new NextClickListener(affnAddActivity));
+        affnAddActivity.rootView = ViewFinder.findRequiredView(R.id.rootView, view, "field 'rootView'");
+        affnAddActivity.progressBar = (CircularProgressIndicator) ViewFinder.castView(ViewFinder.findRequiredView(R.id.progress_bar, view, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+        // The back button gets a click handler but is not stored in any field.
+        ViewFinder.findRequiredView(R.id.ibBackButton, view, "method 'onClickBackButton'").setOnClickListener(new BackClickListener(affnAddActivity));
+    }
+
+    /**
+     * Nothing is cleared; the bound fields and listeners stay in place.
+     */
+    @Override
+    public void unbind() {
+    }
+}

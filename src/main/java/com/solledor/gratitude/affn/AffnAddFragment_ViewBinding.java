@@ -1,0 +1,53 @@
+package com.solledor.gratitude.affn;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.UiThread;
+
+import bindings.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Binds the fragment's views and click handlers. Each required id must exist in the fragment
+ * layout, or binding fails with a message naming the field or method. Five image views get click
+ * handlers; the container, background image and green dot are bound as fields only.
+ */
+public class AffnAddFragment_ViewBinding implements Unbinder {
+    @UiThread
+    public AffnAddFragment_ViewBinding(AffnAddFragment fragment, View view) {
+        fragment.affirmationEditText = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationEditText, view, "field 'affirmationEditText'"), R.id.affirmationEditText, "field 'affirmationEditText'", EditText.class);
+        View deleteView = ViewFinder.findRequiredView(R.id.deleteAffirmationButton, view, "field 'deleteAffirmationButton' and method 'onDeleteAffirmationClick'");
+        fragment.deleteAffirmationButton = (ImageView) ViewFinder.castView(deleteView, R.id.deleteAffirmationButton, "field 'deleteAffirmationButton'", ImageView.class);
+        deleteView.setOnClickListener(new DeleteClickListener(fragment));
+        View imageView = ViewFinder.findRequiredView(R.id.affirmationImageButton, view, "field 'affirmationImageButton' and method 'onAffirmationImageClick'");
+        fragment.affirmationImageButton = (ImageView) ViewFinder.castView(imageView, R.id.affirmationImageButton, "field 'affirmationImageButton'", ImageView.class);
+        imageView.setOnClickListener(new AffirmationImageClickListener(fragment));
+        View gradientView = ViewFinder.findRequiredView(R.id.affirmationGradientIv, view, "field 'affirmationGradientIv' and method 'affirmationGradientIvClick'");
+        fragment.affirmationGradientIv = (ImageView) ViewFinder.castView(gradientView, R.id.affirmationGradientIv, "field 'affirmationGradientIv'", ImageView.class);
+        gradientView.setOnClickListener(new GradientClickListener(fragment));
+        // The field is named recordAudioIv, but it is bound to the view with id
+        // recordAudioImageButton.
+        View recordView = ViewFinder.findRequiredView(R.id.recordAudioImageButton, view, "field 'recordAudioIv' and method 'onRecordAffirmationClick'");
+        fragment.recordAudioIv = (ImageView) ViewFinder.castView(recordView, R.id.recordAudioImageButton, "field 'recordAudioIv'", ImageView.class);
+        recordView.setOnClickListener(new RecordClickListener(fragment));
+        View resizeView = ViewFinder.findRequiredView(R.id.resizeIv, view, "field 'resizeIv' and method 'onCenterCropClick'");
+        fragment.resizeIv = (ImageView) ViewFinder.castView(resizeView, R.id.resizeIv, "field 'resizeIv'", ImageView.class);
+        resizeView.setOnClickListener(new CenterCropClickListener(fragment));
+        fragment.affirmationContainer = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationContainer, view, "field 'affirmationContainer'"), R.id.affirmationContainer, "field 'affirmationContainer'", RelativeLayout.class);
+        fragment.affirmationBgIv = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.affirmationBgIv, view, "field 'affirmationBgIv'"), R.id.affirmationBgIv, "field 'affirmationBgIv'", ImageView.class);
+        fragment.greenDotIv = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.greenDotIv, view, "field 'greenDotIv'"), R.id.greenDotIv, "field 'greenDotIv'", ImageView.class);
+    }
+
+    /**
+     * Nothing is cleared; the bound fields and listeners stay in place.
+     */
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.solledor.gratitude.affn;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solledor.gratitude.R;
+
+import factories.ViewModelFactory;
+
+import viewmodels.AffnStoryViewModel;
+
+import kotlinx.coroutines.i0_2;
+
+import affirmations.SaveFolderListener;
+
+import entities.StoryDraft;
+
+/**
+ * Screen for naming a folder. It saves the folder through AffnStoryViewModel and passes the
+ * outcome to SaveFolderListener.
+ */
+public class EditFolderTitleActivity extends AppCompatActivity {
+
+    @BindView(R.id.etTitle)
+    EditText etTitle;
+
+    public AffnStoryViewModel folderViewModel;
+
+    public int storyId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_folder_creation);
+
+        ButterKnife.bind(this);
+
+        if (getIntent() != null) {
+            // Stays -1 when the caller sends no AFFN_STORY_ID, as DiscoverAffnListActivity does.
+            int id = getIntent().getIntExtra("AFFN_STORY_ID", -1);
+            this.storyId = id;
+        }
+
+        ViewModelFactory folderFactory = i0_2.k(getApplicationContext());
+        folderViewModel = new ViewModelProvider(this, folderFactory)
+                .get(AffnStoryViewModel.class);
+    }
+
+    @OnClick(R.id.bt_save)
+    public void onClickSaveButton(View view) {
+        // Titles that are empty or only whitespace are ignored. The saved title keeps its original
+        // surrounding spaces.
+        if (etTitle.getText().toString().trim().length() > 0) {
+            String folderTitle = etTitle.getText().toString();
+            // A missing id becomes 1, so every save started without an id uses story id 1.
+            if (storyId == -1)
+                storyId = 1;
+            StoryDraft newStory = new StoryDraft();
+            newStory.storyId = storyId;
+            newStory.title = folderTitle;
+            folderViewModel.saveStory(newStory).a(new SaveFolderListener(this, folderTitle));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Going back reports a cancel, which DiscoverAffnListActivity's onActivityResult ignores.
+        setResult(RESULT_CANCELED);
+        super.onBackPressed();
+    }
+
+}

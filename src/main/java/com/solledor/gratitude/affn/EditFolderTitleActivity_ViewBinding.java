@@ -1,0 +1,28 @@
+package com.solledor.gratitude.affn;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Binds the title field and sends taps on bt_save to onClickSaveButton.
+ */
+public class EditFolderTitleActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public EditFolderTitleActivity_ViewBinding(EditFolderTitleActivity target, View source) {
+    target.etTitle = j.c.a(j.c.b(R.id.etTitle, source, "field 'etTitle'"), R.id.etTitle, "field 'etTitle'", EditText.class);
+    // The save button has no field; only its click listener is attached.
+    View view = j.c.b(R.id.bt_save, source, "method 'onClickSaveButton'");
+    view.setOnClickListener(new SaveClickListener(target));
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing to release.
+  }
+}

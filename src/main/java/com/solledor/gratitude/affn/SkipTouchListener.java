@@ -1,0 +1,21 @@
+package com.solledor.gratitude.affn;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returns the activity's onTouch result unchanged. A true result suppresses the click on the skip
+ * area.
+ */
+public final class SkipTouchListener implements View.OnTouchListener {
+  private final PlayDiscoverAffnsActivity activity;
+
+  public SkipTouchListener(PlayDiscoverAffnsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent event) {
+    return this.activity.onTouch(view, event);
+  }
+}

@@ -1,0 +1,238 @@
+package com.solledor.gratitude.affn.stories;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affn.AffnAddActivity;
+
+import analytics.Analytics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+
+import kotlinx.coroutines.i0_2;
+
+import adapters.StoryListAdapter;
+
+import viewmodels.AffnStoryViewModel;
+
+import factories.AffnStoryViewModelFactory;
+
+import base.BaseFragment;
+
+import colors.GradientColors;
+
+/**
+ * Shows affirmations in a two-column grid for the story editor. It loads the draft when editing
+ * and shows an empty view with a create button when the list is empty.
+ */
+public class AffnCreateStoryFragment extends BaseFragment
+		implements StoryListAdapter.AdapterListener {
+
+	@BindView(R.id.recycler_view)
+	RecyclerView mRecyclerView;
+	@BindView(R.id.emptyAffnView)
+	RelativeLayout emptyAffnView;
+	@BindView(R.id.firstAffnBtn)
+	Button firstAffnBtn;
+
+	/**
+	 * Recreated empty in each onCreateView; the activity reads its size as the slide count.
+	 */
+	public List<Integer> storyIds;
+	/**
+	 * -1 when the intent lacks AFFN_STORY_ID; the activity skips saving then.
+	 */
+	public int storyId;
+	/**
+	 * Set only by the getStory observer in edit mode, and null until that data arrives.
+	 */
+	public entities.StoryDraft editingStory;
+	public StoryListAdapter adapter;
+	public StoryEditorCallbacks callbacks;
+	public AffnStoryViewModel viewModel;
+
+	/**
+	 * Makes one folder link per id, in list order; an empty list gives an empty array. folderId is
+	 * narrowed to int, so values beyond int range wrap.
+	 */
+	public static void attachStoryItems(
+            final AffnCreateStoryFragment fragment,
+			long folderId, List<Integer> activeStoryIds
+	) {
+		int size = activeStoryIds.size();
+
+		entities.AffirmationFolderLink[] newLinks = new entities.AffirmationFolderLink[size];
+		for (int i = 0; i < size; i++) {
+			newLinks[i] = new entities.AffirmationFolderLink();
+			newLinks[i].affnId = activeStoryIds.get(i);
+			newLinks[i].folderId = (int) folderId;
+		}
+		fragment.viewModel.addFolderLinks(newLinks).a(new listeners.AttachStoriesCallback(fragment));
+	}
+
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// Handle request code for AffnAddActivity
+		if (requestCode == 1 && resultCode == AppCompatActivity.RESULT_OK) {
+			if (getActivity() != null) {
+				Intent upIntent = NavUtils.getParentActivityIntent(getActivity());
+
+				if (upIntent == null) {
+					// If no parent, just close the current activity.
+					getActivity().onBackPressed();
+				} else if (NavUtils.shouldUpRecreateTask(getActivity(), upIntent) || getActivity().isTaskRoot()) {
+					// If your activity isn't in the back stack, create it.
+					TaskStackBuilder.create(getActivity())
+							.addNextIntentWithParentStack(upIntent)
+							.startActivities();
+				} else {
+					// Otherwise, treat pressing up as going back.
+					getActivity().onBackPressed();
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onAttach(@NonNull Context context) {
+		super.onAttach(context);
+		// The host must implement StoryEditorCallbacks, or this cast throws ClassCastException.
+		callbacks = (StoryEditorCallbacks) context;
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedBundle) {
+		// Inflate the view
+		View view = inflater.inflate(R.layout.fragment_affn_archive_list, container, false);
+		ButterKnife.a(view, this);
+		storyIds = new ArrayList<>();
+
+		// Prepare the recycler view
+		if (getActivity() != null) {
+			adapter = new StoryListAdapter(getActivity(), this);
+			// Stable ids require the adapter to return a unique id for each item.
+			adapter.setHasStableIds(true);
+			GridLayoutManager layoutManager = new GridLayoutManager(
+					getActivity().getApplicationContext(), 2);
+			mRecyclerView.setLayoutManager(layoutManager);
+			mRecyclerView.setAdapter(adapter);
+
+			// Prepare the ViewModel
+			AffnStoryViewModelFactory factory = i0_2.k(getActivity().getApplicationContext());
+			// Scoped to this fragment, so the ViewModel lasts as long as the fragment does.
+			viewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
+
+			// Get values passed into this activity from the intent
+			Intent intent = getActivity().getIntent();
+			if (intent != null) {
+				storyId = intent.getIntExtra("AFFN_STORY_ID", -1);
+				String intentAction = intent.getAction();
+
+				if (!TextUtils.isEmpty(intentAction) && "EDIT_AFFN_STORY".equals(intentAction)) {
+					viewModel
+							.getStory(storyId)
+							.observe(getViewLifecycleOwner(), draft -> {
+								editingStory = draft;
+
+								// Change the current Text
+								if (callbacks != null) {
+									callbacks.setStoryText(editingStory.text);
+								}
+							});
+				}
+
+				if (!TextUtils.isEmpty(intentAction) && "CREATE_AFFN_STORY".equals(intentAction)) {
+					if (callbacks != null) {
+						// A new story starts with zero slides, which shows a disabled save button.
+						callbacks.onStoryCountChanged(0);
+					}
+				}
+			}
+		}
+
+		viewModel
+				.getAffnsPagedList()
+				.observe(getViewLifecycleOwner(), pl -> {
+					if (pl != null) {
+						// Set the paged list to the recycler view
+						if (pl.size() > 0) {
+							adapter.differ.submitList(pl);
+							emptyAffnView.setVisibility(View.GONE);
+							mRecyclerView.setVisibility(View.VISIBLE);
+						}
+
+						// Show empty view
+						else {
+							mRecyclerView.setVisibility(View.GONE);
+							emptyAffnView.setVisibility(View.VISIBLE);
+
+							// Hide the Save Button
+							if (callbacks != null) callbacks.hideSaveButton();
+						}
+					}
+				});
+
+		return view;
+	}
+
+	// OnClick firstAffnBtn
+	@OnClick(R.id.firstAffnBtn)
+	public void onFirstAffnCreateClick() {
+		if (getActivity() != null) {
+			int colorPosition = getActivity().getIntent().getIntExtra("AFFN_COLOR_POSITION", -1);
+			if (colorPosition == -1) {
+				// With no color passed in, picks a random index; for n colors it is 0 to n-1.
+				colorPosition = new Random().nextInt(GradientColors.getColors().length);
+			}
+
+			// Analytics
+			HashMap<String, Object> params = new HashMap<>();
+			params.put("Trigger_Source", "Organic");
+			Analytics.logEvent(getActivity().getApplicationContext(), "StartNewAffn", params);
+
+			// Launch the activity
+			Intent intent = new Intent(getActivity(), AffnAddActivity.class);
+			intent.setAction("ACTION_START_NEW_AFFN");
+			intent.putExtra("AFFN_COLOR_POSITION", colorPosition);
+			// Request code 1 is matched in onActivityResult.
+			startActivityForResult(intent, 1);
+		}
+	}
+
+	/**
+	 * Implemented by the host activity; onAttach casts the context to it.
+	 */
+	public interface StoryEditorCallbacks {
+		void onStoryCountChanged(int numSlides);
+
+		void hideSaveButton();
+
+		void setStoryText(String content);
+	}
+}

@@ -1,0 +1,22 @@
+package com.solledor.gratitude.affn.stories;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Binds the toolbar and its title view; both ids must exist in the layout passed as source.
+ */
+public class AffnStoryListActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public AffnStoryListActivity_ViewBinding(AffnStoryListActivity target, View source) {
+    target.toolbar = j.c.a(j.c.b(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = j.c.a(j.c.b(R.id.toolbarTitle, source, "field 'toolbarTitle'"), R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+  }
+}

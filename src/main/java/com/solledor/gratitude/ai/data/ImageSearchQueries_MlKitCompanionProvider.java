@@ -1,0 +1,30 @@
+package com.solledor.gratitude.ai.data;
+
+import java.util.List;
+
+import unnamed.GenerableDetail;
+import unnamed.GuideDetail;
+import unnamed.ListScope;
+import unnamed.ListUtils;
+import unnamed.MlKitCompanionProvider;
+import unnamed.ReflectionHolder;
+
+/**
+ * Describes the generated value as a List of String and names ImageSearchQueries_MlKitCompanion as
+ * its target class.
+ */
+public final class ImageSearchQueries_MlKitCompanionProvider implements MlKitCompanionProvider {
+    public static final int $stable = 0;
+
+    @Override
+    public final GenerableDetail getGenerableDetail() {
+        List details = ListUtils.listOf(new GuideDetail(ReflectionHolder.createKotlinClass(List.class), ReflectionHolder.createKotlinClass(String.class)));
+        return new GenerableDetail(details);
+    }
+
+    @Override
+    public final ListScope getTargetClass() {
+        Class targetClass = ImageSearchQueries_MlKitCompanion.class;
+        return ReflectionHolder.createKotlinClass(targetClass);
+    }
+}

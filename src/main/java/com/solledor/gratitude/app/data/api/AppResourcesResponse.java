@@ -1,0 +1,90 @@
+package com.solledor.gratitude.app.data.api;
+
+import com.solledor.gratitude.banner.data.model.BannerModel;
+
+import java.util.List;
+
+import unnamed.AppResourcesCompanion;
+import unnamed.AppResourcesResponseSerializer;
+import unnamed.ChallengeComposables2;
+import unnamed.CoroutineBuilders2;
+import unnamed.JsonName;
+import unnamed.KSerializable;
+import unnamed.KSerializer2;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.LazyMode;
+import unnamed.SerializationMarker;
+import unnamed.lo2;
+import unnamed.sqb;
+
+/**
+ * Serializable wrapper for the app banner list. serializers holds one lazily built serializer per
+ * property, by index.
+ */
+@KSerializable
+public final class AppResourcesResponse {
+    public static final AppResourcesCompanion Companion = new AppResourcesCompanion();
+    public static final LazyHolder[] serializers;
+    @JsonName("app_banners")
+    private final List<BannerModel> appBanners;
+
+    static {
+        LazyInitializer initializer = new LazyInitializer(7);
+        // PUBLICATION mode lets concurrent threads each build the serializer, and only the first
+        // stored value is kept.
+        serializers = new LazyHolder[]{LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+    }
+
+    /**
+     * Deserialization constructor in which bit 0 of i marks appBanners as present. The field is
+     * required, so i = 1 passes and i = 0 throws.
+     */
+    public AppResourcesResponse(int i, List appBanners, SerializationMarker serializationMarker) {
+        if (1 != (i & 1)) {
+            ChallengeComposables2.throwUnexpectedBitsInMask(i, 1, AppResourcesResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.appBanners = appBanners;
+    }
+
+    public static final void writeSelf(AppResourcesResponse response, lo2 encoder, sqb serialDescriptor) {
+        // Writes appBanners as element 0 using the lazily built serializer.
+        encoder.z(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), response.appBanners);
+    }
+
+    public final List getAppBanners() {
+        return this.appBanners;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppResourcesResponse)) {
+            return false;
+        }
+        AppResourcesResponse response = (AppResourcesResponse) obj;
+        if (!CoroutineBuilders2.areEqual(this.appBanners, response.appBanners)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        List<BannerModel> appBanners = this.appBanners;
+        if (appBanners == null) {
+            return 0;
+        }
+        return appBanners.hashCode();
+    }
+
+    public final String toString() {
+        return "AppResourcesResponse(appBanners=" + this.appBanners + ")";
+    }
+
+    public AppResourcesResponse(List<BannerModel> appBanners) {
+        this.appBanners = appBanners;
+    }
+}

@@ -1,0 +1,82 @@
+package com.solledor.gratitude.backup.drive;
+
+import a7.f_2;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.solledor.gratitude.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import oc.DriveClient;
+
+import u6.a_2;
+
+/**
+ * Base worker that builds a Drive client for the last signed-in Google account, then hands off to
+ * runSync.
+ */
+public abstract class GoogleDriveHelper extends Worker
+{
+    public DriveClient driveService;
+    public GoogleSignInAccount signedInAccount;
+
+    public GoogleDriveHelper(@NonNull Context context, @NonNull WorkerParameters params)
+    {
+        super(context, params);
+    }
+
+    @Override
+    @NonNull
+    public final Result doWork()
+    {
+        Set<Scope> requiredScopes = new HashSet<>(2);
+        requiredScopes.add(new Scope("https://www.googleapis.com/auth/drive.file"));
+        requiredScopes.add(new Scope("https://www.googleapis.com/auth/drive.appdata"));
+        signedInAccount = GoogleSignIn.getLastSignedInAccount(getApplicationContext());
+        // The account qualifies only if both Drive scopes were granted and it has a non-empty
+        // email.
+        boolean eligibleAccount = signedInAccount != null &&
+                signedInAccount.getGrantedScopes().containsAll(requiredScopes) &&
+                !TextUtils.isEmpty(signedInAccount.getEmail());
+        if (eligibleAccount)
+        {
+            Set<String> scopes = new HashSet<>(2);
+            scopes.add("https://www.googleapis.com/auth/drive.file");
+            scopes.add("https://www.googleapis.com/auth/drive.appdata");
+            a_2 googleAccountCredential = a_2.c(getApplicationContext(), scopes);
+            // Selected account name of the credential
+            Account account = signedInAccount.getAccount();
+            // Stays null when the signed-in account carries no Account object.
+            googleAccountCredential.c = account == null ? null : account.name;
+            g7.a_2.a_3 builder = new g7.a_2.a_3(
+                    new f_2(),
+                    new d7.a_2(),
+                    googleAccountCredential);
+            builder.f = getApplicationContext().getString(R.string.app_name);
+            g7.a_2 service = new g7.a_2(builder);
+            driveService = new DriveClient(service);
+        }
+        else
+        {
+            // A missing or under-scoped account reports success, so WorkManager does not retry the
+            // work.
+            return Result.success();
+        }
+
+        // The result depends only on the boolean that runSync returns.
+        return runSync() ? Result.success() : Result.failure();
+    }
+
+    public abstract boolean runSync();
+}

@@ -1,0 +1,60 @@
+package com.solledor.gratitude.backup.drive;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import oc.ListFilesCallable;
+import oc.RestoreContinuation;
+
+/**
+ * Base worker that lists the remote files and hands them to RestoreContinuation. Subclasses set up
+ * in prepareRestore and receive remote files through restoreFile.
+ */
+public abstract class GoogleDriveRestoreHelper extends GoogleDriveHelper
+{
+    public CountDownLatch completionLatch;
+    public String remoteFileId;
+
+    public GoogleDriveRestoreHelper(@NonNull Context context, @NonNull WorkerParameters params)
+    {
+        super(context, params);
+    }
+
+    @Override
+    public final boolean runSync()
+    {
+        prepareRestore();
+        // The continuation chain releases this latch. runSync blocks on it and returns true even
+        // after an interrupt.
+        completionLatch = new CountDownLatch(1);
+        try
+        {
+            ExecutorService cachedThreadExecutor = Executors
+                    .newSingleThreadExecutor();
+            Tasks.call(driveService.executor, new ListFilesCallable(driveService))
+                    .continueWithTask(cachedThreadExecutor, new RestoreContinuation(this));
+            completionLatch.await();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+        finally
+        {
+            completionLatch.countDown();
+        }
+        return true;
+    }
+
+    public abstract void restoreFile(h7.a_2 driveFile);
+
+    public abstract void prepareRestore();
+}

@@ -1,0 +1,202 @@
+package com.solledor.gratitude.backup.drive.workers;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import pc.ImagesContinuation;
+
+import x0.BackupFileUtils;
+
+import xe.Affirmation;
+
+import z6.f_2;
+
+/**
+ * Uploads each affirmation image into a Drive folder "affirmationImages" under "appDataFolder".
+ * The generated names are then written back to the rows.
+ */
+public class BackupAffnImagesWorker extends GoogleDriveHelper
+{
+    public Affirmation[] imageFiles;
+    public CountDownLatch uploadLatch;
+    public CountDownLatch fileLatch;
+
+    public boolean folderFound;
+
+    public String folderId;
+
+    public BackupAffnImagesWorker(@NonNull Context context, @NonNull WorkerParameters params)
+    {
+        super(context, params);
+    }
+
+    @Override
+    public final boolean runSync()
+    {
+        // Released once, either by startUploads or by a failed folder creation; runSync waits on
+        // it.
+        uploadLatch = new CountDownLatch(1);
+        int threads = Runtime.getRuntime().availableProcessors();
+        // A pool of twice the core count (8 threads on 4 cores) runs the continuation.
+        ExecutorService backUpThreadExecutor = new ThreadPoolExecutor(
+                threads * 2,
+                threads * 2,
+                60,
+                TimeUnit.SECONDS,
+                new LinkedBlockingQueue<>());
+        driveService
+                .startSyncTask()
+                .continueWithTask(backUpThreadExecutor, new ImagesContinuation(this));
+
+        try
+        {
+            uploadLatch.await();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+            // Only an interrupt returns false; per-file upload errors still end in true.
+            return false;
+        }
+        finally
+        {
+            uploadLatch.countDown();
+        }
+
+        return true;
+    }
+
+    /**
+     * Does nothing when folderFound is set. Otherwise it creates the folder, keeps its id as the
+     * parent for uploads, and runs them on the calling thread.
+     */
+    public static void findFolderId(BackupAffnImagesWorker worker)
+    {
+        if (worker.folderFound)
+            return;
+
+        try
+        {
+            // New folder in the app data folder
+            h7.a_2 musicFolder = new h7.a_2();
+            musicFolder.m("affirmationImages");
+            musicFolder.n(Collections.singletonList("appDataFolder"));
+            musicFolder.l();
+            g7.a_2.b_2.a_3 folder = worker.driveService.service.new b_2().a(musicFolder);
+            folder.q("id");
+            h7.a_2 file = folder.g();
+            worker.folderId = file.i();
+
+            worker.startUploads();
+
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+            // Without this the waiting runSync would never return, because startUploads is not
+            // reached.
+            worker.uploadLatch.countDown();
+        }
+    }
+
+    /**
+     * Every index must count fileLatch down exactly once on each branch, or startUploads waits
+     * forever.
+     */
+    public final void uploadImageFiles(int musicFilesSize)
+    {
+        for (int idx = 0; idx < musicFilesSize; idx++)
+        {
+            Affirmation entry = imageFiles[idx];
+            File imageFile = new File(entry.imagePath);
+            if (!imageFile.exists())
+            {
+                // A missing local image clears both fields, so the row no longer refers to any
+                // image.
+                entry.imagePath = null;
+                entry.imageDriveId = null;
+                fileLatch.countDown();
+                continue;
+            }
+
+            String backUpFileName = BackupFileUtils.imageFileName(entry.imagePath, entry.id, entry.uuid);
+
+            if (!TextUtils.isEmpty(backUpFileName))
+            {
+                h7.a_2 backupFile = new h7.a_2();
+                backupFile.m(backUpFileName);
+                backupFile.n(Collections.singletonList(folderId));
+                File actualFile = new File(entry.imagePath);
+                f_2 mediaContent = new f_2(actualFile, "image/jpeg");
+
+                try
+                {
+                    g7.a_2.b_2.a_3 insert = driveService.service.new b_2()
+                            .b(backupFile, mediaContent);
+                    insert.q("id, parents");
+                    h7.a_2 file = insert.g();
+
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+
+            // The generated name, not the Drive id, is stored here whether or not the insert
+            // returned.
+            entry.imageDriveId = backUpFileName;
+            fileLatch.countDown();
+        }
+    }
+
+    public final void startUploads()
+    {
+        GratitudeDatabase db = GratitudeDatabase.getInstance(getApplicationContext());
+        imageFiles = db.affirmationDao().getAllImages();
+
+        // The outer latch is released here because fileLatch is never created for an empty list.
+        if (imageFiles.length == 0)
+        {
+            uploadLatch.countDown();
+            return;
+        }
+
+        int musicFilesSize = imageFiles.length;
+        // One count per row: 5 images give a latch of 5, and the loop counts all of them down
+        // before await.
+        fileLatch = new CountDownLatch(musicFilesSize);
+        try
+        {
+            uploadImageFiles(musicFilesSize);
+            fileLatch.await();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+        finally
+        {
+            fileLatch.countDown();
+        }
+        // Writes the changed imagePath and imageDriveId fields back only after every row has been
+        // handled.
+        db.affirmationDao().updateAll(imageFiles);
+        uploadLatch.countDown();
+    }
+}

@@ -1,0 +1,24 @@
+package com.solledor.gratitude.backup.drive.workers;
+
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import entities.AffnFolder;
+
+/**
+ * Inserts all parsed folders in a single insertAll call. It keeps the caller's array rather than a
+ * copy.
+ */
+final class FoldersRestoreTask implements Runnable {
+    private final GratitudeDatabase database;
+    private final AffnFolder[] folders;
+
+    FoldersRestoreTask(GratitudeDatabase database, AffnFolder[] folders) {
+        this.database = database;
+        this.folders = folders;
+    }
+
+    @Override
+    public void run() {
+        database.affnFolderDao().insertAll(folders);
+    }
+}

@@ -1,0 +1,213 @@
+package com.solledor.gratitude.backup.drive.workers;
+
+import android.content.Context;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import driveclient.DriveClient;
+import driveclient.FolderLookupCallable;
+
+import entities.AffnFolder;
+
+import h7.a_2;
+import h7.b_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import storage.StorageUtils;
+
+/**
+ * Builds a map of remote files page by page, then downloads each AffnFolder row's music file into
+ * affn_audio and writes the paths back. A row whose file cannot be matched, or would land outside
+ * that folder, has both musicPath and musicFileName cleared.
+ */
+public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
+    public String nextPageToken = null;
+    /**
+     * Filled from every listed page. A key listed twice keeps the last value seen.
+     */
+    public HashMap<String, String> fileIds;
+    public CountDownLatch setupLatch, downloadLatch, folderLatch;
+    public AffnFolder[] tracks;
+    public GratitudeDatabase database;
+
+    public RestoreAffnFolderMusicWorker(@NonNull Context context, @NonNull WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public final boolean runSync() {
+        setupLatch = new CountDownLatch(1);
+        folderLatch = new CountDownLatch(1);
+        // Reset so that each run lists from the first page with an empty map.
+        nextPageToken = null;
+        fileIds = new HashMap<>();
+        listFiles();
+        try {
+            folderLatch.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } finally {
+            folderLatch.countDown();
+        }
+
+        // The continuation sets nextPageToken before counting down folderLatch, so the value read
+        // here comes from the page just awaited. Listing stops once a page reports no token.
+        while (nextPageToken != null) {
+            listFiles();
+            folderLatch = new CountDownLatch(1);
+            try {
+                folderLatch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } finally {
+                folderLatch.countDown();
+            }
+        }
+        setupLatch.countDown();
+        try {
+            setupLatch.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } finally {
+            setupLatch.countDown();
+        }
+        setupLatch = new CountDownLatch(1);
+        database = GratitudeDatabase.getInstance(getApplicationContext());
+        tracks = database.affnFolderDao().getAll();
+        for (AffnFolder folder : tracks) {
+            String name = folder.name;
+        }
+        int nTracks = tracks.length;
+        // With no rows nothing is downloaded, and updateAll still runs on the empty array.
+        if (nTracks == 0) {
+            setupLatch.countDown();
+        } else {
+            downloadLatch = new CountDownLatch(nTracks);
+            File folder;
+            // Scoped storage uses the app's external music directory, otherwise an app-private
+            // directory is used. In either case isInsideFolder checks paths against this folder.
+            if (StorageUtils.useScopedStorage()) {
+                File externalMusicDir = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+                folder = new File(externalMusicDir, "affn_audio");
+                folder.mkdirs();
+            } else {
+                folder = getApplicationContext().getDir("affn_audio", Context.MODE_PRIVATE);
+            }
+            for (int i = 0; i < nTracks; i++) {
+                String actualId = fileIds.get(tracks[i].musicFileName);
+                // musicFileName comes from restored data, so this path is checked before anything
+                // is written.
+                String path = folder.getAbsolutePath() + File.separator + tracks[i].musicFileName;
+                File fileOut = new File(path);
+                // A row is downloaded only if its file name was listed remotely and resolves
+                // inside folder.
+                if (!TextUtils.isEmpty(actualId) && isInsideFolder(folder, fileOut)) {
+                    FileOutputStream fos;
+                    InputStream fis = null;
+                    try {
+                        fos = new FileOutputStream(fileOut);
+                        byte[] buffer = new byte[4096];
+                        g7.a_2 service = driveService.service;
+                        fis = service.new b_2().c(actualId).s();
+                        int bytesRead;
+                        // read returns -1 at the end of the stream, and a zero-length read keeps
+                        // the loop going.
+                        while ((bytesRead = fis.read(buffer)) >= 0) {
+                            fos.write(buffer, 0, bytesRead);
+                        }
+                        fos.flush();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (fis != null) {
+                            try {
+                                fis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // Counted in finally, so every track decrements downloadLatch exactly
+                        // once, whether or not its download failed.
+                        downloadLatch.countDown();
+                    }
+                    // This is set even when the download above threw, because that exception is
+                    // only logged.
+                    tracks[i].musicPath = path;
+                } else {
+                    tracks[i].musicPath = null;
+                    tracks[i].musicFileName = null;
+                    downloadLatch.countDown();
+                }
+            }
+            try {
+                downloadLatch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } finally {
+                downloadLatch.countDown();
+            }
+        }
+        database.affnFolderDao().updateAll(tracks);
+        return true;
+    }
+
+    /**
+     * Canonical paths resolve ".." and symbolic links. The separator is appended so that a sibling
+     * such as "affn_audio2" fails the prefix test. For example, "../x" resolves beside affn_audio
+     * and returns false. Any IOException counts as outside.
+     */
+    private static boolean isInsideFolder(File folder, File file) {
+        try {
+            String base = folder.getCanonicalPath() + File.separator;
+            return file.getCanonicalPath().startsWith(base);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A new pool is created for every page. The lookup itself runs on client.executor, and only
+     * the continuation uses this pool.
+     */
+    public final void listFiles() {
+        final int nThreads = Runtime.getRuntime().availableProcessors() * 2;
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(nThreads, nThreads, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        DriveClient client = driveService;
+        Task<b_2> driveFileListTask = Tasks.call(client.executor, new FolderLookupCallable(client, nextPageToken));
+        driveFileListTask.continueWithTask(executor, new Continuation<b_2, Task<Object>>() {
+            @Override
+            public final Task<Object> then(@NonNull Task<b_2> task) {
+                b_2 list = task.getResult();
+                if (list != null && list.i().size() > 0) {
+                    for (a_2 f : list.i()) {
+                        fileIds.put(f.j(), f.i());
+                    }
+                }
+                // A null page leaves nextPageToken as it was.
+                if (list != null) {
+                    nextPageToken = list.j();
+                }
+                folderLatch.countDown();
+                return null;
+            }
+        });
+    }
+}

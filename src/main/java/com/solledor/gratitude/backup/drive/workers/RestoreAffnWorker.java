@@ -1,0 +1,62 @@
+package com.solledor.gratitude.backup.drive.workers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import backupdata.AffirmationsParser;
+
+import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import entities.Affirmation;
+
+import executors.AppExecutors;
+
+import h7.a_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * A Worker class to handle the restore of the file containing
+ * all the affirmation entries into the application's database
+ *
+ */
+public class RestoreAffnWorker extends GoogleDriveRestoreHelper {
+
+    public RestoreAffnWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public final void restoreFile(a_2 fileMetaData) throws IOException {
+        ArrayList<Affirmation> entries;
+
+        // Get the file as a stream
+        g7.a_2 drive = driveService.drive;
+        InputStream jsonDump = drive.new b_2().c(fileMetaData.i()).s();
+
+        entries = AffirmationsParser.parse(jsonDump); // Deserialise the entries
+        Affirmation[] entriesArr = entries.toArray(new Affirmation[entries.size()]);
+
+        // Set flag
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
+        // The flag is cleared before the entries are saved, and apply() writes it in the
+        // background.
+        sharedPreferences.edit().putBoolean("PREFERENCE_BACKUP_FIRST_TIME", false).apply();
+
+        GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());
+
+        AppExecutors.getInstance().ioExecutor.execute(new AffnSaveTask(database, entriesArr));
+    }
+
+    @Override
+    public final void prepareRestore() {
+        // Selects which backup file on the drive this worker restores.
+        remoteFileId = "affirmationEntries";
+    }
+}

@@ -1,0 +1,156 @@
+package com.solledor.gratitude.backup.drive.workers.sync.backup
+
+import repository.DriveBackupRepository
+import upload.BackupItem
+import upload.BackupItemFactory
+import upload.BackupProgressReporter
+import upload.FileUploader
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.gson.Gson
+import com.solledor.gratitude.backup.utils.BackupConfig
+import logging.AppLogger
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStreamWriter
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import streams.readAll
+
+abstract class BaseGoogleDriveBackupSyncWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val googleDriveBackupRepository: DriveBackupRepository
+) : CoroutineWorker(context, workerParams),
+    BackupProgressReporter {
+    val backupItems by lazy {
+        ArrayList<BackupItem>()
+    }
+    val itemFactory by lazy {
+        BackupItemFactory(this)
+    }
+
+    private var retryCount = 0
+    private val maxRetries = 3
+
+    abstract suspend fun runSync()
+
+    abstract suspend fun waitForUploads()
+
+    override suspend fun reportProgress() {}
+
+    private suspend fun runBackup(): Result {
+        return try {
+            AppLogger.logger.info("Backup Enqueued: ${this::class.simpleName}")
+            if (googleDriveBackupRepository.isEnabled().not()) return Result.failure()
+            // coroutineScope waits for any children runSync launches and passes their failures to
+            // the catch below.
+            coroutineScope { runSync() }
+            AppLogger.logger.info("Backup Completed: ${this::class.simpleName}")
+            Result.success()
+        } catch (e: Exception) {
+            AppLogger.logger.error(e)
+            Result.failure()
+        }
+    }
+
+    suspend fun backupFile(
+        predicate: (item: BackupItem) -> Boolean,
+        fileName: String,
+        writer: suspend (writer: BufferedOutputStream) -> Unit
+    ) {
+        val item = backupItems.firstOrNull(predicate)
+        // Items that were never added, or that are already uploaded, are skipped, so repeated sync
+        // passes do not rewrite or re-send them.
+        if (item == null || item.uploaded) return
+        val file = File(applicationContext.filesDir, fileName)
+        try {
+            // The stream is closed before uploading, so buffered bytes are on disk when saveFile
+            // reads the file.
+            BufferedOutputStream(file.outputStream()).use { writer(it) }
+            fileUploader.upload {
+                googleDriveBackupRepository.saveFile(file, fileName)
+                // Marked only after saveFile returns, so a failed upload stays pending for
+                // retryUpload.
+                item.uploaded = true
+            }
+        } catch (e: Exception) {
+            // Cancellation is rethrown so a stopped worker ends instead of being logged as an
+            // ordinary upload error.
+            if (e is CancellationException) throw e
+            AppLogger.logger.error(e)
+        }
+    }
+
+    suspend fun retryUpload() {
+        fileUploader.uploadPending()
+
+        // Counted before the limit check: calls 1 to 3 wait 10s, 30s and 60s, and call 4 only
+        // flushes pending uploads.
+        retryCount++
+        if (retryCount > maxRetries) {
+            return
+        }
+
+        // Check if any uploads are still pending
+        if (backupItems.all { it.uploaded }) {
+            // All uploads completed, no need to retry
+            return
+        }
+
+        // Back off before retrying
+        when (retryCount) {
+            1 -> delay(10_000)  // 10 seconds
+            2 -> delay(30_000)  // 30 seconds
+            3 -> delay(60_000)  // 60 seconds
+        }
+
+        // Retry the uploads
+        waitForUploads()
+        retryUpload()
+    }
+
+    override suspend fun doWork(): Result = runBackup()
+
+    /**
+     * Must be assigned before backupFile or retryUpload runs.
+     */
+    lateinit var fileUploader: FileUploader
+    /**
+     * Returns null when no "backupConfig" file is found or it cannot be opened.
+     */
+    suspend fun readConfig(): ByteArray? {
+        val id = withContext(googleDriveBackupRepository.ioDispatcher) {
+            googleDriveBackupRepository.findFile("backupConfig")
+        } ?: return null
+        val stream = withContext(googleDriveBackupRepository.ioDispatcher) {
+            googleDriveBackupRepository.openFile(id.id)
+        }
+        return stream?.readAll()
+    }
+
+    suspend fun saveConfig(config: BackupConfig) {
+        val dir = context.applicationContext.filesDir
+        val file = File(dir, "backupConfig")
+        try {
+            val writer = OutputStreamWriter(FileOutputStream(file))
+            try {
+                Gson().toJson(config, BackupConfig::class.java, writer)
+            } finally {
+                try {
+                    writer.close()
+                } catch (e: IOException) {
+                    // Errors while closing are ignored
+                }
+            }
+            googleDriveBackupRepository.saveFile(file, "backupConfig")
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.solledor.gratitude.backup.drive.workers.sync.backup
+
+import repository.DriveBackupRepository
+import backupitems.BackupItem
+import backupitems.ChallengeDaysBackupItem
+import backupitems.ChallengesBackupItem
+import appstate.AppStateHolder
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.solledor.gratitude.backup.utils.BackupConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects challenges, their days and their entries from Room, then uploads each pending backup
+ * item type under its own key.
+ */
+class GoogleDriveChallengesBackupWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    googleDriveBackupRepository: DriveBackupRepository
+) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
+
+    /**
+     * These lists are filled by fetchLocalChallenges and read by the sync lambdas, so they hold
+     * whatever was fetched in this worker instance.
+     */
+    private val challenges by lazy { ArrayList<LocalChallengeBackupModel>() }
+    private val challengeDays by lazy { ArrayList<LocalChallengeDayBackupModel>() }
+    private val challengeEntries by lazy { ArrayList<LocalChallengeEntryBackupModel>() }
+
+    override suspend fun prepareBackupItems() {
+        // The Room queries run on the IO dispatcher, off the calling thread.
+        withContext(Dispatchers.IO) {
+            fetchLocalChallenges()
+        }
+    }
+
+    // --------- Fetch Data from Room DB ---------
+    private suspend fun fetchLocalChallenges() {
+        appDatabase.challengeDao().getAllChallenges().forEach { challenge ->
+            challenges.add(challenge.toBackupModel())
+            // Days and entries are fetched per challenge inside the loop, so they are grouped in
+            // challenge order. A challenge with no days adds nothing.
+            challengeDays.addAll(appDatabase.challengeDayDao().getChallengeDaysForChallengeSync(challenge.challengeId).toList().map{ it.toBackupModel() })
+            challengeEntries.addAll(appDatabase.challengeEntryDao().getChallengeEntriesForChallengeSync(challenge.challengeId).toList().map{ it.toBackupModel()})
+        }
+    }
+
+    // --------- Sync every item that is not backed up yet ---------
+    override suspend fun backupItems() {
+        val pendingBackupItems = mutableListOf<BackupItem>()
+
+        getItems().forEach {
+            if (!it.isSynced) {
+                pendingBackupItems.add(it)
+            }
+        }
+
+        for (backupItem in pendingBackupItems) {
+            if (backupItem is ChallengesBackupItem) {
+                syncItem(ChallengesBackupItem::class, "challenges") { challenges }
+            } else if (backupItem is ChallengeDaysBackupItem) {
+                syncChallengeDays()
+            }
+        }
+    }
+
+    // --------- Sync collection of Challenge Days  ---------
+    suspend fun syncChallengeDays() {
+        // If no challenge has any days, this returns early and no "challengeDays" upload is made.
+        if (getChallengeDays().isEmpty()) return
+
+        syncItem(ChallengeDaysBackupItem::class, "challengeDays") { getChallengeDays() }
+    }
+
+    fun getChallengeDays() = challengeDays
+
+    private companion object {
+        /**
+         * Updates and persists the backup configuration timestamp for challenges.
+         */
+        private suspend fun GoogleDriveChallengesBackupWorker.updateBackupConfig() {
+
+            // When no config is stored, a fresh BackupConfig is used so the timestamp is still
+            // saved.
+            val backupConfig = getBackupConfig() ?: BackupConfig()
+            val currentTime = System.currentTimeMillis()
+            backupConfig.setChallengesBackupTime(currentTime)
+            AppStateHolder.backupState.setChallengesLastBackupTime(currentTime)
+            AppStateHolder.backupState.setChallengesSynced(true)
+            saveBackupConfig(backupConfig)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.solledor.gratitude.backup.drive.workers.sync.backup
+
+import repository.DriveBackupRepository
+import backupitems.BackupItem
+import backupitems.GratitudeConfigBackupItem
+import backupitems.PurchasedGiftsBackupItem
+import datastore.DataStoreRepository
+import appstate.AppStateHolder
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.solledor.gratitude.backup.utils.BackupConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Backs up the gratitude config and purchased gifts. These come from DataStore and the item
+ * factory rather than from Room.
+ */
+class GoogleDriveConfigBackupWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    googleDriveBackupRepository: DriveBackupRepository,
+    private val dataStoreRepository: DataStoreRepository
+) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
+
+    private val configList by lazy { ArrayList<LocalConfigBackupModel>() }
+
+    override suspend fun prepareBackupItems() {
+        withContext(Dispatchers.IO) {
+            fetchLocalConfig()
+        }
+    }
+
+    // --------- Fetch Data from DataStore or other sources ---------
+    private suspend fun fetchLocalConfig() {
+        val gratitudeConfigItem =
+            backupItemFactory.createGratitudeConfigItem(context, dataStoreRepository)
+        // The factory may return null. In that case no item is added, so nothing is uploaded for
+        // the config.
+        gratitudeConfigItem?.let { getItems().add(it) }
+
+        backupItemFactory.createPurchasedGiftsItem(configList)?.let { getItems().add(it) }
+    }
+
+    // --------- Sync every item that is not backed up yet ---------
+    override suspend fun backupItems() {
+        val pendingBackupItems = mutableListOf<BackupItem>()
+
+        getItems().forEach {
+            if (!it.isSynced) {
+                pendingBackupItems.add(it)
+            }
+        }
+
+        for (backupItem in pendingBackupItems) {
+            if (backupItem is GratitudeConfigBackupItem) {
+                // The lambda calls the factory again, so the upload reflects DataStore at sync
+                // time rather than the item collected during preparation.
+                syncItem(GratitudeConfigBackupItem::class, "gratitudeConfig") { backupItemFactory.createGratitudeConfigItem(context, dataStoreRepository) }
+            } else if (backupItem is PurchasedGiftsBackupItem) {
+                // toList() passes a copy, so later changes to configList do not change what this
+                // item holds.
+                syncItem(PurchasedGiftsBackupItem::class, "purchasedGifts") { PurchasedGiftsBackupItem(configList.toList()) }
+            }
+        }
+    }
+
+    private companion object {
+        /**
+         * Updates and persists the backup configuration timestamp for config and gifts.
+         */
+        private suspend fun GoogleDriveConfigBackupWorker.updateSyncedTimestamp() {
+            // When no config is stored, a fresh BackupConfig is used so the config time is still
+            // saved.
+            val backupConfig = getBackupConfig() ?: BackupConfig()
+            val currentTime = System.currentTimeMillis()
+            backupConfig.setConfigBackupTime(currentTime)
+            AppStateHolder.backupState.setConfigLastBackupTime(currentTime)
+            AppStateHolder.backupState.setConfigSynced()
+            saveBackupConfig(backupConfig)
+        }
+    }
+}

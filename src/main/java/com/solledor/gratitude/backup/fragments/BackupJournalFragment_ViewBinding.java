@@ -1,0 +1,155 @@
+package com.solledor.gratitude.backup.fragments;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.WorkManager;
+
+import butterknife.Unbinder;
+
+import com.app.gratitude.data.prefs.AppConfig;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.ProActivity;
+
+import f.b.b;
+import f.b.c;
+
+/**
+ * Fills the fragment's view fields and attaches the restore, backup, complete-backup switch and
+ * backup-now handlers.
+ */
+public class BackupJournalFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public BackupJournalFragment_ViewBinding(BackupJournalFragment target, View source) {
+    target.backupMsg1 = c.b(source, R.id.backupMsg1, "field 'backupMsg1'");
+    target.backupMsg2 = c.b(source, R.id.backupMsg2, "field 'backupMsg2'");
+    target.backupMsg3 = c.b(source, R.id.backupMsg3, "field 'backupMsg3'");
+    target.backupAndRestoreContainer = c.b(source, R.id.backupAndRestoreContainer, "field 'backupAndRestoreContainer'");
+    c.b(source, R.id.restoreContainer, "field 'restoreContainer'");
+    View view = c.b(source, R.id.backupRestoreBtn, "field 'backupRestoreBtn' and method 'onRestoreBtnClick'");
+    target.backupRestoreBtn = c.a(view, R.id.backupRestoreBtn, "field 'backupRestoreBtn'", TextView.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        // WorkManager is refreshed from the host activity only while the fragment is attached;
+        // pruneWork then drops records of finished work.
+        if (target.getLifecycleActivity() != null) {
+          target.workManager = WorkManager.getInstance(target.getLifecycleActivity());
+        }
+        target.workManager.pruneWork();
+        // Restoring needs storage access; ask for it first when missing.
+        if (ContextCompat.checkSelfPermission(target.getLifecycleActivity(),
+            "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+          // A result of 0 is PackageManager.PERMISSION_GRANTED, so restore starts only when
+          // storage permission is already held.
+          target.startRestore();
+        } else {
+          // The answer arrives in onRequestPermissionsResult with request code 100.
+          target.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+        }
+      }
+    });
+    c.b(source, R.id.backupContainer, "field 'backupContainer'");
+    view = c.b(source, R.id.backupBtn, "field 'backupBtn' and method 'doBackupBtn'");
+    target.backupBtn = c.a(view, R.id.backupBtn, "field 'backupBtn'", TextView.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.workManager.pruneWork();
+        // Backup is allowed if either the fragment's isProUser flag or the stored pro preference
+        // is true.
+        boolean isPro = AppConfig.getInstance().proPrefs.isPro();
+        // Non-pro users are sent to the paywall instead of backing up.
+        if (!target.isProUser && !isPro) {
+          Intent intent = new Intent(target.getLifecycleActivity(), ProActivity.class);
+          intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
+          intent.putExtra("SCREEN_NAME", "Backup");
+          target.startActivity(intent);
+        } else {
+          target.startBackup();
+        }
+      }
+    });
+    target.proBadgeBackupIv = c.a(c.b(source, R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'"), R.id.proBadgeBackupIv, "field 'proBadgeBackupIv'", ImageView.class);
+    target.activateAutoBackupContainer = c.b(source, R.id.activateAutoBackupContainer, "field 'activateAutoBackupContainer'");
+    c.b(source, R.id.completeBackupContainer, "field 'completeBackupContainer'");
+    target.proBadgeIv = c.a(c.b(source, R.id.proBadgeIv, "field 'proBadgeIv'"), R.id.proBadgeIv, "field 'proBadgeIv'", ImageView.class);
+    view = c.b(source, R.id.completeBackupSwitch, "field 'completeBackupSwitch' and method 'doCompleteBackupSwitch'");
+    target.completeBackupSwitch = c.a(view, R.id.completeBackupSwitch, "field 'completeBackupSwitch'", SwitchCompat.class);
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.workManager.pruneWork();
+        boolean isPro = AppConfig.getInstance().proPrefs.isPro();
+        // Inside this callback isChecked already reports the new state, the same value as p1.
+        if (target.completeBackupSwitch.isChecked()) {
+          if (!target.isProUser && !isPro) {
+            // The preference is forced off before the paywall opens, so switching on never enables
+            // complete backup for a non-pro user.
+            AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(false);
+            Intent intent = new Intent(target.getLifecycleActivity(), ProActivity.class);
+            intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
+            intent.putExtra("SCREEN_NAME", "Backup");
+            target.startActivity(intent);
+          } else {
+            AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(true);
+            if (target.isSignedIn()) {
+              // Only back up right away when no backup has been made yet.
+              if (AppConfig.getInstance().backupPrefs.getLastBackupTime() == -1L) {
+                target.startBackup();
+              }
+            } else {
+              // When not signed in, startBackup runs whatever the stored last backup time is.
+              target.startBackup();
+            }
+          }
+        } else {
+          AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(false);
+          // The unique complete-backup work is cancelled first, so the prune that follows also
+          // clears the cancelled record.
+          target.workManager.cancelUniqueWork("WORKER_UNIQUE_COMPLETE_BACKUP");
+          target.workManager.pruneWork();
+        }
+        // Runs after every toggle, whether it led to the paywall, enabled backup or disabled it.
+        target.updateUi();
+      }
+    });
+    target.backupStoppedAlertMsgTv = c.a(c.b(source, R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'"), R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'", TextView.class);
+    target.progressBar = c.a(c.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.restoreProgressBar = c.a(c.b(source, R.id.restoreProgressBar, "field 'restoreProgressBar'"), R.id.restoreProgressBar, "field 'restoreProgressBar'", ProgressBar.class);
+    target.backupDetailsContainer = c.b(source, R.id.backupDetailsContainer, "field 'backupDetailsContainer'");
+    c.a(c.b(source, R.id.backupStatusTv, "field 'backupStatusTv'"), R.id.backupStatusTv, "field 'backupStatusTv'", TextView.class);
+    c.a(c.b(source, R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'"), R.id.backupStatusMsgTv, "field 'backupStatusMsgTv'", TextView.class);
+    c.a(c.b(source, R.id.lastBackupTv, "field 'lastBackupTv'"), R.id.lastBackupTv, "field 'lastBackupTv'", TextView.class);
+    target.lastBackupTimeTv = c.a(c.b(source, R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'"), R.id.lastBackupTimeTv, "field 'lastBackupTimeTv'", TextView.class);
+    c.a(c.b(source, R.id.googleAccountTv, "field 'googleAccountTv'"), R.id.googleAccountTv, "field 'googleAccountTv'", TextView.class);
+    target.googleAccountNameTv = c.a(c.b(source, R.id.googleAccountNameTv, "field 'googleAccountNameTv'"), R.id.googleAccountNameTv, "field 'googleAccountNameTv'", TextView.class);
+    target.restoreProgressTv = c.a(c.b(source, R.id.restoreProgressTv, "field 'restoreProgressTv'"), R.id.restoreProgressTv, "field 'restoreProgressTv'", TextView.class);
+    c.a(c.b(source, R.id.backupStatusContainer, "field 'backupStatusContainer'"), R.id.backupStatusContainer, "field 'backupStatusContainer'", LinearLayout.class);
+    c.a(c.b(source, R.id.backupTimeContainer, "field 'backupTimeContainer'"), R.id.backupTimeContainer, "field 'backupTimeContainer'", LinearLayout.class);
+    c.a(c.b(source, R.id.backupAccountContainer, "field 'backupAccountContainer'"), R.id.backupAccountContainer, "field 'backupAccountContainer'", LinearLayout.class);
+    view = c.b(source, R.id.backupNowBtn, "field 'backupNowBtn' and method 'doBackupNowBtn'");
+    c.a(view, R.id.backupNowBtn, "field 'backupNowBtn'", Button.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        // While a backup is running, a tap only shows a message and does not start a second
+        // backup.
+        if (!target.isBackupInProgress) {
+          target.startBackup();
+        } else {
+          target.showMessage("Backup Already in Progress");
+        }
+      }
+    });
+  }
+}

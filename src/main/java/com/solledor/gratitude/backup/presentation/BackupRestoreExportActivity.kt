@@ -1,0 +1,49 @@
+package com.solledor.gratitude.backup.presentation
+
+import android.os.Bundle
+import android.view.View
+import com.solledor.gratitude.R
+import com.solledor.gratitude.common.BaseActivity
+import j6.Analytics
+import mc.PurchaseObserver
+import mc.ToolbarBackClickListener
+import nb.BackupClickListener
+import ng.AppSettings
+import ob.ExportClickListener
+import pd.ActivityBackupRestoreExportBinding
+import ub.RestoreClickListener
+
+class BackupRestoreExportActivity : BaseActivity() {
+
+    lateinit var binding: ActivityBackupRestoreExportBinding
+    lateinit var purchaseObserver: PurchaseObserver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityBackupRestoreExportBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+        binding.layoutToolbar.btnBack.setOnClickListener(ToolbarBackClickListener(this, 0))
+        binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.backup_import_toolbar_title)
+
+        binding.layoutBackup.setOnClickListener(BackupClickListener(this, 2))
+        binding.layoutRestore.setOnClickListener(RestoreClickListener(this, 1))
+        binding.layoutExport.setOnClickListener(ExportClickListener(this, 3))
+
+        purchaseObserver = PurchaseObserver(this)
+        // Registered on the app-wide preferences instance, which outlives this activity.
+        AppSettings.getInstance().preferences.addObserver(purchaseObserver)
+
+        // Read once here, so changing the hidden flag while the screen is open has no effect until
+        // the activity is recreated.
+        binding.ivBackupWarning.visibility = if (AppSettings.getInstance().preferences.isBackupWarningHidden()) View.GONE else View.VISIBLE
+
+        // Logged on every creation, so a recreated activity logs the landing event again.
+        val analyticsParams = HashMap<String, Any>()
+        analyticsParams["Screen"] = "BackupRestoreExport"
+        Analytics.logEvent(this.applicationContext, "LandedBackupRestoreExport", analyticsParams)
+
+    }
+}

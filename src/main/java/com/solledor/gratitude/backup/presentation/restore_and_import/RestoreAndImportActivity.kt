@@ -1,0 +1,141 @@
+package com.solledor.gratitude.backup.presentation.restore_and_import
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.f0_2
+import com.bumptech.glide.c_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.material.datepicker.d_2
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.solledor.gratitude.R
+import com.solledor.gratitude.common.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
+import signin.GoogleSignInUtils
+import toolbar.ToolbarBinding
+import ui.ViewLookup
+
+@AndroidEntryPoint
+class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
+
+    val viewModel: RestoreAndImportViewModel by viewModels()
+    /**
+     * Assigned in onCreate before setupClickListeners, which reads it through casts.
+     */
+    lateinit var binding: d_2
+
+    lateinit var signInClient: GoogleSignInClient
+    var signInPending = false
+
+    // Activity Result Launchers
+    val signInLauncher = registerForActivityResult(
+        f0_2(2),
+        RestoreResultCallback(this, 0)
+    )
+    /**
+     * Like every launcher here, this is registered at construction, before the activity is
+     * STARTED.
+     */
+    val filePickerLauncher = registerForActivityResult(
+        f0_2(2),
+        RestoreResultCallback(this, 2)
+    )
+    val folderPickerLauncher = registerForActivityResult(
+        f0_2(2),
+        RestoreResultCallback(this, 3)
+    )
+
+    /**
+     * If sign-in is available but there is no account or email, the text keeps whatever the layout
+     * set.
+     */
+    fun showSignedInEmail() {
+        if (GoogleSignInUtils.isGoogleSignInAvailable(applicationContext)) {
+            // Use the GoogleSignIn helper method to get the last signed-in account.
+            val account = GoogleSignIn.getLastSignedInAccount(applicationContext)
+            val email = account?.email
+            if (email != null) {
+                // This writes the account email address to the log.
+                Logger.tree.log("Signed in email: $email")
+                (binding.h as TextView).text = email
+            }
+        } else {
+            // Show a generic message when no user is signed in.
+            (binding.h as TextView).text = getString(R.string.you_have_not_yet_signed_in)
+        }
+    }
+
+    /**
+     * Reads binding, so this may only run after binding is assigned in onCreate. A binding field
+     * of another type throws ClassCastException.
+     */
+    fun setupClickListeners() {
+        (binding.f as ToolbarBinding).backButton.setOnClickListener(
+            RestoreClickListener(this, 4)
+        )
+        (binding.f as ToolbarBinding).title.text = getString(R.string.backup)
+
+        showSignedInEmail()
+        (binding.b as ConstraintLayout).setOnClickListener(
+            RestoreClickListener(this, 0)
+        )
+        (binding.c as ConstraintLayout).setOnClickListener(
+            RestoreClickListener(this, 1)
+        )
+        (binding.d as ConstraintLayout).setOnClickListener(
+            RestoreClickListener(this, 2)
+        )
+        (binding.e as ConstraintLayout).setOnClickListener(
+            RestoreClickListener(this, 3)
+        )
+    }
+
+    fun showComingSoonMessage() = showMessage(getString(R.string.feature_coming_soon))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558471, null, false)
+
+        // Every view of the layout must be present, otherwise inflation fails
+        fun findRequiredView(id: Int): View = ViewLookup.findChildViewById(id, view)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        val layout = findRequiredView(2131363455) as ConstraintLayout
+        val layout1 = findRequiredView(2131363462) as ConstraintLayout
+        val layout2 = findRequiredView(2131363463) as ConstraintLayout
+        val layout3 = findRequiredView(2131363506) as ConstraintLayout
+        val toolbar = ToolbarBinding.bind(findRequiredView(2131363518))
+        val indicator = findRequiredView(2131363720) as CircularProgressIndicator
+        val signedInEmail = findRequiredView(2131364136) as TextView
+        // Unbound views are still looked up, so a missing or mistyped one fails at creation.
+        findRequiredView(2131364137) as TextView
+        findRequiredView(2131364148) as TextView
+        findRequiredView(2131364149) as TextView
+        findRequiredView(2131364150) as TextView
+        findRequiredView(2131364151) as TextView
+        findRequiredView(2131364166) as TextView
+        val root = view as ConstraintLayout
+        binding = d_2(root, layout, layout1, layout2, layout3, toolbar, indicator, signedInEmail)
+        setContentView(root)
+
+        // Initialize the sign-in client
+        signInClient = GoogleSignInUtils.getClient(this)
+
+        // Runs after binding is assigned, because it reads binding.f and binding.h.
+        setupClickListeners()
+
+        // Log that the restore screen was opened from the settings
+        val bundle = HashMap<String, String>()
+        // Location is always "Settings" here, whatever actually opened the screen.
+        bundle["Location"] = "Settings"
+        // This runs on every onCreate, so a recreated activity logs LandedRestore again.
+        c_2.C(applicationContext, "LandedRestore", bundle, null, 8)
+    }
+    companion object {
+        const val defaultValue = 0
+    }
+}

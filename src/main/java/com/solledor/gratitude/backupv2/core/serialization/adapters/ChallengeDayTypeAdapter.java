@@ -1,0 +1,100 @@
+package com.solledor.gratitude.backupv2.core.serialization.adapters;
+
+import com.google.gson.b;
+import com.solledor.gratitude.entities.ChallengeDay;
+
+import java.util.Date;
+
+import unnamed.JsonReader2;
+import unnamed.JsonReaderUtils;
+import unnamed.JsonWriter2;
+import unnamed.StringContentsKt;
+import unnamed.StringUtils;
+
+public final class ChallengeDayTypeAdapter extends b {
+   @Override
+   public final Object b(JsonReader2 in) {
+      ChallengeDay challengeDay = new ChallengeDay();
+      in.beginObject();
+
+      while (in.hasNext()) {
+         switch (in.nextName()) {
+         case "noteId":
+            challengeDay.noteId = JsonReaderUtils.readStringOrNull(in);
+            continue;
+         case "challengeId":
+            challengeDay.challengeId = JsonReaderUtils.readStringOrNull(in);
+            continue;
+         case "dayId":
+            challengeDay.dayId = JsonReaderUtils.readStringOrNull(in);
+            continue;
+         case "completionDate":
+            challengeDay.completionDate = JsonReaderUtils.readDate(in);
+            continue;
+         case "noteCreatedOn": {
+            long timestamp = JsonReaderUtils.readLong(in, 0L);
+            if (timestamp > 0L) {
+               challengeDay.noteCreatedOn = new Date(timestamp);
+            }
+            continue;
+         }
+         default:
+            break;
+         }
+
+         in.skipValue();
+      }
+
+      in.endObject();
+      String note = challengeDay.noteId;
+      // An all-digit noteId without a creation date is read as the note's creation time.
+      if (challengeDay.noteCreatedOn == null && note != null && !StringUtils.isBlank(note)) {
+         for (int i = 0; i < note.length(); i++) {
+            if (!Character.isDigit(note.charAt(i))) {
+               // A noteId containing any non-digit character is kept unchanged.
+               return challengeDay;
+            }
+         }
+
+         // A run of digits too long for a long gives null, and the noteId is then kept.
+         Number timestamp = StringContentsKt.toLongOrNull(10, note);
+         if (timestamp != null) {
+            long millis = timestamp.longValue();
+            if (millis > 0L) {
+               challengeDay.noteCreatedOn = new Date(millis);
+               // The number moves from noteId into noteCreatedOn. For example, noteId "12345"
+               // becomes a Date at 12345 ms, and noteId becomes null.
+               challengeDay.noteId = null;
+            }
+         }
+
+         return challengeDay;
+      }
+
+      return challengeDay;
+   }
+
+   @Override
+   public final void c(JsonWriter2 out, Object value) {
+      ChallengeDay challengeDay = (ChallengeDay) value;
+      if (challengeDay == null) {
+         out.nullValue();
+      } else {
+         out.beginObject();
+         out.name("dayId");
+         out.writeString(challengeDay.dayId);
+         out.name("challengeId");
+         out.writeString(challengeDay.challengeId);
+         out.name("completionDate");
+         Date completionDate = challengeDay.completionDate;
+         out.writeLong(completionDate != null ? completionDate.getTime() : 0L);
+         out.name("noteId");
+         out.writeString(challengeDay.noteId);
+         out.name("noteCreatedOn");
+         Date noteCreatedOn = challengeDay.noteCreatedOn;
+         // A null date is written as 0, and the reader turns 0 back into null.
+         out.writeLong(noteCreatedOn != null ? noteCreatedOn.getTime() : 0L);
+         out.endObject();
+      }
+   }
+}

@@ -1,0 +1,505 @@
+package com.solledor.gratitude.backupv2.core.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import com.google.firebase.perf.metrics.Trace
+import com.solledor.gratitude.backupv2.data.model.BackupConfig
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState
+import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.coroutineScope
+import unnamed.AnalyticsEvents
+import unnamed.AppLogger
+import unnamed.AppPreferences
+import unnamed.AssetCatalog
+import unnamed.BackupErrorData
+import unnamed.BackupErrorMapper
+import unnamed.CloudStorage
+import unnamed.ConfigParser
+import unnamed.CoroutineScopeHolder
+import unnamed.ExportModule
+import unnamed.JournalRestorer
+import unnamed.JsonRestoreFailure
+import unnamed.JsonRestorePartial
+import unnamed.JsonRestoreResult
+import unnamed.JsonRestoreSuccess
+import unnamed.MediaCounts
+import unnamed.MetricsReporter
+import unnamed.ModuleCategory
+import unnamed.ModuleRestorer
+import unnamed.ModuleSyncTracker
+import unnamed.NetworkError
+import unnamed.PrefsStore
+import unnamed.RemoteFetcher
+import unnamed.RestoreDao
+import unnamed.RestoreNotifier
+import unnamed.RestoreProgress
+import unnamed.SignInExpiredError
+import unnamed.StorageFullError
+import unnamed.SyncRepository
+import unnamed.ZenRestorer
+
+class RestoreWorker(
+    context: Context,
+    parameters: WorkerParameters,
+    private val notifier: RestoreNotifier,
+    private val moduleRestorer: ModuleRestorer,
+    private val zenRestorer: ZenRestorer,
+    private val journalRestorer: JournalRestorer,
+    private val syncRepository: SyncRepository,
+    private val cloudStorage: CloudStorage,
+    private val remoteFetcher: RemoteFetcher,
+    private val prefsStore: PrefsStore,
+    private val moduleSyncTracker: ModuleSyncTracker,
+    private val configParser: ConfigParser,
+    private val metricsReporter: MetricsReporter,
+    private val logger: CoroutineScopeHolder,
+    private val restoreDao: RestoreDao,
+) : CoroutineWorker(context, parameters) {
+
+    private var progress = RestoreProgress()
+    private var mediaCounts = MediaCounts(0, 0, 0, 0)
+    private val pendingResults = LinkedHashMap<String, Any?>()
+    private val failedModules = LinkedHashMap<String, Any?>()
+
+    override suspend fun getForegroundInfo(): ForegroundInfo =
+        notifier.createForegroundInfo(applicationContext, progress)
+
+    override suspend fun doWork(): Result {
+        notifier.notificationState.reset()
+        return try {
+            if (inputData.getString(PARAM_BACKUP_TYPE) == TYPE_INCREMENTAL) {
+                // Incremental auto-restores are timed with their own custom trace.
+                val trace = Trace.create("google_drive_auto_restore").apply { start() }
+                try {
+                    // The trace is stopped in finally, so it also ends when runRestore throws. In
+                    // that case no result attribute is set.
+                    val result = runRestore()
+                    trace.putAttribute(
+                        "result",
+                        when (result) {
+                            is Result.Success -> "success"
+                            is Result.Retry -> "retry"
+                            else -> "failed"
+                        },
+                    )
+                    result
+                } finally {
+                    trace.stop()
+                }
+            } else {
+                runRestore()
+            }
+        } catch (e: CancellationException) {
+            // Rethrown before the generic handler so that cancellation is not turned into a
+            // failure or a retry.
+            throw e
+        } catch (e: Exception) {
+            // The mapped type decides the outcome. Expired sign-in and full storage fail
+            // permanently and persist a backup state. Network errors retry. Anything else fails
+            // with no output data.
+            val error = BackupErrorMapper.map(e, "restore")
+            AppLogger.instance.error(error, "Restore failed")
+            when (error) {
+                is SignInExpiredError -> {
+                    AppLogger.instance.error(error, "Restore failed")
+                    AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
+                    Result.failure(BackupErrorData.toData(error))
+                }
+
+                is StorageFullError -> {
+                    AppLogger.instance.error(error, "Restore failed")
+                    AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
+                    Result.failure(BackupErrorData.toData(error))
+                }
+
+                is NetworkError -> {
+                    AppLogger.instance.warn(error, "Network error during restore (attempt ${runAttemptCount}) — will retry")
+                    // This is the only exception path that retries. runAttemptCount increases on
+                    // each retry.
+                    Result.retry()
+                }
+
+                else -> {
+                    AppLogger.instance.error(error, "Unhandled error during restore")
+                    Result.failure()
+                }
+            }
+        }
+    }
+
+    private suspend fun runRestore(): Result {
+        val startTime = System.currentTimeMillis()
+        val backupType = inputData.getString(PARAM_BACKUP_TYPE) ?: TYPE_FULL
+        setStage("processing")
+        publishProgress()
+
+        val remoteConfig = fetchRemoteConfig()
+
+        // Full restores take every module whatever the revisions are. An incremental run with no
+        // readable config also falls back to every module.
+        val modulesToSync: Set<ExportModule> = when {
+            isFullRestore() -> {
+                ExportModule.entries.toSet()
+            }
+            remoteConfig == null -> {
+                AppLogger.instance.warn("No remote config found — falling back to full restore")
+                ExportModule.entries.toSet()
+            }
+            else -> {
+                // A module is selected when its cloud revision is greater than the last restored
+                // one. For example, cloud 7 against local 5 is selected, and 5 against 5 is not.
+                // DELETED_ENTITIES and USER_CONFIG are not compared; they are added whenever any
+                // other module changed.
+                val changed = ExportModule.entries.filter { module ->
+                    if (module == ExportModule.DELETED_ENTITIES || module == ExportModule.USER_CONFIG) return@filter false
+                    val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.revisionFor(module.category)
+                    cloudRev > moduleSyncTracker.lastRestoredRevision(module)
+                }
+                if (changed.isEmpty()) {
+                    // Nothing changed, so the early return below reports success with 0 modules
+                    // completed.
+                    emptySet()
+                } else {
+                    (changed + ExportModule.DELETED_ENTITIES + ExportModule.USER_CONFIG).toSet()
+                }
+            }
+        }
+
+        if (modulesToSync.isEmpty()) {
+            AppLogger.instance.info("Restore [$backupType] — nothing to sync")
+            // Incremental runs finish silently; only full restores show the completion
+            // notification.
+            if (isFullRestore()) notifier.showRestoreComplete(applicationContext)
+            return Result.success(
+                workDataOf(
+                    KEY_MODULES_COMPLETED to 0,
+                    KEY_COMPLETION_TIME to System.currentTimeMillis(),
+                ),
+            )
+        }
+
+        // A thread-safe list shared by every step below. Each step appends the module key or stage
+        // name of whatever failed.
+        val failedModuleNames = CopyOnWriteArrayList<String>()
+        coroutineScope {
+            syncRepository.restoreModules(modulesToSync, failedModuleNames)
+        }
+
+        // Each follow-up step checks isStopped first, so a stopped worker leaves through
+        // CancellationException, which doWork rethrows instead of mapping it.
+        if (ExportModule.DAILY_ZEN_V2 in modulesToSync) {
+            if (isStopped) throw CancellationException("Worker stopped before Daily Zen v2 restore")
+            // Stage changes from the restorer update local progress only; they are published at
+            // the next publishProgress call.
+            val result = zenRestorer.restore { stage -> progress = progress.copy(stage = stage) }
+            logJsonResult(result, ExportModule.DAILY_ZEN_V2.key, failedModuleNames)
+        }
+        if (ExportModule.VISION_BOARDS in modulesToSync) {
+            // Runs after the bulk restore so the stored primary id is checked against the boards
+            // that were just restored.
+            reconcilePrimaryVisionId()
+        }
+        if (ExportModule.JOURNAL in modulesToSync) {
+            if (isStopped) throw CancellationException("Worker stopped before asset synthesis")
+            val result = journalRestorer.synthesizeAssets { stage -> progress = progress.copy(stage = stage) }
+            logJsonResult(result, "journal_asset_synthesis", failedModuleNames)
+        }
+        if (ExportModule.CHALLENGE_DAYS in modulesToSync) {
+            if (isStopped) throw CancellationException("Worker stopped before CHALLENGE_DAYS restore")
+            val result = moduleRestorer.restore(
+                ExportModule.CHALLENGE_DAYS,
+                { stage -> progress = progress.copy(stage = stage) },
+                inputData.getBoolean(PARAM_USE_MAX_REVISION, false),
+            )
+            logJsonResult(result, ExportModule.CHALLENGE_DAYS.key, failedModuleNames)
+        }
+        if (ExportModule.AFFN_XREFS in modulesToSync) {
+            if (isStopped) throw CancellationException("Worker stopped before AFFN_XREFS restore")
+            val result = moduleRestorer.restore(
+                ExportModule.AFFN_XREFS,
+                { stage -> progress = progress.copy(stage = stage) },
+                inputData.getBoolean(PARAM_USE_MAX_REVISION, false),
+            )
+            logJsonResult(result, ExportModule.AFFN_XREFS.key, failedModuleNames)
+        }
+
+        if (ExportModule.COURSE_ENROLLMENTS in modulesToSync || ExportModule.COURSE_DAY_PROGRESS in modulesToSync) {
+            // Rebuilt once if either course module was part of this run.
+            restoreDao.rebuildCourseProgress()
+        }
+
+        // Counted after the JSON restores so that totals reflect the restored rows. Media totals
+        // are 0 for media modules not in this run.
+        countItems(modulesToSync)
+
+        publishProgress()
+
+        // Media modules run last, in this order, each under its own progress stage.
+        restoreMediaModule(modulesToSync, ExportModule.JOURNAL_MEDIA, "journal_media", failedModuleNames)
+        restoreMediaModule(modulesToSync, ExportModule.AFFN_MEDIA, "affn_media", failedModuleNames)
+        restoreMediaModule(modulesToSync, ExportModule.VB_MEDIA, "vb_media", failedModuleNames)
+
+        // Local revisions only advance for categories in which no module failed.
+        if (remoteConfig != null) {
+            // A module whose key is in failedModuleNames blocks every module in the same category
+            // from advancing. ModuleCategory.NONE is left out, so a failure there holds back only
+            // that module. Unadvanced categories are compared against the cloud again on the next
+            // incremental run.
+            val failedCategories = modulesToSync
+                .filter { failedModuleNames.contains(it.key) }
+                .map { it.category }
+                .filter { it != ModuleCategory.NONE }
+                .toSet()
+            for (module in modulesToSync.filter { it.category !in failedCategories }) {
+                val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.revisionFor(module.category)
+                // Revision 0 and the Long.MAX_VALUE used for DELETED_ENTITIES are never stored, so
+                // DELETED_ENTITIES never gets a stored revision and is only synced alongside other
+                // changed modules.
+                if (cloudRev > 0L && cloudRev != Long.MAX_VALUE) {
+                    moduleSyncTracker.setLastRestoredRevision(module, cloudRev)
+                }
+            }
+        }
+
+        setStage("finishing_up")
+        publishProgress()
+        logger.onWorkerFinished("RestoreWorker")
+
+        if (isFullRestore()) {
+            notifier.showRestoreComplete(applicationContext)
+            AppPreferences.getInstance().restorePrefs.setRestoreCompleted(true)
+            metricsReporter.report(AnalyticsEvents.restoreCompleted, AssetCatalog.assets.size)
+        }
+        AppPreferences.getInstance().backupPrefs.setLastRestoreTime(System.currentTimeMillis())
+
+        // Failure entries are subtracted from the module count to give the completed figure.
+        val completed = modulesToSync.size - failedModuleNames.size
+        val durationSeconds = (System.currentTimeMillis() - startTime) / 1000
+        val maxRevisionTag = if (inputData.getBoolean(PARAM_USE_MAX_REVISION, false)) ", max-revision" else ""
+        val journalSummary = buildString {
+            append("Restore [")
+            append(backupType)
+            append(maxRevisionTag)
+            append("] — ")
+            append(completed)
+            append('/')
+            append(modulesToSync.size)
+            append(" modules OK in ")
+            append(durationSeconds)
+            append('s')
+            if (failedModuleNames.isNotEmpty()) {
+                append(", failed: ")
+                append(failedModuleNames.joinToString())
+            }
+            if (mediaCounts.total > 0) {
+                append(" | media: total=").append(mediaCounts.total)
+                    .append(", skip=").append(mediaCounts.skipped)
+                    .append(", done=").append(mediaCounts.done)
+                    .append(", fail=").append(mediaCounts.failed)
+            }
+        }
+        AppLogger.instance.info(journalSummary)
+
+        // Any failed or partial step retries while runAttemptCount is 0, 1 or 2, and fails on the
+        // run where it reaches 3. Revisions for categories that succeeded were already advanced
+        // above.
+        return if (failedModuleNames.isEmpty()) {
+            Result.success(
+                workDataOf(
+                    KEY_MODULES_COMPLETED to completed,
+                    KEY_COMPLETION_TIME to System.currentTimeMillis(),
+                ),
+            )
+        } else if (runAttemptCount < 3) {
+            Result.retry()
+        } else {
+            AppLogger.instance.warn("Restore failed — max retries ($MAX_RETRIES) reached, failing.")
+            Result.failure()
+        }
+    }
+
+    /**
+     * Downloads the remote backup config into a temporary cache file and parses it into a [BackupConfig].
+     * Returns null when no config exists or the fetch fails; the temporary file is always deleted.
+     */
+    private suspend fun fetchRemoteConfig(): BackupConfig? {
+        // The timestamp keeps this file name distinct from other runs' files in the cache
+        // directory.
+        val tmp = File(applicationContext.cacheDir, "restore_config_${System.currentTimeMillis()}.json")
+        return try {
+            var config: BackupConfig? = null
+            if (remoteFetcher.download("backupConfig", tmp)) {
+                tmp.inputStream().use { input ->
+                    config = configParser.parse(input)
+                }
+                config?.let { cfg ->
+                    AppLogger.instance.debug(
+                        "Remote BackupConfig: journal=%d affn=%d vb=%d",
+                        cfg.journalRevision(),
+                        cfg.affnRevision(),
+                        cfg.vbRevision(),
+                    )
+                }
+            } else {
+                AppLogger.instance.warn("No remote BackupConfig found")
+            }
+            // Stays null when the download reports nothing or the parser yields nothing; a null
+            // config means a full restore for incremental runs.
+            config
+        } catch (e: Exception) {
+            AppLogger.instance.error(e, "Failed to fetch remote BackupConfig")
+            null
+        } finally {
+            tmp.delete()
+        }
+    }
+
+    private suspend fun countItems(modules: Set<ExportModule>) {
+        val journalTotal = restoreDao.countJournalEntries()
+        val affnTotal = restoreDao.countAffirmations()
+        val visionBoardTotal = restoreDao.countVisionBoards()
+        val dailyZenTotal = restoreDao.countDailyZenEntries()
+        val journalMediaTotal = if (ExportModule.JOURNAL_MEDIA in modules) {
+            restoreDao.countJournalMedia()
+        } else {
+            0
+        }
+        val affnMediaTotal = if (ExportModule.AFFN_MEDIA in modules) {
+            restoreDao.countAffnImages() +
+                restoreDao.countAffnAudios() +
+                restoreDao.countAffnFolderCovers() +
+                restoreDao.countAffnStoryMedia()
+        } else {
+            0
+        }
+        val vbMediaTotal = if (ExportModule.VB_MEDIA in modules) {
+            restoreDao.countVisionBoardImages() + restoreDao.countVisionBoardSectionImages()
+        } else {
+            0
+        }
+        progress = progress.copy(
+            journalTotal = journalTotal,
+            affnTotal = affnTotal,
+            visionBoardTotal = visionBoardTotal,
+            dailyZenTotal = dailyZenTotal,
+            mediaTotal = journalMediaTotal + affnMediaTotal + vbMediaTotal,
+            journalMediaTotal = journalMediaTotal,
+            affnMediaTotal = affnMediaTotal,
+            vbMediaTotal = vbMediaTotal,
+        )
+    }
+
+    /** Anything not explicitly incremental is treated as a full restore. */
+    private fun isFullRestore(): Boolean {
+        // A missing backup type counts as a full restore.
+        return inputData.getString(PARAM_BACKUP_TYPE) != TYPE_INCREMENTAL
+    }
+
+    /**
+     * Points the stored primary vision board id at an existing board when it is unset or no longer
+     * matches any restored board.
+     */
+    private suspend fun reconcilePrimaryVisionId() {
+        try {
+            val prefs = applicationContext.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE)
+            // 0 means no primary board is stored.
+            val stored = prefs.getLong("PREFERENCE_PRIMARY_VISION_ID", 0L)
+            val ids = restoreDao.getVisionBoardIds()
+            // With no boards, the stored preference is left unchanged.
+            if (ids.isEmpty()) return
+            if (stored == 0L || stored !in ids) {
+                val fallback = restoreDao.getFirstVisionBoardId() ?: return
+                // apply() writes in the background; the new id is visible to this prefs instance
+                // immediately.
+                prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", fallback).apply()
+                AppLogger.instance.debug("Primary vision id reconciled to first board: $fallback (was $stored)")
+            }
+        } catch (e: Exception) {
+            // A failure here is only logged; it does not fail the restore.
+            AppLogger.instance.warn(e, "Failed to reconcile primary vision id")
+        }
+    }
+
+    private suspend fun restoreMediaModule(
+        modules: Set<ExportModule>,
+        module: ExportModule,
+        stageName: String,
+        pendingResults: CopyOnWriteArrayList<String>,
+    ) {
+        if (module !in modules) return
+        setStage(stageName)
+        publishProgress()
+        coroutineScope {
+            cloudStorage.restoreMedia(module, pendingResults)
+        }
+    }
+
+    /** Reports the current progress as work progress data during full restores; failures are ignored. */
+    private suspend fun publishProgress() {
+        // Incremental runs publish no progress data and no foreground notification.
+        if (!isFullRestore()) return
+        try {
+            setProgress(progress.toData())
+            updateNotification()
+        } catch (e: Exception) {
+            // Progress reporting is best-effort.
+        }
+    }
+
+    private suspend fun updateNotification() {
+        if (!isFullRestore()) return
+        try {
+            // setForeground can throw; the exception is swallowed so the restore carries on
+            // without the notification update.
+            setForeground(notifier.createForegroundInfo(applicationContext, progress))
+        } catch (e: Exception) {
+            // Foreground updates are best-effort.
+        }
+    }
+
+    private suspend fun setStage(stage: String) {
+        // Updates the notification but not the work progress data; callers follow up with
+        // publishProgress when the data must change too.
+        progress = progress.copy(stage = stage)
+        updateNotification()
+    }
+
+    /**
+     * Logs the outcome of a JSON module restore and records partial or failed modules in [pendingResults].
+     */
+    private fun logJsonResult(
+        result: JsonRestoreResult,
+        stageName: String,
+        pendingResults: CopyOnWriteArrayList<String>,
+    ) {
+        when (result) {
+            is JsonRestoreSuccess -> AppLogger.instance.debug("JSON restore OK: $stageName")
+            is JsonRestorePartial -> {
+                AppLogger.instance.warn("Partial JSON restore: $stageName — ${result.detail}")
+                // A partial restore counts the same as a failure: it causes a retry and holds back
+                // revision advance for the module's category.
+                pendingResults.add(stageName)
+            }
+            is JsonRestoreFailure -> {
+                AppLogger.instance.error("JSON restore failed: $stageName")
+                pendingResults.add(stageName)
+            }
+        }
+    }
+
+    companion object {
+        private const val MAX_RETRIES = 3
+        private const val PARAM_BACKUP_TYPE = "backup_type_key"
+        private const val PARAM_USE_MAX_REVISION = "use_max_revision_key"
+        private const val TYPE_FULL = "full"
+        private const val TYPE_INCREMENTAL = "incremental"
+        private const val KEY_MODULES_COMPLETED = "modules_completed"
+        private const val KEY_COMPLETION_TIME = "completion_time"
+    }
+}

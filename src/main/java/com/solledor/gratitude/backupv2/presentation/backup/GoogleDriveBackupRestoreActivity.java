@@ -1,0 +1,131 @@
+package com.solledor.gratitude.backupv2.presentation.backup;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+
+import unnamed.ActivityCallback;
+import unnamed.AppUtils;
+import unnamed.BasePurchaseActivity;
+import unnamed.CoroutineBuilders2;
+import unnamed.ErrorReporter2;
+import unnamed.GoogleGoogleDriveBackupRestoreActivityInjector;
+import unnamed.GoogleDriveBackupRestoreFragment;
+import unnamed.ProgressVisibilityRunnable;
+import unnamed.TargetWrapper;
+import unnamed.ViewFinder;
+import unnamed.h51;
+import unnamed.qi5;
+
+/**
+ * Hosts GoogleDriveBackupRestoreFragment in fragment_container, with a progress indicator over it
+ * that setLoading shows and hides.
+ */
+public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity {
+    public boolean injected = false;
+    public TargetWrapper binding;
+
+    public GoogleDriveBackupRestoreActivity() {
+        // Registered in the constructor so the callback is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new ActivityCallback(this, 15));
+    }
+
+    /**
+     * Relies on binding set by onCreate. Calling it earlier throws.
+     */
+    @Override
+    public final void setLoading(boolean isLoading) {
+        if (isLoading) {
+            CircularProgressIndicator indicator;
+            if (binding != null) {
+                indicator = (CircularProgressIndicator) binding.delegate;
+            } else {
+                CoroutineBuilders2.throwUninitialized("binding");
+                throw (RuntimeException) null;
+            }
+
+            indicator.setVisibility(0);
+            CircularProgressIndicator progressIndicator;
+            if (binding != null) {
+                progressIndicator = (CircularProgressIndicator) binding.delegate;
+            } else {
+                CoroutineBuilders2.throwUninitialized("binding");
+                throw (RuntimeException) null;
+            }
+
+            // Show after the indicator's delay, or at once when it has none.
+            final int delayInMillis = progressIndicator.d;
+            final ProgressVisibilityRunnable runnable = progressIndicator.N;
+            if (delayInMillis > 0) {
+                // Drops any pending show first, so repeated calls leave only one delayed post.
+                progressIndicator.removeCallbacks(runnable);
+                progressIndicator.postDelayed(runnable, (long) delayInMillis);
+            } else {
+                runnable.run();
+            }
+        } else {
+            final CircularProgressIndicator progressBar;
+            if (binding != null) {
+                progressBar = (CircularProgressIndicator) binding.delegate;
+            } else {
+                CoroutineBuilders2.throwUninitialized("binding");
+                throw (RuntimeException) null;
+            }
+
+            progressBar.b();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        final View inflatedView = this.getLayoutInflater().inflate(R.layout.activity_google_drive_backup, null, false);
+        // Holds the ID of the view being looked up, so the report names the first one missing.
+        int resourceId = R.id.fragment_container;
+        FragmentContainerView view = (FragmentContainerView) ViewFinder.findView(R.id.fragment_container, inflatedView);
+
+        if (view != null) {
+            CircularProgressIndicator indicator;
+            if ((indicator = (CircularProgressIndicator) ViewFinder.findView(R.id.progress_bar, inflatedView)) != null) {
+                this.binding = new TargetWrapper((ConstraintLayout) inflatedView, indicator);
+                this.setContentView((View) inflatedView);
+                // The fragment is added only when both views exist. Otherwise no content view is
+                // set, and only a report is made.
+                qi5 supportFragmentManager = this.s();
+                h51 transaction = new h51(supportFragmentManager);
+                transaction.k(R.id.fragment_container, new GoogleDriveBackupRestoreFragment(), null);
+                transaction.e();
+                return;
+            }
+
+            // The container was found, so the missing view is the progress bar.
+            resourceId = R.id.progress_bar;
+        }
+
+        final Resources resources = inflatedView.getResources();
+        ErrorReporter2.report("Missing required view with ID: " + resources.getResourceName(resourceId));
+    }
+
+    @Override
+    public final void onPurchaseStateChanged() {
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag keeps injection to a single run, however often this is called.
+        if (!this.injected) {
+            this.injected = true;
+            ((GoogleGoogleDriveBackupRestoreActivityInjector) this.getValue()).injectGoogleDriveBackupRestoreActivity(this);
+        }
+
+    }
+}

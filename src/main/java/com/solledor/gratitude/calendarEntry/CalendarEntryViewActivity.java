@@ -1,0 +1,76 @@
+package com.solledor.gratitude.calendarEntry;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import org.joda.time.LocalDate;
+
+import unnamed.ActivityCoroutineBlock;
+import unnamed.ContentLambda3;
+import unnamed.Callback2;
+import unnamed.ActivityViewModelProducer;
+import unnamed.AppUtils;
+import unnamed.ComposeUtils;
+import unnamed.ReflectionHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.ViewModelLazy;
+import unnamed.AnimationRunner3;
+import unnamed.HiltInjectingActivity;
+
+public final class CalendarEntryViewActivity extends HiltInjectingActivity {
+
+    public static final int NO_RESULT = 0;
+
+    public final ViewModelLazy viewModel;
+
+    public LocalDate selectedDate;
+
+    public CalendarEntryViewActivity() {
+        super(0);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(CalendarEntryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
+    }
+
+    @Override
+    public final void onStatusChanged(boolean status) {
+    }
+
+    @Override
+    public final void onSetup() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(bundle);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            LocalDate serializable;
+            // The typed getSerializable(key, Class) overload exists only from API 33. Older
+            // versions need the untyped call and a cast, which throws ClassCastException if the
+            // extra is not a LocalDate.
+            if (Build.VERSION.SDK_INT >= 33) {
+                serializable = extras.getSerializable("DATE_SELECTED", LocalDate.class);
+            } else {
+                Serializable legacySerializable = extras.getSerializable("DATE_SELECTED");
+                serializable = (LocalDate) legacySerializable;
+            }
+            // This is set only when extras exist. A missing key leaves it null.
+            this.selectedDate = serializable;
+        }
+        LocalDate localDate = this.selectedDate;
+        // Nothing to show without a selected date
+        if (localDate == null) {
+            // finish() does not return from onCreate, so the else branch is what keeps content and
+            // the coroutine from being started.
+            finish();
+        } else {
+            // The non-null local date is passed in, so later changes to the field do not reach the
+            // content.
+            ComposeUtils.setContent(this, new Callback2(new ContentLambda3(18, this, localDate), true, -1119575813));
+            CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new ActivityCoroutineBlock(this, null, 1), 3);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.solledor.gratitude.calendarEntry;
+
+import android.content.Context;
+
+import unnamed.StateFlowFactory;
+import unnamed.TypefaceCompatBase;
+import unnamed.ColorConverter;
+import unnamed.StateFlowHolder;
+import unnamed.CursorUtil;
+import unnamed.ColorPalette4;
+import unnamed.CloseableViewModel;
+import unnamed.JobStatus;
+import unnamed.ChannelHolder;
+import unnamed.MutableState2;
+
+public final class CalendarEntryViewModel extends CloseableViewModel {
+
+    public final Context context;
+    /**
+     * Nothing in this class sets it, so it starts null.
+     */
+    public JobStatus activeJob;
+    public final MutableState2 loadingState;
+    public final ColorPalette4 loadingStateFlow;
+    public final ChannelHolder eventChannel;
+    public final StateFlowHolder eventFlow;
+
+    public CalendarEntryViewModel(Context context) {
+        this.context = context;
+        // Starts false and is exposed only through the read-only loadingStateFlow.
+        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.loadingStateFlow = ColorConverter.asStateFlow(this.loadingState);
+        this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
+        this.eventFlow = CursorUtil.asFlow(this.eventChannel);
+    }
+}

@@ -1,0 +1,12 @@
+package com.solledor.gratitude.calendarEntry;
+
+public final class CalendarEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Constant zero that nothing in this class reads.
+   */
+  public static final int NO_INDEX = 0;
+  /**
+   * This class never assigns the field, so it stays null here.
+   */
+  static CalendarEntryViewModel keepFieldType;
+}

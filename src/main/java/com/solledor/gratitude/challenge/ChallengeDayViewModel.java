@@ -1,0 +1,29 @@
+package com.solledor.gratitude.challenge;
+
+import com.solledor.gratitude.entities.ChallengeDay;
+
+import java.util.Arrays;
+
+import unnamed.ChallengeRepository;
+import unnamed.CoroutineBuilders;
+import unnamed.CloseableViewModel;
+import unnamed.SuspendTaskContinuation3;
+
+public final class ChallengeDayViewModel extends CloseableViewModel {
+
+    public final ChallengeRepository repository;
+
+    public ChallengeDayViewModel(ChallengeRepository repository) {
+        this.repository = repository;
+    }
+
+    public final void completeDays(ChallengeDay... challengeDays) {
+        // Copying the varargs array means a caller that reuses or changes its array cannot alter
+        // the days the task works on. An empty array still launches the task.
+        ChallengeDay[] daysCopy = Arrays.copyOf(challengeDays, challengeDays.length);
+        ChallengeRepository repository = this.repository;
+        // Returns at once. The work runs in the repository's scope and dispatcher, not this view
+        // model's.
+        CoroutineBuilders.launch(repository.scope, repository.dispatcher, null, new SuspendTaskContinuation3(repository, daysCopy, null, 16), 2);
+    }
+}

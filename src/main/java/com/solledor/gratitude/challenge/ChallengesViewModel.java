@@ -1,0 +1,29 @@
+package com.solledor.gratitude.challenge;
+
+import java.util.Date;
+
+import unnamed.ReviewSyncCoroutine;
+import unnamed.AppPreferences;
+import unnamed.ChallengeRepository;
+import unnamed.CoroutineBuilders;
+import unnamed.CloseableViewModel;
+
+public final class ChallengesViewModel extends CloseableViewModel {
+
+    public final ChallengeRepository repository;
+
+    public ChallengesViewModel(ChallengeRepository repository) {
+        this.repository = repository;
+    }
+
+    public final void joinChallenge(String challengeId, Date date) {
+        // Only the 11-day challenge updates the shared preference state. That update happens
+        // synchronously, before the join is launched.
+        if ("Challenge11Days".equals(challengeId)) {
+            AppPreferences.getInstance();
+            AppPreferences.challengeState.update();
+        }
+        // Returns before the join finishes, because the work runs in the repository's scope.
+        CoroutineBuilders.launch(this.repository.scope, this.repository.dispatcher, null, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0), 2);
+    }
+}

@@ -1,0 +1,9 @@
+package com.solledor.gratitude.challenge;
+
+public final class ChallengesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int NO_INDEX = 0;
+  /**
+   * This class never assigns the field, so it stays null here.
+   */
+  static ChallengesViewModel keepFieldType;
+}

@@ -1,0 +1,38 @@
+package com.solledor.gratitude.challenge;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solledor.gratitude.R;
+
+import o.b_2;
+
+/**
+ * Binds the animation, text, close button and acknowledge button of the day-completed fragment.
+ * Clicks on the acknowledge button go to onAcknowledgeDelightBtnClick.
+ */
+public class LandedChallengeDayCompletedFragment_ViewBinding implements Unbinder {
+  public final View acknowledgeDelightView;
+
+  @UiThread
+  public LandedChallengeDayCompletedFragment_ViewBinding(
+      final LandedChallengeDayCompletedFragment target, View source) {
+    target.animationView = b_2.c(source, R.id.lottie_animation_view, "field 'animationView'", LottieAnimationView.class);
+    target.challengeAcceptanceDelightTv = b_2.a(b_2.b(source, R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'"), R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'", TextView.class);
+    target.closeBtn = b_2.a(b_2.b(source, R.id.close_btn, "field 'closeBtn'"), R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    View view;
+    // One view fills acknowledgeDelightBtn and also receives the click listener, so both refer to
+    // the same button.
+    view = b_2.b(source, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn' and method 'onAcknowledgeDelightBtnClick'");
+    target.acknowledgeDelightBtn = b_2.a(view, R.id.acknowledge_delight_btn, "field 'acknowledgeDelightBtn'", Button.class);
+    this.acknowledgeDelightView = view;
+    view.setOnClickListener(new LandedChallengeDayCompletedFragment_ViewBinding$OnAcknowledgeDelightClickListener(target));
+  }
+}

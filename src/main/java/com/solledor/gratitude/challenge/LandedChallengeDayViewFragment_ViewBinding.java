@@ -1,0 +1,36 @@
+package com.solledor.gratitude.challenge;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+import o.b_2;
+
+/**
+ * Binds the activity list and the complete-challenge button of the day view fragment. Clicks on
+ * the button go to OnCompleteDayChallengeBtnClick.
+ */
+public final class LandedChallengeDayViewFragment_ViewBinding implements Unbinder {
+    public final View completeDayChallengeView;
+
+    @UiThread
+    public LandedChallengeDayViewFragment_ViewBinding(final LandedChallengeDayViewFragment target, View source) {
+        int ignored = b_2.a;
+        // The list is read directly with findViewById, unlike the button.
+        target.dayChallengeRv = b_2.a(source.findViewById(R.id.challenge_activities_rv), R.id.challenge_activities_rv, "field 'dayChallengeRv'", RecyclerView.class);
+
+        // Set the click-listener on the Complete Day Challenge button view
+        View completeDayChallengeBtnView = b_2.b(source, R.id.completechallenge_btn, "method 'OnCompleteDayChallengeBtnClick'");
+        // The button field and the click listener share one view, which is also kept in
+        // completeDayChallengeView.
+        target.completeDayChallengeBtn = b_2.a(completeDayChallengeBtnView, R.id.completechallenge_btn, "field 'completeDayChallengeBtn'", Button.class);
+        completeDayChallengeView = completeDayChallengeBtnView;
+        completeDayChallengeView.setOnClickListener(new LandedChallengeDayViewFragment_ViewBinding$OnCompleteDayChallengeClickListener(target));
+    }
+}

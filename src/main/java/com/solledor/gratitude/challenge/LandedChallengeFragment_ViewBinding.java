@@ -1,0 +1,35 @@
+package com.solledor.gratitude.challenge;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Binds the fragment's three views; every lookup is required, so the layout must contain all three
+ * ids.
+ */
+public class LandedChallengeFragment_ViewBinding implements Unbinder {
+
+    @UiThread
+    public LandedChallengeFragment_ViewBinding(LandedChallengeFragment target, View source) {
+        target.challengeInstructionsRv = ViewFinder.findRequiredViewAsType(source, R.id.challenge_landing_instructions_rv, "field 'challengeInstructionsRv'", RecyclerView.class);
+        // The button view is found once and used both for the field and for the click listener.
+        View view = ViewFinder.findRequiredView(source, R.id.selected_challenge_btn, "field 'selectedChallengeBtn' and method 'onSelectedChallengeBtnClick'");
+        target.selectedChallengeBtn = ViewFinder.castView(view, R.id.selected_challenge_btn, "field 'selectedChallengeBtn'", Button.class);
+
+        // Clicks go through SelectedChallengeClickListener to onSelectedChallengeBtnClick.
+        view.setOnClickListener(new SelectedChallengeClickListener(target));
+        target.challengeAlertTitle = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, R.id.challenge_alert_tv, "field 'challengeAlertTitle'"),
+                R.id.challenge_alert_tv, "field 'challengeAlertTitle'", TextView.class);
+    }
+}

@@ -1,0 +1,44 @@
+package com.solledor.gratitude.challenge
+
+import android.os.Bundle
+import android.view.View
+
+import bindings.ActivityLandedCongratulationsBinding
+
+import com.solledor.gratitude.R
+import com.solledor.gratitude.common.BaseActivity
+
+import utils.HapticPattern
+import utils.enableEdgeToEdge
+import utils.performHaptic
+
+/**
+ * Shown after a completed challenge; its only action is closing.
+ */
+class LandedCongratulationsActivity : BaseActivity() {
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var binding: ActivityLandedCongratulationsBinding
+
+    override fun onCreate(saveInstance: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(saveInstance)
+        binding = ActivityLandedCongratulationsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Plays once each time the screen is created, including on recreation.
+        performHaptic(HapticPattern.StrongRhythm)
+
+        // The shared layout's listen icon is hidden, and the animation and texts are set here.
+        binding.ivListen.visibility = View.GONE
+        binding.ivAnimation.setAnimation(R.raw.year_one_challenge_complete_animation)
+        binding.tvCTAHeading.text = getString(R.string.congratulations_landing_heading)
+        binding.btnCTANext.text = getString(R.string.congratulations_landing_cta)
+        binding.btnCTANext.setOnClickListener {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.solledor.gratitude.challenge_compose_v2.data.api.model;
+
+import java.util.List;
+
+import unnamed.CoroutineBuilders2;
+import unnamed.DefaultArgsMarker;
+import unnamed.JsonField;
+
+public final class GeoEligibility {
+
+    @JsonField("countries")
+    private final List<String> countries;
+
+    @JsonField("mode")
+    private final String mode;
+
+    /**
+     * Parameters run mode then countries, the reverse of the field order, so mask bit 1 is mode.
+     */
+    public GeoEligibility(String mode, List<String> countries) {
+        this.mode = mode;
+        // The list is stored as passed, so later changes by the caller show through getCountries.
+        this.countries = countries;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeoEligibility)) {
+            return false;
+        }
+        GeoEligibility geoEligibility = (GeoEligibility) obj;
+        return CoroutineBuilders2.areEqual(this.mode, geoEligibility.mode) && CoroutineBuilders2.areEqual(this.countries, geoEligibility.countries);
+    }
+
+    public final List<String> getCountries() {
+        return this.countries;
+    }
+
+    public final String getMode() {
+        return this.mode;
+    }
+
+    /**
+     * A null mode or countries adds 0. A null countries list and an empty one hash differently, 0
+     * versus 1.
+     */
+    public int hashCode() {
+        String mode = this.mode;
+        int hashCode = (mode == null ? 0 : mode.hashCode()) * 31;
+        List<String> countries = this.countries;
+        return hashCode + (countries != null ? countries.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "GeoEligibility(mode=" + this.mode + ", countries=" + this.countries + ")";
+    }
+
+    // Arguments whose bit is set in mask fall back to null.
+    public GeoEligibility(String mode, List countries, int mask, DefaultArgsMarker marker) {
+        this((mask & 1) != 0 ? null : mode, (mask & 2) != 0 ? null : countries);
+    }
+
+    public GeoEligibility() {
+        // Mask 3 clears both fields, giving null mode and null countries.
+        this(null, null, 3, null);
+    }
+}

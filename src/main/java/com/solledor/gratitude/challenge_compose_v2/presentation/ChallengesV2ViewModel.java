@@ -1,0 +1,80 @@
+package com.solledor.gratitude.challenge_compose_v2.presentation;
+
+import unnamed.ChallengeDayDao;
+import unnamed.ChallengeFlowMapper;
+import unnamed.ChallengeQueryTask;
+import unnamed.ChallengeRepository;
+import unnamed.CloseableViewModel;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.ContextHolder2;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.EmptyList;
+import unnamed.FilteredFlow;
+import unnamed.FlowBuilder;
+import unnamed.FlowCollectAdapter;
+import unnamed.MutableStateFlow2;
+import unnamed.NetworkDefaults;
+import unnamed.StateFlowFactory;
+import unnamed.SuspendFlowCollector;
+import unnamed.ViewModelTask;
+
+/**
+ * Exposes challenge days, challenges and the challenge for the selected day as state flows that
+ * live in the view model's scope.
+ */
+public final class ChallengesV2ViewModel extends CloseableViewModel {
+
+    public final ContextHolder2 container;
+
+    public final ChallengeRepository challengeRepository;
+
+    public final MutableStateFlow2 selectedDayId;
+
+    public final ColorPalette4 challengeDays;
+
+    public final ColorPalette4 challenges;
+
+    public final ColorPalette4 selectedChallenge;
+
+    public ChallengesV2ViewModel(ContextHolder2 contextHolder2, ChallengeRepository challengeRepository) {
+
+        super();
+
+        this.container = contextHolder2;
+        this.challengeRepository = challengeRepository;
+        // Starts with no day selected (null) until a selection is pushed into this flow.
+        this.selectedDayId = StateFlowFactory.create(null);
+
+        // Both queries re-run whenever the challengeDay or challenges tables change.
+        FilteredFlow daysFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+                new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 0));
+        final ChallengeFlowMapper daysMapper = new ChallengeFlowMapper(daysFlow, contextHolder2, 1);
+        final FlowCollectAdapter daysAdapter = new FlowCollectAdapter(daysMapper, 1);
+        CoroutineScope scope = CoroutineBuilders2.viewModelScope(this);
+        challengeDays = ColorConverter.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
+
+        FilteredFlow challengesFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
+                new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 1));
+        final ChallengeFlowMapper challengesMapper = new ChallengeFlowMapper(challengesFlow, contextHolder2, 0);
+        CoroutineScope scope2 = CoroutineBuilders2.viewModelScope(this);
+
+        // challenges holds an empty list until the first query result is mapped.
+        challenges = ColorConverter.stateIn(challengesMapper, scope2, NetworkDefaults.defaultTimeout(), EmptyList.INSTANCE);
+
+        SuspendFlowCollector selectedDaySource = new SuspendFlowCollector(this.selectedDayId, 1);
+        ViewModelTask flatMapLatest = new ViewModelTask(2, null, this);
+
+        CoroutineScope scope3 = CoroutineBuilders2.viewModelScope(this);
+        CoroutineDispatchers mainDispatcher = CoroutineDispatchers.INSTANCE;
+
+        // flatMapLatest cancels the lookup for the previous day as soon as selectedDayId changes,
+        // so only the newest selection's challenge is emitted.
+        selectedChallenge = ColorConverter.stateIn(FlowBuilder.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package com.solledor.gratitude.challenge_new.data.api;
+
+import java.util.List;
+
+import lombok.val;
+import unnamed.CoroutineBuilders2;
+import unnamed.SerializedKey;
+
+/**
+ * Groups single banners for firstDay, finalDay and completedChallenge with a generalDays list.
+ * There are no getters, so callers see these fields only through equals, hashCode and toString.
+ */
+public final class Banners {
+    @SerializedKey("completedChallenge")
+    private final BannerApi completedChallenge;
+    @SerializedKey("finalDay")
+    private final BannerApi finalDay;
+    @SerializedKey("firstDay")
+    private final BannerApi firstDay;
+    @SerializedKey("generalDays")
+    private final List<BannerApi> generalDays;
+
+    /**
+     * The three BannerApi parameters share one type, so passing them in the wrong order still
+     * compiles.
+     */
+    public Banners(BannerApi completedChallenge, BannerApi finalDay, BannerApi firstDay, List<BannerApi> generalDays) {
+        this.completedChallenge = completedChallenge;
+        this.finalDay = finalDay;
+        this.firstDay = firstDay;
+        this.generalDays = generalDays;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Banners)) return false;
+        val o = (Banners) other;
+        if (!CoroutineBuilders2.areEqual(this.completedChallenge, o.completedChallenge)) return false;
+        if (!CoroutineBuilders2.areEqual(this.finalDay, o.finalDay)) return false;
+        if (!CoroutineBuilders2.areEqual(this.firstDay, o.firstDay)) return false;
+        if (!CoroutineBuilders2.areEqual(this.generalDays, o.generalDays)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        var result = ((this.completedChallenge == null) ? 0 : this.completedChallenge.hashCode()) * 31;
+        result = (result + ((this.finalDay == null) ? 0 : this.finalDay.hashCode())) * 31;
+        result = (result + ((this.firstDay == null) ? 0 : this.firstDay.hashCode())) * 31;
+        // List.hashCode depends on element order and on each BannerApi hash, so the same banners
+        // in a different order give a different hash.
+        result = result + ((this.generalDays == null) ? 0 : this.generalDays.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        val completedChallenge = this.completedChallenge;
+        val finalDay = this.finalDay;
+        val firstDay = this.firstDay;
+        val generalDays = this.generalDays;
+        // String concatenation prints a null field as the text "null".
+        return "Banners(completedChallenge=" + completedChallenge + ", finalDay=" + finalDay + ", firstDay=" + firstDay + ", generalDays=" + generalDays + ")";
+    }
+}

@@ -1,0 +1,118 @@
+package com.solledor.gratitude.challenge_new.presentation.challenge;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.entities.Challenge;
+
+import java.util.Date;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityProducer;
+import unnamed.AppUtils;
+import unnamed.ChallengeDayDao;
+import unnamed.ChallengeDbOperation;
+import unnamed.ChallengeQueryTask;
+import unnamed.ErrorReporter2;
+import unnamed.LandedChallengeComponent;
+import unnamed.ObserverWrapper;
+import unnamed.ReflectionHolder;
+import unnamed.ResultUtils;
+import unnamed.StartDateFragment;
+import unnamed.SwitchingLambda;
+import unnamed.ViewFinder;
+import unnamed.f38;
+import unnamed.h51;
+import unnamed.ttd;
+import unnamed.yae;
+
+/**
+ * Shows one challenge named by PARAM_CHALLENGE_ID and closes when that extra is missing.
+ */
+public final class LandedChallengeActivity extends BaseActivity {
+    public boolean injected;
+    public String challengeId;
+    public final ttd viewModel$delegate;
+
+    public LandedChallengeActivity() {
+        // Starts false so injectIfNeeded runs its injection exactly once.
+        this.injected = false;
+        addOnContextAvailableListener(new ActivityCallback(this, 23));
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        // The view model is resolved lazily and is first read in onCreate, after super.onCreate.
+        this.viewModel$delegate = new ttd(ReflectionHolder.kotlinClassOf(ChallengeViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+    }
+
+    /**
+     * Replaces the content of fragment_container with a StartDateFragment. The challenge's start
+     * date is passed under KEY_START_DATE; a null date is stored as null.
+     */
+    public final void showStartDateFragment(Challenge challenge) {
+        h51 transaction = new h51(s());
+        Date startDate = challenge.startDate;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("KEY_START_DATE", startDate);
+        androidx.fragment.app.b fragment = new StartDateFragment();
+        fragment.k0(arguments);
+        transaction.k(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+        transaction.e();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // After a configuration change, reaching width class yae.d closes this screen.
+        if (AppUtils.getScreenSizeDp(this).getWidthClass().equals(yae.d)) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_new, null, false);
+        // fragment_container is required. Without it an error is raised that names the missing
+        // resource.
+        if ((FragmentContainerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(com.solledor.gratitude.R.id.fragment_container)));
+            return;
+        }
+        setContentView((InsetsAwareConstraintLayout) view);
+        Intent intent = getIntent();
+        this.challengeId = intent != null ? intent.getStringExtra("PARAM_CHALLENGE_ID") : null;
+        // With no challenge id there is nothing to query, so the screen closes before the view
+        // model is touched.
+        if (this.challengeId == null) {
+            finish();
+            return;
+        }
+        ChallengeViewModel viewModel = (ChallengeViewModel) this.viewModel$delegate.getValue();
+        String str = this.challengeId;
+        // Query re-runs whenever the "challenges" table changes
+        ChallengeDayDao dao = (ChallengeDayDao) viewModel.challengeRepository.challengeDao;
+        // Results are mapped using this view model and the challenge id, then observed with this
+        // activity as owner.
+        f38 challengeLiveData = ResultUtils.mapLiveData(
+                dao.database.j().b(new String[]{"challenges"}, false, new ChallengeQueryTask(dao, 3)),
+                new ChallengeDbOperation(viewModel, str));
+        challengeLiveData.e(this, new ObserverWrapper(12, new SwitchingLambda(this, 17)));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a repeated call does nothing.
+        this.injected = true;
+        ((LandedChallengeComponent) g()).injectLandedChallengeActivity(this);
+    }
+}

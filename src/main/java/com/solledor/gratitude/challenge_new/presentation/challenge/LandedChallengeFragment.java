@@ -1,0 +1,302 @@
+package com.solledor.gratitude.challenge_new.presentation.challenge;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.journal.presentation.prompts.PromptsRvInterceptorLayout;
+
+import java.util.ArrayList;
+
+import unnamed.AppUtils;
+import unnamed.BaseFragment;
+import unnamed.CallbackDispatcher2;
+import unnamed.CarouselPageTransformer;
+import unnamed.ChallengeDaoImpl;
+import unnamed.ChallengeDbOperation;
+import unnamed.ChallengeIntroBinder;
+import unnamed.ChallengeQueryTask;
+import unnamed.CoroutineBuilders;
+import unnamed.ErrorUtils;
+import unnamed.FragmentLambda;
+import unnamed.InstructionsAdapter;
+import unnamed.KClass;
+import unnamed.LandedChallengeBinding;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LiveData;
+import unnamed.LoadChallengeAction;
+import unnamed.NavigationClickListener;
+import unnamed.ObjectUtils;
+import unnamed.ObserverWrapper;
+import unnamed.Owner;
+import unnamed.ReflectionHolder;
+import unnamed.ResultUtils;
+import unnamed.SpacingDecoration;
+import unnamed.StatusFactory;
+import unnamed.StoreLambda;
+import unnamed.ViewBindings;
+import unnamed.ViewModelAccessor;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreProvider2;
+import unnamed.sl0;
+
+public final class LandedChallengeFragment extends BaseFragment {
+
+    /**
+     * Default id, kept when M finds no "PARAM_CHALLENGE_ID" argument.
+     */
+    public String challengeId = "Challenge15Days";
+    public String triggerSource;
+    public LandedChallengeBinding binding;
+
+    public final ViewModelLazy challengeListViewModel;
+    public final ViewModelLazy challengeViewModel;
+
+    public InstructionsAdapter challengeInstructionsAdapter;
+    public LandedChallengeCarouselAdapter challengeCarouselAdapter;
+    public Challenge challenge;
+    public boolean isInitialised;
+
+    /**
+     * Both view models are lazy. Nothing is created here, only the producers that resolve them on
+     * first getValue().
+     */
+    public LandedChallengeFragment() {
+        FragmentLambda factoryProducer = new FragmentLambda(this, 3);
+        StoreLambda ownerProducer = new StoreLambda(factoryProducer, 2);
+        LazyHolder lazyOwner = LazyFactory.lazy(LazyMode.NONE, ownerProducer);
+        KClass challengeViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeViewModel.class);
+        ViewModelAccessor extrasProducer = new ViewModelAccessor(lazyOwner, 8);
+        ViewModelAccessor extrasProducer2 = new ViewModelAccessor(lazyOwner, 9);
+        ViewModelStoreProvider2 factoryProducer2 = new ViewModelStoreProvider2(14, this, lazyOwner);
+        challengeViewModel = new ViewModelLazy(challengeViewModelClass, extrasProducer, factoryProducer2, extrasProducer2);
+        KClass listViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class);
+        FragmentLambda fragmentLambda = new FragmentLambda(this, 0);
+        FragmentLambda extrasProducer3 = new FragmentLambda(this, 1);
+        FragmentLambda factoryProducer3 = new FragmentLambda(this, 2);
+        challengeListViewModel = new ViewModelLazy(listViewModelClass, fragmentLambda, factoryProducer3, extrasProducer3);
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+
+        Bundle bundle2 = this.f;
+        String string;
+        // Falls back to the default when the argument bundle is missing or has no id. Only a null
+        // result triggers the fallback.
+        if (bundle2 == null || (string = bundle2.getString("PARAM_CHALLENGE_ID")) == null) {
+            string = "Challenge15Days";
+        }
+        this.challengeId = string;
+
+        Bundle bundle3 = this.f;
+        String string2;
+        // Same fallback rule for the trigger source: a missing bundle or key gives "Challenges
+        // List".
+        if (bundle3 == null || (string2 = bundle3.getString("ARG_PARAM_TRIGGER_SOURCE")) == null) {
+            string2 = "Challenges List";
+        }
+        this.triggerSource = string2;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_new, viewGroup, false);
+        // i follows each lookup, so the failure message below names the first required view that
+        // is absent.
+        int i = R.id.btn_primary_cta;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_primary_cta, inflate);
+        if (materialButton != null) {
+            i = R.id.iv_header_bg;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_header_bg, inflate);
+            if (imageView != null) {
+                i = R.id.layout_header;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_header, inflate);
+                if (constraintLayout != null) {
+                    i = R.id.rv_instructions;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_instructions, inflate);
+                    if (recyclerView != null) {
+                        i = R.id.toolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(R.id.toolbar, inflate);
+                        if (materialToolbar != null) {
+                            i = R.id.tv_cannot_challenge;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_cannot_challenge, inflate);
+                            if (textView != null) {
+                                i = R.id.tv_challenge_subtitle;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_challenge_subtitle, inflate);
+                                if (textView2 != null) {
+                                    i = R.id.tv_challenge_title;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_challenge_title, inflate);
+                                    if (textView3 != null) {
+                                        i = R.id.tv_footer;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_footer, inflate);
+                                        if (textView4 != null) {
+                                            i = R.id.view_pager;
+                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(R.id.view_pager, inflate);
+                                            if (viewPager2 != null) {
+                                                i = R.id.view_pager_touch_interceptor;
+                                                PromptsRvInterceptorLayout promptsRvInterceptorLayout = (PromptsRvInterceptorLayout) ViewBindings.findChildViewById(R.id.view_pager_touch_interceptor, inflate);
+                                                if (promptsRvInterceptorLayout != null) {
+                                                    LandedChallengeBinding landedChallengeBinding = new LandedChallengeBinding();
+                                                    landedChallengeBinding.root = (CoordinatorLayout) inflate;
+                                                    landedChallengeBinding.primaryCta = materialButton;
+                                                    landedChallengeBinding.headerBg = imageView;
+                                                    landedChallengeBinding.instructions = recyclerView;
+                                                    landedChallengeBinding.toolbar = materialToolbar;
+                                                    landedChallengeBinding.cannotChallenge = textView;
+                                                    landedChallengeBinding.challengeSubtitle = textView2;
+                                                    landedChallengeBinding.challengeTitle = textView3;
+                                                    landedChallengeBinding.footer = textView4;
+                                                    landedChallengeBinding.viewPager = viewPager2;
+                                                    landedChallengeBinding.viewPagerTouchInterceptor = promptsRvInterceptorLayout;
+
+                                                    this.binding = landedChallengeBinding;
+                                                    CoordinatorLayout root = (CoordinatorLayout) landedChallengeBinding.root;
+                                                    root.getClass();
+
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing from the inflated layout.
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        // binding is null from here on. Every later access calls getClass() on it first, so
+        // touching views after teardown throws instead of using stale views.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        LandedChallengeBinding landedChallengeBinding = this.binding;
+        landedChallengeBinding.getClass();
+        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(null);
+        LandedChallengeBinding landedChallengeBinding2 = this.binding;
+        landedChallengeBinding2.getClass();
+        ((MaterialToolbar) landedChallengeBinding2.toolbar).setBackground(null);
+        String str = this.challengeId;
+        // The adapter copies challengeId now, so later changes to the field do not reach carousel
+        // pages already built.
+        this.challengeCarouselAdapter = new LandedChallengeCarouselAdapter(this, str);
+        LandedChallengeBinding landedChallengeBinding3 = this.binding;
+        landedChallengeBinding3.getClass();
+        ((ViewPager2) landedChallengeBinding3.viewPager).setAdapter(this.challengeCarouselAdapter);
+        LandedChallengeBinding landedChallengeBinding4 = this.binding;
+        landedChallengeBinding4.getClass();
+        ((ViewPager2) landedChallengeBinding4.viewPager).setOffscreenPageLimit(1);
+        // The transformer offset is 18dp plus 27dp, so 45dp in pixels. At a density of 2.0 that is
+        // 90px.
+        int dimension = AppUtils.dpToPx(18);
+        CarouselPageTransformer compositePageTransformer = new CarouselPageTransformer(AppUtils.dpToPx(27) + dimension, 4);
+        LandedChallengeBinding landedChallengeBinding5 = this.binding;
+        landedChallengeBinding5.getClass();
+        ((ViewPager2) landedChallengeBinding5.viewPager).setPageTransformer(compositePageTransformer);
+        LandedChallengeBinding landedChallengeBinding6 = this.binding;
+        landedChallengeBinding6.getClass();
+        ViewPager2 viewPager2 = (ViewPager2) landedChallengeBinding6.viewPager;
+        SpacingDecoration itemDecorator = new SpacingDecoration(1);
+        viewPager2.L.h(itemDecorator);
+        LandedChallengeBinding landedChallengeBinding7 = this.binding;
+        landedChallengeBinding7.getClass();
+        ViewPager2 viewPager2Vp = (ViewPager2) landedChallengeBinding7.viewPager;
+        ChallengeIntroBinder pageBinder = new ChallengeIntroBinder(this, 2);
+        viewPager2Vp.b(new CallbackDispatcher2(pageBinder, 1));
+        LandedChallengeBinding landedChallengeBinding8 = this.binding;
+        landedChallengeBinding8.getClass();
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) landedChallengeBinding8.root;
+        coordinatorLayout.getClass();
+        AppUtils.applyWindowInsets(coordinatorLayout, false, new ChallengeIntroBinder(this, 0));
+        LandedChallengeBinding landedChallengeBinding9 = this.binding;
+        landedChallengeBinding9.getClass();
+        RecyclerView instructions = (RecyclerView) landedChallengeBinding9.instructions;
+        h0();
+        instructions.setLayoutManager(new LinearLayoutManager(1));
+        InstructionsAdapter instructionsAdapter = new InstructionsAdapter(0);
+        // Instructions start empty, so the list renders nothing until items are supplied.
+        instructionsAdapter.items = new ArrayList(0);
+        this.challengeInstructionsAdapter = instructionsAdapter;
+        LandedChallengeBinding landedChallengeBinding10 = this.binding;
+        landedChallengeBinding10.getClass();
+        ((RecyclerView) landedChallengeBinding10.instructions).setAdapter(this.challengeInstructionsAdapter);
+        sl0 activity = (sl0) f0();
+        LandedChallengeBinding landedChallengeBinding11 = this.binding;
+        landedChallengeBinding11.getClass();
+        activity.w((MaterialToolbar) landedChallengeBinding11.toolbar);
+        StatusFactory statusFactory = activity.v();
+        // v() may return null here; hide only when one is present.
+        if (statusFactory != null) {
+            statusFactory.hide();
+        }
+        ChallengeViewModel viewModel = getChallengeViewModel();
+        String str2 = this.challengeId;
+        str2.getClass();
+        // The id checked for null above is captured by ChallengeDbOperation, so the mapping keeps
+        // using it on every re-query.
+        ChallengeDaoImpl challengeDao = (ChallengeDaoImpl) viewModel.challengeRepository.challengeDao;
+        // Re-query whenever the "challenges" table changes
+        LiveData liveData = ResultUtils.map(
+                challengeDao.database.j().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),
+                new ChallengeDbOperation(viewModel, str2)
+        );
+        Owner owner = B();
+        ChallengeIntroBinder loadBinder = new ChallengeIntroBinder(this, 1);
+        // Observed with B() as owner, so updates stop when that owner is destroyed.
+        liveData.observe(owner, new ObserverWrapper(14, loadBinder));
+
+        ChallengeViewModel viewModel2 = getChallengeViewModel();
+        String str3 = this.challengeId;
+        str3.getClass();
+        // This one-off load runs in the view model's scope rather than the view's, so it is not
+        // tied to this view's lifetime.
+        CoroutineBuilders.launch(ObjectUtils.viewModelScope(viewModel2), null, null, new LoadChallengeAction(viewModel2, str3, null, 0), 3);
+    }
+
+    @Override
+    public final void setUpToolbarNavigation() {
+        LandedChallengeBinding landedChallengeBinding = this.binding;
+        landedChallengeBinding.getClass();
+        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(h0().getDrawable(R.drawable.ic_m3_arrow_back));
+        LandedChallengeBinding landedChallengeBinding2 = this.binding;
+        landedChallengeBinding2.getClass();
+        ((MaterialToolbar) landedChallengeBinding2.toolbar).setNavigationOnClickListener(new NavigationClickListener(this, 0));
+    }
+
+    /**
+     * The first call creates the view model through the producers set in the constructor.
+     */
+    public final ChallengeViewModel getChallengeViewModel() {
+        return (ChallengeViewModel) this.challengeViewModel.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package com.solledor.gratitude.challenge_new.presentation.challenge;
+
+/**
+ * Key holder for the Hilt view-model binding; the field only names the type.
+ */
+public final class LandedChallengeRecommendViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int LAZY_KEY = 0;
+    static LandedChallengeRecommendViewModel keepFieldType;
+}

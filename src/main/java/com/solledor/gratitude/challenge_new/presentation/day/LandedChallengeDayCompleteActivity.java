@@ -1,0 +1,79 @@
+package com.solledor.gratitude.challenge_new.presentation.day;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityFragmentManager;
+import unnamed.AppUtils;
+import unnamed.ErrorReporter2;
+import unnamed.FragmentTransactionRecord;
+import unnamed.LandedChallengeDayCompleteActivityInjector;
+import unnamed.LandedChallengeDayCompleteFragment;
+import unnamed.LifecycleExtensions;
+import unnamed.SwitchingLambda;
+
+public final class LandedChallengeDayCompleteActivity extends BaseActivity {
+   public static final int $stable = 0;
+   public boolean injected = false;
+
+   /**
+    * Registers the context-available callback in the constructor, before onCreate can run.
+    */
+   public LandedChallengeDayCompleteActivity() {
+      this.addOnContextAvailableListener(new ActivityCallback(this, 25));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // The window style is applied before super.onCreate, ahead of setting any content view.
+      AppUtils.applyWindowStyle(this, 3);
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater()
+            .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_day_complete, null, false);
+      // A null root skips all setup and is reported by throwNullPointer below.
+      if (view != null) {
+         this.setContentView((FragmentContainerView) view);
+         BaseBundle extras = this.getIntent().getExtras();
+         // Without extras there is nothing to show, so the activity finishes; the back callback is
+         // still registered.
+         if (extras != null) {
+            ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            // Either id may be null; it is passed to the fragment as it is.
+            String challengeId = extras.getString("PARAM_CHALLENGE_ID");
+            String challengeDayId = extras.getString("PARAM_CHALLENGE_DAY_ID");
+            Bundle arguments = new Bundle();
+            arguments.putString("PARAM_CHALLENGE_ID", challengeId);
+            arguments.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
+            Fragment fragment = new LandedChallengeDayCompleteFragment();
+            fragment.setArguments(arguments);
+            // replace removes any fragment already in the container, so a recreated activity does
+            // not stack two.
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+            transaction.commit();
+         } else {
+            this.finish();
+         }
+         LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 18));
+         return;
+      }
+      ErrorReporter2.throwNullPointer("rootView");
+   }
+
+   @Override
+   public final void injectIfNeeded() {
+      // The flag is set before injecting, so later calls never inject a second time.
+      if (!this.injected) {
+         this.injected = true;
+         ((LandedChallengeDayCompleteActivityInjector)this.getValue()).injectLandedChallengeDayCompleteActivity(this);
+      }
+
+   }
+}

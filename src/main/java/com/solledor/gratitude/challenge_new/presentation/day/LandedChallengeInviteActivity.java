@@ -1,0 +1,78 @@
+package com.solledor.gratitude.challenge_new.presentation.day;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityFragmentManager;
+import unnamed.AppUtils;
+import unnamed.ErrorReporter2;
+import unnamed.FragmentTransactionRecord;
+import unnamed.LandedChallengeInviteActivityInjector;
+import unnamed.LandedChallengeInviteFragment;
+import unnamed.LifecycleExtensions;
+import unnamed.SwitchingLambda;
+
+public final class LandedChallengeInviteActivity extends BaseActivity {
+   public static final int $stable = 0;
+   public boolean injected = false;
+
+   public LandedChallengeInviteActivity() {
+      this.addOnContextAvailableListener(new ActivityCallback(this, 27));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // The window style is applied before super.onCreate, ahead of setting any content view.
+      AppUtils.applyWindowStyle(this, 3);
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater()
+            .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_invite, null, false);
+      if (view != null) {
+         this.setContentView((FragmentContainerView) view);
+         Intent intent = this.getIntent();
+         String challengeId;
+         // A missing intent and a missing id both end up as null here.
+         if (intent != null) {
+            challengeId = intent.getStringExtra("PARAM_CHALLENGE_ID");
+         } else {
+            challengeId = null;
+         }
+         // Without a challenge id the activity finishes before adding a fragment, and no back
+         // callback is registered.
+         if (challengeId == null) {
+            this.finish();
+            return;
+         }
+         ActivityFragmentManager fragmentManager = this.getSupportFragmentManager();
+         FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+         Bundle arguments = new Bundle();
+         arguments.putString("PARAM_CHALLENGE_ID", challengeId);
+         Fragment fragment = new LandedChallengeInviteFragment();
+         fragment.setArguments(arguments);
+         // replace removes any fragment already in the container, so a recreated activity does not
+         // stack two.
+         transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+         transaction.commit();
+         LifecycleExtensions.addBackPressedCallback(this.getOnBackPressedDispatcher(), this, new SwitchingLambda(this, 21));
+         return;
+      }
+      ErrorReporter2.throwNullPointer("rootView");
+   }
+
+   @Override
+   public final void injectIfNeeded() {
+      // The flag is set before injecting, so later calls never inject a second time.
+      if (!this.injected) {
+         this.injected = true;
+         ((LandedChallengeInviteActivityInjector)this.getValue()).injectLandedChallengeInviteActivity(this);
+      }
+
+   }
+}

@@ -1,0 +1,336 @@
+package com.solledor.gratitude.challenge_new.presentation.list;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
+import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.entities.Challenge;
+
+import java.util.Date;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityInjector;
+import unnamed.AnimationRunner3;
+import unnamed.AppLogger;
+import unnamed.AppUtils;
+import unnamed.BackPressedHelper;
+import unnamed.ChallengeOverviewFragment;
+import unnamed.ClassReferences;
+import unnamed.ClosureRunner;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.ErrorReporter;
+import unnamed.ErrorReporter2;
+import unnamed.ErrorReporter3;
+import unnamed.FragmentRegistry;
+import unnamed.HiltBaseFragment3;
+import unnamed.IntentDateHelpers;
+import unnamed.LandedChallengeDayFragment;
+import unnamed.LandedChallengeListFragment;
+import unnamed.LazyViewModel;
+import unnamed.Logger4;
+import unnamed.ObserverWrapper;
+import unnamed.PlaceholderFragment;
+import unnamed.RandomAccessWriter;
+import unnamed.ScreenWidthClass;
+import unnamed.SlidingListener;
+import unnamed.SwitchingSuspendLambda;
+import unnamed.ViewFinder;
+import unnamed.ViewModelProducer;
+
+/**
+ * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
+ * view replaces detail_fragment_container inside the sliding pane.
+ */
+public final class LandedChallengeListActivity extends ActivityInjector {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public RandomAccessWriter binding;
+    public int mode = DEFAULT_MODE;
+
+    public final LazyViewModel viewModel4;
+
+    public String triggerSource;
+
+    public final AppLogger layoutType;
+
+    public LandedChallengeListActivity() {
+        super(3);
+        this.viewModel4 = new LazyViewModel(
+                ClassReferences.getKotlinClass(ChallengeListViewModel.class),
+                new ViewModelProducer(this, 1),
+                new ViewModelProducer(this, 0),
+                new ViewModelProducer(this, 2)
+        );
+        // Default trigger source; onCreate overwrites it with the intent extra when one is
+        // present.
+        this.triggerSource = "Challenges List";
+        // getValue() on this is read as a ScreenWidthClass in onCreate to detect compact screens.
+        this.layoutType = new AppLogger(
+                new ClosureRunner(this, 28)
+        );
+    }
+
+    // Opens the detail pane for the selected item, or shows the placeholder when nothing is selected
+    public final void showDetail(ChallengeViewType type, final String eventType) {
+        ChallengeViewType viewType = type;
+        String source = eventType;
+        FragmentRegistry loadingManagerProvider = s();
+        ErrorReporter3 fragmentTransaction = new ErrorReporter3(loadingManagerProvider);
+        if (viewType instanceof ChallengeViewType.OnChallengeClicked) {
+            ChallengeViewType.OnChallengeClicked onChallengeClicked = (ChallengeViewType.OnChallengeClicked) viewType;
+            Challenge challenge = onChallengeClicked.getChallenge();
+            // A joined challenge (joinDate set) opens the overview with image, title and date; an
+            // unjoined one opens the landing fragment with only id and source.
+            if (challenge.joinDate != null) {
+                String challengeId = challenge.challengeId;
+                // These getClass() calls act as null checks: a null id, title or source throws
+                // NullPointerException before any fragment is built.
+                challengeId.getClass();
+                int challengeDrawable = challenge.challengeDrawable;
+                String title = challenge.title;
+                title.getClass();
+                Date joinDate = challenge.joinDate;
+                source.getClass();
+                Fragment overviewFragment = new ChallengeOverviewFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("PARAM_CHALLENGE_ID", challengeId);
+                bundle.putInt("PARAM_CHALLENGE_IMAGE", challengeDrawable);
+                bundle.putString("PARAM_CHALLENGE_TEXT", title);
+                bundle.putSerializable("PARAM_JOIN_DATE", joinDate);
+                bundle.putSerializable("ARG_PARAM_TRIGGER_SOURCE", source);
+                overviewFragment.k0(bundle);
+                fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, overviewFragment, null);
+                fragmentTransaction.commit();
+            } else {
+                String challengeId = challenge.challengeId;
+                challengeId.getClass();
+                source.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("PARAM_CHALLENGE_ID", challengeId);
+                bundle.putString("ARG_PARAM_TRIGGER_SOURCE", source);
+                Fragment challengeFragment = new LandedChallengeFragment();
+                challengeFragment.k0(bundle);
+                fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, challengeFragment, null);
+                fragmentTransaction.commit();
+            }
+            // The binding is set only by a complete onCreate, so a selection arriving earlier
+            // throws here after the transaction was already committed.
+            RandomAccessWriter content = this.binding;
+            if (content == null) {
+                CoroutineBuilders2.throwUninitialized("binding");
+                throw null;
+            }
+            ((SlidingPaneLayout) content.slidingPane).e();
+        } else {
+            if (viewType instanceof ChallengeViewType.OnEnterDayClicked) {
+                ChallengeViewType.OnEnterDayClicked onEnterDayClicked = (ChallengeViewType.OnEnterDayClicked) viewType;
+                String challengeId = onEnterDayClicked.getChallengeId();
+                String dayId = onEnterDayClicked.getDayId();
+                source.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("PARAM_CHALLENGE_ID", challengeId);
+                bundle.putString("PARAM_CHALLENGE_DAY_ID", dayId);
+                bundle.putString("ARG_PARAM_TRIGGER_SOURCE", source);
+                LandedChallengeDayFragment challengeDayFragment = new LandedChallengeDayFragment();
+                challengeDayFragment.k0(bundle);
+                fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, challengeDayFragment, null);
+                fragmentTransaction.commit();
+                RandomAccessWriter content = this.binding;
+                if (content == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                ((SlidingPaneLayout) content.slidingPane).e();
+            } else if (viewType instanceof ChallengeViewType.OnViewAllClicked) {
+                ChallengeViewType.OnViewAllClicked onViewAllClicked = (ChallengeViewType.OnViewAllClicked) viewType;
+                Challenge challenge = onViewAllClicked.getChallenge();
+                String challengeId = challenge.challengeId;
+                challengeId.getClass();
+                int drawableInt = challenge.challengeDrawable;
+                String title = challenge.title;
+                title.getClass();
+                // Unlike the clicked branch, joinDate is not checked here, so a null date goes
+                // into the bundle as is.
+                Date joinDate = challenge.joinDate;
+                source.getClass();
+                Fragment overviewFragment = new ChallengeOverviewFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("PARAM_CHALLENGE_ID", challengeId);
+                bundle.putInt("PARAM_CHALLENGE_IMAGE", drawableInt);
+                bundle.putString("PARAM_CHALLENGE_TEXT", title);
+                bundle.putSerializable("PARAM_JOIN_DATE", joinDate);
+                bundle.putSerializable("ARG_PARAM_TRIGGER_SOURCE", source);
+                overviewFragment.k0(bundle);
+                fragmentTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, overviewFragment, null);
+                fragmentTransaction.commit();
+                RandomAccessWriter content = this.binding;
+                if (content == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                ((SlidingPaneLayout) content.slidingPane).e();
+            } else if (viewType == null) {
+                RandomAccessWriter content = this.binding;
+                if (content == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                ((SlidingPaneLayout) content.slidingPane).a();
+                // commit() after the state is saved throws IllegalStateException, so the
+                // placeholder is skipped while finishing, destroyed or saved; the other branches
+                // commit without this guard.
+                if (!this.isFinishing() && !this.isDestroyed() && !s().isStateSaved()) {
+                    FragmentRegistry fragmentManager = s();
+                    ErrorReporter3 placeholderTransaction = new ErrorReporter3(fragmentManager);
+                    placeholderTransaction.replace(com.solledor.gratitude.R.id.detail_fragment_container, new PlaceholderFragment(), null);
+                    placeholderTransaction.commit();
+                }
+            } else {
+                // Any other ChallengeViewType subtype is reported as unexpected instead of being
+                // ignored.
+                ErrorReporter.unexpectedType();
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        RandomAccessWriter currentBinding = this.binding;
+        if (currentBinding == null) {
+            CoroutineBuilders2.throwUninitialized("binding");
+            throw null;
+        }
+        SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) currentBinding.slidingPane;
+        // Only when both pane checks pass is a HiltBaseFragment3 in the detail container injected
+        // again; other fragments are left alone.
+        if (slidingPaneLayout.e && slidingPaneLayout.d()) {
+            Object fragment = s().findFragmentById(com.solledor.gratitude.R.id.detail_fragment_container);
+            if (fragment instanceof HiltBaseFragment3) {
+                ((HiltBaseFragment3)fragment).onInject();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // System bars are configured before super.onCreate.
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent; the root is attached later by setContentView.
+        View view = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_list_new, null, false);
+
+        // detailContainerId always holds the id being looked up, so the failure message at the end
+        // names the first view that is missing.
+        int detailContainerId = com.solledor.gratitude.R.id.detail_container;
+        RelativeLayout detailContainer = (RelativeLayout) ViewFinder.findById(detailContainerId, view);
+        if (detailContainer != null) {
+            detailContainerId = com.solledor.gratitude.R.id.detail_fragment_container;
+            FragmentContainerView detailFragmentContainer = (FragmentContainerView) ViewFinder.findById(detailContainerId, view);
+            if (detailFragmentContainer != null) {
+                detailContainerId = com.solledor.gratitude.R.id.list_fragment_container;
+                if ((FragmentContainerView) ViewFinder.findById(detailContainerId, view) != null) {
+                    detailContainerId = com.solledor.gratitude.R.id.sliding_pane_layout;
+                    SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) ViewFinder.findById(detailContainerId, view);
+                    if (slidingPaneLayout != null) {
+                        // The root is cast without a check, so the layout root must be an
+                        // InsetsAwareConstraintLayout.
+                        InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
+                        this.binding = new RandomAccessWriter(root, detailContainer, detailFragmentContainer, slidingPaneLayout);
+                        this.setContentView(root);
+
+                        FragmentRegistry fragmentManagerInstance = this.s();
+                        ErrorReporter3 listTransaction = new ErrorReporter3(fragmentManagerInstance);
+                        final LandedChallengeListFragment landedChallengeListFragment = new LandedChallengeListFragment();
+                        // Runs on every onCreate, including recreation, so the list fragment is
+                        // always replaced with a fresh instance.
+                        listTransaction.replace(com.solledor.gratitude.R.id.list_fragment_container, landedChallengeListFragment, null);
+                        listTransaction.commit();
+
+                        Intent intent = this.getIntent();
+                        // A missing extra falls back to "Challenges List", the same value the
+                        // constructor sets.
+                        String challengeDayEvent = intent.getStringExtra("ARG_PARAM_TRIGGER_SOURCE");
+                        if (challengeDayEvent == null) {
+                            challengeDayEvent = "Challenges List";
+                        }
+                        this.triggerSource = challengeDayEvent;
+                        ScreenWidthClass type = (ScreenWidthClass) this.layoutType.getValue();
+                        if (CoroutineBuilders2.areEqual(type, ScreenWidthClass.COMPACT)) {
+                            RandomAccessWriter compactBinding = this.binding;
+                            if (compactBinding == null) {
+                                CoroutineBuilders2.throwUninitialized("binding");
+                                throw null;
+                            }
+                            // Drop the horizontal padding of the detail container on compact screens
+                            RelativeLayout window = (RelativeLayout) compactBinding.detailContainer;
+                            // Top and bottom are read back so only left and right padding change.
+                            int paddingTop = window.getPaddingTop();
+                            int paddingBottom = window.getPaddingBottom();
+                            window.setPadding(0, paddingTop, 0, paddingBottom);
+                        }
+
+                        RandomAccessWriter containerBinding = this.binding;
+                        if (containerBinding == null) {
+                            CoroutineBuilders2.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((FragmentContainerView) containerBinding.detailFragmentContainer).setClipToOutline(true);
+                        RandomAccessWriter paneBinding = this.binding;
+                        if (paneBinding == null) {
+                            CoroutineBuilders2.throwUninitialized("binding");
+                            throw null;
+                        }
+                        SlidingPaneLayout slidingPane = (SlidingPaneLayout) paneBinding.slidingPane;
+                        final SlidingListener listener = new SlidingListener(this);
+                        // The listener is registered before the initial selection below is
+                        // applied.
+                        slidingPane.P.add(listener);
+                        ChallengeViewType selectedType = null;
+                        // An unreadable parcelable extra is only logged; selectedType then stays
+                        // null just as when the extra is absent.
+                        try {
+                            Intent typeIntent = getIntent();
+                            typeIntent.getClass();
+                            selectedType = (ChallengeViewType) (Object) IntentDateHelpers.getParcelableExtraCompat(typeIntent, "challenge_type_key", ChallengeViewType.class);
+                        } catch (Exception e) {
+                            Logger4.instance.logError(e);
+                        }
+                        // selectedType may be null here.
+                        CoroutineBuilders.launch(AnimationRunner3.scopeOf(this), null, null, new SwitchingSuspendLambda(this, selectedType, null, 9), 3);
+
+                        ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
+                        final ActivityCallback activityCallback = new ActivityCallback(this, 1);
+                        // Selections submitted to the view model reach activityCallback with this
+                        // activity as the observer's owner.
+                        viewModel4.viewTypeEvents.observe(this, new ObserverWrapper(16, activityCallback));
+
+                        OnBackPressedDispatcher backCallback = getOnBackPressedDispatcher();
+                        final ActivityCallback backCallbackHandler = new ActivityCallback(this, 0);
+                        // Back handling is subscribed last, once the binding and panes exist.
+                        BackPressedHelper.subscribe(backCallback, this, backCallbackHandler);
+
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup fails; the id is the one that failed.
+        String missingId = view.getResources().getResourceName(detailContainerId);
+        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    }
+
+}

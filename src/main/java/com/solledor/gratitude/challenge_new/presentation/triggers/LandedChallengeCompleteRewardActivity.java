@@ -1,0 +1,30 @@
+package com.solledor.gratitude.challenge_new.presentation.triggers;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.Callback2;
+import unnamed.ComposeLambda3;
+
+public final class LandedChallengeCompleteRewardActivity extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // System bars are configured before super.onCreate, as on the list screen.
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+
+        // The dark-theme flag is read once here and passed to the compose content.
+        boolean isDarkTheme = ((AppThemeManager) viewModel.themeManager).isDarkTheme();
+        ComposeLambda3 function0 = new ComposeLambda3(this, 27);
+        Callback2 composableLambda = new Callback2(function0, true, -1010102307);
+
+        AppUtils.setComposeContent(this, isDarkTheme, composableLambda);
+    }
+
+}

@@ -1,0 +1,281 @@
+package com.solledor.gratitude.courses.data.api;
+
+import java.util.List;
+
+import unnamed.JsonKey;
+import unnamed.CitationBuilderExt;
+import unnamed.EmptyList;
+import unnamed.ConstructorMarker;
+import unnamed.HashAndStringUtils;
+import unnamed.CollectionUtils;
+import unnamed.DelegatingComparator;
+import unnamed.ObjectUtils;
+import unnamed.SortComparator2;
+
+/**
+ * Full course details, including days and their items.
+ */
+public final class Course {
+
+    @JsonKey("courseId")
+    private final String courseId;
+
+    @JsonKey("name")
+    private final String name;
+
+    @JsonKey("description")
+    private final String description;
+
+    @JsonKey("authorId")
+    private final String authorId;
+
+    @JsonKey("authorName")
+    private final String authorName;
+
+    @JsonKey("isPaid")
+    private final boolean isPaid;
+
+    @JsonKey("thumbnailUrl")
+    private final String thumbnailUrl;
+
+    @JsonKey("dayCount")
+    private final Integer dayCount;
+
+    @JsonKey("introVideos")
+    private final List<CourseDay> introVideos;
+
+    @JsonKey("days")
+    private final List<CourseDay> days;
+
+    @JsonKey("downloadables")
+    private final List<CourseDownloadable> downloadables;
+
+    @JsonKey("timestamps")
+    private final String timestamps;
+
+    /**
+     * Each mask bit replaces one parameter with its default: 4 description, 8 authorId, 16
+     * authorName, 32 isPaid, 64 thumbnailUrl, 128 dayCount, 256 introVideos, 512 days, 1024
+     * downloadables, 2048 timestamps. For example, mask 12 sets description and authorId to null.
+     */
+    public Course(String courseId, String name, String description, String authorId, String authorName, boolean isPaid, String thumbnailUrl, Integer dayCount, List introVideos, List days, List downloadables, String timestamps, int mask, ConstructorMarker marker) {
+        // courseId and name have no bit, so they always pass through. downloadables defaults to
+        // EmptyList.a rather than null because the full constructor rejects a null list.
+        this(courseId, name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : authorId, (mask & 16) != 0 ? null : authorName, (mask & 32) != 0 ? false : isPaid, (mask & 64) != 0 ? null : thumbnailUrl, (mask & 128) != 0 ? null : dayCount, (mask & 256) != 0 ? null : introVideos, (mask & 512) != 0 ? null : days, (mask & 1024) != 0 ? EmptyList.a : downloadables, (mask & 2048) != 0 ? null : timestamps);
+    }
+
+    public final String getAuthorId() {
+        return authorId;
+    }
+
+    public final String getAuthorName() {
+        return authorName;
+    }
+
+    public final String getCourseId() {
+        return courseId;
+    }
+
+    public final Integer getDayCount() {
+        return dayCount;
+    }
+
+    /**
+     * Returns the stored list in stored order, which may be null; getSortedDays and
+     * getTotalDayCount treat null as empty.
+     */
+    public final List getDays() {
+        return days;
+    }
+
+    /**
+     * Compares the same twelve fields that hashCode combines, so a field added to one must be
+     * added to the other.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Course)) {
+            return false;
+        }
+        Course course = (Course) other;
+        if (!ObjectUtils.h(this.courseId, course.courseId)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.name, course.name)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.description, course.description)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.authorId, course.authorId)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.authorName, course.authorName)) {
+            return false;
+        }
+        if (this.isPaid != course.isPaid) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.thumbnailUrl, course.thumbnailUrl)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.dayCount, course.dayCount)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.introVideos, course.introVideos)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.days, course.days)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.downloadables, course.downloadables)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.timestamps, course.timestamps)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    /**
+     * Substitutes EmptyList.a for a null introVideos, whereas getIntroVideos returns the field as
+     * stored.
+     */
+    public final List getIntroVideosOrEmpty() {
+        List<CourseDay> list = introVideos;
+        return list == null ? EmptyList.a : list;
+    }
+
+    public final List getIntroVideos() {
+        return introVideos;
+    }
+
+    @Override
+    public final int hashCode() {
+        // courseId is hashed directly because the constructor guarantees it is non-null; each
+        // nullable field adds 0 when null.
+        int nameHash = HashAndStringUtils.h(this.courseId.hashCode() * 31, 31, this.name);
+        String description = this.description;
+        int descriptionHash = (nameHash + (description == null ? 0 : description.hashCode())) * 31;
+        String authorId = this.authorId;
+        int authorIdHash = (descriptionHash + (authorId == null ? 0 : authorId.hashCode())) * 31;
+        String authorName = this.authorName;
+        int isPaidHash = HashAndStringUtils.j((authorIdHash + (authorName == null ? 0 : authorName.hashCode())) * 31, 31, this.isPaid);
+        String thumbnailUrl = this.thumbnailUrl;
+        int thumbnailUrlHash = (isPaidHash + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
+        Integer dayCount = this.dayCount;
+        int dayCountHash = (thumbnailUrlHash + (dayCount == null ? 0 : dayCount.hashCode())) * 31;
+        List<CourseDay> introVideos = this.introVideos;
+        int introVideosHash = (dayCountHash + (introVideos == null ? 0 : introVideos.hashCode())) * 31;
+        List<CourseDay> days = this.days;
+        int downloadablesHash = HashAndStringUtils.i((introVideosHash + (days == null ? 0 : days.hashCode())) * 31, 31, this.downloadables);
+        String timestamps = this.timestamps;
+        return downloadablesHash + (timestamps != null ? timestamps.hashCode() : 0);
+    }
+
+    /**
+     * A null days list is sorted as EmptyList.a, so this never fails on a course without days.
+     */
+    public final List getSortedDays() {
+        List<CourseDay> list = days;
+        return CollectionUtils.a2((Iterable) (list == null ? EmptyList.a : list), new SortComparator2(17));
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final List getSortedDownloadables() {
+        List<CourseDownloadable> list = this.downloadables;
+        Iterable iterable = (Iterable) (list == null ? EmptyList.a : list);
+        SortComparator2 comparator = new SortComparator2(16);
+        return CollectionUtils.a2(iterable, new DelegatingComparator(comparator, 4));
+    }
+
+    public final String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public final String getTimestamps() {
+        return timestamps;
+    }
+
+    /**
+     * An explicit dayCount wins over the days list even when they disagree. dayCount 0 with five
+     * days returns 0, while dayCount null with five days returns 5.
+     */
+    public final int getTotalDayCount() {
+        Integer count = this.dayCount;
+        if (count != null) {
+            return count.intValue();
+        }
+        List<CourseDay> list = days;
+        return (list == null ? EmptyList.a : list).size();
+    }
+
+    public final boolean isPaid() {
+        return isPaid;
+    }
+
+    @Override
+    public final String toString() {
+        String courseId = this.courseId;
+        String name = this.name;
+        String description = this.description;
+        String authorId = this.authorId;
+        String authorName = this.authorName;
+        boolean isPaid = this.isPaid;
+        String thumbnailUrl = this.thumbnailUrl;
+        Integer dayCount = this.dayCount;
+        List<CourseDay> introVideos = this.introVideos;
+        List<CourseDay> days = this.days;
+        List<CourseDownloadable> downloadables = this.downloadables;
+        String timestamps = this.timestamps;
+        StringBuilder builder = CitationBuilderExt.q("Course(courseId=", courseId, ", name=", name, ", description=");
+        CitationBuilderExt.A(builder, description, ", authorId=", authorId, ", authorName=");
+        builder.append(authorName);
+        builder.append(", isPaid=");
+        builder.append(isPaid);
+        builder.append(", thumbnailUrl=");
+        builder.append(thumbnailUrl);
+        builder.append(", dayCount=");
+        builder.append(dayCount);
+        builder.append(", introVideos=");
+        builder.append(introVideos);
+        builder.append(", days=");
+        builder.append(days);
+        builder.append(", downloadables=");
+        builder.append(downloadables);
+        builder.append(", timestamps=");
+        builder.append(timestamps);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public Course(String courseId, String name, String description, String authorId, String authorName, boolean isPaid, String thumbnailUrl, Integer dayCount, List<CourseDay> introVideos, List<CourseDay> days, List<CourseDownloadable> downloadables, String timestamps) {
+        // getClass() throws NullPointerException on null, so courseId, name and downloadables are
+        // required here; every other field may be null.
+        courseId.getClass();
+        name.getClass();
+        downloadables.getClass();
+        this.courseId = courseId;
+        this.name = name;
+        this.description = description;
+        this.authorId = authorId;
+        this.authorName = authorName;
+        this.isPaid = isPaid;
+        this.thumbnailUrl = thumbnailUrl;
+        this.dayCount = dayCount;
+        this.introVideos = introVideos;
+        this.days = days;
+        this.downloadables = downloadables;
+        this.timestamps = timestamps;
+    }
+}

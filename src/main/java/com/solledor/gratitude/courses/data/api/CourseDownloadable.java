@@ -1,0 +1,161 @@
+package com.solledor.gratitude.courses.data.api;
+
+import java.util.List;
+
+import unnamed.JsonKey;
+import unnamed.CitationBuilderExt;
+import unnamed.AnimatorUtils;
+import unnamed.EmptyList;
+import unnamed.ConstructorMarker;
+import unnamed.HashAndStringUtils;
+import unnamed.StringFormat;
+import unnamed.ObjectUtils;
+
+/**
+ * Represents a downloadable asset associated with a course.
+ * The asset can include metadata like title, type, and URL for downloading.
+ */
+public final class CourseDownloadable {
+
+    @JsonKey("assetId")
+    private final String assetId;
+
+    @JsonKey("title")
+    private final String title;
+
+    @JsonKey("type")
+    private final String type;
+
+    @JsonKey("url")
+    private final String url;
+
+    @JsonKey("unlockAfter")
+    private final String unlockAfter;
+
+    @JsonKey("order")
+    private final int order;
+
+    @JsonKey("items")
+    private final List<CourseDownloadableItem> items;
+
+    public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List items, int mask, ConstructorMarker marker) {
+        // Unlike the other models, every string here defaults to "" rather than null.
+        this((mask & 1) != 0 ? "" : assetId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : unlockAfter, (mask & 32) != 0 ? 0 : order, (mask & 64) != 0 ? EmptyList.a : items);
+    }
+
+    public final String getAssetId() {
+        return assetId;
+    }
+
+    /**
+     * Non-null as constructed; it is EmptyList.a when items were defaulted by the mask
+     * constructor.
+     */
+    public final List getItems() {
+        return items;
+    }
+
+    public final int getOrder() {
+        return order;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    /**
+     * Compares the same seven fields that hashCode combines; keep both in step.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CourseDownloadable)) {
+            return false;
+        }
+        CourseDownloadable courseDownloadable = (CourseDownloadable) other;
+        if (!ObjectUtils.h(this.assetId, courseDownloadable.assetId)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.title, courseDownloadable.title)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.type, courseDownloadable.type)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.url, courseDownloadable.url)) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.unlockAfter, courseDownloadable.unlockAfter)) {
+            return false;
+        }
+        if (this.order != courseDownloadable.order) {
+            return false;
+        }
+        if (!ObjectUtils.h(this.items, courseDownloadable.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getUnlockAfter() {
+        return unlockAfter;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All reference fields are non-null, so there are no null branches. The order is folded in
+        // after unlockAfter, and items is added last.
+        return this.items.hashCode() + StringFormat.a(this.order, HashAndStringUtils.h(HashAndStringUtils.h(HashAndStringUtils.h(HashAndStringUtils.h(this.assetId.hashCode() * 31, 31, this.title), 31, this.type), 31, this.url), 31, this.unlockAfter), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String assetId = this.assetId;
+        String title = this.title;
+        String type = this.type;
+        String url = this.url;
+        String unlockAfter = this.unlockAfter;
+        int order = this.order;
+        List<CourseDownloadableItem> items = this.items;
+        StringBuilder builder = CitationBuilderExt.q("CourseDownloadable(assetId=", assetId, ", title=", title, ", type=");
+        CitationBuilderExt.A(builder, type, ", url=", url, ", unlockAfter=");
+        CitationBuilderExt.z(builder, unlockAfter, ", order=", order, ", items=");
+        return AnimatorUtils.p(")", builder, items);
+    }
+
+    public CourseDownloadable(String assetId, String title, String type, String url, String unlockAfter, int order, List<CourseDownloadableItem> items) {
+        // Every reference parameter is required non-null, because getClass() throws
+        // NullPointerException on null. Absent values have to come through the mask constructor's
+        // defaults instead.
+        assetId.getClass();
+        title.getClass();
+        type.getClass();
+        url.getClass();
+        unlockAfter.getClass();
+        items.getClass();
+        this.assetId = assetId;
+        this.title = title;
+        this.type = type;
+        this.url = url;
+        this.unlockAfter = unlockAfter;
+        this.order = order;
+        this.items = items;
+    }
+
+    public CourseDownloadable() {
+        // Mask 127 sets all seven bits, giving empty strings for the five string fields, order 0
+        // and EmptyList.a for items. These are non-null values that pass the full constructor's
+        // checks.
+        this(null, null, null, null, null, 0, null, 127, null);
+    }
+}

@@ -1,0 +1,94 @@
+package com.solledor.gratitude.courses.data.api;
+
+import java.util.List;
+
+import unnamed.CoroutineBuilders2;
+import unnamed.HashAndStringUtils;
+import unnamed.CitationBuilderExt;
+import unnamed.drb;
+import unnamed.fn4;
+import unnamed.fr3;
+
+/**
+ * Immutable catalog response. serverTime and catalogVersion may be null. courses may not.
+ */
+public final class CoursesResponse {
+
+    @drb("serverTime")
+    private final String serverTime;
+
+    @drb("catalogVersion")
+    private final String catalogVersion;
+
+    @drb("courses")
+    private final List<Course> courses;
+
+    @drb("count")
+    private final int count;
+
+    public CoursesResponse() {
+        // Mask 15 is 1|2|4|8. serverTime and catalogVersion become null, courses becomes fn4.a and
+        // count becomes 0.
+        this(null, null, null, 0, 15, null);
+    }
+
+    public CoursesResponse(String serverTime, String catalogVersion, List<Course> courses, int count) {
+        // getClass() throws NullPointerException when courses is null. The other arguments are not
+        // checked.
+        courses.getClass();
+        this.serverTime = serverTime;
+        this.catalogVersion = catalogVersion;
+        this.courses = courses;
+        // count is stored as passed. Nothing here ties it to courses.size().
+        this.count = count;
+    }
+
+    // Bits in mask select which arguments fall back to their defaults.
+    public CoursesResponse(String serverTime, String catalogVersion, List courses, int count, int mask, fr3 marker) {
+        // Bit 1 is serverTime, 2 is catalogVersion, 4 is courses and 8 is count.
+        this((mask & 1) != 0 ? null : serverTime, (mask & 2) != 0 ? null : catalogVersion, (mask & 4) != 0 ? fn4.a : courses, (mask & 8) != 0 ? 0 : count);
+    }
+
+    public final String getCatalogVersion() {
+        return this.catalogVersion;
+    }
+
+    public final List<Course> getCourses() {
+        return this.courses;
+    }
+
+    public final int hashCode() {
+        String serverTime = this.serverTime;
+        // The nullable strings hash as 0 when null, so two responses without a serverTime still
+        // hash alike.
+        int hashCode = (serverTime == null ? 0 : serverTime.hashCode()) * 31;
+        String catalogVersion = this.catalogVersion;
+        return Integer.hashCode(this.count) + HashAndStringUtils.combineListHash((hashCode + (catalogVersion != null ? catalogVersion.hashCode() : 0)) * 31, 31, this.courses);
+    }
+
+    public final String toString() {
+        String serverTime = this.serverTime;
+        String catalogVersion = this.catalogVersion;
+        List<Course> courses = this.courses;
+        int count = this.count;
+        StringBuilder builder = CitationBuilderExt.startBuilder("CoursesResponse(serverTime=", serverTime, ", catalogVersion=", catalogVersion, ", courses=");
+        builder.append(courses);
+        builder.append(", count=");
+        builder.append(count);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CoursesResponse)) {
+            return false;
+        }
+        CoursesResponse coursesResponse = (CoursesResponse) obj;
+        // count is compared separately from courses. Two responses with equal lists but different
+        // count values are not equal.
+        return CoroutineBuilders2.equal(this.serverTime, coursesResponse.serverTime) && CoroutineBuilders2.equal(this.catalogVersion, coursesResponse.catalogVersion) && CoroutineBuilders2.equal(this.courses, coursesResponse.courses) && this.count == coursesResponse.count;
+    }
+}

@@ -1,0 +1,58 @@
+package com.solledor.gratitude.courses.notifications;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppHelpers2;
+import unnamed.BackgroundSuspendTask;
+import unnamed.CourseNotificationHandler;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineScope2;
+import unnamed.ReceiverComponent;
+
+/**
+ * Receives broadcasts and passes the goAsync pending result to a background task launched in the
+ * injected scope.
+ */
+public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
+
+    public CourseNotificationHandler unlockInjector;
+
+    public CoroutineScope2 externalScope;
+
+    public volatile boolean injected = false;
+    public final Object injectedLock = new Object();
+
+    // Injects the dependencies once, guarded by double-checked locking.
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    ((ReceiverComponent) AppHelpers2.getGeneratedComponent(context))
+                            .injectCourseUnlockNotificationReceiver(this);
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, final Intent intent) {
+        inject(context, intent);
+
+        // goAsync must be called before the launch so the task can hold the pending result; the
+        // broadcast stays open until finish is called on it.
+        final BroadcastReceiver.PendingResult result = goAsync();
+
+        CoroutineScope2 scope = this.externalScope;
+        // externalScope is set only by injection; if it is still null here, the call throws.
+        if (scope == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("externalScope");
+            throw null;
+        }
+        CoroutineBuilders.launch(scope, null, null, new BackgroundSuspendTask(this, intent, result, null, 7), 3);
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.solledor.gratitude.courses.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityComponent;
+import unnamed.ActivityLambda;
+import unnamed.AffirmationsFetchTask;
+import unnamed.Callback2;
+import unnamed.CallbackAdapter;
+import unnamed.ComposeUtils;
+import unnamed.CourseStateDefaults;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoursesScreenLambda;
+import unnamed.CoursesSyncCoroutine;
+import unnamed.CoursesUiState;
+import unnamed.Job;
+import unnamed.MutableStateFlow2;
+import unnamed.PermissionCheckLauncher;
+import unnamed.ReflectionHolder;
+import unnamed.ResultContract;
+import unnamed.StringUtils;
+import unnamed.ViewModelLazy;
+
+/**
+ * Courses screen; it opens a course or a course day from intent extras on create and on every new
+ * intent.
+ */
+public final class CoursesActivity extends BaseActivity {
+
+    public static final int defaultCode = 0;
+
+    public String pendingJoinCourseId;
+    public boolean componentInjected = false;
+    public final ViewModelLazy viewModelDelegate;
+    public final PermissionCheckLauncher courseResultLauncher;
+
+    public CoursesActivity() {
+        super();
+        this.addOnContextAvailableListener(new ActivityCallback(this, 5));
+        ActivityLambda factoryLambda = new ActivityLambda(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(
+                ReflectionHolder.createKotlinClass(CoursesViewModel.class),
+                new ActivityLambda(this, 1), factoryLambda,
+                new ActivityLambda(this, 2));
+        final CallbackAdapter callback = new CallbackAdapter(this, 7);
+        final ResultContract contract = new ResultContract(3);
+        // registerForActivityResult must run before the activity is created, so it is called in
+        // the constructor.
+        this.courseResultLauncher = this.registerForActivityResult(contract, callback);
+    }
+
+    public final CoursesViewModel getViewModel() {
+        return (CoursesViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Missing extras count as empty. With no course_id nothing happens, and with no course_day_id
+     * only the course is selected. With both, the day is opened.
+     */
+    public final void handleIntent(Intent intent) {
+        String courseId = intent != null ? intent.getStringExtra("course_id") : null;
+        if (courseId == null)
+            courseId = "";
+        String dayIdExtra = intent != null ? intent.getStringExtra("course_day_id") : null;
+        if (dayIdExtra == null)
+            dayIdExtra = "";
+        if (StringUtils.isBlank(courseId)) {
+            return;
+        }
+        if (StringUtils.isBlank(dayIdExtra)) {
+            getViewModel().selectCourse(courseId);
+            return;
+        }
+        CoursesViewModel viewModel = getViewModel();
+        String courseItemId = intent != null ? intent.getStringExtra("course_item_id") : null;
+        if (courseItemId == null)
+            courseItemId = "";
+        // Opens the requested day: stops running loads, resets the day state and loads it anew.
+        viewModel.currentCourseId = courseId;
+        Job courseDayJob = viewModel.courseDayJob;
+        if (courseDayJob != null) {
+            courseDayJob.cancel(null);
+        }
+        MutableStateFlow2 uiState = viewModel.uiState;
+        uiState.updateState(null,
+                CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, CourseStateDefaults.INSTANCE, null, null,
+                        0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 524285));
+        Job itemsJob = viewModel.itemsJob;
+        if (itemsJob != null) {
+            itemsJob.cancel(null);
+        }
+        Job progressJob = viewModel.progressJob;
+        if (progressJob != null) {
+            progressJob.cancel(null);
+        }
+        Job entriesJob = viewModel.entriesJob;
+        if (entriesJob != null) {
+            entriesJob.cancel(null);
+        }
+        // The job is stored so the next day request can cancel it.
+        viewModel.courseDayJob = CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
+                new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4), 3);
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so later calls skip injection even if this one throws.
+        if (!componentInjected) {
+            componentInjected = true;
+            ActivityComponent component = (ActivityComponent) getValue();
+            component.injectCoursesActivity(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restores the id that onSaveInstanceState writes under the same key.
+        pendingJoinCourseId = savedInstanceState != null ? savedInstanceState.getString("pending_join_course_id")
+                : null;
+        CoursesScreenLambda lambda = new CoursesScreenLambda(this, 0);
+        ComposeUtils.setContent(this, new Callback2(lambda, true, 202463693));
+        // Runs on every create, recreation included, so the current intent's course or day opens
+        // again.
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CoursesViewModel viewModel = getViewModel();
+        // A new sync coroutine starts on every resume; earlier ones are not cancelled here.
+        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
+                new CoursesSyncCoroutine(viewModel, null, 4), 3);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putString("pending_join_course_id", pendingJoinCourseId);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent keeps getIntent current, so a recreation replays this intent instead of the
+        // first one.
+        setIntent(intent);
+        handleIntent(intent);
+    }
+}

@@ -1,0 +1,447 @@
+package com.solledor.gratitude.courses.presentation
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.courses.data.api.Course
+import com.solledor.gratitude.courses.data.api.CourseDay
+import com.solledor.gratitude.courses.data.api.CourseDayItem
+import com.solledor.gratitude.courses.data.api.CourseDownloadableAccessResponse
+import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.io.IOException
+import unnamed.ApiHolder
+import unnamed.CloseableViewModel
+import unnamed.CourseDayState
+import unnamed.CourseDownloadCoroutine
+import unnamed.CourseEnrolledEvent
+import unnamed.CourseLoaded
+import unnamed.CourseNotificationHandler
+import unnamed.CourseProgressEvent
+import unnamed.CourseRepository
+import unnamed.CoursesScreenViewedEvent
+import unnamed.CoursesSyncCoroutine
+import unnamed.CoursesUiState
+import unnamed.DayCompletedEvent
+import unnamed.DownloadAccessCoroutine
+import unnamed.DownloadableAccessCacheEntry
+import unnamed.Idle
+import unnamed.ItemTappedEvent
+import unnamed.JoinCourseSuspendLambda
+import unnamed.LoadCourseCoroutine
+import unnamed.LoadCoursesCoroutine
+import unnamed.LoadError
+import unnamed.MediaPlayerHandle
+import unnamed.OperationLock
+import unnamed.PlayerError
+import unnamed.ReminderScheduler
+import unnamed.SaveProgressCoroutine
+import unnamed.TaskSuspendLambda
+import unnamed.VideoStartedEvent
+import unnamed.VideoWatchPrefs
+import unnamed.currentCourseDay
+import unnamed.proxy
+
+class CoursesViewModel(
+    val appContext: Context,
+    val repository: CourseRepository,
+    val eventLogger: ReminderScheduler,
+    val navigator: CourseNotificationHandler,
+    val settings: ApiHolder,
+) : CloseableViewModel() {
+
+    val _uiState =
+        MutableStateFlow(
+            CoursesUiState(
+                Idle,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                emptySet(),
+                emptySet(),
+                emptyMap(),
+                emptyMap(),
+                emptyMap(),
+                emptyMap(),
+                emptyMap(),
+                emptySet(),
+                emptyMap(),
+                null,
+                1,
+                false,
+                false,
+            ),
+        )
+    val videoWatchPrefs = VideoWatchPrefs(appContext)
+    val uiState: StateFlow<CoursesUiState> = _uiState.asStateFlow()
+    val operationLock = OperationLock()
+    val accessRequestLock = Any()
+    val accessCache = LinkedHashMap<String, DownloadableAccessCacheEntry>()
+    val inFlightAccessRequests = LinkedHashMap<String, Deferred<Result<CourseDownloadableAccessResponse>>>()
+
+    var previewMode = false
+    var videoStarted = false
+    var courseJob: Job? = null
+    var coursesJob: Job? = null
+    var selectedCourseId: String? = null
+    var syncJob: Job? = null
+    var refreshJob: Job? = null
+    var statusJob: Job? = null
+    var savePositionJob: Job? = null
+    var downloadAccessJob: Job? = null
+    var downloadAccessWatchJob: Job? = null
+    var player: MediaPlayerHandle? = null
+    var playingVideoId: String? = null
+    var pendingInitVideoId: String? = null
+    var lastEnrolledCourseId: String? = null
+
+    init {
+        proxy(appContext, CoursesScreenViewedEvent())
+        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 0))
+        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 2))
+        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 1))
+        viewModelScope.launch(block = CoursesSyncCoroutine(this, null, 3))
+        coursesJob?.cancel()
+        coursesJob = viewModelScope.launch(block = LoadCoursesCoroutine(this, false, null))
+    }
+
+    private suspend fun requestDownloadableAccess(
+        courseId: String,
+        itemId: String,
+        resourceId: String?,
+    ): Result<CourseDownloadableAccessResponse> =
+        if (resourceId == null) {
+            repository.getDownloadableAccess(courseId, itemId)
+        } else {
+            repository.getDownloadableAccessForResource(courseId, itemId, resourceId)
+        }
+
+    // Retries up to five attempts with a growing delay while the failure is caused by an IOException.
+    suspend fun fetchDownloadableAccessWithRetry(
+        courseId: String,
+        itemId: String,
+        resourceId: String?,
+    ): Result<CourseDownloadableAccessResponse> {
+        var result = requestDownloadableAccess(courseId, itemId, resourceId)
+        var attempt = 1
+        // There are at most five calls in total, with waits of 1, 2, 3 and 4 seconds between them,
+        // so about 10 seconds of waiting in the worst case.
+        while (attempt < 5) {
+            var cause = result.exceptionOrNull()
+            // The whole cause chain is searched. A failure counts as retryable if an IOException
+            // appears anywhere in it. Success and any other failure return at once.
+            while (cause != null && cause !is IOException) {
+                cause = cause.cause
+            }
+            if (cause == null) break
+            delay(attempt * 1000L)
+            result = requestDownloadableAccess(courseId, itemId, resourceId)
+            attempt++
+        }
+        return result
+    }
+
+    // Serves unexpired cached access, otherwise shares a single in-flight request per key.
+    suspend fun getDownloadableAccess(
+        courseId: String,
+        itemId: String,
+    ): Result<CourseDownloadableAccessResponse> {
+        // Entries are keyed per course and item, for example "c1:i7". The resource id is not part
+        // of the key.
+        val key = "$courseId:$itemId"
+        val entry = accessCache[key]
+        val cached =
+            if (entry != null) {
+                // An expired entry is dropped on read, so the next call fetches fresh access.
+                if (entry.expiresAt > System.currentTimeMillis()) {
+                    entry.response
+                } else {
+                    accessCache.remove(key)
+                    null
+                }
+            } else {
+                null
+            }
+        if (cached != null) return Result.success(cached)
+        // The first lookup is only a fast path. Two callers can both miss here, so the map is
+        // checked again under the lock before a request is registered.
+        val pending = synchronized(accessRequestLock) { inFlightAccessRequests[key] }
+        if (pending != null) return pending.await()
+        val request = viewModelScope.async(block = TaskSuspendLambda(this, courseId, itemId, key, null, 21))
+        val active =
+            synchronized(accessRequestLock) {
+                inFlightAccessRequests[key] ?: request.also { inFlightAccessRequests[key] = it }
+            }
+        // Another caller registered a request for this key first. Our own request is cancelled and
+        // the caller shares the registered result, so only one network call runs per key.
+        if (active !== request) {
+            request.cancel()
+            return active.await()
+        }
+        try {
+            return active.await()
+        } finally {
+            // The entry is removed only if it is still the one this caller awaited. A newer
+            // request stored under the same key is left in place.
+            synchronized(accessRequestLock) {
+                if (inFlightAccessRequests[key] === active) {
+                    inFlightAccessRequests.remove(key)
+                }
+            }
+        }
+    }
+
+    fun selectFilter(id: String) {
+        // A join already in progress for this id is ignored. Starting a new one clears that
+        // course's earlier enrollment error.
+        if (_uiState.value.joiningCourseIds.contains(id)) return
+        val state = _uiState.value
+        val nextJoining = _uiState.value.joiningCourseIds + id
+        val nextErrors = _uiState.value.enrollmentErrorsByCourseId - id
+        _uiState.value = state.copy(
+            selectedCourseState = Idle,
+            joiningCourseIds = nextJoining,
+            enrollmentErrorsByCourseId = nextErrors
+        )
+        viewModelScope.launch(block = JoinCourseSuspendLambda(this, id, null, 0))
+    }
+
+    fun selectCourse(courseId: String) {
+        selectedCourseId = courseId
+        // The earlier load is cancelled so its late result cannot replace this course.
+        courseJob?.cancel()
+        _uiState.value = _uiState.value.copy(selectedCourseState = Idle)
+        courseJob = viewModelScope.launch(block = LoadCourseCoroutine(this, courseId, null))
+    }
+
+    fun selectDayItem(
+        courseId: String,
+        day: CourseDay,
+        item: CourseDayItem,
+    ) {
+        // Items on days beyond the unlocked day are ignored.
+        if (day.dayNumber > _uiState.value.unlockedDay) return
+        val course =
+            (_uiState.value.selectedCourseState as? CourseLoaded<*>)?.data as Course?
+        val courseName = course?.takeIf { it.courseId == courseId }?.name.orEmpty()
+        // Non-video items are logged on tap. Video items are logged in trackVideoStarted instead.
+        if (!item.isVideo) {
+            proxy(appContext, ItemTappedEvent(courseId, courseName, item.itemId, item.type, day.dayNumber))
+        }
+        // The order matters: progress is saved first because stopVideoSession clears and releases
+        // the player that saveVideoProgress reads.
+        saveVideoProgress()
+        stopVideoSession()
+        videoStarted = false
+        pendingInitVideoId = null
+        // Non-video items get a null playbackState. Video items start as Idle, and playback is
+        // then prepared asynchronously.
+        if (!item.isVideo) {
+            _uiState.value =
+                _uiState.value.copy(
+                    selectedDay = day,
+                    selectedItem = item,
+                    playbackPositionMs = 0L,
+                    playbackState = null,
+                )
+            return
+        }
+        _uiState.value =
+            _uiState.value.copy(
+                selectedDay = day,
+                selectedItem = item,
+                playbackPositionMs = 0L,
+                playbackState = Idle,
+            )
+        viewModelScope.launch(block = TaskSuspendLambda(this, courseId, day, item, null, 22))
+    }
+
+    fun trackVideoStarted() {
+        val state = _uiState.value
+        val course = (state.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
+        val day = state.selectedDay ?: return
+        val item = state.selectedItem ?: return
+        if (!item.isVideo) return
+        // The dedup flag is kept in preferences, so the started event is logged once per course,
+        // day and item, even across view model instances.
+        val dedupKey = VideoWatchPrefs.buildKey("video", course.courseId, day.dayId, item.itemId)
+        val prefs = videoWatchPrefs.prefs
+        if (prefs.getBoolean(dedupKey, false)) return
+        prefs.edit().putBoolean(dedupKey, true).apply()
+        proxy(appContext, VideoStartedEvent(course.courseId, course.name, item.itemId, item.type, day.dayNumber))
+    }
+
+    // Retries up to five attempts with a growing delay while the failure is caused by an IOException.
+    suspend fun syncCoursesWithRetry(): Result<Unit> {
+        var result = repository.syncCourses()
+        var attempt = 1
+        // This uses the same schedule as the access fetch: five calls at most, with waits of 1 to
+        // 4 seconds, retried only while an IOException is in the cause chain.
+        while (attempt < 5) {
+            var cause = result.exceptionOrNull()
+            while (cause != null && cause !is IOException) {
+                cause = cause.cause
+            }
+            if (cause == null) break
+            delay(attempt * 1000L)
+            result = repository.syncCourses()
+            attempt++
+        }
+        return result
+    }
+
+    suspend fun refreshEnrolledCourse() {
+        val course = (_uiState.value.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return
+        val enrollment: CourseEnrollmentEntity? = repository.getCourseEnrollment(course.courseId)
+        if (enrollment != null) {
+            // The unlocked day is applied only while the same course is still selected.
+            if (selectedCourseId == course.courseId) {
+                _uiState.value = _uiState.value.copy(
+                    unlockedDay = calculateCurrentDay(course, enrollment.selectedPeriodStartTimeInMillis),
+                )
+            }
+        }
+    }
+
+    fun stopVideoSession() {
+        savePositionJob?.cancel()
+        savePositionJob = null
+        // The field is cleared before release so no other path can reach a released player.
+        val currentPlayer = player
+        player = null
+        currentPlayer?.release()
+        playingVideoId = null
+    }
+
+    fun saveVideoProgress(): Job? {
+        val currentPlayer = player ?: return null
+        val duration = currentPlayer.duration
+        // Progress is saved only when the player reports a positive duration, so a session with an
+        // unknown length writes nothing.
+        if (duration <= 0L || duration == -9_223_372_036_854_775_807L) {
+            return null
+        }
+        val position = currentPlayer.currentPosition
+        val day = _uiState.value.selectedDay ?: return null
+        val course = (_uiState.value.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return null
+        return viewModelScope.launch(block = SaveProgressCoroutine(this, course, day, duration, position, null))
+    }
+
+    suspend fun showCourse(course: Course, courseId: String): Boolean {
+        // The selection is checked before and after the suspending enrollment lookup, because
+        // selectCourse may switch courses meanwhile and a stale result must not overwrite the new
+        // one.
+        if (selectedCourseId != courseId) return false
+        val enrollment: CourseEnrollmentEntity? = repository.getCourseEnrollment(course.courseId)
+        val unlockedDay =
+            if (enrollment != null) calculateCurrentDay(course, enrollment.selectedPeriodStartTimeInMillis) else 1
+        if (selectedCourseId != courseId) return false
+        _uiState.value =
+            _uiState.value.copy(
+                selectedCourseState = CourseLoaded(course),
+                selectedEnrollmentState = enrollment?.enrollState,
+                unlockedDay = unlockedDay,
+                isRefreshingCourse = false,
+            )
+        // CourseEnrolledEvent is logged once per course id in a row. Reloading the same enrolled
+        // course does not log it again.
+        if (enrollment != null && lastEnrolledCourseId != course.courseId) {
+            lastEnrolledCourseId = course.courseId
+            proxy(appContext, CourseEnrolledEvent(course.courseId, course.name, enrollment.enrollState))
+        }
+        // Any download-access work for the previous course is cancelled before work starts for
+        // this one.
+        downloadAccessJob?.cancel()
+        downloadAccessJob = viewModelScope.launch(block = DownloadAccessCoroutine(this, course, unlockedDay, null, 5))
+        downloadAccessWatchJob?.cancel()
+        downloadAccessWatchJob = viewModelScope.launch(block = CourseDownloadCoroutine(course, this, null))
+        return true
+    }
+
+    fun handleCourseLoadError(
+        courseId: String,
+        error: Throwable,
+    ) {
+        // The failed course is removed from the loaded list. If the list isn't loaded,
+        // coursesState stays as it is.
+        val existingCourses = (_uiState.value.coursesState as? CourseLoaded<*>)?.data as List<*>?
+        val state = _uiState.value
+        val failure = LoadError("This course isn't available right now.", error)
+        val nextCourses =
+            if (existingCourses != null) {
+                CourseLoaded(
+                    existingCourses
+                        .map { it as Course }
+                        .filterNot { it.courseId == courseId },
+                )
+            } else {
+                _uiState.value.coursesState
+            }
+        _uiState.value =
+            state.copy(
+                coursesState = nextCourses,
+                selectedCourseState = failure,
+                isRefreshingCourse = false,
+            )
+    }
+
+    fun onPlayerError(error: PlayerError) {
+        _uiState.value =
+            _uiState.value.copy(
+                playbackState =
+                    LoadError(
+                        error.message ?: "Unable to play video",
+                        error,
+                    ),
+            )
+    }
+
+    fun logProgressEvents(
+        course: Course,
+        day: CourseDay,
+        progress: CourseDayState,
+    ) {
+        if (progress.dayCompleted) {
+            proxy(
+                appContext,
+                DayCompletedEvent(course.courseId, course.name, day.dayNumber, course.totalDays),
+            )
+        }
+        if (progress.isNewlyCompleted) {
+            val startedAt = progress.startedAtMillis
+            val endedAt = progress.completedAtMillis
+            // A missing completion time is measured up to now.
+            val elapsed = (endedAt ?: System.currentTimeMillis()) - startedAt
+            // Elapsed days are counted from 1. For example, 90,000,000 ms (25 hours) gives 1 + 1 =
+            // 2. A negative span is clamped, giving 1.
+            val elapsedDays = (elapsed.coerceAtLeast(0L) / 86_400_000L).toInt() + 1
+            proxy(appContext, CourseProgressEvent(course.courseId, course.name, course.totalDays, elapsedDays))
+        }
+    }
+
+    override fun onCleared() {
+        // Progress is saved before the player is released, for the same reason as in
+        // selectDayItem.
+        saveVideoProgress()
+        downloadAccessJob?.cancel()
+        downloadAccessJob = null
+        stopVideoSession()
+        super.onCleared()
+    }
+
+    fun calculateCurrentDay(course: Course, startMillis: Long): Int {
+        // Preview mode unlocks every day, and still unlocks at least day 1 when totalDays is 0.
+        if (previewMode) {
+            return course.totalDays.coerceAtLeast(1)
+        }
+        return currentCourseDay(startMillis, System.currentTimeMillis(), course.totalDays)
+    }
+}

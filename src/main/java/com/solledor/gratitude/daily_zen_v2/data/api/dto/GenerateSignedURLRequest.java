@@ -1,0 +1,38 @@
+package com.solledor.gratitude.daily_zen_v2.data.api.dto;
+
+import unnamed.CoroutineBuilders2;
+import unnamed.JsonName;
+import unnamed.StringFormat;
+
+public final class GenerateSignedURLRequest {
+
+    @JsonName("file_type")
+    private final String fileType;
+
+    public GenerateSignedURLRequest(String fileType) {
+        // getClass() on null throws NullPointerException, so a null fileType fails at
+        // construction. That is why hashCode needs no null check.
+        fileType.getClass();
+
+        this.fileType = fileType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GenerateSignedURLRequest)) return false;
+        GenerateSignedURLRequest generateSignedURLRequest = (GenerateSignedURLRequest) obj;
+        if (!CoroutineBuilders2.areEqual(this.fileType, generateSignedURLRequest.fileType)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fileType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.concat3("GenerateSignedURLRequest(fileType=", this.fileType, ")");
+    }
+}

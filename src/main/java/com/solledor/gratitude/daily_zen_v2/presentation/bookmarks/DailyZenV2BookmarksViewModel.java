@@ -1,0 +1,95 @@
+package com.solledor.gratitude.daily_zen_v2.presentation.bookmarks;
+
+import android.content.Context;
+
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.CloseableViewModel;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineLauncher;
+import unnamed.DailyZenBookmarkDraft;
+import unnamed.DailyZenCardInteractedEvent;
+import unnamed.DailyZenFlow;
+import unnamed.DailyZenRepository2;
+import unnamed.MappedFlow;
+import unnamed.PreferenceKeys;
+import unnamed.PreferenceWriter;
+import unnamed.SharingConfig;
+import unnamed.StringUtils;
+import unnamed.SuspendDispatchLambda;
+
+public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
+
+    public final DailyZenRepository2 repository;
+    public final PreferenceWriter settings;
+    public final AffirmationStoriesSyncer contentRepository;
+    public final ColorPalette4 bookmarksState;
+    public final DailyZenFlow dailyZenFlow;
+
+    public final Context context;
+
+    /**
+     * Logged with every card interaction. It is read when navigateToBookmark runs, so set it
+     * before calling.
+     */
+    public int selectedIndex;
+
+    public DailyZenV2BookmarksViewModel(DailyZenRepository2 repository,
+                                        AffirmationStoriesSyncer contentRepository,
+                                        PreferenceWriter settings, Context context) {
+
+        this.repository = repository;
+        this.contentRepository = contentRepository;
+        this.settings = settings;
+        this.context = context;
+
+        // Starts work in viewModelScope as soon as the view model is built. The work is cancelled
+        // when the view model is cleared.
+        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new SuspendDispatchLambda(this, null, 13), 3);
+
+        Boolean defaultValue = Boolean.TRUE;
+        // Grid-view preference, defaulting to true. The same default seeds the state, so
+        // collectors see grid view before the stored value arrives.
+        this.bookmarksState = ColorConverter.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), CoroutineBuilders2.viewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), defaultValue);
+
+        this.dailyZenFlow = new DailyZenFlow(contentRepository.observeAffnStoriesCrossRefs(), 8);
+    }
+
+    /**
+     * Only records an interaction event; nothing here opens another screen.
+     */
+    public final void navigateToBookmark(DailyZenBookmarkDraft bookmark, String categoryName) {
+        String cardId = bookmark.cardId;
+        int selectedIndex = this.selectedIndex;
+        // A null or blank category becomes "Quote". For example, null, "" and "  " all log
+        // "Quote", while "Poem" passes through unchanged.
+        String normalizedCategory = bookmark.category;
+        if (normalizedCategory != null) {
+            if (StringUtils.isBlank(normalizedCategory)) {
+                normalizedCategory = null;
+            }
+            if (normalizedCategory == null) {
+                normalizedCategory = "Quote";
+            }
+        } else {
+            normalizedCategory = "Quote";
+        }
+
+        String template = bookmark.template;
+        String colorHex = bookmark.colorHex;
+        // The source label is always "Bookmarks" for events from this screen. categoryName is
+        // passed through unchanged.
+        DailyZenCardInteractedEvent event = new DailyZenCardInteractedEvent(
+                selectedIndex,
+                cardId,
+                "Bookmarks",
+                categoryName,
+                normalizedCategory,
+                template,
+                colorHex
+        );
+        CoroutineLauncher.launch(context, event);
+    }
+}

@@ -1,0 +1,10 @@
+package com.solledor.gratitude.daily_zen_v2.presentation.bookmarks;
+
+public final class DailyZenV2BookmarksViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKeyValue = 0;
+
+  /**
+   * This field's type keeps the view model class referenced during code shrinking.
+   */
+  static DailyZenV2BookmarksViewModel keepFieldType;
+}

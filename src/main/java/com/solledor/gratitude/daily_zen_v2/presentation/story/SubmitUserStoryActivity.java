@@ -1,0 +1,44 @@
+package com.solledor.gratitude.daily_zen_v2.presentation.story;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityDispatcher;
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.Callback2;
+import unnamed.ComposeLambdaSwitch;
+import unnamed.SubmitUserStoryInjector;
+
+public final class SubmitUserStoryActivity extends BaseActivity {
+
+    // Set once dependencies have been injected
+    public boolean injected = false;
+
+    /**
+     * Registering in the constructor puts the listener in place before the context becomes
+     * available during creation.
+     */
+    public SubmitUserStoryActivity() {
+        addOnContextAvailableListener(new ActivityDispatcher(this, 25));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+
+        boolean isDarkTheme = ((AppThemeManager) themeManagerHolder.value).isDarkTheme();
+        AppUtils.setComposeContent(this, isDarkTheme, new Callback2(new ComposeLambdaSwitch(this, 16), true, -68263191));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes repeated calls inject only once.
+        if (!injected) {
+            injected = true;
+            ((SubmitUserStoryInjector) generatedComponent()).injectSubmitUserStoryActivity(this);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.solledor.gratitude.daily_zen_v2.presentation.story
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.CloseableViewModel
+import unnamed.DailyZenRepository2
+import unnamed.DispatcherProvider
+import unnamed.StoryStep
+import unnamed.TransitionState
+
+class SubmitUserStoryViewModel(
+    val storyRepository: DailyZenRepository2,
+    val dispatcherProvider: DispatcherProvider,
+) : CloseableViewModel()  {
+
+    val uiState = MutableStateFlow(TransitionState())
+    val uiStateFlow: StateFlow<TransitionState> = uiState.asStateFlow()
+
+    fun onStepChanged(newStep: StoryStep) {
+        uiState.update { it.copy(step = newStep) }
+        if (newStep == StoryStep.ADD_TITLE) {
+            val storyState = uiState.value
+            // Title suggestions are only loaded once, and only for a non-blank story
+            if (storyState.title.isNotBlank() && storyState.titleSuggestions.isEmpty()) {
+                viewModelScope.launch {
+                    // Uses the title read before launching, so later edits do not change this
+                    // request.
+                    val suggestions = storyRepository.getTitleSuggestions(storyState.title)
+                    uiState.update { it.copy(titleSuggestions = suggestions) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Uploads run one at a time in list order. A null result is dropped, so the list can be
+     * shorter than images and positions need not line up. No images gives an empty list.
+     */
+    suspend fun uploadImages(): List<String> {
+        val uploadedUrls = mutableListOf<String>()
+        for (uri in uiState.value.images) {
+            storyRepository.uploadImage(uri)?.let { uploadedUrls += it }
+        }
+        return uploadedUrls
+    }
+}

@@ -1,0 +1,9 @@
+package com.solledor.gratitude.dailyzen.presentation.story;
+
+public final class SubmitUserStoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int DEFAULT_KEY = 0;
+  /**
+   * Nothing here reads this field; it only references the view model type.
+   */
+  static SubmitUserStoryViewModel keepFieldType;
+}

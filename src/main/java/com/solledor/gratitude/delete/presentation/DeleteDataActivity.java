@@ -1,0 +1,33 @@
+package com.solledor.gratitude.delete.presentation;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import com.solledor.gratitude.common.BaseActivity;
+
+import utils.EdgeToEdgeHelper;
+
+public final class DeleteDataActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public DeleteDataActivity() {
+    addOnContextAvailableListener(new ContextAvailableInjector(this, 11));
+  }
+
+  @Override
+  public final void inject() {
+    // The flag keeps the component from injecting this activity twice when inject() is called more
+    // than once.
+    if (!injected) {
+      injected = true;
+      ((DeleteDataActivityInjector) generatedComponent()).injectDeleteDataActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    EdgeToEdgeHelper.enable(this, 3);
+    super.onCreate(savedInstanceState);
+    d.d_2.a(this, DeleteDataScreen.content);
+  }
+}

@@ -1,0 +1,26 @@
+package com.solledor.gratitude.delete.presentation;
+
+import unnamed.CloseableViewModel;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.DeleteAppDataRepository;
+import unnamed.MutableStateFlow2;
+import unnamed.Sentinels;
+import unnamed.StateFlowFactory;
+import unnamed.Theme2;
+
+public final class DeleteDataViewModel extends CloseableViewModel {
+
+    public final DeleteAppDataRepository repository;
+    public final MutableStateFlow2 mutableState;
+    public final ColorPalette4 uiState;
+
+    public DeleteDataViewModel(Theme2 savedStateHandle, DeleteAppDataRepository repository) {
+        this.repository = repository;
+
+        this.mutableState = StateFlowFactory.create(Sentinels.fourthInstance);
+        // uiState is built from mutableState, so changes written to mutableState are what
+        // observers of uiState see.
+        this.uiState = ColorConverter.asReadOnly(this.mutableState);
+    }
+}

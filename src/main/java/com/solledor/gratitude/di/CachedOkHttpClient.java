@@ -1,0 +1,12 @@
+package com.solledor.gratitude.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A runtime-retained qualifier that tells the cached OkHttp client binding apart from other
+ * clients.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CachedOkHttpClient {
+}

@@ -1,0 +1,35 @@
+package com.solledor.gratitude.di;
+
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider4;
+
+/**
+ * Holds no state, so create() always hands out the one instance kept in InstanceHolder.
+ */
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider4 {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesIoDispatcher();
+  }
+
+  public static CoroutinesDispatchersModule_ProvidesIoDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher();
+    CoroutineBuilders2.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+
+  /**
+   * The holder class delays building INSTANCE until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    static final CoroutinesDispatchersModule_ProvidesIoDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesIoDispatcherFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.solledor.gratitude.di;
+
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import unnamed.ObjectUtils;
+import unnamed.Provider4;
+import unnamed.UserRelationshipDao;
+
+/**
+ * Supplies UserRelationshipDao through DatabaseModule.INSTANCE. Nothing is cached here, so each
+ * get() resolves the database and calls the module again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DatabaseModule_ProvideUserRelationshipDaoFactory implements Provider4<UserRelationshipDao> {
+  private final Provider4<GratitudeDatabase> databaseProvider;
+
+  private DatabaseModule_ProvideUserRelationshipDaoFactory(
+      Provider4<GratitudeDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public UserRelationshipDao get() {
+    return provideUserRelationshipDao(databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideUserRelationshipDaoFactory create(
+      Provider4<GratitudeDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideUserRelationshipDaoFactory(databaseProvider);
+  }
+
+  // Static, so a caller that already holds a GratitudeDatabase can skip the provider; the not-null
+  // check still applies.
+  public static UserRelationshipDao provideUserRelationshipDao(GratitudeDatabase database) {
+    UserRelationshipDao userRelationshipDao = DatabaseModule.INSTANCE.provideUserRelationshipDao(database);
+    ObjectUtils.checkNotNullFromProvides(userRelationshipDao);
+    return userRelationshipDao;
+  }
+}

@@ -1,0 +1,36 @@
+package com.solledor.gratitude.di;
+
+import L9.v0_2;
+
+import wi.c_2;
+
+public final class NetModule_GetPixelServiceFactory implements c_2<Pf.c_2> {
+    /**
+     * The nested holder class is initialized by the JVM on first use of create, so the singleton
+     * is built lazily and thread-safely.
+     */
+    public static final class InstanceHolder {
+        static final NetModule_GetPixelServiceFactory INSTANCE = new NetModule_GetPixelServiceFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static NetModule_GetPixelServiceFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Delegates to the module on every call; no instance is cached here.
+     */
+    public static Pf.c_2 getPixelService() {
+        Pf.c_2 pixelService = NetModule.INSTANCE.getPixelService();
+        v0_2.h(pixelService);
+        return pixelService;
+    }
+
+    @Override
+    public Pf.c_2 get() {
+        return getPixelService();
+    }
+}

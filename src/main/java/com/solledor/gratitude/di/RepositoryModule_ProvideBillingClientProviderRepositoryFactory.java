@@ -1,0 +1,46 @@
+package com.solledor.gratitude.di;
+
+import android.content.Context;
+
+import unnamed.BillingClientHolder;
+import unnamed.CoroutineBuilders2;
+import unnamed.Provider4;
+import unnamed.PurchaseUpdateListenerRepository;
+
+/**
+ * Supplies a BillingClientHolder from a Context and a PurchaseUpdateListenerRepository. Every
+ * get() goes back to RepositoryModule. Whether callers share one holder depends on the module
+ * method or on scoping around this factory.
+ */
+public final class RepositoryModule_ProvideBillingClientProviderRepositoryFactory implements Provider4 {
+  private final Provider4 contextProvider;
+
+  private final Provider4 updateListenerProvider;
+
+  private RepositoryModule_ProvideBillingClientProviderRepositoryFactory(
+      Provider4 contextProvider,
+      Provider4 updateListenerProvider) {
+    this.contextProvider = contextProvider;
+    this.updateListenerProvider = updateListenerProvider;
+  }
+
+  @Override
+  public BillingClientHolder get() {
+    // The Context is resolved before the listener. If it throws, the listener provider is never
+    // called.
+    return provideBillingClientProviderRepository((Context) contextProvider.get(), (PurchaseUpdateListenerRepository) updateListenerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideBillingClientProviderRepositoryFactory create(
+      Provider4 contextProvider,
+      Provider4 updateListenerProvider) {
+    return new RepositoryModule_ProvideBillingClientProviderRepositoryFactory(contextProvider, updateListenerProvider);
+  }
+
+  public static BillingClientHolder provideBillingClientProviderRepository(Context context,
+      PurchaseUpdateListenerRepository updateListener) {
+    BillingClientHolder instance = RepositoryModule.INSTANCE.provideBillingClientProviderRepository(context, updateListener);
+    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    return instance;
+  }
+}

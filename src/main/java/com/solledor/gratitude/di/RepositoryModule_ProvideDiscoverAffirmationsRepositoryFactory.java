@@ -1,0 +1,96 @@
+package com.solledor.gratitude.di;
+
+import android.content.Context;
+
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationsDao;
+import unnamed.AffirmationsDatabase;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineRunner;
+import unnamed.DiscoverAffirmationsService;
+import unnamed.FileDownloader2;
+import unnamed.Provider4;
+import unnamed.RemoteSource;
+
+/**
+ * Supplies an AffirmationAudioCache from nine upstream providers, which include both individual
+ * data objects and the whole GratitudeDatabase.
+ */
+public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory implements Provider4 {
+  private final Provider4 discoverAffirmationsDaoProvider;
+
+  private final Provider4 discoverAffirmationArtistsDaoProvider;
+
+  private final Provider4 affnStoriesDaoProvider;
+
+  private final Provider4 getDiscoverAffirmationsServiceProvider;
+
+  private final Provider4 downloadFileRepositoryProvider;
+
+  private final Provider4 staticContentSyncerProvider;
+
+  private final Provider4 databaseProvider;
+
+  private final Provider4 ioDispatcherProvider;
+
+  private final Provider4 contextProvider;
+
+  private RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory(
+      Provider4 discoverAffirmationsDaoProvider,
+      Provider4 discoverAffirmationArtistsDaoProvider,
+      Provider4 affnStoriesDaoProvider,
+      Provider4 getDiscoverAffirmationsServiceProvider,
+      Provider4 downloadFileRepositoryProvider,
+      Provider4 staticContentSyncerProvider, Provider4 databaseProvider,
+      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+    this.discoverAffirmationsDaoProvider = discoverAffirmationsDaoProvider;
+    this.discoverAffirmationArtistsDaoProvider = discoverAffirmationArtistsDaoProvider;
+    this.affnStoriesDaoProvider = affnStoriesDaoProvider;
+    this.getDiscoverAffirmationsServiceProvider = getDiscoverAffirmationsServiceProvider;
+    this.downloadFileRepositoryProvider = downloadFileRepositoryProvider;
+    this.staticContentSyncerProvider = staticContentSyncerProvider;
+    this.databaseProvider = databaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AffirmationAudioCache get() {
+    // Casts follow the parameter types, not the field names. discoverAffirmationArtistsDaoProvider
+    // must yield an AffirmationsDatabase, affnStoriesDaoProvider a RemoteSource, and
+    // downloadFileRepositoryProvider a FileDownloader2. Arguments resolve left to right, so a
+    // failure in an early provider stops the rest from being requested.
+    return provideDiscoverAffirmationsRepository((AffirmationsDao) discoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) discoverAffirmationArtistsDaoProvider.get(), (RemoteSource) affnStoriesDaoProvider.get(), (DiscoverAffirmationsService) getDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) downloadFileRepositoryProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (GratitudeDatabase) databaseProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory create(
+      Provider4 discoverAffirmationsDaoProvider,
+      Provider4 discoverAffirmationArtistsDaoProvider,
+      Provider4 affnStoriesDaoProvider,
+      Provider4 getDiscoverAffirmationsServiceProvider,
+      Provider4 downloadFileRepositoryProvider,
+      Provider4 staticContentSyncerProvider, Provider4 databaseProvider,
+      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+    return new RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory(discoverAffirmationsDaoProvider, discoverAffirmationArtistsDaoProvider, affnStoriesDaoProvider, getDiscoverAffirmationsServiceProvider, downloadFileRepositoryProvider, staticContentSyncerProvider, databaseProvider, ioDispatcherProvider, contextProvider);
+  }
+
+  /**
+   * Static entry that takes the nine resolved values directly. They are forwarded to the module in
+   * the same order they arrive.
+   */
+  public static AffirmationAudioCache provideDiscoverAffirmationsRepository(
+      AffirmationsDao discoverAffirmationsDao,
+      AffirmationsDatabase discoverAffirmationArtistsDao,
+      RemoteSource affnStoriesDao,
+      DiscoverAffirmationsService getDiscoverAffirmationsService,
+      FileDownloader2 downloadFileRepository, CoroutineRunner staticContentSyncer,
+      GratitudeDatabase database, CoroutineDispatcher ioDispatcher, Context context) {
+    AffirmationAudioCache discoverAffirmationsRepository = RepositoryModule.INSTANCE.provideDiscoverAffirmationsRepository(discoverAffirmationsDao, discoverAffirmationArtistsDao, affnStoriesDao, getDiscoverAffirmationsService, downloadFileRepository, staticContentSyncer, database, ioDispatcher, context);
+    // The module's result is null-checked before it is returned to dependents.
+    CoroutineBuilders2.checkNotNull(discoverAffirmationsRepository);
+    return discoverAffirmationsRepository;
+  }
+}

@@ -1,0 +1,32 @@
+package com.solledor.gratitude.di;
+
+import Lj.c_2;
+
+public final class RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory implements c_2 {
+  @Override
+  public ag.a_2 get() {
+    return provideFirebaseRemoteConfigRepository();
+  }
+
+  public static RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory create() {
+    // The factory has no state, so every caller shares one instance.
+    return RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static ag.a_2 provideFirebaseRemoteConfigRepository() {
+    ag.a_2 repository = RepositoryModule.INSTANCE.provideFirebaseRemoteConfigRepository();
+    q6.a_2.o(repository);
+    return repository;
+  }
+
+  /**
+   * The JVM initializes this nested class on its first access, so INSTANCE is created lazily and
+   * only once.
+   */
+  public static final class InstanceHolder {
+    static final RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory INSTANCE = new RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

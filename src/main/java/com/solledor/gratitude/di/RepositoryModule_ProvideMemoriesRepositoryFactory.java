@@ -1,0 +1,59 @@
+package com.solledor.gratitude.di;
+
+import android.content.Context;
+
+import unnamed.AppMusicDao;
+import unnamed.AppMusicRepository;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineDispatcher;
+import unnamed.FileDownloader2;
+import unnamed.MemoryCardGenerator;
+import unnamed.Provider4;
+import unnamed.ReminderSource;
+
+/**
+ * This factory builds a MemoryCardGenerator from six providers, including an Android Context. Each
+ * get() resolves all six again and keeps no instance.
+ */
+public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements Provider4 {
+    private final Provider4 appMusicDaoProvider;
+    private final Provider4 appMusicRepositoryProvider;
+    private final Provider4 contextProvider;
+    private final Provider4 downloadFileRepositoryProvider;
+    private final Provider4 ioDispatcherProvider;
+    private final Provider4 memoriesDaoProvider;
+
+    /**
+     * Six raw providers arrive in this order: music repository, memories dao, music dao,
+     * downloader, dispatcher, context. The compiler cannot catch a swap.
+     */
+    private RepositoryModule_ProvideMemoriesRepositoryFactory(Provider4 appMusicRepositoryProvider, Provider4 memoriesDaoProvider, Provider4 appMusicDaoProvider, Provider4 downloadFileRepositoryProvider, Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+        this.appMusicRepositoryProvider = appMusicRepositoryProvider;
+        this.memoriesDaoProvider = memoriesDaoProvider;
+        this.appMusicDaoProvider = appMusicDaoProvider;
+        this.downloadFileRepositoryProvider = downloadFileRepositoryProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static RepositoryModule_ProvideMemoriesRepositoryFactory create(Provider4 appMusicRepositoryProvider, Provider4 memoriesDaoProvider, Provider4 appMusicDaoProvider, Provider4 downloadFileRepositoryProvider, Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+        return new RepositoryModule_ProvideMemoriesRepositoryFactory(appMusicRepositoryProvider, memoriesDaoProvider, appMusicDaoProvider, downloadFileRepositoryProvider, ioDispatcherProvider, contextProvider);
+    }
+
+    /**
+     * The second parameter is a ReminderSource and the fourth a FileDownloader2. Their providers
+     * are named memoriesDaoProvider and downloadFileRepositoryProvider.
+     */
+    public static MemoryCardGenerator provideMemoriesRepository(AppMusicRepository appMusicRepository, ReminderSource reminderSource, AppMusicDao appMusicDao, FileDownloader2 fileDownloader2, CoroutineDispatcher coroutineDispatcher, Context context) {
+        MemoryCardGenerator provideMemoriesRepository = RepositoryModule.INSTANCE.provideMemoriesRepository(appMusicRepository, reminderSource, appMusicDao, fileDownloader2, coroutineDispatcher, context);
+        CoroutineBuilders2.checkNotNull(provideMemoriesRepository);
+        return provideMemoriesRepository;
+    }
+
+    @Override // unnamed.Provider4
+    public MemoryCardGenerator get() {
+        // Providers are queried left to right, and the Context is resolved last. If any earlier
+        // provider throws, the context provider is never called.
+        return provideMemoriesRepository((AppMusicRepository) this.appMusicRepositoryProvider.get(), (ReminderSource) this.memoriesDaoProvider.get(), (AppMusicDao) this.appMusicDaoProvider.get(), (FileDownloader2) this.downloadFileRepositoryProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (Context) this.contextProvider.get());
+    }
+}

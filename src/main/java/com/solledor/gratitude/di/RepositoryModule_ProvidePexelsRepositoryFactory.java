@@ -1,0 +1,38 @@
+package com.solledor.gratitude.di;
+
+import unnamed.CoroutineBuilders2;
+import unnamed.ImageSearcher;
+import unnamed.PexelsService;
+import unnamed.Provider4;
+
+/**
+ * pixelServiceProvider must yield a PexelsService. The module turns it into an ImageSearcher on
+ * every get().
+ */
+public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Provider4 {
+    private final Provider4 pixelServiceProvider;
+
+    private RepositoryModule_ProvidePexelsRepositoryFactory(Provider4 pixelServiceProvider) {
+        this.pixelServiceProvider = pixelServiceProvider;
+    }
+
+    public static RepositoryModule_ProvidePexelsRepositoryFactory create(Provider4 pixelServiceProvider) {
+        return new RepositoryModule_ProvidePexelsRepositoryFactory(pixelServiceProvider);
+    }
+
+    /**
+     * This method is static and needs no factory instance. It forwards the given service unchanged
+     * to the module.
+     */
+    public static ImageSearcher providePexelsRepository(PexelsService pexelsService) {
+        ImageSearcher providePexelsRepository = RepositoryModule.INSTANCE.providePexelsRepository(pexelsService);
+        CoroutineBuilders2.checkNotNull(providePexelsRepository);
+        return providePexelsRepository;
+    }
+
+    @Override // unnamed.Provider4
+    public ImageSearcher get() {
+        // The cast is unchecked until this call, so a wrongly bound provider fails only here.
+        return providePexelsRepository((PexelsService) this.pixelServiceProvider.get());
+    }
+}

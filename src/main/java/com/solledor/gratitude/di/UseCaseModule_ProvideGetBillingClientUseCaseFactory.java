@@ -1,0 +1,40 @@
+package com.solledor.gratitude.di;
+
+import unnamed.PricingRepository;
+import unnamed.Provider4;
+import unnamed.ObjectUtils;
+import unnamed.GetBillingClientUseCase;
+
+/**
+ * Supplies GetBillingClientUseCase. Each get() builds a new BillingClientUseCaseImpl around the
+ * PricingRepository the provider currently returns.
+ */
+public final class UseCaseModule_ProvideGetBillingClientUseCaseFactory implements Provider4<GetBillingClientUseCase> {
+  private final Provider4<PricingRepository> pricingRepositoryProvider;
+
+  private UseCaseModule_ProvideGetBillingClientUseCaseFactory(
+      Provider4<PricingRepository> pricingRepositoryProvider) {
+    this.pricingRepositoryProvider = pricingRepositoryProvider;
+  }
+
+  @Override
+  public GetBillingClientUseCase get() {
+    return provideGetBillingClientUseCase(pricingRepositoryProvider.get());
+  }
+
+  public static UseCaseModule_ProvideGetBillingClientUseCaseFactory create(
+      Provider4<PricingRepository> pricingRepositoryProvider) {
+    return new UseCaseModule_ProvideGetBillingClientUseCaseFactory(pricingRepositoryProvider);
+  }
+
+  /**
+   * Mirrors get() for callers holding a PricingRepository. The module result is checked before it
+   * is returned.
+   */
+  public static GetBillingClientUseCase provideGetBillingClientUseCase(
+      PricingRepository pricingRepository) {
+    GetBillingClientUseCase getBillingClientUseCase = UseCaseModule.INSTANCE.provideGetBillingClientUseCase(pricingRepository);
+    ObjectUtils.checkNotNullFromProvides(getBillingClientUseCase);
+    return getBillingClientUseCase;
+  }
+}

@@ -1,0 +1,60 @@
+package com.solledor.gratitude.di;
+
+import android.content.Context;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.PricingRepository;
+import unnamed.Provider4;
+import unnamed.PurchasesConfigurationGate;
+import unnamed.BillingRefresherProvider;
+import unnamed.ObjectUtils;
+
+/**
+ * Supplies BillingRefresherProvider, which the module builds as a ContextRunner. Each get()
+ * resolves all four providers again and yields a new instance.
+ */
+public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implements Provider4<BillingRefresherProvider> {
+  private final Provider4<PricingRepository> pricingRepositoryProvider;
+
+  private final Provider4<Context> contextProvider;
+
+  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider4<PurchasesConfigurationGate> configurationGateProvider;
+
+  /**
+   * Private; create() is the only way in. The order follows the module parameters: repository,
+   * context, IO dispatcher, configuration gate.
+   */
+  private UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory(
+      Provider4<PricingRepository> pricingRepositoryProvider, Provider4<Context> contextProvider,
+      Provider4<CoroutineDispatcher> ioDispatcherProvider,
+      Provider4<PurchasesConfigurationGate> configurationGateProvider) {
+    this.pricingRepositoryProvider = pricingRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.configurationGateProvider = configurationGateProvider;
+  }
+
+  @Override
+  public BillingRefresherProvider get() {
+    // The dispatcher is passed here without a qualifier. The module declares this parameter as the
+    // IO dispatcher, so the provider wired in must supply that one.
+    return provideRefreshSubscriptionUseCase(pricingRepositoryProvider.get(), contextProvider.get(), ioDispatcherProvider.get(), configurationGateProvider.get());
+  }
+
+  public static UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory create(
+      Provider4<PricingRepository> pricingRepositoryProvider, Provider4<Context> contextProvider,
+      Provider4<CoroutineDispatcher> ioDispatcherProvider,
+      Provider4<PurchasesConfigurationGate> configurationGateProvider) {
+    return new UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory(pricingRepositoryProvider, contextProvider, ioDispatcherProvider, configurationGateProvider);
+  }
+
+  public static BillingRefresherProvider provideRefreshSubscriptionUseCase(
+      PricingRepository pricingRepository, Context context, CoroutineDispatcher ioDispatcher,
+      PurchasesConfigurationGate configurationGate) {
+    BillingRefresherProvider refreshSubscriptionUseCase = UseCaseModule.INSTANCE.provideRefreshSubscriptionUseCase(pricingRepository, context, ioDispatcher, configurationGate);
+    ObjectUtils.checkNotNullFromProvides(refreshSubscriptionUseCase);
+    return refreshSubscriptionUseCase;
+  }
+}

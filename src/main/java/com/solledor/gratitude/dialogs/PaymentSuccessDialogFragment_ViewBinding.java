@@ -1,0 +1,22 @@
+package com.solledor.gratitude.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import com.solledor.gratitude.R;
+
+import butterknife.Unbinder;
+
+import o.b_2;
+
+/**
+ * Fills the target's dialogTitle field from the given source view using R.id.dialogTitle.
+ */
+public class PaymentSuccessDialogFragment_ViewBinding implements Unbinder {
+    @UiThread
+    public PaymentSuccessDialogFragment_ViewBinding(PaymentSuccessDialogFragment target, View source) {
+        target.dialogTitle = b_2.c(source, R.id.dialogTitle, "field 'dialogTitle'", TextView.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.solledor.gratitude.editor;
+
+import android.view.View;
+
+import n.b_2;
+
+/**
+ * Forwards a click to onClickColorIconAboveKeyboard on the fragment, and the clicked view is
+ * ignored.
+ */
+public final class ColorIconAboveKeyboardClickListener extends b_2 {
+  public final EntryEditorHeadFragment fragment;
+
+  public ColorIconAboveKeyboardClickListener(EntryEditorHeadFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View v) {
+    fragment.onClickColorIconAboveKeyboard();
+  }
+}

@@ -1,0 +1,16 @@
+package com.solledor.gratitude.editor;
+
+import unnamed.CloseableViewModel;
+import unnamed.EntryEditorRepository;
+
+public final class EditorViewModelNew extends CloseableViewModel {
+
+    /**
+     * Set once in the constructor; being final, it is never reassigned.
+     */
+    public final EntryEditorRepository repository;
+
+    public EditorViewModelNew(EntryEditorRepository repository) {
+        this.repository = repository;
+    }
+}

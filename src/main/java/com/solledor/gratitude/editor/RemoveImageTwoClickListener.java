@@ -1,0 +1,21 @@
+package com.solledor.gratitude.editor;
+
+import android.view.View;
+
+import n.b_2;
+
+/**
+ * Forwards a click to removeImageTwo on the fragment and ignores the clicked view.
+ */
+public final class RemoveImageTwoClickListener extends b_2 {
+  public final EntryEditorHeadFragment fragment;
+
+  public RemoveImageTwoClickListener(EntryEditorHeadFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View v) {
+    fragment.removeImageTwo();
+  }
+}

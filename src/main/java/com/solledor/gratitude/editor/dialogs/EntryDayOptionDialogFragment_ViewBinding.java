@@ -1,0 +1,59 @@
+package com.solledor.gratitude.editor.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * ButterKnife.bind builds this class to fill the fragment's fields and attach its click handlers.
+ * Those fields therefore cannot be private.
+ */
+public class EntryDayOptionDialogFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public EntryDayOptionDialogFragment_ViewBinding(EntryDayOptionDialogFragment target, View source) {
+    target.dayOptionTitle = ViewFinder.castView(ViewFinder.findView(source, R.id.dayOptionTitle, "field 'dayOptionTitle'"), R.id.dayOptionTitle, "field 'dayOptionTitle'", TextView.class);
+    View view;
+    // One lookup serves both the field and the click handler. The text names both for ViewFinder's
+    // messages.
+    view = ViewFinder.findView(source, R.id.optionToday, "field 'optionToday' and method 'onOptionTodayClicked'");
+    target.optionToday = ViewFinder.castView(view, R.id.optionToday, "field 'optionToday'", TextView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOptionTodayClicked();
+      }
+    });
+    view = ViewFinder.findView(source, R.id.optionYesterday, "field 'optionYesterday' and method 'onOptionYesterdayClicked'");
+    target.optionYesterday = ViewFinder.castView(view, R.id.optionYesterday, "field 'optionYesterday'", TextView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOptionYesterdayClicked();
+      }
+    });
+    view = ViewFinder.findView(source, R.id.optionDayBefore, "field 'optionDayBefore' and method 'onOptionDayBeforeClicked'");
+    target.optionDayBefore = ViewFinder.castView(view, R.id.optionDayBefore, "field 'optionDayBefore'", TextView.class);
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOptionDayBeforeClicked();
+      }
+    });
+    // optionAnyDate only gets a click handler, with no field stored on the fragment.
+    view = ViewFinder.findView(source, R.id.optionAnyDate, "method 'onOptionAnyDateClicked'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onOptionAnyDateClicked();
+      }
+    });
+  }
+}

@@ -1,0 +1,32 @@
+package com.solledor.gratitude.editor.letter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+import viewbinding.ViewFinder;
+
+/**
+ * View binding of {@link LetterEditorFragment} using ButterKnife.
+ */
+public class LetterEditorFragment_ViewBinding implements Unbinder  {
+
+  /**
+   * The layout must contain both letterToEditText and entryEditText, because both lookups are
+   * required. unbind is empty, so both fields keep their references after unbinding.
+   */
+  @UiThread
+  public LetterEditorFragment_ViewBinding(LetterEditorFragment target, View view) {
+    target.mLetterToEditText = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.letterToEditText, "field 'mLetterToEditText'"), R.id.letterToEditText, "field 'mLetterToEditText'", EditText.class);
+    target.mEntryEditText = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.solledor.gratitude.fragments;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+import k.c;
+
+/**
+ * Writes target.mRecyclerView directly, so that field needs package access and must keep this name
+ * and type.
+ */
+public class CalendarEntryViewFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public CalendarEntryViewFragment_ViewBinding(CalendarEntryViewFragment target, View source) {
+    target.mRecyclerView = c.a(c.b(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+}

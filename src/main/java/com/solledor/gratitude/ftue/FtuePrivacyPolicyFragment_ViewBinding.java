@@ -1,0 +1,84 @@
+package com.solledor.gratitude.ftue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.home.MainNewActivity;
+
+import app.analytics.events.tracking.helpers.Analytics;
+import app.shared.core.settings.manager.AppDataManager;
+import app.shared.core.settings.model.OnboardingSettings;
+import app.support.outline.helpers.PreferenceUtils;
+
+import f.b.b;
+import f.b.c;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * View binding for the policy screen; the accept click logic lives in this listener.
+ */
+public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
+  private FtuePrivacyPolicyFragment target;
+
+  private View acceptView;
+
+  @UiThread
+  public FtuePrivacyPolicyFragment_ViewBinding(final FtuePrivacyPolicyFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = c.b(source, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton' and method 'onViewClicked'");
+    Button button = c.a(view, R.id.ftue_accept_privacy_button, "field 'ftueAcceptPrivacyButton'", Button.class);
+    acceptView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clickedView) {
+        // With no activity attached, the tap does nothing.
+        if (target.getLifecycleActivity() != null) {
+          // The return value is unused; the call comes before the static settings are read.
+          AppDataManager.getInstance();
+          OnboardingSettings settings = AppDataManager.onboardingSettings;
+          // The flag is written before listeners are told, so a listener reading preferences sees
+          // true.
+          PreferenceUtils.putBoolean(settings.preferences, "acceptedPrivacyPolicy", true);
+          // Tell registered listeners that the policy was accepted
+          List<OnboardingSettings.Listener> listeners = settings.listeners;
+          // A null listener list is skipped.
+          if (listeners != null) {
+            for (OnboardingSettings.Listener listener : listeners) {
+              listener.onPrivacyPolicyChanged(true);
+            }
+          }
+          HashMap map = PreferenceUtils.mapOf("Screen", "Onboarding");
+          Analytics.logEvent(target.getLifecycleActivity().getApplicationContext(), "FinishOnboarding", map);
+          // apply writes in the background; the main screen starts without waiting for it.
+          target.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
+          // The main screen starts and the host is finished, so back does not return to
+          // onboarding.
+          target.startActivity(new Intent(target.getLifecycleActivity(), MainNewActivity.class));
+          target.getLifecycleActivity().finish();
+        }
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    FtuePrivacyPolicyFragment target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Removing the listener stops the view from holding the fragment.
+    acceptView.setOnClickListener(null);
+    acceptView = null;
+  }
+}

@@ -1,0 +1,93 @@
+package com.solledor.gratitude.ftue.ftue3.view
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.commit
+import androidx.viewbinding.ViewBindings
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.TextView
+import databinding.FragmentFtue3FourBinding
+import com.google.android.material.button.MaterialButton
+import com.solledor.gratitude.R
+import base.BaseFtueFragment
+
+/**
+ * Asks a question with three answers. Every answer leads to Fragment Five, and the choice is not
+ * stored here.
+ */
+class Ftue3FragmentFour : BaseFtueFragment() {
+
+    private var binding: FragmentFtue3FourBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        val view = inflater.inflate(2131558695, container, false)
+        // Required child views are checked in order; the first missing one is reported
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        val buttonThird = ViewBindings.findChildViewById<MaterialButton>(view, 2131362057)
+            ?: missingView(2131362057)
+        val buttonSecond = ViewBindings.findChildViewById<MaterialButton>(view, 2131362069)
+            ?: missingView(2131362069)
+        val buttonFirst = ViewBindings.findChildViewById<ImageButton>(view, 2131362617)
+            ?: missingView(2131362617)
+        // This view is not kept in the binding, but the layout must still contain it.
+        ViewBindings.findChildViewById<ProgressBar>(view, 2131363182) ?: missingView(2131363182)
+        val textTitle = ViewBindings.findChildViewById<TextView>(view, 2131363671)
+            ?: missingView(2131363671)
+        // Constructor order is root, third, second, first, then title. Swapping the two
+        // MaterialButtons would still compile.
+        this.binding = FragmentFtue3FourBinding(view as ConstraintLayout, buttonThird, buttonSecond, buttonFirst, textTitle)
+
+        // An unset name falls back to the default given here, so the title is still formatted.
+        val userName = prefs.getString("user_name_in_app", "")
+        this.binding!!.textTitle.text = getString(2132018192, userName)
+
+        // All three listeners run the same transaction, so change them together to keep the paths
+        // alike.
+        this.binding!!.buttonFirst.setOnClickListener {
+            // Navigate to FTUE [Fragment Five]
+            parentFragmentManager.commit {
+                // The last two animations play when Fragment Five pops back to this screen.
+                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
+                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
+                // Kept on the back stack so that Fragment Five's Previous returns here.
+                addToBackStack(null)
+            }
+        }
+
+        this.binding!!.buttonSecond.setOnClickListener {
+            // Navigate to FTUE [Fragment Five]
+            parentFragmentManager.commit {
+                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
+                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
+                addToBackStack(null)
+            }
+        }
+
+        this.binding!!.buttonThird.setOnClickListener {
+            // Navigate to FTUE [Fragment Five]
+            parentFragmentManager.commit {
+                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
+                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
+                addToBackStack(null)
+            }
+        }
+
+        return this.binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the views once the fragment's view is destroyed.
+        this.binding = null
+    }
+
+}

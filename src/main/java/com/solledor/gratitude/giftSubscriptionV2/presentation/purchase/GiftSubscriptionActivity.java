@@ -1,0 +1,124 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
+
+import unnamed.ActivityInjector;
+import unnamed.ActivityProducer;
+import unnamed.AnimationRunner3;
+import unnamed.AppUtils;
+import unnamed.BackgroundDispatcher;
+import unnamed.BackgroundSuspendTask;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineContextHolder;
+import unnamed.ErrorReporter2;
+import unnamed.GiftSubscriptionHost;
+import unnamed.GraphProvider;
+import unnamed.LifecycleScope;
+import unnamed.Logger4;
+import unnamed.MultiServiceHelper;
+import unnamed.NavigationController;
+import unnamed.ReflectionHolder;
+import unnamed.ViewFinder;
+import unnamed.ViewModelLazy;
+
+/**
+ * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
+ * fragments can hand a gift back for redemption.
+ */
+public final class GiftSubscriptionActivity extends ActivityInjector implements GiftSubscriptionHost {
+    public static final int DEFAULT_STATE;
+    public MultiServiceHelper binding;
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public GiftSubscriptionActivity() {
+        super(1);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        viewModel$delegate = new ViewModelLazy(ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class),
+                new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+    }
+
+    @Override
+    public final void redeemGift(PurchasedGift gift) {
+        // Calling this before onCreate has set binding throws an uninitialized-property exception.
+        MultiServiceHelper currentBinding = binding;
+        if (currentBinding == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View progressBar = (CircularProgressIndicator) currentBinding.second;
+        int zero = AppUtils.ZERO;
+        // 0 is View.VISIBLE; the spinner is shown before the background task starts, so it is
+        // already visible while the gift is redeemed.
+        progressBar.setVisibility(0);
+        LifecycleScope scope = AnimationRunner3.getLifecycleScope(this);
+        CoroutineContext2 defaultContext = CoroutineContextHolder.defaultContext;
+        // The task runs in this activity's lifecycle scope on the background dispatcher and
+        // receives both the activity and the gift.
+        CoroutineBuilders.launch(scope, BackgroundDispatcher.INSTANCE, null, new BackgroundSuspendTask(29, null, this, gift, false), 2);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, ahead of any content view being set.
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater()
+                .inflate(com.solledor.gratitude.R.layout.activity_gift_subscription, null, false);
+        // Starts at the first required view, so the failure message names whichever lookup failed
+        // first.
+        int missingId = com.solledor.gratitude.R.id.fragment_container;
+        if ((FragmentContainerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) != null) {
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(
+                    com.solledor.gratitude.R.id.progress_bar, view);
+            if (progressBar != null) {
+                InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
+                binding = new MultiServiceHelper(root, progressBar);
+                setContentView(root);
+                // Both extras are optional and only those present are copied. They are renamed
+                // from the intent keys to the argument names the navigation graph expects.
+                GiftSubscriptionCard card = (GiftSubscriptionCard) getIntent()
+                        .getParcelableExtra("KEY_GIFT_SUBSCRIPTION_CARD");
+                Bundle args = new Bundle();
+                if (card != null) {
+                    args.putParcelable("giftSubscriptionCard", card);
+                }
+                String message = getIntent().getStringExtra("KEY_MESSAGE");
+                if (message != null) {
+                    args.putString("message", message);
+                }
+                // Any failure finding the nav host or setting the graph is logged and swallowed,
+                // which leaves the container empty.
+                try {
+                    Fragment fragment = s().D(com.solledor.gratitude.R.id.fragment_container);
+                    NavigationController controller = (NavigationController) ((NavHostFragment) fragment).B0.getValue();
+                    controller.navigator.navigate(((GraphProvider) controller.graphProvider.getValue())
+                            .getGraph(com.solledor.gratitude.R.navigation.nav_graph_gift_subscription), args);
+                    // Returning here keeps the missing-view failure below reserved for failed
+                    // lookups.
+                    return;
+                } catch (Exception e) {
+                    Logger4.instance.logError(e);
+                    return;
+                }
+            }
+            missingId = com.solledor.gratitude.R.id.progress_bar;
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,203 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import unnamed.ColorConverter;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.CoroutineBuilders2;
+import unnamed.CursorUtil;
+import unnamed.DisabledItemAnimator;
+import unnamed.ErrorReporter2;
+import unnamed.GiftSubscriptionHistoryInjector;
+import unnamed.GiftSubscriptionHost;
+import unnamed.HiltContextWrapper;
+import unnamed.HistoryProducer;
+import unnamed.KClass;
+import unnamed.LiveData;
+import unnamed.MarkerInterface2;
+import unnamed.MultiServiceHelper;
+import unnamed.MultiViewAdapter;
+import unnamed.ObserverWrapper;
+import unnamed.Owner;
+import unnamed.Preconditions3;
+import unnamed.ReflectionHolder;
+import unnamed.SupportActionBarActivity;
+import unnamed.SwitchingFunction;
+import unnamed.ViewFinder;
+import unnamed.ViewModelFactory2;
+import unnamed.ViewModelLazy;
+
+/**
+ * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
+ * built component for injection.
+ */
+public final class GiftSubscriptionHistoryFragment extends Fragment implements MarkerInterface2 {
+    public HiltContextWrapper wrappedContext;
+    public volatile ComponentManager componentManager;
+    public MultiServiceHelper binding;
+    public GiftSubscriptionHost listener;
+    public MultiViewAdapter adapter;
+    public boolean hasParentContext = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Guards injection so it runs once, even though both attach paths below try it.
+     */
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    public GiftSubscriptionHistoryFragment() {
+        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+        HistoryProducer storeProducer = new HistoryProducer(this, 0);
+        HistoryProducer extrasProducer = new HistoryProducer(this, 1);
+        HistoryProducer factoryProducer = new HistoryProducer(this, 2);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        i0 = true;
+        HiltContextWrapper currentContext = wrappedContext;
+        // Once a wrapped context exists, it must belong to the same activity. A retained fragment
+        // reattached to a new activity fails this check.
+        Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((GiftSubscriptionHistoryInjector) getValue()).injectGiftSubscriptionHistoryFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((GiftSubscriptionHistoryInjector) getValue()).injectGiftSubscriptionHistoryFragment(this);
+        }
+        // Hosts that don't implement GiftSubscriptionHost leave listener null.
+        if (context instanceof GiftSubscriptionHost) {
+            listener = (GiftSubscriptionHost) context;
+        }
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_gift_subscription_history, container, false);
+        int missingId = com.solledor.gratitude.R.id.layout_toolbar;
+        View toolbarView = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view);
+        if (toolbarView != null) {
+            ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
+            RecyclerView rvGifts = (RecyclerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.rv_gifts, view);
+            if (rvGifts != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                binding = new MultiServiceHelper(root, toolbarLayout, rvGifts);
+                return root;
+            }
+            missingId = com.solledor.gratitude.R.id.rv_gifts;
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        // Nothing that reads binding may run after this.
+        binding = null;
+    }
+
+    @Override
+    public final void R() {
+        i0 = true;
+        listener = null;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S(savedInstanceState);
+        // Views inflated through this inflater see the wrapped context, not the raw one.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.first).toolbar;
+        toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_gifts_history_toolbar_title));
+        ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
+        adapter = new MultiViewAdapter(this);
+        RecyclerView rvGifts = (RecyclerView) binding.second;
+        h0();
+        rvGifts.setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.second).setItemAnimator(new DisabledItemAnimator());
+        RecyclerView rv = (RecyclerView) binding.second;
+        MultiViewAdapter currentAdapter = adapter;
+        if (currentAdapter == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        rv.setAdapter(currentAdapter);
+        LiveData purchasedGifts = ((GiftSubscriptionPurchaseViewModel) viewModel$delegate.getValue()).purchasedGifts();
+        Owner owner = B();
+        SwitchingFunction onGiftsChanged = new SwitchingFunction(this, 23);
+        purchasedGifts.observe(owner, new ObserverWrapper(4, onGiftsChanged));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking. componentManager is volatile so a manager built on one thread is
+        // fully visible on others, and at most one is ever created.
+        if (componentManager == null) {
+            Object lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only the first call wraps. Later calls keep that wrapper and the flag computed then, even if
+     * the base context has changed.
+     */
+    public final void initContext() {
+        if (wrappedContext == null) {
+            Context context = super.v();
+            wrappedContext = new HiltContextWrapper(context, this);
+            hasParentContext = CursorUtil.isGetContextFixEnabled(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        // Returns null only when there is no base context and the flag from initContext is false;
+        // otherwise callers always get the wrapper.
+        if (super.v() == null && !hasParentContext) {
+            return null;
+        }
+        initContext();
+        return wrappedContext;
+    }
+}

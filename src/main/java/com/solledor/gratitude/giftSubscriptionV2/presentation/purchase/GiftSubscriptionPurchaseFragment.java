@@ -1,0 +1,404 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
+import com.revenuecat.purchases.Purchases;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppUtils;
+import unnamed.ArgsLazy;
+import unnamed.ArgsProducer;
+import unnamed.BaseFragment;
+import unnamed.ButtonClickListener;
+import unnamed.ClickAction;
+import unnamed.ComponentHolder;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.EmptyList;
+import unnamed.ErrorReporter2;
+import unnamed.EventTracker;
+import unnamed.GiftCardDefaults;
+import unnamed.GiftCardListener;
+import unnamed.GiftLoadSuspend;
+import unnamed.GiftPurchaseSuspend;
+import unnamed.GiftSubscriptionHost;
+import unnamed.GiftSubscriptionPurchaseFragmentArgs;
+import unnamed.GlideRequest;
+import unnamed.IndexedCallback;
+import unnamed.KClass;
+import unnamed.LiveData;
+import unnamed.MessageEditorDialog;
+import unnamed.MessageListener;
+import unnamed.NavigationHelper;
+import unnamed.OfferLoadCallback;
+import unnamed.Owner;
+import unnamed.PlanListAdapter;
+import unnamed.PostRunnable;
+import unnamed.PurchaseProducer;
+import unnamed.ReflectionHolder;
+import unnamed.RequestManager;
+import unnamed.SafeResultReader;
+import unnamed.StaticContentConfig;
+import unnamed.SupportActionBarActivity;
+import unnamed.ToolbarTooltip;
+import unnamed.ViewBindings;
+import unnamed.ViewFinder;
+import unnamed.ViewModelLazy;
+
+/**
+ * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
+ * back through the two listener interfaces.
+ */
+public final class GiftSubscriptionPurchaseFragment extends BaseFragment implements GiftCardListener, MessageListener {
+    public ViewBindings binding;
+    public GiftSubscriptionHost listener;
+    public GiftSubscriptionCard card;
+    public com.revenuecat.purchases.Package purchasePackage;
+    public PlanListAdapter adapter;
+    public final ViewModelLazy viewModel$delegate;
+    public final ArgsLazy args$delegate;
+    /**
+     * Starts as an empty list so the menu logic can iterate it before the first data arrives.
+     */
+    public List purchasedGifts;
+    public String message;
+
+    public GiftSubscriptionPurchaseFragment() {
+        super(1);
+        KClass viewModelClass = ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+        PurchaseProducer storeProducer = new PurchaseProducer(this, 0);
+        PurchaseProducer extrasProducer = new PurchaseProducer(this, 1);
+        PurchaseProducer factoryProducer = new PurchaseProducer(this, 2);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        args$delegate = new ArgsLazy(ReflectionHolder.getOrCreateKotlinClass(GiftSubscriptionPurchaseFragmentArgs.class), new ArgsProducer(this, 1));
+        purchasedGifts = EmptyList.INSTANCE;
+        // Starts empty rather than null because updateMessageUi calls length() on it.
+        message = "";
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        if (context instanceof GiftSubscriptionHost) {
+            listener = (GiftSubscriptionHost) context;
+        }
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        l0();
+    }
+
+    @Override
+    public final void N(Menu menu, MenuInflater inflater) {
+        inflater.inflate(com.solledor.gratitude.R.menu.menu_gift_subscription_purchase, menu);
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_gift_subscription_purchase, container, false);
+        // missingId is advanced before each lookup, so the failure names the first missing view.
+        // Views checked but not kept, such as card_gift and tv_info, must still exist.
+        int missingId = com.solledor.gratitude.R.id.btn_bg_gradient;
+        View btnBgGradient = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_bg_gradient, view);
+        if (btnBgGradient != null) {
+            missingId = com.solledor.gratitude.R.id.btn_edit;
+            MaterialButton btnEdit = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_edit, view);
+            if (btnEdit != null) {
+                missingId = com.solledor.gratitude.R.id.btn_edit_message;
+                MaterialButton btnEditMessage = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_edit_message, view);
+                if (btnEditMessage != null) {
+                    missingId = com.solledor.gratitude.R.id.btn_purchase;
+                    MaterialButton btnPurchase = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_purchase, view);
+                    if (btnPurchase != null) {
+                        missingId = com.solledor.gratitude.R.id.card_gift;
+                        if ((MaterialCardView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.card_gift, view) != null) {
+                            missingId = com.solledor.gratitude.R.id.iv_card;
+                            ImageView ivCard = (ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_card, view);
+                            if (ivCard != null) {
+                                missingId = com.solledor.gratitude.R.id.iv_info;
+                                if ((ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_info, view) != null) {
+                                    missingId = com.solledor.gratitude.R.id.layout_choose_plan;
+                                    if ((ConstraintLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_choose_plan, view)
+                                            != null) {
+                                        missingId = com.solledor.gratitude.R.id.layout_info_banner;
+                                        ConstraintLayout layoutInfoBanner = (ConstraintLayout) ViewFinder.findChildViewById(
+                                                com.solledor.gratitude.R.id.layout_info_banner, view);
+                                        if (layoutInfoBanner != null) {
+                                            missingId = com.solledor.gratitude.R.id.layout_message;
+                                            ConstraintLayout layoutMessage = (ConstraintLayout) ViewFinder.findChildViewById(
+                                                    com.solledor.gratitude.R.id.layout_message, view);
+                                            if (layoutMessage != null) {
+                                                missingId = com.solledor.gratitude.R.id.layout_toolbar;
+                                                View toolbarView = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view);
+                                                if (toolbarView != null) {
+                                                    ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
+                                                    missingId = com.solledor.gratitude.R.id.progress_bar;
+                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(
+                                                            com.solledor.gratitude.R.id.progress_bar, view);
+                                                    if (progressBar != null) {
+                                                        missingId = com.solledor.gratitude.R.id.rv_plans;
+                                                        RecyclerView rvPlans = (RecyclerView) ViewFinder.findChildViewById(
+                                                                com.solledor.gratitude.R.id.rv_plans, view);
+                                                        if (rvPlans != null) {
+                                                            missingId = com.solledor.gratitude.R.id.tv_add_message;
+                                                            TextView tvAddMessage = (TextView) ViewFinder.findChildViewById(
+                                                                    com.solledor.gratitude.R.id.tv_add_message, view);
+                                                            if (tvAddMessage != null) {
+                                                                missingId = com.solledor.gratitude.R.id.tv_choose_plan;
+                                                                if ((TextView) ViewFinder.findChildViewById(
+                                                                        com.solledor.gratitude.R.id.tv_choose_plan, view) != null) {
+                                                                    missingId = com.solledor.gratitude.R.id.tv_info;
+                                                                    if ((TextView) ViewFinder.findChildViewById(
+                                                                            com.solledor.gratitude.R.id.tv_info, view) != null) {
+                                                                        missingId = com.solledor.gratitude.R.id.tv_message;
+                                                                        TextView tvMessage = (TextView) ViewFinder.findChildViewById(
+                                                                                com.solledor.gratitude.R.id.tv_message, view);
+                                                                        if (tvMessage != null) {
+                                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                                            binding = new ViewBindings(root,
+                                                                                    btnBgGradient, btnEdit, btnEditMessage, btnPurchase, ivCard,
+                                                                                    layoutInfoBanner, layoutMessage, toolbarLayout, progressBar, rvPlans,
+                                                                                    tvAddMessage, tvMessage);
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        // updateCardImage, updateMessageUi and the menu tooltip dereference binding without a null
+        // check, so they must only run while the view exists.
+        binding = null;
+    }
+
+    @Override
+    public final void R() {
+        i0 = true;
+        listener = null;
+    }
+
+    @Override
+    public final boolean U(MenuItem item) {
+        ClickAction tap = ClickAction.Tap;
+        // Every menu tap is logged, including items not handled here.
+        EventTracker.logEvent(k0, tap);
+        if (item.getItemId() == com.solledor.gratitude.R.id.action_history) {
+            GiftSubscriptionHost host = listener;
+            if (host != null) {
+                // The host must be GiftSubscriptionActivity; any other host type throws
+                // ClassCastException here.
+                GiftSubscriptionActivity activity = (GiftSubscriptionActivity) host;
+                try {
+                    NavigationHelper.findNavController(activity)
+                            .navigate(com.solledor.gratitude.R.id.action_giftSubscriptionPurchaseFragment_to_giftSubscriptionHistoryFragment,
+                            null);
+                } catch (Exception e) {
+                    // Navigation failures are ignored.
+                }
+            }
+            // The item counts as handled even with no host or a failed navigation.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void W(Menu menu) {
+        MenuItem historyItem = menu.findItem(com.solledor.gratitude.R.id.action_history);
+        if (historyItem != null) {
+            // History is offered only once at least one gift has been purchased.
+            historyItem.setVisible(!((Collection) purchasedGifts).isEmpty());
+        }
+        // Finds the first gift whose isRedeemed is false. It ends with null for an empty list or
+        // when every gift is redeemed.
+        Iterator iterator = ((Iterable) purchasedGifts).iterator();
+        Object unredeemedGift;
+        do {
+            if (!iterator.hasNext()) {
+                unredeemedGift = null;
+                break;
+            }
+            unredeemedGift = iterator.next();
+        } while (((PurchasedGift) unredeemedGift).isRedeemed());
+        // Point at the toolbar when a purchased gift has not been redeemed yet.
+        if (unredeemedGift != null) {
+            Context context = h0();
+            ToolbarTooltip tooltip = new ToolbarTooltip(context, null);
+            View toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
+            // Queued on the toolbar so the tooltip is attached after the current pass rather than
+            // during menu preparation.
+            toolbar.post(new PostRunnable(3, toolbar, tooltip));
+        }
+    }
+
+    @Override
+    public final void X() {
+        i0 = true;
+        PlanListAdapter planAdapter = adapter;
+        // Restores the kept purchasePackage as the adapter's selection; this does nothing before
+        // the adapter exists.
+        if (planAdapter != null) {
+            planAdapter.selectedPackage = purchasePackage;
+            planAdapter.refresh();
+        }
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        ArgsLazy argsLazy = args$delegate;
+        GiftSubscriptionCard argCard = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).giftSubscriptionCard;
+        // A missing card argument falls back to GiftCardDefaults.EMPTY, so card is non-null from
+        // here on.
+        card = argCard == null ? GiftCardDefaults.EMPTY : argCard;
+        // Taken as-is; it must be non-null because updateMessageUi reads its length.
+        message = ((GiftSubscriptionPurchaseFragmentArgs) argsLazy.getValue()).message;
+        Toolbar toolbar = (MaterialToolbar) ((ComponentHolder) binding.toolbarLayout).toolbar;
+        toolbar.setTitle(z(com.solledor.gratitude.R.string.gift_subscription_purchase_toolbar_title));
+        ((SupportActionBarActivity) f0()).setSupportActionBar(toolbar);
+        adapter = new PlanListAdapter(this);
+        RecyclerView rvPlans = (RecyclerView) binding.rvPlans;
+        h0();
+        rvPlans.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView plansList = (RecyclerView) binding.rvPlans;
+        PlanListAdapter planAdapter = adapter;
+        if (planAdapter == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        plansList.setAdapter(planAdapter);
+        ((MaterialButton) binding.btnPurchase).setOnClickListener(new ButtonClickListener(this, 0));
+        binding.addMessageBtnTv.setOnClickListener(new ButtonClickListener(this, 1));
+        ((MaterialButton) binding.btnEdit).setOnClickListener(new ButtonClickListener(this, 2));
+        ((MaterialButton) binding.btnEditMessage).setOnClickListener(new ButtonClickListener(this, 3));
+        // Both refreshes need binding, so they must come after the view is bound.
+        updateMessageUi();
+        updateCardImage();
+        ((ConstraintLayout) binding.layoutInfoBanner)
+                .setVisibility(((StaticContentConfig) ((SafeResultReader) getViewModel().preferences).source)
+                        .readBooleanFlag("show_gift_subscription_ios_unavailable_banner", true) ? 0 : 8);
+        LiveData giftsData = getViewModel().purchasedGifts();
+        Owner owner = B();
+        OfferLoadCallback giftsCallback = new OfferLoadCallback(this, 0);
+        giftsData.observe(owner, new IndexedCallback(4, giftsCallback));
+        LiveData purchaseState = getViewModel().purchaseState;
+        Owner stateOwner = B();
+        OfferLoadCallback stateCallback = new OfferLoadCallback(this, 1);
+        purchaseState.observe(stateOwner, new IndexedCallback(4, stateCallback));
+        GiftSubscriptionPurchaseViewModel model = getViewModel();
+        // These loads run in the view model's scope rather than the view's, and each call to this
+        // method launches them again.
+        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(model), null, null, new GiftLoadSuspend(model, null), 3);
+        GiftSubscriptionPurchaseViewModel purchaseModel = getViewModel();
+        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(purchaseModel), null, null, new GiftPurchaseSuspend(purchaseModel, null, 0), 3);
+        // The third load is skipped when the Purchases SDK has not been configured, because its
+        // shared instance cannot be used before that.
+        if (Purchases.Companion.isConfigured()) {
+            GiftSubscriptionPurchaseViewModel configuredModel = getViewModel();
+            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(configuredModel), null, null,
+                    new GiftPurchaseSuspend(configuredModel, null, 1), 3);
+        }
+    }
+
+    @Override
+    public final void setGiftCard(GiftSubscriptionCard newGiftCard) {
+        card = newGiftCard;
+        updateCardImage();
+    }
+
+    @Override
+    public final void setMessage(String newMessage) {
+        message = newMessage;
+        updateMessageUi();
+    }
+
+    public final GiftSubscriptionPurchaseViewModel getViewModel() {
+        return (GiftSubscriptionPurchaseViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void updateCardImage() {
+        // A null card leaves the current image unchanged.
+        if (card != null) {
+            RequestManager requestManager = Glide.c(v()).h(this);
+            GiftSubscriptionCard currentCard = card;
+            GlideRequest request = requestManager.load(currentCard.getCardImgUrl());
+            request.into((ImageView) binding.ivCard);
+        }
+    }
+
+    public final void updateMessageUi() {
+        int length = message.length();
+        ViewBindings currentBinding = binding;
+        // An empty message shows the add-message prompt and hides the message block. Any other
+        // message does the reverse and fills in the text.
+        if (length == 0) {
+            View addMessageView = currentBinding.addMessageBtnTv;
+            int zero = AppUtils.ZERO;
+            addMessageView.setVisibility(0);
+            ((ConstraintLayout) binding.layoutMessage).setVisibility(8);
+            return;
+        }
+        View messageLayout = (ConstraintLayout) currentBinding.layoutMessage;
+        int zero = AppUtils.ZERO;
+        messageLayout.setVisibility(0);
+        binding.addMessageBtnTv.setVisibility(8);
+        ((TextView) binding.messageTv).setText(message);
+    }
+
+    public final void showMessageEditor() {
+        String currentMessage = message;
+        Bundle args = new Bundle();
+        // A null message leaves the key out of the editor's arguments.
+        if (currentMessage != null) {
+            args.putString("KEY_MESSAGE", currentMessage);
+        }
+        MessageEditorDialog dialog = new MessageEditorDialog();
+        dialog.k0(args);
+        dialog.x0(u(), null);
+        // The editor reports back to this fragment through setMessage.
+        dialog.messageListener = this;
+    }
+}

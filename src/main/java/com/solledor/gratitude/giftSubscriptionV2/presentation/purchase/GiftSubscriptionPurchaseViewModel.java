@@ -1,0 +1,63 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
+
+import unnamed.CloseableViewModel;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.DaoQueryLambda;
+import unnamed.FileDownloader2;
+import unnamed.GiftFlow;
+import unnamed.GiftRepository;
+import unnamed.JournalSuspendLambda;
+import unnamed.MutableStateHolder;
+import unnamed.PurchasedGiftDao;
+import unnamed.QueryFlows;
+import unnamed.RemoteConfigRepository;
+import unnamed.ResultUtils;
+
+/**
+ * Holds the gift purchase screen state and stores and observes purchased gifts through the
+ * repository's gift DAO.
+ */
+public final class GiftSubscriptionPurchaseViewModel extends CloseableViewModel {
+
+    public final RemoteConfigRepository preferences;
+    public final GiftRepository database;
+    public final FileDownloader2 giftRepository;
+    public final MutableStateHolder mutablePurchaseState;
+    public final MutableStateHolder purchaseState;
+
+    public GiftSubscriptionPurchaseViewModel(
+            final GiftRepository repo,
+            final RemoteConfigRepository preferences,
+            final FileDownloader2 giftRepository
+    ) {
+        this.database = repo;
+        this.preferences = preferences;
+        this.giftRepository = giftRepository;
+
+        this.mutablePurchaseState = new MutableStateHolder();
+        // Both fields refer to the same holder, so writes through mutablePurchaseState are what
+        // purchaseState exposes.
+        this.purchaseState = mutablePurchaseState;
+
+    }
+
+    /**
+     * Saves the purchased gift in a coroutine on the view model scope.
+     */
+    public final void savePurchasedGift(final PurchasedGift gift) {
+        // The save runs on the view model scope, so it stops when the view model is cleared.
+        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(this), null, null, new JournalSuspendLambda(this, gift, null, 14), 3);
+    }
+
+    /**
+     * Observe & emit purchased gifts through Flow
+     */
+    public final GiftFlow purchasedGifts() {
+        // The purchasedGifts table name is passed so the flow emits again when that table changes.
+        return ResultUtils.asGiftFlow(QueryFlows.createFlow(((PurchasedGiftDao) this.database.giftDao).db, false, new String[]{"purchasedGifts"}, new DaoQueryLambda(11)));
+    }
+
+}

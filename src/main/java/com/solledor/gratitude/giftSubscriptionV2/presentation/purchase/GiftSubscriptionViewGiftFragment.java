@@ -1,0 +1,381 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.b;
+
+import com.bumptech.glide.a;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
+
+import unnamed.AppUtils;
+import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
+import unnamed.ColorConverter;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+import unnamed.ErrorReporter2;
+import unnamed.FragmentClickListener;
+import unnamed.FragmentInjector;
+import unnamed.FragmentProducer;
+import unnamed.GiftCardListener;
+import unnamed.GiftSubscriptionHost;
+import unnamed.HiltContextChecks;
+import unnamed.HiltContextWrapper;
+import unnamed.ImageRequestBuilder;
+import unnamed.KotlinClassHandle;
+import unnamed.LazyNavArgs;
+import unnamed.LazyViewModelHolder;
+import unnamed.MarkerInterface2;
+import unnamed.MessageEditListener;
+import unnamed.MessageEditorSheet;
+import unnamed.Preconditions3;
+import unnamed.ReflectionHolder;
+import unnamed.ToolbarHostActivity;
+import unnamed.ViewFinder;
+import unnamed.ViewGiftFragmentArgs;
+import unnamed.ViewGiftFragmentProducers;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Shows one purchased gift's card and message, and saves every card or message change through the
+ * view model.
+ */
+public final class GiftSubscriptionViewGiftFragment extends b implements GiftCardListener, MessageEditListener, MarkerInterface2 {
+   public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+   public GiftSubscriptionHost listener;
+   public final LazyViewModelHolder viewModel$delegate;
+   public PurchasedGift purchasedGift;
+   public final LazyNavArgs navArgs$delegate;
+   public volatile ComponentManager componentManager;
+   public HiltContextWrapper componentContext;
+   public boolean usesHiltContext;
+   public final Object componentLock;
+   public boolean injected;
+
+   public GiftSubscriptionViewGiftFragment() {
+      // Guards the one-time creation of componentManager in generatedComponent.
+      this.componentLock = (Object)(new Object());
+      this.injected = false;
+      KotlinClassHandle viewModelClass = ReflectionHolder.createKotlinClass(GiftSubscriptionPurchaseViewModel.class);
+      ViewGiftFragmentProducers storeProducer = new ViewGiftFragmentProducers(this, 0);
+      ViewGiftFragmentProducers extrasProducer = new ViewGiftFragmentProducers(this, 1);
+      // The view model is resolved on the first getValue call, not in this constructor.
+      this.viewModel$delegate = new LazyViewModelHolder(viewModelClass, storeProducer, new ViewGiftFragmentProducers(this, 2), extrasProducer);
+      this.navArgs$delegate = new LazyNavArgs(ReflectionHolder.createKotlinClass(ViewGiftFragmentArgs.class), new FragmentProducer(this, 2));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // componentManager is volatile, and the second null check inside the lock stops two threads
+      // from creating it twice.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager((b)this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   /**
+    * Builds the wrapper only once; later calls keep the first wrapper.
+    */
+   public final void ensureComponent() {
+      if (this.componentContext == null) {
+         Context baseContext = super.v();
+         this.componentContext = new HiltContextWrapper(baseContext, (b)this);
+         this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.v());
+      }
+
+   }
+
+   @Override
+   public void K(Activity activity) {
+      i0 = true;
+      HiltContextWrapper currentContext = this.componentContext;
+      // Once a wrapper exists, attaching to a different activity fails this check.
+      Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponent();
+      // The injected flag makes injection run once, whichever attach callback comes first.
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector)this.generatedComponent()).injectGiftSubscriptionViewGiftFragment(this);
+      }
+
+   }
+
+   @Override
+   public void L(Context context) {
+      super.L(context);
+      this.ensureComponent();
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector)this.generatedComponent()).injectGiftSubscriptionViewGiftFragment(this);
+      }
+
+      // listener stays null when the context does not implement GiftSubscriptionHost.
+      if (context instanceof GiftSubscriptionHost) {
+         this.listener = (GiftSubscriptionHost)context;
+      }
+
+   }
+
+   @Override
+   public View O(LayoutInflater inflater, ViewGroup container) {
+      // The container only supplies layout params here; the view is not attached to it.
+      View view = inflater.inflate(R.layout.fragment_gift_subscription_view_gift, container, false);
+      int id = R.id.btn_bg_gradient;
+      // id is set before each lookup, so the failure message names the first missing view.
+      View btnBgGradient = ViewFinder.findChildViewById(id, view);
+      label51: {
+         if (btnBgGradient != null) {
+            id = R.id.btn_edit;
+            MaterialButton btnEdit = (MaterialButton)ViewFinder.findChildViewById(id, view);
+            if (btnEdit != null) {
+               id = R.id.btn_edit_message;
+               MaterialButton btnEditMessage = (MaterialButton)ViewFinder.findChildViewById(id, view);
+               if (btnEditMessage != null) {
+                  id = R.id.btn_purchase;
+                  MaterialButton btnPurchase = (MaterialButton)ViewFinder.findChildViewById(id, view);
+                  if (btnPurchase != null) {
+                     id = R.id.card_gift;
+                     MaterialCardView cardGift = (MaterialCardView)ViewFinder.findChildViewById(id, view);
+                     if (cardGift != null) {
+                        id = R.id.iv_card;
+                        ImageView ivCard = (ImageView)ViewFinder.findChildViewById(id, view);
+                        if (ivCard != null) {
+                           id = R.id.layout_message;
+                           ConstraintLayout layoutMessage = (ConstraintLayout)ViewFinder.findChildViewById(id, view);
+                           if (layoutMessage != null) {
+                              id = R.id.layout_toolbar;
+                              View toolbarView = ViewFinder.findChildViewById(id, view);
+                              if (toolbarView != null) {
+                                 ComponentHolder layoutToolbar = ComponentHolder.bindToolbar(toolbarView);
+                                 id = R.id.tv_add_message;
+                                 TextView tvAddMessage = (TextView)ViewFinder.findChildViewById(id, view);
+                                 if (tvAddMessage != null) {
+                                    id = R.id.tv_message;
+                                    TextView tvMessage = (TextView)ViewFinder.findChildViewById(id, view);
+                                    if (tvMessage != null) {
+                                       // cardGift and tvAddMessage are only checked for presence;
+                                       // they are not kept in the binding.
+                                       this.binding = new BottomSheetRedeemCorporateCodeDeeplinkBinding((ConstraintLayout)view, btnBgGradient, btnEdit, btnEditMessage, btnPurchase, ivCard, layoutMessage, layoutToolbar, tvAddMessage, tvMessage);
+                                       return (View)view;
+                                    }
+                                 }
+                                 break label51;
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached when any required view is missing; null is returned if fail returns.
+      ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      return null;
+   }
+
+   @Override
+   public void Q() {
+      i0 = true;
+      // binding is null from here on, and loadCardImage and updateMessageView dereference it, so
+      // they need a live view.
+      this.binding = null;
+   }
+
+   @Override
+   public void R() {
+      i0 = true;
+      // Drops the host reference so it is not kept past this callback.
+      this.listener = null;
+   }
+
+   @Override
+   public LayoutInflater S(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.S(savedInstanceState);
+      // Views inflated by this fragment get the Hilt context wrapper as their context.
+      return inflater.cloneInContext((Context)(new HiltContextWrapper(inflater, (b)this)));
+   }
+
+   /**
+    * The KEY_MESSAGE entry is left out when there is no gift or the gift has no message.
+    */
+   public final void openMessageEditor() {
+      String message;
+      label21: {
+         PurchasedGift gift = this.purchasedGift;
+         if (gift != null) {
+            String giftMessage = gift.getMessage();
+            if (giftMessage != null) {
+               message = giftMessage;
+               break label21;
+            }
+         }
+
+         message = null;
+      }
+
+      Bundle bundle = new Bundle();
+      if (message != null) {
+         bundle.putString("KEY_MESSAGE", message);
+      }
+
+      MessageEditorSheet sheet = new MessageEditorSheet();
+      sheet.k0(bundle);
+      sheet.x0(this.u(), (String)null);
+      // Saved text comes back to this fragment through onMessageSaved.
+      sheet.messageEditListener = (MessageEditListener)this;
+   }
+
+   /**
+    * Does nothing without a gift; the image request is tied to this fragment.
+    */
+   public final void loadCardImage() {
+      PurchasedGift gift = this.purchasedGift;
+      if (gift != null) {
+         ImageRequestBuilder request = a.c(v()).forFragment((b)this).load(gift.getCardImgUrl());
+         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+         ImageView ivCard = (ImageView)currentBinding.ivCard;
+         request.into(ivCard);
+      }
+
+   }
+
+   /**
+    * A null or empty message shows btnBgGradient and hides layoutMessage; otherwise the message is
+    * shown and btnBgGradient hidden. 0 is VISIBLE, 8 is GONE.
+    */
+   public final void updateMessageView() {
+      String message;
+      label21: {
+         PurchasedGift gift = this.purchasedGift;
+         if (gift != null) {
+            String giftMessage = gift.getMessage();
+            if (giftMessage != null) {
+               message = giftMessage;
+               break label21;
+            }
+         }
+
+         message = null;
+      }
+
+      label31: {
+         if (message != null && message.length() != 0) {
+            break label31;
+         }
+
+         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+         View addMessageView = currentBinding.btnBgGradient;
+         int ignored = AppUtils.ZERO;
+         addMessageView.setVisibility(0);
+         currentBinding = this.binding;
+         ((ConstraintLayout)currentBinding.layoutMessage).setVisibility(8);
+         return;
+      }
+
+      BottomSheetRedeemCorporateCodeDeeplinkBinding messageBinding = this.binding;
+      View layoutMessage = (ConstraintLayout)messageBinding.layoutMessage;
+      int ignored = AppUtils.ZERO;
+      layoutMessage.setVisibility(0);
+      messageBinding = this.binding;
+      TextView tvMessage = (TextView)messageBinding.tvMessage;
+      PurchasedGift currentGift = this.purchasedGift;
+      if (currentGift != null) {
+         message = currentGift.getMessage();
+      } else {
+         message = null;
+      }
+
+      tvMessage.setText((CharSequence)message);
+      messageBinding = this.binding;
+      messageBinding.btnBgGradient.setVisibility(8);
+   }
+
+   @Override
+   public Context v() {
+      // Returns null only when there is no base context and context wrapping is off; otherwise it
+      // returns the wrapper, building it if needed.
+      if (super.v() == null && !this.usesHiltContext) {
+         return null;
+      } else {
+         this.ensureComponent();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public void b0(View view, Bundle savedInstanceState) {
+      // purchasedGift is set here; before this, the callbacks and helpers see null and do nothing.
+      this.purchasedGift = ((ViewGiftFragmentArgs)this.navArgs$delegate.getValue()).purchasedGift;
+      BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+      MaterialToolbar toolbar = (MaterialToolbar)((ComponentHolder)currentBinding.layoutToolbar).toolbar;
+      toolbar.setTitle((CharSequence)this.z(R.string.gift_subscription_view_gift_toolbar_title));
+      ((ToolbarHostActivity)this.f0()).setSupportActionBar((Toolbar)toolbar);
+      currentBinding = this.binding;
+      ((MaterialButton)currentBinding.btnEdit).setOnClickListener(new FragmentClickListener((b)this, 0));
+      currentBinding = this.binding;
+      currentBinding.btnBgGradient.setOnClickListener(new FragmentClickListener((b)this, 1));
+      currentBinding = this.binding;
+      ((MaterialButton)currentBinding.btnPurchase).setOnClickListener(new FragmentClickListener((b)this, 2));
+      currentBinding = this.binding;
+      ((MaterialButton)currentBinding.btnEditMessage).setOnClickListener(new FragmentClickListener((b)this, 3));
+      // Runs after purchasedGift is set, since both calls read it.
+      this.updateMessageView();
+      this.loadCardImage();
+   }
+
+   @Override
+   public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return ColorConverter.wrapFactory((b)this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onGiftCardSelected(GiftSubscriptionCard giftCard) {
+      // The gift is changed in place, then the same object is saved and its image reloaded.
+      PurchasedGift gift = this.purchasedGift;
+      if (gift != null) {
+         gift.setCardImgUrl(giftCard.getCardImgUrl());
+         GiftSubscriptionPurchaseViewModel viewModel = (GiftSubscriptionPurchaseViewModel)this.viewModel$delegate.getValue();
+         gift = this.purchasedGift;
+         viewModel.savePurchasedGift(gift);
+         this.loadCardImage();
+      }
+
+   }
+
+   @Override
+   public void onMessageSaved(String message) {
+      // The gift is changed in place, then saved and the message view refreshed; with no gift it
+      // does nothing.
+      PurchasedGift gift = this.purchasedGift;
+      if (gift != null) {
+         gift.setMessage(message);
+         GiftSubscriptionPurchaseViewModel viewModel = (GiftSubscriptionPurchaseViewModel)this.viewModel$delegate.getValue();
+         gift = this.purchasedGift;
+         viewModel.savePurchasedGift(gift);
+         this.updateMessageView();
+      }
+
+   }
+}

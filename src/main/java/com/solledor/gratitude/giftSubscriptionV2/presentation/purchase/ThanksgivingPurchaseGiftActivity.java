@@ -1,0 +1,97 @@
+package com.solledor.gratitude.giftSubscriptionV2.presentation.purchase;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.a;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
+
+import unnamed.AppLogger;
+import unnamed.ConnectionRegistry;
+import unnamed.ErrorReporter2;
+import unnamed.ScaffoldConfig;
+import unnamed.ThanksgivingGiftClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Shows a card illustration with send and close buttons.
+ */
+public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
+   public static final int placeholderKey;
+   public final AppLogger giftCard;
+   public ConnectionRegistry binding;
+
+   static {
+      placeholderKey = 0;
+   }
+
+   public ThanksgivingPurchaseGiftActivity() {
+      // Its getValue supplies the GiftSubscriptionCard whose image is shown in onCreate.
+      this.giftCard = new AppLogger(
+              new ScaffoldConfig(18)
+      );
+   }
+
+   @Override
+   public final void onCreate(android.os.Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Inflated with no parent; root becomes the content view only if every required view is
+      // found.
+      View root = this.getLayoutInflater().inflate(R.layout.activity_thanksgiving_purchase_gift, null, false);
+      int resId = R.id.btn_bg_gradient;
+      View btnBgGradient = ViewFinder.findChildViewById(resId, root);
+      label39: {
+         if (btnBgGradient != null) {
+            resId = R.id.btn_close;
+            ImageButton btnClose = (ImageButton)ViewFinder.findChildViewById(resId, root);
+            if (btnClose != null) {
+               resId = R.id.btn_send_gift;
+               MaterialButton btnSendGift = (MaterialButton)ViewFinder.findChildViewById(resId, root);
+               if (btnSendGift != null) {
+                  resId = R.id.card_illus;
+                  MaterialCardView cardIllus = (MaterialCardView)ViewFinder.findChildViewById(resId, root);
+                  if (cardIllus != null) {
+                     resId = R.id.iv_illus;
+                     ImageView ivIllus = (ImageView)ViewFinder.findChildViewById(resId, root);
+                     if (ivIllus != null) {
+                        resId = R.id.tv_subtitle;
+                        TextView tvSubtitle = (TextView)ViewFinder.findChildViewById(resId, root);
+                        if (tvSubtitle != null) {
+                           resId = R.id.tv_title;
+                           TextView tvTitle = (TextView)ViewFinder.findChildViewById(resId, root);
+                           if (tvTitle != null) {
+                              // Card, subtitle and title are only checked for presence; the
+                              // binding does not keep them.
+                              this.binding = new ConnectionRegistry((ConstraintLayout)root, btnBgGradient, btnClose, btnSendGift, ivIllus);
+                              this.setContentView(root);
+                              // The image loads only after setContentView, and the request is tied
+                              // to this activity.
+                              a.c(this).forActivity(this).load(((GiftSubscriptionCard)this.giftCard.getValue()).getCardImgUrl()).into((ImageView)this.binding.ivIllus);
+                              ((MaterialButton)binding.btnSendGift).setOnClickListener(new ThanksgivingGiftClickListener(this, 0));
+                              ((ImageButton)binding.btnClose).setOnClickListener(new ThanksgivingGiftClickListener(this, 1));
+                              return;
+                           }
+                        }
+                        break label39;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // resId still holds the first missing view's id; setContentView was never called on this
+      // path.
+      ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
+   }
+
+}

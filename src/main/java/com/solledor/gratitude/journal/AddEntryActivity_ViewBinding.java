@@ -1,0 +1,45 @@
+package com.solledor.gratitude.journal;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds AddEntryActivity's fields by id and attaches click listeners. The title, save check,
+ * dropdown and back button each forward taps to an activity method.
+ */
+public class AddEntryActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public AddEntryActivity_ViewBinding(AddEntryActivity target, View source) {
+    target.toolbar = ViewFinder.castView(ViewFinder.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    View view;
+    view = ViewFinder.findView(source, R.id.toolbarTitle, "field 'toolbarTitle' and method 'onToolbarDropdownClick'");
+    target.toolbarTitle = ViewFinder.castView(view, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+    // The title and the dropdown button both call onToolbarDropdownClick, so tapping either does
+    // the same thing.
+    view.setOnClickListener(new TitleClickListener(target));
+    view = ViewFinder.findView(source, R.id.saveCheck, "field 'saveImageView' and method 'onSaveCheckClick'");
+    target.saveImageView = ViewFinder.castView(view, R.id.saveCheck, "field 'saveImageView'", ConstraintLayout.class);
+    view.setOnClickListener(new SaveClickListener(target));
+    view = ViewFinder.findView(source, R.id.toolbarDropdown, "field 'toolbarDropdown' and method 'onToolbarDropdownClick'");
+    target.toolbarDropdown = ViewFinder.castView(view, R.id.toolbarDropdown, "field 'toolbarDropdown'", ImageButton.class);
+    view.setOnClickListener(new DropdownClickListener(target));
+    // rootView is stored as a plain View with no cast.
+    target.rootView = ViewFinder.findView(source, R.id.rootView, "field 'rootView'");
+    target.progressBar = ViewFinder.castView(ViewFinder.findView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", CircularProgressIndicator.class);
+    // The back button gets only a click listener; no field keeps the view.
+    view = ViewFinder.findView(source, R.id.btn_back, "method 'onBackClicked'");
+    view.setOnClickListener(new BackClickListener(target));
+  }
+}

@@ -1,0 +1,18 @@
+package com.solledor.gratitude.journal;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.solledor.gratitude.R;
+
+public final class JournalHeadFragment_ViewBinding implements Unbinder {
+  @UiThread
+  public JournalHeadFragment_ViewBinding(JournalHeadFragment target, View source) {
+    // No cast or check here, so headFragmentContainer is null when source has no view with that
+    // id.
+    target.headFragmentContainer = source.findViewById(R.id.headFragmentContainer);
+  }
+}

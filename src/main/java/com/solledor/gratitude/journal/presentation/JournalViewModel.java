@@ -1,0 +1,239 @@
+package com.solledor.gratitude.journal.presentation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+
+import unnamed.SwitchingSuspendLambda;
+import unnamed.CallbackFlowBuilder;
+import unnamed.ColorTokens;
+import unnamed.ResultUtils;
+import unnamed.StateFlowFactory;
+import unnamed.FlowTransforms;
+import unnamed.ResourceProvider;
+import unnamed.DateRangeSource;
+import unnamed.NoteWithAssets;
+import unnamed.CoroutineScopeHandle;
+import unnamed.ColorConverter;
+import unnamed.FavoriteMemoryItem;
+import unnamed.WeeklyReviewRepository;
+import unnamed.DialogStateHolder;
+import unnamed.LifecycleAwareLiveData;
+import unnamed.JobBoundFlow;
+import unnamed.NetworkDefaults;
+import unnamed.WrappedStatsCalculator;
+import unnamed.EmptyValues;
+import unnamed.PotentialStreakInfo;
+import unnamed.ColorPalette4;
+import unnamed.IntValueIterator;
+import unnamed.CloseUtils;
+import unnamed.SetOperations;
+import unnamed.AppPreferences;
+import unnamed.SharingConfig;
+import unnamed.FlowSource;
+import unnamed.JournalQueryTask;
+import unnamed.RetryingFlow;
+import unnamed.CoroutineBuilders;
+import unnamed.CloseableViewModel;
+import unnamed.Theme2;
+import unnamed.JournalRecordingRepository;
+import unnamed.BannerInfoSource;
+import unnamed.BufferedFlow;
+import unnamed.IntSpan;
+import unnamed.JournalFlowLambda;
+import unnamed.IntSpanIterator;
+import unnamed.MergedFlow;
+import unnamed.EntriesState;
+import unnamed.EntryFlowLambda;
+import unnamed.StreakShareContentFactory;
+import unnamed.AssetRepository;
+import unnamed.AppResourcesSuspendLambda;
+import unnamed.CollectionUtils;
+import unnamed.PreferenceWriter;
+import unnamed.UserPreferencesStore;
+import unnamed.DateComparator;
+import unnamed.PreferenceSuspendLambda;
+import unnamed.ListUtils;
+import unnamed.MemoryCardGenerator;
+import unnamed.CoroutineBuilders2;
+import unnamed.MutableStateFlow2;
+
+/**
+ * Journal screen state, built from flows bound to the view model's scope.
+ */
+public final class JournalViewModel extends CloseableViewModel {
+    public final AssetRepository dateProvider;
+    public final BannerInfoSource analyticsTracker;
+    public final ColorPalette4 filterQueryFlow;
+    public final PreferenceWriter tagRepository;
+    public final DialogStateHolder dialogState;
+    public final DateRangeSource entryRepository;
+    public final MemoryCardGenerator reminderScheduler;
+    public final JobBoundFlow currentPage;
+    public final LifecycleAwareLiveData entriesFlow;
+    public final WeeklyReviewRepository photoStore;
+    public final StreakShareContentFactory settingsStore;
+    public final Theme2 userSession;
+    public final LinkedHashMap entriesByDate;
+    public final RetryingFlow uiState;
+    public final ColorPalette4 recentEntries;
+    public final ColorPalette4 userName;
+    public final ResourceProvider resourceProvider;
+    public final MutableStateFlow2 pageIndex = StateFlowFactory.create(0);
+    public final MutableStateFlow2 filterQuery = StateFlowFactory.create(null);
+    public final MutableStateFlow2 searchQuery = StateFlowFactory.create(null);
+    /**
+     * Starts at -1, outside any list index.
+     */
+    public int selectedIndex = -1;
+
+    public JournalViewModel(DateRangeSource entryRepository, JournalRecordingRepository recordingRepository, StreakShareContentFactory settingsStore, BannerInfoSource analyticsTracker, MemoryCardGenerator reminderScheduler, WeeklyReviewRepository photoStore, WrappedStatsCalculator statsCalculator, UserPreferencesStore userPrefs, PreferenceWriter tagRepository, AssetRepository dateProvider, Theme2 userSession, ResourceProvider resourceProvider) {
+        // Each getClass() throws NullPointerException on a null dependency before any field is
+        // assigned.
+        entryRepository.getClass();
+        recordingRepository.getClass();
+        settingsStore.getClass();
+        analyticsTracker.getClass();
+        reminderScheduler.getClass();
+        photoStore.getClass();
+        statsCalculator.getClass();
+        userPrefs.getClass();
+        tagRepository.getClass();
+        dateProvider.getClass();
+        userSession.getClass();
+        resourceProvider.getClass();
+        this.entryRepository = entryRepository;
+        this.settingsStore = settingsStore;
+        this.analyticsTracker = analyticsTracker;
+        this.reminderScheduler = reminderScheduler;
+        this.photoStore = photoStore;
+        this.tagRepository = tagRepository;
+        this.dateProvider = dateProvider;
+        this.userSession = userSession;
+        this.resourceProvider = resourceProvider;
+        this.dialogState = new DialogStateHolder(null);
+        CallbackFlowBuilder recentEntriesSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 2, null));
+        CoroutineScopeHandle scope = CoroutineBuilders2.getViewModelScope(this);
+        SharingConfig sharingConfig = NetworkDefaults.defaultTimeout();
+        AppPreferences.getInstance().getClass();
+        // The stored value is read up front and passed in as the starting value.
+        this.recentEntries = ColorConverter.toStateFlow(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
+        CallbackFlowBuilder userNameSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 3, null));
+        CoroutineScopeHandle scope2 = CoroutineBuilders2.getViewModelScope(this);
+        SharingConfig sharingConfig2 = NetworkDefaults.defaultTimeout();
+        AppPreferences.getInstance().getClass();
+        // Starts from the "Name" preference, or null when none is stored.
+        this.userName = ColorConverter.toStateFlow(userNameSource, scope2, sharingConfig2, AppPreferences.instance.sharedPreferences.getString("Name", null));
+        this.entriesFlow = ResultUtils.mapLiveData(entryRepository.getAllEntries(), new JournalQueryTask(this, 1));
+        this.entriesByDate = new LinkedHashMap();
+        LifecycleAwareLiveData allEntries = entryRepository.getAllEntries();
+        BufferedFlow entryUpdates = CoroutineBuilders2.withBuffer(ColorTokens.createFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
+        RetryingFlow entryStream = new RetryingFlow(4, entryUpdates, this);
+        // Until entries arrive, this state holds an EntriesState over EmptyValues.INSTANCE.
+        ColorPalette4 entriesState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new FlowSource(entryStream, 5)), CoroutineBuilders2.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
+        // uiState merges the flow rebuilt from each searchQuery value with entriesState.
+        this.uiState = new RetryingFlow(5, new MergedFlow(CloseUtils.bindToScope(FlowTransforms.switchMap(this.searchQuery, new JournalFlowLambda(null, this, 0)), CoroutineBuilders2.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
+        this.currentPage = CloseUtils.bindToScope(FlowTransforms.switchMap(this.pageIndex, new JournalFlowLambda(null, this, 1)), CoroutineBuilders2.getViewModelScope(this));
+        this.filterQueryFlow = ColorConverter.asReadOnly(this.filterQuery);
+    }
+
+    /**
+     * Looks at the seven days from localDate back to localDate minus 6, newest first, and counts
+     * consecutive logged days among them. When the loop runs out of candidates, it returns a null
+     * streak with an empty set.
+     */
+    public static PotentialStreakInfo calculateStreak(Set set, LocalDate localDate) {
+        IntSpan range = CoroutineBuilders.intRange(0, 6);
+        ArrayList recentDays = new ArrayList(ListUtils.sizeOrDefault(range, 10));
+        Iterator iterator = range.iterator();
+        while (((IntSpanIterator) iterator).hasMore) {
+            // With localDate on the 10th, recentDays holds the 10th down to the 4th.
+            recentDays.add(localDate.minusDays(((IntValueIterator) iterator).nextInt()));
+        }
+        ArrayList candidates = new ArrayList(recentDays);
+        // size begins one above the seven-day window; after each pass it holds the candidate count
+        // from before the oldest day was dropped.
+        int size = 8;
+        // Drop the oldest day until the streak covers the remaining days
+        while (!candidates.isEmpty()) {
+            Collection matchingDates = (Collection) CollectionUtils.sortedWith(SetOperations.intersect(set, candidates), DateComparator.NEWEST_FIRST);
+            LocalDate[] localDateArr = (LocalDate[]) matchingDates.toArray(new LocalDate[0]);
+            int streak;
+            if (localDateArr == null || localDateArr.length == 0) {
+                streak = 0;
+            } else {
+                // Recency is measured against the device's current date, not localDate. The newest
+                // match must be today or yesterday, and a future date gives 0.
+                LocalDate today = LocalDate.now();
+                int days = Days.daysBetween(localDateArr[0], today).getDays();
+                if (days < 0 || days >= 2) {
+                    streak = 0;
+                } else {
+                    int length = localDateArr.length;
+                    int count = 1;
+                    for (int i3 = 1; i3 < length; i3++) {
+                        // A gap of 1 extends the run, a larger gap ends it, and a gap of 0 leaves
+                        // the count unchanged. Matches on the 10th, 9th, 8th and 6th give 3.
+                        int gap = Days.daysBetween(localDateArr[i3], localDateArr[i3 - 1]).getDays();
+                        if (gap == 1) {
+                            count++;
+                        } else if (gap > 1) {
+                            break;
+                        }
+                    }
+                    streak = count;
+                }
+            }
+            if (streak >= size) {
+                ArrayList missingDays = new ArrayList();
+                for (Object item : candidates) {
+                    LocalDate candidate = (LocalDate) item;
+                    // localDate is never listed as missing, even when it has no entry.
+                    if (!set.contains(candidate) && !CoroutineBuilders2.areEqual(candidate, localDate)) {
+                        missingDays.add(item);
+                    }
+                }
+                Set missingDates = CollectionUtils.toSet(missingDays);
+                // A localDate without its own entry takes one off the reported streak.
+                return new PotentialStreakInfo(!set.contains(localDate) ? streak - 1 : streak, missingDates);
+            }
+            size = candidates.size();
+            candidates.remove(candidates.size() - 1);
+        }
+        return new PotentialStreakInfo(null, EmptyValues.INSTANCE);
+    }
+
+    /**
+     * Returns at once, because the event is handled in a coroutine launched in the view model's
+     * scope. A null event throws NullPointerException before that.
+     */
+    public final void handleEvent(NoteWithAssets event) {
+        event.getClass();
+        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(this), null, null, new SwitchingSuspendLambda(this, event, null, 5), 3);
+    }
+
+    /**
+     * Returns false for a null date, an empty list, or a date that daysFromToday does not put at
+     * 0. Otherwise it returns true when at least one item is not hidden. Items are cast to
+     * FavoriteMemoryItem up to the first one that is not hidden.
+     */
+    public static boolean hasEntryForToday(ArrayList arrayList, Date date) {
+        if (date == null || arrayList.isEmpty() || CoroutineBuilders2.daysFromToday(date) != 0) {
+            return false;
+        }
+        Object obj = null;
+        for (Object item : arrayList) {
+            if (!((FavoriteMemoryItem) item).entity.isHidden) {
+                obj = item;
+                break;
+            }
+        }
+        return obj != null;
+    }
+}

@@ -1,0 +1,107 @@
+package com.solledor.gratitude.journal.presentation.ai_affirmation;
+
+import android.os.Bundle;
+
+import unnamed.ViewState;
+import unnamed.AppDispatchers;
+import unnamed.MultiFunction;
+import unnamed.ViewBinder;
+import unnamed.LazyViewModel;
+import unnamed.ActivityComposables;
+import unnamed.KotlinClasses;
+import unnamed.ComposeBaseActivity;
+import unnamed.Observable;
+import unnamed.AffnStoriesDao;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHost;
+import unnamed.AffirmationActivityCallbacks;
+import unnamed.AffirmationViewModelProducer;
+import unnamed.AffirmationGenerateTask;
+import unnamed.Spec;
+import unnamed.AffirmationEvents;
+import unnamed.AffirmationStore;
+import unnamed.ObserverAdapter;
+import unnamed.ResultListenerAdapter;
+import unnamed.ObservableBuilder;
+
+/**
+ * Compose screen that generates an affirmation from journal text and keeps observing the stored
+ * affirmation stories.
+ */
+public final class JournalAIAffirmationActivity extends ComposeBaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public String currentText;
+    public int currentState;
+
+    public String pendingText;
+    public int pendingState;
+
+    public final LazyViewModel viewModel$delegate;
+
+    public JournalAIAffirmationActivity() {
+        super(2);
+        final AffirmationViewModelProducer factory$iv = new AffirmationViewModelProducer(this, 0);
+        this.viewModel$delegate = new LazyViewModel(
+                KotlinClasses.classOf(JournalAIAffirmationViewModel.class),
+                new AffirmationViewModelProducer(this, 1),
+                factory$iv,
+                new AffirmationViewModelProducer(this, 2)
+        );
+        // The pending fields start at -1 and an empty string, unlike the current fields, which
+        // keep their defaults.
+        this.pendingState = -1;
+        this.pendingText = "";
+    }
+
+    public final JournalAIAffirmationViewModel getViewModel() {
+        // The view model is built on first access through the lazy delegate from the constructor;
+        // later calls return that same instance.
+        return (JournalAIAffirmationViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Generation runs on the background dispatcher, and the result is observed with this activity
+     * as owner. The event is recorded when generation starts, not when it finishes.
+     */
+    public final void generateAffirmation(int state, String text, String entryId, String entryDate) {
+        JournalAIAffirmationViewModel viewModel = getViewModel();
+        AffirmationGenerateTask block = new AffirmationGenerateTask(viewModel, text, entryId, state, entryDate, null);
+        Observable observable = ObservableBuilder.build(AppDispatchers.background, block);
+
+        final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 1);
+        observable.observe(this, new ObserverAdapter(6, onComplete));
+        ViewBinder.record(this.getApplicationContext(), AffirmationEvents.generated);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The window mode is applied before super.onCreate, so it is in place before any content
+        // is set.
+        CollectionUtils.applyWindowMode(this, 3);
+        super.onCreate(savedInstanceState);
+        // Registering in onCreate keeps add-to-folder results delivered to this screen after it is
+        // recreated.
+        getSupportFragmentManager().setFragmentResultListener("affn_add_to_folder_request", this, new ResultListenerAdapter(new AffirmationActivityCallbacks(this, 0), 1));
+        ComposeHost.setContent(this, new ViewState(new ActivityComposables(this, 21), true, -466259791));
+        AffirmationStore affirmationStore = getViewModel().affirmationStore;
+        try {
+            affirmationStore.result.update(null);
+        } catch (Exception e) {
+            // Clearing the previous result is best effort
+        }
+        // This query re-runs whenever the affnStories table changes, so the screen follows later
+        // inserts and deletes.
+        Observable observable = Spec.asObservable(
+                ViewBinder.createFlow(
+                        ((AffnStoriesDao) getViewModel().dataSource.dao).database,
+                        false,
+                        new String[]{"affnStories"},
+                        new MultiFunction(11)
+                )
+        );
+        final AffirmationActivityCallbacks onComplete = new AffirmationActivityCallbacks(this, 3);
+        observable.observe(this, new ObserverAdapter(6, onComplete));
+        ViewBinder.record(this.getApplicationContext(), AffirmationEvents.opened);
+    }
+}

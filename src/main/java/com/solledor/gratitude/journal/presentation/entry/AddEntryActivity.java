@@ -1,0 +1,113 @@
+package com.solledor.gratitude.journal.presentation.entry;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import unnamed.AddEntryBinding;
+import unnamed.ObjectsUtil;
+import unnamed.ViewBinder;
+import unnamed.ErrorLog;
+import unnamed.CollectionUtils;
+import unnamed.AddEntryActivityInjector;
+import unnamed.EntryHostActivity;
+import unnamed.EntryActivityTask;
+import unnamed.LifecycleScopes;
+import unnamed.ActivityContextListener;
+
+/**
+ * Host screen for adding an entry. It inflates its own layout, shows a progress indicator while
+ * loading, and runs a task chosen by the launching intent's action.
+ */
+public final class AddEntryActivity extends EntryHostActivity {
+    public boolean injected = false;
+    public AddEntryBinding binding;
+
+    public AddEntryActivity() {
+        super();
+        addOnContextAvailableListener(new ActivityContextListener(this, 0));
+
+    }
+
+    @Override
+    public final void injectComponent() {
+        // The flag makes injection happen at most once, even if this is called again.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddEntryActivityInjector) this.generatedComponent()).injectAddEntryActivity(this);
+        }
+
+    }
+
+    @Override
+    public final void onContentReady() {
+        // Nothing to do for this screen
+    }
+
+    @Override
+    public final void showLoading(boolean isLoading) {
+        AddEntryBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            ObjectsUtil.throwUninitialized("binding");
+            throw null;
+        } else {
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) currentBinding.progressBar;
+            // 0 is View.VISIBLE and 8 is View.GONE, so the hidden indicator takes no layout space.
+            progressBar.setVisibility(isLoading ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.applyWindowMode(this, 3);
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_add_entry_new, null, false);
+        // missingId tracks which lookup is in progress, so the failure message names the absent
+        // view: the container first, then the progress bar.
+        int missingId = com.solledor.gratitude.R.id.fragment_container;
+        if ((FragmentContainerView) ViewBinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) != null) {
+            missingId = com.solledor.gratitude.R.id.progress_bar;
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBinder.findChildViewById(com.solledor.gratitude.R.id.progress_bar,
+                    view);
+            if (progressBar != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                this.binding = new AddEntryBinding(root, progressBar);
+                this.setContentView(root);
+
+                // The result defaults to RESULT_CANCELED (0), so leaving before the task sets a
+                // result reports cancelled.
+                this.setResult(0);
+
+                // The task runs only on a fresh start. After recreation it is not launched again,
+                // so the entry work is not repeated.
+                if (savedInstanceState == null) {
+                    Intent intent = this.getIntent();
+                    String action = intent != null ? intent.getAction() : null;
+                    // With no action there is nothing to do, and the screen closes with the
+                    // cancelled result.
+                    if (action == null) {
+                        this.finish();
+                    } else {
+                        Bundle extras = this.getIntent().getExtras();
+                        // Missing extras are replaced with an empty bundle, so the task always
+                        // receives a non-null bundle.
+                        if (extras == null) {
+                            extras = new Bundle();
+                        }
+
+                        LifecycleScopes.of(this).launch(new EntryActivityTask(this, extras, action, null, 1));
+                    }
+                }
+                return;
+            }
+        }
+        // Reached only when a required view is not found in the inflated layout.
+        ErrorLog.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+}

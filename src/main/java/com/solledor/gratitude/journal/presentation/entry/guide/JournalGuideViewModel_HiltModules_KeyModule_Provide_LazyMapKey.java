@@ -1,0 +1,9 @@
+package com.solledor.gratitude.journal.presentation.entry.guide;
+
+public final class JournalGuideViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int keyMarker = 0;
+  /**
+   * Its declared type links this key to JournalGuideViewModel; no value is stored.
+   */
+  static JournalGuideViewModel keepFieldType;
+}

@@ -1,0 +1,107 @@
+package com.solledor.gratitude.journal.presentation.focusArea;
+
+import android.os.Bundle;
+
+import unnamed.ViewState;
+import unnamed.ObjectsUtil;
+import unnamed.LazyViewModel;
+import unnamed.ViewModelTask;
+import unnamed.ViewModelFactoryHolder;
+import unnamed.KotlinClasses;
+import unnamed.HostActivity;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHost;
+import unnamed.ComposeUtils;
+import unnamed.ActivityComponentHolder;
+import unnamed.ResultUtils;
+import unnamed.BooleanSetting;
+import unnamed.ActivityContextListener;
+import unnamed.FocusAreaNudgeContent;
+import unnamed.FocusAreaViewModelProducer;
+import unnamed.ComponentHolder;
+
+/**
+ * Compose nudge screen that creates and owns its own component holder.
+ */
+public final class FocusAreaNudgeActivity extends HostActivity implements ComponentHolder {
+    public final Object componentLock = new Object();
+    /**
+     * Volatile plus the lock below ensure a single holder even if first calls race. Once the
+     * holder is set, reads skip the lock.
+     */
+    public volatile ActivityComponentHolder componentManager;
+    public boolean injected = false;
+
+    public final LazyViewModel viewModel$delegate;
+    public static final int DEFAULT_MODE = 0;
+
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * super.onCreate must run before the holder is told the activity was created.
+     */
+    public final void initComponent(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().onActivityCreated();
+    }
+
+    @Override
+    public final ViewModelFactoryHolder getDefaultViewModelProviderFactory() {
+        return ResultUtils.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ActivityComponentHolder getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentHolder(this);
+                }
+
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The holder is notified only after super.onDestroy has run.
+        getComponentManager().onActivityDestroyed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The window mode is applied before initComponent, which is where super.onCreate runs.
+        CollectionUtils.applyWindowMode(this, 3);
+        this.initComponent(savedInstanceState);
+
+        // All three reads return the same lazily created view model. The setting is read once,
+        // before content is set.
+        FocusAreaNudgeViewModel viewModel = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
+        boolean appendToJournal = ((BooleanSetting) viewModel.setting).isEnabled();
+        FocusAreaNudgeViewModel viewModel2 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
+        viewModel2.onOpened();
+        FocusAreaNudgeViewModel viewModel3 = (FocusAreaNudgeViewModel) this.viewModel$delegate.getValue();
+        // The task runs in the view model's scope rather than this activity's.
+        ComposeUtils.launch(ObjectsUtil.scopeOf(viewModel3), null, null, new ViewModelTask(viewModel3, null, 13), 3);
+        ComposeHost.setContent(this, new ViewState(new FocusAreaNudgeContent(appendToJournal, this, 0), true, -1892475371));
+
+    }
+
+    public FocusAreaNudgeActivity() {
+        super();
+        // The listener is added in the constructor so it runs before onCreate.
+        addOnContextAvailableListener(new ActivityContextListener(this, 10));
+        this.viewModel$delegate = new LazyViewModel(
+                KotlinClasses.classOf(FocusAreaNudgeViewModel.class),
+                new FocusAreaViewModelProducer(this, 1),
+                new FocusAreaViewModelProducer(this, 0),
+                new FocusAreaViewModelProducer(this, 2)
+        );
+    }
+}

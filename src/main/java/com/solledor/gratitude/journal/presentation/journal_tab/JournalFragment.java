@@ -1,0 +1,530 @@
+package com.solledor.gratitude.journal.presentation.journal_tab;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.a;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.activities.FullViewImageListActivity;
+import com.solledor.gratitude.compose.util.InsetsAwareCoordinatorLayout;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel;
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import unnamed.AppSession;
+import unnamed.BackupStatusFragment;
+import unnamed.BackupStatusListener;
+import unnamed.BaseListAdapter;
+import unnamed.ClassRefs;
+import unnamed.ComposableContent;
+import unnamed.ConcatListAdapter;
+import unnamed.CoroutineLauncher;
+import unnamed.DateHelper;
+import unnamed.FragmentJournalBinding;
+import unnamed.FragmentValueProducer;
+import unnamed.FragmentViewLifecycle;
+import unnamed.ImageRequestBuilder;
+import unnamed.JournalClickListener;
+import unnamed.JournalEntriesAdapter;
+import unnamed.JournalEntryItem;
+import unnamed.JournalEntryListener;
+import unnamed.JournalFlowCollector;
+import unnamed.JournalFragmentAction;
+import unnamed.JournalHeaderAdapter;
+import unnamed.JournalItemAnimator;
+import unnamed.JournalItemDecoration;
+import unnamed.JournalLayoutTask;
+import unnamed.JournalResultCallback;
+import unnamed.JournalScrollListener;
+import unnamed.JournalSpacerAdapter;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleScopes;
+import unnamed.ListLayoutManager;
+import unnamed.ObserverAdapter;
+import unnamed.PreDrawListeners;
+import unnamed.ProUpgradeNavigator;
+import unnamed.ResultLauncher;
+import unnamed.ScreenSizeInfo;
+import unnamed.StartActivityContract;
+import unnamed.SyncProgress;
+import unnamed.SyncProgressParser;
+import unnamed.UserNameContent;
+import unnamed.ViewErrors;
+import unnamed.ViewHelpers;
+import unnamed.ViewLookup;
+import unnamed.ViewModelOwnerProducer;
+import unnamed.WidthClass;
+import unnamed.WorkStatus;
+import unnamed.WorkStatusHolder;
+
+/**
+ * Journal tab: a list of header, spacer and entries, plus backup and restore status drawn over the
+ * profile image.
+ */
+public final class JournalFragment extends BackupStatusFragment implements JournalEntryListener {
+
+    /**
+     * Set only when createFragmentView succeeds and cleared in releaseViews; view callbacks must
+     * not run outside that window.
+     */
+    public FragmentJournalBinding binding;
+    public BackupStatusListener backupStatusListener;
+    public JournalEntriesAdapter journalEntriesAdapter;
+    public int selectedEntryPosition;
+    public final ResultLauncher entryViewLauncher;
+    public final ResultLauncher imageEditorLauncher;
+    public final LazyViewModel viewModelDelegate;
+    public final LazyValue currentUserProvider;
+
+    public JournalFragment() {
+        // Resolved lazily, so the view model is only looked up on first access.
+        viewModelDelegate = new LazyViewModel(ClassRefs.of(JournalViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
+        ClassRefs.of(JournalHeaderViewModel.class);
+        currentUserProvider = new LazyValue(new FragmentValueProducer(this, 11));
+        // Result launchers must be registered while the fragment is being constructed; registering
+        // later in the lifecycle is rejected.
+        entryViewLauncher = (ResultLauncher) registerForActivityResult(new StartActivityContract(1), new JournalResultCallback(this, 0));
+        imageEditorLauncher = (ResultLauncher) registerForActivityResult(new StartActivityContract(1), new JournalResultCallback(this, 1));
+    }
+
+    @Override
+    public final View createFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with attachToRoot false; the fragment returns the root itself.
+        View view = inflater.inflate(R.layout.fragment_journal, container, false);
+        // missingId is updated before each required lookup, so the failure message names the first
+        // view that is absent.
+        int missingId = R.id.app_bar_layout_search;
+        AppBarLayout appBarLayoutSearch = (AppBarLayout) ViewLookup.findChildViewById(R.id.app_bar_layout_search, view);
+        if (appBarLayoutSearch != null) {
+            missingId = R.id.btn_challenges;
+            ImageButton btnChallenges = (ImageButton) ViewLookup.findChildViewById(R.id.btn_challenges, view);
+            if (btnChallenges != null) {
+                ImageButton btnWrapped = (ImageButton) ViewLookup.findChildViewById(R.id.btn_wrapped, view);
+                missingId = R.id.btn_write_entry;
+                ExtendedFloatingActionButton btnWriteEntry = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.btn_write_entry,
+                        view);
+                if (btnWriteEntry != null) {
+                    missingId = R.id.iv_backup_status;
+                    ImageView ivBackupStatus = (ImageView) ViewLookup.findChildViewById(R.id.iv_backup_status, view);
+                    if (ivBackupStatus != null) {
+                        missingId = R.id.iv_profile_image;
+                        CircleImageView ivProfileImage = (CircleImageView) ViewLookup.findChildViewById(R.id.iv_profile_image,
+                                view);
+                        if (ivProfileImage != null) {
+                            missingId = R.id.iv_search;
+                            if ((ImageView) ViewLookup.findChildViewById(R.id.iv_search, view) != null) {
+                                missingId = R.id.layout_header;
+                                ConstraintLayout layoutHeader = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_header,
+                                        view);
+                                if (layoutHeader != null) {
+                                    missingId = R.id.layout_search;
+                                    ConstraintLayout layoutSearch = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_search,
+                                            view);
+                                    if (layoutSearch != null) {
+                                        missingId = R.id.progress_backup;
+                                        CircularProgressIndicator progressBackup = (CircularProgressIndicator) ViewLookup.findChildViewById(R.id.progress_backup,
+                                                view);
+                                        if (progressBackup != null) {
+                                            ComposeView rewindCoachMarkComposeView = (ComposeView) ViewLookup.findChildViewById(R.id.rewind_coach_mark_compose_view,
+                                                    view);
+                                            missingId = R.id.rv_entries;
+                                            RecyclerView rvEntries = (RecyclerView) ViewLookup.findChildViewById(R.id.rv_entries,
+                                                    view);
+                                            if (rvEntries != null) {
+                                                missingId = R.id.space;
+                                                Space space = (Space) ViewLookup.findChildViewById(R.id.space, view);
+                                                if (space != null) {
+                                                    missingId = R.id.tv_search;
+                                                    TextView tvSearch = (TextView) ViewLookup.findChildViewById(R.id.tv_search,
+                                                            view);
+                                                    if (tvSearch != null) {
+                                                        missingId = R.id.user_name_compose_view;
+                                                        ComposeView userNameComposeView = (ComposeView) ViewLookup.findChildViewById(R.id.user_name_compose_view,
+                                                                view);
+                                                        if (userNameComposeView != null) {
+                                                            // The layout root must be an
+                                                            // InsetsAwareCoordinatorLayout or this cast throws.
+                                                            InsetsAwareCoordinatorLayout rootLayout = (InsetsAwareCoordinatorLayout) view;
+                                                            binding = new FragmentJournalBinding(rootLayout,
+                                                                    appBarLayoutSearch, btnChallenges, btnWriteEntry, ivBackupStatus, ivProfileImage, layoutHeader,
+                                                                    layoutSearch, progressBackup, rvEntries, space, tvSearch, userNameComposeView);
+                                                            return rootLayout;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing; its resource name goes into the
+        // message.
+        ViewErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void releaseViews() {
+        super.releaseViews();
+        // After this point every binding access would fail, so the backup listener is detached
+        // below.
+        binding = null;
+        AppSession.getInstance();
+        // Unregisters the listener so backup callbacks no longer touch this fragment's views.
+        AppSession.backupStatus.listeners.remove(backupStatusListener);
+        backupStatusListener = null;
+    }
+
+    @Override
+    public final void setupViews(View view, Bundle savedInstanceState) {
+        super.setupViews(view, savedInstanceState);
+
+        // Load User Profile Image and name
+        AppSession.getInstance();
+        // Shows whatever image the session already holds; an empty or null value falls back to the
+        // placeholder.
+        loadProfileImage(AppSession.profileImage.getValue());
+        binding.ivProfileImage.setOnClickListener(new JournalClickListener(this, 0));
+        // Null makes showUserName fall back to the locally stored name.
+        showUserName(null);
+
+
+        // Setup list of adapters for recyclerview
+        JournalViewModel viewModel = getJournalViewModel();
+
+        JournalHeaderAdapter headerDelegate = new JournalHeaderAdapter(this, viewModel);
+        JournalSpacerAdapter spacerDelegate = new JournalSpacerAdapter();
+        Context context = requireContext();
+        journalEntriesAdapter = new JournalEntriesAdapter(context, this, getJournalViewModel().entriesSource);
+        RecyclerView recyclerView = binding.rvEntries;
+
+        // Fails early when the fragment is not attached
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Adapter order sets list order: header first, then the spacer, then the entries.
+        BaseListAdapter[] adapters = {headerDelegate, spacerDelegate, journalEntriesAdapter};
+        ConcatListAdapter concatAdapter = new ConcatListAdapter(adapters);
+        recyclerView.setAdapter(concatAdapter);
+
+        JournalItemAnimator itemAnimator = new JournalItemAnimator();
+        recyclerView.setItemAnimator(itemAnimator);
+
+        ViewHelpers.setupDefaults(recyclerView);
+
+        JournalItemDecoration itemDecor = new JournalItemDecoration();
+        recyclerView.f(itemDecor);
+
+        binding.rvEntries.g(new JournalScrollListener(this));
+
+        // Insets are applied only when the window is not in the expanded width class.
+        if (!ViewHelpers.isExpanded((ScreenSizeInfo) currentUserProvider.getValue())) {
+            ViewHelpers.applyWindowInsets(binding.rootLayout, true, new JournalFragmentAction(this, 0));
+        }
+
+        // Challenges Button
+        binding.btnChallenges.setOnClickListener(new JournalClickListener(this, 1));
+
+        // Write Entry Button
+        binding.btnWriteEntry.setOnClickListener(new JournalClickListener(this, 2));
+
+        // Search Bar
+        binding.layoutSearch.setOnClickListener(new JournalClickListener(this, 3));
+
+        AppBarLayout appBarLayout = binding.appBarLayoutSearch;
+        // Runs once the app bar is about to draw, when its measured size is known.
+        PreDrawListeners.add(appBarLayout, new JournalLayoutTask(4, appBarLayout, this));
+
+        // Observing with the view lifecycle owner stops delivery once the view is destroyed, when
+        // binding is null.
+        getJournalViewModel().journalState.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new JournalFragmentAction(this, 1)));
+        getJournalViewModel().getJournalStatus().observe(getViewLifecycleOwner(), new ObserverAdapter(1, new JournalFragmentAction(this, 2)));
+
+        FragmentViewLifecycle lifecycleOwner = getViewLifecycleOwner();
+        // The view lifecycle is initialized before its registry is used to build the scope below.
+        lifecycleOwner.initialize();
+        // Both collectors run in the view lifecycle scope and are cancelled with the view.
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.registry), null, null, new JournalFlowCollector(2, null, this), 3);
+
+        FragmentViewLifecycle lifecycleOwner2 = getViewLifecycleOwner();
+        lifecycleOwner2.initialize();
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner2.registry), null, null, new JournalFlowCollector(4, null, this), 3);
+
+        // Register the backup service status listener
+        backupStatusListener = new BackupStatusListener(this);
+        AppSession.getInstance();
+        // Registered last, after binding and adapters exist, because status callbacks write to
+        // binding.
+        AppSession.backupStatus.listeners.add(backupStatusListener);
+    }
+
+    // ******************* Backup Listener *******************
+    @Override
+    public final void showBackupProgress() {
+        binding.ivBackupStatus.setImageResource(R.drawable.ic_profile_uploading);
+        binding.ivBackupStatus.setVisibility(View.VISIBLE);
+
+        // With no status, or with empty progress data, the spinner shows the indeterminate state.
+        WorkStatusHolder statusHolder = backupWorkStatus;
+        WorkStatus status = statusHolder != null ? statusHolder.getCurrent() : null;
+        // "processing" and "finishing_up" both show an indeterminate spinner; any other state
+        // shows a count.
+        if (status != null && !status.getProgressData().isEmpty()) {
+            SyncProgress progress = SyncProgressParser.parse(status);
+            String state = progress.getStatus();
+            if ("processing".equals(state)) {
+                showProcessingProgress();
+            } else if ("finishing_up".equals(state)) {
+                showFinishingProgress();
+            } else {
+                showSyncProgress(progress.getTotal(), progress.getCompleted());
+            }
+        } else {
+            showProcessingProgress();
+        }
+        binding.progressBackup.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showRestoreProgress() {
+        binding.ivBackupStatus.setImageResource(R.drawable.ic_profile_downloading);
+        binding.ivBackupStatus.setVisibility(View.VISIBLE);
+
+        // Same rules as backup progress, but read from the restore status and shown with the
+        // download icon.
+        WorkStatusHolder statusHolder = restoreWorkStatus;
+        WorkStatus status = statusHolder != null ? statusHolder.getCurrent() : null;
+        if (status != null && !status.getProgressData().isEmpty()) {
+            SyncProgress progress = SyncProgressParser.parse(status);
+            String state = progress.getStatus();
+            if ("processing".equals(state)) {
+                showProcessingProgress();
+            } else if ("finishing_up".equals(state)) {
+                showFinishingProgress();
+            } else {
+                showSyncProgress(progress.getTotal(), progress.getCompleted());
+            }
+        } else {
+            showProcessingProgress();
+        }
+        binding.progressBackup.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showBackupComplete() {
+        binding.ivBackupStatus.setImageResource(R.drawable.ic_profile_complete);
+        binding.ivBackupStatus.setVisibility(View.VISIBLE);
+
+        // Switches to determinate mode before a fixed value is set.
+        binding.progressBackup.setIndeterminate(false);
+        // Progress is reset before the max changes, so no value from an earlier max carries over;
+        // the result is a full ring, 100 of 100.
+        binding.progressBackup.setProgress(0);
+        binding.progressBackup.setMax(100);
+        binding.progressBackup.setProgress(100);
+        binding.progressBackup.setIndicatorColor(Color.parseColor("#54AD60"));
+        binding.progressBackup.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showRestoreComplete() {
+        binding.ivBackupStatus.setImageResource(R.drawable.ic_profile_complete);
+        binding.ivBackupStatus.setVisibility(View.VISIBLE);
+
+        // Same full-ring completion display as a finished backup.
+        binding.progressBackup.setIndeterminate(false);
+        binding.progressBackup.setProgress(0);
+        binding.progressBackup.setMax(100);
+        binding.progressBackup.setProgress(100);
+        binding.progressBackup.setIndicatorColor(Color.parseColor("#54AD60"));
+        binding.progressBackup.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showBackupWarning() {
+        // A warning shows only the icon; the ring is hidden.
+        binding.progressBackup.setVisibility(View.GONE);
+        binding.ivBackupStatus.setImageResource(R.drawable.ic_profile_warning);
+        binding.ivBackupStatus.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides both the ring and the status icon.
+     */
+    @Override
+    public final void hideBackupProgress() {
+        binding.progressBackup.setVisibility(View.GONE);
+        binding.ivBackupStatus.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void hideRestoreProgress() {
+        binding.progressBackup.setVisibility(View.GONE);
+        binding.ivBackupStatus.setVisibility(View.GONE);
+    }
+
+    public final void showFinishingProgress() {
+        // The switch to indeterminate mode is made while the ring is hidden, then the ring is
+        // shown again.
+        binding.progressBackup.setVisibility(View.GONE);
+        binding.progressBackup.setIndeterminate(true);
+        binding.progressBackup.setVisibility(View.VISIBLE);
+        binding.progressBackup.setIndicatorColor(Color.parseColor("#4286F4"));
+    }
+
+    public final void showProcessingProgress() {
+        // Same display as showFinishingProgress; the two states look alike on screen.
+        binding.progressBackup.setVisibility(View.GONE);
+        binding.progressBackup.setIndeterminate(true);
+        binding.progressBackup.setVisibility(View.VISIBLE);
+        binding.progressBackup.setIndicatorColor(Color.parseColor("#4286F4"));
+    }
+
+    public final void showSyncProgress(int total, int completed) {
+        // Nothing left to count, show the finishing state instead
+        if (total == 0 || completed >= total) {
+            showFinishingProgress();
+            return;
+        }
+        binding.progressBackup.setIndeterminate(false);
+        // Progress is reset before the max changes. For example, total 10 and completed 4 fills
+        // 4/10 of the ring.
+        binding.progressBackup.setProgress(0);
+        binding.progressBackup.setMax(total);
+        binding.progressBackup.setProgress(completed);
+        binding.progressBackup.setIndicatorColor(Color.parseColor("#4286F4"));
+    }
+
+    // ******************* Entry Helper Functions *******************
+    @Override
+    public final void onEntryClicked(JournalEntryItem displayableItem, int pos) {
+        JournalViewModel viewModel = getJournalViewModel();
+        // The position is stored on the item before it is selected, so the view model sees where
+        // the entry sits.
+        displayableItem.position = pos;
+        viewModel.selectEntry(displayableItem);
+
+        // Open Entry
+        if (!((ScreenSizeInfo) currentUserProvider.getValue()).getWidthClass().equals(WidthClass.EXPANDED)) {
+            Bundle ENTRY_BUNDLE = new Bundle();
+            ENTRY_BUNDLE.putInt("ENTRY_ID", displayableItem.entry.id);
+            ENTRY_BUNDLE.putInt("ENTRY_POSITION", pos);
+
+            Intent intent = new Intent(getActivity(), ViewEntryActivity.class);
+            intent.setAction("ACTION_OPEN_ENTRY");
+            intent.putExtras(ENTRY_BUNDLE);
+            // The result is delivered to JournalResultCallback with code 0.
+            entryViewLauncher.launch(intent, null);
+        }
+    }
+
+    @Override
+    public final void openFullViewImageList(int position, ArrayList imagePaths) {
+        Intent i = new Intent(requireContext(), FullViewImageListActivity.class);
+        Bundle imageBundle = new Bundle();
+        // Every element must be a String path; the position is an index into this list.
+        imageBundle.putStringArrayList("BUNDLE_IMAGE_PATH", imagePaths);
+        imageBundle.putInt("BUNDLE_IMAGE_POSITION", position);
+        i.putExtras(imageBundle);
+        startActivity(i);
+    }
+
+    @Override
+    public final void onDateSelected(Date selectedDate) {
+        // Returns early when the fragment is detached, because the steps below need the host
+        // activity.
+        if (getActivity() == null) return;
+
+        // If Pro user, directly switch to selected date
+        Date newDate;
+        // The host activity must be a MainNewActivity or the casts below throw.
+        if (isProUser()) {
+            newDate = Utils.withCurrentTime(selectedDate, new Date());
+            ((MainNewActivity) requireActivity()).openEntryForDate(newDate);
+        } else {
+            // If selected date is at most 2 days old, then switch to that date
+            if (DateHelper.daysAgo(selectedDate) <= 2) {
+                newDate = Utils.withCurrentTime(selectedDate, new Date());
+                ((MainNewActivity) requireActivity()).openEntryForDate(newDate);
+            } else {
+                // Show upgrade modal
+                ProUpgradeNavigator.openUpgrade(((MainNewActivity) requireActivity()), ProFeature.WriteInPastJournalNudge.INSTANCE, "Streaks");
+            }
+        }
+    }
+
+    @Override
+    public final void onResumeEntries() {
+        superCalled = true;
+        JournalViewModel viewModel = getJournalViewModel();
+        ListLayoutManager layoutManager = binding.rvEntries.getLayoutManager();
+        // Saves the scroll state before refreshing so the list can come back to the same place;
+        // with no layout manager the state is null.
+        viewModel.listState = layoutManager != null ? layoutManager.saveState() : null;
+        getJournalViewModel().entriesSource.refresh();
+    }
+
+    // ******************* Header Helper Methods *******************
+    public final void loadProfileImage(String profileImage) {
+        // A null or empty path loads the tinted placeholder.
+        if (profileImage == null || profileImage.length() == 0) {
+            binding.ivProfileImage.setColorFilter(ViewHelpers.resolveColor(requireContext(), R.attr.colorOnSurfaceVariant));
+            a.c(getContext()).e(this).o(R.drawable.ic_profile_image_placeholder_new).into(binding.ivProfileImage);
+        } else {
+            // The placeholder's tint is cleared so it does not color a real photo.
+            binding.ivProfileImage.clearColorFilter();
+            ImageRequestBuilder request = (ImageRequestBuilder) a.c(getContext()).e(this).p(profileImage).i(R.drawable.ic_profile_image_placeholder_new);
+            request.into(binding.ivProfileImage);
+        }
+    }
+
+    public final void showUserName(String userApiName) {
+        String name = userApiName;
+        // A null name from the API falls back to the name stored on the device.
+        if (name == null) {
+            name = Utils.getUserName(requireContext());
+        }
+
+        ComposeView userNameComposeView = binding.userNameComposeView;
+        UserNameContent composableContent = new UserNameContent(name, 0);
+        ViewHelpers.setContent(userNameComposeView, new ComposableContent(composableContent, true, -1279719445));
+    }
+
+    // ******************* ViewModel *******************
+    public final JournalViewModel getJournalViewModel() {
+        // Created on the first call and reused after that.
+        return (JournalViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,88 @@
+package com.solledor.gratitude.journal.presentation.journal_tab.header;
+
+import android.content.Context;
+
+import com.solledor.gratitude.app.data.api.AppResourcesResponse;
+
+import unnamed.BackupKeys;
+import unnamed.BannerInfoSource;
+import unnamed.BufferOps;
+import unnamed.ChallengeDayDao;
+import unnamed.ChallengeLoader;
+import unnamed.ChallengeRepository;
+import unnamed.ChallengeRepository2;
+import unnamed.ChannelConfig;
+import unnamed.CloseableViewModel;
+import unnamed.CollectorParam;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineLauncher;
+import unnamed.AppResourcesCombiner;
+import unnamed.AppResourcesSuspendLambda;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette4;
+import unnamed.EmptyList;
+import unnamed.FlowCollector2;
+import unnamed.FlowHelpers;
+import unnamed.FlowSource;
+import unnamed.JournalCollectCoroutine;
+import unnamed.JournalHeaderFlowCoroutine;
+import unnamed.LedgerConstants;
+import unnamed.MergedFlow;
+import unnamed.PreferenceWriter;
+import unnamed.RetryingFlow;
+import unnamed.RingBuffer;
+import unnamed.SharingConfig;
+import unnamed.TaggedFlowCollector;
+
+/**
+ * Builds the journal header from challenge data, app resources and backup preferences, and exposes
+ * uiState to the UI.
+ */
+public final class JournalHeaderViewModel extends CloseableViewModel {
+   public final CoroutineDispatcher dispatcher;
+   public final ChallengeRepository2 dataStore;
+   public final PreferenceWriter apiClient;
+   public final BannerInfoSource preferences;
+   public final Context context;
+   public final RingBuffer events;
+   public final RetryingFlow headerFlow;
+   public final ColorPalette4 uiState;
+
+   public JournalHeaderViewModel(ChallengeRepository2 dataStore, ChallengeRepository challengeRepository, BannerInfoSource preferences, PreferenceWriter apiClient, CoroutineDispatcher dispatcher, Context context) {
+      super();
+      this.dataStore = dataStore;
+      this.preferences = preferences;
+      this.apiClient = apiClient;
+      this.dispatcher = dispatcher;
+      this.context = context;
+      // events is created before the flows that read it, and uiState collects from it below.
+      this.events = BufferOps.create$default(0, 1, null, 5);
+      // dataStore.dao is cast to ChallengeDayDao; any other DAO type fails here with a
+      // ClassCastException.
+      ChallengeDayDao dao = (ChallengeDayDao) dataStore.dao;
+      // Re-emits whenever the challenge tables change
+      CollectorParam challengeFlow = ColorConverter.asFlow(CoroutineLauncher.queryFlow(dao.__db, true, new String[]{"challengeDay", "challenges"}, new ChallengeLoader(dao, 0)));
+      JournalHeaderFlowCoroutine firstLambda = new JournalHeaderFlowCoroutine(this, null, 0);
+      FlowSource firstSource = new FlowSource(firstLambda, 6);
+      RetryingFlow appResourcesFlow = apiClient.observeWith(LedgerConstants.appResourcesKey, AppResourcesResponse.Companion.serializer());
+      MergedFlow backupFlow = PreferenceWriter.observeAll(apiClient, BackupKeys.backupKey);
+      TaggedFlowCollector backupCollector = new TaggedFlowCollector(backupFlow, 0);
+      AppResourcesSuspendLambda resourcesLambda = new AppResourcesSuspendLambda(3, 0, null);
+      // Pairs the app resources flow with the backup preference flow before the final combine.
+      MergedFlow resourcesWithBackupFlow = new MergedFlow(appResourcesFlow, backupCollector, resourcesLambda, 2);
+      JournalHeaderFlowCoroutine secondLambda = new JournalHeaderFlowCoroutine(this, null, 1);
+      FlowSource secondSource = new FlowSource(secondLambda, 6);
+      AppResourcesCombiner combiner = new AppResourcesCombiner(5, null);
+      // Combines the four sources into the header flow
+      CollectorParam[] sources = new CollectorParam[]{challengeFlow, firstSource, resourcesWithBackupFlow, secondSource};
+      // The combiner receives the sources in array order, so reordering the array means changing
+      // the combiner as well.
+      this.headerFlow = new RetryingFlow(3, sources, combiner);
+      ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
+      // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
+      // EmptyList.value until the first result arrives.
+      this.uiState = ColorConverter.stateIn(CoroutineBuilders2.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
+            CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), EmptyList.value);
+   }
+}

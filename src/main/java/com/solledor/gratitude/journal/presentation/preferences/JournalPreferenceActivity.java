@@ -1,0 +1,52 @@
+package com.solledor.gratitude.journal.presentation.preferences;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import com.solledor.gratitude.common.BaseActivity;
+
+import features.JournalPreferenceContent;
+
+import utils.EdgeToEdgeHelper;
+
+public final class JournalPreferenceActivity extends BaseActivity {
+  public static final int STABILITY = 0;
+  public boolean injected = false;
+
+  public JournalPreferenceActivity() {
+    addOnContextAvailableListener(new ContextAvailableInjector(this, 19));
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ((JournalPreferenceActivityInjector) generatedComponent()).injectJournalPreferenceActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    EdgeToEdgeHelper.enable(this, 3);
+    super.onCreate(savedInstanceState);
+    // Both flags default to false when the activity has no intent or the extra is absent.
+    boolean isEnableStreakProgressEnabled = false;
+    Intent intent = getIntent();
+    if (intent != null) {
+      isEnableStreakProgressEnabled = intent.getBooleanExtra("IS_ENABLE_STREAK_PROGRESS", false);
+    }
+    boolean showedSettingsNudge = false;
+    Intent intent1 = getIntent();
+    if (intent1 != null) {
+      showedSettingsNudge = intent1.getBooleanExtra("SHOWED_SETTINGS_NUDGE_KEY", false);
+    }
+    String triggerSource = getIntent().getStringExtra("TRIGGER_SOURCE");
+    // A launch without a trigger source is reported as coming from Settings.
+    if(triggerSource==null) triggerSource="Settings";
+    // The constructor takes the trigger source between the two flags, unlike the order in which
+    // they are read above.
+    JournalPreferenceContent content = new JournalPreferenceContent(isEnableStreakProgressEnabled, triggerSource, showedSettingsNudge, this);
+    d.d_2.a(this, new f0.f_2(content, true, 215281796));
+  }
+}

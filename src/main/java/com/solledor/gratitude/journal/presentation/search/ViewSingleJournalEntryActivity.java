@@ -1,0 +1,298 @@
+package com.solledor.gratitude.journal.presentation.search;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
+
+import unnamed.ActivityInjector;
+import unnamed.ActivityResultContract;
+import unnamed.AppUtils;
+import unnamed.ContextAvailableListener;
+import unnamed.CoroutineBuilders2;
+import unnamed.DispatchingCallback2;
+import unnamed.EntryClickListener;
+import unnamed.ErrorReporter2;
+import unnamed.IndexedCallback;
+import unnamed.JournalRelationsDao;
+import unnamed.LiveData;
+import unnamed.NoteWithAssets;
+import unnamed.PaywallBinding;
+import unnamed.PermissionCheckLauncher;
+import unnamed.ReflectionHolder;
+import unnamed.ViewFinder;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelProducer;
+import unnamed.ViewSingleEntryCallback;
+
+/**
+ * Shows a single journal entry chosen by the ENTRY_ID extra. It lets the user go back, edit,
+ * delete or share it, and it re-renders whenever the observed entry changes.
+ */
+public final class ViewSingleJournalEntryActivity extends BaseActivity {
+
+    public PaywallBinding binding;
+    public final ViewModelLazy viewModel;
+    /**
+     * Stays null until the observed entry arrives. Editing does nothing before then.
+     */
+    public NoteWithAssets entryState;
+    /**
+     * Guards injectIfNeeded so injection runs at most once per instance.
+     */
+    public boolean injected = false;
+    /**
+     * -1 means no entry id. It matches the default used when reading the extra, so a missing extra
+     * and an explicit -1 are treated the same.
+     */
+    public int entryId = -1;
+    /**
+     * Registered during field initialisation, which is before the activity starts. AndroidX
+     * requires result launchers to be registered before the STARTED state.
+     */
+    public final PermissionCheckLauncher editEntryLauncher =
+            registerForActivityResult(new ActivityResultContract(1), new DispatchingCallback2(this, 5));
+
+    public ViewSingleJournalEntryActivity() {
+        // The listener runs once a context is available, ahead of the rest of onCreate.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        // Lazy: no view model exists until getValue is called. That first call comes after the
+        // missing-id check in onCreate, so finishing early never creates one.
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+    }
+
+    /**
+     * Opens the editor for the loaded entry, or does nothing if the entry has not been observed
+     * yet.
+     */
+    public final void openEditEntry() {
+        NoteWithAssets value = this.entryState;
+        if (value != null) {
+            Note entry = value.note;
+            Intent intent = new Intent(this, AddEntryActivity.class);
+            intent.setAction("ACTION_EDIT_ENTRY");
+            // The id is written as a long, while this activity reads its own ENTRY_ID as an int.
+            // Typed Intent extras are not converted, so the receiver must read a long.
+            intent.putExtra("ENTRY_ID", (long) entry.id);
+            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the editor opens without a
+            // transition.
+            intent.addFlags(65536);
+            this.editEntryLauncher.launch(intent);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent. setContentView attaches the root below once every required
+        // view has been found.
+        View bindingView = getLayoutInflater().inflate(R.layout.activity_view_single_journal_entry, null, false);
+        // id always holds the view being looked up, so if a lookup fails it names the first
+        // missing view in the report at the end.
+        int id = R.id.btn_back;
+        ImageButton imageButton = (ImageButton) ViewFinder.find(R.id.btn_back, bindingView);
+        if (imageButton != null) {
+            id = R.id.btn_delete;
+            ImageButton imageButton2 = (ImageButton) ViewFinder.find(R.id.btn_delete, bindingView);
+            if (imageButton2 != null) {
+                id = R.id.btn_edit;
+                ImageButton imageButton3 = (ImageButton) ViewFinder.find(R.id.btn_edit, bindingView);
+                if (imageButton3 != null) {
+                    id = R.id.btn_share_entry;
+                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.find(R.id.btn_share_entry, bindingView);
+                    if (floatingActionButton != null) {
+                        id = R.id.entry_background;
+                        ImageView imageView = (ImageView) ViewFinder.find(R.id.entry_background, bindingView);
+                        if (imageView != null) {
+                            id = R.id.iv_mood_v2;
+                            ImageView imageView2 = (ImageView) ViewFinder.find(R.id.iv_mood_v2, bindingView);
+                            if (imageView2 != null) {
+                                id = R.id.layout_mood;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_mood, bindingView);
+                                if (constraintLayout != null) {
+                                    id = R.id.layout_recording;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.layout_recording, bindingView);
+                                    if (constraintLayout2 != null) {
+                                        id = R.id.layout_tag;
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.layout_tag, bindingView);
+                                        if (constraintLayout3 != null) {
+                                            id = R.id.layout_toolbar;
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.layout_toolbar, bindingView);
+                                            if (constraintLayout4 != null) {
+                                                id = R.id.note_container;
+                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.note_container, bindingView);
+                                                if (constraintLayout5 != null) {
+                                                    id = R.id.rv_images;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.rv_images, bindingView);
+                                                    if (recyclerView != null) {
+                                                        id = R.id.scroll_view;
+                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(R.id.scroll_view, bindingView);
+                                                        if (nestedScrollView != null) {
+                                                            id = R.id.top_layout;
+                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.top_layout, bindingView);
+                                                            if (constraintLayout6 != null) {
+                                                                id = R.id.tv_day_date_layout;
+                                                                // This layout must exist but is not kept in the
+                                                                // binding.
+                                                                if ((LinearLayout) ViewFinder.find(R.id.tv_day_date_layout, bindingView) != null) {
+                                                                    id = R.id.tv_entry_date_time;
+                                                                    TextView textView = (TextView) ViewFinder.find(R.id.tv_entry_date_time, bindingView);
+                                                                    if (textView != null) {
+                                                                        id = R.id.tv_entry_day_v2;
+                                                                        TextView textView2 = (TextView) ViewFinder.find(R.id.tv_entry_day_v2, bindingView);
+                                                                        if (textView2 != null) {
+                                                                            id = R.id.tv_hashtag;
+                                                                            TextView textView3 = (TextView) ViewFinder.find(R.id.tv_hashtag, bindingView);
+                                                                            if (textView3 != null) {
+                                                                                id = R.id.tv_mood_label;
+                                                                                TextView textView4 = (TextView) ViewFinder.find(R.id.tv_mood_label, bindingView);
+                                                                                if (textView4 != null) {
+                                                                                    id = R.id.tv_mood_txt;
+                                                                                    TextView textView5 = (TextView) ViewFinder.find(R.id.tv_mood_txt, bindingView);
+                                                                                    if (textView5 != null) {
+                                                                                        id = R.id.tv_prompt;
+                                                                                        TextView textView6 = (TextView) ViewFinder.find(R.id.tv_prompt, bindingView);
+                                                                                        if (textView6 != null) {
+                                                                                            id = R.id.tv_tag;
+                                                                                            TextView textView7 = (TextView) ViewFinder.find(R.id.tv_tag, bindingView);
+                                                                                            if (textView7 != null) {
+                                                                                                id = R.id.tv_text;
+                                                                                                TextView textView8 = (TextView) ViewFinder.find(R.id.tv_text, bindingView);
+                                                                                                if (textView8 != null) {
+                                                                                                    id = R.id.waveform_layout_view;
+                                                                                                    WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewFinder.find(R.id.waveform_layout_view, bindingView);
+                                                                                                    if (waveformAudioPlayerView != null) {
+                                                                                                        // All lookups succeeded. The binding field order
+                                                                                                        // must match the PaywallBinding constructor.
+                                                                                                        this.binding = new PaywallBinding((RelativeLayout) bindingView, imageButton, imageButton2, imageButton3, floatingActionButton, imageView, imageView2, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, recyclerView, nestedScrollView, constraintLayout6, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, waveformAudioPlayerView);
+                                                                                                        // setContentView is reached only when every view was
+                                                                                                        // found. If any view is missing, content is never
+                                                                                                        // set.
+                                                                                                        setContentView((RelativeLayout) bindingView);
+
+                                                                                                        PaywallBinding paywallBinding = this.binding;
+                                                                                                        PaywallBinding paywallBinding1 = null;
+                                                                                                        // binding was assigned just above, so this check and
+                                                                                                        // the ones after it never fire on this path.
+                                                                                                        if (paywallBinding == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            paywallBinding = null;
+                                                                                                        }
+                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) paywallBinding.root;
+                                                                                                        relativeLayout.getClass();
+                                                                                                        // The callback is deferred through
+                                                                                                        // AppUtils.runAfterFirstLayout rather than run
+                                                                                                        // straight away.
+                                                                                                        AppUtils.runAfterFirstLayout(relativeLayout, true, new ViewSingleEntryCallback(this, 0));
+                                                                                                        // Read after the binding exists but before the id
+                                                                                                        // check, so the click listeners below are installed
+                                                                                                        // even when the activity is about to finish.
+                                                                                                        this.entryId = getIntent().getIntExtra("ENTRY_ID", -1);
+                                                                                                        PaywallBinding paywallBinding2 = this.binding;
+                                                                                                        if (paywallBinding2 == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            paywallBinding2 = null;
+                                                                                                        }
+                                                                                                        paywallBinding2.btnBack.setOnClickListener(new EntryClickListener(this, 0));
+
+                                                                                                        PaywallBinding paywallBinding3 = this.binding;
+                                                                                                        if (paywallBinding3 == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            paywallBinding3 = null;
+                                                                                                        }
+                                                                                                        ((ImageButton) paywallBinding3.btnEdit).setOnClickListener(new EntryClickListener(this, 1));
+                                                                                                        PaywallBinding paywallBinding4 = this.binding;
+                                                                                                        if (paywallBinding4 == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            paywallBinding4 = null;
+                                                                                                        }
+                                                                                                        ((ImageButton) paywallBinding4.btnDelete).setOnClickListener(new EntryClickListener(this, 2));
+                                                                                                        PaywallBinding paywallBinding5 = this.binding;
+                                                                                                        if (paywallBinding5 == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            paywallBinding5 = null;
+                                                                                                        }
+                                                                                                        ((FloatingActionButton) paywallBinding5.btnShareEntry).setOnClickListener(new EntryClickListener(this, 3));
+                                                                                                        PaywallBinding paywallBinding6 = this.binding;
+                                                                                                        if (paywallBinding6 == null) {
+                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                        } else {
+                                                                                                            paywallBinding1 = paywallBinding6;
+                                                                                                        }
+                                                                                                        ((ConstraintLayout) paywallBinding1.noteContainer).setOnClickListener(new EntryClickListener(this, 4));
+
+                                                                                                        // Without a valid id there is nothing to show, so
+                                                                                                        // the activity closes.
+                                                                                                        if (this.entryId == -1) {
+                                                                                                            finish();
+                                                                                                            return;
+                                                                                                        }
+
+                                                                                                        // First access creates or fetches the
+                                                                                                        // JournalViewModel.
+                                                                                                        JournalViewModel journalViewModel = (JournalViewModel) this.viewModel.getValue();
+                                                                                                        // Watches the entry with this id through the journal
+                                                                                                        // DAO, so edits made elsewhere show up here.
+                                                                                                        LiveData entryLiveData = ((JournalRelationsDao) journalViewModel.journalRepository.dao).observeTableChanges(this.entryId);
+                                                                                                        // The activity is the lifecycle owner, so updates
+                                                                                                        // stop with it and are not delivered after it is
+                                                                                                        // destroyed.
+                                                                                                        entryLiveData.observe(this, new IndexedCallback(16, new ViewSingleEntryCallback(this, 3)));
+                                                                                                        return;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. id names the first lookup that failed.
+        ErrorReporter2.report("Missing required view with ID: ".concat(bindingView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Setting the flag before injecting means a repeat call, even during injection, does not
+        // inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivityInjector) getValue()).injectViewSingleJournalEntryActivity(this);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.solledor.gratitude.journal.presentation.style;
+
+import android.content.Context;
+
+import unnamed.StateFlows;
+import unnamed.EntryColorLoadLambda;
+import unnamed.ColorState;
+import unnamed.ColorConverter;
+import unnamed.JournalStyleCatalog;
+import unnamed.ColorPalette4;
+import unnamed.JournalStylesRepository;
+import unnamed.CoroutineBuilders;
+import unnamed.CloseableViewModel;
+import unnamed.PreferenceWriter;
+import unnamed.CoroutineBuilders2;
+import unnamed.MutableStateFlow2;
+
+/**
+ * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
+ * the loads launched in the constructor.
+ */
+public final class DefaultEntryColorViewModel extends CloseableViewModel {
+   public final Context context;
+   public final ColorPalette4 state;
+   public final PreferenceWriter dispatcher;
+   public final JournalStylesRepository assetRepository;
+   public final MutableStateFlow2 mutableState;
+
+   public DefaultEntryColorViewModel(Context context, PreferenceWriter dispatcher, JournalStylesRepository assetRepository) {
+      super();
+      this.context = context;
+      this.dispatcher = dispatcher;
+      this.assetRepository = assetRepository;
+      // Observers see this value before either load finishes.
+      MutableStateFlow2 initialState = StateFlows.mutableOf(new ColorState(JournalStyleCatalog.EMPTY, false, null));
+      this.mutableState = initialState;
+      // state is the read-only view; only mutableState is written.
+      this.state = ColorConverter.asStateFlow(initialState);
+      // Variants 0 and 1 run concurrently in viewModelScope and end when the view model is
+      // cleared.
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 0), 3);
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 1), 3);
+   }
+}

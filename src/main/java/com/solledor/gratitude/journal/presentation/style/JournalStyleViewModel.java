@@ -1,0 +1,163 @@
+package com.solledor.gratitude.journal.presentation.style;
+
+import unnamed.JournalStyleCollector;
+import unnamed.StateFlows;
+import unnamed.TypefaceCompatBase;
+import unnamed.ClosureRunner;
+import unnamed.ColorConverter;
+import unnamed.BackdropConfig;
+import unnamed.StateFlowHolder;
+import unnamed.BackgroundEvent;
+import unnamed.JournalStyleCatalog;
+import unnamed.CursorUtil;
+import unnamed.ColorPalette4;
+import unnamed.Dispatcher4;
+import unnamed.JournalStylesRepository;
+import unnamed.CoroutineBuilders;
+import unnamed.ConnectionRegistry;
+import unnamed.CloseableViewModel;
+import unnamed.Theme2;
+import unnamed.ProgressSnapshot;
+import unnamed.PreferenceWriter;
+import unnamed.Holder2;
+import unnamed.ChannelHolder;
+import unnamed.CoroutineBuilders2;
+import unnamed.MutableStateFlow2;
+
+/**
+ * Holds the style picker state. The selection keeps the original, previewed and last free styles.
+ * Preview, lastFree, showUnlock and isExpanded are restored from saved state.
+ */
+public final class JournalStyleViewModel extends CloseableViewModel {
+   public final Holder2 savedStateHandle;
+   public final MutableStateFlow2 mutableState;
+   public final ColorPalette4 state;
+   public final StateFlowHolder events;
+   public final PreferenceWriter dispatcher;
+   public final JournalStylesRepository assetRepository;
+   public final Theme2 settings;
+   public final ChannelHolder eventChannel;
+   public final ConnectionRegistry styleSelection;
+
+   public JournalStyleViewModel(Holder2 savedStateHandle, PreferenceWriter dispatcher, JournalStylesRepository assetRepository, Theme2 settings) {
+      super();
+      this.savedStateHandle = savedStateHandle;
+      this.dispatcher = dispatcher;
+      this.assetRepository = assetRepository;
+      this.settings = settings;
+      // A missing or unparseable original falls back to the default config.
+      BackdropConfig current = Dispatcher4.parseStyle((String)savedStateHandle.get("original"));
+      if (current == null) {
+         current = new BackdropConfig(null, 3);
+      }
+
+      Object companion = ConnectionRegistry.Companion;
+      ClosureRunner catalogProvider = new ClosureRunner(this, 23);
+      ConnectionRegistry selection = new ConnectionRegistry();
+      selection.original = current;
+      selection.catalogProvider = catalogProvider;
+      selection.preview = current;
+      // A premium original can't serve as the free fallback, so the default is used instead.
+      selection.lastFree = ((JournalStyleCatalog)catalogProvider.invoke()).isPremium(current) ? new BackdropConfig(null, 3) : current;
+      // Saved preview and lastFree, written by persistSelection, take precedence over values
+      // derived from the original.
+      BackdropConfig preview = Dispatcher4.parseStyle((String)savedStateHandle.get("preview"));
+      if (preview != null) {
+         current = preview;
+      }
+
+      BackdropConfig storedLastFree = Dispatcher4.parseStyle((String)savedStateHandle.get("lastFree"));
+      BackdropConfig lastFree = storedLastFree;
+      if (storedLastFree == null) {
+         lastFree = (BackdropConfig)selection.lastFree;
+      }
+
+      selection.preview = current;
+      selection.lastFree = lastFree;
+      this.styleSelection = selection;
+      JournalStyleCatalog catalog = ((BackgroundEvent)assetRepository.catalogStore.state.getValue()).catalog;
+      // Computed as non-subscriber here. persistSelection recomputes it from isSubscriber.
+      boolean locked = this.styleSelection.requiresUnlock(false);
+      // Both flags default to false when they are absent from saved state.
+      Boolean showUnlockValue = (Boolean)savedStateHandle.get("showUnlock");
+      boolean showUnlock;
+      if (showUnlockValue != null) {
+         showUnlock = showUnlockValue;
+      } else {
+         showUnlock = false;
+      }
+
+      Boolean expandedValue = (Boolean)savedStateHandle.get("isExpanded");
+      boolean expanded;
+      if (expandedValue != null) {
+         expanded = expandedValue;
+      } else {
+         expanded = false;
+      }
+
+      this.mutableState = StateFlows.mutableOf(new ProgressSnapshot(current, null, catalog, true, false, locked, showUnlock, expanded));
+      this.state = ColorConverter.asStateFlow(this.mutableState);
+      this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
+      this.events = CursorUtil.asFlow(this.eventChannel);
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 0), 3);
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 1), 3);
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 2), 3);
+      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 4), 3);
+   }
+
+   /**
+    * Saves preview and lastFree so they survive recreation, then publishes the preview with a
+    * recomputed lock flag.
+    */
+   public final void persistSelection() {
+      ConnectionRegistry selection = this.styleSelection;
+      this.savedStateHandle.put(Dispatcher4.toJson((BackdropConfig)selection.preview), "preview");
+      this.savedStateHandle.put(Dispatcher4.toJson((BackdropConfig)selection.lastFree), "lastFree");
+
+      // This compare-and-set loop retries if another update lands between the read and the write,
+      // so no update is lost.
+      while(true) {
+         MutableStateFlow2 flow = this.mutableState;
+         Object value = flow.getValue();
+         ProgressSnapshot snapshot = (ProgressSnapshot)value;
+         ProgressSnapshot updated = ProgressSnapshot.copy(snapshot, (BackdropConfig)selection.preview, null, null, false, false, selection.requiresUnlock(snapshot.isSubscriber), false, false, 222);
+         if (flow.compareAndSet(value, updated)) {
+            break;
+         }
+      }
+
+   }
+
+   public final void setExpanded(boolean expanded) {
+      MutableStateFlow2 flow = this.mutableState;
+      // Ignored while the unlock prompt is shown. The saved flag is left unchanged as well.
+      if (!((ProgressSnapshot)flow.getValue()).showUnlock) {
+         Boolean expandedValue = expanded;
+         this.savedStateHandle.put(expandedValue, "isExpanded");
+
+         while(true) {
+            Object value = flow.getValue();
+            ProgressSnapshot updated = ProgressSnapshot.copy((ProgressSnapshot)value, null, null, null, false, false, false, false, expanded, 127);
+            if (flow.compareAndSet(value, updated)) {
+               break;
+            }
+         }
+      }
+
+   }
+
+   public final void showUnlockPrompt() {
+      // Saved first, so the prompt shows again after recreation.
+      this.savedStateHandle.put(Boolean.TRUE, "showUnlock");
+
+      while(true) {
+         MutableStateFlow2 flow = this.mutableState;
+         Object value = flow.getValue();
+         ProgressSnapshot updated = ProgressSnapshot.copy((ProgressSnapshot)value, null, null, null, false, false, false, true, false, 191);
+         if (flow.compareAndSet(value, updated)) {
+            break;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,85 @@
+package com.solledor.gratitude.journal.presentation.zero_case.experiment.deep_breath;
+
+import android.os.Bundle;
+
+import unnamed.ContextAvailableListener;
+import unnamed.DarkModeDetector;
+import unnamed.DeepBreathContentLambda;
+import unnamed.cm2;
+import unnamed.fce;
+import unnamed.gk4;
+import unnamed.ml2;
+import unnamed.nl2;
+import unnamed.pr5;
+import unnamed.qsc;
+import unnamed.r7;
+import unnamed.wtd;
+
+public final class ZeroCaseDeepBreathActivity extends ml2 implements pr5 {
+
+   public static final int DEFAULT_FLAGS = 0;
+
+   public final Object componentLock = new Object();
+   /**
+    * Volatile so the double-checked creation in getComponentManager publishes a fully built
+    * instance to other threads.
+    */
+   public volatile r7 componentManager;
+   // boolean default is false
+   public boolean injected;
+
+   public ZeroCaseDeepBreathActivity() {
+      super();
+      // Registered in the constructor, so it is in place before any context-available callback.
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 10));
+   }
+
+   @Override
+   public final wtd getDefaultViewModelProviderFactory() {
+      return fce.J(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object g() {
+      return this.getComponentManager().g();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // The bar style is applied before createWithComponentManager, and so before super.onCreate.
+      qsc barStyle = new qsc(0, 0, 1, new DarkModeDetector(26));
+      gk4.a(this, barStyle, barStyle);
+      this.createWithComponentManager(savedInstanceState);
+      DeepBreathContentLambda content = new DeepBreathContentLambda(this, 0);
+      // Content is set only after the component manager has been prepared.
+      nl2.a(this, new cm2(content, true, 537260641));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getComponentManager().a();
+   }
+
+   /**
+    * Created lazily, with at most one instance, via double-checked locking on componentLock.
+    */
+   public final r7 getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new r7(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public final void createWithComponentManager(Bundle savedInstanceState) {
+      // super.onCreate must run before the component manager's c().
+      super.onCreate(savedInstanceState);
+      this.getComponentManager().c();
+   }
+}

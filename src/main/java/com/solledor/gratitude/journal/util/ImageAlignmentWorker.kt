@@ -1,0 +1,79 @@
+package com.solledor.gratitude.journal.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.SystemClock
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.bumptech.glide.Glide
+import com.solledor.gratitude.assets.data.model.Alignment
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
+import unnamed.GratitudeAssetDao
+import unnamed.Metadata
+import unnamed.it6
+import unnamed.jx4
+import unnamed.kx4
+
+@HiltWorker
+class ImageAlignmentWorker @AssistedInject constructor(
+    @Assisted val context: Context,
+    @Assisted workerParams: WorkerParameters,
+    val dependency: GratitudeAssetDao
+) : CoroutineWorker(context, workerParams) {
+
+    private val detector: jx4 by lazy { kx4() }
+
+    override suspend fun doWork(): Result {
+        // Without an "entity_id" the work fails at once; no assets are touched.
+        val entryId = inputData.getString("entity_id") ?: return Result.failure()
+        // Takes only the first emitted list, a single snapshot of the parent's image assets.
+        val assets = dependency.getAssetByParentId(entryId, "image").first()
+        // An entry with no image assets reports failure rather than success.
+        assets.takeIf { it.isEmpty() }?.run {
+            return Result.failure()
+        }
+        // Assets that already have an alignment are skipped, so rerunning the worker only
+        // processes new ones.
+        assets.filter { it.metadata?.alignment == null }
+            .forEach { nextAsset ->
+                try {
+                    // There is no dispatcher switch here, so this blocking get() runs on the
+                    // worker's own coroutine thread.
+                    val bitmap: Bitmap = Glide.with(context)
+                        .asBitmap()
+                        .load(nextAsset.path)
+                        .submit(800, 800)
+                        .get()
+                    val elapsedRealtime = SystemClock.elapsedRealtime()
+                    val image = it6(bitmap)
+                    it6.a(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, elapsedRealtime)
+                    val detectedObjects = detector.c(image).await()
+                    val alignment = if (detectedObjects.isNotEmpty()) {
+                        val detectedObject = detectedObjects[0]
+                        val yFocus = detectedObject.a.centerY().toFloat() / bitmap.height
+                        when {
+                            yFocus < 0.33f -> Alignment.TOP_CENTER
+                            yFocus < 0.66f -> Alignment.CENTER
+                            else -> Alignment.BOTTOM_CENTER
+                        }
+                    } else {
+                        Alignment.CENTER
+                    }
+                    // The asset gets a new Metadata built from the alignment position.
+                    val updatedAsset = nextAsset.copy(
+                        metadata = Metadata(alignment = alignment.position)
+                    )
+                    dependency.update(updatedAsset)
+                    Result.success()
+                } catch (e: Exception) {
+                    // An asset that cannot be loaded or analysed is skipped
+                }
+            }
+        // Reports success even when every asset was skipped by the catch above.
+        return Result.success()
+    }
+}

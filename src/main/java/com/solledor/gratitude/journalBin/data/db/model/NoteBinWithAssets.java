@@ -1,0 +1,119 @@
+package com.solledor.gratitude.journalBin.data.db.model;
+
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.EmptyLists;
+import unnamed.EntryShareData;
+import unnamed.GratitudeAsset;
+import unnamed.JournalBackground;
+import unnamed.NoteBinConverter;
+import unnamed.ObjectUtils;
+
+/**
+ * A binned note together with its assets, background and tags.
+ */
+public final class NoteBinWithAssets {
+
+    public static final int $stable = 0;
+
+    private final NoteBin note;
+    private final List<GratitudeAsset> gratitudeAssets;
+
+    private final JournalBackground journalBackground;
+
+    private final List<JournalTag> tags;
+
+    public NoteBinWithAssets(NoteBin note, List<GratitudeAsset> gratitudeAssets, JournalBackground journalBackground, List<JournalTag> tags) {
+        this.note = note;
+        this.gratitudeAssets = gratitudeAssets;
+        this.journalBackground = journalBackground;
+        this.tags = tags;
+    }
+
+    public List<GratitudeAsset> getGratitudeAssets() {
+        return this.gratitudeAssets;
+    }
+
+    /**
+     * This returns a new list on each call. If gratitudeAssets is null, it returns the shared
+     * EmptyLists.EMPTY instead.
+     */
+    public final List<GratitudeAsset> getImageAssets() {
+        List<GratitudeAsset> listOfImageAssets = new ArrayList<>();
+        if(this.gratitudeAssets != null) {
+            for (GratitudeAsset g : this.gratitudeAssets) {
+                // Only an exact "image" type is kept. Any other type, including "audio", is left
+                // out.
+                if (ObjectUtils.areEqual(g.type, "image"))
+                    listOfImageAssets.add(g);
+            }
+
+            return listOfImageAssets;
+        }
+        return EmptyLists.EMPTY;
+    }
+
+    public JournalBackground getJournalBackground() {
+        return this.journalBackground;
+    }
+
+    public NoteBin getNote() {
+        return this.note;
+    }
+
+    public final List<GratitudeAsset> getAudioAssets() {
+        List<GratitudeAsset> listOfAudioAssets = new ArrayList<>();
+        if(this.gratitudeAssets != null) {
+            for (GratitudeAsset g : this.gratitudeAssets) {
+                if (ObjectUtils.areEqual(g.type, "audio"))
+                    listOfAudioAssets.add(g);
+            }
+
+            return listOfAudioAssets;
+        }
+        return EmptyLists.EMPTY;
+    }
+
+    public List<JournalTag> getTags() {
+        return this.tags;
+    }
+
+    /**
+     * Only the note is converted. The asset and tag lists are handed over as held here.
+     */
+    public final EntryShareData toEntity() {
+        return new EntryShareData(
+                NoteBinConverter.toNote(this.note),
+                this.gratitudeAssets,
+                this.journalBackground,
+                this.tags
+        );
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return "NoteBinWithAssets(note=" + note + ", gratitudeAssets=" + gratitudeAssets + ", journalBackground=" + journalBackground + ", tags=" + tags + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // note is dereferenced without a null check, so hashing requires a non-null note. The
+        // other three fields hash as 0 when null.
+        return (((((note.hashCode() * 31) + (gratitudeAssets == null ? 0 : gratitudeAssets.hashCode())) * 31) + (journalBackground == null ? 0 : journalBackground.hashCode())) * 31) + (tags == null ? 0 : tags.hashCode());
+    }
+
+    @Override
+    public boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NoteBinWithAssets)) return false;
+        NoteBinWithAssets that = (NoteBinWithAssets) other;
+        if (!ObjectUtils.areEqual(note, that.note)) return false;
+        if (!ObjectUtils.areEqual(gratitudeAssets, that.gratitudeAssets)) return false;
+        if (!ObjectUtils.areEqual(journalBackground, that.journalBackground)) return false;
+        if (!ObjectUtils.areEqual(tags, that.tags)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.solledor.gratitude.journalBin.presentation;
+
+import android.os.Bundle;
+
+import callbacks.ScreenContent;
+
+import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+import com.solledor.gratitude.common.BaseActivity;
+
+import utils.EdgeToEdgeHelper;
+
+public final class JournalBinActivity extends BaseActivity {
+  public static final int STABILITY = 0;
+  public boolean injected = false;
+
+  public JournalBinActivity() {
+    addOnContextAvailableListener(new ContextAvailableInjector(this, 22));
+  }
+
+  @Override
+  public final void inject() {
+    // Guarded so injection happens at most once, however often inject() is called.
+    if (!injected) {
+      injected = true;
+      ((JournalBinActivityInjector) generatedComponent()).injectJournalBinActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    EdgeToEdgeHelper.enable(this, 3);
+    super.onCreate(savedInstanceState);
+    ScreenContent journalBinActivityLambda = new ScreenContent(this, 25);
+    d.d_2.a(this, new f0.f_2(journalBinActivityLambda, true, -1896772809));
+  }
+}

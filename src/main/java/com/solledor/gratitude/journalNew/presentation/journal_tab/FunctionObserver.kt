@@ -1,0 +1,34 @@
+package com.solledor.gratitude.journalNew.presentation.journal_tab
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer that forwards every change to [function].
+ */
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
+        function(t)
+    }
+
+    /**
+     * Equality follows the wrapped function, so a new wrapper around the same function matches an
+     * existing LiveData registration.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * This hash is consistent with equals, so equal wrappers hash alike.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+}

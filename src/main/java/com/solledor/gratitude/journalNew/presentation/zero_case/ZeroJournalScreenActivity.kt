@@ -1,0 +1,32 @@
+package com.solledor.gratitude.journalNew.presentation.zero_case
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentContainerView
+import analytics.Analytics
+import com.solledor.gratitude.R
+import ui.BaseActivity
+import ui.ZeroCaseFragment
+
+class ZeroJournalScreenActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setAppTheme(2130968864)
+        val view: View? = layoutInflater.inflate(R.layout.fragment_zero_journal_screen, null, false)
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        setContentView(view as FragmentContainerView)
+
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container_view, ZeroCaseFragment())
+            .commit()
+
+        Analytics.logEvent(this, "LandedZeroCaseScreen", null)
+    }
+
+    override fun onBackPressed() {
+        // block override
+    }
+}

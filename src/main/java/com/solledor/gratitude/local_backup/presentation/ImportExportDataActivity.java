@@ -1,0 +1,47 @@
+package com.solledor.gratitude.local_backup.presentation;
+
+import android.os.Bundle;
+
+import base.BackupActivity;
+
+import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
+
+import utils.EdgeToEdgeHelper;
+
+public final class ImportExportDataActivity extends BackupActivity {
+  public boolean injected = false;
+
+  public ImportExportDataActivity() {
+    addOnContextAvailableListener(new ContextAvailableInjector(this, 24));
+  }
+
+  @Override
+  public final void inject() {
+    // Guarded so the component injects this activity only once.
+    if (!injected) {
+      injected = true;
+      ((ImportExportDataActivityInjector) generatedComponent()).injectImportExportDataActivity(this);
+    }
+  }
+
+  /**
+   * A refresh request has no effect on this screen.
+   */
+  @Override
+  public final void refreshState() {
+  }
+
+  /**
+   * Status changes are ignored; the flag is neither stored nor shown.
+   */
+  @Override
+  public final void onStatusChanged(boolean status) {
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    EdgeToEdgeHelper.enable(this, 3);
+    super.onCreate(savedInstanceState);
+    d.d_2.a(this, ImportExportScreen.content);
+  }
+}

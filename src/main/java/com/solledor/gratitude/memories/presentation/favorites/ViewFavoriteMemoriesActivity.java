@@ -1,0 +1,65 @@
+package com.solledor.gratitude.memories.presentation.favorites;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityContextDispatcher;
+import unnamed.ActivityFragmentManager;
+import unnamed.AppUtils;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.StoryControlListener;
+import unnamed.ViewFavoriteMemoriesComponent;
+import unnamed.ViewFavoriteMemoriesFragment;
+
+public final class ViewFavoriteMemoriesActivity extends BaseActivity implements StoryControlListener {
+    public boolean injected = false;
+
+    public ViewFavoriteMemoriesActivity() {
+        addOnContextAvailableListener(new ActivityContextDispatcher(this, 0));
+    }
+
+    @Override
+    public final void onEnterScreen() {
+        // The container may hold no fragment, so a screen event arriving then is ignored.
+        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.goToNext();
+    }
+
+    @Override
+    public final void onExitScreen() {
+        // Same lookup as onEnterScreen; the pause request is dropped when no fragment is attached.
+        ViewFavoriteMemoriesFragment fragment = (ViewFavoriteMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.onPauseRequested();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.setupEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_view_favorite_memories);
+
+        ActivityFragmentManager fragmentManager = getActivityFragmentManager();
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        transaction.add(R.id.fragment_container, new ViewFavoriteMemoriesFragment(), null);
+        transaction.commit();
+
+        // System bar appearance is applied only after the content view and fragment transaction
+        // are set up.
+        Window window = getWindow();
+        AppUtils.applySystemBarAppearance(window);
+    }
+
+    // Injects the activity's dependencies only once
+    @Override
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a nested call cannot inject twice.
+            injected = true;
+            ((ViewFavoriteMemoriesComponent) generatedComponent()).injectViewFavoriteMemoriesActivity(this);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.solledor.gratitude.memories.presentation.favorites;
+
+import java.util.List;
+
+import unnamed.AssetRepository;
+import unnamed.CloseableViewModel;
+import unnamed.DateRangeSource;
+import unnamed.EmptyList;
+import unnamed.JournalRecordingRepository;
+import unnamed.MemoryFilter;
+import unnamed.MemoryFilters;
+import unnamed.MemoryRepository2;
+
+/**
+ * The favorites list starts as an empty list rather than null, and the filter starts at
+ * MemoryFilters.DEFAULT.
+ */
+public final class ViewFavoriteMemoriesViewModel extends CloseableViewModel {
+
+    // Repositories
+    public final MemoryRepository2 noteRepository;
+    public final DateRangeSource memoryRepository;
+    public final AssetRepository settingsRepository;
+
+    // Filters
+    public MemoryFilter filter = MemoryFilters.DEFAULT;
+    /**
+     * isSelecting starts false, sortOrder 0 and searchQuery null, so readers of searchQuery must
+     * allow null.
+     */
+    public boolean isSelecting;
+    public int sortOrder;
+    public String searchQuery;
+
+    // Data
+    public List favoriteMemories = EmptyList.INSTANCE;
+
+    public ViewFavoriteMemoriesViewModel(
+            MemoryRepository2 noteRepository,
+            DateRangeSource memoryRepository,
+            JournalRecordingRepository journalRepository,
+            AssetRepository settingsRepository
+    ) {
+        this.noteRepository = noteRepository;
+        this.memoryRepository = memoryRepository;
+        this.settingsRepository = settingsRepository;
+    }
+}

@@ -1,0 +1,84 @@
+package com.solledor.gratitude.memories.presentation.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityContextDispatcher;
+import unnamed.ActivityFragmentManager;
+import unnamed.AppUtils;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.ScreenEventListener;
+import unnamed.StringUtils;
+import unnamed.ViewMemoriesComponent;
+import unnamed.ViewMemoriesFragment;
+
+public final class ViewMemoriesActivity extends BaseActivity implements ScreenEventListener {
+    public boolean injected = false;
+
+    public ViewMemoriesActivity() {
+        addOnContextAvailableListener(new ActivityContextDispatcher(this, 1));
+    }
+
+    @Override
+    public final void onEnterScreen() {
+        // When the memory type is missing, onCreate adds no fragment, so this lookup can return
+        // null.
+        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.goToNext();
+    }
+
+    @Override
+    public final void onExitScreen() {
+        ViewMemoriesFragment fragment = (ViewMemoriesFragment) getActivityFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) fragment.onPauseRequested();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.setupEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_view_memories);
+
+        // Get memory type passed to activity to delegate to fragment
+        Intent i = getIntent();
+        String memoryType = i != null ? i.getStringExtra("EXTRA_MEMORY_TYPE") : null;
+        // A null or blank memory type closes the activity without a message, before any fragment
+        // is added.
+        if (memoryType == null || StringUtils.isBlank(memoryType)) {
+            finish();
+            return;
+        }
+
+        // Pass memory type to ViewMemoriesFragment
+        ActivityFragmentManager fragmentManager = getActivityFragmentManager();
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        Bundle args = new Bundle();
+        // Forwarded under MEMORY_TYPE, a different key from the EXTRA_MEMORY_TYPE intent extra.
+        args.putString("MEMORY_TYPE", memoryType);
+        Fragment fragment = new ViewMemoriesFragment();
+        fragment.setArguments(args);
+        transaction.add(R.id.fragment_container, fragment, null);
+        transaction.commit();
+
+        // The early return above skips this, so bar appearance is set only when a fragment is
+        // shown.
+        Window window = getWindow();
+        AppUtils.applySystemBarAppearance(window);
+    }
+
+    // Injects the activity's dependencies only once
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((ViewMemoriesComponent) generatedComponent()).injectViewMemoriesActivity(this);
+        }
+    }
+}

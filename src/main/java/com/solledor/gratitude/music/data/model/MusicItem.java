@@ -1,0 +1,52 @@
+package com.solledor.gratitude.music.data.model;
+
+import unnamed.StringFormat;
+import unnamed.yx6;
+
+public final class MusicItem {
+    public static final int $stable = 8;
+    private String title;
+    private final String url;
+
+    public MusicItem(String title) {
+        this.title = title;
+        // url is always empty, so two items can differ only by title.
+        this.url = "";
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MusicItem)) {
+            return false;
+        }
+        if (!yx6.h(this.title, ((MusicItem) obj).title) || !yx6.h(this.url, ((MusicItem) obj).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title is dereferenced, so a null title throws here; with url empty, title "A" hashes to
+        // 65 * 31 + 0 = 2015.
+        return this.url.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String title = this.title;
+        String url = this.url;
+        return StringFormat.concat("MusicItem(title=", title, ", url=", url, ")");
+    }
+}

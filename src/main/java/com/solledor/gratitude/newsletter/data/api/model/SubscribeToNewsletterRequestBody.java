@@ -1,0 +1,54 @@
+package com.solledor.gratitude.newsletter.data.api.model;
+
+import unnamed.CitationBuilderExt;
+import unnamed.drb;
+import unnamed.HashAndStringUtils;
+import unnamed.StringFormat;
+import unnamed.yx6;
+
+public final class SubscribeToNewsletterRequestBody {
+    public static final int $stable = 0;
+    @drb("name")
+    private final String name;
+    @drb("email")
+    private final String email;
+    @drb("type")
+    private final String type;
+
+    /**
+     * Argument order is name, email, type; all are Strings, so swapped arguments still compile.
+     */
+    public SubscribeToNewsletterRequestBody(String name, String email, String type) {
+        this.name = name;
+        this.email = email;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscribeToNewsletterRequestBody)) {
+            return false;
+        }
+        if (!yx6.h(this.name, ((SubscribeToNewsletterRequestBody) obj).name) || !yx6.h(this.email, ((SubscribeToNewsletterRequestBody) obj).email) || !yx6.h(this.type, ((SubscribeToNewsletterRequestBody) obj).type)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name and type are dereferenced directly, so a null in either throws here; email goes to
+        // the helper as is.
+        return this.type.hashCode() + HashAndStringUtils.combineStringHash(this.name.hashCode() * 31, 31, this.email);
+    }
+
+    @Override
+    public final String toString() {
+        String name = this.name;
+        String email = this.email;
+        return StringFormat.appendAndBuild(CitationBuilderExt.newBuilder("SubscribeToNewsletterRequestBody(name=", name, ", email=", email, ", type="), this.type, ")");
+    }
+}

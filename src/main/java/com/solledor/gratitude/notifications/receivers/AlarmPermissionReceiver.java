@@ -1,0 +1,58 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AlarmPermissionReceiverInjector;
+import unnamed.ReceiverTaskLambda;
+import unnamed.ReminderScheduler;
+import unnamed.l03;
+import unnamed.pn0;
+import unnamed.ym0;
+import unnamed.yx6;
+
+public final class AlarmPermissionReceiver extends BroadcastReceiver {
+
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public ReminderScheduler alarmHelper;
+
+    public l03 externalScope;
+
+    public final void inject(Context context, Intent intent) {
+        // Double-checked locking: the volatile flag skips the lock once set, and the second check
+        // stops two threads both injecting.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    AlarmPermissionReceiverInjector de = (AlarmPermissionReceiverInjector) ym0.x(context);
+                    de.injectAlarmPermissionReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        // Only the exact-alarm permission change starts work; other actions return before goAsync.
+        if (!yx6.h(intent.getAction(), "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) {
+            return;
+        }
+        // goAsync lets the broadcast outlive onReceive; pendingResult goes to the task so it can
+        // be finished there.
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new ReceiverTaskLambda(this, pendingResult, null, 6), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AlarmReceiverInjector;
+import unnamed.CoroutineTask2;
+import unnamed.ReminderDelivery;
+import unnamed.l03;
+import unnamed.pn0;
+import unnamed.ym0;
+import unnamed.yx6;
+
+/**
+ * A BroadcastReceiver responsible for handling alarms.
+ * Handles 'PREFERENCE_ALARM_INTENT_ID' - preferences_request_code
+ * 
+ */
+public final class AlarmReceiver extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public ReminderDelivery alarmScheduler;
+
+    public l03 externalScope;
+
+    public final void inject(Context context, Intent intent) {
+        // Concurrent broadcasts inject once; injected is set last, so an injection that throws
+        // leaves it false.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    AlarmReceiverInjector de = (AlarmReceiverInjector) ym0.x(context);
+                    de.injectAlarmReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+
+        inject(context, intent);
+        // A missing extra reads as -1 and returns before goAsync; any other value, including 0,
+        // starts the task.
+        int intExtra = intent.getIntExtra("PREFERENCE_ALARM_INTENT_ID", -1);
+        if (intExtra == -1) {
+            return;
+        }
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new CoroutineTask2(this, intExtra, pendingResult, null, 3), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ReminderDelivery;
+import unnamed.l03;
+import unnamed.DailyZenNotificationsReceiverInjector;
+import unnamed.pn0;
+import unnamed.SuspendDispatchLambda;
+import unnamed.ym0;
+import unnamed.yx6;
+
+/**
+ * A BroadcastReceiver to handle Daily Zen notification
+ *
+ */
+public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
+    public ReminderDelivery alarmScheduler;
+    public l03 externalScope;
+
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public final void inject(Context context, Intent intent) {
+        // A volatile flag with a second check under the lock keeps injection to once per instance;
+        // the flag is set only after injection returns.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    DailyZenNotificationsReceiverInjector de = (DailyZenNotificationsReceiverInjector) ym0.x(context);
+                    de.injectDailyZenNotificationsReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+
+        // No action or extra is checked: every broadcast reaching this receiver calls goAsync and
+        // starts the task.
+        inject(context, intent);
+
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new SuspendDispatchLambda(this, pendingResult, null, 12), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ReminderScheduler;
+import unnamed.JournalSuspendLambda;
+import unnamed.l03;
+import unnamed.TrialReminderScheduler;
+import unnamed.pn0;
+import unnamed.FreeTrialReminderReceiverInjector;
+import unnamed.NotificationPreferences;
+import unnamed.ym0;
+import unnamed.yx6;
+
+/**
+ * A BroadcastReceiver responsible for handling Free Trial Reminder Notification
+ *
+ */
+public final class FreeTrialReminderReceiver extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public ReminderScheduler alarmHelper;
+
+    public TrialReminderScheduler trialScheduler;
+
+    public NotificationPreferences preferenceStore;
+
+    public l03 externalScope;
+
+    public final void inject(Context context, Intent intent) {
+        // Same double-checked pattern: the lock is taken only while injected is false, and the
+        // flag is written after injection succeeds.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    FreeTrialReminderReceiverInjector de = (FreeTrialReminderReceiverInjector) ym0.x(context);
+                    de.injectFreeTrialReminderReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        // Every broadcast starts work with no action or extra check; the task receives
+        // pendingResult so the broadcast can be finished after onReceive returns.
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new JournalSuspendLambda(this, pendingResult, null, 8), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+
+}

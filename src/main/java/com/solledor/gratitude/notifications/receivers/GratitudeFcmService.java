@@ -1,0 +1,178 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.solledor.gratitude.deeplink.DeepLinkActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.AppHelpers;
+import unnamed.GratitudeFcmServiceInjector;
+import unnamed.NotificationChannelHelper;
+import unnamed.jmc;
+import unnamed.li3;
+import unnamed.mrb;
+import unnamed.pqf;
+import unnamed.pr5;
+import unnamed.ts0;
+import unnamed.vr9;
+import unnamed.yx6;
+import unnamed.z19;
+
+public final class GratitudeFcmService extends FirebaseMessagingService implements pr5 {
+    public NotificationChannelHelper notificationsManager;
+
+
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public volatile mrb componentManager;
+
+    @Override
+    public final void onMessageReceived(final RemoteMessage remoteMessage) {
+
+        final Bundle extras = remoteMessage.a;
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.c == null && pqf.A(extras)) {
+            // Built from extras only when remoteMessage.c is unset and pqf.A accepts them; the
+            // result is stored on the message and reused below.
+            remoteMessage.c = new z19(new pqf(extras));
+        }
+        z19 notification = remoteMessage.c;
+
+        // Extract notification Title
+        String title = notification != null ? notification.b: null;
+        if (title == null) {
+            // A missing title falls back to "Gratitude", and a missing body to an empty string.
+            title = "Gratitude";
+        }
+
+        // Extract notification Body
+        if (notification == null && pqf.A(extras)) {
+            remoteMessage.c = new z19(new pqf(extras));
+        }
+        z19 notification1 = remoteMessage.c;
+        String body = notification1 != null ? notification1.c : null;
+        if (body == null) {
+            body = "";
+        }
+
+        // Prepare notification data - extract data from extras if not already present
+        if (remoteMessage.b == null) {
+            // Rebuilt once from extras and cached in remoteMessage.b. Only String values are kept,
+            // and keys starting with google. or gcm., plus from, message_type and collapse_key,
+            // are dropped.
+            ts0 arrayMap = new ts0(0);
+            for (String next : extras.keySet()) {
+                Object obj = extras.get(next);
+                if (obj instanceof String) {
+                    String str = (String) obj;
+                    if (!next.startsWith("google.") && !next.startsWith("gcm.") && !next.equals("from") && !next.equals("message_type") && !next.equals("collapse_key")) {
+                        arrayMap.put(next, str);
+                    }
+                }
+            }
+            remoteMessage.b = arrayMap;
+        }
+
+        Map<String, String> data = new HashMap<>(remoteMessage.b);
+
+        String triggerSource;
+
+        String triggerSourceObj = data.get("trigger_source");
+
+        if (triggerSourceObj != null) {
+
+            triggerSourceObj = (!jmc.N0((String) triggerSourceObj)) ? triggerSourceObj : null;
+            // If the value is absent, or jmc.N0 returns true for it, the source becomes
+            // TRIGGER_SOURCE_NOTIFICATION.
+            triggerSource = triggerSourceObj != null ? (String) triggerSourceObj : "TRIGGER_SOURCE_NOTIFICATION";
+        } else {
+            triggerSource = "TRIGGER_SOURCE_NOTIFICATION";
+        }
+
+        // Prepare intent to open when notification is clicked on
+        Intent intent = null;
+
+        // Look for deeplinks in the notification extras
+        String deepLink;
+        String deepLinkObj = data.get("android_link");
+
+        if (deepLinkObj == null) {
+            // deeplink is read only when android_link is absent; an android_link rejected by
+            // jmc.N0 leaves no link, even if deeplink is set.
+            deepLinkObj = data.get("deeplink");
+        }
+
+        deepLink = (deepLinkObj != null && !jmc.N0((String) deepLinkObj)) ? (String) deepLinkObj : null;
+
+        // Add the triggerSource to the deeplink and sent it to the DeepLinkActivity
+        if (deepLink != null) {
+            intent = new Intent(this, DeepLinkActivity.class);
+            // Add the trigger source to deeplink
+            intent.setData(Uri.parse(AppHelpers.addTriggerSource(deepLink, triggerSource)));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        }
+
+        // If there is no link, then we open the app
+        if (deepLink == null) {
+            // Without a link the intent carries no data, so the trigger source is not passed on.
+            intent = new Intent(this, DeepLinkActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        }
+
+        // The int cast keeps the low 32 bits of the clock, so the code can be negative and repeats
+        // every 4,294,967,296 ms, about 49.7 days.
+        int requestId = (int) System.currentTimeMillis();
+        vr9[] pairs = new vr9[1];
+        Integer splashScreenStyle = 1;
+        pairs[0] = new vr9("android.activity.splashScreenStyle", splashScreenStyle);
+        Bundle bundles = li3.g(pairs);
+
+        PendingIntent contentIntent = PendingIntent.getActivity(this, requestId,
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, bundles);
+        NotificationChannelHelper manager = notificationsManager;
+        if (manager != null) {
+            // The notification id comes from a second clock read, so it may differ from requestId;
+            // messages in different milliseconds do not replace each other.
+            NotificationChannelHelper.showNotification(manager, (int) System.currentTimeMillis(), "dailyQuotes", title, body, contentIntent);
+        } else {
+            yx6.w0("notificationsManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void d(final String token) {
+    }
+
+    @Override
+    public final Object g() {
+        // componentManager is volatile, and the second check under the lock stops two threads
+        // creating it.
+        if (this.componentManager == null) {
+            Object obj = this.lock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new mrb(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final void onCreate() {
+        if (!injected) {
+            injected = true;
+            ((GratitudeFcmServiceInjector) g()).injectGratitudeFcmService(this);
+        }
+        super.onCreate();
+    }
+}

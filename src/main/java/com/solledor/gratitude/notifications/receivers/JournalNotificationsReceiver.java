@@ -1,0 +1,61 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CoroutineTask2;
+import unnamed.ReminderDelivery;
+import unnamed.l03;
+import unnamed.JournalNotificationsReceiverInjector;
+import unnamed.pn0;
+import unnamed.ym0;
+import unnamed.yx6;
+
+/**
+ * A BroadcastReceiver responsible for handling alarm for the journal notifications.
+ * Handles 'PREFERENCE_ALARM_INTENT_ID' - preferences_request_code
+ */
+public final class JournalNotificationsReceiver extends BroadcastReceiver {
+    public ReminderDelivery alarmScheduler;
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public l03 externalScope;
+
+    public final void inject(Context context, Intent intent) {
+        // Double-checked locking on the volatile flag; injected is written only after injection
+        // returns, so an injection that throws is tried again on the next broadcast.
+        if (!this.injected) {
+            synchronized (this.lock) {
+                if (!this.injected) {
+                    JournalNotificationsReceiverInjector de = (JournalNotificationsReceiverInjector) ym0.x(context);
+                    de.injectJournalNotificationsReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+
+        // -1 is the default when the extra is missing; such broadcasts return before goAsync, so
+        // no pending result is opened.
+        int intExtra = intent.getIntExtra("PREFERENCE_ALARM_INTENT_ID", -1);
+        if (intExtra == -1) {
+            return;
+        }
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new CoroutineTask2(this, intExtra, pendingResult, null, 11), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ActionSuspendLambda;
+import unnamed.c03;
+import unnamed.ReminderScheduler;
+import unnamed.l03;
+import unnamed.pn0;
+import unnamed.NotificationResetReceiverInjector;
+import unnamed.ym0;
+import unnamed.yx6;
+
+public final class NotificationResetReceiver extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public ReminderScheduler alarmHelper;
+    public l03 externalScope;
+    public c03 ioDispatcher;
+
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    NotificationResetReceiverInjector de = (NotificationResetReceiverInjector) ym0.x(context);
+                    de.injectNotificationResetReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        // A null intent or action returns before goAsync, as does any action not matched below.
+        if (intent != null) {
+            final String action = intent.getAction();
+            if (action != null) {
+                // Each hash constant is confirmed with equals, so an action that only shares a
+                // hash returns without work.
+                int hashCode = action.hashCode();
+                String type;
+                if (hashCode != 502473491) {
+                    if (hashCode != 505380757) {
+                        if (hashCode != 798292259 || !action.equals("android.intent.action.BOOT_COMPLETED")) {
+                            return;
+                        }
+                        // BOOT_COMPLETED maps to boot; TIME_SET and TIMEZONE_CHANGED both map to
+                        // time_change.
+                        type = "boot";
+                    } else if (!action.equals("android.intent.action.TIME_SET")) {
+                        return;
+                    } else {
+                        type = "time_change";
+                    }
+                } else if (!action.equals("android.intent.action.TIMEZONE_CHANGED")) {
+                    return;
+                } else {
+                    type = "time_change";
+                }
+                PendingResult pendingResult = goAsync();
+                l03 scope = this.externalScope;
+                if (scope != null) {
+                    c03 dispatcher = this.ioDispatcher;
+                    if (dispatcher != null) {
+                        // Unlike the other receivers, this launch passes ioDispatcher to pn0.b0
+                        // along with the type and the raw action.
+                        pn0.b0(scope, dispatcher, null, new ActionSuspendLambda(this, type, action, pendingResult, null, 5), 2);
+                        return;
+                    } else {
+                        yx6.w0("ioDispatcher");
+                        throw null;
+                    }
+                } else {
+                    yx6.w0("externalScope");
+                    throw null;
+                }
+            }
+        }
+    }
+}

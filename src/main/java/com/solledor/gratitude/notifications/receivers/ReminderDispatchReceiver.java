@@ -1,0 +1,60 @@
+package com.solledor.gratitude.notifications.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ReminderScheduler;
+import unnamed.SuspendTaskContinuation;
+import unnamed.ReminderDelivery;
+import unnamed.ReminderDispatchReceiverInjector;
+import unnamed.l03;
+import unnamed.pn0;
+import unnamed.ym0;
+import unnamed.yx6;
+
+/**
+ * A BroadcastReceiver responsible for handling alarms for the Reminders
+ * Handles 'PREFERENCE_ALARM_REQUEST_CODES' - an array of request codes
+ * 
+ */
+public final class ReminderDispatchReceiver extends BroadcastReceiver {
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public ReminderScheduler alarmHelper;
+    public ReminderDelivery alarmScheduler;
+    public l03 externalScope;
+
+    public final void inject(Context context, Intent intent) {
+        // A volatile flag plus a second check under the lock keeps injection to once per instance.
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    ReminderDispatchReceiverInjector de = (ReminderDispatchReceiverInjector) ym0.x(context);
+                    de.injectReminderDispatchReceiver(this);  // Injects the dependencies
+
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        // getIntArrayExtra returns null when the extra is absent, and that null is passed on
+        // unchecked.
+        int[] intArrayExtra = intent.getIntArrayExtra("PREFERENCE_ALARM_REQUEST_CODES");
+        // goAsync runs for every broadcast; the pendingResult goes to the task so it can be
+        // finished after onReceive returns.
+        PendingResult pendingResult = goAsync();
+        l03 scope = this.externalScope;
+        if (scope != null) {
+            pn0.b0(scope, null, null, new SuspendTaskContinuation(intArrayExtra, this, pendingResult, null, 4), 3);
+        } else {
+            yx6.w0("externalScope");
+            throw null;
+        }
+    }
+}

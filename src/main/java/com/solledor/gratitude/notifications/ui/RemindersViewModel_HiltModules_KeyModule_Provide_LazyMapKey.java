@@ -1,0 +1,9 @@
+package com.solledor.gratitude.notifications.ui;
+
+/**
+ * Hilt map-key marker; its field only references the ViewModel type.
+ */
+public final class RemindersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int index = 0;
+    static RemindersViewModel keepFieldType;
+}

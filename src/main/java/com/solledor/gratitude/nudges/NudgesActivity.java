@@ -1,0 +1,112 @@
+package com.solledor.gratitude.nudges;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityDispatcher;
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.ComposableContent;
+import unnamed.ComposeLambdaSwitch;
+import unnamed.DispatchingCallback3;
+import unnamed.LazyViewModel;
+import unnamed.NotificationSettingsOpener;
+import unnamed.NudgesActivityInjector;
+import unnamed.ObjectUtils;
+import unnamed.ReflectionHolder;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ViewModelProducer;
+
+/**
+ * Nudge screen whose content depends on the intent action. It opens the system notification
+ * settings for this app.
+ */
+public final class NudgesActivity extends BaseActivity implements NotificationSettingsOpener {
+    public static final int ZERO = 0;
+
+    public boolean injected = false;
+    public final LazyViewModel viewModel12;
+    public final ResultLauncher settingsLauncher;
+
+    public NudgesActivity() {
+        this.addOnContextAvailableListener(new ActivityDispatcher(this, 4));
+
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        // The view model is created lazily, on the first getValue call.
+        this.viewModel12 = new LazyViewModel(
+                ReflectionHolder.createKotlinClass(NudgesViewModel.class),
+                new ViewModelProducer(this, 1),
+                factoryProducer,
+                new ViewModelProducer(this, 2)
+        );
+
+        // Registration happens in the constructor because AndroidX requires result launchers to be
+        // registered before the activity is started.
+        this.settingsLauncher = this.registerForActivityResult(
+                new ResultContract(3),
+                new DispatchingCallback3(this, 20)
+        );
+    }
+
+    @Override
+    public final void openNotificationSettings() {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        // The package extra tells the settings screen which app's notification settings to show.
+        intent.putExtra("android.provider.extra.APP_PACKAGE", this.getPackageName());
+
+        this.startActivity(intent);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.setupWindow(this, 3);
+        super.onCreate(savedInstanceState);
+
+        // Only an intent with a real action shows the nudge screen
+        String action = this.getIntent().getAction();
+        if (action == null || action.length() == 0 || ObjectUtils.areEqual(this.getIntent().getAction(), "null")) {
+            // Finishing here returns before the theme and content setup below.
+            this.finish();
+            return;
+        }
+
+        // The theme is read once at creation, and the content is themed with that value.
+        boolean isDarkTheme = ((AppThemeManager) this.themeManagerHolder.value).isDarkTheme();
+        ComposableContent lambda = new ComposableContent(
+                new ComposeLambdaSwitch(this, 5),
+                true,
+                1957806196
+        );
+
+        AppUtils.setThemedContent(this, isDarkTheme, lambda);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Defaults apply only to the reminders nudge and only while notification permission is
+        // held. Because this runs on every resume, it takes effect when the user returns after
+        // granting permission.
+        if (!ObjectUtils.areEqual(this.getIntent().getAction(), "action_reminders_nudge") ||
+                !AppUtils.hasNotificationPermission(this)) {
+            return;
+        } else {
+            ((NudgesViewModel) this.viewModel12.getValue()).applyDefaultReminders();
+            return;
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag makes injection run at most once per instance.
+            this.injected = true;
+            ((NudgesActivityInjector) this.getValue()).injectNudgesActivity(this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.solledor.gratitude.nudges;
+
+public final class NudgesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int index = 0;
+    static NudgesViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package com.solledor.gratitude.passcode;
+
+import android.view.View;
+
+import k.b;
+
+public final class RecoveryEmailClickListener extends b {
+  public final SetRecoveryEmailActivity activity;
+
+  public RecoveryEmailClickListener(SetRecoveryEmailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Every click on the bound button runs the activity's validate, save and send handler.
+   */
+  @Override
+  public final void a(View p0) {
+    activity.onRecoveryEmailBtnClick();
+  }
+}

@@ -1,0 +1,69 @@
+package com.solledor.gratitude.passcode.forgotPasscode;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.ActionCodeSettings;
+import com.google.firebase.auth.FirebaseAuth;
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActionCodeBuilder;
+import unnamed.ActivityCompose;
+import unnamed.AppLogger;
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+import unnamed.EmailLinkRequest;
+import unnamed.EmailScreenLambda;
+import unnamed.ExportLogger;
+import unnamed.FailureListenerLambda;
+import unnamed.HashUtils;
+import unnamed.PreferenceWriteLambda;
+import unnamed.SuccessListenerLambda;
+import unnamed.ViewState;
+
+public final class ForgotPasscodeActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.configureWindow(this, 3);
+        super.onCreate(savedInstanceState);
+        final String string = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null);
+        ActivityCompose.setContent(this, new ViewState(new EmailScreenLambda(25, string, this), true, -972377412));
+        // Runs only on first creation and only when a recovery email is stored, so recreating the
+        // activity (for example on rotation) does not send a second reset email.
+        if (savedInstanceState == null && string != null && string.length() != 0) {
+            // 32 random bytes read as a positive number give up to 64 hex digits, with no leading
+            // zeros, before hashing.
+            byte[] seed = new byte[32];
+            new SecureRandom().nextBytes(seed);
+            String token = HashUtils.hash(2, new BigInteger(1, seed).toString(16));
+            // If no token can be derived, nothing is sent and nothing is stored.
+            if (token == null || token.length() == 0) {
+                ExportLogger exportLogger = AppLogger.logger;
+                exportLogger.setTag("App Lock");
+                exportLogger.log("could not derive a passcode reset token");
+                return;
+            }
+            final SharedPreferences sharedPreferences = preferences;
+            ActionCodeBuilder builder = ActionCodeSettings.newBuilder();
+            builder.setUrl("https://reset.example?resetPasscode=".concat(token));
+            builder.handleCodeInApp();
+            builder.setAndroidPackageName(getPackageName());
+            builder.allowInstall();
+            ActionCodeSettings settings = builder.build();
+            FirebaseAuth instance = FirebaseAuth.getInstance();
+            instance.getClass();
+            Checks.checkNotEmpty(string);
+            settings.t();
+            EmailLinkRequest request = new EmailLinkRequest(instance, string, settings, 1);
+            // The token and preferences reach only the success listener, so a failed send leaves
+            // neither behind.
+            PreferenceWriteLambda onSuccess = new PreferenceWriteLambda(11, sharedPreferences, token);
+            Task task = request.execute(instance, instance.i, instance.k);
+            task.addOnSuccessListener(new SuccessListenerLambda(onSuccess, 24)).addOnFailureListener(new FailureListenerLambda(27));
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.solledor.gratitude.passcode.recoverEmail;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.compose.runtime.e;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzad;
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityCompose;
+import unnamed.ActivityScreenLambda;
+import unnamed.AppInstance;
+import unnamed.AuthApiClient;
+import unnamed.AuthResultLambda;
+import unnamed.AuthTask;
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+import unnamed.ComposeUtils;
+import unnamed.ContextAvailableLambda;
+import unnamed.EmailActionTask;
+import unnamed.LaunchLambda;
+import unnamed.MutableValue;
+import unnamed.ObjectsUtil;
+import unnamed.SetRecoveryEmailActivityInjector;
+import unnamed.ViewState;
+import unnamed.d59;
+import unnamed.l03;
+
+/**
+ * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
+ * shows.
+ */
+public final class SetRecoveryEmailActivity extends BaseActivity {
+    public boolean injected;
+    public l03 appScope;
+    public final d59 didNotReceiveEmail;
+
+    public SetRecoveryEmailActivity() {
+        this.addOnContextAvailableListener(new ContextAvailableLambda(this, 15));
+        this.injected = false;
+        this.didNotReceiveEmail = e.e(false);
+    }
+
+    @Override
+    public final void inject() {
+        // Guard so injection runs once, however often inject() is called.
+        if (!this.injected) {
+            this.injected = true;
+            ((SetRecoveryEmailActivityInjector) this.generatedComponent()).injectSetRecoveryEmailActivity(this);
+        }
+    }
+
+    /**
+     * Sends a verification email to the stored recovery address as the signed-in user. With no
+     * signed-in user it launches work on appScope instead, which must already be injected.
+     */
+    public final void sendRecoveryEmailVerification() {
+        AuthTask task;
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+        FirebaseUser firebaseUser = instance.getCurrentUser();
+        if (firebaseUser == null) {
+            l03 scope = this.appScope;
+            if (scope != null) {
+                ComposeUtils.launch(scope, null, null, new LaunchLambda(3), 3);
+                return;
+            } else {
+                // The throw stops this branch even if throwUninitialized were to return.
+                ObjectsUtil.throwUninitialized("appScope");
+                throw null;
+            }
+        }
+        String recoveryEmail = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null);
+        // A missing or empty stored address sends nothing and gives no feedback.
+        if (TextUtils.isEmpty(recoveryEmail)) {
+            return;
+        }
+        recoveryEmail.getClass();
+        Checks.checkNotEmpty(recoveryEmail);
+        zzad authUser = (zzad) firebaseUser;
+        // Uses the FirebaseAuth bound to the user's own app instance rather than the default one.
+        FirebaseAuth firebaseAuthInstance = FirebaseAuth.getInstance(AppInstance.getInstance(authUser.c));
+        firebaseAuthInstance.getClass();
+        Checks.checkNotEmpty(recoveryEmail);
+        AuthApiClient apiClient = firebaseAuthInstance.e;
+        AppInstance app = firebaseAuthInstance.a;
+        AuthResultLambda callback = new AuthResultLambda(firebaseAuthInstance, 0);
+        apiClient.getClass();
+        task = new EmailActionTask(recoveryEmail, 2);
+        task.setApp(app);
+        task.setUser(authUser);
+        task.setCallback(callback);
+        // The same callback handles both success and failure.
+        task.setFailureCallback(callback);
+        apiClient.execute(task);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.configureWindow(this, 3);
+        super.onCreate(savedInstanceState);
+        ((MutableValue) this.didNotReceiveEmail).setValue(false);
+        if(this.getIntent() != null) {
+            String action = this.getIntent().getStringExtra("OPEN_RECOVERY_EMAIL");
+            if (action != null && action.equals("ACTION_DID_NOT_RECEIVE_EMAIL")) {
+                ((MutableValue) this.didNotReceiveEmail).setValue(true);
+            }
+        }
+        ActivityCompose.setContent(this, new ViewState(new ActivityScreenLambda(this, 20), true, 1583186365));
+    }
+}

@@ -1,0 +1,152 @@
+package com.solledor.gratitude.passcode.settingsSecurity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.compose.runtime.e;
+
+import com.solledor.gratitude.GratitudeApplication;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
+
+import unnamed.ActivityCompose;
+import unnamed.ActivityScreenLambda;
+import unnamed.AppLockRepository;
+import unnamed.Assertions;
+import unnamed.BackPressedLambda;
+import unnamed.CollectionUtils;
+import unnamed.ContextAvailableLambda;
+import unnamed.MutableValue;
+import unnamed.PasscodeEvents;
+import unnamed.PxbSwitchMap;
+import unnamed.SecurityRequest;
+import unnamed.SettingsSecurityActivityInjector;
+import unnamed.ViewState;
+import unnamed.d59;
+
+/**
+ * Passcode settings. Results from the passcode screens come back through onActivityResult and
+ * become snackbar messages and lock-state refreshes.
+ */
+public final class SettingsSecurityActivity extends BaseActivity {
+    public boolean injected;
+    public final d59 snackbarMessage;
+    public final BackPressedLambda backPressedCallback;
+    public SharedPreferences sharedPreferences;
+    public AppLockRepository appLockRepository;
+
+    public SettingsSecurityActivity() {
+        this.addOnContextAvailableListener(new ContextAvailableLambda(this, 17));
+        this.injected = false;
+        this.snackbarMessage = e.e("");
+        this.backPressedCallback = new BackPressedLambda(this, 6);
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsSecurityActivityInjector) this.generatedComponent()).injectSettingsSecurityActivity(this);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int code, int resultCode, Intent intent) {
+        super.onActivityResult(code, resultCode, intent);
+        // Request codes are matched against SecurityRequest ordinals, so reordering the enum
+        // constants changes which case handles each code. A code with no matching constant is
+        // ignored.
+        SecurityRequest requestCode = null;
+        SecurityRequest[] values = SecurityRequest.values();
+        int len = values.length;
+        for (int index = 0; index < len; index++) {
+            SecurityRequest candidate = values[index];
+            if (candidate.ordinal() == code) {
+                requestCode = candidate;
+                break;
+            }
+        }
+        int choice = -1;
+        if (requestCode != null) {
+            choice = PxbSwitchMap.$SwitchMap$unnamed$pxb[requestCode.ordinal()];
+        }
+        if (choice == -1) {
+            return;
+        }
+        switch (choice) {
+            case 1:
+                // -1 is Activity.RESULT_OK.
+                if (resultCode == -1) {
+                    PasscodeEvents.onPasscodeSet(this);
+                    // A newly set passcode with no recovery email opens the email screen. Its
+                    // result returns here with request code 3 and is routed by the ordinal lookup
+                    // above.
+                    if(TextUtils.isEmpty(sharedPreferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", null))) {
+                        Intent setRecoveryEmailIntent = new Intent(this, SetRecoveryEmailActivity.class);
+                        startActivityForResult(setRecoveryEmailIntent, 3);
+                    } else {
+                        ((MutableValue) snackbarMessage).setValue(this.getString(R.string.passcode_activate_snackbar_title));
+                    }
+                    // The refresh runs whether or not the email screen was opened.
+                    AppLockRepository.refresh(appLockRepository);
+                    return;
+                }
+                // Results other than OK for this request change nothing.
+                break;
+
+            case 2:
+                if(resultCode == -1) {
+                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_unset));
+                    AppLockRepository.refresh(appLockRepository);
+                    return;
+                }
+                break;
+
+            case 3:
+                if (resultCode == -1) {
+                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_change_snackbar_title));
+                    return;
+                }
+                break;
+
+            case 4:
+                // OK shows the activated message, and 0 (RESULT_CANCELED) reports a failure to the
+                // application. Any other result sets no message, but the refresh below still runs.
+                if (resultCode == -1) {
+                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_activate_snackbar_title));
+                } else if (resultCode == 0) {
+                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
+                    ((GratitudeApplication) getApplication()).handlePasscodeFailure();
+                }
+                AppLockRepository.refresh(appLockRepository);
+                break;
+
+            case 5:
+                if (resultCode == -1) {
+                    ((MutableValue) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_changedemail));
+                    return;
+                }
+                break;
+
+            default:
+                // Mapped values outside 1 to 5 are treated as impossible.
+                Assertions.unreachable();
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.configureWindow(this, 3);
+        super.onCreate(savedInstanceState);
+        // Set in onCreate, which runs before onActivityResult reads it.
+        sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        ActivityCompose.setContent(this, new ViewState(new ActivityScreenLambda(this, 23), true, 665627958));
+        // Tied to this activity's lifecycle, so the callback is removed when the activity is
+        // destroyed.
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+    }
+}

@@ -1,0 +1,95 @@
+package com.solledor.gratitude.pdf.book.ui;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.constants.Utils;
+
+import unnamed.ActivityCompose;
+import unnamed.CollectionUtils;
+import unnamed.CoverBitmapCache;
+import unnamed.ExportTask;
+import unnamed.JournalScreenLambda;
+import unnamed.MutableFlow;
+import unnamed.ProStatusActivity;
+import unnamed.ViewModelProducerLambda;
+import unnamed.ViewState;
+import unnamed.fwd;
+import unnamed.iya;
+
+/**
+ * PDF export screen whose state tracks the user's pro status.
+ */
+public final class DownloadJournalActivity extends ProStatusActivity {
+    public final fwd viewModelLazy;
+
+    public DownloadJournalActivity() {
+        super(1);
+        this.viewModelLazy = new fwd(iya.a(DownloadJournalViewModel.class), new ViewModelProducerLambda(this, 1), new ViewModelProducerLambda(this, 0), new ViewModelProducerLambda(this, 2));
+    }
+
+    /**
+     * Writes the current pro status into the view-model state, then starts an export if one was
+     * requested. Runs on every resume, so a status change made elsewhere is picked up on return.
+     */
+    @Override
+    public final void refreshExportState() {
+        DownloadJournalViewModel viewModel = (DownloadJournalViewModel)this.viewModelLazy.getValue();
+        MutableFlow state = viewModel.mutableState;
+        // The copy is rebuilt from the freshly read value on each attempt, so a change made
+        // concurrently between the read and the write is kept.
+        Object value;
+        // Retry until the state update is applied atomically.
+        while (!state.compareAndSet(value = state.getValue(),
+                CoverBitmapCache.copy((CoverBitmapCache) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0, null,
+                Utils.isProUser(viewModel.appContext), false, false, null, false, false, null, null, 33423359))) {}
+        // Read after the update above, so the check sees the new pro flag.
+        if (((CoverBitmapCache)this.getViewModel().state.flow.getValue()).exportRequested) {
+            ((DownloadJournalViewModel)this.viewModelLazy.getValue()).startExport();
+        }
+    }
+
+    @Override
+    public final void onProStatusChanged(boolean isInProFlow) {
+        ((DownloadJournalViewModel)this.viewModelLazy.getValue()).setProStatus(isInProFlow);
+    }
+
+    public final DownloadJournalViewModel getViewModel() {
+        return (DownloadJournalViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.configureWindow(this, 3);
+        // Both the extra and the field are set before super.onCreate runs.
+        this.getIntent().putExtra("BUY_INTENT", "Export PDF on Backup Screen");
+        buyIntentSource = "Export PDF on Backup Screen";
+        super.onCreate(savedInstanceState);
+        ActivityCompose.setContent(this, new ViewState(new JournalScreenLambda(this, 11), true, 1806483300));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.refreshExportState();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        DownloadJournalViewModel model = getViewModel();
+        MutableFlow state = model.mutableState;
+        ExportTask pendingExport = ((CoverBitmapCache)state.getValue()).exportTask;
+        // Leaving the screen cancels a running export. Nothing happens when no export exists or it
+        // is not running.
+        if (pendingExport != null && pendingExport.running) {
+            Object value;
+            // Retry until the state update is applied atomically.
+            while (!state.compareAndSet(value = state.getValue(),
+                    CoverBitmapCache.copy((CoverBitmapCache) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0,
+                    null, false, false, false, null, false, false, null, null, 25165823))) {}
+            // The state is updated before the cancel call, so observers stop treating the export
+            // as running first.
+            model.cancelExport();
+        }
+    }
+}

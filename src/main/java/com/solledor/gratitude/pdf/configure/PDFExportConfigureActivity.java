@@ -1,0 +1,36 @@
+package com.solledor.gratitude.pdf.configure;
+
+import android.os.Bundle;
+
+import callbacks.ScreenContent;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import utils.EdgeToEdgeHelper;
+
+public final class PDFExportConfigureActivity extends BaseActivity {
+  public static final int STABILITY = 0;
+  public boolean injected = false;
+
+  public PDFExportConfigureActivity() {
+    // Unlike the other screens, injection here is wired through PDFExportContextListener.
+    addOnContextAvailableListener(new PDFExportContextListener(this, 0));
+  }
+
+  @Override
+  public final void inject() {
+    // Guarded so repeated inject() calls inject the activity only once.
+    if (!injected) {
+      injected = true;
+      ((PDFExportConfigureActivityInjector) generatedComponent()).injectPDFExportConfigureActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    EdgeToEdgeHelper.enable(this, 3);
+    super.onCreate(savedInstanceState);
+    ScreenContent pdfConfigureActivityOwnerLambda = new ScreenContent(this, 28);
+    d.d_2.a(this, new f0.f_2(pdfConfigureActivityOwnerLambda, true, -543935387));
+  }
+}

@@ -1,0 +1,271 @@
+package com.solledor.gratitude.pdf.day;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.ext.SdkExtensions;
+import android.print.PrintManager;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.R;
+
+import java.io.File;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityContract;
+import unnamed.ActivityProducer;
+import unnamed.AnimationRunner3;
+import unnamed.AppUtils;
+import unnamed.CallbackAdapter;
+import unnamed.ComposableContent;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.DayPdfViewerContent;
+import unnamed.ErrorReporter;
+import unnamed.FileUriProvider;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.Hilt_DayPdfViewerActivity;
+import unnamed.LambdaWrapper;
+import unnamed.PdfLoadTask;
+import unnamed.PdfViewerFragment;
+import unnamed.PdfViewerFragment2;
+import unnamed.PermissionCheckLauncher;
+import unnamed.ReflectionHolder;
+import unnamed.SupportFragmentManager;
+import unnamed.SuspendDispatchLambda;
+import unnamed.SuspendTaskRunner;
+import unnamed.TaskSuspendLambda;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelScopes;
+import unnamed.ViewTagRegistry;
+import unnamed.WindowInsetsCompatHelper;
+
+/**
+ * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
+ * supports it, otherwise falls back to a Compose based viewer.
+ *
+ * Features
+ * - Render PDF
+ * - Print
+ * - Share
+ */
+public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
+
+    public static final int NO_FLAGS = 0;
+
+    /**
+     * The view model is only created on the first getViewModel call. The result launcher is
+     * registered here because registerForActivityResult must be called before the activity reaches
+     * STARTED.
+     */
+    public DayPdfViewerActivity() {
+        super(0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        viewModelDelegate = new ViewModelLazy(
+                ReflectionHolder.createKotlinClass(DayPdfViewerViewModel.class),
+                new ActivityProducer(this, 1),
+                factoryProducer,
+                new ActivityProducer(this, 2)
+        );
+        activityLauncher = registerForActivityResult(new ActivityContract(0), new CallbackAdapter(this, 9));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+
+        // A missing file ends the activity at once, so none of the viewer setup below runs.
+        File file = getViewModel().file;
+        if (file == null) {
+            finish();
+            return;
+        }
+
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new PdfLoadTask(this, null, 1), 3);
+
+        // Use the platform PDF viewer on Android 12+ when SDK extension 13 is available
+        if (Build.VERSION.SDK_INT >= 31 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 13) {
+            // True only on first creation. After recreation the fragment manager restores the
+            // viewer fragment itself, so adding it again would stack a second copy. The preview
+            // image is skipped for the same case.
+            boolean createdInRuntime = savedInstanceState == null;
+
+            // 1. Container for the PDF fragment
+            FragmentContainerView pdfFragmentContainerView = new FragmentContainerView(this);
+            // A fixed id lets a restored fragment find its container again after recreation.
+            pdfFragmentContainerView.setId(R.id.day_pdf_viewer_container);
+
+            FrameLayout previewFrame = new FrameLayout(this);
+            // The fragment container goes in first, so the preview image added next is drawn on
+            // top of it.
+            previewFrame.addView(pdfFragmentContainerView);
+            // Preview image, only on first creation
+            if (createdInRuntime) {
+                ImageView imageView = new ImageView(this);
+                imageView.setScaleType(ImageView.ScaleType.FIT_START);
+                imageView.setAdjustViewBounds(true);
+                imageView.setBackgroundColor(Color.TRANSPARENT);
+                previewFrame.addView(imageView, new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                ));
+                this.previewImageView = imageView;
+
+                CoroutineBuilders.launch(
+                        AnimationRunner3.getLifecycleScope(this),
+                        null,
+                        null,
+                        new SuspendDispatchLambda(this, imageView, null, 20),
+                        3
+                );
+            }
+
+            // 2. Container that bundles compose header + pdf container + footer
+            LinearLayout rootLayout = new LinearLayout(this);
+            rootLayout.setOrientation(LinearLayout.VERTICAL);
+            // Header
+            DayPdfViewerContent headerContent = new DayPdfViewerContent(this, 1);
+            ComposableContent headerLambda = new ComposableContent(headerContent, true, 1021149796);
+            ComposeView headerComposeView = new ComposeView(this, null, 6);
+            LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
+            headerComposeView.setContent(new ComposableContent(headerWrapper, true, 1208835938));
+            rootLayout.addView(headerComposeView);
+
+            // A zero height with weight 1 gives the frame all the space left between the header
+            // and the footer.
+            rootLayout.addView(
+                    previewFrame,
+                    new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT,
+                            0,
+                            1f // Take up all available space
+                    )
+            );
+
+            // Footer
+            DayPdfViewerContent footerContent = new DayPdfViewerContent(this, 2);
+            ComposableContent footerLambda = new ComposableContent(footerContent, true, 254364124);
+            ComposeView footerComposeView = new ComposeView(this, null, 6);
+            LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
+            footerComposeView.setContent(new ComposableContent(footerWrapper, true, 1208835938));
+            rootLayout.addView(footerComposeView);
+
+            ErrorReporter insetsListener = new ErrorReporter(6);
+            // Static read; the value itself is not used
+            WeakHashMap viewMap = ViewTagRegistry.viewMap;
+            WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+
+            setContentView(rootLayout);
+
+            // 3. Add the PDF viewer fragment to the container
+            if (createdInRuntime) {
+                PdfViewerFragment2 fragment = new PdfViewerFragment();
+                SupportFragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                // The tag lets this fragment be looked up in the fragment manager later.
+                transaction.add(pdfFragmentContainerView.getId(), fragment, "platformPdfViewer");
+                transaction.commit();
+                // Uses the same FileProvider authority as sharePdf.
+                fragment.loadDocument(
+                        FileUriProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file)
+                );
+            }
+
+        } else {
+            DayPdfViewerViewModel viewModel = getViewModel();
+            File viewModelFile = viewModel.file;
+            // Start rendering only if the renderer has not been created yet
+            if (viewModelFile != null && viewModel.pdfRenderer == null) {
+                CoroutineBuilders.launch(
+                        ViewModelScopes.getViewModelScope(viewModel),
+                        null,
+                        null,
+                        new SuspendTaskRunner(viewModel, viewModelFile, null, 7),
+                        3
+                );
+            }
+
+            DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
+            ComposeUtils.setContent(this, new ComposableContent(content, true, -476541980));
+        }
+    }
+
+
+    public final PermissionCheckLauncher activityLauncher;
+
+    public final ViewModelLazy viewModelDelegate;
+
+    public final DayPdfViewerViewModel getViewModel() {
+        return (DayPdfViewerViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Set only on first creation on the platform viewer path; null after recreation and on the
+     * Compose fallback.
+     */
+    public ImageView previewImageView;
+
+
+    /**
+     * Runs at most once per view model. The flag is set before the print job is launched and this
+     * class never clears it. Does nothing when there is no file.
+     */
+    public final void printPdf() {
+        File file = getViewModel().file;
+        if (file == null || getViewModel().isLoaded) {
+            return;
+        }
+        getViewModel().isLoaded = true;
+
+        Object systemService = getSystemService(Context.PRINT_SERVICE);
+        final PrintManager printManager = (PrintManager) systemService;
+
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new TaskSuspendLambda(26, null, this, printManager, file, false), 3);
+    }
+
+    /**
+     * Taps are ignored while the chooser is open; onResume clears the flag when the user comes
+     * back. Does nothing when there is no file.
+     */
+    public final void sharePdf() {
+        File file = getViewModel().file;
+        if (file == null || getViewModel().isRendering) {
+            return;
+        }
+        getViewModel().isRendering = true;
+
+        String title = getViewModel().title;
+        Uri uriForFile = FileUriProvider.getUriForFile(this, "com.solledor.gratitude.fileprovider", file);
+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("application/pdf");
+        intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
+        intent.putExtra(Intent.EXTRA_TITLE, title);
+        // FLAG_GRANT_READ_URI_PERMISSION covers URIs in the intent data and clip data. The stream
+        // URI is also put in ClipData so the receiving app can read it.
+        intent.setClipData(ClipData.newRawUri(title, uriForFile));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        Intent chooser = Intent.createChooser(intent, title);
+        startActivity(chooser);
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        // Also runs on the first resume, so sharing always starts unblocked.
+        getViewModel().isRendering = false;
+    }
+}

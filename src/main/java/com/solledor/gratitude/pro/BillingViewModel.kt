@@ -1,0 +1,104 @@
+package com.solledor.gratitude.pro
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppPrefs
+import unnamed.BillingPreferences
+import unnamed.BillingResult
+import unnamed.DistinctDayCounter
+import unnamed.JournalRepository
+import unnamed.LoadRequestChannel
+import unnamed.ObjectUtils
+import unnamed.PreferenceKeys
+import unnamed.RemoteConfigRepository
+import unnamed.RevenueCatRepository
+import unnamed.SubscriptionRepository
+import unnamed.UserPreferencesRepository
+
+/**
+ * Holds the current paywall offering and a journal summary that is computed once and then cached.
+ */
+class BillingViewModel(
+    val paywallRepository: RevenueCatRepository,
+    val userRepository: RemoteConfigRepository,
+    val userPreferences: UserPreferencesRepository,
+    val subscriptionRepository: SubscriptionRepository,
+    val journalRepository: JournalRepository,
+    val context: Context,
+    val preferences: BillingPreferences,
+) : ViewModel() {
+
+    // ── Local state ──────────────────────────────────────────────────────────
+    var summaryCache: BillingResult? = null
+
+    // ── Load request events ──────────────────────────────────────────────────
+    private val _loadRequests = LoadRequestChannel()
+    val loadRequests: LoadRequestChannel = _loadRequests
+
+    init {
+        MutableStateFlow<Any?>(null)
+    }
+
+    // ── Exposed state ────────────────────────────────────────────────────────
+    private val _isLoading = mutableStateOf(false)
+    val isLoading: State<Boolean> = _isLoading
+
+    private val _rcOffering = mutableStateOf<Any?>(null)
+    val rcOffering: State<Any?> = _rcOffering
+
+    // ── Init ─────────────────────────────────────────────────────────────────
+    init {
+        // This init block sits after the state properties, so _rcOffering is already initialized
+        // when the load coroutine starts.
+        launchInitialLoad()
+    }
+
+    fun launchInitialLoad() {
+        viewModelScope.launch {
+            // Null when there are no offerings, no current offering, or the current offering has
+            // no packages.
+            _rcOffering.value = paywallRepository.getOfferings()?.current
+                ?.takeIf { it.availablePackages.isNotEmpty() }
+        }
+    }
+
+    // ── Helpers ──────────────────────────────────────────────────────────────
+    suspend fun loadSummary(): BillingResult {
+        // Once a result is cached, it is returned for the rest of this view model's life.
+        summaryCache?.let { return it }
+
+        // The count and the dates are read in two separate calls on the repository's IO
+        // dispatcher.
+        val entriesCount = withContext(journalRepository.ioDispatcher) {
+            journalRepository.getEntriesCount()
+        }
+        val entryDates = withContext(journalRepository.ioDispatcher) {
+            journalRepository.getEntryDates()
+        }
+
+        val distinctDays = DistinctDayCounter.countDistinctDays(entryDates)
+
+        val timestamp = AppPrefs.getInstance().proPrefs.getStartTimestamp()
+        // A timestamp of zero or less counts as unset and gives a days value of 0.
+        val daysValue = if (timestamp > 0L) {
+            ObjectUtils.toDayOfYear(Date(timestamp))
+        } else {
+            0
+        }
+
+        // first() waits for the first emission. A null emission falls back to 0.
+        val storedCount = userPreferences.getInt(PreferenceKeys.PRO_STATS_COUNT, 0).first() ?: 0
+
+        val result = BillingResult(entriesCount, distinctDays, daysValue, storedCount)
+        summaryCache = result
+        return result
+    }
+}

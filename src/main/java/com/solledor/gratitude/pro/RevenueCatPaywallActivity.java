@@ -1,0 +1,67 @@
+package com.solledor.gratitude.pro;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.e;
+
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
+
+import java.util.List;
+
+import unnamed.ActivityInjector;
+import unnamed.Callback2;
+import unnamed.CoroutineBuilders;
+import unnamed.AnimationRunner3;
+import unnamed.EmptyList;
+import unnamed.PaywallCallback;
+import unnamed.RevenueCatPaywallLoader;
+import unnamed.PaywallResultListener;
+import unnamed.PaywallViewModelStoreOwner;
+import unnamed.AppUtils;
+import unnamed.MutableState;
+import unnamed.ComposeUtils;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelLazy;
+
+public final class RevenueCatPaywallActivity extends ActivityInjector {
+   public final ViewModelLazy billingViewModel;
+   public final MutableState paywallState;
+   public String source;
+   public String offeringId;
+   public String placement;
+   public List packages;
+   public final PaywallResultListener paywallResultListener;
+   public PaywallResult paywallResult;
+   public static final int STABILITY;
+
+   /**
+    * The view model is resolved through ViewModelLazy on first access, not during construction.
+    */
+   public RevenueCatPaywallActivity() {
+      super(5);
+      PaywallViewModelStoreOwner factoryProducer = new PaywallViewModelStoreOwner(this, 0);
+      this.billingViewModel = new ViewModelLazy(ReflectionHolder.kotlinClass(BillingViewModel.class), new PaywallViewModelStoreOwner(this, 1), factoryProducer, new PaywallViewModelStoreOwner(this, 2));
+      this.paywallState = e.e(null);
+      // Starts as an empty list, never null.
+      this.packages = EmptyList.INSTANCE;
+      this.paywallResultListener = new PaywallResultListener(this);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      AppUtils.configureSystemBars(this, 2);
+      super.onCreate(bundle);
+      // Result code 0 is RESULT_CANCELED, so leaving before another result is set reports a
+      // cancellation.
+      this.setResult(0);
+      PaywallCallback paywallCallback = new PaywallCallback(this, 0);
+      Callback2 content = new Callback2(paywallCallback, true, -1618741004);
+      ComposeUtils.setContent(this, content);
+      // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
+      CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new RevenueCatPaywallLoader(this, null), 3);
+   }
+
+   static {
+      STABILITY = 0;
+   }
+}

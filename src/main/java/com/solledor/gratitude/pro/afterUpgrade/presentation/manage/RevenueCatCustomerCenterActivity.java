@@ -1,0 +1,37 @@
+package com.solledor.gratitude.pro.afterUpgrade.presentation.manage;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.AppUtils;
+import unnamed.ComposableBlock;
+import unnamed.ComposeUtils;
+import unnamed.CustomerCenterScreenContent;
+import unnamed.CustomerCenterViewModelProducer;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelLazyDelegate;
+
+/**
+ * Compose screen whose view model comes from the ViewModelLazyDelegate built in the constructor.
+ */
+public final class RevenueCatCustomerCenterActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public final ViewModelLazyDelegate viewModel;
+
+    public RevenueCatCustomerCenterActivity() {
+        CustomerCenterViewModelProducer factoryProducer = new CustomerCenterViewModelProducer(this, 0);
+        // factoryProducer (built with 0) is the third argument. The other two producers use 1 and
+        // 2.
+        this.viewModel = new ViewModelLazyDelegate(ReflectionHolder.createKotlinClass(RevenueCatCustomerCenterViewModel.class), new CustomerCenterViewModelProducer(this, 1), factoryProducer, new CustomerCenterViewModelProducer(this, 2));
+    }
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        // Configured before super.onCreate, as in GiftRedeemedProActivity.
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        CustomerCenterScreenContent content = new CustomerCenterScreenContent(this, 0);
+        // The number is the composition key of the screen content.
+        ComposeUtils.setContent(this, new ComposableBlock(content, true, -678809231));
+    }
+}

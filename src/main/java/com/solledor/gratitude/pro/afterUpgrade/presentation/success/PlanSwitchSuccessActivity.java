@@ -1,0 +1,198 @@
+package com.solledor.gratitude.pro.afterUpgrade.presentation.success;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActionWrapper;
+import unnamed.AlignmentValue;
+import unnamed.AppButtons;
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.BackgroundKt;
+import unnamed.BoxScopeInstance;
+import unnamed.Callback2;
+import unnamed.CloseableHolder;
+import unnamed.CollectionUtils2;
+import unnamed.ColorValue;
+import unnamed.ComposeKeys;
+import unnamed.ComposeScope;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineBuilders;
+import unnamed.CursorUtil;
+import unnamed.DispatchTask;
+import unnamed.DividerKt;
+import unnamed.EmptyValue;
+import unnamed.Function02;
+import unnamed.GradientBrush;
+import unnamed.GradientBrushCompanion;
+import unnamed.GratitudeTheme;
+import unnamed.ImageLoadLambda;
+import unnamed.InjectOnContextListener;
+import unnamed.LocalValuesMap;
+import unnamed.LottieRes;
+import unnamed.LottieResult;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierEmpty;
+import unnamed.ModifierKt;
+import unnamed.NodeFactories;
+import unnamed.NodeUpdater;
+import unnamed.PaddingValues;
+import unnamed.PaywallComponents;
+import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
+import unnamed.PlanSwitchSuccessLambda;
+import unnamed.ScopeUpdateRecord;
+import unnamed.ScreenContentLambda2;
+import unnamed.ShapeKeys;
+import unnamed.ShapeResolver;
+import unnamed.SpacerRenderer;
+import unnamed.SpacingTokens;
+import unnamed.SwitchedComposeLambda;
+import unnamed.SystemInsets;
+import unnamed.ThemeTokens;
+
+/**
+ * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
+ * theme is read once in onCreate.
+ */
+public final class PlanSwitchSuccessActivity extends BaseActivity {
+    public static final int $stable;
+    /**
+     * Set on the first inject() call so the injector runs at most once per instance.
+     */
+    public boolean injected = false;
+
+    static {
+        $stable = 0;
+    }
+
+    public PlanSwitchSuccessActivity() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // first becomes available.
+        addOnContextAvailableListener(new InjectOnContextListener(this, 7));
+    }
+
+    /**
+     * Draws the bottom call-to-action on a background of colour l. The button's click runs
+     * function0.
+     */
+    public final void CtaButton(Modifier3 modifier, long l, Function02 function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1432198309);
+        // Each parameter takes a three-bit slot. A changed argument sets 4, 32 or 256, and an
+        // unchanged one sets 2, 16 or 128.
+        int i1 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(l) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128);
+        int i2 = 0;
+        // If all three arguments are unchanged, the masked bits equal 2 + 16 + 128 = 146. Then the
+        // body is skipped and the previous output kept.
+        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2db) != 146)) {
+            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+            // Gradient fades from transparent into the button background colour
+            ColorValue[] colors = new ColorValue[4];
+            // The first gradient stop is l with alpha 0. The other three stops are solid, so the
+            // fade only covers the top of the area.
+            long transparent = ColorValue.copy(l, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            colors[0] = new ColorValue(transparent);
+            colors[1] = new ColorValue(l);
+            colors[2] = new ColorValue(l);
+            colors[3] = new ColorValue(l);
+            // Padding is 16 horizontally, 12 on top, and the navigation-bar inset plus 28 at the
+            // bottom. Under edge-to-edge this keeps the button above the system bar.
+            Modifier3 mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionUtils2.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
+                    12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
+            MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ThemeTokens.boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materializeModifier(composerImpl, mc2);
+            // A new node is created while inserting and the existing one is reused otherwise. The
+            // setters that follow apply in both cases.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeKeys.setLocalMap, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(composerImpl, ComposeKeys.setCompositeKeyHash, integer);
+            NodeUpdater.applyNodeUpdates(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
+            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            Modifier3 fullWidth = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            AlignmentValue alignment = ThemeTokens.contentAlignment;
+            Modifier3 aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
+            float spacing = SpacingTokens.baseline;
+            DividerKt.box(ComposeScope.paddingValues(BackgroundKt.backgroundColor(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
+            Modifier3 p = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            Integer titleRes = com.solledor.gratitude.R.string.plan_switch_screen_cta_title;
+            // True only when function0's slot reports a change (256). A new click wrapper is then
+            // stored, so the button never calls a stale callback.
+            int i3 = (i1 & 0x380) == 256 ? 1 : i2;
+            Object qxVar4 = composerImpl.rememberedValue();
+            if (i3 != 0 || qxVar4 == EmptyValue.instance) {
+                qxVar4 = new ActionWrapper(23, function0);
+                composerImpl.updateRememberedValue(qxVar4);
+            }
+            AppButtons.primaryButton(titleRes, null, p, null, null, null, false, null, (Function02) qxVar4, composerImpl, 384, 250);
+            // Closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Lets the runtime re-run CtaButton with the same arguments when only this scope needs
+        // recomposing.
+        ScopeUpdateRecord blE = composerImpl.endRestartGroup();
+        if (blE != null) {
+            blE.block = new PlanSwitchSuccessLambda(this, modifier, l, function0, i, 3);
+        }
+    }
+
+    /**
+     * Wraps the screen in the app theme. The confetti and llama animations are remembered so they
+     * load once per composition, not on every recomposition.
+     */
+    public final void SuccessContent(String title, String subtitle, boolean isDarkTheme, DispatchTask onContinue, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2032521575);
+        CloseableHolder holder = PaywallComponents.rememberHolder(composerImpl);
+        LottieResult resJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_confetti), composerImpl);
+        LottieResult llamaJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), composerImpl);
+        GratitudeTheme.wrap(isDarkTheme, CoroutineBuilders.rememberComposableLambda(-1348867485, new ScreenContentLambda2(
+                this,
+                holder,
+                onContinue,
+                title,
+                subtitle,
+                isDarkTheme,
+                llamaJson,
+                resJson,
+                0
+        ), composerImpl), composerImpl, 48, 0);
+        ScopeUpdateRecord blE = composerImpl.endRestartGroup();
+        if (blE != null) {
+            blE.block = new SwitchedComposeLambda(this, title, subtitle, isDarkTheme, onContinue, i2, 18);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AppUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(bundle);
+        boolean isDarkTheme = ((AppThemeManager) viewModel.themeRepository).isDarkModeEnabled();
+        ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
+        ComposeUtils.setContent(this, new Callback2(fp2, true, -1606167997));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((PlanSwitchSuccessActivity_GeneratedInjector) generatedComponent()).injectPlanSwitchSuccessActivity(this);
+        }
+    }
+}

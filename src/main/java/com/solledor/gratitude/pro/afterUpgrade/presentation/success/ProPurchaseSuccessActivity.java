@@ -1,0 +1,152 @@
+package com.solledor.gratitude.pro.afterUpgrade.presentation.success;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
+import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityResultContract3;
+import unnamed.ActivityResultContract4;
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.Callback2;
+import unnamed.ComposeScope;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.Duration2;
+import unnamed.InjectableActivity;
+import unnamed.NotificationPreferences;
+import unnamed.PrefsUtils;
+import unnamed.ProOfferingsLoader;
+import unnamed.PurchaseSuccessCallback;
+import unnamed.PurchaseSuccessContent;
+import unnamed.ReflectionHolder;
+import unnamed.ReminderScheduler;
+import unnamed.ResultLauncher;
+import unnamed.SuccessEventCollector;
+import unnamed.TimeUnit2;
+import unnamed.ViewModelLazy;
+
+/**
+ * Success screen after a Pro purchase. For free trials it also schedules or clears the
+ * end-of-trial reminder.
+ */
+public final class ProPurchaseSuccessActivity extends InjectableActivity {
+    public static final int $stable;
+    public PaywallConfig paywallConfig;
+    public ReminderScheduler reminderManager;
+    public final ViewModelLazy viewModelDelegate;
+    public final ResultLauncher permissionRequestLauncher;
+    public final ResultLauncher notificationSettingsLauncher;
+
+    static {
+        $stable = 0;
+    }
+
+    public ProPurchaseSuccessActivity() {
+        super(1);
+        ProOfferingsLoader factoryProducer = new ProOfferingsLoader(this, 0);
+        // The view model is built on the first getValue call, not in the constructor.
+        viewModelDelegate = new ViewModelLazy(
+                ReflectionHolder.kotlinClass(ProPurchaseSuccessViewModel.class),
+                new ProOfferingsLoader(this, 1),
+                factoryProducer,
+                new ProOfferingsLoader(this, 2));
+        // Result launchers must be registered before the activity starts, so they are created here
+        // and not in onCreate.
+        permissionRequestLauncher =
+                registerForActivityResult(new ActivityResultContract3(3), new PurchaseSuccessCallback(this, 0));
+        notificationSettingsLauncher =
+                registerForActivityResult(new ActivityResultContract4(1), new PurchaseSuccessCallback(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AppUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(bundle);
+        // Without a purchase type the screen closes at once and shows nothing.
+        ProPurchaseType purchaseType = (ProPurchaseType) getIntent().getParcelableExtra("EXTRA_PRO_PURCHASE_TYPE");
+        if (purchaseType == null) {
+            finish();
+            return;
+        }
+        boolean isDarkTheme = ((AppThemeManager) getViewModel().themeRepository).isDarkModeEnabled();
+        PurchaseSuccessContent content = new PurchaseSuccessContent(isDarkTheme, purchaseType, this);
+        ComposeUtils.setContent(this, new Callback2(content, true, -704668887));
+        if (purchaseType instanceof ProPurchaseType.FreeTrial) {
+            ProPurchaseSuccessViewModel model = getViewModel();
+            ProPurchaseType.FreeTrial trialPurchase = (ProPurchaseType.FreeTrial) purchaseType;
+            long freeTrialOfferDuration = trialPurchase.freeTrialOfferDuration;
+            Long trialEndMillis = trialPurchase.trialEndMillis;
+            ReminderScheduler reminderScheduler = model.reminderManager;
+            TimeUnit2 days = TimeUnit2.DAYS;
+            // The trial length in days is clamped to the int range before the lead-time maths.
+            int trialDays = (int) CoroutineBuilders.coerceIn(Duration2.toLong(freeTrialOfferDuration, days), -2147483648L, 2147483647L);
+            // Remind about a sixth of the trial before it ends, at least one day ahead
+            int leadDays;
+            // Lead days are ceil(trialDays / 6), capped at trialDays - 1. Examples: 7 days gives
+            // 2, 30 gives 5, 3 gives 1. Trials of one day or less get no reminder.
+            if (trialDays <= 1) {
+                leadDays = 0;
+            } else {
+                leadDays = CoroutineBuilders.coerceIn((int) Math.ceil(trialDays / 6.0), 1, trialDays - 1);
+            }
+            NotificationPreferences preferences = reminderScheduler.reminderPreferences;
+            long currentTimeMillis = System.currentTimeMillis();
+            TimeUnit unit = TimeUnit.DAYS;
+            long trialEnd;
+            // An explicit end time wins. Otherwise the end is now plus the trial length.
+            if (trialEndMillis != null) {
+                trialEnd = trialEndMillis;
+            } else {
+                trialEnd = unit.toMillis(Duration2.toLong(freeTrialOfferDuration, days)) + currentTimeMillis;
+            }
+            Long reminderAt;
+            // No reminder once the trial end has already passed.
+            if (leadDays > 0 && trialEnd > currentTimeMillis) {
+                long candidate = trialEnd - unit.toMillis(leadDays);
+                reminderAt = candidate;
+                // Skip reminders that would fire within the next hour
+                if (candidate <= currentTimeMillis + 3600000L) {
+                    reminderAt = null;
+                }
+            } else {
+                reminderAt = null;
+            }
+            if (reminderAt == null) {
+                // Clearing replaces any reminder stored earlier, so a stale one cannot fire.
+                reminderScheduler.clearFreeTrialReminder();
+            } else {
+                long reminderAtMillis = reminderAt;
+                // The time and lead days are saved before scheduling.
+                PrefsUtils.putLong(preferences.sharedPreferences, "PREFERENCE_FREE_TRIAL_REMINDER_AT", reminderAtMillis);
+                preferences.sharedPreferences.edit().putInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", leadDays).apply();
+                reminderScheduler.scheduleReminder(reminderAt, reminderScheduler.freeTrialReminderTarget(), "free trial reminder");
+            }
+        }
+
+        // Event collection runs in the lifecycle scope and stops when the activity is destroyed.
+        CoroutineBuilders.launch(
+                ComposeScope.lifecycleScope(this),
+                null,
+                null,
+                new SuccessEventCollector(this, null), 3);
+    }
+
+    public final ProPurchaseSuccessViewModel getViewModel() {
+        return (ProPurchaseSuccessViewModel) viewModelDelegate.getValue();
+    }
+
+    public final void openNotificationSettings() {
+        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456);
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        // Tells the settings screen which app's notification page to open.
+        intent.putExtra("android.provider.extra.APP_PACKAGE", getApplicationContext().getPackageName());
+        notificationSettingsLauncher.launch(intent);
+    }
+}

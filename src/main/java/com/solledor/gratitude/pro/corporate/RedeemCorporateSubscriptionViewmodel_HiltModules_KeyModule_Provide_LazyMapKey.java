@@ -1,0 +1,9 @@
+package com.solledor.gratitude.pro.corporate;
+
+/**
+ * Holds no logic. keepFieldType only ties this key to RedeemCorporateSubscriptionViewmodel.
+ */
+public final class RedeemCorporateSubscriptionViewmodel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int keyIndex = 0;
+    static RedeemCorporateSubscriptionViewmodel keepFieldType;
+}

@@ -1,0 +1,64 @@
+package com.solledor.gratitude.prompts.data.api;
+
+import unnamed.JsonName;
+import unnamed.CitationBuilderExt;
+import unnamed.HashAndStringUtils;
+import unnamed.StringFormat;
+import unnamed.MathUtils2;
+import unnamed.CoroutineBuilders2;
+
+/**
+ * Links one mood to one prompt by id. All three ids are final and set only in the constructor.
+ */
+public final class MoodsPromptsCrossRefApi {
+    public static final int $stable = 0;
+    @JsonName("id")
+    private final String id;
+    @JsonName("mood_id")
+    private final String moodId;
+    @JsonName("prompt_id")
+    private final String promptId;
+
+    /**
+     * Arguments arrive as id, promptId, moodId. Swapping the last two compiles but maps the wrong
+     * ids.
+     */
+    public MoodsPromptsCrossRefApi(String id, String promptId, String moodId) {
+        MathUtils2.checkNotNull(id, promptId, moodId);
+        this.id = id;
+        this.promptId = promptId;
+        this.moodId = moodId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MoodsPromptsCrossRefApi)) {
+            return false;
+        }
+        MoodsPromptsCrossRefApi other = (MoodsPromptsCrossRefApi) obj;
+        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+            return false;
+        }
+        if (!CoroutineBuilders2.areEqual(this.promptId, other.promptId)) {
+            return false;
+        }
+        return CoroutineBuilders2.areEqual(this.moodId, other.moodId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls hashCode() directly on id and moodId with no null guard, so both must be
+        // non-null.
+        return this.moodId.hashCode() + HashAndStringUtils.combineStringHash(this.id.hashCode() * 31, 31, this.promptId);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String promptId = this.promptId;
+        return StringFormat.appendAndBuild(CitationBuilderExt.startBuilder("MoodsPromptsCrossRefApi(id=", id, ", promptId=", promptId, ", moodId="), this.moodId, ")");
+    }
+}

@@ -1,0 +1,13 @@
+package com.solledor.gratitude.prompts.data.api;
+
+import unnamed.HttpGet;
+import unnamed.Continuation2;
+import unnamed.ApiResponse;
+
+public interface PromptsService {
+    /**
+     * The result comes back wrapped in ApiResponse through the continuation parameter.
+     */
+    @HttpGet("/gratitude-static-content/v1/journal/Prompts.json")
+    Object fetchPrompts(Continuation2<? super ApiResponse<PromptsResponse>> continuation);
+}

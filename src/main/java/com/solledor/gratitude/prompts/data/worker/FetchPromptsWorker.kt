@@ -1,0 +1,129 @@
+package com.solledor.gratitude.prompts.data.worker
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.prompts.data.api.CategoryApi
+import com.solledor.gratitude.prompts.data.api.PromptApi
+import com.solledor.gratitude.prompts.data.api.PromptsService
+import db.Prompt
+import db.PromptCategory
+import db.PromptCategoryDao
+import db.PromptsDao
+import experiments.ExperimentPrefs
+import retrofit2.Retrofit
+import utils.PrefsUtils
+import java.util.Date
+
+/**
+ * Downloads prompts and categories, stores them locally and records the fetch time.
+ */
+class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(context, workerParams) {
+
+    private lateinit var promptsDao: PromptsDao
+    private lateinit var promptCategoryDao: PromptCategoryDao
+    private lateinit var apiService: PromptsService
+
+    override suspend fun doWork(): Result {
+        val roomDb = GratitudeDatabase.getInstance(applicationContext)
+        promptsDao = roomDb.promptsDao()
+        promptCategoryDao = roomDb.promptCategoryDao()
+        val retrofit: Retrofit = Retrofit.Builder()
+            .baseUrl("https://prompts.example/prod/")
+            .addConverterFactory(Hg.a_2.c())
+            .build()
+        apiService = retrofit.create(PromptsService::class.java)
+        fetchPrompts()
+        // Success is returned even when fetching failed, so WorkManager never retries this run.
+        return Result.success()
+    }
+
+    private suspend fun fetchPrompts() {
+        try {
+            // A null response or body ends quietly: nothing is cleared and no fetch time is
+            // stored.
+            val res = apiService.getPromptsResponse() ?: return
+            val promptsResponse = res.body() ?: return
+
+            // Clear the old prompts once before storing the fetched prompts and categories
+            clearPromptsBeforeFocusAreas()
+            saveCategories(promptsResponse.categories)
+            savePrompts(promptsResponse.prompts)
+        } catch (e: Exception) {
+            // Any failure while fetching or saving skips recording the fetch time.
+            return
+        }
+        try {
+            val spForAppAssets: SharedPreferences = applicationContext.getSharedPreferences(
+                "com.solledor.gratitude.USER_PREFERENCES",
+                Context.MODE_PRIVATE
+            )
+            spForAppAssets.edit { putLong("PREFERENCE_LAST_PROMPTS_FETCH_TIME", Date().time) }
+        } catch (e: Exception) {
+            // A failure to store the fetch time is ignored
+        }
+    }
+
+    /**
+     * Runs once. The flag is written only after both deletes, so if a delete throws, the cleanup
+     * is attempted again on the next run.
+     */
+    private suspend fun clearPromptsBeforeFocusAreas() {
+        val cleared = ExperimentPrefs.getInstance().preferences.sharedPreferences
+            .getBoolean("clearedPromptsBeforeFocusAreas", false)
+        if (cleared) return
+        promptsDao.deleteBySource("app")
+        promptsDao.deleteBySource("Gratitude Prompt")
+        val preferences = ExperimentPrefs.getInstance().preferences
+        PrefsUtils.putBoolean(preferences.sharedPreferences, "clearedPromptsBeforeFocusAreas", true)
+        // Notify the registered listeners of the new value
+        preferences.listeners?.forEach { it.onChanged(true) }
+    }
+
+    private suspend fun saveCategories(categories: List<CategoryApi>?) {
+        if (categories == null) return
+        // A null list keeps the existing categories, but an empty list deletes all of them.
+        promptCategoryDao.deleteAll()
+        // Categories without an ID are dropped. A missing position becomes 0 and a missing type
+        // becomes "focus_area".
+        val pCategoryArray: Array<PromptCategory> = categories.mapNotNull {
+            PromptCategory(
+                id = it.id ?: return@mapNotNull null,
+                position = it.position ?: 0,
+                name = it.name ?: "",
+                description = "",
+                type = it.type ?: "focus_area",
+                imageId = it.imageId
+            )
+        }.toTypedArray()
+        promptCategoryDao.insertAll(*pCategoryArray)
+    }
+
+    private suspend fun savePrompts(prompts: List<PromptApi>?) {
+        if (prompts == null) return
+        // Stored prompts are keyed by ID so each refreshed prompt keeps its isFavorite value.
+        val promptsFomDb = promptsDao.allPrompts.associateBy { it.id }
+        val pPromptsArray: Array<Prompt> = prompts.mapNotNull {
+            Prompt(
+                id = it.id ?: return@mapNotNull null,
+                title = it.title ?: "",
+                source = "app",
+                authorName = it.authorName,
+                categoryId = it.categoryId ?: return@mapNotNull null,
+                tags = it.tags,
+                targetPromptCount = it.targetPromptCount,
+                percentage = it.percentage
+            )
+        }.onEach { prompt ->
+                if (promptsFomDb.containsKey(prompt.id)) {
+                    prompt.isFavorite = promptsFomDb[prompt.id]!!.isFavorite
+                }
+        }.toTypedArray()
+
+        promptsDao.insertAll(*pPromptsArray)
+    }
+}

@@ -1,0 +1,46 @@
+package com.solledor.gratitude.reminder.presentation;
+
+import Hg.v_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+/**
+ * Hosts the reminder screen inside a fragment container.
+ */
+public final class ReminderNewActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public ReminderNewActivity() {
+    addOnContextAvailableListener(context -> inject());
+  }
+
+  /**
+   * The flag makes injection run only once, even if the listener fires again.
+   */
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ((ReminderNewActivity_GeneratedInjector) generatedComponent()).injectReminderNewActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    v_2.h(this, 3);
+    super.onCreate(savedInstanceState);
+    View view = getLayoutInflater().inflate(2131558466, null, false);
+    // The layout must contain the fragment container
+    if ((FragmentContainerView) Vk.a_2.l(2131362557, view) == null) {
+      String resourceName = view.getResources().getResourceName(2131362557);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    setContentView((ConstraintLayout) view);
+  }
+}

@@ -1,0 +1,43 @@
+package com.solledor.gratitude.reminder.troubleshoot;
+
+import Hg.v_2;
+
+import android.os.Bundle;
+
+import c0.A0_2;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+/**
+ * Screen that runs the reminder troubleshooting checks.
+ */
+public final class ReminderTroubleshootActivity extends BaseActivity {
+  public static final int DEFAULT_VALUE;
+  public boolean injected = false;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ReminderTroubleshootActivity() {
+    addOnContextAvailableListener(context -> inject());
+  }
+
+  /**
+   * The flag makes injection run only once per instance, however often the listener fires.
+   */
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ((ReminderTroubleshootActivity_GeneratedInjector) generatedComponent()).injectReminderTroubleshootActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    v_2.h(this, 3);
+    super.onCreate(savedInstanceState);
+    c.e_2.a(this, new s0.f_2(new A0_2(this, 21), true, -248981289));
+  }
+}

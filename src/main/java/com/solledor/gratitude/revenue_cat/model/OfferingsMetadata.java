@@ -1,0 +1,56 @@
+package com.solledor.gratitude.revenue_cat.model;
+
+import unnamed.ConstructorMarker;
+import unnamed.CoroutineBuilders2;
+import unnamed.JsonField;
+
+public final class OfferingsMetadata {
+
+    @JsonField("offer")
+    private final Offer offer;
+
+    @JsonField("paywallConfig")
+    private final PaywallConfig paywallConfig;
+
+    /**
+     * Bit 1 of i marks offer as omitted, so it becomes null. paywallConfig is always taken as
+     * passed.
+     */
+    public OfferingsMetadata(Offer offer, PaywallConfig paywallConfig, int i, ConstructorMarker marker) {
+        this((i & 1) != 0 ? null : offer, paywallConfig);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferingsMetadata)) {
+            return false;
+        }
+        OfferingsMetadata offeringsMetadata = (OfferingsMetadata) obj;
+        return CoroutineBuilders2.areEqual(this.offer, offeringsMetadata.offer) && CoroutineBuilders2.areEqual(this.paywallConfig, offeringsMetadata.paywallConfig);
+    }
+
+    @Override
+    public final int hashCode() {
+        Offer offer = this.offer;
+        // A null field hashes as 0. offer is scaled by 31 before paywallConfig is added, which
+        // matches the field order that equals compares.
+        int hashCode = (offer == null ? 0 : offer.hashCode()) * 31;
+        PaywallConfig paywallConfig = this.paywallConfig;
+        return hashCode + (paywallConfig != null ? paywallConfig.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        Offer offer = this.offer;
+        PaywallConfig paywallConfig = this.paywallConfig;
+        return "OfferingsMetadata(offer=" + offer + ", paywallConfig=" + paywallConfig + ")";
+    }
+
+    public OfferingsMetadata(Offer offer, PaywallConfig paywallConfig) {
+        this.offer = offer;
+        this.paywallConfig = paywallConfig;
+    }
+}

@@ -1,0 +1,19 @@
+package com.solledor.gratitude.settings.presentation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AboutLegalCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        parcel.getClass();
+        // The int is read and discarded, and the shared singleton is always returned.
+        parcel.readInt();
+        return SettingsItem.AboutLegal.INSTANCE;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SettingsItem.AboutLegal[i];
+    }
+}

@@ -1,0 +1,10 @@
+package com.solledor.gratitude.settings.presentation;
+
+import unnamed.KSerializer;
+
+public final class ImportExportCompanion {
+    public final KSerializer serializer() {
+        // Hands out the one shared serializer instead of creating a new one.
+        return ImportExportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.solledor.gratitude.settings.presentation;
+
+import unnamed.KSerializer;
+
+public final class JournalingCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton, never a new instance.
+        return JournalingSerializer.INSTANCE;
+    }
+}

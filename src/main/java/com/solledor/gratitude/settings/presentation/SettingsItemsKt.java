@@ -1,0 +1,215 @@
+package com.solledor.gratitude.settings.presentation;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import unnamed.AboutLegalScreenKt;
+import unnamed.AdaptiveInfo;
+import unnamed.AdaptiveInfoProvider;
+import unnamed.AffnIdUtils;
+import unnamed.BackupStats;
+import unnamed.CollectionUtils;
+import unnamed.ComposableFunctions;
+import unnamed.ComposeContentLambda4;
+import unnamed.ComposeDispatchFunction;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ContentRestartLambda;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineScope2;
+import unnamed.CourseComposablesKt;
+import unnamed.DeleteDataComposables;
+import unnamed.DeveloperOptionsScreenKt;
+import unnamed.DispatchCallable;
+import unnamed.DispatchingLambda;
+import unnamed.EmptyToken;
+import unnamed.EmptyValue;
+import unnamed.ImageElement;
+import unnamed.JournalBinUiKt;
+import unnamed.JournalingScreenKt;
+import unnamed.LocalResources;
+import unnamed.ModeValidator;
+import unnamed.MultiActionSuspendLambda;
+import unnamed.MutableState;
+import unnamed.MutableStateImpl;
+import unnamed.Navigator;
+import unnamed.PairValue;
+import unnamed.PaneDefaults;
+import unnamed.PaneRole;
+import unnamed.RestoreLambda;
+import unnamed.ResultProvider3;
+import unnamed.ScaffoldDefaults;
+import unnamed.ScopeUpdateRecord;
+import unnamed.ScreenRestartLambda;
+import unnamed.SettingsScaffoldContent;
+import unnamed.SettingsState;
+import unnamed.ShareUseCase;
+import unnamed.StateInitLambda;
+import unnamed.StateSaver;
+import unnamed.SupportScreenKt;
+import unnamed.SurfaceKt;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendTaskContinuation;
+import unnamed.SwitchLambda2;
+import unnamed.UnitMarker;
+import unnamed.ViewModelUtils;
+import unnamed.WidgetsIntroUtils;
+import unnamed.WindowInfoImpl;
+
+public abstract class SettingsItemsKt {
+    /**
+     * Renders the detail content for one settings item. Each known item gets its own group, so
+     * switching items never reuses another item's slots. Every screen receives paneCount > 1 as a
+     * flag.
+     */
+    public static final void SettingsItemContent(SettingsItem settingsItem, boolean enabled, ImageElement imageElement, CoroutineScope2 coroutineScope2, Navigator navigator, String supportText, String aboutText1, String aboutText2, String aboutText3, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1125053691);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        // This reads the ShareUseCase that SettingsScreen provides, so both functions share one
+        // instance.
+        ShareUseCase shareUseCase = (ShareUseCase) composerImpl.consume(LocalResources.LocalTextConfig);
+        // Items with data are matched by type, while JournalBin and DeleteData are compared with
+        // their singleton instances.
+        if (settingsItem instanceof SettingsItem.Reminders) {
+            composerImpl.startGroup(1450768722);
+            String action = ((SettingsItem.Reminders) settingsItem).action;
+            int paneCount = imageElement.paneCount;
+            CourseComposablesKt.CourseDetailsScreen(0, composerImpl, new SettingsState(coroutineScope2, navigator, 1), action, paneCount > 1);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.ImportExport) {
+            composerImpl.startGroup(1451107087);
+            String action2 = ((SettingsItem.ImportExport) settingsItem).action;
+            int paneCount2 = imageElement.paneCount;
+            ViewModelUtils.ProvideSection(0, composerImpl, new SettingsState(coroutineScope2, navigator, 2), action2, paneCount2 > 1);
+            composerImpl.endGroup(false);
+        } else if (CoroutineBuilders2.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)) {
+            composerImpl.startGroup(1451441763);
+            JournalBinUiKt.JournalBinScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 3), composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (CoroutineBuilders2.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)) {
+            composerImpl.startGroup(1451726467);
+            DeleteDataComposables.DeleteDataScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 4), composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.Widgets) {
+            composerImpl.startGroup(1452037676);
+            WidgetsIntroUtils.WidgetsIntroScreen(((SettingsItem.Widgets) settingsItem).action, imageElement.paneCount > 1, enabled, null, new MultiActionSuspendLambda(context, coroutineScope2, shareUseCase, navigator), composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.Journaling) {
+            composerImpl.startGroup(1453151816);
+            JournalingScreenKt.JournalingScreen((SettingsItem.Journaling) settingsItem, enabled, imageElement.paneCount > 1, new SettingsState(coroutineScope2, navigator, 5), composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.DeveloperOptions) {
+            composerImpl.startGroup(1453609252);
+            DeveloperOptionsScreenKt.DeveloperOptionsScreen(null, new SettingsState(coroutineScope2, navigator, 6), imageElement.paneCount > 1, composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.Support) {
+            composerImpl.startGroup(1453936178);
+            SupportScreenKt.showSupportDialogs(0, composerImpl, new SettingsState(coroutineScope2, navigator, 7), supportText, imageElement.paneCount > 1);
+            composerImpl.endGroup(false);
+        } else if (settingsItem instanceof SettingsItem.AboutLegal) {
+            composerImpl.startGroup(1454308147);
+            AboutLegalScreenKt.AboutLegalScreen(imageElement.paneCount > 1, aboutText1, aboutText2, aboutText3, null, new SettingsState(coroutineScope2, navigator, 8), composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else {
+            // Any other item, null included, still opens and closes a group, so the group
+            // structure stays balanced.
+            composerImpl.startGroup(1454766482);
+            composerImpl.endGroup(false);
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block calls this function again with the same arguments and flags.
+            scope.block = new ContentRestartLambda(settingsItem, enabled, imageElement, coroutineScope2, navigator, supportText, aboutText1, aboutText2, aboutText3, i, 4);
+        }
+    }
+
+    /**
+     * Builds the navigator and the remembered state, launches the sync effect, and provides the
+     * ShareUseCase to the scaffold.
+     */
+    public static final void SettingsScreen(boolean enabled, SettingsViewModel settingsViewModel, SettingsItem settingsItem, DispatchCallable dispatchCallable, Composer composer, int i) {
+        EmptyToken emptyValue = EmptyValue.EMPTY;
+        // settingsViewModel must not be null, otherwise getClass() throws.
+        settingsViewModel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-749298417);
+        // The upper 32 bits of the packed size become the int passed below. Example:
+        // 0x0000043800000960 >> 32 = 0x438 = 1080.
+        long windowSize = ((WindowInfoImpl) composerImpl.consume(CompositionLocals.LocalWindowInfo)).containerSize();
+        AdaptiveInfo adaptiveInfo = AdaptiveInfoProvider.current(false, composerImpl, 1);
+        boolean adaptiveInfoChanged = composerImpl.changed(adaptiveInfo);
+        Object rememberedDirective = composerImpl.rememberedValue();
+        // The directive is rebuilt only on first composition or when adaptiveInfo changes.
+        // Otherwise the cached one is reused.
+        if (adaptiveInfoChanged || rememberedDirective == emptyValue) {
+            rememberedDirective = ImageElement.create(ComposableFunctions.calculateDirective(adaptiveInfo, 1), 0.0f, (int) (windowSize >> 32));
+            composerImpl.updateRememberedValue(rememberedDirective);
+        }
+        ImageElement imageElement = (ImageElement) rememberedDirective;
+        Object rememberedScope = composerImpl.rememberedValue();
+        // One coroutine scope is created and kept for as long as this composition lives.
+        if (rememberedScope == emptyValue) {
+            rememberedScope = BackupStats.rememberScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+        }
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+        List defaultHistory = ScaffoldDefaults.initialHistory;
+        PaneRole defaultRole = PaneDefaults.defaultRole;
+        ModeValidator modeValidator = new ModeValidator();
+        List history = ScaffoldDefaults.initialHistory;
+        imageElement.getClass();
+        history.getClass();
+        StateSaver stateSaver = AffnIdUtils.saver(new ComposeDispatchFunction(16), new RestoreLambda(8));
+        // The navigator is restored through the saver, which rebuilds it with the current
+        // imageElement and modeValidator.
+        Navigator navigator = (Navigator) ComposableFunctions.rememberSaveableWithSaver(new Object[0], AffnIdUtils.saver(new ComposeContentLambda4(stateSaver, 6), new SwitchLambda2(imageElement, modeValidator, stateSaver, 2)), new DispatchingLambda(history, imageElement, modeValidator, 25), composerImpl, 72);
+        // After this null check, directive, mode and the active flag are written on every
+        // composition, so a restored navigator follows the current window.
+        navigator.getClass();
+        ((MutableStateImpl) navigator.directiveState).setValue(imageElement);
+        ((MutableStateImpl) navigator.modeState).setValue(modeValidator);
+        MutableState activeState = navigator.activeState;
+        ((MutableStateImpl) activeState).setValue(Boolean.TRUE);
+        // The current item is the content of the last history entry, or null when the history is
+        // empty.
+        PairValue pairValue = (PairValue) CollectionUtils.lastOrNull(navigator.history);
+        SettingsItem currentItem = pairValue != null ? (SettingsItem) pairValue.content : null;
+        // Back is intercepted only while indexOf finds that key at a non-negative index.
+        SurfaceKt.backHandler(navigator.indexOf("PopUntilScaffoldValueChange") >= 0, new SettingsState(coroutineScope2, navigator, 0), composerImpl, 0, 0);
+        Object rememberedInit = composerImpl.rememberedValue();
+        if (rememberedInit == emptyValue) {
+            rememberedInit = new StateInitLambda(3);
+            composerImpl.updateRememberedValue(rememberedInit);
+        }
+        MutableState mutableState = (MutableState) ComposableFunctions.rememberSaveable(new Object[0], (ResultProvider3) rememberedInit, composerImpl, 56);
+        // Bitwise | makes every changed() call run. With ||, the calls after the first true result
+        // would be skipped.
+        boolean keysChanged = composerImpl.changed(settingsItem) | composerImpl.changed(mutableState) | composerImpl.changed(navigator);
+        Object rememberedEffect = composerImpl.rememberedValue();
+        if (keysChanged || rememberedEffect == emptyValue) {
+            SuspendTaskContinuation effect = new SuspendTaskContinuation(settingsItem, navigator, mutableState, null, 17);
+            composerImpl.updateRememberedValue(effect);
+            rememberedEffect = effect;
+        }
+        BackupStats.launchEffect(composerImpl, (SuspendFunction2) rememberedEffect, UnitMarker.INSTANCE);
+        Object rememberedShare = composerImpl.rememberedValue();
+        if (rememberedShare == emptyValue) {
+            // Created once and then provided below through LocalTextConfig to every item screen.
+            rememberedShare = new ShareUseCase();
+            composerImpl.updateRememberedValue(rememberedShare);
+        }
+        ShareUseCase shareUseCase = (ShareUseCase) rememberedShare;
+        CoroutineBuilders2.provideLocals(LocalResources.LocalTextConfig.provides(shareUseCase), CoroutineBuilders.rememberLambda(1241170383, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl), composerImpl, 56);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block calls SettingsScreen again with the same arguments.
+            scope.block = new ScreenRestartLambda(enabled, settingsViewModel, settingsItem, dispatchCallable, i, 18);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solledor.gratitude.settings.presentation;
+
+import unnamed.KSerializer;
+
+public final class WidgetsCompanion {
+    /**
+     * Returns the single shared serializer; no new instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return WidgetsSerializer.INSTANCE;
+    }
+}

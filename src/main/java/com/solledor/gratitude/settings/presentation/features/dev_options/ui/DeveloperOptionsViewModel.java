@@ -1,0 +1,116 @@
+package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
+
+import android.content.Context;
+
+import unnamed.BackupDownloadFlowMapper;
+import unnamed.BaseViewModel;
+import unnamed.ChallengesDao;
+import unnamed.ChallengesDataSource;
+import unnamed.ChallengesFlowMapper;
+import unnamed.ChallengesQuery;
+import unnamed.ConfigStore;
+import unnamed.CoroutineExtensions;
+import unnamed.CoroutineLaunchers;
+import unnamed.DevOptionsRepository;
+import unnamed.DevOptionsSettings;
+import unnamed.DeveloperOptionsTask;
+import unnamed.EmptyListValue;
+import unnamed.EventStream;
+import unnamed.FlowOperators;
+import unnamed.FullRestoreFlowMapper;
+import unnamed.ImageDownloadFlowMapper;
+import unnamed.ImageRestoreFlowMapper;
+import unnamed.RoomFlows;
+import unnamed.SharedFlowFactory;
+import unnamed.SharingDefaults;
+import unnamed.StateStream;
+import unnamed.WorkInfoFlowAdapter;
+import unnamed.WorkScheduler;
+
+/**
+ * Exposes developer-option state as streams held in viewModelScope, so all of them stop when the
+ * view model is cleared. Each background job is watched by its unique work name.
+ */
+public final class DeveloperOptionsViewModel extends BaseViewModel {
+
+    public final ChallengesDataSource database;
+    public final DevOptionsRepository repository;
+    public final ConfigStore configStore;
+    public final Context context;
+
+
+
+    public final EventStream refreshEvents = SharedFlowFactory.create(0, 1, null, 5);
+    /**
+     * This is the same object as refreshEvents, not a copy, so emitting through either name
+     * reaches the same collectors.
+     */
+    public final EventStream refreshTrigger = refreshEvents;
+
+    public final StateStream challenges;
+    public final StateStream driveEnabled;
+
+    public final StateStream imageDownloadEnabled;
+
+    public final StateStream imageDownloadState;
+
+    public final StateStream imageDownloadProgress;
+
+    public final StateStream backupDownloadState;
+
+    public final StateStream backupDownloadProgress;
+
+
+
+    public final StateStream imageRestoreState;
+
+    public final StateStream imageRestoreProgress;
+
+    public final StateStream fullRestoreState;
+
+
+
+    public DeveloperOptionsViewModel(DevOptionsSettings settings, ChallengesDataSource database, DevOptionsRepository repository, ConfigStore configStore, Context context) {
+        super();
+        this.database = database;
+        this.repository = repository;
+        this.configStore = configStore;
+        this.context = context;
+
+        ChallengesDao challengesDao = (ChallengesDao) database.dao;
+        String[] strArr = {"challenges"};
+        // The value i is reused by the challenges query, the backup progress mapper and the third
+        // launched task, so changing it changes all three.
+        int i = 2;
+        this.challenges = FlowOperators.stateIn(new ChallengesFlowMapper(RoomFlows.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), EmptyListValue.INSTANCE);
+        this.driveEnabled = FlowOperators.stateIn(repository.flowSource, CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+
+
+        this.imageDownloadEnabled = FlowOperators.stateIn(repository.imageDownloadEnabled, CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+
+        int i2 = 7;
+        // State streams pass through distinctUntilChanged and start at false; progress streams
+        // skip that step and start at null until the first work info arrives.
+        this.imageDownloadState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        // This builds its own work-info flow for the same work name rather than sharing the one
+        // behind the state stream.
+        this.imageDownloadProgress = FlowOperators.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        int i3 = 6;
+        this.backupDownloadState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.backupDownloadProgress = FlowOperators.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        int i4 = 0;
+        // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
+        // imageRestoreProgress and fullRestoreState are still unassigned.
+        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i4), 3);
+        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 1), 3);
+
+        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i), 3);
+        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 3), 3);
+        this.imageRestoreState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageRestoreProgress = FlowOperators.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        // Full restore has only a state stream and no progress stream.
+        this.fullRestoreState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ActivityUi;
+import unnamed.AppSettingsImpl;
+import unnamed.ComposableBlock;
+import unnamed.ContentLambda;
+import unnamed.ContextAvailableCallback;
+import unnamed.KotlinReflection;
+import unnamed.LogViewerActivityInjector;
+import unnamed.LogViewerViewModelSupplier;
+import unnamed.ViewModelLazyDelegate;
+
+/**
+ * Each instance injects itself at most once, and reads its theme from the view model when it is
+ * created.
+ */
+public final class LogViewerActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public boolean injectedOnce = false;
+    public final ViewModelLazyDelegate viewModel;
+
+    public LogViewerActivity() {
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
+        LogViewerViewModelSupplier supplier = new LogViewerViewModelSupplier(this, 0);
+        // The index-0 supplier goes in the third argument, not the second; keep this argument
+        // order.
+        viewModel = new ViewModelLazyDelegate(KotlinReflection.createKotlinClass(LogViewerViewModel.class), new LogViewerViewModelSupplier(this, 1), supplier, new LogViewerViewModelSupplier(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ActivityUi.configureSystemBars(this, 3);
+        super.onCreate(bundle);
+        // This is null when the intent lacks the extra, and it is passed to the content unchecked.
+        String stringExtra = getIntent().getStringExtra("extra_log_file_path");
+        // The first access builds the view model. The theme is read once here, so a later change
+        // applies only after the activity is recreated.
+        boolean isDarkTheme = ((AppSettingsImpl) ((LogViewerViewModel) this.viewModel.getValue()).savedStateHandle).isDarkTheme();
+        ContentLambda content = new ContentLambda(24, this, stringExtra);
+        ActivityUi.setComposeContent(this, isDarkTheme, new ComposableBlock(content, true, -1930174194));
+    }
+
+    @Override // com.solledor.gratitude.common.BaseActivity
+    public final void injectIfNeeded() {
+        // The flag makes repeated calls no-ops, so the injector runs once per instance.
+        if (this.injectedOnce) {
+            return;
+        }
+        this.injectedOnce = true;
+        ((LogViewerActivityInjector) getValue()).injectLogViewerActivity(this);
+    }
+}

@@ -1,0 +1,36 @@
+package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
+
+import unnamed.AppSettings;
+import unnamed.BaseViewModel;
+import unnamed.EmptyListValue;
+import unnamed.FlowOperators;
+import unnamed.MutableStateStream;
+import unnamed.StateFlowFactory;
+import unnamed.StateStream;
+
+/**
+ * Each mutable stream is paired with a read-only view; only the mutable fields accept writes.
+ */
+public final class LogViewerViewModel extends BaseViewModel {
+
+    public final MutableStateStream logLinesFlow;
+    public final StateStream logLines;
+
+    public final MutableStateStream isLoadingFlow;
+    public final StateStream isLoading;
+
+    public final AppSettings savedStateHandle;
+
+    public LogViewerViewModel(AppSettings savedStateHandle) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+        // Lines start empty and loading starts true, so the screen shows loading until something
+        // writes false.
+        MutableStateStream lines = StateFlowFactory.create(EmptyListValue.INSTANCE);
+        this.logLinesFlow = lines;
+        this.logLines = FlowOperators.asStateFlow(lines);
+        MutableStateStream loading = StateFlowFactory.create(true);
+        this.isLoadingFlow = loading;
+        this.isLoading = FlowOperators.asStateFlow(loading);
+    }
+}

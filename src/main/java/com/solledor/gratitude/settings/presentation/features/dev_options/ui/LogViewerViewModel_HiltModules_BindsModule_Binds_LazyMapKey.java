@@ -1,0 +1,7 @@
+package com.solledor.gratitude.settings.presentation.features.dev_options.ui;
+
+public final class LogViewerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int keyIndex = 0;
+    // Keeps the view model type referenced for the lazy map key
+    static LogViewerViewModel keepFieldType;
+}

@@ -1,0 +1,68 @@
+package com.solledor.gratitude.settings.presentation.features.dev_options.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import unnamed.CloseableViewModel
+import unnamed.CoroutineDispatchers
+import unnamed.LedgerConstants
+import unnamed.RemoteConfigEntry
+import unnamed.RemoteConfigKeys
+import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigStore
+import unnamed.RemoteConfigUiState
+import unnamed.RemoteNullValue
+import unnamed.SettingsRepository
+import unnamed.SyncMode
+
+class RemoteConfigInspectorViewModel(
+    private val configStore: RemoteConfigStore,
+    private val configRepository: RemoteConfigRepository,
+    private val coroutineHelper: CoroutineDispatchers,
+    private val settingsRepository: SettingsRepository
+) : CloseableViewModel() {
+
+    /**
+     * Empty until loadRemoteConfigs finishes; lastSyncTs 0 stands for no recorded sync.
+     */
+    private val _uiState = MutableStateFlow(RemoteConfigUiState(emptyList(), null, 0L, false))
+    val uiStateFlow: StateFlow<RemoteConfigUiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            loadRemoteConfigs()
+        }
+    }
+
+    private suspend fun loadRemoteConfigs() {
+        // Read before the suspension below; fields not set in the copy keep their values from this
+        // snapshot.
+        val current = uiStateFlow.value
+
+        val configs = RemoteConfigKeys.allKeys.map { key ->
+            val value = configStore.getValue(key, "")
+            // A key is REMOTE only when it has an entry that is not RemoteNullValue; a missing
+            // entry or RemoteNullValue shows as DEFAULT.
+            val isRemote = configStore.entries[key]?.takeUnless { it is RemoteNullValue } != null
+            RemoteConfigEntry(
+                key = key,
+                value = value,
+                syncMode = if (isRemote) SyncMode.REMOTE else SyncMode.DEFAULT,
+            )
+        }
+        val source = configStore.source
+        // Takes the first emitted value, or 0 if the flow completes without one.
+        val lastSync = coroutineHelper
+            .observe(LedgerConstants.lastSyncKey)
+            .firstOrNull() ?: 0L
+
+        _uiState.value = current.copy(
+            configs = configs,
+            source = source,
+            lastSyncTs = lastSync
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.solledor.gratitude.share;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binding.ViewBindingUtils;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.solledor.gratitude.R;
+
+/**
+ * The toolbar is found with plain findViewById, so the field is null when the layout has no such
+ * id.
+ */
+public final class ShareEntityActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public ShareEntityActivity_ViewBinding(ShareEntityActivity target, View source) {
+        int initToken = ViewBindingUtils.initToken;
+        target.toolbar = ViewBindingUtils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.solledor.gratitude.startup.initializers;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppPreferences;
+import unnamed.CitationBuilderExt;
+import unnamed.ExceptionHelpers;
+import unnamed.Initializer;
+import unnamed.InputMethodHolder;
+import unnamed.ListUtils;
+import unnamed.SettingsStore;
+import unnamed.UnitMarker;
+
+public final class UserPropertiesInitializer implements Initializer {
+   @Override
+   public final List dependencies() {
+      // Depends on PreferencesInitializer because the email is written to the settings store.
+      return ListUtils.dependsOn(PreferencesInitializer.class);
+   }
+
+   @Override
+   public final Object create(Context context) {
+      InputMethodHolder signInStore = InputMethodHolder.getInstance(context);
+      String email = null;
+      GoogleSignInAccount acct;
+      // The signed-in account is read under the store's lock.
+      synchronized (signInStore) {
+         acct = (GoogleSignInAccount) signInStore.signedAccount;
+      }
+
+      if (acct != null) {
+         email = acct.t();
+      }
+
+      if (email != null) {
+         // An empty email is treated like a missing one, so only a non-empty address is saved as
+         // EmailId.
+         String nonEmptyEmail = TextUtils.isEmpty(email) ? null : email;
+         if (nonEmptyEmail != null) {
+            AppPreferences.getInstance();
+            SettingsStore settingsStore = AppPreferences.settingsStore;
+            CitationBuilderExt.putString(settingsStore.prefs, "EmailId", nonEmptyEmail);
+            Iterator iterator = settingsStore.emailIdListeners.iterator();
+            if (iterator.hasNext()) {
+               ExceptionHelpers.reject(iterator.next());
+               throw null;
+            }
+         }
+      }
+
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package com.solledor.gratitude.streak_share.presentation
+
+import androidx.lifecycle.ViewModel
+import data.StreaksShareRepository
+
+/**
+ * The repository is public so the activity can call it directly.
+ */
+class StreaksShareViewModel(
+    val streaksShareRepository: StreaksShareRepository
+) : ViewModel() {
+}

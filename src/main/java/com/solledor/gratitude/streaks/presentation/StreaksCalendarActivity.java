@@ -1,0 +1,66 @@
+package com.solledor.gratitude.streaks.presentation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.e;
+
+import unnamed.ActivityProvider;
+import unnamed.CollectionUtils;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeUtils;
+import unnamed.FeatureFlags;
+import unnamed.Hilt_StreaksCalendarActivity;
+import unnamed.MutableValue;
+import unnamed.ObjectsUtil;
+import unnamed.ViewModelLaunchBlock;
+import unnamed.ViewState;
+import unnamed.d59;
+import unnamed.fwd;
+import unnamed.iya;
+
+public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final fwd viewModel;
+    public final d59 calendarVisibleState = e.e(Boolean.FALSE);
+    public String triggerSource;
+
+    public StreaksCalendarActivity() {
+        super(2);
+        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
+        // The three ActivityProvider callbacks differ only in their index, and all are bound to
+        // this activity.
+        viewModel = new fwd(iya.a(StreaksCalendarViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        ((MutableValue) calendarVisibleState).setValue(visible);
+    }
+
+    @Override
+    public final void onScreenReady() {}
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, so it takes effect before any content is set.
+        CollectionUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+        Intent intent;
+        // Falls back to "Toolbar" when there is no intent or it lacks the Trigger_Source extra.
+        triggerSource = (intent = getIntent()) != null ? intent.getStringExtra("Trigger_Source") : null;
+        if (triggerSource == null) {
+            triggerSource = "Toolbar";
+        }
+        StreaksCalendarViewModel viewModelRef = (StreaksCalendarViewModel) viewModel.getValue();
+        // Runs in the view model's scope, so the work is tied to the view model's lifetime rather
+        // than this activity's.
+        ComposeUtils.launch(ObjectsUtil.getViewModelScope(viewModelRef), null, null, new ViewModelLaunchBlock(viewModelRef, null, 19), 3);
+        // The flag is read once per creation, so a change applies only after the activity is
+        // recreated.
+        boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
+        ComposeContentLambda content = new ComposeContentLambda(this, 16);
+        CollectionUtils.setThemedContent(this, weeklyKudosUIEnabled, new ViewState(content, true, -49946039));
+    }
+}

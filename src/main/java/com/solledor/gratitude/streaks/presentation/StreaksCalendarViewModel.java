@@ -1,0 +1,100 @@
+package com.solledor.gratitude.streaks.presentation;
+
+import android.content.Context;
+
+import unnamed.BaseViewModel;
+import unnamed.CalendarRepository;
+import unnamed.CombineFlow;
+import unnamed.ContainerFunction;
+import unnamed.DefaultValues;
+import unnamed.EmptyState;
+import unnamed.FilterType;
+import unnamed.FlowDefaults;
+import unnamed.FlowMapper;
+import unnamed.MultiFunction;
+import unnamed.MutableStateFlows;
+import unnamed.ObjectsUtil;
+import unnamed.PreferenceStore;
+import unnamed.QueryFilter;
+import unnamed.Repository;
+import unnamed.ResultUtils;
+import unnamed.ScaleDefault;
+import unnamed.SelectedFilterCollector;
+import unnamed.SessionProvider;
+import unnamed.SharingPolicy;
+import unnamed.StateConfig;
+import unnamed.StateFlowSettings;
+import unnamed.StateSupplier;
+import unnamed.StateTransform;
+import unnamed.StreakCollector;
+import unnamed.StreakDataSource;
+import unnamed.SuspendCombiner;
+import unnamed.SuspendMapper;
+import unnamed.SuspendProducer;
+import unnamed.SuspendReducer;
+import unnamed.SuspendSelector;
+import unnamed.TransformFlow;
+import unnamed.ViewBinder;
+import unnamed.a83;
+import unnamed.kua;
+import unnamed.oic;
+import unnamed.za5;
+
+/**
+ * Exposes a single uiState built by combining entry stats, image streak, streak data and the
+ * filtered note count.
+ */
+public final class StreaksCalendarViewModel extends BaseViewModel {
+    public final Context context;
+    public final CalendarRepository repository;
+    public final StreakDataSource dataSource;
+    public final SessionProvider sessionProvider;
+    public final oic streakFlow;
+    public final oic selectedFilterFlow;
+    public final kua uiState;
+
+    public StreaksCalendarViewModel(
+            Context context,
+            CalendarRepository repository,
+            StreakDataSource dataSource,
+            SessionProvider sessionProvider,
+            PreferenceStore preferences
+    ) {
+        super();
+        this.context = context;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.sessionProvider = sessionProvider;
+        // Shared input to both imageStreak and streakDataFlow, so an update to it refreshes both.
+        this.streakFlow = MutableStateFlows.of(FlowDefaults.initialValue());
+        // Re-queries whenever the notes or gratitudeAssets tables change, and maps on the
+        // repository dispatcher.
+        za5 imageFlow = ObjectsUtil.flowOn(new FlowMapper(ViewBinder.createFlow(((Repository) repository.dataRepository).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.dispatcher);
+        TransformFlow imageStreak = new TransformFlow(imageFlow, streakFlow, new SuspendReducer(3, 2, null), 2);
+        za5 streakCount = ObjectsUtil.flowOn(new FlowMapper(ViewBinder.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.dispatcher);
+        // Counts from the data source, conflated to the latest value.
+        za5 freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
+        SuspendMapper freezedMapper = new SuspendMapper(9, freezedCount, this);
+        // Handled like the freeze count: it is buffered with -1, so only the latest repair count
+        // is kept.
+        za5 repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
+        CombineFlow streakDataFlow = new CombineFlow(2, new za5[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
+        CombineFlow entryStatsFlow = new CombineFlow(2, new za5[]{streakCount, ViewBinder.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
+        FilterType defaultFilter = FilterType.INSTANCE;
+        // Starts at the same FilterType.INSTANCE that the initial state below uses, so the first
+        // real emission matches the default.
+        this.selectedFilterFlow = MutableStateFlows.of(defaultFilter);
+        za5 noteCountFlow = ObjectsUtil.flowOn(new FlowMapper(ViewBinder.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.dispatcher);
+        // The note count is recomputed when either the notes table or the selected filter changes.
+        TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new SuspendCombiner(3, 6, null), 2);
+        ScaleDefault defaultScale;
+        // Until the combined flow emits, collectors see an all-zero EmptyState with the default
+        // filter and scale.
+        this.uiState = ResultUtils.stateIn(ObjectsUtil.flowOn(new CombineFlow(3, new za5[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ObjectsUtil.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
+                new EmptyState(0, 0, 0, 0, 0, null, null),
+                DefaultValues.DEFAULT,
+                new StateSupplier(defaultScale = ScaleDefault.INSTANCE, false),
+                new StateFlowSettings(defaultFilter, defaultScale, new StateTransform(), false)
+        ));
+    }
+}

@@ -1,0 +1,10 @@
+package com.solledor.gratitude.streaks.presentation;
+
+/**
+ * Hilt marker for the binds module. It holds only the constant and the type-reference field.
+ */
+public final class StreaksCalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int keyValue = 0;
+    // Keeps the view model type referenced for the lazy map key.
+    static StreaksCalendarViewModel keepFieldType;
+}

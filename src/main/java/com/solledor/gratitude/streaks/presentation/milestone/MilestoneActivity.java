@@ -1,0 +1,42 @@
+package com.solledor.gratitude.streaks.presentation.milestone;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ViewState;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHost;
+import unnamed.ContextAvailableListener;
+import unnamed.MilestoneComponent;
+import unnamed.MilestoneContent;
+
+public final class MilestoneActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public Integer previousStreak;
+    public boolean injected = false;
+
+    public MilestoneActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+        // If prev_streak is missing, the value becomes 0, so the boxed field is non-null after
+        // onCreate.
+        previousStreak = getIntent().getIntExtra("prev_streak", 0);
+        MilestoneContent content = new MilestoneContent(this, 0);
+        ComposeHost.setContent(this, new ViewState(content, true, -1334040254));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Injects at most once per instance; later calls do nothing.
+        if (!injected) {
+            injected = true;
+            ((MilestoneComponent) getComponent()).injectMilestoneActivity(this);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.solledor.gratitude.streaks.presentation.milestone;
+
+import android.content.Context;
+
+import androidx.compose.runtime.e;
+
+import unnamed.BaseViewModel;
+import unnamed.MilestonePreferences;
+import unnamed.Navigator;
+import unnamed.ReadableState;
+import unnamed.StreakUiState;
+import unnamed.d59;
+
+public final class MilestoneViewModel extends BaseViewModel {
+    public final Navigator navigator;
+    public final MilestonePreferences preferences;
+    public final d59 milestoneState;
+    public final ReadableState milestoneStateReadOnly;
+
+    public MilestoneViewModel(Navigator navigator, MilestonePreferences preferences, Context context) {
+        super();
+        this.navigator = navigator;
+        this.preferences = preferences;
+        // Starts from the same placeholder StreakUiState as StreakProgressViewModel and stays
+        // there until it is replaced.
+        this.milestoneState = e.e(new StreakUiState(-1, true, null, null, 0, 508));
+        // This is the same object typed as ReadableState, so writes to milestoneState show through
+        // it.
+        milestoneStateReadOnly = this.milestoneState;
+    }
+}

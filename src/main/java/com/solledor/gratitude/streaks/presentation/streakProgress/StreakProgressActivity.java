@@ -1,0 +1,53 @@
+package com.solledor.gratitude.streaks.presentation.streakProgress;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import unnamed.ViewState;
+import unnamed.ActivityProducer;
+import unnamed.ContextAvailableListener;
+import unnamed.StreakProgressComponent;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHost;
+import unnamed.FeatureFlags;
+import unnamed.StreakProgressContent;
+import unnamed.fwd;
+import unnamed.iya;
+
+public final class StreakProgressActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public Integer currentStreak;
+    public boolean injected = false;
+    public final fwd viewModel;
+
+    public StreakProgressActivity() {
+        // Added in the constructor so it fires during super.onCreate, before the content below is
+        // built.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        viewModel = new fwd(iya.a(StreakProgressViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.enableEdgeToEdge(this, 3);
+        super.onCreate(savedInstanceState);
+        // If current_streak is missing, the value becomes 0, so the field is non-null after
+        // onCreate.
+        currentStreak = getIntent().getIntExtra("current_streak", 0);
+        // Read only at creation; toggling the flag takes effect when the activity is next created.
+        boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();
+        StreakProgressContent content = new StreakProgressContent(weeklyKudosUIEnabled, this, 17);
+        ComposeHost.setContent(this, new ViewState(content, true, 1666547539));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Injects at most once per instance, no matter how often this is called.
+        if (!injected) {
+            injected = true;
+            ((StreakProgressComponent) getComponent()).injectStreakProgressActivity(this);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.solledor.gratitude.streaks.presentation.streakProgress;
+
+import android.content.Context;
+
+import androidx.compose.runtime.e;
+
+import unnamed.BaseViewModel;
+import unnamed.MilestonePreferences;
+import unnamed.ProgressRepository;
+import unnamed.ProgressSource;
+import unnamed.ReadableState;
+import unnamed.StreakStore;
+import unnamed.StreakUiState;
+import unnamed.d59;
+
+public final class StreakProgressViewModel extends BaseViewModel {
+    public final MilestonePreferences preferences;
+    public final StreakStore streakStore;
+    public final Context context;
+    public final d59 mutableProgressUiState;
+    public final ReadableState progressUiState;
+
+    public StreakProgressViewModel(MilestonePreferences preferences, ProgressSource progressSource, ProgressRepository progressRepository, StreakStore streakStore, Context context) {
+        super();
+        this.preferences = preferences;
+        this.streakStore = streakStore;
+        this.context = context;
+        // Starts from the same placeholder StreakUiState that MilestoneViewModel uses.
+        mutableProgressUiState = e.e(new StreakUiState(-1, true, null, null, 0, 508));
+        // Outside code reads through this ReadableState, while updates go through
+        // mutableProgressUiState, which is the same object.
+        progressUiState = mutableProgressUiState;
+    }
+}

@@ -1,0 +1,153 @@
+package com.solledor.gratitude.streaks.presentation.whatsAStreak;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.common.BaseActivity;
+
+import java.util.Iterator;
+
+import unnamed.ActionPreferences;
+import unnamed.ActivityScreenContent;
+import unnamed.AppPreferences;
+import unnamed.AppThemeManager;
+import unnamed.AppUtils;
+import unnamed.CitationBuilderExt;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeUtils;
+import unnamed.ComposerDefaults;
+import unnamed.ContentLambda;
+import unnamed.ContextReadyCallback;
+import unnamed.CoroutineScope2;
+import unnamed.CoroutineScopes;
+import unnamed.CreationExtrasDefaults;
+import unnamed.DefaultViewModelOwner;
+import unnamed.EmptyValue;
+import unnamed.ErrorReporter2;
+import unnamed.ExtrasBundle;
+import unnamed.GratitudeTheme;
+import unnamed.GuideScreenLambda;
+import unnamed.HiltFactory;
+import unnamed.RecomposeLambda;
+import unnamed.ReflectionHolder;
+import unnamed.ScopeUpdateRecord;
+import unnamed.StateHolder;
+import unnamed.StringFormat;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelStoreLocal;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ViewModelUtils;
+import unnamed.WhatsAStreakGuideActivityComponent;
+
+public final class WhatsAStreakGuideActivity extends BaseActivity {
+    public static final int DEFAULT_STREAK;
+    public boolean injected = false;
+
+    static {
+        DEFAULT_STREAK = 0;
+    }
+
+    public WhatsAStreakGuideActivity() {
+        addOnContextAvailableListener(new ContextReadyCallback(this, 7));
+    }
+
+    /**
+     * Composable body of the guide screen. When defaults must be computed, the model is resolved
+     * from the current ViewModelStoreOwner. The call then re-registers itself for recomposition.
+     */
+    public final void RenderContent(WhatsAStreakGuideViewModel model, ContentLambda content, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1403334602);
+        // Bit 32 is set when content differs from the last composition, and bit 16 when it is
+        // unchanged. Bit 2 is always added.
+        int dirty = changed | 2 | (composerImpl.changed(content) ? 32 : 16);
+        WhatsAStreakGuideViewModel currentModel;
+        // The body is skipped only when dirty masked with 0x5b equals 18. With changed 0 and
+        // content unchanged, 2|16 is 18, so the body may skip. With content changed, 2|32 is 34,
+        // and 34 & 0x5b is 2, so the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            composerImpl.startDefaults();
+            // When bit 1 of changed is set and defaults are still valid, the earlier model is kept
+            // instead of being resolved again.
+            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // Resolve the view model from the current ViewModelStoreOwner.
+                ViewModelStoreProvider owner = ViewModelStoreLocal.current(composerImpl);
+                // Without a store owner the model has no scope, so the failure is reported and
+                // rendering stops.
+                if (owner == null) {
+                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                HiltFactory factory = ViewModelFactories.create(owner, composerImpl);
+                // The owner's default creation extras are used when it provides them; otherwise
+                // empty extras are used.
+                ExtrasBundle extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                model = (WhatsAStreakGuideViewModel) ViewModelUtils.get(ReflectionHolder.kotlinClass(WhatsAStreakGuideViewModel.class), owner, null, factory, extras,
+                        composerImpl);
+            }
+            currentModel = model;
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // EMPTY marks a slot with nothing remembered yet. The theme flag is therefore read
+            // once and kept across recompositions.
+            if (remembered == empty) {
+                remembered = ((AppThemeManager) currentModel.repository).isDarkTheme();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            boolean booleanValue = (Boolean) remembered;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composerImpl.rememberedValue();
+            // The coroutine scope is remembered so the same one survives recompositions of this
+            // group.
+            if (rememberedScope == empty) {
+                rememberedScope = CoroutineScopes.create(composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            StateHolder state = currentModel.state;
+            GratitudeTheme.apply(booleanValue, ComposableLambdas.remember(-1684894292, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl), composerImpl, 54, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModel = model;
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        // scope is null when nothing in the group can be invalidated. Otherwise a re-run of
+        // RenderContent with the same arguments is registered.
+        if (scope != null) {
+            scope.block = new RecomposeLambda(this, currentModel, content, changed, 5);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureWindow(this, 3);
+        super.onCreate(savedInstanceState);
+        ActivityScreenContent content = new ActivityScreenContent(this, 5);
+        ComposeUtils.composeContent(this, new ComposableContent(content, true, 1110994930));
+        AppPreferences.getInstance();
+        ActionPreferences actionPreferences = AppPreferences.actions;
+        // Remember that the streak guide has been seen.
+        CitationBuilderExt.putBoolean(actionPreferences.store, "seenWhatsAStreakButton", true);
+        Iterator iterator = actionPreferences.listeners.iterator();
+        if (iterator.hasNext()) {
+            throw StringFormat.toError(iterator);
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Inject dependencies only once.
+        if (!injected) {
+            injected = true;
+            ((WhatsAStreakGuideActivityComponent) generatedComponent()).injectWhatsAStreakGuideActivity(this);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.solledor.gratitude.streaks.presentation.whatsAStreak;
+
+import android.content.Context;
+
+import androidx.compose.runtime.e;
+
+import unnamed.CloseableViewModel;
+import unnamed.DayStreakInfo;
+import unnamed.ListUtils;
+import unnamed.MutableStateHolder;
+import unnamed.StateHolder;
+import unnamed.Theme2;
+import unnamed.WhatsAStreakState;
+
+public final class WhatsAStreakGuideViewModel extends CloseableViewModel {
+    public final Theme2 repository;
+    public final MutableStateHolder uiState;
+    public final StateHolder state;
+
+    public WhatsAStreakGuideViewModel(Theme2 repository2, Context context) {
+        super();
+        this.repository = repository2;
+        // The guide uses a fixed sample week, not user data: Monday to Friday are flagged true,
+        // and Saturday and Sunday false.
+        this.uiState = e.e(new WhatsAStreakState(4, 5, ListUtils.asList(new DayStreakInfo[]{new DayStreakInfo("Mon", true, 28), new DayStreakInfo("Tue", true, 28), new DayStreakInfo("Wed", true, 28), new DayStreakInfo("Thu", true, 28), new DayStreakInfo("Fri", true, 24), new DayStreakInfo("Sat", false, 28), new DayStreakInfo("Sun", false, 12)})));
+        this.state = this.uiState;
+    }
+}

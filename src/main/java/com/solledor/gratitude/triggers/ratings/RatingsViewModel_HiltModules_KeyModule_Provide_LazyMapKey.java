@@ -1,0 +1,9 @@
+package com.solledor.gratitude.triggers.ratings;
+
+/**
+ * Hilt lazy map key; keepFieldType only ties it to RatingsViewModel.
+ */
+public final class RatingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int KEY = 0;
+    static RatingsViewModel keepFieldType;
+}

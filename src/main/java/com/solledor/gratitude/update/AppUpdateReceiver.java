@@ -1,0 +1,56 @@
+package com.solledor.gratitude.update;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppHelpers2;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineScope2;
+import unnamed.HiltEntryPoint;
+import unnamed.PreferenceWriter;
+import unnamed.ReminderScheduler;
+import unnamed.SuspendTaskContinuation3;
+
+public final class AppUpdateReceiver extends BroadcastReceiver {
+    public CoroutineScope2 externalScope;
+    public volatile boolean injected = false;
+    public final Object injectedLock = new Object();
+    public ReminderScheduler notificationHelper;
+    public PreferenceWriter workManager;
+
+    /**
+     * Double-checked locking: the volatile flag lets later broadcasts skip the lock, and the
+     * second check keeps two concurrent first calls from injecting twice.
+     */
+    public final void injectOnce(Context context, Intent intent) {
+        if (!this.injected) {
+            synchronized (this.injectedLock) {
+                if (!this.injected) {
+                    ((HiltEntryPoint) AppHelpers2.getHiltEntryPoint(context)).injectAppUpdateReceiver(this);
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Injection must run before externalScope is read below, or it is still null.
+        injectOnce(context, intent);
+        context.getClass();
+        intent.getClass();
+        // Only the app's own package replacement is handled; every other action is ignored.
+        if (CoroutineBuilders2.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+            CoroutineScope2 externalScope = this.externalScope;
+            if (externalScope == null) {
+                CoroutineBuilders2.throwUninitializedPropertyAccessException("externalScope");
+                throw null;
+            }
+            // The work runs on the injected external scope and is not awaited, so onReceive
+            // returns at once.
+            CoroutineBuilders.launch(externalScope, null, null, new SuspendTaskContinuation3(this, context, null, 9), 3);
+        }
+    }
+}

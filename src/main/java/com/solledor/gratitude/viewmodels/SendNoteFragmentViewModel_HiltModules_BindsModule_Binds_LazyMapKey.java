@@ -1,0 +1,9 @@
+package com.solledor.gratitude.viewmodels;
+
+public final class SendNoteFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int KEY = 0;
+    /**
+     * Its declared type links this key holder to SendNoteFragmentViewModel.
+     */
+    static SendNoteFragmentViewModel keepFieldType;
+}

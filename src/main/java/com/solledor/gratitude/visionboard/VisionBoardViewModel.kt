@@ -1,0 +1,180 @@
+package com.solledor.gratitude.visionboard
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Environment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
+import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BackgroundSuspendTask
+import unnamed.BoardSection
+import unnamed.ListUtils
+import unnamed.Logger4
+import unnamed.ObjectUtils
+import unnamed.PhotoAspectRatio
+import unnamed.PhotoItem
+import unnamed.SectionAndMedia
+import unnamed.SectionContent
+import unnamed.VisionBoard
+import unnamed.VisionBoardSectionRepository
+import unnamed.VisionBoardStore
+
+class VisionBoardViewModel(
+    private val context: Context,
+    private val trackRepository: VisionBoardStore,
+    private val database: VisionBoardSectionRepository,
+    private val audioAnalyzer: PhotoAspectRatio,
+    private val preferences: SharedPreferences,
+    private val scope: CoroutineScope,
+    private val defaultDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    private val trackStates = HashMap<Any, Any>()
+
+
+    /**
+     * Upstream stays active for 5 seconds after the last subscriber, and the last value is never
+     * expired.
+     */
+    val mediaState: StateFlow<VisionBoard?> = trackRepository.observeVisionBoard().stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(
+            stopTimeoutMillis = 5000,
+            replayExpirationMillis = Long.MAX_VALUE
+        ),
+        null
+    )
+
+    // UI state
+    val uiState = combine(
+        trackRepository.observeVisionBoard(),
+        flow { emit(trackStates) }
+    ) { board, states ->
+        board to states
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(
+            stopTimeoutMillis = 5000,
+            replayExpirationMillis = Long.MAX_VALUE
+        ),
+        null
+    )
+
+    suspend fun downloadTrack(board: VisionBoard) {
+        try {
+            val externalDir =
+                runCatching { if (ObjectUtils.isExternalStorageAvailable()) context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) else null }
+                    .getOrNull()
+            val baseDir: File = externalDir?.let { File(it, "gratitude_tracks") }
+                ?: context.getDir("gratitude_tracks", Context.MODE_PRIVATE)
+            // If the directory cannot be created, this falls back to the app-private directory.
+            val destinationDir =
+                if (baseDir.exists() || baseDir.mkdirs()) baseDir else context.getDir(
+                    "gratitude_tracks",
+                    Context.MODE_PRIVATE
+                )
+
+            val downloadedTitle: String? =
+                withContext(Dispatchers.IO) {
+                    BackgroundSuspendTask(
+                        /* fileUrl = */ "https://media.example/music/Happy%20Rock.mp3",
+                        /* destinationDirectory = */ destinationDir.absolutePath,
+                        /* fileName = */ "Happy Rock"
+                    ).run()
+                }
+
+
+            // The title is only updated when the download returns a non-null name.
+            downloadedTitle?.let { title ->
+                trackRepository.updateBoardTitle(board.id, title)
+            }
+
+        } catch (ce: CancellationException) {
+            // Rethrown so coroutine cancellation is not swallowed and logged by the generic catch
+            // below.
+            throw ce
+        } catch (e: Exception) {
+            Logger4.instance.d(e)
+        }
+    }
+
+    suspend fun refreshWidget() {
+        try {
+            VisionBoardGlanceWidget.updateAllWidgets(context)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            Logger4.instance.d(e)
+        }
+    }
+
+
+    /**
+     * mapLatest cancels building the previous section list as soon as a newer database emission
+     * arrives.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeBoard(id: Long) = database.dao.observeBoardChanges(id)
+        .mapLatest { sections -> sections.map { buildSection(it) } }
+        .flowOn(defaultDispatcher)
+
+    private suspend fun toBoardItem(mediaAndSection: SectionAndMedia): PhotoItem? {
+        // Any missing id, path or sectionId returns null, which buildSection's mapNotNull
+        // discards.
+        val id = mediaAndSection.id ?: return null
+        val rawPath = mediaAndSection.imagePath ?: return null
+        // Falls back to the app's pictures folder when the stored path no longer exists
+        val file = (File(rawPath).takeIf { it.exists() } ?:
+        context.applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES).let { picturesDir ->
+            val baseImagesDir = File(picturesDir, "images")
+            // The fallback keeps only the last path segment and looks it up under pictures/images.
+            // A missing picture directory or file drops the item.
+            val fileName = rawPath.split("/".toRegex()).lastOrNull()
+            fileName?.let { File(baseImagesDir, it) }?.takeIf { it.exists() }
+            } ?: return null).path ?: return null
+        // The cache is keyed by resolved path and shared by all instances. A null ratio is never
+        // cached, and the item is dropped.
+        val ratio = durationCache[file] ?: withContext(audioAnalyzer.helper) {
+            audioAnalyzer.getPhotoAspectRatio(file)
+        }?.also { durationCache[file] = it } ?: return null
+        val sectionId = mediaAndSection.sectionId ?: return null
+        val cleanCaption = mediaAndSection.caption?.let { it.trim() }.orEmpty()
+
+        return PhotoItem(
+            id, sectionId, file, cleanCaption, ratio, mediaAndSection
+        )
+    }
+
+    private suspend fun buildSection(section: BoardSection): SectionContent {
+        val imageItems = ListUtils.filterImageItems(section).mapNotNull { toBoardItem(it) }
+        // The count is every item in the section, not only the image items kept above.
+        return SectionContent(section.visionBoardId, imageItems, section.items.size)
+    }
+
+    fun dispatchEvent(block: suspend () -> Unit) {
+        // The block's lifetime follows the injected scope rather than viewModelScope.
+        scope.launch(defaultDispatcher) { block() }
+    }
+
+    companion object {
+        val durationCache = ConcurrentHashMap<String, Float>()
+
+    }
+
+}

@@ -1,0 +1,449 @@
+package com.solledor.gratitude.visionboard.film;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Assertions;
+import unnamed.BoardInfo;
+import unnamed.BundledTrack;
+import unnamed.CacheMusicRoutine;
+import unnamed.FadeOutPhase;
+import unnamed.Film;
+import unnamed.FilmNode;
+import unnamed.FilmRepository;
+import unnamed.FilmScript;
+import unnamed.LoadMusicRoutine;
+import unnamed.LocalMusic;
+import unnamed.MusicChoice;
+import unnamed.MusicController;
+import unnamed.MusicIdle;
+import unnamed.MusicLoaded;
+import unnamed.MusicSource;
+import unnamed.MusicSourceFactory;
+import unnamed.NoMusic;
+import unnamed.NoMusicSource;
+import unnamed.NodeMap;
+import unnamed.OfferMapper;
+import unnamed.PausedPhase;
+import unnamed.PlaybackState;
+import unnamed.PlayerSettings;
+import unnamed.PreferenceStore;
+import unnamed.ResetMusicRoutine;
+import unnamed.Rhythm;
+import unnamed.RoomTriggerUtils;
+import unnamed.Selection;
+import unnamed.SessionRecord;
+import unnamed.StoppedPhase;
+import unnamed.StringBuilderUtils;
+import unnamed.UriMusicSource;
+import unnamed.ViewBinder;
+import unnamed.ViewModelLambda;
+import unnamed.bwd;
+import unnamed.e07;
+import unnamed.gn4;
+import unnamed.ju4;
+import unnamed.kua;
+import unnamed.mn0;
+import unnamed.oic;
+import unnamed.ou9;
+import unnamed.pic;
+import unnamed.q25;
+import unnamed.rnd;
+import unnamed.sge;
+import unnamed.vg2;
+import unnamed.w17;
+import unnamed.woc;
+import unnamed.wuc;
+import unnamed.xm0;
+
+/**
+ * Holds the film player's screen state as flows and drives the MusicController from page changes,
+ * music choices and control toggles.
+ */
+public final class FilmViewModel extends bwd {
+    public final Context appContext;
+    public final PlayerSettings playerSettings;
+    public final FilmRepository repository;
+    public final SharedPreferences prefs;
+    public final PreferenceStore storage;
+
+    // ── Presentation state ──────────────────────────────────────────────────
+
+    public final kua currentTrack;      // Film
+    public final kua playbackState;     // PlaybackState
+    public final kua mediaSource;       // MusicSource
+    public final kua audioActive;       // Boolean
+    public final kua pauseStopsMusic;   // Boolean
+    public final kua changeCount;       // Integer — incremented on every page change
+    public final MusicController player;
+
+    public final kua musicState;            // MusicIdle or MusicLoaded
+    public final kua selectedItem;          // Selection
+    public final wuc musicFolders; // List<File>
+    public final kua hintShown;             // Boolean
+    public ou9 currentMusicPair;
+
+    public final oic currentTrackFlow = pic.a(null);
+    public final oic playbackStateFlow = pic.a(new PlaybackState());
+    public final oic mediaSourceFlow = pic.a(NoMusicSource.INSTANCE);
+    public final oic audioActiveFlow = pic.a(Boolean.TRUE);
+    public final oic pauseStopsMusicFlow;
+    public final oic changeCountFlow = pic.a(0);
+    public final oic musicStateFlow = pic.a(MusicIdle.INSTANCE);
+    public final oic selectedItemFlow = pic.a(null);
+    public final oic hintShownFlow = pic.a(Boolean.FALSE);
+
+    // ── Ephemeral / tracking ────────────────────────────────────────────────
+
+    public boolean isFading;
+    public Integer previousPage;
+
+    /**
+     * Set once a PausedPhase node is reached; stopPlayback reports it in the session record and
+     * returns it.
+     */
+    public boolean pausedByUser;
+
+    public boolean forcePlay;
+    public boolean isReady;
+
+    /**
+     * Last play decision applied by updateMusicPlayback; it acts only when the decision differs
+     * from this.
+     */
+    public boolean isPlayerActive;
+
+    /**
+     * Base for the session length that stopPlayback records, in whole seconds.
+     */
+    public long startTimeMs;
+
+    public ou9 lastMusicRequest;
+
+    public FilmViewModel(Context context, PlayerSettings playerSettings,
+                         FilmRepository repository, SharedPreferences prefs, PreferenceStore storage) {
+        this.appContext = context;
+        this.playerSettings = playerSettings;
+        this.repository = repository;
+        this.prefs = prefs;
+        this.storage = storage;
+
+        this.currentTrack = sge.s(currentTrackFlow);
+        this.playbackState = sge.s(playbackStateFlow);
+        this.mediaSource = sge.s(mediaSourceFlow);
+        this.audioActive = sge.s(audioActiveFlow);
+        // Without a stored value, pausing leaves the music alone.
+        this.pauseStopsMusicFlow = pic.a(prefs.getBoolean("visionBoardPauseStopsMusic", false));
+        this.pauseStopsMusic = sge.s(pauseStopsMusicFlow);
+        this.changeCount = sge.s(changeCountFlow);
+        this.player = new MusicController(context, e07.G(this));
+        this.currentMusicPair = new ou9(null, null);
+        this.musicState = sge.s(musicStateFlow);
+        this.selectedItem = sge.s(selectedItemFlow);
+        this.musicFolders = new wuc(new ViewModelLambda(this, 5));
+        this.hintShown = sge.s(hintShownFlow);
+    }
+
+    public final List getMusicFolders() { return (List) this.musicFolders.getValue(); }
+
+    public final void updateMusicPlayback() {
+        // Parsed as (controlsVisible && pauseStopsMusic) || forcePlay, so forcePlay wins over both
+        // flags.
+        boolean shouldPlay = ((PlaybackState) playbackStateFlow.getValue()).controlsVisible && (Boolean) pauseStopsMusicFlow.getValue() || forcePlay;
+        if (shouldPlay == isPlayerActive) return;
+        isPlayerActive = shouldPlay;
+        // Only a UriMusicSource is switched; for other sources just the flag changes.
+        if (player.currentSource instanceof UriMusicSource) {
+            ju4 exo = (ju4) player.mediaPlayer;
+            if (shouldPlay) {
+                exo.N(false);
+            } else {
+                exo.N(true);
+            }
+        }
+    }
+
+    public final void setAudioActive(boolean active) { audioActiveFlow.m(null, active); }
+
+    public final void setMuted(boolean muted) {
+        Object expected;
+        // Retries until k accepts a copy built from the value just read, so a concurrent change to
+        // other fields is not lost.
+        do {
+            expected = playbackStateFlow.getValue();
+        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, false, muted, false, 47)));
+    }
+
+    public final void setPlaybackLocked(boolean locked) {
+        Object expected;
+        do {
+            expected = playbackStateFlow.getValue();
+        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, false, false, locked, 31)));
+    }
+
+    public final void toggleControls() {
+        Object expected;
+        do {
+            expected = playbackStateFlow.getValue();
+        } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, 0.0, !((PlaybackState) expected).controlsVisible, false, false, 55)));
+        // Play state depends on controlsVisible, so it is re-evaluated after every toggle.
+        setAudioActive(true);
+        updateMusicPlayback();
+    }
+
+    public final void setCurrentPage(int index) {
+        Film film = (Film) currentTrackFlow.getValue();
+        if (film == null) return;
+        PlaybackState current = (PlaybackState) playbackStateFlow.getValue();
+        int lastIndex = film.script.nodes.count() - 1;
+        // With no nodes lastIndex is -1; the upper bound is kept at 0 instead.
+        PlaybackState updated = PlaybackState.copy(current, xm0.j(index, 0, lastIndex < 0 ? 0 : lastIndex), 0.0, 0.0, false, false, false, 56);
+        int previous = current.index;
+        // Re-selecting the current page records nothing and fires no change handling.
+        if (updated.index != previous) {
+            playbackStateFlow.m(null, updated);
+            previousPage = previous;
+            onPageChanged(film);
+        }
+    }
+
+    public final void goToLastPage() {
+        Film film = (Film) currentTrackFlow.getValue();
+        if (film == null) return;
+        setCurrentPage(rnd.S(film.script.nodes));
+    }
+
+    public final void onPageChanged(Film film) {
+        FilmScript script = film.script;
+        Object count;
+        do {
+            count = changeCountFlow.getValue();
+        } while (!changeCountFlow.k(count, ((Number) count).intValue() + 1));
+        NodeMap nodes = script.nodes;
+        // Reads the index written by setCurrentPage just before this call.
+        FilmNode node = (FilmNode) nodes.get(((PlaybackState) playbackStateFlow.getValue()).index);
+        if (e07.h(node, StoppedPhase.INSTANCE)) {
+            setAudioActive(false);
+        }
+        if (e07.h(node, PausedPhase.INSTANCE)) {
+            pausedByUser = true;
+        }
+        MusicSource source = (MusicSource) mediaSourceFlow.getValue();
+        ju4 exo = (ju4) player.mediaPlayer;
+        Double elapsed;
+        // Position is taken only while playing; null skips the beat alignment below.
+        if (exo.isPlaying()) {
+            elapsed = exo.getCurrentPosition() / 1000.0;
+        } else {
+            elapsed = null;
+        }
+        if (source instanceof UriMusicSource && ((UriMusicSource) source).cacheable) {
+            UriMusicSource uriSource = (UriMusicSource) source;
+            Rhythm rhythm = RoomTriggerUtils.fromName(uriSource.name);
+            // Alignment is skipped for an IDENTITY rhythm, when nothing is playing, or when the
+            // node equals vg2.q1(nodes).
+            if (!rhythm.equals(Rhythm.IDENTITY) && elapsed != null && !e07.h(node, vg2.q1(nodes))) {
+                // Snap the offset to the nearest beat of the current track
+                Object expected;
+                double shift;
+                do {
+                    expected = playbackStateFlow.getValue();
+                    Rhythm fromSrc = source.rhythm();
+                    double position = elapsed;
+                    double beat = fromSrc.beat;
+                    shift = 0.0;
+                    // A non-positive beat would make the modulo meaningless, so shift stays 0.
+                    if (!(beat <= 0.0)) {
+                        // Double modulo keeps the fraction in [0, beat) even before the phase:
+                        // beat 0.5, phase 0.1, position 1.45 gives 0.35, shift +0.15; position 0.0
+                        // gives 0.4, shift +0.1.
+                        double beatFrac = ((position - fromSrc.phase) % beat + beat) % beat;
+                        shift = (beatFrac <= (beat / 2.0)) ? -beatFrac : (beat - beatFrac);
+                    }
+                } while (!playbackStateFlow.k(expected, PlaybackState.copy((PlaybackState) expected, 0, 0.0, shift, false, false, false, 59)));
+            }
+        }
+        // isFading keeps the 1.8 s fade-out from restarting on each later fade node.
+        if (e07.h(node, FadeOutPhase.INSTANCE) && !isFading) {
+            isFading = true;
+            player.fadeTo(0.0F, 1800L);
+        } else if (isFading && !e07.h(node, FadeOutPhase.INSTANCE) && !e07.h(node, PausedPhase.INSTANCE)) {
+            isFading = false;
+            player.fadeTo(1.0F, 1000L);
+        }
+    }
+
+    public final void resetMusicState() {
+        // Music that is already loaded is kept; only otherwise is the state reset and reloaded.
+        if (musicStateFlow.getValue() instanceof MusicLoaded) return;
+        musicStateFlow.m(null, MusicIdle.INSTANCE);
+        mn0.P(e07.G(this), null, null, new ResetMusicRoutine(this, null, 1), 3);
+    }
+
+    public final void selectMusic(MusicChoice choice) {
+        Selection current = (Selection) selectedItemFlow.getValue();
+        if (current == null) return;
+        long boardId = current.boardId;
+        LocalMusic local = choice instanceof LocalMusic ? (LocalMusic) choice : null;
+        File localFile = local != null ? local.file : null;
+        // A local file replaces the selection's file; other choices keep the previous one.
+        File file = localFile != null ? localFile : current.file;
+        selectedItemFlow.m(null, Selection.copy(current, choice, file, false, 17));
+        prefs.edit().putBoolean(StringBuilderUtils.prefixedKey(boardId, "visionBoardMusicOff."), choice.equals(NoMusic.INSTANCE)).apply();
+        String actualPath;
+        if (choice.equals(NoMusic.INSTANCE)) {
+            actualPath = null;
+        } else if (choice instanceof BundledTrack) {
+            // Without a music folder there is no path, so nothing is loaded.
+            File folder = (File) vg2.s1(getMusicFolders());
+            actualPath = folder != null ? new File(folder, ((BundledTrack) choice).fileName).getAbsolutePath() : null;
+        } else if (choice instanceof LocalMusic) {
+            actualPath = ((LocalMusic) choice).file.getAbsolutePath();
+        } else {
+            // An unknown choice type stops here with the selection already updated.
+            Assertions.fail();
+            return;
+        }
+        if (actualPath != null) {
+            Film currentFilm = (Film) currentTrackFlow.getValue();
+            // The pair is updated only for the board being shown; its second element is kept.
+            if (currentFilm != null && currentFilm.boardId == boardId) {
+                Object secondMusic = currentMusicPair.b;
+                currentMusicPair = new ou9(actualPath, secondMusic);
+            }
+            mn0.P(e07.G(this), null, null, new LoadMusicRoutine(this, boardId, actualPath, null, 1), 3);
+        }
+        MusicSource newSource;
+        if (choice.equals(NoMusic.INSTANCE)) {
+            newSource = NoMusicSource.INSTANCE;
+        } else if (choice instanceof BundledTrack) {
+            Object raw = musicStateFlow.getValue();
+            MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
+            Map tracks = loaded != null ? loaded.tracks : null;
+            newSource = MusicSourceFactory.create(tracks == null ? gn4.a : tracks, getMusicFolders(), actualPath, false, null);
+        } else if (choice instanceof LocalMusic) {
+            File lf = ((LocalMusic) choice).file;
+            newSource = new UriMusicSource(q25.c0(lf), Uri.fromFile(lf), false);
+        } else {
+            Assertions.fail();
+            return;
+        }
+        MusicSource source = newSource;
+        prepareSource(source);
+        Film film = (Film) currentTrackFlow.getValue();
+        // Only the shown board's source is published and played; another board's just goes to the
+        // player.
+        if (film != null && film.boardId == boardId) {
+            playSource(source);
+        } else {
+            player.setSource(source);
+        }
+    }
+
+    /**
+     * Stops music and clears the film state. Returns whether the paused phase was reached.
+     */
+    public final boolean stopPlayback() {
+        Film track = (Film) currentTrackFlow.getValue();
+        if (track == null) return false;
+        // Read before state is cleared below.
+        boolean locked = pausedByUser;
+        // Whole seconds, truncated: 125400 ms elapsed gives 125.
+        int seconds = ((int) ((SystemClock.elapsedRealtime() - startTimeMs) / 1000L));
+        ViewBinder.recordSession(appContext, new SessionRecord(locked, seconds));
+        // Music stops before the film and selection flows are emptied.
+        player.setSource(NoMusicSource.INSTANCE);
+        selectedItemFlow.l(null);
+        currentTrackFlow.l(null);
+        playbackStateFlow.m(null, new PlaybackState());
+        return locked;
+    }
+
+    public final void playSource(MusicSource source) {
+        mediaSourceFlow.m(null, source);
+        player.setSource(source);
+        // Forces a fresh decision: a true shouldPlay is applied to the new source, a false one
+        // returns early.
+        isPlayerActive = false;
+        updateMusicPlayback();
+    }
+
+    public final void prepareSource(MusicSource source) {
+        UriMusicSource uriSource = source instanceof UriMusicSource ? (UriMusicSource) source : null;
+        // Only cacheable non-file URIs are copied; file URIs are already local.
+        if (uriSource == null || !uriSource.cacheable || e07.h(uriSource.uri.getScheme(), "file")) return;
+        // Copies go into the first music folder; with none, nothing is cached.
+        File dest = (File) vg2.s1(getMusicFolders());
+        if (dest != null) {
+            mn0.P(e07.G(this), null, null, new CacheMusicRoutine(uriSource, dest, null, 3), 3);
+        }
+    }
+
+    public final MusicSource createMusicSource(String actualPath, long boardId, String musicName) {
+        boolean muted = prefs.getBoolean("visionBoardMusicOff." + boardId, false);
+        Object raw = musicStateFlow.getValue();
+        MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
+        Map tracks = loaded != null ? loaded.tracks : null;
+        return MusicSourceFactory.create(tracks == null ? gn4.a : tracks, getMusicFolders(), actualPath, muted, musicName);
+    }
+
+    public final void updateSelection(BoardInfo info) {
+        boolean muted = prefs.getBoolean("visionBoardMusicOff." + info.boardId, false);
+        long boardId = info.boardId;
+        String musicName = info.musicName;
+        String legacyPath = info.musicPath;
+        List folders = getMusicFolders();
+        File resolved = OfferMapper.resolveFile(musicName, legacyPath, folders);
+        MusicChoice choice;
+        // An empty name or the per-board off flag means no music; a null name does not.
+        if (muted || (musicName != null && musicName.length() == 0)) {
+            choice = NoMusic.INSTANCE;
+        } else if (resolved != null) {
+            choice = new LocalMusic(resolved);
+        } else {
+            // Prefer the music name, then the stored path, for the bundled track's file name
+            String url;
+            // Name is preferred, then stored path; "music/Going Higher.mp3" yields "Going
+            // Higher.mp3".
+            if (musicName != null && !woc.H1(musicName)) {
+                url = musicName;
+            } else if (legacyPath != null && !woc.H1(legacyPath)) {
+                url = legacyPath;
+            } else {
+                url = null;
+            }
+            String fn;
+            if (url == null || (fn = new File(url).getName()) == null) {
+                // Fallback when neither name nor path gives a file name.
+                fn = "Going Higher";
+            }
+            choice = new BundledTrack(fn);
+        }
+        File file = OfferMapper.resolveFile(musicName, info.musicPath, getMusicFolders());
+        Film film = (Film) currentTrackFlow.getValue();
+        // True only when the selection belongs to the film now playing.
+        boolean isAvailable = film != null && film.boardId == info.boardId;
+        selectedItemFlow.m(null, new Selection(boardId, choice, file, isAvailable, false));
+        resetMusicState();
+    }
+
+    public final void markHintShown() {
+        hintShownFlow.m(null, Boolean.TRUE);
+    }
+
+    @Override
+    public final void onCleared() {
+        // The controller's job is cancelled before its player is released.
+        w17 job = (w17) player.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        ((ju4) player.mediaPlayer).release();
+    }
+}

@@ -1,0 +1,174 @@
+package com.solledor.gratitude.visionboard.share;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import unnamed.ActivityViewModelProvider;
+import unnamed.CollectionUtils3;
+import unnamed.ComposeHost;
+import unnamed.ContextListener;
+import unnamed.CoroutineTaskDispatch;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.IntentExtras;
+import unnamed.IntentListExtras;
+import unnamed.KClassFactory;
+import unnamed.LazyViewModel;
+import unnamed.ListFactory;
+import unnamed.ObjectsUtil;
+import unnamed.ScaleDefault;
+import unnamed.ShareContent;
+import unnamed.ShareToBoardState;
+import unnamed.ShareToBoardTask;
+import unnamed.StringExt;
+import unnamed.StringExt2;
+import unnamed.ViewState;
+import unnamed.VisionBoardShareComponent;
+
+/**
+ * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
+ */
+public final class VisionBoardShareActivity extends BaseActivity {
+    public static final int STABLE;
+    public boolean injected = false;
+    public final LazyViewModel viewModelDelegate;
+
+    static {
+        STABLE = 0;
+    }
+
+    public VisionBoardShareActivity() {
+        super();
+        this.addOnContextAvailableListener(new ContextListener(this, 3));
+        // The view model is created lazily, on the first getValue in onCreate.
+        this.viewModelDelegate = new LazyViewModel(KClassFactory.classOf(ShareToBoardViewModel.class),
+            new ActivityViewModelProvider(this, 1),
+            new ActivityViewModelProvider(this, 0),
+            new ActivityViewModelProvider(this,2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this, 3);
+        super.onCreate(savedInstanceState);
+        
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        // A null or unknown action leaves this empty, so only clip data can still supply URIs.
+        Object rawUris = ScaleDefault.EMPTY;
+        if (action != null) {
+            switch(action) {
+                case "android.intent.action.SEND":
+                    Uri uri = (Uri)IntentExtras.getParcelable(intent,"android.intent.extra.STREAM", Uri.class);
+                    rawUris = uri != null ? ListFactory.listOf(uri) : ScaleDefault.EMPTY;
+                    break;
+                case "android.intent.action.SEND_MULTIPLE":
+                    // From API 34 the typed list getter is used; older releases fall back to the
+                    // untyped array-list extra.
+                    Object uris = Build.VERSION.SDK_INT >= 34
+                        ? IntentListExtras.getParcelableList(intent,
+                        "android.intent.extra.STREAM", Uri.class)
+                        : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                    rawUris = uris != null ? uris : ScaleDefault.EMPTY;
+            }
+        }
+        
+        // Clip data items are also collected; items that carry no URI, such as plain text, are
+        // skipped.
+        ClipData clipData = intent.getClipData();
+        ArrayList clipDataUriList = null;
+        if (clipData != null) {
+            clipDataUriList = new ArrayList();
+            int itemCount = clipData.getItemCount();
+            for (int i = 0; i < itemCount; i++) {
+                Uri clipUri = clipData.getItemAt(i).getUri();
+                if (clipUri != null) {
+                    clipDataUriList.add(clipUri);
+                }
+            }
+        }
+        Object clipDataUris = clipDataUriList != null ? clipDataUriList : ScaleDefault.EMPTY;
+        
+        String providerAuthority = this.getString(R.string.content_provider);
+        // Stream and clip URIs are joined and then passed through a set, so a URI present in both
+        // appears only once.
+        Iterable imageUrisList = (Iterable) CollectionUtils3.toList(CollectionUtils3.toSet(
+            CollectionUtils3.plus((Collection) rawUris, (Iterable) clipDataUris)));
+        ArrayList filteredUris = new ArrayList();
+        for (Object element : imageUrisList) {
+            Uri item = (Uri)element;
+            boolean shouldInclude = false;
+            String scheme = item.getScheme();
+            String authority = item.getAuthority();
+            String packageName = this.getPackageName();
+            // Only content URIs with an authority are kept; every other scheme is dropped.
+            if (ObjectsUtil.areEqual(scheme, "content")) {
+                if (authority != null) {
+                    // Anything up to and including '@' is removed before comparing, e.g. "5@media"
+                    // is compared as "media"; an empty result is rejected.
+                    String extractedAuthority = StringExt.substringAfterChar('@', authority, authority);
+                    if (extractedAuthority.length() <= 0) {
+                        extractedAuthority = null;
+                    }
+                    // Skip content shared from this app itself
+                    if (extractedAuthority != null && !extractedAuthority.equalsIgnoreCase(
+                        providerAuthority) && !extractedAuthority.equalsIgnoreCase(packageName)
+                        && !StringExt2.startsWith(extractedAuthority, packageName + ".",
+                        true)) {
+                        shouldInclude = true;
+                    }
+                }
+            }
+            if (shouldInclude) {
+                filteredUris.add(element);
+            }
+        }
+        
+        // If no URI survives the filter, the activity closes without showing any UI.
+        if (filteredUris.isEmpty()) {
+            this.finish();
+            return;
+        }
+        
+        ShareToBoardViewModel viewModel = (ShareToBoardViewModel)viewModelDelegate.getValue();
+        Intent shareIntent = this.getIntent();
+        String shortcutId = shareIntent.getStringExtra("android.intent.extra.shortcut.ID");
+        Long autoSelectSectionId = null;
+        if (shortcutId != null) {
+            // Sharing shortcuts carry the target section id after the "vb_section_" prefix
+            String sectionIdStr = StringExt.substringAfterText(shortcutId, "vb_section_");
+            if (!StringExt2.startsWith(shortcutId, "vb_section_", false)) {
+                sectionIdStr = null;
+            }
+            if (sectionIdStr != null) {
+                // e.g. shortcut "vb_section_42" selects section 42; a missing prefix or a
+                // non-numeric tail leaves the value null and nothing is preselected.
+                autoSelectSectionId = StringExt2.toLongOrNull(10, sectionIdStr);
+            }
+        }
+        // Setup runs only while the view model is uninitialized, so a recreated activity does not
+        // start it again.
+        if (!((ShareToBoardState) viewModel.uiState.getValue()).initialized) {
+            CoroutineTaskDispatch.launch(ObjectsUtil.scopeOf(viewModel), null, null,
+                new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3), 3);
+        }
+        ComposeHost.setContent(this, new ViewState(new ShareContent(10, this, filteredUris), true,752727806));
+    }
+
+    @Override
+    public final void injectActivity() {
+        if (!this.injected) {
+            this.injected = true;
+            ((VisionBoardShareComponent)this.generatedComponent()).injectVisionBoardShareActivity(this);
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.solledor.gratitude.visionboard.wallpaper;
+
+/**
+ * Map key class for WallpaperViewModel in the binds module; KEY is 0.
+ */
+public final class WallpaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int KEY = 0;
+    // Keeps the view model type referenced for the lazy map key.
+    static WallpaperViewModel keepFieldType;
+}

@@ -1,0 +1,56 @@
+package com.solledor.gratitude.weekly_review.presentation;
+
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import unnamed.WeeklyReviewRepository;
+import unnamed.ksc;
+import unnamed.LazyValueFactory;
+import unnamed.ptd;
+import unnamed.x2d;
+import unnamed.WeeklyReview;
+
+/**
+ * Holds the screen list, the position in it, and the review's date range for the activity.
+ */
+public final class WeeklyReviewViewModel extends ptd {
+    public int currentIndex;
+    public WeeklyReview reviewState;
+    public String title;
+    public final WeeklyReviewRepository repository;
+    public final ksc screens$delegate;
+    public Date startDate;
+    public Date endDate;
+
+    public WeeklyReviewViewModel(WeeklyReviewRepository repository) {
+        super();
+        this.repository = repository;
+        // The screen list is built on first access to getScreens.
+        this.screens$delegate = new ksc(new LazyValueFactory(10));
+        // Both dates default to the moment of creation until they are replaced.
+        this.startDate = new Date();
+        this.endDate = new Date();
+    }
+
+    /**
+     * Any out-of-range index yields null after logging, rather than throwing. This includes the
+     * one-past-end index set for the end screen.
+     */
+    public final WeeklyReviewScreen getCurrentScreen() {
+        WeeklyReviewScreen weeklyReviewScreen;
+        try {
+            weeklyReviewScreen = (WeeklyReviewScreen)this.getScreens().get(this.currentIndex);
+        }
+        catch(Exception exception) {
+            x2d.a.d(exception);
+            weeklyReviewScreen = null;
+        }
+        return weeklyReviewScreen;
+    }
+
+    public final ArrayList getScreens() {
+        return (ArrayList)this.screens$delegate.getValue();
+    }
+}

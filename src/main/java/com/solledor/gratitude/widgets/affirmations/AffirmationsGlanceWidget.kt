@@ -1,0 +1,39 @@
+package com.solledor.gratitude.widgets.affirmations
+
+import android.content.Context
+import unnamed.AppHelpers
+import unnamed.GlanceRemoteState
+import unnamed.GlanceWidgetBase
+import unnamed.PreferencesStateDefinition
+import unnamed.WidgetContent
+import unnamed.WidgetStateDefinition
+
+class AffirmationsGlanceWidget : GlanceWidgetBase() {
+
+    override val stateDefinition: WidgetStateDefinition = PreferencesStateDefinition
+
+    companion object {
+        val FACTORY = AppHelpers(7)
+    }
+
+    /**
+     * Override method to provide the content to be shown in the widget.
+     */
+    override suspend fun provideGlance(context: Context, id: GlanceRemoteState) {
+
+        // Data is reloaded on every render through the shared FACTORY.
+        val widgetData = FACTORY.loadData(context)
+        WidgetContent.provide {
+            AffirmationsWidgetContent(widgetData, context)
+        }
+    }
+
+    /**
+     * Renders the preview only, without reading stored state.
+     */
+    override suspend fun updateWidget(context: Context, appWidgetId: Int) {
+        WidgetContent.provide {
+            AffirmationsWidgetPreview(context)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.solledor.gratitude.widgets.affirmations;
+
+import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+
+import unnamed.AffirmationsUpdateCoroutine;
+import unnamed.CoroutineBuilders;
+import unnamed.WidgetRefresher;
+
+/**
+ * getWidget always returns the one widget instance this receiver created.
+ */
+public final class AffirmationsGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
+    public final AffirmationsGlanceWidget affirmationsWidget = new AffirmationsGlanceWidget();
+
+    @Override
+    public final WidgetRefresher getWidget() {
+        return affirmationsWidget;
+    }
+
+    @Override
+    public final void handleEnabled() {
+        // Both hooks launch the same coroutine type in the receiver's scope; only the last
+        // constructor argument differs, 0 here and 1 when disabled.
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new AffirmationsUpdateCoroutine(this, null, 0),
+                3);
+    }
+
+    @Override
+    public final void handleDisabled() {
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new AffirmationsUpdateCoroutine(this, null, 1),
+                3);
+    }
+}

@@ -1,0 +1,30 @@
+package com.solledor.gratitude.widgets.affirmations;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.solledor.gratitude.pro.ProActivity;
+
+import unnamed.ActionParams;
+import unnamed.Continuation2;
+import unnamed.ContextualTask;
+import unnamed.GlanceRemoteState;
+import unnamed.UnitMarker;
+
+public final class OnProAction implements ContextualTask {
+
+    @Override
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+        Intent intent = new Intent(context, ProActivity.class);
+        // The extra values mark the affirmations widget as the source of the paywall visit.
+        intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_DISCOVER_AFFN");
+        intent.putExtra("BUY_INTENT", "Affirmations Widget");
+        // NEW_TASK | SINGLE_TOP | CLEAR_TOP
+        intent.setFlags(872415232);
+        // The flags above include NEW_TASK, which a start from a non-activity context needs;
+        // CLEAR_TOP with SINGLE_TOP reuses an existing instance.
+        context.startActivity(intent);
+        return UnitMarker.INSTANCE;
+    }
+
+}

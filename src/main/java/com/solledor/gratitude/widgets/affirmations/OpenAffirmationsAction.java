@@ -1,0 +1,29 @@
+package com.solledor.gratitude.widgets.affirmations;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.solledor.gratitude.home.MainNewActivity;
+
+import unnamed.ActionParams;
+import unnamed.Continuation2;
+import unnamed.ContextualTask;
+import unnamed.GlanceRemoteState;
+import unnamed.UnitMarker;
+
+public final class OpenAffirmationsAction implements ContextualTask {
+
+    @Override
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+        Intent intent = new Intent(context, MainNewActivity.class);
+        // The action string is all that separates this launch from the daily zen one, which
+        // targets the same activity.
+        intent.setAction("OPEN_AFFN");
+        // NEW_TASK | SINGLE_TOP | CLEAR_TOP
+        intent.setFlags(872415232);
+        // Same flags as the other widget launches, so an open main screen is reused.
+        context.startActivity(intent);
+        return UnitMarker.INSTANCE;
+    }
+
+}

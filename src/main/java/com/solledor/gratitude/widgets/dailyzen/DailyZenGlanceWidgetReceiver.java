@@ -1,0 +1,41 @@
+package com.solledor.gratitude.widgets.dailyzen;
+
+import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+
+import unnamed.CoroutineBuilders;
+import unnamed.DailyZenWidgetUpdater;
+import unnamed.WidgetRefresher;
+
+/**
+ * getWidget always returns the one widget instance this receiver created.
+ */
+public final class DailyZenGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
+    public final DailyZenGlanceWidget dailyZenWidget = new DailyZenGlanceWidget();
+
+    @Override
+    public final WidgetRefresher getWidget() {
+        return dailyZenWidget;
+    }
+
+    @Override
+    public final void handleEnabled() {
+        // Both hooks launch the same updater in the receiver's scope; the last constructor
+        // argument is 0 here and 1 when disabled.
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new DailyZenWidgetUpdater(this, null, 0),
+                3);
+    }
+
+    @Override
+    public final void handleDisabled() {
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new DailyZenWidgetUpdater(this, null, 1),
+                3);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solledor.gratitude.widgets.dailyzen;
+
+import android.content.Context;
+
+import unnamed.ActionParams;
+import unnamed.Continuation2;
+import unnamed.ContinuationImpl;
+import unnamed.ContextualTask;
+import unnamed.CoroutineSingletons;
+import unnamed.GlanceRemoteState;
+import unnamed.UnitMarker;
+
+public final class DailyZenRefreshAction implements ContextualTask {
+
+    @Override
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+        // refresh takes only the context; the widget state and action params are not passed on.
+        Object result = DailyZenGlanceWidget.FACTORY.refresh(context, (ContinuationImpl) continuation);
+        // The suspension marker is passed through so the caller resumes later; otherwise Unit is
+        // returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+    }
+}

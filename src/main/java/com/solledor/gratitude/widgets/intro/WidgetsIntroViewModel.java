@@ -1,0 +1,14 @@
+package com.solledor.gratitude.widgets.intro;
+
+import unnamed.BufferOps;
+import unnamed.CloseableViewModel;
+import unnamed.ColorConverter;
+import unnamed.JobBoundFlow;
+
+public final class WidgetsIntroViewModel extends CloseableViewModel {
+
+    /**
+     * Created once per view model, so events live as long as the view model does.
+     */
+    public final JobBoundFlow events = ColorConverter.asSharedFlow(BufferOps.Channel$default(0, 0, null, 7));
+}

@@ -1,0 +1,49 @@
+package com.solledor.gratitude.widgets.manage;
+
+import callbacks.InjectionListener;
+
+import features.ManageWidgetsActivityInjector;
+import features.ManageWidgetsFragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+public final class ManageWidgetsActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public ManageWidgetsActivity() {
+    addOnContextAvailableListener(new InjectionListener(this, 14));
+  }
+
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ((ManageWidgetsActivityInjector) generatedComponent()).injectManageWidgetsActivity(this);
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Inflated without a parent, so the view is attached only by setContentView below.
+    View rootView = getLayoutInflater().inflate(2131558462, null, false);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    // The layout's root must be a FragmentContainerView, or this cast throws ClassCastException.
+    setContentView((FragmentContainerView) rootView);
+
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
+    a_2 transaction = new a_2(supportFragmentManager);
+    transaction.d(R.id.frConfigWidget, new ManageWidgetsFragment(), null);
+    transaction.h();
+  }
+}

@@ -1,0 +1,43 @@
+package com.solledor.gratitude.widgets.prompts;
+
+import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+
+import unnamed.CoroutineBuilders;
+import unnamed.PromptWidgetTypeCoroutine;
+import unnamed.WidgetRefresher;
+
+/**
+ * getWidget always returns the one prompts widget instance this receiver created.
+ */
+public final class PromptsGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
+    public final PromptsGlanceWidget promptsWidget = new PromptsGlanceWidget();
+
+    @Override
+    public final WidgetRefresher getWidget() {
+        return promptsWidget;
+    }
+
+    @Override
+    public final void handleEnabled() {
+        // Both hooks launch the same coroutine type in the receiver's scope; only the last
+        // constructor argument differs, 0 here and 1 when disabled.
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new PromptWidgetTypeCoroutine(this, null, 0),
+                3
+        );
+    }
+
+    @Override
+    public final void handleDisabled() {
+        CoroutineBuilders.launch(
+                scope,
+                null,
+                null,
+                new PromptWidgetTypeCoroutine(this, null, 1),
+                3
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package com.solledor.gratitude.widgets.prompts;
+
+import android.content.Context;
+
+import unnamed.ActionParams;
+import unnamed.Continuation2;
+import unnamed.ContinuationImpl;
+import unnamed.ContextualTask;
+import unnamed.CoroutineSingletons;
+import unnamed.GlanceRemoteState;
+import unnamed.UnitMarker;
+
+public final class ShufflePromptAction implements ContextualTask {
+
+    @Override
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+        // The continuation must be a ContinuationImpl, or the cast throws.
+        Object result = PromptsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
+        // The suspension marker is passed through so the caller resumes later; any other result
+        // means shuffle finished.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.solledor.gratitude.widgets.streak;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity;
+
+import unnamed.ActionArguments;
+import unnamed.Continuation2;
+import unnamed.ContextualTask;
+import unnamed.GlanceRemoteState;
+import unnamed.UnitMarker;
+
+public final class StreaksAction implements ContextualTask {
+
+    @Override
+    public final Object execute(Context context, GlanceRemoteState glanceRemoteState, ActionArguments actionArguments, Continuation2 continuation2) {
+        // Opens the streaks calendar with "Widget" as the trigger source. setFlags replaces any
+        // flags already on the intent.
+        Intent intent = new Intent(context, StreaksCalendarActivity.class);
+        intent.putExtra("Trigger_Source", "Widget");
+        intent.setFlags(872415232);
+        context.startActivity(intent);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.solledor.gratitude.widgets.streak;
+
+import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
+
+import unnamed.CoroutineBuilders;
+import unnamed.WidgetRefresher;
+import unnamed.WidgetUpdateBlock;
+
+public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
+
+    /**
+     * One widget per receiver instance, and getWidgetRefresher always returns this same object.
+     */
+    public final StreaksGlanceWidget widget = new StreaksGlanceWidget();
+    @Override
+    public final WidgetRefresher getWidgetRefresher() {
+        return widget;
+    }
+
+    @Override
+    public final void handleEnabled() {
+
+        // Returns without waiting, and the update runs in the base scope. The last
+        // WidgetUpdateBlock argument is 0 here and 1 in handleDisabled.
+        CoroutineBuilders.launch(
+                this.scope,
+                null,
+                null,
+
+                new WidgetUpdateBlock(this, null, 0),
+                3
+        );
+    }
+
+    @Override
+    public final void handleDisabled() {
+
+        CoroutineBuilders.launch(
+                this.scope,
+                null,
+                null,
+
+                new WidgetUpdateBlock(this, null, 1),
+                3
+        );
+    }
+}

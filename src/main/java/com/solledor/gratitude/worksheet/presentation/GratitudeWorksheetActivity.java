@@ -1,0 +1,83 @@
+package com.solledor.gratitude.worksheet.presentation;
+
+import android.os.Bundle;
+
+import unnamed.ActivityCallback;
+import unnamed.AppUtils;
+import unnamed.BaseComponentActivity;
+import unnamed.Callback2;
+import unnamed.ColorConverter;
+import unnamed.ComponentManager;
+import unnamed.ComposeUtils;
+import unnamed.LazyViewModelProvider;
+import unnamed.MarkerInterface2;
+import unnamed.ReflectionHolder;
+import unnamed.ViewModelFactory2;
+import unnamed.ViewModelProviderLambda;
+import unnamed.WorksheetScreenLambda;
+
+public final class GratitudeWorksheetActivity extends BaseComponentActivity implements MarkerInterface2 {
+
+    public static final int stable = 0;
+
+    /**
+     * Volatile so the double-checked creation below publishes a fully built manager to other
+     * threads.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyViewModelProvider viewModel;
+
+    public GratitudeWorksheetActivity() {
+        addOnContextAvailableListener(new ActivityCallback(this, 16));
+        ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
+        // factoryProducer (lambda 0) goes in the third position. Lambdas 1 and 2 fill the second
+        // and fourth.
+        this.viewModel = new LazyViewModelProvider(ReflectionHolder.createKotlinClass(GratitudeWorksheetViewModel.class), new ViewModelProviderLambda(this, 1), factoryProducer, new ViewModelProviderLambda(this, 2));
+    }
+
+    public final ComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object getValue() {
+        return getComponentManager().getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // Wraps the superclass's default factory rather than replacing it.
+        return ColorConverter.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initialize(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().inject();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // System bars are configured before super.onCreate, which runs inside initialize.
+        // Injection follows super.onCreate, and content is set last.
+        AppUtils.configureSystemBars(this, 3);
+        initialize(savedInstanceState);
+        WorksheetScreenLambda screenLambda = new WorksheetScreenLambda(this, 0);
+        ComposeUtils.setContent(this, new Callback2(screenLambda, true, 24141795));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The component is released only after super.onDestroy has run.
+        getComponentManager().release();
+    }
+}

@@ -1,0 +1,600 @@
+package com.solledor.gratitude.wrapped.presentation;
+
+import android.animation.AnimatorSet;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.wrapped.domain.BestStreak;
+import com.solledor.gratitude.wrapped.domain.Challenges;
+import com.solledor.gratitude.wrapped.domain.Moods;
+import com.solledor.gratitude.wrapped.domain.Summary;
+import com.solledor.gratitude.wrapped.domain.Time;
+import com.solledor.gratitude.wrapped.domain.TotalDays;
+import com.solledor.gratitude.wrapped.domain.TotalEntries;
+import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import com.solledor.gratitude.wrapped.presentation.share.WrappedShareActivity;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.models.SubscriptionOption;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+
+import unnamed.ActionPreferences;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.BasePurchaseActivity;
+import unnamed.BaseWrappedFragment;
+import unnamed.CitationBuilderExt;
+import unnamed.ContextAvailableCallback;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineContextHolder;
+import unnamed.DispatchersHolder;
+import unnamed.ErrorReporter2;
+import unnamed.LambdaObserver;
+import unnamed.LifecycleOwnerExtensions;
+import unnamed.LifecycleScope;
+import unnamed.ListUtils;
+import unnamed.OfferBottomSheet;
+import unnamed.PaywallPurchaseListener;
+import unnamed.ReflectionHolder;
+import unnamed.ResultLiveData;
+import unnamed.ShareStreakBinding;
+import unnamed.StringFormat;
+import unnamed.SupportFragmentManager;
+import unnamed.SuspendActionLambda3;
+import unnamed.SuspendTaskRunner;
+import unnamed.TransactionRecord;
+import unnamed.TypefaceCompatBase;
+import unnamed.ViewLookup;
+import unnamed.ViewModelLazyDelegate;
+import unnamed.WrappedActivityBackgroundTask;
+import unnamed.WrappedActivityCallback;
+import unnamed.WrappedActivityInjector;
+import unnamed.WrappedBestStreakFragment;
+import unnamed.WrappedChallengesFragment;
+import unnamed.WrappedIntroFragment;
+import unnamed.WrappedListFragment;
+import unnamed.WrappedMoodsFragment;
+import unnamed.WrappedNavClickListener;
+import unnamed.WrappedSummaryFragment;
+import unnamed.WrappedTimeFragment;
+import unnamed.WrappedTotalDaysFragment;
+import unnamed.WrappedTotalEntriesFragment;
+import unnamed.WrappedTouchListener;
+import unnamed.WrappedViewModelProducer;
+
+/**
+ * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
+ * timed by a segmented progress bar over looping music. It ends with a list screen and optionally
+ * an offer sheet. Purchases from that sheet come back through PaywallPurchaseListener.
+ */
+public final class WrappedActivity extends BasePurchaseActivity implements MediaPlayer.OnPreparedListener, PaywallPurchaseListener {
+    public static final int STABILITY = 0;
+    public ShareStreakBinding binding;
+    public MediaPlayer mediaPlayer;
+    /**
+     * The first onResume is skipped because playback at that point is started by setup and
+     * onPrepared, not by resumePlayback.
+     */
+    public boolean isFirstResume;
+    public boolean musicEnabled;
+    public String offerId;
+    public final ViewModelLazyDelegate viewModelLazy;
+    public boolean injected = false;
+    /**
+     * Milliseconds into the track, saved on pause so the next resume seeks back to the same point.
+     */
+    public int musicPosition = 0;
+    public long lastTouchTime = 0;
+    /**
+     * The offer sheet needs both flags: reachedEnd is set by showEndScreen, and showOffer is
+     * cleared once the sheet is shown, so it appears at most once per set.
+     */
+    public boolean showOffer = false;
+    public boolean reachedEnd = false;
+    public final WrappedTouchListener tapAreaTouchListener;
+
+    public WrappedActivity() {
+        // Listeners added here fire during onCreate, before any view is inflated.
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 8));
+        this.isFirstResume = true;
+        this.musicEnabled = true;
+        this.offerId = "";
+        WrappedViewModelProducer factoryProducer = new WrappedViewModelProducer(this, 0);
+        // Resolved lazily on the first getViewModel call, then the same instance is returned.
+        this.viewModelLazy = new ViewModelLazyDelegate(ReflectionHolder.getKotlinClass(WrappedViewModel.class), new WrappedViewModelProducer(this, 1), factoryProducer, new WrappedViewModelProducer(this, 2));
+        this.tapAreaTouchListener = new WrappedTouchListener(this, 6);
+    }
+
+    /**
+     * Dismissing the offer sheet keeps the user on the end screen.
+     */
+    @Override
+    public final void onPurchaseDismissed() {
+    }
+
+    @Override
+    public final void onPurchaseCompleted(com.revenuecat.purchases.Package purchasedPackage, CustomerInfo customerInfo, SubscriptionOption subscriptionOption, long timestamp) {
+        super.onPurchaseCompleted(purchasedPackage, customerInfo, subscriptionOption, timestamp);
+        // A completed purchase closes the whole Wrapped flow after the base class has handled it.
+        finish();
+    }
+
+    /**
+     * No loading indicator is shown on this screen.
+     */
+    @Override
+    public final void setLoading(boolean z) {
+    }
+
+    public final WrappedViewModel getViewModel() {
+        return (WrappedViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Closes the activity unless the end was reached with an offer pending. With an offer pending
+     * but an empty offerId, nothing happens and the activity stays open.
+     */
+    public final void onExitRequested() {
+        // After the last screen, the offer sheet is shown once instead of closing
+        if (!this.showOffer || !this.reachedEnd) {
+            finish();
+        } else if (this.offerId.length() != 0) {
+            OfferBottomSheet sheet = new OfferBottomSheet();
+            Bundle requestParams = new Bundle();
+            requestParams.putString("OFFER_ID", this.offerId);
+            sheet.setArguments(requestParams);
+            SupportFragmentManager fragmentManager = getSupportFragmentManager();
+            sheet.show(fragmentManager, "offerSheet");
+            // Routes purchases made in the sheet back to onPackagePurchased and
+            // onPurchaseCompleted.
+            sheet.purchaseListener = this;
+            WrappedViewModel viewModel = getViewModel();
+            CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new SuspendActionLambda3(viewModel, null, 5), 3);
+            // Cleared so the next exit request closes the activity.
+            this.showOffer = false;
+        }
+    }
+
+    public final void showEndScreen() {
+        // Sets the index to the screen count, one past the last valid index. For example, 7
+        // screens gives index 7.
+        getViewModel().currentScreenIndex = getViewModel().getScreens().size();
+        ShareStreakBinding shareStreakBinding = this.binding;
+        if (shareStreakBinding == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        View tapArea = (ConstraintLayout) shareStreakBinding.tapArea;
+        int stable = AppUtils.stable;
+        // INVISIBLE keeps the area's layout space while taps stop reaching it.
+        tapArea.setVisibility(4);
+        ShareStreakBinding shareStreakBinding2 = this.binding;
+        if (shareStreakBinding2 == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(8);
+        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
+        transaction.replace(R.id.fragment_container, new WrappedListFragment(), null);
+        transaction.commitInternal(true, true);
+        // From here on, onExitRequested may show the offer sheet.
+        this.reachedEnd = true;
+    }
+
+    /**
+     * With no current screen, a Summary built from all screens is shared instead. The screen goes
+     * into the Intent, so WrappedScreen must be Parcelable or Serializable.
+     */
+    public final void shareWrapped() {
+        WrappedScreen wrappedScreen = getViewModel().getCurrentScreen();
+        if (wrappedScreen == null) {
+            wrappedScreen = new Summary(getViewModel().getScreens());
+        }
+        Intent intent = new Intent(this, WrappedShareActivity.class);
+        intent.putExtra("KEY_EXTRA_WRAPPED_SCREEN", wrappedScreen);
+        startActivity(intent);
+    }
+
+    /**
+     * Animations of the current screen fragment and the progress bar are always handled here;
+     * music only when pauseMusic is true.
+     */
+    public final void pausePlayback(boolean pauseMusic) {
+        if (pauseMusic) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
+            }
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
+            // The position is read after pausing so resume continues from it. It falls back to 0
+            // when there is no player.
+            this.musicPosition = mediaPlayer2 != null ? mediaPlayer2.getCurrentPosition() : 0;
+        }
+        // Only BaseWrappedFragment instances carry an animatorSet; other fragments are left
+        // untouched.
+        Fragment activeFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (activeFragment instanceof BaseWrappedFragment) {
+            BaseWrappedFragment fragment = (BaseWrappedFragment) activeFragment;
+            AnimatorSet animatorSet = fragment.animatorSet;
+            if (animatorSet != null) {
+                animatorSet.pause();
+            }
+        }
+        ShareStreakBinding shareStreakBinding = this.binding;
+        if (shareStreakBinding != null) {
+            ((SegmentedProgressBar) shareStreakBinding.progressBar).b();
+        } else {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+    }
+
+    public final void resumePlayback(boolean playMusic) {
+        if (playMusic) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                // Seeks to the saved position before starting, so the track continues rather than
+                // jumping.
+                mediaPlayer.seekTo(this.musicPosition);
+            }
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.start();
+            }
+        }
+        Fragment activeFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (activeFragment instanceof BaseWrappedFragment) {
+            BaseWrappedFragment fragment = (BaseWrappedFragment) activeFragment;
+            AnimatorSet animatorSet = fragment.animatorSet;
+            if (animatorSet != null) {
+                animatorSet.resume();
+            }
+        }
+        ShareStreakBinding shareStreakBinding = this.binding;
+        if (shareStreakBinding != null) {
+            ((SegmentedProgressBar) shareStreakBinding.progressBar).d();
+        } else {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Advances the index before checking it. For example, with 7 screens an index of 6 becomes 7,
+     * which is out of range, so the end screen is shown. If an in-range index has no current
+     * screen, nothing is shown but the index stays advanced.
+     */
+    public final void nextScreen() {
+        getViewModel().currentScreenIndex++;
+        if (getViewModel().currentScreenIndex < getViewModel().getScreens().size()) {
+            WrappedScreen wrappedScreen = getViewModel().getCurrentScreen();
+            if (wrappedScreen == null) {
+                return;
+            }
+            showScreen(wrappedScreen);
+            return;
+        }
+        showEndScreen();
+    }
+
+    /**
+     * Picks a fragment by screen type; any type not listed, Summary included, gets the summary
+     * fragment. The progress bar follows currentScreenIndex, so callers set the index before
+     * calling.
+     */
+    public final void showScreen(WrappedScreen screen) {
+        BaseWrappedFragment fragment;
+        if (screen instanceof TotalDays) {
+            fragment = new WrappedTotalDaysFragment();
+        } else if (screen instanceof TotalEntries) {
+            fragment = new WrappedTotalEntriesFragment();
+        } else if (screen instanceof BestStreak) {
+            fragment = new WrappedBestStreakFragment();
+        } else if (screen instanceof Moods) {
+            fragment = new WrappedMoodsFragment();
+        } else if (screen instanceof Challenges) {
+            fragment = new WrappedChallengesFragment();
+        } else if (screen instanceof Time) {
+            fragment = new WrappedTimeFragment();
+        } else {
+            fragment = new WrappedSummaryFragment();
+        }
+        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        TransactionRecord transaction = new TransactionRecord(fragmentManager);
+        transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.commitInternal(true, true);
+        ShareStreakBinding shareStreakBinding = this.binding;
+        if (shareStreakBinding != null) {
+            ((SegmentedProgressBar) shareStreakBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
+        } else {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds one progress segment per screen, in list order, each lasting that screen's
+     * durationMillis. For example, three screens of 5000 ms give segments [5000, 5000, 5000].
+     */
+    public final void setupProgressAndMusic() {
+        ShareStreakBinding shareStreakBinding = this.binding;
+        if (shareStreakBinding == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        ((SegmentedProgressBar) shareStreakBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
+        ShareStreakBinding shareStreakBinding2 = this.binding;
+        if (shareStreakBinding2 == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) shareStreakBinding2.progressBar;
+        ArrayList screens = getViewModel().getScreens();
+        // The size argument is only a capacity hint; the loop fills the list.
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(screens, 10));
+        Iterator iterator = screens.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(Long.valueOf(((WrappedScreen) iterator.next()).durationMillis));
+        }
+        Long[] array = (Long[]) arrayList.toArray(new Long[0]);
+        segmentedProgressBar.setSegmentsDurations(array);
+        ShareStreakBinding shareStreakBinding3 = this.binding;
+        if (shareStreakBinding3 == null) {
+            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            throw null;
+        }
+        ((SegmentedProgressBar) shareStreakBinding3.progressBar).d();
+        // Prefers the app's external Music directory. Any failure while checking storage falls
+        // back to the internal "gratitude_tracks" directory.
+        File externalFilesDir = null;
+        try {
+            if (CoroutineBuilders2.isExternalStorageAvailable()) {
+                externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+            }
+        } catch (Throwable th) {
+        }
+        File file = externalFilesDir != null ? new File(externalFilesDir, "gratitude_tracks") : getDir("gratitude_tracks", 0);
+        // Also falls back when the external directory cannot be created.
+        if (!file.exists() && !file.mkdirs()) {
+            file = getDir("gratitude_tracks", 0);
+        }
+        File file2 = new File(file, "rewind_music_2");
+        // If the track file is absent, no player is created and the screens run without music.
+        if (file2.exists()) {
+            String path = file2.getAbsolutePath();
+            // Stops and releases any earlier player first, so only one player exists at a time.
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+            MediaPlayer mediaPlayer3 = new MediaPlayer();
+            this.mediaPlayer = mediaPlayer3;
+            try {
+                mediaPlayer3.setDataSource(path);
+                MediaPlayer mediaPlayer4 = this.mediaPlayer;
+                if (mediaPlayer4 != null) {
+                    // prepareAsync returns at once; playback begins in onPrepared.
+                    mediaPlayer4.prepareAsync();
+                }
+                MediaPlayer mediaPlayer5 = this.mediaPlayer;
+                if (mediaPlayer5 != null) {
+                    // Loops so the music lasts however long the user stays.
+                    mediaPlayer5.setLooping(true);
+                }
+                MediaPlayer mediaPlayer6 = this.mediaPlayer;
+                if (mediaPlayer6 != null) {
+                    mediaPlayer6.setVolume(1.0f, 1.0f);
+                }
+                MediaPlayer mediaPlayer7 = this.mediaPlayer;
+                if (mediaPlayer7 != null) {
+                    mediaPlayer7.setOnPreparedListener(this);
+                }
+            } catch (IOException e) {
+            }
+        }
+        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+        fragmentTransaction.replace(R.id.fragment_container, new WrappedTotalDaysFragment(), null);
+        fragmentTransaction.commitInternal(true, true);
+    }
+
+    @Override
+    public final void onPackagePurchased(com.revenuecat.purchases.Package purchasePackage, SubscriptionOption subscription, long timestamp) {
+        purchase(purchasePackage, subscription, timestamp);
+    }
+
+    /**
+     * Views are looked up one by one before the binding is built. Any missing view ends in the
+     * error at the bottom.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 2);
+        super.onCreate(savedInstanceState);
+        setTheme(R.style.AppThemeMaterial3Light);
+        int i = 0;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_wrapped, null, false);
+        // i2 always holds the ID being looked up, so the error names the first missing view.
+        int i2 = R.id.btn_close;
+        ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(R.id.btn_close, inflate);
+        if (btnClose != null) {
+            i2 = R.id.btn_music;
+            ImageButton btnMusic = (ImageButton) ViewLookup.findChildViewById(R.id.btn_music, inflate);
+            if (btnMusic != null) {
+                i2 = R.id.controls_top;
+                ConstraintLayout controlsTop = (ConstraintLayout) ViewLookup.findChildViewById(R.id.controls_top, inflate);
+                if (controlsTop != null) {
+                    i2 = R.id.fragment_container;
+                    FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(R.id.fragment_container, inflate);
+                    if (fragmentContainer != null) {
+                        i2 = R.id.gradient_top;
+                        View gradientTop = ViewLookup.findChildViewById(R.id.gradient_top, inflate);
+                        if (gradientTop != null) {
+                            i2 = R.id.progress_bar_top;
+                            SegmentedProgressBar progressBarTop = (SegmentedProgressBar) ViewLookup.findChildViewById(R.id.progress_bar_top, inflate);
+                            if (progressBarTop != null) {
+                                i2 = R.id.tap_area;
+                                ConstraintLayout tapArea = (ConstraintLayout) ViewLookup.findChildViewById(R.id.tap_area, inflate);
+                                if (tapArea != null) {
+                                    i2 = R.id.tap_area_left;
+                                    View tapAreaLeft = ViewLookup.findChildViewById(R.id.tap_area_left, inflate);
+                                    if (tapAreaLeft != null) {
+                                        i2 = R.id.tap_area_mid;
+                                        View tapAreaMid = ViewLookup.findChildViewById(R.id.tap_area_mid, inflate);
+                                        if (tapAreaMid != null) {
+                                            i2 = R.id.tap_area_right;
+                                            View tapAreaRight = ViewLookup.findChildViewById(R.id.tap_area_right, inflate);
+                                            if (tapAreaRight != null) {
+                                                // Built only once all ten views were found.
+                                                this.binding = new ShareStreakBinding((ConstraintLayout) inflate, btnClose, btnMusic, controlsTop, gradientTop, progressBarTop, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight);
+                                                setContentView(inflate);
+                                                ShareStreakBinding shareStreakBinding = this.binding;
+                                                if (shareStreakBinding == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ((View) shareStreakBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
+                                                ShareStreakBinding shareStreakBinding2 = this.binding;
+                                                if (shareStreakBinding2 == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ((View) shareStreakBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
+                                                ShareStreakBinding shareStreakBinding3 = this.binding;
+                                                if (shareStreakBinding3 == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ((ImageButton) shareStreakBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
+                                                ShareStreakBinding shareStreakBinding4 = this.binding;
+                                                if (shareStreakBinding4 == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ((ImageButton) shareStreakBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
+                                                ShareStreakBinding shareStreakBinding5 = this.binding;
+                                                if (shareStreakBinding5 == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ((View) shareStreakBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
+                                                ShareStreakBinding shareStreakBinding6 = this.binding;
+                                                if (shareStreakBinding6 == null) {
+                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    throw null;
+                                                }
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding6.root;
+                                                // Deferred until the root view has been laid out
+                                                // once.
+                                                AppUtils.runAfterFirstLayout(constraintLayout, false, new WrappedActivityCallback(this, i));
+                                                SupportFragmentManager fragmentManager = getSupportFragmentManager();
+                                                TransactionRecord fragmentTransaction = new TransactionRecord(fragmentManager);
+                                                fragmentTransaction.replace(R.id.fragment_container, new WrappedIntroFragment(), null);
+                                                // The intro fragment fills the container while the
+                                                // screens load.
+                                                fragmentTransaction.commitInternal(true, true);
+                                                WrappedViewModel viewModel = getViewModel();
+                                                ResultLiveData screensLiveData = TypefaceCompatBase.liveData(null, new SuspendTaskRunner(viewModel, null, 17), 3);
+                                                WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);
+                                                // Observed with this activity as lifecycle owner, so
+                                                // updates stop once it is destroyed.
+                                                screensLiveData.observe(this, new LambdaObserver(3, screensCallback));
+                                                AppPreferences.getInstance();
+                                                ActionPreferences actionPreferences = AppPreferences.actionPreferences;
+                                                // Written every time the activity is created, not
+                                                // only on completion.
+                                                CitationBuilderExt.putBoolean(actionPreferences.preferences, "playedRewind2025", true);
+                                                Iterator iterator = actionPreferences.listeners.iterator();
+                                                if (iterator.hasNext()) {
+                                                    throw StringFormat.unexpectedElement(iterator);
+                                                }
+                                                LifecycleScope lifecycleScope = LifecycleOwnerExtensions.getLifecycleScope(this);
+                                                CoroutineContext2 defaultDispatcher = DispatchersHolder.dispatcher;
+                                                // Runs in the lifecycle scope, so it is cancelled
+                                                // when the activity is destroyed.
+                                                CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.dispatcher, null, new WrappedActivityBackgroundTask(this, null), 2);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing from the layout.
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            // The field is nulled afterwards so later playback calls skip the released player.
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Pauses music too and stores its position for the next resume.
+        pausePlayback(true);
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mp) {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            // Uses the field rather than mp so a player released or replaced meanwhile is not
+            // started.
+            mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.isFirstResume) {
+            this.isFirstResume = false;
+        } else {
+            resumePlayback(true);
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Guards against injecting twice when the method is called more than once.
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedActivityInjector) generatedComponent()).injectWrappedActivity(this);
+        }
+    }
+}

@@ -1,0 +1,601 @@
+package com.solledor.pexels.presentation;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.loadingindicator.LoadingIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ActivityPexelsBinding;
+import unnamed.BackPressedCallback;
+import unnamed.ChipGroupHelper;
+import unnamed.ClickListener;
+import unnamed.ColorPair;
+import unnamed.CollectStateJob;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.CollectionUtils3;
+import unnamed.ComposeUtils;
+import unnamed.ContextListener;
+import unnamed.EditorActionListener;
+import unnamed.ErrorLog;
+import unnamed.FooterLayoutBinding;
+import unnamed.GetContentContract;
+import unnamed.InsetsCallback;
+import unnamed.InsetsCompat;
+import unnamed.InsetsFunction;
+import unnamed.InsetsFunctionWrapper;
+import unnamed.InsetsListener;
+import unnamed.LayoutCallback;
+import unnamed.ListUtils;
+import unnamed.ObjectsUtil;
+import unnamed.OffsetKt;
+import unnamed.PexelsActivity_GeneratedInjector;
+import unnamed.PexelsPhotosAdapter;
+import unnamed.PickMultipleContract;
+import unnamed.PhotosResult;
+import unnamed.Reflection;
+import unnamed.ResultCallback;
+import unnamed.ResultLauncher;
+import unnamed.ScreenSizeType;
+import unnamed.SearchCoroutine;
+import unnamed.SelectedPhotosAdapter;
+import unnamed.SpacingItemDecoration;
+import unnamed.StringExt;
+import unnamed.StringExt2;
+import unnamed.ToolbarLayoutBinding;
+import unnamed.ViewBinder;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewCompatHelper2;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelSuppliers;
+
+/**
+ * Picker screen that returns either gallery URIs or selected stock photos to the caller with
+ * RESULT_OK. EXTRA_IMAGE_SOURCE tells the caller which of the two result shapes EXTRA_PHOTOS
+ * holds.
+ */
+public final class PexelsActivity extends BaseActivity {
+
+    public static final int NO_FLAGS=0;
+
+    public boolean isInjected=false;
+
+    public final ViewModelLazy viewModelDelegate=new ViewModelLazy(Reflection.kotlinClass(PexelsViewModel.class), 
+            new ViewModelSuppliers(this,1), 
+            new ViewModelSuppliers(this,0), 
+            new ViewModelSuppliers(this,2));
+
+    public ActivityPexelsBinding binding;
+    public PexelsPhotosAdapter mAdapter;
+    public SelectedPhotosAdapter selectedPhotosAdapter;
+    public String searchKeyword="";
+    public String searchContext;
+    public int suggestionCount;
+    /**
+     * onCreate always replaces this initial value. A missing intent action becomes
+     * ACTION_ADD_TO_VB there.
+     */
+    public String action="ACTION_ADD_TO_AFFN";
+    public String defaultKeyword="";
+    /**
+     * Read only for ACTION_ADD_TO_VB and stays 0 otherwise. The pick contract below raises
+     * anything under 2 to 2.
+     */
+    public int allowedImageCount;
+
+    public final BackPressedCallback backPressedCallback=new BackPressedCallback(this, 4);
+    /**
+     * Registered at construction because registerForActivityResult must be called before the
+     * activity reaches STARTED.
+     */
+    public final ResultLauncher galleryLauncher=registerForActivityResult(
+            new GetContentContract(3),
+            new ResultCallback(this, 0)
+    );
+    /**
+     * Registered in onCreate instead of at construction, because its contract depends on
+     * allowedImageCount, which is known only after the intent is read.
+     */
+    public ResultLauncher pexelsLauncher;
+    public int reservedCount;
+
+    public PexelsActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 6));
+    }
+
+    public final PexelsViewModel getViewModel() {
+        return (PexelsViewModel)viewModelDelegate.getValue();
+    }
+
+    /**
+     * Scans the chips in child order and takes the first whose text equals tagName exactly. Every
+     * child of the group must be a Chip, or the cast throws ClassCastException.
+     */
+    public final void selectChipByText(String tagName) {
+        ActivityPexelsBinding binding=this.binding;
+        // If the uninitialized call returns, throw null raises a NullPointerException. Nothing
+        // past this check ever runs with a null binding, and the same pattern repeats throughout
+        // the class.
+        if(binding==null) {
+            ObjectsUtil.uninitialized("binding");
+            throw null;
+        }
+        ToolbarLayoutBinding binding2=(ToolbarLayoutBinding)binding.toolbar;
+        ChipGroup chipGroup=(ChipGroup) binding2.chipGroupSearch;
+        ChipGroupHelper helper=chipGroup.J;
+        List<Chip> chips=new ArrayList<>();
+        for(int i=0;i<chipGroup.getChildCount();i++) {
+            View child=chipGroup.getChildAt(i);
+            chips.add((Chip) child);
+        }
+        Object matchingChip=null;
+        Iterator iterator=chips.iterator();
+        while (iterator.hasNext()) {
+            Object element=iterator.next();
+            Chip chip=(Chip)element;
+            if(ObjectsUtil.equals(chip.getText().toString(), tagName)) {
+                matchingChip=element;
+                break;
+            }
+        }
+        Chip chipToSelect=(Chip) matchingChip;
+        // No chip carries this text, so the group's state is reset instead of left as it was.
+        if(chipToSelect==null) {
+            helper.reset();
+            return;
+        }
+        // Looks up the chip by view id in the helper's child map. Unless that chip is found and
+        // contained, nothing changes.
+        int idToSelect=chipToSelect.getId();
+        Chip selectedChip=(Chip) ((HashMap) helper.childMap).get(idToSelect);
+        if(selectedChip!=null && helper.contains(selectedChip)) {
+            helper.uncheckAll();
+            return;
+        }
+    }
+
+    /**
+     * An empty list returns without setting a result or finishing, so the screen stays open.
+     */
+    public final void returnGalleryPhotos(ArrayList<Uri> uriList) {
+        if(uriList.isEmpty()) return;
+        Intent intent=new Intent();
+        intent.putParcelableArrayListExtra("EXTRA_PHOTOS", uriList);
+        intent.putExtra("EXTRA_IMAGE_SOURCE", "EXTRA_FROM_GALLERY");
+        // The first URI seeds the ClipData and the rest are appended in order. With the read grant
+        // flag below, the receiver can read every URI in the clip, not only those in the extra.
+        ClipData clipData=ClipData.newRawUri("EXTRA_PHOTOS", (Uri) CollectionUtils3.first(uriList));
+        for(int i=1;i<uriList.size();i++) {
+            clipData.addItem(new ClipData.Item(uriList.get(i)));
+        }
+        intent.setClipData(clipData);
+        // 1 is FLAG_GRANT_READ_URI_PERMISSION.
+        intent.addFlags(1);
+        setResult(-1, intent);
+        finish();
+    }
+
+    public final void returnPexelsPhotos() {
+        Intent intent=new Intent();
+        // Stock photos go back as a serializable list, not as URIs, so no ClipData or URI grant is
+        // attached here.
+        intent.putExtra("EXTRA_PHOTOS", CollectionUtils.toSerializable(this.getViewModel().selectedPhotos));
+        intent.putExtra("EXTRA_IMAGE_SOURCE", "EXTRA_FROM_PEXELS");
+        intent.putExtra("EXTRA_SUGGESTION_COUNT", suggestionCount);
+        setResult(-1, intent);
+        finish();
+    }
+
+    /**
+     * Nothing in this class re-enables the gallery button. After the first selection, a gallery
+     * pick can no longer replace the picked stock photos.
+     */
+    public final void showFooter() {
+        ActivityPexelsBinding binding=this.binding;
+        if(binding==null) {
+            ObjectsUtil.uninitialized("binding");
+            throw null;
+        }
+        FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding.footer;
+        ConstraintLayout layout=(ConstraintLayout) footerBinding.root;
+        // 0 is View.VISIBLE.
+        layout.setVisibility(0);
+        ActivityPexelsBinding binding2=this.binding;
+        if(binding2==null) {
+            ObjectsUtil.uninitialized("binding");
+            throw null;
+        }
+        ToolbarLayoutBinding binding3=(ToolbarLayoutBinding)binding2.toolbar;
+        ((Button) binding3.btnGallery).setEnabled(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        CollectionUtils.setupWindow(this, 3);
+        super.onCreate(savedInstanceState);
+        // Each lookup below first stores its id in id. When a view is missing, the report names
+        // the last id tried and onCreate returns without calling setContentView.
+        View root=this.getLayoutInflater().inflate(R.layout.activity_pexels_new, null, false);
+        int id=R.id.button_retry;
+        Button button=(Button) ViewBinder.findChildView(R.id.button_retry, root);
+        if(button!=null) {
+            id=R.id.layout_footer;
+            View footerView=ViewBinder.findChildView(R.id.layout_footer, root);
+            if(footerView!=null) {
+                id=R.id.btn_done;
+                Button doneButton=(Button) ViewBinder.findChildView(R.id.btn_done, footerView);
+                if(doneButton==null) {
+                    // A missing view inside the footer or toolbar is reported through that
+                    // subtree's resources and returns at once. Root-level misses fall through to
+                    // the report at the end.
+                    ErrorLog.report("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
+                    return;
+                }
+                id=R.id.rv_selected_photos;
+                RecyclerView selectedPhotosRecycler=(RecyclerView) ViewBinder.findChildView(R.id.rv_selected_photos, footerView);
+                if(selectedPhotosRecycler==null) {
+                    ErrorLog.report("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
+                    return;
+                }
+                FooterLayoutBinding footer=new FooterLayoutBinding((ConstraintLayout) footerView, doneButton, selectedPhotosRecycler, 11);
+                id=R.id.layout_toolbar;
+                View toolbarView=ViewBinder.findChildView(R.id.layout_toolbar, root);
+                if(toolbarView!=null) {
+                    id=R.id.btn_gallery;
+                    Button buttonGallery=(Button) ViewBinder.findChildView(R.id.btn_gallery, toolbarView);
+                    if(buttonGallery==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.chip_group_search;
+                    ChipGroup chipGroupSearch=(ChipGroup) ViewBinder.findChildView(R.id.chip_group_search, toolbarView);
+                    if(chipGroupSearch==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.et_search;
+                    EditText searchInput=(EditText) ViewBinder.findChildView(R.id.et_search, toolbarView);
+                    if(searchInput==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.hsv_search_chips;
+                    HorizontalScrollView hsvScrollbar=(HorizontalScrollView) ViewBinder.findChildView(R.id.hsv_search_chips, toolbarView);
+                    if(hsvScrollbar==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.iv_search;
+                    ImageView searchIcon=(ImageView) ViewBinder.findChildView(R.id.iv_search, toolbarView);
+                    if(searchIcon==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.layout_search;
+                    ConstraintLayout searchLayout=(ConstraintLayout) ViewBinder.findChildView(R.id.layout_search, toolbarView);
+                    if(searchLayout==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.toolbar;
+                    MaterialToolbar materialToolbar=(MaterialToolbar) ViewBinder.findChildView(R.id.toolbar, toolbarView);
+                    if(materialToolbar==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    id=R.id.tv_pexels_attribution;
+                    TextView pexelsAttributionText=(TextView) ViewBinder.findChildView(R.id.tv_pexels_attribution, toolbarView);
+                    if(pexelsAttributionText==null) {
+                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
+                        return;
+                    }
+                    ToolbarLayoutBinding toolbar=new ToolbarLayoutBinding(buttonGallery, chipGroupSearch, searchInput, hsvScrollbar, materialToolbar, 18);
+                    id=R.id.progress_bar;
+                    LoadingIndicator loadingIndicator=(LoadingIndicator) ViewBinder.findChildView(R.id.progress_bar, root);
+                    if(loadingIndicator!=null) {
+                        id=R.id.rv_photos;
+                        RecyclerView photosRecyclerView=(RecyclerView) ViewBinder.findChildView(R.id.rv_photos, root);
+                        if(photosRecyclerView!=null) {
+                            id=R.id.text_view_empty;
+                            TextView emptyTextView=(TextView) ViewBinder.findChildView(R.id.text_view_empty, root);
+                            if(emptyTextView!=null) {
+                                id=R.id.text_view_error;
+                                TextView errorTextView=(TextView) ViewBinder.findChildView(R.id.text_view_error, root);
+                                if(errorTextView!=null) {
+                                    // The binding is assigned only after every required view was
+                                    // found, so the null checks on binding further down cannot
+                                    // trip on this path.
+                                    binding=new ActivityPexelsBinding((CoordinatorLayout) root, button, footer, toolbar, loadingIndicator, photosRecyclerView, emptyTextView, errorTextView);
+                                    this.setContentView((CoordinatorLayout) root);
+                                    mAdapter=new PexelsPhotosAdapter(this);
+                                    SelectedPhotosAdapter photosAdapter=new SelectedPhotosAdapter(3);
+                                    ArrayList emptyList=new ArrayList<>(0);
+                                    photosAdapter.items=emptyList;
+                                    this.selectedPhotosAdapter=photosAdapter;
+                                    // The adapter shares the view model's list instance, which
+                                    // outlives recreation. Selections made before a rotation
+                                    // reappear and bring the footer back.
+                                    ArrayList selectedPhotos=this.getViewModel().selectedPhotos;
+                                    photosAdapter.items=selectedPhotos;
+                                    photosAdapter.h();
+                                    if(!this.getViewModel().selectedPhotos.isEmpty()) {
+                                        this.showFooter();
+                                    }
+                                    String intentAction=this.getIntent().getAction();
+                                    // A null action is treated as ACTION_ADD_TO_VB. Actions other
+                                    // than the two known ones keep an empty keyword and read no
+                                    // extras.
+                                    this.action=intentAction != null?intentAction:"ACTION_ADD_TO_VB";
+                                    if(action.equals("ACTION_ADD_TO_VB")) {
+                                        String keyword=this.getIntent().getStringExtra("EXTRA_SEARCH_KEYWORD");
+                                        searchKeyword=keyword != null?keyword:"";
+                                        defaultKeyword=keyword != null?keyword:"";
+                                        this.searchContext=this.getIntent().getStringExtra("EXTRA_SEARCH_CONTEXT");
+                                        allowedImageCount=this.getIntent().getIntExtra("EXTRA_ALLOWED_NO_OF_IMAGES", NO_FLAGS);
+                                    } else if (ObjectsUtil.equals(action, "ACTION_ADD_TO_AFFN")) {
+                                        // ACTION_ADD_TO_AFFN searches a fixed keyword, leaves the
+                                        // search field empty and hides the gallery button below.
+                                        searchKeyword="nature";
+                                    }
+
+                                    // The value given to the pick contract is never below 2. A
+                                    // missing EXTRA_ALLOWED_NO_OF_IMAGES yields 0 and so 2, while
+                                    // 5 stays 5.
+                                    int topicsCount=allowedImageCount;
+                                    if(topicsCount<2) topicsCount=2;
+                                    pexelsLauncher=this.registerForActivityResult(new PickMultipleContract(topicsCount), new ResultCallback(this, 1));
+
+                                    ActivityPexelsBinding binding=this.binding;
+                                    if(binding==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+
+                                    // Three columns on an expanded width class, two otherwise.
+                                    int spanCount = CollectionUtils.windowSizeClass(this).widthClass().equals(ScreenSizeType.EXPANDED)?3:2;
+                                    RecyclerView recyclerView=(RecyclerView) binding.photosRecycler;
+                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount));
+                                    PexelsPhotosAdapter photosAdapter2=this.mAdapter;
+                                    if(photosAdapter2==null) {
+                                        ObjectsUtil.uninitialized("mAdapter");
+                                        throw null;
+                                    }
+                                    recyclerView.setAdapter(photosAdapter2);
+
+                                    ActivityPexelsBinding binding2=this.binding;
+                                    if(binding2==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+                                    FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding2.footer;
+                                    RecyclerView rvSelectedPhotos=(RecyclerView) footerBinding.selectedPhotosRecycler;
+                                    // The strip's size does not depend on adapter contents, so
+                                    // item changes do not force a full relayout of the
+                                    // RecyclerView.
+                                    rvSelectedPhotos.setHasFixedSize(true);
+                                    LinearLayoutManager layoutManager=new LinearLayoutManager(0);
+                                    rvSelectedPhotos.setLayoutManager(layoutManager);
+                                    SelectedPhotosAdapter photosAdapter3=this.selectedPhotosAdapter;
+                                    if(photosAdapter3==null) {
+                                        ObjectsUtil.uninitialized("selectedPhotosAdapter");
+                                        throw null;
+                                    }
+                                    rvSelectedPhotos.setAdapter(photosAdapter3);
+                                    int spacing=CollectionUtils.dp(14);
+                                    SpacingItemDecoration decoration=new SpacingItemDecoration(spacing, CollectionUtils.dp(4));
+                                    rvSelectedPhotos.h(decoration);
+
+                                    ActivityPexelsBinding binding3=this.binding;
+                                    if(binding3==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+                                    ToolbarLayoutBinding toolbarBinding=(ToolbarLayoutBinding)binding3.toolbar;
+                                    setSupportActionBar((MaterialToolbar)toolbarBinding.toolbar);
+
+                                    ActivityPexelsBinding binding4=this.binding;
+                                    if(binding4==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+                                    ToolbarLayoutBinding toolbarBinding3=(ToolbarLayoutBinding)binding4.toolbar;
+                                    Button btnGallery=(Button) toolbarBinding3.btnGallery;
+                                    FooterLayoutBinding footerBinding3=(FooterLayoutBinding)binding4.footer;
+                                    ((Button) footerBinding3.doneButton).setOnClickListener(new ClickListener(this, 0));
+
+                                    EditText searchField=(EditText) toolbarBinding3.searchField;
+                                    btnGallery.setOnClickListener(new ClickListener(this, 1));
+                                    if(!"ACTION_ADD_TO_AFFN".equals(action)) {
+                                        searchField.setText(searchKeyword);
+                                    }
+
+                                    ActivityPexelsBinding binding6=this.binding;
+                                    if(binding6==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+                                    Button retryButton=(Button) binding6.retryButton;
+                                    retryButton.setOnClickListener(new ClickListener(this, 2));
+
+                                    if ("ACTION_ADD_TO_AFFN".equals(action)) {
+                                        // 4 is View.INVISIBLE, which keeps the button's space in
+                                        // the toolbar so the layout does not shift. 0 shows it.
+                                        btnGallery.setVisibility(4);
+                                    } else {
+                                        btnGallery.setVisibility(0);
+                                    }
+                                    InsetsListener insetsListener=new InsetsListener(17, binding4, this);
+                                    // From API 30 onward the insets listener is attached through a
+                                    // different helper than on older releases. Both paths wrap the
+                                    // same listener.
+                                    if (Build.VERSION.SDK_INT>= 30) {
+                                        InsetsFunction fn=new InsetsFunction(insetsListener, 15);
+                                        ViewCompatHelper.setListener(searchField, new InsetsFunctionWrapper(fn));
+                                    } else {
+                                        InsetsCallback callback=new InsetsCallback(insetsListener, 13);
+                                        ViewCompatHelper2.setListener(searchField, new InsetsCompat(callback, 21));
+                                    }
+
+                                    CoordinatorLayout root2=(CoordinatorLayout) binding4.root;
+                                    LayoutCallback layoutCallback=new LayoutCallback(28, this, binding4);
+                                    CollectionUtils.applyInsets(root2,false,layoutCallback);
+
+                                    ActivityPexelsBinding binding8=this.binding;
+                                    if(binding8==null) {
+                                        ObjectsUtil.uninitialized("binding");
+                                        throw null;
+                                    }
+                                    ToolbarLayoutBinding toolbarBinding4=(ToolbarLayoutBinding)binding8.toolbar;
+                                    EditText editText=(EditText) toolbarBinding4.searchField;
+                                    editText.setOnEditorActionListener(new EditorActionListener(this));
+
+                                    // Collection runs in the activity's lifecycleScope, so it is
+                                    // cancelled when the activity is destroyed.
+                                    CollectStateJob observerJob=new CollectStateJob(this, null, 5);
+                                    ComposeUtils.launch(OffsetKt.lifecycleScope(this), null, null, observerJob, 3);
+
+                                    // Search
+                                    PexelsViewModel viewModel=this.getViewModel();
+                                    // Keep only letters, digits, punctuation and separators
+                                    String query=searchKeyword.replaceAll("[^\\p{L}\\p{N}\\p{P}\\p{Z}]", "");
+                                    // Category tags are looked up only for ACTION_ADD_TO_VB, using
+                                    // the raw intent keyword instead of the filtered query.
+                                    String mode=action.equals("ACTION_ADD_TO_VB")?defaultKeyword:null;
+                                    String context=searchContext;
+                                    // The guard makes the first search run once per view model, so
+                                    // recreation does not resubmit it. The filter above turns
+                                    // "sunset 🌅" into "sunset ", dropping symbols such as $ or +
+                                    // as well.
+                                    if(!viewModel.searchStarted) {
+                                        viewModel.searchStarted=true;
+                                        // lastQuery is trimmed the same way submitSearch trims, so
+                                        // applyPendingQuery can compare it with the current query
+                                        // value.
+                                        viewModel.lastQuery=StringExt.trim(query).toString();
+                                        viewModel.submitSearch(query);
+                                        // A blank keyword skips both the tag table and the lookup.
+                                        if(mode!=null && !StringExt.isBlank(mode)) {
+                                            ColorPair[] items=new ColorPair[10];
+                                            items[0]=new ColorPair("Travel", ListUtils.listOf(new String[]{
+                                                    "Beaches", "Mountains", "Europe", "Vacation",
+                                                    "Nature", "Adventure", "Summer"}));
+
+                                            items[1]=new ColorPair("Health", ListUtils.listOf(new String[]{
+                                                    "Healthy", "Fitness", "Healthy Food", "Exercise",
+                                                    "Yoga", "Meditation", "Weight Loss"}));
+
+                                            items[2]=new ColorPair("Family", ListUtils.listOf(new String[]{
+                                                    "Happy family", "Family Dinner", "Couple", "Home",
+                                                    "Mom", "Grandparents", "Family at Home"}));
+
+                                            items[3]=new ColorPair("Friends", ListUtils.listOf(new String[]{
+                                                    "Friendship", "Party", "Couple", "Travel",
+                                                    "Fun", "Relax", "Happy"}));
+
+                                            items[4]=new ColorPair("Work", ListUtils.listOf(new String[]{
+                                                    "Office", "Business", "Meetings", "Success",
+                                                    "Desk", "Team", "Technology"}));
+
+                                            items[5]=new ColorPair("Fun", ListUtils.listOf(new String[]{
+                                                    "Friends", "Happy", "Young", "Laugh",
+                                                    "Nature", "Funny", "Love"}));
+
+                                            items[6]=new ColorPair("Business", ListUtils.listOf(new String[]{
+                                                    "Finance", "Team", "Office", "Success",
+                                                    "Money", "Idea", "Technology"}));
+
+                                            items[7]=new ColorPair("Finance", ListUtils.listOf(new String[]{
+                                                    "Stock Market", "Money", "Bank", "Accounting",
+                                                    "Success", "Trading", "Business"}));
+
+                                            items[8]=new ColorPair("Wealth", ListUtils.listOf(new String[]{
+                                                    "Luxury", "Rich", "Business", "Money",
+                                                    "Gold", "Mansion", "Success"}));
+
+                                            items[9]=new ColorPair("Self-Care", ListUtils.listOf(new String[]{
+                                                    "Self Love", "Relaxation", "Wellbeing", "Spa",
+                                                    "Yoga", "Happy", "Mental Health", "Skincare", "Peace"}));
+
+                                            // Category names are distinct, so each maps to exactly
+                                            // one tag list. A tag may appear under several
+                                            // categories.
+                                            Map<String,List<String>> mapOfAllTags=CollectionUtils2.toMap(items);
+
+                                            // Find the tag list whose category matches the keyword, ignoring case
+                                            List<String> matchingTags=null;
+                                            for(Map.Entry<String, List<String>> entry : mapOfAllTags.entrySet()) {
+                                                String key=entry.getKey();
+                                                // Only the keyword is trimmed before the
+                                                // case-insensitive compare. " travel " matches
+                                                // "Travel", but "travels" matches nothing and takes
+                                                // the lookup path.
+                                                if (StringExt2.matchesIgnoreCase(key,
+                                                        StringExt.trim(mode).toString(), true)) {
+                                                    matchingTags = entry.getValue();
+                                                    break;
+                                                }
+                                            }
+
+                                            // A known category publishes its predefined tags
+                                            if(matchingTags!=null) {
+                                                viewModel.resultsState.compareAndSet(null, new PhotosResult(matchingTags));
+
+                                            } else {
+                                                // Otherwise launch a lookup with the keyword and context
+                                                SearchCoroutine job=new SearchCoroutine(viewModel, mode, context, null, 28);
+                                                // Launched in the view model's scope, so the lookup
+                                                // survives activity recreation and is cancelled when
+                                                // the view model is cleared.
+                                                ComposeUtils.launch(ObjectsUtil.viewModelScope(viewModel), null, null, job, 3);
+                                            }
+                                        }
+                                    }
+
+                                    getOnBackPressedDispatcher().a(this, backPressedCallback);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ErrorLog.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes repeated calls inject only once.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            ((PexelsActivity_GeneratedInjector) this.f()).injectPexelsActivity(this);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.solledor.visionBoard.backup;
+
+import a0.MediaPaths;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import av.AppLog;
+
+import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import fl.FolderContinuation;
+
+import g7.DriveService;
+
+import gi.BackupPreferences;
+
+import h7.DriveFile;
+
+import il.SectionMedia;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import td.FileMissingException;
+
+import z6.MediaFileContent;
+
+/**
+ * Uploads vision board images still pending upload into a Drive folder under appDataFolder. It
+ * then saves their drive names and records the last backup time.
+ */
+public class BackupVBImagesWorker extends GoogleDriveHelper {
+
+    public CountDownLatch doneLatch, uploadLatch;
+
+    public SectionMedia[] pendingImages;
+    public boolean folderCreated;
+    public String folderId;
+
+
+    public BackupVBImagesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    // Creates the backup folder in the app data folder, then uploads the pending images.
+    public static void ensureFolder(BackupVBImagesWorker backer) {
+        if (backer.folderCreated == false) {
+
+            try {
+                DriveFile folderMetaData = new DriveFile();
+                folderMetaData.setName("visionSectionMediaList");
+                folderMetaData.setParents(Collections.singletonList("appDataFolder"));
+                folderMetaData.markAsFolder();
+                // Asking only for the "id" field limits the response to what is read next.
+                DriveService.FilesApi.CreateRequest request = backer.driveService.service.new FilesApi().create(folderMetaData);
+                request.setFields("id");
+                backer.folderId = request.execute().getId();
+                backer.processImages();
+            } catch (IOException e) {
+                e.printStackTrace();
+                // Releasing doneLatch on failure keeps runSync from waiting forever; no rows are
+                // updated in that case.
+                backer.doneLatch.countDown();
+            }
+
+        }
+    }
+
+    @Override
+    public final boolean runSync() {
+        doneLatch = new CountDownLatch(1);
+
+        int cores = Runtime.getRuntime().availableProcessors();
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
+                cores * 2, cores * 2, 60L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<>());
+
+        // Folder creation and uploads run in the continuation on this pool; this thread only waits
+        // on doneLatch.
+        driveService.connect().continueWithTask(threadPoolExecutor, new FolderContinuation(this));
+
+        try {
+            doneLatch.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+            return false;
+        } finally {
+            doneLatch.countDown();
+        }
+
+        try {
+            BackupPreferences.getInstance();
+            // Preference errors are logged rather than thrown, so the worker still returns true.
+            BackupPreferences.preferences.setLastBackupTime(new Date().getTime());
+        } catch (Exception e) {
+            AppLog.logger.error(e);
+        }
+
+        return true;
+
+    }
+
+    /**
+     * Uploads the first count items one after another, counting uploadLatch down exactly once per
+     * item, including items whose files are missing.
+     */
+    public final void uploadImages(int count) {
+
+        for (int i = 0; i < count; i++) {
+
+            SectionMedia pendingImage = pendingImages[i];
+
+            String filePath = pendingImage.localPath;
+            File file = new File(filePath);
+
+            // A missing local file is reported and skipped, and its driveName is left unchanged.
+            if (!file.exists()) {
+                AppLog.report(new FileMissingException(pendingImage.localPath));
+                uploadLatch.countDown();
+                continue;
+            }
+
+            String path = pendingImage.localPath;
+            String remoteFileName = MediaPaths.driveNameFor(pendingImage.folder, path);
+
+            // An empty name skips the upload, but driveName is still assigned below.
+            if (!TextUtils.isEmpty(remoteFileName)) {
+
+                //Metadata
+                DriveFile metaData = new DriveFile();
+                metaData.setName(remoteFileName);
+                metaData.setParents(Collections.singletonList(folderId));
+
+                //File content
+                java.io.File fileContent = new java.io.File(pendingImage.localPath);
+                // Every file is sent with the MIME type image/jpeg.
+                MediaFileContent content = new MediaFileContent(fileContent, "image/jpeg");
+                try {
+                    DriveService.FilesApi.CreateRequest request = driveService.service.new FilesApi().upload(metaData, content);
+                    request.setFields("id, parents");
+                    request.execute();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                
+            }
+
+            pendingImage.driveName = remoteFileName;
+            uploadLatch.countDown();
+        }
+    }
+
+    /**
+     * Loads the rows pending upload, uploads them, and writes them back in one update before
+     * releasing doneLatch. With no rows, doneLatch is released at once.
+     */
+    public final void processImages() {
+
+        GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());
+        pendingImages = database.sectionMediaDao().getPendingUploads();
+        int totalImages = pendingImages.length;
+        int pendingCount = pendingImages.length;
+
+        if (pendingCount == 0) {
+            doneLatch.countDown();
+        } else {
+            uploadLatch = new CountDownLatch(pendingCount);
+
+            try {
+                uploadImages(pendingCount);
+                // uploadImages runs on this thread and counts every item down, so this await
+                // returns right after it.
+                uploadLatch.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } finally {
+                uploadLatch.countDown();
+            }
+
+            database.sectionMediaDao().updateAll(pendingImages);
+
+            doneLatch.countDown();
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,59 @@
+package com.solledor.visionBoard.backup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.WorkerParameters;
+
+import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import executors.AppExecutors;
+
+import parsers.VisionBoardParser;
+
+import drivefiles.DriveFile;
+
+import entities.VisionBoard;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Restores vision boards from the Drive backup file named "visionBoards".
+ */
+public class RestoreVisionBoardWorker extends GoogleDriveRestoreHelper {
+
+    public RestoreVisionBoardWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final void prepareRestore() {
+        // Names the backup file this worker restores.
+        remoteFileId = "visionBoards";
+    }
+
+    @Override
+    public final void restoreFile(DriveFile driveFile) {
+        InputStream inputStream = driveService.service.new DownloadRequest().url(driveFile.getDownloadUrl()).execute();
+        ArrayList<VisionBoard> results = VisionBoardParser.parse(inputStream);
+        // A null parse leaves preferences and the database untouched; an empty list still clears
+        // the first-time flag.
+        if (results != null) {
+            getApplicationContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
+                    .edit().putBoolean("PREFERENCE_BACKUP_FIRST_TIME", false).apply();
+
+            // Lets set the primary id.
+            if (!results.isEmpty()) {
+                // The first parsed board becomes the primary vision board.
+                getApplicationContext().getSharedPreferences("vision_board_prefs", 0).edit().putLong("PREFERENCE_PRIMARY_VISION_ID", results.get(0).id).apply();
+            }
+
+            GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());
+            // Insertion is queued on the disk executor, so restoreFile returns before rows are
+            // written.
+            AppExecutors.getInstance().diskExecutor.execute(new VisionBoardRestoreTask(database, results));
+        }
+    }
+}

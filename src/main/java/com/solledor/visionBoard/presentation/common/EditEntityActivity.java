@@ -1,0 +1,89 @@
+package com.solledor.visionBoard.presentation.common;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import unnamed.AppBaseActivity;
+import unnamed.AppScope;
+import unnamed.CoroutineLauncher;
+import unnamed.EditEntityClickListener;
+import unnamed.EditorTask;
+import unnamed.ErrorHelper;
+import unnamed.LateinitChecks;
+import unnamed.TextChangeWatcher;
+import unnamed.UiHelpers;
+import unnamed.ViewBindingHolder;
+import unnamed.ViewFinder;
+
+/**
+ * Edits one text value passed in through intent extras.
+ */
+public final class EditEntityActivity extends AppBaseActivity {
+
+    public String entityValue = "";
+
+    public String entityHint = "";
+    public long entityId = DEFAULT_VALUE;
+    public ViewBindingHolder binding;
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // missingId is set before each lookup, so the error names the first view that was not
+        // found.
+        View rootView = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_edit_entity, null, false);
+        int missingId = com.solledor.gratitude.R.id.btn_close;
+        ImageView btnClose = (ImageView) ViewFinder.findChildById(com.solledor.gratitude.R.id.btn_close, rootView);
+        if (btnClose != null) {
+            missingId = com.solledor.gratitude.R.id.btn_done;
+            MaterialButton btnDone = (MaterialButton) ViewFinder.findChildById(com.solledor.gratitude.R.id.btn_done, rootView);
+            if (btnDone != null) {
+                missingId = com.solledor.gratitude.R.id.et_text;
+                EditText etText = (EditText) ViewFinder.findChildById(com.solledor.gratitude.R.id.et_text, rootView);
+                if (etText != null) {
+                    ConstraintLayout root = (ConstraintLayout) rootView;
+                    this.binding = new ViewBindingHolder(root, btnClose, btnDone, etText, 8);
+                    setContentView(root);
+                    String stringExtra2 = getIntent().getStringExtra("EXTRA_ENTITY_VALUE");
+                    // A missing value or hint becomes an empty string, never null.
+                    this.entityValue = stringExtra2 == null ? "" : stringExtra2;
+                    String stringExtra = getIntent().getStringExtra("EXTRA_ENTITY_HINT");
+                    this.entityHint = stringExtra != null ? stringExtra : "";
+                    // A missing id falls back to DEFAULT_VALUE, which is 0.
+                    this.entityId = getIntent().getLongExtra("EXTRA_ENTITY_ID", DEFAULT_VALUE);
+                    ViewBindingHolder bindingHolder = this.binding;
+                    // Cannot be null here, because binding was assigned just above.
+                    if (bindingHolder == null) {
+                        LateinitChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    EditText textField = (EditText) bindingHolder.thirdView;
+                    textField.setHint(this.entityHint);
+                    textField.setText(this.entityValue);
+                    textField.addTextChangedListener(new TextChangeWatcher(bindingHolder, 7));
+                    ((ImageView) bindingHolder.firstView).setOnClickListener(new EditEntityClickListener(this, 0));
+                    ((MaterialButton) bindingHolder.secondView).setOnClickListener(new EditEntityClickListener(this, 1));
+                    int uiMode = UiHelpers.MODE;
+                    EditorTask editorTask = new EditorTask(textField, this, null, 11);
+                    // Runs in AppScope, not in a scope tied to this activity.
+                    CoroutineLauncher.launch(AppScope.INSTANCE, null, null, editorTask, 3);
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three views is absent from the inflated layout.
+        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,585 @@
+package com.solledor.visionBoard.presentation.movie;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Property;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.utils.blur.CustomBlurView;
+
+import java.util.ArrayList;
+
+import unnamed.AnimationEndListener;
+import unnamed.AppUtils;
+import unnamed.BottomSheetRedeemCorporateCodeDeeplinkBinding;
+import unnamed.ErrorReporter2;
+import unnamed.HiltBaseFragment;
+import unnamed.IntFormat;
+import unnamed.PairFormat;
+import unnamed.ResultList;
+import unnamed.SectionAndMedia;
+import unnamed.ViewModelProducer;
+import unnamed.VisionBoardSection;
+import unnamed.id2;
+import unnamed.jmc;
+import unnamed.nwa;
+import unnamed.p3b;
+import unnamed.ttd;
+import unnamed.wpd;
+import unnamed.z3b;
+
+/**
+ * Shows one step of the vision board movie: either a goal's title card with its first media item,
+ * or a single media item, depending on playType. It then runs a timed animation over it.
+ */
+public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
+    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+    public AnimatorSet animatorSet;
+    public final ttd viewModelDelegate;
+    /**
+     * Defaults to goal 0, so b0 has a value even if M finds nothing in the bundle.
+     */
+    public PlayType playType;
+    public PlayVisionBoardMovieFragment animator;
+    public boolean paused;
+
+    public PlayVisionBoardMovieMediaFragment() {
+        super(2);
+        id2 viewModelClass = nwa.a(VisionBoardMovieViewModel.class);
+        ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
+        ViewModelProducer viewModelProducer2 = new ViewModelProducer(this, 1);
+        ViewModelProducer viewModelProducer3 = new ViewModelProducer(this, 2);
+        ttd viewModelLazy = new ttd(viewModelClass, viewModelProducer, viewModelProducer3, viewModelProducer2);
+        this.viewModelDelegate = viewModelLazy;
+        this.playType = new PlayType.PlayTypeGoal(0);
+    }
+
+    /**
+     * The cast relies on viewModelDelegate having been built for VisionBoardMovieViewModel in the
+     * constructor.
+     */
+    public final VisionBoardMovieViewModel getViewModel() {
+        return (VisionBoardMovieViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Reads the play type stored under "KEY_PLAY_TYPE" in the bundle held in f. A missing bundle
+     * or a missing entry both fall back to goal 0.
+     */
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        Bundle bundle = this.f;
+        PlayType parcelable = null;
+        if (bundle != null) {
+            parcelable = bundle.getParcelable("KEY_PLAY_TYPE");
+        }
+        PlayType playType = parcelable;
+        if (playType == null) {
+            PlayType.PlayTypeGoal playTypeGoal = new PlayType.PlayTypeGoal(0);
+            playType = playTypeGoal;
+        }
+        this.playType = playType;
+    }
+
+    /**
+     * Inflates the layout and binds every view the binding needs. Each lookup is required: the
+     * first one that returns null stops the chain.
+     */
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.fragment_play_vision_board_movie_media, viewGroup, false);
+        // i always holds the id being looked up, so the error below names the first view that was
+        // not found.
+        int i = R.id.iv_affn;
+        ImageView imageView = (ImageView) wpd.c(R.id.iv_affn, inflate);
+        if (imageView != null) {
+            i = R.id.iv_bg;
+            ImageView imageView2 = (ImageView) wpd.c(R.id.iv_bg, inflate);
+            if (imageView2 != null) {
+                i = R.id.iv_image;
+                ImageView imageView3 = (ImageView) wpd.c(R.id.iv_image, inflate);
+                if (imageView3 != null) {
+                    i = R.id.layout_bg_blur;
+                    CustomBlurView customBlurView = (CustomBlurView) wpd.c(R.id.layout_bg_blur, inflate);
+                    if (customBlurView != null) {
+                        i = R.id.layout_bg_blur_goal_name;
+                        CustomBlurView customBlurView2 = (CustomBlurView) wpd.c(R.id.layout_bg_blur_goal_name, inflate);
+                        if (customBlurView2 != null) {
+                            i = R.id.tv_caption;
+                            TextView textView = (TextView) wpd.c(R.id.tv_caption, inflate);
+                            if (textView != null) {
+                                i = R.id.tv_goal_desc;
+                                TextView textView2 = (TextView) wpd.c(R.id.tv_goal_desc, inflate);
+                                if (textView2 != null) {
+                                    i = R.id.tv_goal_name;
+                                    TextView textView3 = (TextView) wpd.c(R.id.tv_goal_name, inflate);
+                                    if (textView3 != null) {
+                                        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding = new BottomSheetRedeemCorporateCodeDeeplinkBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
+                                        this.binding = bottomSheetRedeemCorporateCodeDeeplinkBinding;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding.root;
+                                        constraintLayout.getClass();
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. The error is reported and null is returned
+        // instead of a view.
+        Resources resources = inflate.getResources();
+        String string = resources.getResourceName(i);
+        String concat = "Missing required view with ID: ".concat(string);
+        ErrorReporter2.reportError(concat);
+        return null;
+    }
+
+    /**
+     * Clears binding and animatorSet. Any later getClass() check on binding throws
+     * NullPointerException until O inflates the layout again.
+     */
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        this.binding = null;
+        this.animatorSet = null;
+    }
+
+    /**
+     * Binds the current step and builds its animation. Every binding.getClass() call throws
+     * NullPointerException if the binding was cleared by Q.
+     */
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding = this.binding;
+        bottomSheetRedeemCorporateCodeDeeplinkBinding.getClass();
+        CustomBlurView customBlurView = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding.layoutBgBlur;
+        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding2 = this.binding;
+        bottomSheetRedeemCorporateCodeDeeplinkBinding2.getClass();
+        ConstraintLayout constraintLayout = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding2.root;
+        constraintLayout.getClass();
+        // Both blur views are set up against the root layout with the same overlayColor value of
+        // 20.
+        customBlurView.setupWith(constraintLayout).overlayColor = 20.0F;
+        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding3 = this.binding;
+        bottomSheetRedeemCorporateCodeDeeplinkBinding3.getClass();
+        CustomBlurView customBlurView2 = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding3.layoutBgBlurGoalName;
+        BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding4 = this.binding;
+        bottomSheetRedeemCorporateCodeDeeplinkBinding4.getClass();
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bottomSheetRedeemCorporateCodeDeeplinkBinding4.root;
+        constraintLayout2.getClass();
+        customBlurView2.setupWith(constraintLayout2).overlayColor = 20.0F;
+        PlayType playType = this.playType;
+        if (playType instanceof PlayType.PlayTypeGoal) {
+            // Only the upper bound is checked. An index at or past the end of items leaves the
+            // views unbound and starts no animation.
+            int i = ((PlayType.PlayTypeGoal) playType).goalIndex;
+            if (i < getViewModel().getItems().size()) {
+                ResultList goal = (ResultList) getViewModel().getItems().get(i);
+                VisionBoardSection section = goal.section;
+                // Always takes the goal's first media item, so a goal is expected to hold at least
+                // one.
+                SectionAndMedia media = (SectionAndMedia) goal.mediaList.get(0);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding5 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding5.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding5.ivAffn).setScaleX(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding6 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding6.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding6.ivAffn).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding7 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding7.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding7.ivImage).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding8 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding8.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding8.ivImage).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding9 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding9.getClass();
+                int zero = AppUtils.ZERO;
+                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding9.layoutBgBlurGoalName).setVisibility(0);
+                z3b requestManagerH = com.bumptech.glide.a.c(v()).h(this);
+                // The background view always gets the media's image path, whatever the media type.
+                String str = media.imagePath;
+                p3b glideRequestO = requestManagerH.o(str);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding10 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding10.getClass();
+                ImageView imageView = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding10.ivBg;
+                glideRequestO.E(imageView);
+                String str2 = media.type;
+                // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
+                // and hides ivImage.
+                if ("image".equals(str2)) {
+                    p3b glideRequestO2 = com.bumptech.glide.a.c(v()).h(this).o(media.imagePath);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding11 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding11.getClass();
+                    ImageView imageView2 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding11.ivImage;
+                    glideRequestO2.E(imageView2);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding12 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding12.getClass();
+                    ImageView imageView3 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding12.ivImage;
+                    imageView3.setVisibility(0);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding13 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding13.getClass();
+                    ImageView imageView4 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding13.ivAffn;
+                    imageView4.setVisibility(8);
+                } else {
+                    p3b glideRequestO3 = com.bumptech.glide.a.c(v()).h(this).o(media.imagePath);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding14 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding14.getClass();
+                    ImageView imageView5 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding14.ivAffn;
+                    glideRequestO3.E(imageView5);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding15 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding15.getClass();
+                    ImageView imageView6 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding15.ivImage;
+                    imageView6.setVisibility(8);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding16 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding16.getClass();
+                    ImageView imageView7 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding16.ivAffn;
+                    imageView7.setVisibility(0);
+                }
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding17 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding17.getClass();
+                TextView textView = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding17.tvGoalName;
+                String str3 = section.title;
+                textView.setText(str3);
+                String str4 = section.description;
+                // A null description, or one for which jmc.N0 returns true, hides the description
+                // view instead of showing empty text.
+                if (str4 == null || jmc.N0(str4)) {
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding18 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding18.getClass();
+                    TextView textView2 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding18.tvGoalDesc;
+                    textView2.setVisibility(8);
+                } else {
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding19 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding19.getClass();
+                    TextView textView3 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding19.tvGoalDesc;
+                    String str5 = section.description;
+                    textView3.setText(str5);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding20 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding20.getClass();
+                    TextView textView4 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding20.tvGoalDesc;
+                    textView4.setVisibility(0);
+                }
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding21 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding21.getClass();
+                TextView textView5 = bottomSheetRedeemCorporateCodeDeeplinkBinding21.tvCaption;
+                String str6 = media.caption;
+                textView5.setText(str6);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding22 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding22.getClass();
+                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding22.layoutBgBlurGoalName).setAlpha(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding23 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding23.getClass();
+                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding23.layoutBgBlurGoalName).setVisibility(0);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding24 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding24.getClass();
+                CustomBlurView customBlurView3 = (CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding24.layoutBgBlurGoalName;
+                Property<View, Float> property = View.ALPHA;
+                // Fades the goal-name panel out over 1200 ms after a 2700 ms delay, so it is fully
+                // gone at 3900 ms.
+                float[] alphas = {1.0F, 0.0F};
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(customBlurView3, property, alphas);
+                objectAnimatorOfFloat.setStartDelay(2700L);
+                objectAnimatorOfFloat.setDuration(1200L);
+                // Only "affirmation" scales ivAffn. Any other type scales ivImage, even though
+                // non-image types are shown in ivAffn.
+                boolean zEquals = "affirmation".equals(str2);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding25 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding25.getClass();
+                ImageView imageView8;
+                if (zEquals) {
+                    imageView8 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding25.ivAffn;
+                } else {
+                    imageView8 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding25.ivImage;
+                }
+                // Zooms the shown view from 1.0 to 1.06 over 3000 ms. The set's duration applies
+                // to both child animators.
+                float[] xValues = {1.0F, 1.06F};
+                ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(imageView8, "scaleX", xValues);
+                float[] yValues = {1.0F, 1.06F};
+                ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(imageView8, "scaleY", yValues);
+                AnimatorSet scaleSet = new AnimatorSet();
+                scaleSet.playTogether(objectAnimator2, objectAnimatorOfFloat2);
+                scaleSet.setDuration(3000L);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding28 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding28.getClass();
+                TextView textView6 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding28.tvGoalName;
+                Property<View, Float> property2 = View.ALPHA;
+                // Alpha goes from 1 to 1, so nothing visibly changes. This step only keeps the
+                // sequence running for the chosen duration.
+                float[] alphasText = {1.0F, 1.0F};
+                ObjectAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(textView6, property2, alphasText);
+                long j = getViewModel().durationSeconds;
+                // durationSeconds is widened to long before multiplying. For example, 5 seconds
+                // gives 5000 ms.
+                objectAnimatorOfFloat3.setDuration(j * 1000);
+                this.animatorSet = new AnimatorSet();
+                // The steps run one after another. With 5 seconds the sequence lasts 3900 + 3000 +
+                // 5000 = 11900 ms.
+                Animator[] playSequentially = {objectAnimatorOfFloat, scaleSet, objectAnimatorOfFloat3};
+                this.animatorSet.playSequentially(playSequentially);
+                AnimatorSet animatorSetPlaySequentially = this.animatorSet;
+                if (animatorSetPlaySequentially != null) {
+                    // The listener is added before start so the end of the whole sequence is seen.
+                    // It gets 0 here and 1 in the media branch.
+                    animatorSetPlaySequentially.addListener(new AnimationEndListener(this, 0));
+                }
+                AnimatorSet animatorSetI = this.animatorSet;
+                if (animatorSetI != null) {
+                    animatorSetI.start();
+                }
+                // The animation is started and then paused at once when the view model is paused.
+                // A view created during a pause therefore holds at its first frame.
+                if (!getViewModel().paused) return;
+                AnimatorSet animatorSetPlaySequentially2 = this.animatorSet;
+                if (animatorSetPlaySequentially2 == null) return;
+                animatorSetPlaySequentially2.pause();
+                return;
+            }
+            return;
+        }
+        if (playType instanceof PlayType.PlayTypeMedia) {
+            int i2 = ((PlayType.PlayTypeMedia) playType).goalIndex;
+            int i3 = ((PlayType.PlayTypeMedia) playType).mediaIndex;
+            // Both indices are checked against their upper bounds only. If either is out of range,
+            // nothing is bound and no animation starts.
+            if (i2 < getViewModel().getItems().size()) {
+                ArrayList arrayList4 = getViewModel().getItems();
+                Object obj = arrayList4.get(i2);
+                int size = ((ResultList) obj).mediaList.size();
+                if (i3 >= size) return;
+                SectionAndMedia media2 = (SectionAndMedia) ((ResultList) getViewModel().getItems().get(i2)).mediaList.get(i3);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding29 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding29.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding29.ivAffn).setScaleX(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding30 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding30.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding30.ivAffn).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding31 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding31.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding31.ivImage).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding32 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding32.getClass();
+                ((ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding32.ivImage).setScaleY(1.0F);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding33 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding33.getClass();
+                int zero = AppUtils.ZERO;
+                ((CustomBlurView) bottomSheetRedeemCorporateCodeDeeplinkBinding33.layoutBgBlurGoalName).setVisibility(8);
+                z3b requestManagerH2 = com.bumptech.glide.a.c(v()).h(this);
+                String str7 = media2.imagePath;
+                p3b glideRequestO4 = requestManagerH2.o(str7);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding34 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding34.getClass();
+                ImageView imageView11 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding34.ivBg;
+                glideRequestO4.E(imageView11);
+                String str8 = media2.type;
+                if ("image".equals(str8)) {
+                    p3b glideRequestO5 = com.bumptech.glide.a.c(v()).h(this).o(media2.imagePath);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding35 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding35.getClass();
+                    ImageView imageView12 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding35.ivImage;
+                    glideRequestO5.E(imageView12);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding36 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding36.getClass();
+                    ImageView imageView13 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding36.ivImage;
+                    imageView13.setVisibility(0);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding37 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding37.getClass();
+                    ImageView imageView14 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding37.ivAffn;
+                    imageView14.setVisibility(8);
+                } else {
+                    p3b glideRequestO6 = com.bumptech.glide.a.c(v()).h(this).o(media2.imagePath);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding38 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding38.getClass();
+                    ImageView imageView15 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding38.ivAffn;
+                    glideRequestO6.E(imageView15);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding39 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding39.getClass();
+                    ImageView imageView16 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding39.ivImage;
+                    imageView16.setVisibility(8);
+                    BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding40 = this.binding;
+                    bottomSheetRedeemCorporateCodeDeeplinkBinding40.getClass();
+                    ImageView imageView17 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding40.ivAffn;
+                    imageView17.setVisibility(0);
+                }
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding41 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding41.getClass();
+                TextView textView7 = bottomSheetRedeemCorporateCodeDeeplinkBinding41.tvCaption;
+                String str9 = media2.caption;
+                textView7.setText(str9);
+                // Same choice as goal mode: "affirmation" scales ivAffn, any other type scales
+                // ivImage.
+                boolean zEquals2 = "affirmation".equals(str8);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding42 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding42.getClass();
+                ImageView imageView18;
+                if (zEquals2) {
+                    imageView18 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding42.ivAffn;
+                } else {
+                    imageView18 = (ImageView) bottomSheetRedeemCorporateCodeDeeplinkBinding42.ivImage;
+                }
+                float[] xValues3 = {1.0F, 1.06F};
+                ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(imageView18, "scaleX", xValues3);
+                float[] yValues3 = {1.0F, 1.06F};
+                ObjectAnimator objectAnimatorOfFloat4 = ObjectAnimator.ofFloat(imageView18, "scaleY", yValues3);
+                AnimatorSet scaleSet = new AnimatorSet();
+                scaleSet.playTogether(objectAnimator3, objectAnimatorOfFloat4);
+                scaleSet.setDuration(3000L);
+                // The delay is set on the whole scale set, so the zoom runs from 1500 ms to 4500
+                // ms.
+                scaleSet.setStartDelay(1500L);
+                BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding45 = this.binding;
+                bottomSheetRedeemCorporateCodeDeeplinkBinding45.getClass();
+                TextView textView8 = (TextView) bottomSheetRedeemCorporateCodeDeeplinkBinding45.tvGoalName;
+                float[] alphasText2 = {1.0F, 1.0F};
+                ObjectAnimator objectAnimatorOfFloat5 = ObjectAnimator.ofFloat(textView8, View.ALPHA, alphasText2);
+                long j2 = getViewModel().durationSeconds;
+                objectAnimatorOfFloat5.setDuration(j2 * 1000);
+                this.animatorSet = new AnimatorSet();
+                // There is no fade step here. With 5 seconds the sequence lasts 1500 + 3000 + 5000
+                // = 9500 ms.
+                Animator[] playSequentially2 = {scaleSet, objectAnimatorOfFloat5};
+                this.animatorSet.playSequentially(playSequentially2);
+                AnimatorSet animatorSetPlaySequentially3 = this.animatorSet;
+                if (animatorSetPlaySequentially3 != null) {
+                    animatorSetPlaySequentially3.addListener(new AnimationEndListener(this, 1));
+                }
+                AnimatorSet animatorSetI2 = this.animatorSet;
+                if (animatorSetI2 != null) {
+                    animatorSetI2.start();
+                }
+                // Same pause rule as goal mode: a paused view model leaves the new animation
+                // paused at its start.
+                if (!getViewModel().paused || this.animatorSet == null) return;
+                AnimatorSet animatorSetPlaySequentially4 = this.animatorSet;
+                animatorSetPlaySequentially4.pause();
+                return;
+            }
+            return;
+        }
+    }
+
+    /**
+     * Says which step to play. It is passed through the bundle under "KEY_PLAY_TYPE", so both
+     * subtypes must stay Parcelable.
+     */
+    public abstract static class PlayType implements Parcelable {
+        /**
+         * Plays the title card for the goal at goalIndex, using that goal's first media item.
+         */
+        public static final class PlayTypeGoal extends PlayType {
+            public static final Parcelable.Creator<PlayType.PlayTypeGoal> CREATOR = new PlayTypeGoalCreator();
+            public final int goalIndex;
+
+            public PlayTypeGoal(int goalIndex) {
+                this.goalIndex = goalIndex;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof PlayType.PlayTypeGoal)) {
+                    return false;
+                }
+                PlayType.PlayTypeGoal other = (PlayType.PlayTypeGoal) o;
+                return goalIndex == other.goalIndex;
+            }
+
+            @Override
+            public final int hashCode() {
+                return Integer.hashCode(goalIndex);
+            }
+
+            @Override
+            public final String toString() {
+                // For example, goal 3 prints as "PlayTypeGoal(goalIndex=3)".
+                return IntFormat.wrap(goalIndex, "PlayTypeGoal(goalIndex=", ")");
+            }
+
+            @Override
+            public final void writeToParcel(Parcel parcel, int flags) {
+                // Only goalIndex is written. The creator must read exactly one int back.
+                parcel.writeInt(goalIndex);
+            }
+        }
+
+        /**
+         * Plays the single media item at mediaIndex within the goal at goalIndex.
+         */
+        public static final class PlayTypeMedia extends PlayType {
+            public static final Parcelable.Creator<PlayType.PlayTypeMedia> CREATOR = new PlayTypeMediaCreator();
+            public final int goalIndex;
+            public final int mediaIndex;
+
+            public PlayTypeMedia(int goalIndex, int mediaIndex) {
+                this.goalIndex = goalIndex;
+                this.mediaIndex = mediaIndex;
+            }
+
+            @Override
+            public final int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof PlayType.PlayTypeMedia)) {
+                    return false;
+                }
+                PlayType.PlayTypeMedia other = (PlayType.PlayTypeMedia) o;
+                if (goalIndex != other.goalIndex) {
+                    return false;
+                }
+                return mediaIndex == other.mediaIndex;
+            }
+
+            @Override
+            public final int hashCode() {
+                // For example, goal 2 and media 3 hash to 2 * 31 + 3 = 65, so swapping the two
+                // indices gives a different hash.
+                int result = Integer.hashCode(goalIndex) * 31;
+                return Integer.hashCode(mediaIndex) + result;
+            }
+
+            @Override
+            public final String toString() {
+                return PairFormat.join(goalIndex, mediaIndex, "PlayTypeMedia(goalIndex=", ", mediaIndex=", ")");
+            }
+
+            @Override
+            public final void writeToParcel(Parcel parcel, int flags) {
+                // The write order is goalIndex then mediaIndex. The creator has to read them back
+                // in the same order.
+                parcel.writeInt(goalIndex);
+                parcel.writeInt(mediaIndex);
+            }
+        }
+    }
+}

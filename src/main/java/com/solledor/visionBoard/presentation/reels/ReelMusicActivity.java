@@ -1,0 +1,408 @@
+package com.solledor.visionBoard.presentation.reels;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.compose.util.InsetsAwareCoordinatorLayout;
+import com.solledor.gratitude.music.data.model.MusicItem;
+import com.solledor.gratitude.music.data.model.MusicItemWrapper;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityDispatcher;
+import unnamed.ActivityViewModelSupplier;
+import unnamed.AppUtils;
+import unnamed.BaseActivity;
+import unnamed.CollectionUtils;
+import unnamed.ComponentExtensions;
+import unnamed.ConnectionRegistry;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineContextHolder;
+import unnamed.DialogClickListener;
+import unnamed.DispatcherProvider;
+import unnamed.DispatchingCallback3;
+import unnamed.ErrorReporter2;
+import unnamed.FeedbackType;
+import unnamed.FeedbackUtils;
+import unnamed.HostActivity;
+import unnamed.LinkOpener;
+import unnamed.ListItemDecoration;
+import unnamed.MapUtil;
+import unnamed.MultiStateSuspendLambda;
+import unnamed.MultiViewAdapter;
+import unnamed.ObservableData;
+import unnamed.ObserverWrapper;
+import unnamed.PermissionCheckLauncher;
+import unnamed.PermissionGroup;
+import unnamed.PermissionRequestHelper;
+import unnamed.PermissionUtils;
+import unnamed.PreferenceStore;
+import unnamed.ReelMusicCallback;
+import unnamed.ReflectionHolder;
+import unnamed.ResultContract;
+import unnamed.TaskDispatcher;
+import unnamed.ThemedDialogBuilder;
+import unnamed.ViewFinder;
+import unnamed.ViewModelDelegate;
+
+/**
+ * Lets the user pick a soundtrack for a vision board, previews it, and saves the chosen file path
+ * on leaving. selectedIndex -1 means nothing has been picked.
+ */
+public final class ReelMusicActivity extends BaseActivity {
+    public static final int DEFAULT_SOURCE_TYPE = 0;
+
+    public ConnectionRegistry binding;
+
+    public final ViewModelDelegate viewModelLazy$delegate;
+    public MultiViewAdapter musicAdapter;
+    public ArrayList musicList;
+    public int selectedIndex = -1;
+    public MediaPlayer mediaPlayer;
+    public boolean isMusicPrepared;
+    public long visionBoardId;
+    public String musicFileName = "";
+    public final PermissionRequestHelper permissionManager;
+    public final PermissionCheckLauncher permissionsLauncher;
+
+
+    public ReelMusicActivity() {
+        super();
+        this.injected = false;
+        // Registered in the constructor so it runs as soon as a context exists, before onCreate.
+        this.addOnContextAvailableListener(new ActivityDispatcher(this, 13));
+        ActivityViewModelSupplier factorySupplier = new ActivityViewModelSupplier(this, 0);
+        this.viewModelLazy$delegate = new ViewModelDelegate(ReflectionHolder.createKotlinClass(ReelViewModel.class), new ActivityViewModelSupplier(this, 1), factorySupplier, new ActivityViewModelSupplier(this, 2));
+        this.permissionManager = new PermissionRequestHelper(new WeakReference<>(this));
+        // Result launchers must be registered before the activity is started, which is why this
+        // happens in the constructor.
+        this.permissionsLauncher = this.registerForActivityResult(
+                new ResultContract(1), new DispatchingCallback3(this, 24));
+    }
+
+    /**
+     * Ends in exactly one of four ways: deliver an all-granted map, show a rationale dialog,
+     * launch the system request, or open settings and report denial.
+     */
+    public final void requestPermissions() {
+        PermissionGroup[] groups = {PermissionGroup.AUDIO_FILES};
+        PermissionRequestHelper permissionManager = this.permissionManager;
+        permissionManager.getClass();
+        ArrayList requested = permissionManager.groups;
+        // This appends to the helper's list, so each call adds AUDIO_FILES again. Every later loop
+        // reads this list.
+        CollectionUtils.addAll(requested, groups);
+        permissionManager.onResult = new ReelMusicCallback(this, 2);
+        HostActivity host = permissionManager.activity;
+        if (host != null) {
+            boolean empty = requested.isEmpty();
+            // index is shared by two loops on separate paths. The first loop is always followed by
+            // return, so the second still starts at 0.
+            int index = 0;
+            if (!empty) {
+                int size = requested.size();
+                int groupIndex = 0;
+                while (groupIndex < size) {
+                    Object group = requested.get(groupIndex);
+                    groupIndex++;
+                    String[] permissions = ((PermissionGroup) group).permissions;
+                    int length = permissions.length;
+                    int permissionIndex = 0;
+                    while (permissionIndex < length) {
+                        // 0 is PERMISSION_GRANTED. The scan goes on only while each permission is
+                        // granted.
+                        if (PermissionUtils.checkSelfPermission(host, permissions[permissionIndex]) == 0) {
+                            permissionIndex++;
+                            continue;
+                        }
+                        // A permission is missing: explain why it is needed if the system asks for a rationale
+                        if (!requested.isEmpty()) {
+                            int requestedSize = requested.size();
+                            int rationaleIndex = 0;
+                            while (rationaleIndex < requestedSize) {
+                                Object rationaleGroup = requested.get(rationaleIndex);
+                                rationaleIndex++;
+                                String[] groupPermissions = ((PermissionGroup) rationaleGroup).permissions;
+                                for (String permission : groupPermissions) {
+                                    if (host.shouldShowRequestPermissionRationale(permission)) {
+                                        // Remember that these permissions have been asked for
+                                        String[] allPermissions = permissionManager.getPermissions();
+                                        int count = allPermissions.length;
+                                        for (; index < count; index++) {
+                                            String asked = allPermissions[index];
+                                            asked.getClass();
+                                            SharedPreferences preferences = PreferenceStore.preferences;
+                                            SharedPreferences.Editor editor;
+                                            if (preferences != null) {
+                                                editor = preferences.edit();
+                                            } else {
+                                                editor = null;
+                                            }
+                                            // Each flag is applied on its own. Without a
+                                            // preference store, nothing is recorded.
+                                            if (editor != null) {
+                                                editor.putBoolean(asked, true);
+                                            }
+                                            if (editor != null) {
+                                                editor.apply();
+                                            }
+                                        }
+                                        ThemedDialogBuilder builder = new ThemedDialogBuilder(host,
+                                                com.solledor.gratitude.R.style.ThemeOverlay_App_MaterialAlertDialog);
+                                        String title = host.getString(com.solledor.gratitude.R.string.permissions_rationale_title);
+                                        title.getClass();
+                                        ThemedDialogBuilder titledBuilder = builder.setTitleText(title);
+                                        String message = host.getString(com.solledor.gratitude.R.string.permissions_rationale_desc);
+                                        message.getClass();
+                                        titledBuilder.params.message = message;
+                                        titledBuilder.setNegative(host.getString(com.solledor.gratitude.R.string.permissions_rationale_no_thanks),
+                                                new DialogClickListener(permissionManager, 1));
+                                        titledBuilder.setPositive(host.getString(com.solledor.gratitude.R.string.permissions_rationale_ok),
+                                                new DialogClickListener(permissionManager, 2));
+                                        titledBuilder.show();
+                                        // Stops at the first permission that needs a rationale, so
+                                        // one dialog covers every group.
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                        // Permissions never asked for before are requested directly
+                        for (String permission : permissionManager.getPermissions()) {
+                            permission.getClass();
+                            SharedPreferences preferences = PreferenceStore.preferences;
+                            // A missing preference store counts as never asked, so the request is
+                            // launched.
+                            if (preferences != null ? !preferences.getBoolean(permission, false) : true) {
+                                permissionManager.launchRequest();
+                                return;
+                            }
+                        }
+                        // Asked before and no rationale shown: the permissions were denied for good
+                        permissionManager.openSettings(host);
+                        permissionManager.notifyDenied();
+                        return;
+                    }
+                }
+            }
+            // Everything is already granted
+            String[] granted = permissionManager.getPermissions();
+            int capacity;
+            // Sized from the permission count but never below 16. Insertion order is kept.
+            Map map = new LinkedHashMap<>((capacity = MapUtil.mapCapacity(granted.length)) < 16 ? 16 : capacity);
+            int grantedCount = granted.length;
+            for (; index < grantedCount; index++) {
+                map.put(granted[index], Boolean.TRUE);
+            }
+            // Every permission maps to TRUE because the scan found none missing.
+            permissionManager.deliverResult(map);
+        }
+    }
+
+    /**
+     * selectedIndex picks the source. 0 is the file named musicFileName under Music/vb-music. 1
+     * means no music, saved as an empty path. Any other value is the musicList entry at that
+     * position, under Music/gratitude_tracks. With -1 nothing is saved.
+     */
+    public final void finishWithSelectedMusic() {
+        int selected = this.selectedIndex;
+        if (selected != -1) {
+            File musicDir;
+            String fileName;
+            if (selected != DEFAULT_SOURCE_TYPE) {
+                if (selected != 1) {
+                    // Any exception while resolving the track is swallowed, and finish() below
+                    // still runs.
+                    try {
+                        musicDir = new File(this.getApplicationContext().getExternalFilesDir("Music"), "gratitude_tracks");
+                        // selectedIndex is used directly as a musicList position, so it must stay
+                        // within the list.
+                        if (!this.musicList.isEmpty()) {
+                            MusicItem item = ((MusicItemWrapper) this.musicList.get(this.selectedIndex)).getMusicItem();
+                            fileName = item.getTitle();
+                            File musicFile = new File(musicDir, fileName);
+                            // A path is saved only if the file exists. Otherwise the screen closes
+                            // without changing the board's music.
+                            if (musicFile.exists()) {
+                                ReelViewModel viewModel = (ReelViewModel) this.viewModelLazy$delegate.getValue();
+                                long boardId = this.visionBoardId;
+                                String absolutePath = musicFile.getAbsolutePath();
+                                absolutePath.getClass();
+                                viewModel.saveMusic(boardId, absolutePath);
+                            }
+                        }
+                    } catch (Exception e) {
+                    }
+                } else {
+                    ((ReelViewModel) this.viewModelLazy$delegate.getValue()).saveMusic(this.visionBoardId, "");
+                }
+            } else {
+                musicDir = new File(this.getApplicationContext().getExternalFilesDir("Music"), "vb-music");
+                fileName = this.musicFileName;
+                File musicFile = new File(musicDir, fileName);
+                if (musicFile.exists()) {
+                    ReelViewModel viewModel = (ReelViewModel) this.viewModelLazy$delegate.getValue();
+                    long boardId = this.visionBoardId;
+                    String absolutePath = musicFile.getAbsolutePath();
+                    absolutePath.getClass();
+                    viewModel.saveMusic(boardId, absolutePath);
+                }
+            }
+        }
+
+        // Runs on every path. saveMusic only launches a background job, so closing does not wait
+        // for it.
+        this.finish();
+    }
+
+    /**
+     * Only one player exists at a time: the previous one is stopped and released before a new one
+     * is made. prepare() blocks until the file is ready.
+     */
+    public final void playPreview(String filePath) {
+        if (this.mediaPlayer != null) {
+            MediaPlayer player = this.mediaPlayer;
+            player.stop();
+            player = this.mediaPlayer;
+            player.release();
+        }
+
+        MediaPlayer newPlayer = this.mediaPlayer = new MediaPlayer();
+        // On IOException the new, unprepared player stays in mediaPlayer and is released by the
+        // next preview.
+        try {
+            newPlayer.setDataSource(filePath);
+            MediaPlayer player = this.mediaPlayer;
+            player.prepare();
+            player = this.mediaPlayer;
+            player.start();
+        } catch (IOException e) {
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AppUtils.configureSystemBars(this, 3);
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_reel_music, null, false);
+        // missingId always holds the ID currently being looked up, so the error below names the
+        // first view not found.
+        int missingId = com.solledor.gratitude.R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.app_bar_layout, view);
+        if (appBarLayout != null) {
+            missingId = com.solledor.gratitude.R.id.btn_done;
+            MaterialButton doneButton = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_done, view);
+            if (doneButton != null) {
+                missingId = com.solledor.gratitude.R.id.progress_bar;
+                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.progress_bar, view);
+                if (progressBar != null) {
+                    missingId = com.solledor.gratitude.R.id.rv_music;
+                    RecyclerView musicRecyclerView = (RecyclerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.rv_music, view);
+                    if (musicRecyclerView != null) {
+                        missingId = com.solledor.gratitude.R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.toolbar, view);
+                        if (toolbar != null) {
+                            InsetsAwareCoordinatorLayout rootLayout = (InsetsAwareCoordinatorLayout) view;
+                            this.binding = new ConnectionRegistry(rootLayout, doneButton, progressBar, musicRecyclerView, toolbar);
+                            this.setContentView(rootLayout);
+                            // Defaults to 0 when the extra is absent.
+                            this.visionBoardId = this.getIntent().getLongExtra("visionBoardId", 0L);
+                            ConnectionRegistry toolbarBinding = this.binding;
+
+                            if (toolbarBinding != null) {
+                                this.w((MaterialToolbar) toolbarBinding.toolbar);
+                                this.musicAdapter = new MultiViewAdapter(this);
+                                ConnectionRegistry listBinding = this.binding;
+
+                                if (listBinding != null) {
+                                    RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.h(new ListItemDecoration(this));
+                                    MultiViewAdapter adapter = this.musicAdapter;
+                                    if (adapter != null) {
+                                        recyclerView.setAdapter(adapter);
+                                        ConnectionRegistry buttonBinding = this.binding;
+                                        if (buttonBinding != null) {
+                                            ((MaterialButton) buttonBinding.doneButton).setOnClickListener(new ActionClickListener(this, 2));
+                                            ReelViewModel viewModel = (ReelViewModel) this.viewModelLazy$delegate.getValue();
+                                            TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+                                            // The music list loads on the background context and
+                                            // is observed with this activity as owner.
+                                            ObservableData musicData = ComponentExtensions.liveDataOf(CoroutineContextHolder.backgroundContext, new MultiStateSuspendLambda(viewModel, null, 15), 2);
+                                            ReelMusicCallback musicCallback = new ReelMusicCallback(this, 1);
+                                            musicData.observe(this, new ObserverWrapper(19, musicCallback));
+                                            ComponentExtensions.addBackCallback(this.getOnBackPressedDispatcher(), this, new ReelMusicCallback(this, 0));
+                                            return;
+                                        } else {
+                                            CoroutineBuilders2.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        CoroutineBuilders2.throwUninitialized("musicAdapter");
+                                        throw null;
+                                    }
+                                } else {
+                                    CoroutineBuilders2.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                CoroutineBuilders2.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing from the layout.
+        ErrorReporter2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(com.solledor.gratitude.R.menu.menu_reel_music, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        item.getClass();
+        FeedbackUtils.perform(this, FeedbackType.Tap);
+        if (item.getItemId() == com.solledor.gratitude.R.id.action_info) {
+            LinkOpener.openUrl(this, "https://www.bensound.com/");
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            // The player is stopped but kept. It is released only when a later preview replaces
+            // it.
+            player.stop();
+        }
+
+        super.onStop();
+    }
+}

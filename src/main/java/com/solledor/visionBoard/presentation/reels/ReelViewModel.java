@@ -1,0 +1,37 @@
+package com.solledor.visionBoard.presentation.reels;
+
+import unnamed.CloseableViewModel;
+import unnamed.CoroutineBuilders2;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeHandle;
+import unnamed.DispatcherProvider;
+import unnamed.SourceHolder2;
+import unnamed.SuspendActionLambda;
+import unnamed.TaskDispatcher;
+import unnamed.VisionBoardStore;
+
+public final class ReelViewModel extends CloseableViewModel {
+    public final VisionBoardStore repository;
+
+    public final SourceHolder2 preferences;
+
+    public ReelViewModel(VisionBoardStore repository, SourceHolder2 preferences) {
+        super();
+        // Both dependencies are required. getClass() throws NullPointerException on null.
+        repository.getClass();
+        preferences.getClass();
+        this.repository = repository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Returns at once. The save runs later on the background context, in this view model's
+     * coroutine scope.
+     */
+    public final void saveMusic(long visionBoardId, String musicPath) {
+        CoroutineScopeHandle scope = CoroutineBuilders2.viewModelScope(this);
+        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineLauncher.launchCoroutine(scope, CoroutineContextHolder.backgroundContext, null, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4), 2);
+    }
+}

@@ -1,0 +1,22 @@
+package com.solledor.visionBoard.views;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener: a repeat click in quick succession is dropped, and the rest call
+ * editCaptionButtonOnClick.
+ */
+public final class EditCaptionClickListener extends DebouncingOnClickListener {
+  public final AddCaptionActivity activity;
+
+  public EditCaptionClickListener(AddCaptionActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.editCaptionButtonOnClick(view);
+  }
+}

@@ -1,0 +1,55 @@
+package com.solledor.visionBoard.views;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+
+import utils.ExternalLinks;
+import music.MusicFragment;
+
+public class MusicActivity extends BaseActivity {
+    @BindView(R.ViewIds.toolbar)
+    Toolbar toolbar;
+
+    @OnClick(R.ViewIds.ibInfo)
+    public void onClickIbInfo() {
+        String creditTitle = getString(R.string.music_credit);
+        ExternalLinks.openUrl(this, "https://www.bensound.com/");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_music);
+        // Must follow setContentView; before it the bound views don't exist and toolbar stays
+        // null.
+        ButterKnife.bind(this);
+
+        // getSupportActionBar() returns the toolbar only after this call.
+        setSupportActionBar(toolbar);
+        // Hides the built-in title so only toolbarTitle shows.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        TextView tvTitle = toolbar.findViewById(R.ViewIds.toolbarTitle);
+        tvTitle.setText(getString(R.string.music_screen_title));
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // replace() drops any fragment already in the container, so after recreation the restored
+        // one is swapped out rather than stacked.
+        fragmentTransaction.replace(R.ViewIds.fragmentContainer, new MusicFragment());
+        fragmentTransaction.commit();
+    }
+
+}

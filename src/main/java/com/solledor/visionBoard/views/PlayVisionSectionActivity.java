@@ -1,0 +1,177 @@
+package com.solledor.visionBoard.views;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.music.data.model.MusicItem;
+
+import d2.a_2;
+import d2.e_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.util.List;
+
+import music.MusicItemListType;
+import music.TrackDownloadListener;
+
+import n7.d;
+
+/**
+ * Hosts PlayVisionSectionFragment and plays the background music chosen in vision_board_prefs
+ * while the screen is in front.
+ */
+public class PlayVisionSectionActivity extends BaseActivity implements
+        PlayVisionSectionFragment.PlayVisionSectionListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    @BindView
+    View fragmentContainer;
+
+    public SharedPreferences preferences;
+
+    public MediaPlayer mediaPlayer;
+
+    /**
+     * A missing file throws FileNotFoundException to the caller. Any error after the file opens is
+     * only logged. Each call stores a new player in mediaPlayer, which onStop stops.
+     */
+    public final void playAudioFile(String filePath) throws FileNotFoundException {
+        FileInputStream fileInputStream = new FileInputStream(filePath);
+        MediaPlayer mp = new MediaPlayer();
+        this.mediaPlayer = mp;
+        try {
+            mp.setDataSource(fileInputStream.getFD());
+            this.mediaPlayer.prepare();
+            this.mediaPlayer.setVolume(1, 1);
+            this.mediaPlayer.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Replaces whatever fragment is in fragmentContainer. COMING_FROM_SECTION is always false
+     * here, so the fragment's onComplete never sets SHOW_GET_PRO_DIALOG for sections started this
+     * way.
+     */
+    public final void showPlayFragment(Long sectionId, boolean playFromEnd) {
+        PlayVisionSectionFragment playVisionBoardFragment = new PlayVisionSectionFragment();
+        Bundle args = new Bundle();
+        args.putLong("vision_section_id", sectionId);
+        args.putBoolean("COMING_FROM_SECTION", false);
+        args.putBoolean("PLAY_SECTION_START_FROM_END", playFromEnd);
+        playVisionBoardFragment.setArguments(args);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.ViewIds.fragmentContainer, playVisionBoardFragment);
+        transaction.commit();
+    }
+
+    @Override
+    public final void onSectionCompleted(long sectionId) {
+        throw null;
+    }
+
+    @Override
+    public final void onSectionReversed(long sectionId) {
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+        setResult(-1);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_play_vision_board);
+        ButterKnife.bind(this);
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.preferences = getSharedPreferences("vision_board_prefs", 0);
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Music picked by the user lives under Music/vb-music, and downloaded tracks under
+        // Music/gratitude_tracks.
+        File musicFileDir = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
+        String selectedMusic = this.preferences.getString("selected_music_name", "");
+        int selectedMusicPosition = this.preferences.getInt("OUR_COLLECTION_MUSIC_POSITION", -1);
+        String musicFiles = sharedPreferences.getString("PREFERENCE_RESPONSE_MUSIC_FILES", "");
+        // Positions above 1 index the downloaded track list, offset by 2; position 1 plays nothing.
+        if (selectedMusicPosition > 1) {
+            if (TextUtils.isEmpty(musicFiles)) {
+                throw null;
+            }
+            d type = new MusicItemListType();
+            Gson gson = new Gson();
+            // PREFERENCE_RESPONSE_MUSIC_FILES holds a JSON list of MusicItem. A null or empty list
+            // returns without playing anything.
+            List<MusicItem> musicItems = (List<MusicItem>) gson.c(musicFiles, type.a);
+            if (musicItems == null || musicItems.isEmpty()) {
+                return;
+            }
+            File trackDirectory = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "gratitude_tracks");
+            // Position 2 reads the first downloaded item and position 4 the third. A position
+            // beyond the list size throws IndexOutOfBoundsException.
+            MusicItem musicItem = musicItems.get(selectedMusicPosition - 2);
+            File trackFile = new File(trackDirectory, musicItem.getFileName());
+            // A track already on disk plays at once. Otherwise it is downloaded into
+            // gratitude_tracks, and TrackDownloadListener receives that directory and the item.
+            if (trackFile.exists()) {
+                try {
+                    playAudioFile(trackFile.getAbsolutePath());
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            File dir = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "gratitude_tracks");
+            // mkdir creates only the last level. The Music parent comes from getExternalFilesDir.
+            if (!dir.exists()) {
+                dir.mkdir();
+            }
+            a_2 downloadTask = new a_2(new e_2(musicItem.getUrl(), dir.getAbsolutePath(), musicItem.getFileName()));
+            downloadTask.d(new TrackDownloadListener(this, dir, musicItem));
+        } else if (selectedMusicPosition == 1) {
+            return;
+        } else {
+            // Reached for position 0 and for -1, the default when no position is saved. It plays
+            // selected_music_name from vb-music.
+            File selectedMusicFile = new File(musicFileDir, selectedMusic);
+            try {
+                playAudioFile(selectedMusicFile.getAbsolutePath());
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // mediaPlayer stays null if nothing was played yet, for example at position 1.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+        }
+    }
+}

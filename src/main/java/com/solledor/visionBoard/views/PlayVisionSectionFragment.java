@@ -1,0 +1,159 @@
+package com.solledor.visionBoard.views;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solledor.gratitude.R;
+
+import jp.shts.android.storiesprogressview.StoriesProgressView;
+
+/**
+ * Shows one section as a sequence of stories in a StoriesProgressView. The host is told when the
+ * section ends, or when the user steps back past the first story.
+ */
+public class PlayVisionSectionFragment extends BaseFragment implements StoriesProgressView.StoriesListener {
+
+    @BindView
+    TextView captionOfImage;
+    public long pressStartTime = 0L;
+
+    public boolean comingFromSection;
+    /**
+     * storyIndex is static, so it is shared by every instance of this fragment.
+     */
+    public static int storyIndex;
+    @BindView
+    View parentView;
+    public PlayVisionSectionListener listener;
+    @BindView
+    ImageView imageViewHorizontal;
+    @BindView
+    ImageView imageViewVertical;
+    public long sectionId;
+    @BindView
+    View reverse;
+    @BindView
+    View skip;
+    @BindView
+    StoriesProgressView storiesProgressView;
+
+    /**
+     * A press held longer than 500 ms counts as a long press.
+     */
+    public final long longPressThreshold = 500L;
+
+    public PlayVisionSectionFragment() {
+        // This touch listener is built but never attached to a view.
+        new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    // Actions 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP.
+                    case 0:
+                        pressStartTime = System.currentTimeMillis();
+                        storiesProgressView.b();
+                        return false;
+                    case 1:
+                        long pressTime = System.currentTimeMillis();
+                        storiesProgressView.c();
+                        boolean z = true;
+                        // Example: down at 1000 ms and up at 1600 ms gives 600 > 500, so true is
+                        // returned and the event is consumed. A quicker tap returns false.
+                        if (PlayVisionSectionFragment.this.longPressThreshold >= pressTime - pressStartTime) {
+                            z = false;
+                        }
+                        return z;
+                    default:
+                        return false;
+                }
+            }
+        };
+    }
+
+    @OnClick
+    public void reverse() {
+        this.storiesProgressView.d();
+    }
+
+    @OnClick
+    public void skip() {
+        this.storiesProgressView.e();
+    }
+
+    @Override
+    public final void K() {
+        // Stepping back from index 0 gives -1. The index is then left unchanged and the host is
+        // notified through onSectionReversed.
+        int previousIndex = storyIndex - 1;
+        if (previousIndex >= 0) {
+            storyIndex = previousIndex;
+            throw null;
+        }
+        PlayVisionSectionListener playVisionSectionListener = this.listener;
+        if (playVisionSectionListener != null) {
+            playVisionSectionListener.onSectionReversed(this.sectionId);
+        }
+    }
+
+    @Override
+    public final void k() {
+        storyIndex++;
+        throw null;
+    }
+
+    public interface PlayVisionSectionListener {
+        void onSectionCompleted(long sectionId);
+
+        void onSectionReversed(long sectionId);
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The host context must implement PlayVisionSectionListener, or this cast throws
+        // ClassCastException.
+        this.listener = (PlayVisionSectionListener) context;
+    }
+
+    @Override
+    @Nullable
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ButterKnife.bind(this, inflater.inflate(R.layout.fragment_play_vision_board, container, false));
+        if (getArguments() != null) {
+            // Missing keys leave sectionId at 0 and comingFromSection false.
+            this.sectionId = getArguments().getLong("vision_section_id");
+            this.comingFromSection = getArguments().getBoolean("COMING_FROM_SECTION");
+            getArguments().getBoolean("PLAY_SECTION_START_FROM_END");
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onComplete() {
+        if (this.comingFromSection) {
+            // commit() writes synchronously, so the flag is stored before the listener runs.
+            sharedPreferences.edit().putBoolean("SHOW_GET_PRO_DIALOG", true).commit();
+        }
+        // listener is null before onAttach, and then completion is not reported.
+        PlayVisionSectionListener playVisionSectionListener = this.listener;
+        if (playVisionSectionListener != null) {
+            playVisionSectionListener.onSectionCompleted(this.sectionId);
+        }
+    }
+
+}

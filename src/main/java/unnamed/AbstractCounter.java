@@ -1,0 +1,6 @@
+package unnamed;
+
+public
+abstract class AbstractCounter {
+    protected  int count;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractImmutableList extends BaseReadOnlyList implements RandomAccess, ReadOnlyMarker {
+}

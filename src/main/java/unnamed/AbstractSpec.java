@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of Spec.
+ */
+public abstract class AbstractSpec extends Spec {
+}

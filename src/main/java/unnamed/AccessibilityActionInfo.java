@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class AccessibilityActionInfo {
+    public final no5 action;
+    public final String label;
+
+    public AccessibilityActionInfo(String label, no5 action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccessibilityActionInfo)) {
+            return false;
+        }
+        AccessibilityActionInfo accessibilityActionInfo = (AccessibilityActionInfo) other;
+        return yx6.h(this.label, accessibilityActionInfo.label) && yx6.h(this.action, accessibilityActionInfo.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        String label = this.label;
+        int result = (label != null ? label.hashCode() : 0) * 31;
+        no5 action = this.action;
+        return result + (action != null ? action.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is AccessibilityAction, not the class name.
+        return "AccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class AccessibilityKey {
+  public boolean isFallback;
+  public final String name;
+  public final SuspendFunction2 factory;
+
+  public AccessibilityKey(String name, SuspendFunction2 factory) {
+    super();
+    this.name = name;
+    this.factory = factory;
+  }
+
+  /**
+   * Uses a default factory; isFallback stays false.
+   */
+  public AccessibilityKey(String name) {
+    this(name, new DefaultFactory(23));
+  }
+
+  public AccessibilityKey(String name, boolean isFallback, SuspendFunction2 factory) {
+    this(name, factory);
+    this.isFallback = isFallback;
+  }
+
+  /**
+   * The int argument is ignored; this form always marks the key as a fallback.
+   */
+  public AccessibilityKey(String name, int marker) {
+    this(name);
+    this.isFallback = true;
+  }
+
+  @Override
+  public final String toString() {
+    return HashAndStringUtils.concatTwo("AccessibilityKey: ", this.name);
+  }
+}

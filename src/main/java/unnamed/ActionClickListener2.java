@@ -1,0 +1,563 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
+import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeInviteActivity;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.ChallengeLetterWritingTipsActivity;
+import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
+import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.entities.ChallengeDay;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel;
+import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches one click to one of many unrelated targets. kind picks the branch and fixes the type
+ * that target must have, so a mismatched pair fails with ClassCastException only when clicked.
+ * Kinds 0 to 28 are explicit; any other value falls into the default branch.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind and target must agree, because each branch casts target to the type it expects.
+     */
+    public ActionClickListener2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // The host argument is accepted but not kept; this listener forwards clicks to the callback.
+    public ActionClickListener2(ClickCallback callback, DialogBuilderHost host) {
+        // Always kind 1, so clicks go to the callback; a null callback turns every click into a
+        // no-op.
+        this.kind = 1;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // i is read only by kind 23.
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                WidgetIntroFragment widgetIntroFragment = (WidgetIntroFragment) this.target;
+                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(widgetIntroFragment.v());
+                if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                    // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+                    PendingIntent pinnedCallback = PendingIntent.getBroadcast(widgetIntroFragment.h0(), 0, new Intent(widgetIntroFragment.h0(), (Class<?>) AppWidgetPinnedReceiver.class), 67108864 | 134217728);
+                    appWidgetManager.requestPinAppWidget(new ComponentName(widgetIntroFragment.h0(), (Class<?>) VisionBoardGlanceWidgetReceiver.class), null, pinnedCallback);
+                    return;
+                } else {
+                    BillingCache billingCache = widgetIntroFragment.rootHolder;
+                    // Null check on rootHolder before its layout is used.
+                    billingCache.getClass();
+                    h9c.i((InsetsAwareConstraintLayout) billingCache.rootLayout, widgetIntroFragment.z(R.string.widgets_intro_message_pinning_not_supported), -1).l();
+                    return;
+                }
+            case 1:
+                ClickCallback clickCallback = (ClickCallback) this.target;
+                if (clickCallback != null) {
+                    // getClass() acts as a null check: a null view throws NullPointerException
+                    // before the action runs.
+                    view.getClass();
+                    ((ClickLambda) clickCallback).action.invoke(view);
+                    return;
+                }
+                return;
+            case 2:
+                DialogBuilderHost dialogBuilderHost = (DialogBuilderHost) this.target;
+                dialogBuilderHost.handleClick();
+                return;
+            case 3:
+                ChallengeLetterWritingTipsActivity tipsActivity = (ChallengeLetterWritingTipsActivity) this.target;
+                tipsActivity.getOnBackPressedDispatcher().b();
+                return;
+            case 4:
+                ChallengeNewCardFragment cardFragment = (ChallengeNewCardFragment) this.target;
+                ChallengeWithDays challengeWithDays = cardFragment.challengeWithDays;
+                // A loaded challenge goes to the view model. Only without one does the click open
+                // LandedChallengeActivity directly, where a null challenge, descriptor or id
+                // becomes an empty extra rather than a missing one.
+                if ((challengeWithDays != null ? challengeWithDays.challenge : null) != null) {
+                    ((ChallengeListViewModel) cardFragment.viewModel.getValue()).submitViewType(new ChallengeViewType.OnChallengeClicked(challengeWithDays.challenge));
+                    return;
+                }
+                Intent intent = new Intent(cardFragment.h0(), (Class<?>) LandedChallengeActivity.class);
+                intent.putExtra("Screen", "ChallengeList");
+                intent.putExtra("ARG_PARAM_TRIGGER_SOURCE", "Challenges List");
+                ChallengeWithDays challengeWithDays2 = cardFragment.challengeWithDays;
+                Challenge challenge = challengeWithDays2 != null ? challengeWithDays2.challenge : null;
+                String challengeId = "";
+                intent.putExtra("Entity_Descriptor", (challenge == null || challenge.entityDescriptor == null) ? "" : challenge.entityDescriptor);
+                ChallengeWithDays challengeWithDays3 = cardFragment.challengeWithDays;
+                Challenge challenge2 = challengeWithDays3 != null ? challengeWithDays3.challenge : null;
+                // The assignment inside the condition leaves "" when there is no challenge, and
+                // falls back to "" when the challenge has a null id.
+                if (challenge2 != null && (challengeId = challenge2.challengeId) == null) {
+                    challengeId = "";
+                }
+                intent.putExtra("PARAM_CHALLENGE_ID", challengeId);
+                cardFragment.n0(intent);
+                return;
+            case 5:
+                UpcomingChallengeFragment upcomingFragment = (UpcomingChallengeFragment) this.target;
+                ChallengeWithDays challengeWithDays4 = upcomingFragment.challenge;
+                // Same flow as kind 4, with an extra Entity_State value added to the intent.
+                if ((challengeWithDays4 != null ? challengeWithDays4.challenge : null) != null) {
+                    ((ChallengeListViewModel) upcomingFragment.viewModel.getValue()).submitViewType(new ChallengeViewType.OnChallengeClicked(challengeWithDays4.challenge));
+                    return;
+                }
+                Intent intent2 = new Intent(upcomingFragment.h0(), (Class<?>) LandedChallengeActivity.class);
+                intent2.putExtra("Screen", "ChallengeList");
+                intent2.putExtra("ARG_PARAM_TRIGGER_SOURCE", "Challenges List");
+                intent2.putExtra("Entity_State", "Pre Enrol");
+                ChallengeWithDays challengeWithDays5 = upcomingFragment.challenge;
+                Challenge challenge3 = challengeWithDays5 != null ? challengeWithDays5.challenge : null;
+                intent2.putExtra("Entity_Descriptor", (challenge3 == null || challenge3.entityDescriptor == null) ? "" : challenge3.entityDescriptor);
+                ChallengeWithDays challengeWithDays6 = upcomingFragment.challenge;
+                Challenge challenge4 = challengeWithDays6 != null ? challengeWithDays6.challenge : null;
+                String upcomingChallengeId;
+                intent2.putExtra("PARAM_CHALLENGE_ID", (challenge4 == null || (upcomingChallengeId = challenge4.challengeId) == null) ? "" : upcomingChallengeId);
+                upcomingFragment.n0(intent2);
+                return;
+            case 6:
+                ud2 clearTextDelegate = (ud2) this.target;
+                EditText editText = clearTextDelegate.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // If the clicked control held focus, focus moves to the field before it is
+                    // cleared, so it stays in the input.
+                    if (view.hasFocus()) {
+                        clearTextDelegate.i.requestFocus();
+                    }
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.p();
+                    return;
+                }
+                return;
+            case 7:
+                ((Action0) ((ActionHolder) this.target).action).invoke();
+                return;
+            case 8:
+                ((ai4) this.target).t();
+                return;
+            case 9:
+                // The dialog is dismissed before the challenge list opens with action
+                // open_challenge_detail for challengeId.
+                CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
+                cancelDialog.p0();
+                Intent intent3 = new Intent(cancelDialog.f0(), (Class<?>) ChallengeListActivityV2.class);
+                intent3.putExtra("Screen", "JournalTab");
+                intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
+                intent3.setAction("open_challenge_detail");
+                intent3.putExtra("challenge_id", cancelDialog.challengeId);
+                cancelDialog.n0(intent3);
+                return;
+            case 10:
+                FtueRestoreDataFragment restoreFragment = (FtueRestoreDataFragment) this.target;
+                // Restore starts when the repository allows it. Otherwise, with a restoreManager
+                // present, the progress bar is shown and signInClient.d() is launched through
+                // filePickerLauncher. With no restoreManager the user is asked to sign in.
+                if (((FtueRestoreDataViewModel) restoreFragment.viewModel.getValue()).repository.canRestore()) {
+                    restoreFragment.startRestoreIfOnline();
+                    return;
+                }
+                if (restoreFragment.restoreManager != null) {
+                    RandomAccessWriter restoreBinding = restoreFragment.binding;
+                    restoreBinding.getClass();
+                    CircularProgressIndicator progressBar = (CircularProgressIndicator) restoreBinding.firstView;
+                    // 0 is View.VISIBLE; the indicator shows while the launched flow is pending.
+                    progressBar.setVisibility(0);
+                    mh5 lateBoundLauncher = restoreFragment.filePickerLauncher;
+                    f05 signInClient = restoreFragment.restoreManager;
+                    signInClient.getClass();
+                    lateBoundLauncher.a(signInClient.d());
+                    return;
+                }
+                restoreFragment.showAlert(restoreFragment.z(R.string.backup_alert_body_signin));
+                return;
+            case 11:
+                ShimmerLoadingController giftDialog = (ShimmerLoadingController) this.target;
+                // The sheet is dismissed first, and the redeem runs only if pendingRedeem is set.
+                // Its slots are read by position: first the id, second the host, third the
+                // recipient name and fourth the email used for the result.
+                giftDialog.p0();
+                ConnectionRegistry pendingRedeem = giftDialog.pendingRedeem;
+                if (pendingRedeem != null) {
+                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) pendingRedeem.second;
+                    String id = (String) pendingRedeem.first;
+                    String recipientName = (String) pendingRedeem.third;
+                    String email = (String) pendingRedeem.fourth;
+                    GiftSubscriptionRedeemViewModel redeemViewModel = (GiftSubscriptionRedeemViewModel) giftRedeemHost.viewModel.getValue();
+                    f38 redeemLiveData = an0.A(null, new RedeemGiftBlock(redeemViewModel, id, recipientName, null, 1), 3);
+                    ActionDispatcher5 redeemResultAction = new ActionDispatcher5(29, giftRedeemHost, email);
+                    redeemLiveData.e(giftRedeemHost, new IndexedCallback(2, redeemResultAction));
+                    return;
+                }
+                return;
+            case 12:
+                ((GiftSubscriptionCardSheet) this.target).p0();
+                return;
+            case 13:
+                ((GiftSubscriptionPickerSheet) this.target).p0();
+                return;
+            case 14:
+                ((GiftSubscriptionSelectCardBottomSheet) this.target).p0();
+                return;
+            case 15:
+                ((wn5) this.target).invoke();
+                return;
+            case 16:
+                GoogleDriveRestoreFragment driveRestoreFragment = (GoogleDriveRestoreFragment) this.target;
+                // The new task replaces the whole stack on the journal, and the host activity is
+                // finished as well.
+                Intent intent4 = new Intent(driveRestoreFragment.h0(), (Class<?>) MainNewActivity.class);
+                intent4.setAction("OPEN_JOURNAL");
+                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                intent4.setFlags(268468224);
+                driveRestoreFragment.n0(intent4);
+                driveRestoreFragment.f0().finish();
+                return;
+            case 17:
+                VoiceRecordingFragment voiceRecordingFragment = (VoiceRecordingFragment) this.target;
+                // Clicks in any other recording state are ignored.
+                if (voiceRecordingFragment.recordingState == RecordingState.RECORDING) {
+                    voiceRecordingFragment.stopRecording();
+                    return;
+                }
+                return;
+            case 18:
+                LandedChallengeDayCompleteFragment dayCompleteFragment = (LandedChallengeDayCompleteFragment) this.target;
+                ChallengeWithDays challengeWithDays7 = dayCompleteFragment.challengeWithDays;
+                ChallengeDay challengeDay = null;
+                if (challengeWithDays7 != null) {
+                    // The day is found by comparing subtitle with challengeDayId, not by an id
+                    // field; the first match wins and a missing challengeWithDays leaves
+                    // challengeDay null.
+                    Iterator it = ((Iterable) challengeWithDays7.challengeDays).iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else {
+                            Object next = it.next();
+                            if (yx6.h(((ChallengeDay) next).subtitle, dayCompleteFragment.challengeDayId)) {
+                                challengeDay = (ChallengeDay) next;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // A locked day opens the invite screen instead of any survey. -1 is
+                // Activity.RESULT_OK, set before finishing so the caller sees success.
+                if (challengeDay != null && challengeDay.locked) {
+                    Intent intent5 = new Intent(dayCompleteFragment.h0(), (Class<?>) LandedChallengeInviteActivity.class);
+                    intent5.putExtra("PARAM_CHALLENGE_ID", dayCompleteFragment.challengeId);
+                    dayCompleteFragment.n0(intent5);
+                    dayCompleteFragment.f0().setResult(-1);
+                    dayCompleteFragment.f0().finish();
+                    return;
+                }
+                // The second scan repeats the same subtitle lookup. Every path below ends either
+                // in the survey sheet or in proceedWithoutSurvey, so the click always advances.
+                ChallengeWithDays challengeWithDays8 = dayCompleteFragment.challengeWithDays;
+                if (challengeWithDays8 == null || challengeWithDays8.challenge == null) {
+                    dayCompleteFragment.proceedWithoutSurvey();
+                    return;
+                }
+                Challenge dayChallenge = challengeWithDays8.challenge;
+                Object obj = null;
+                Iterator it2 = ((Iterable) challengeWithDays8.challengeDays).iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    } else {
+                        Object next2 = it2.next();
+                        if (yx6.h(((ChallengeDay) next2).subtitle, dayCompleteFragment.challengeDayId)) {
+                            obj = next2;
+                            break;
+                        }
+                    }
+                }
+                ChallengeDay challengeDay2 = (ChallengeDay) obj;
+                if (challengeDay2 != null) {
+                    // The survey is keyed by totalDays + 1: a matched day with totalDays 4 selects
+                    // the survey whose dayNumber is 5. The first match wins, and a null dayNumber
+                    // never matches.
+                    int dayNumber = challengeDay2.totalDays + 1;
+                    List<ChallengeSurvey> surveys = dayChallenge.surveys;
+                    if (surveys != null) {
+                        ChallengeSurvey survey = null;
+                        for (ChallengeSurvey candidate : surveys) {
+                            Integer num = candidate.dayNumber;
+                            if (num != null && num.intValue() == dayNumber) {
+                                survey = candidate;
+                                break;
+                            }
+                        }
+                        if (survey != null) {
+                            String surveyId = survey.surveyId;
+                            // A survey with no id is handled like no survey at all.
+                            if (surveyId == null) {
+                                dayCompleteFragment.proceedWithoutSurvey();
+                                return;
+                            }
+                            androidx.fragment.app.e fragmentManager = dayCompleteFragment.x();
+                            vr9[] surveyArguments = new vr9[3];
+                            String surveyChallengeId = dayChallenge.challengeId;
+                            ChallengeSurveyBottomSheet surveySheet = new ChallengeSurveyBottomSheet();
+                            surveyArguments[0] = new vr9("arg_challenge_id", surveyChallengeId);
+                            surveyArguments[1] = new vr9("arg_survey_id", surveyId);
+                            surveyArguments[2] = new vr9("arg_day_num", Integer.valueOf(dayNumber));
+                            // Arguments are attached before the sheet is shown under the tag
+                            // ChallengeSurveyBottomSheet.
+                            surveySheet.k0(li3.g(surveyArguments));
+                            surveySheet.x0(fragmentManager, "ChallengeSurveyBottomSheet");
+                            return;
+                        }
+                    }
+                    dayCompleteFragment.proceedWithoutSurvey();
+                    return;
+                }
+                dayCompleteFragment.proceedWithoutSurvey();
+                return;
+            case 19:
+                ChallengeCompletedFragment completedFragment = (ChallengeCompletedFragment) this.target;
+                if (completedFragment.E()) {
+                    completedFragment.n0(new Intent(completedFragment.f0(), (Class<?>) MainNewActivity.class));
+                    completedFragment.f0().finish();
+                    return;
+                }
+                return;
+            case 20:
+                ((BackPressHost) this.target).f0().getOnBackPressedDispatcher().b();
+                return;
+            case 21:
+                // With no appUpdateManager the branch ends in throw null, so the click raises
+                // NullPointerException if yx6.w0 returns.
+                a9g updateManager = ((MainNewActivity) this.target).appUpdateManager;
+                if (updateManager != null) {
+                    x8h updateService = updateManager.a;
+                    String packageName = updateManager.c.getPackageName();
+                    dih serviceConnection = updateService.a;
+                    // With a service connection, a complete-update request is posted through
+                    // serviceConnection.a(). Without one, an error is logged at level 6
+                    // (Log.ERROR) and a failed task is built. Neither task is kept, so nothing
+                    // here sees the outcome.
+                    if (serviceConnection != null) {
+                        x8h.e.h("completeUpdate(%s)", packageName);
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+                        f0h completeRequest = new uwg(updateService, taskCompletionSource, taskCompletionSource, packageName, 1);
+                        uwg postedRequest = new uwg(serviceConnection, completeRequest.b(), taskCompletionSource, completeRequest, 2);
+                        serviceConnection.a().post(postedRequest);
+                        taskCompletionSource.getTask();
+                        return;
+                    }
+                    kvf logger = x8h.e;
+                    Object[] logArgs = {-9};
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e("PlayCore", kvf.i(logger.b, "onError(%d)", logArgs));
+                    }
+                    Tasks.forException(new mu6(-9));
+                    return;
+                }
+                yx6.w0("appUpdateManager");
+                throw null;
+            case 22:
+                NewsletterSubscribeFragment newsletterFragment = (NewsletterSubscribeFragment) this.target;
+                newsletterFragment.binding.getClass();
+                Editable emailText = ((TextInputEditText) newsletterFragment.binding.secondView).getText();
+                // Null text, text for which jmc.N0 holds, or an invalid address shows an error
+                // next to the button and stops before any request.
+                if (emailText == null || jmc.N0(emailText) || !Utils.isValidEmail(emailText)) {
+                    newsletterFragment.binding.getClass();
+                    MaterialButton buttonNewsletterSubscribe = (MaterialButton) newsletterFragment.binding.firstView;
+                    String string = buttonNewsletterSubscribe.getResources().getString(R.string.newsletter_subscribe_invalid_email_error);
+                    h9c.i(buttonNewsletterSubscribe, string, -1).l();
+                    return;
+                }
+                // A missing user name is sent as an empty string.
+                String userName = newsletterFragment.getPreferences().getString("user_name_in_app", "");
+                if (userName == null) {
+                    userName = "";
+                }
+                newsletterFragment.binding.getClass();
+                String subscriberEmail = String.valueOf(((TextInputEditText) newsletterFragment.binding.secondView).getText());
+                NewsLetterSubscribeViewModel newsLetterSubscribeViewModel = (NewsLetterSubscribeViewModel) newsletterFragment.viewModelDelegate.getValue();
+                ef2 viewModelScope = yx6.N(newsLetterSubscribeViewModel);
+                // The subscription is launched in the view model scope and the success message is
+                // shown at once, without waiting for the result.
+                pn0.b0(viewModelScope, ht3.c, null, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20), 2);
+                RandomAccessWriter randomAccessWriter = newsletterFragment.binding;
+                randomAccessWriter.getClass();
+                CoordinatorLayout root = (CoordinatorLayout) randomAccessWriter.root;
+                String string3 = root.getResources().getString(R.string.newsletter_subscribe_message_success);
+                h9c.i(root, string3, -1).l();
+                return;
+            case 23:
+                ov9 passwordDelegate = (ov9) this.target;
+                TextView textView = passwordDelegate.f;
+                if (textView != null) {
+                    // The caret is saved because swapping the transformation method can move it.
+                    // It is restored only when non-negative, since getSelectionEnd returns -1 when
+                    // there is no selection.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordDelegate.f;
+                    // i becomes 1 when the text is currently masked, so the branch below unmasks
+                    // it; otherwise it masks.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        i = 1;
+                    }
+                    TextView textView3 = passwordDelegate.f;
+                    if (i != 0) {
+                        textView3.setTransformationMethod(null);
+                    } else {
+                        textView3.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.p();
+                    return;
+                }
+                return;
+            case 24:
+                ((PdfViewerFragment2) this.target).toggleTextSearch(false);
+                return;
+            case 25:
+                q7a controlView = (q7a) this.target;
+                String enterDescription = controlView.I0;
+                Drawable enterDrawable = controlView.G0;
+                String exitDescription = controlView.H0;
+                Drawable exitDrawable = controlView.F0;
+                // Nothing happens until K0 is set. L0 is flipped first, then both image views show
+                // the exit drawable and description when L0 is now true, and the enter ones when
+                // it is false.
+                if (controlView.K0 != null) {
+                    boolean z = controlView.L0;
+                    controlView.L0 = !z;
+                    ImageView imageView = controlView.c0;
+                    if (imageView != null) {
+                        if (!z) {
+                            imageView.setImageDrawable(exitDrawable);
+                            imageView.setContentDescription(exitDescription);
+                        } else {
+                            imageView.setImageDrawable(enterDrawable);
+                            imageView.setContentDescription(enterDescription);
+                        }
+                    }
+                    ImageView imageView2 = controlView.d0;
+                    boolean z2 = controlView.L0;
+                    if (imageView2 != null) {
+                        if (z2) {
+                            imageView2.setImageDrawable(exitDrawable);
+                            imageView2.setContentDescription(exitDescription);
+                        } else {
+                            imageView2.setImageDrawable(enterDrawable);
+                            imageView2.setContentDescription(enterDescription);
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 26:
+                q7a controlView2 = ((f7a) this.target).q;
+                e7a player = controlView2.J0;
+                // Acts only when J0 exists and F0(29) returns true; otherwise the click does
+                // nothing and M stays open.
+                if (player != null && player.F0(29)) {
+                    v7d trackParameters = controlView2.J0.p0();
+                    e7a player2 = controlView2.J0;
+                    player2.H(trackParameters.b().d(1).j(1).b());
+                    hv5 settingsAdapter = controlView2.f;
+                    String autoLabel = controlView2.getResources().getString(R.string.exo_track_selection_auto);
+                    ((String[]) settingsAdapter.f)[1] = autoLabel;
+                    controlView2.M.dismiss();
+                    return;
+                }
+                return;
+            case 27:
+                l7a viewHolder = (l7a) this.target;
+                q7a controlView3 = viewHolder.Z;
+                // Position 0 opens q and position 1 opens K, both anchored at e0; any other
+                // position only dismisses M.
+                int position = viewHolder.b();
+                View anchorView = controlView3.e0;
+                if (position == 0) {
+                    j7a speedAdapter = controlView3.q;
+                    anchorView.getClass();
+                    controlView3.d(speedAdapter, anchorView);
+                    return;
+                }
+                if (position == 1) {
+                    f7a trackAdapter = controlView3.K;
+                    anchorView.getClass();
+                    controlView3.d(trackAdapter, anchorView);
+                    return;
+                }
+                controlView3.M.dismiss();
+                return;
+            case 28:
+                q7a controlView4 = ((f7a) this.target).q;
+                e7a player3 = controlView4.J0;
+                // Same gate as kind 26; the new parameters are built from the current ones before
+                // M is dismissed.
+                if (player3 != null && player3.F0(29)) {
+                    v7d textTrackParameters = controlView4.J0.p0();
+                    controlView4.J0.H(textTrackParameters.b().d(3).g().b());
+                    controlView4.M.dismiss();
+                    return;
+                }
+                return;
+            default:
+                v7a layoutManager = (v7a) this.target;
+                // g() runs for every click; the view id then decides whether q or r starts, and
+                // other ids get only g().
+                layoutManager.g();
+                if (view.getId() == R.id.exo_overflow_show) {
+                    layoutManager.q.start();
+                    return;
+                } else {
+                    if (view.getId() == R.id.exo_overflow_hide) {
+                        layoutManager.r.start();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

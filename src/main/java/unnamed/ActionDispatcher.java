@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
+import com.google.firebase.ai.type.Candidate;
+import com.google.firebase.ai.type.Content;
+import com.solledor.gratitude.affirmations.playback.BackgroundPlayService;
+import com.solledor.gratitude.challenge.ChallengesViewModel;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.ChallengeLetterWritingTipsActivity;
+import com.solledor.gratitude.converters.JsonListConverter;
+import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.passcode.forgotPasscode.ForgotPasscodeActivity;
+import com.solledor.gratitude.streaks.presentation.commitToSteakGoal.CommitToStreakGoalActivity;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
+public final class ActionDispatcher implements Callback6 {
+    public final int switchId;
+    public final Object captured;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.switchId = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Adds the incoming delta to the node's progress value; a delta of 0 leaves it unchanged.
+     */
+    private final Object applyDragDelta(Object obj) {
+        DragDeltaNode dragDeltaNode = (DragDeltaNode) this.captured;
+        float fFloatValue = (Float) obj;
+        FloatState state = dragDeltaNode.progressState.getState();
+        state.setFloat(state.getFloat() + fFloatValue);
+        return UnitMarker.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // captured must have the type each case casts it to, otherwise the cast throws
+        // ClassCastException.
+        switch (this.switchId) {
+            case 0:
+                FocusRequesterModifierModel focusRequesterModifierModel = (FocusRequesterModifierModel) this.captured;
+                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsKey handleInfoKey = SelectionSemantics.handleInfoKey;
+                long position = focusRequesterModifierModel.getCursorOffset();
+                HandleAnchor anchor = HandleAnchor.Middle;
+                HandleKind handleKind = HandleKind.Cursor;
+                // The handle sits at the cursor offset, anchored in the middle.
+                semanticsReceiver.set(handleInfoKey, new HandleInfo(handleKind, position, anchor, true));
+                return UnitMarker.INSTANCE;
+            case 1:
+                ((SemanticsKeys) this.captured).applyDensity((DensityInfo) obj);
+                return UnitMarker.INSTANCE;
+            case 2:
+                AppLockBaseActivity appLockBaseActivity = (AppLockBaseActivity) this.captured;
+                PasscodeEvent passcodeEvent = (PasscodeEvent) obj;
+                // getClass() is used as a null check; a null event throws NullPointerException
+                // before any comparison.
+                passcodeEvent.getClass();
+                // Opening the forgot-passcode screen leaves this lock screen in place, since
+                // finish() is not called on this path.
+                if (passcodeEvent.equals(ForgotPasscodeClicked.INSTANCE)) {
+                    ((BaseActivity) appLockBaseActivity).startActivity(new Intent((Context) appLockBaseActivity, (Class<?>) ForgotPasscodeActivity.class));
+                } else {
+                    if (passcodeEvent.equals(PasscodeVerified.INSTANCE)) {
+                        // -1 is Activity.RESULT_OK. The result, the exit flag and the
+                        // authenticated broadcast are all set before finish(), so the caller and
+                        // any receivers see a successful unlock once this screen closes.
+                        appLockBaseActivity.setResult(-1);
+                        appLockBaseActivity.recordsExit = true;
+                        LocalBroadcaster.getInstance(appLockBaseActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_AUTHENTICATED));
+                        appLockBaseActivity.finish();
+                        return UnitMarker.INSTANCE;
+                    }
+                    // Key-entry events need no action here and just return the unit value.
+                    if (passcodeEvent instanceof PasscodeEntryEvent) {
+                        return UnitMarker.INSTANCE;
+                    }
+                    // Any other event type is reported as unexpected, and this path returns null
+                    // instead of the unit value.
+                    ErrorReporter.unexpectedValue();
+                    return null;
+                }
+                return UnitMarker.INSTANCE;
+            case 3:
+                AppLockViewModel appLockViewModel = (AppLockViewModel) this.captured;
+                String str2 = (String) obj;
+                str2.getClass();
+                // Backspace drops one character. It is ignored during a lockout (lockoutMillis >
+                // 0) and when nothing has been entered, so an empty passcode never reaches
+                // dropLast.
+                if (str2.equals("⌫")) {
+                    // State is read through c and written through b; the remaining copy arguments
+                    // are passed exactly as in the digit branch below.
+                    AppLockState appLockState = (AppLockState) ((MutableValueImpl) appLockViewModel.c).getValue();
+                    if (appLockState.lockoutMillis <= 0) {
+                        String str3 = appLockState.passcode;
+                        if (str3.length() != 0) {
+                            ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState, 0, StringUtils.dropLast(1, str3), null, 0, 0L, 29));
+                        }
+                    }
+                } else {
+                    appLockViewModel.getClass();
+                    AppLockState appLockState2 = (AppLockState) ((MutableValueImpl) appLockViewModel.c).getValue();
+                    if (appLockState2.lockoutMillis <= 0) {
+                        String str4 = appLockState2.passcode;
+                        // Digits are appended only while fewer than four are held. Verification is
+                        // launched when an append makes the length exactly 4; after that, input is
+                        // ignored until the passcode shrinks, so a full entry cannot start it
+                        // twice.
+                        if (str4.length() < 4) {
+                            String str5 = str4 + str2;
+                            ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState2, 0, str5, null, 0, 0L, 29));
+                            if (str5.length() == 4) {
+                                CoroutineBuilders.launch(ObjectUtils.scopeOf(appLockViewModel), null, null, new SuspendBlock(appLockViewModel, str5, null, 11), 3);
+                            }
+                        }
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            case 4:
+                EventDispatcher eventDispatcher = (EventDispatcher) this.captured;
+                DispatchEvent dispatchEvent = (DispatchEvent) obj;
+                dispatchEvent.getClass();
+                PendingDispatch pendingDispatch = eventDispatcher.pendingDispatch;
+                // When main-thread dispatch is off, listeners run synchronously on the calling
+                // thread. Iterating the CopyOnWriteArrayList walks a snapshot, so a listener that
+                // adds or removes listeners during dispatch does not disturb this loop.
+                if (!((Boolean) eventDispatcher.dispatchOnMainThread.getValue()).booleanValue()) {
+                    for (Callback6 listener : (CopyOnWriteArrayList<Callback6>) eventDispatcher.listeners) {
+                        listener.invoke(dispatchEvent);
+                    }
+                } else {
+                    Handler handler = (Handler) eventDispatcher.mainHandler.getValue();
+                    // Removing the queued runnable before storing the new event and posting again
+                    // leaves at most one pending post. Events that arrive before the main thread
+                    // runs it overwrite one another, so only the latest one reaches listeners.
+                    handler.removeCallbacks(pendingDispatch);
+                    ((AtomicReference) pendingDispatch.pendingEvent).set(dispatchEvent);
+                    handler.post(pendingDispatch);
+                }
+                return UnitMarker.INSTANCE;
+            case 5:
+                MediaPlayer mediaPlayer = (MediaPlayer) this.captured;
+                float fFloatValue2 = (Float) obj;
+                // The same volume is applied to the left and right channels.
+                mediaPlayer.setVolume(fFloatValue2, fFloatValue2);
+                return UnitMarker.INSTANCE;
+            case 6:
+                BackgroundPlayService backgroundPlayService = (BackgroundPlayService) this.captured;
+                float fFloatValue3 = (Float) obj;
+                MediaPlayer mediaPlayer2 = backgroundPlayService.backgroundPlayer;
+                // When no background player exists, the volume change is dropped.
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.setVolume(fFloatValue3, fFloatValue3);
+                }
+                return UnitMarker.INSTANCE;
+            case 7:
+                ChallengesDaoImpl challengesDao = (ChallengesDaoImpl) this.captured;
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                databaseConnection.getClass();
+                // Every column index is resolved by name once, before stepping, and
+                // getColumnIndexOrThrow throws if a column is absent. The finally block closes the
+                // statement even when a lookup or a row mapping throws.
+                SqliteStatement statement = databaseConnection.prepareStatement("SELECT * FROM challenges");
+                try {
+                    int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int challengeIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeId");
+                    int durationIndex = StatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int titleIndex = StatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int subtitleIndex = StatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                    int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int joinDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "joinDate");
+                    int completionDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "completionDate");
+                    int stopDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "stopDate");
+                    int instructionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "instructions");
+                    int challengeDrawableIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
+                    int firstDayIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "firstDayId");
+                    int isInterestedIndex = StatementUtil.getColumnIndexOrThrow(statement, "isInterested");
+                    int startDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "startDate");
+                    int isPreEnrollBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
+                    int isStartBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
+                    int isCompletedBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
+                    int entityDescriptorIndex = StatementUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
+                    int showDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "showDate");
+                    int hideDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "hideDate");
+                    int showAsNewlyLaunchedIndex = StatementUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
+                    int takersCountIndex = StatementUtil.getColumnIndexOrThrow(statement, "takersCount");
+                    int preEnrolledCountIndex = StatementUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
+                    int orderIndex = StatementUtil.getColumnIndexOrThrow(statement, "order");
+                    int thumbnailIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
+                    int bannerIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
+                    int cardIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
+                    int recommendIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
+                    int surveyUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "surveyUrl");
+                    int shareMessageIndex = StatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                    int carouselCardsIndex = StatementUtil.getColumnIndexOrThrow(statement, "carouselCards");
+                    int challengeGroupIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
+                    int challengeGroupOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
+                    int deeplinkIndex = StatementUtil.getColumnIndexOrThrow(statement, "deeplink");
+                    int backgroundIndex = StatementUtil.getColumnIndexOrThrow(statement, "background");
+                    int assetIndex = StatementUtil.getColumnIndexOrThrow(statement, "asset");
+                    int themeIndex = StatementUtil.getColumnIndexOrThrow(statement, "theme");
+                    int eligibilityIndex = StatementUtil.getColumnIndexOrThrow(statement, "eligibility");
+                    int visibilityIndex = StatementUtil.getColumnIndexOrThrow(statement, "visibility");
+                    int surveysIndex = StatementUtil.getColumnIndexOrThrow(statement, "surveys");
+                    // An empty table yields an empty list, never null.
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        Challenge challenge = new Challenge();
+                        // Integer columns are narrowed from long with a plain cast, so values
+                        // outside the int range wrap. Flag columns are stored as integers, and any
+                        // non-zero value reads as true.
+                        challenge.id = (int) statement.getLong(idIndex);
+                        challenge.challengeId = statement.isNull(challengeIdIndex) ? null : statement.getString(challengeIdIndex);
+                        challenge.duration = (int) statement.getLong(durationIndex);
+                        challenge.title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
+                        challenge.subtitle = statement.isNull(subtitleIndex) ? null : statement.getString(subtitleIndex);
+                        challenge.description = statement.isNull(descriptionIndex) ? null : statement.getString(descriptionIndex);
+                        // Nullable timestamp columns pass null through to the converter, so a NULL
+                        // column never goes through getLong.
+                        challenge.joinDate = DateConverter.fromTimestamp(statement.isNull(joinDateIndex) ? null : Long.valueOf(statement.getLong(joinDateIndex)));
+                        challenge.completionDate = DateConverter.fromTimestamp(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
+                        challenge.stopDate = DateConverter.fromTimestamp(statement.isNull(stopDateIndex) ? null : Long.valueOf(statement.getLong(stopDateIndex)));
+                        challenge.instructions = statement.isNull(instructionsIndex) ? null : statement.getString(instructionsIndex);
+                        challenge.challengeDrawable = (int) statement.getLong(challengeDrawableIndex);
+                        challenge.firstDayId = statement.isNull(firstDayIdIndex) ? null : statement.getString(firstDayIdIndex);
+                        challenge.isInterested = ((int) statement.getLong(isInterestedIndex)) != 0;
+                        challenge.startDate = DateConverter.fromTimestamp(statement.isNull(startDateIndex) ? null : Long.valueOf(statement.getLong(startDateIndex)));
+                        challenge.isPreEnrollBannerShown = ((int) statement.getLong(isPreEnrollBannerShownIndex)) != 0;
+                        challenge.isStartBannerShown = ((int) statement.getLong(isStartBannerShownIndex)) != 0;
+                        challenge.isCompletedBannerShown = ((int) statement.getLong(isCompletedBannerShownIndex)) != 0;
+                        challenge.entityDescriptor = statement.isNull(entityDescriptorIndex) ? null : statement.getString(entityDescriptorIndex);
+                        challenge.showDate = DateConverter.fromTimestamp(statement.isNull(showDateIndex) ? null : Long.valueOf(statement.getLong(showDateIndex)));
+                        challenge.hideDate = DateConverter.fromTimestamp(statement.isNull(hideDateIndex) ? null : Long.valueOf(statement.getLong(hideDateIndex)));
+                        challenge.showAsNewlyLaunched = ((int) statement.getLong(showAsNewlyLaunchedIndex)) != 0;
+                        challenge.takersCount = (int) statement.getLong(takersCountIndex);
+                        challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountIndex);
+                        challenge.order = (int) statement.getLong(orderIndex);
+                        challenge.thumbnailIllusUrl = statement.isNull(thumbnailIllusUrlIndex) ? null : statement.getString(thumbnailIllusUrlIndex);
+                        challenge.bannerIllusUrl = statement.isNull(bannerIllusUrlIndex) ? null : statement.getString(bannerIllusUrlIndex);
+                        challenge.cardIllusUrl = statement.isNull(cardIllusUrlIndex) ? null : statement.getString(cardIllusUrlIndex);
+                        challenge.recommendIllusUrl = statement.isNull(recommendIllusUrlIndex) ? null : statement.getString(recommendIllusUrlIndex);
+                        challenge.surveyUrl = statement.isNull(surveyUrlIndex) ? null : statement.getString(surveyUrlIndex);
+                        challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getString(shareMessageIndex);
+                        String string = statement.isNull(carouselCardsIndex) ? null : statement.getString(carouselCardsIndex);
+                        JsonListConverter jsonListConverter = challengesDao.jsonListConverter;
+                        ChallengeConverters challengeConverters = challengesDao.challengeConverters;
+                        // carouselCards is parsed through the static fromJson; the converter
+                        // instance fetched just above is not used for it.
+                        challenge.carouselCards = JsonListConverter.fromJson(string);
+                        challenge.challengeGroupId = statement.isNull(challengeGroupIdIndex) ? null : statement.getString(challengeGroupIdIndex);
+                        challenge.challengeGroupOrder = (int) statement.getLong(challengeGroupOrderIndex);
+                        challenge.deeplink = statement.isNull(deeplinkIndex) ? null : statement.getString(deeplinkIndex);
+                        challenge.background = challengeConverters.toBackground(statement.isNull(backgroundIndex) ? null : statement.getString(backgroundIndex));
+                        challenge.asset = challengeConverters.toAsset(statement.isNull(assetIndex) ? null : statement.getString(assetIndex));
+                        challenge.theme = challengeConverters.toTheme(statement.isNull(themeIndex) ? null : statement.getString(themeIndex));
+                        challenge.eligibility = challengeConverters.toEligibility(statement.isNull(eligibilityIndex) ? null : statement.getString(eligibilityIndex));
+                        challenge.visibility = challengeConverters.toVisibility(statement.isNull(visibilityIndex) ? null : statement.getString(visibilityIndex));
+                        challenge.surveys = challengeConverters.toSurveys(statement.isNull(surveysIndex) ? null : statement.getString(surveysIndex));
+                        arrayList.add(challenge);
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            case 8:
+                ProgressNode progressNode = (ProgressNode) this.captured;
+                // Only the fractional part is kept, e.g. 2.75 gives 0.75. Java's float remainder
+                // keeps the sign, so -0.25 stays -0.25.
+                progressNode.fractionState.setFraction(((Number) ((AnimationRunner) obj).getCurrentValue()).floatValue() % 1.0f);
+                return UnitMarker.INSTANCE;
+            case 9:
+                return new EffectDisposer((EffectHost) this.captured, 6);
+            case 10:
+                return new EffectDisposer((LoadingStateHolder) this.captured, 7);
+            case 11:
+                NodeCoordinates nodeCoordinates = (NodeCoordinates) obj;
+                nodeCoordinates.getClass();
+                ((ActionDispatcher5) this.captured).invoke(new PixelValue(BoundsUtil.boundsOf(nodeCoordinates, true).left));
+                return UnitMarker.INSTANCE;
+            case 12:
+                AttachableNode attachableNode = (PlayerControlsNode) this.captured;
+                PlayerState playerState = (PlayerState) obj;
+                // A state change that arrives while the node is detached is dropped, because there
+                // is no scope to launch into.
+                if (attachableNode.isAttached()) {
+                    CoroutineBuilders.launch(attachableNode.getCoroutineScope(), null, null, new SuspendBlock(attachableNode, playerState, null, 20), 3);
+                }
+                return UnitMarker.INSTANCE;
+            case 13:
+                Locale locale = (Locale) this.captured;
+                String str6 = (String) obj;
+                str6.getClass();
+                locale.getClass();
+                // The captured locale is used instead of the default, so results follow that
+                // locale's case rules, e.g. Turkish maps "i" to a dotted capital I.
+                String strUpperCase = str6.toUpperCase(locale);
+                strUpperCase.getClass();
+                return strUpperCase;
+            case 14:
+                ChannelSender channelSender = (ChannelSender) this.captured;
+                Throwable th = (Throwable) obj;
+                // A null throwable means normal completion and does nothing. A failure is
+                // forwarded only if the sender has not already finished, so it is never failed
+                // twice.
+                if (th != null && !channelSender.isDone()) {
+                    channelSender.fail(th);
+                }
+                return UnitMarker.INSTANCE;
+            case 15:
+                DispatchingActionLambda dispatchingActionLambda = (DispatchingActionLambda) this.captured;
+                Throwable th2 = (Throwable) obj;
+                // The action runs on every completion, whether the throwable is null or not.
+                dispatchingActionLambda.invoke();
+                return UnitMarker.INSTANCE;
+            case 16:
+                CalendarLayoutHelper calendarLayoutHelper = (CalendarLayoutHelper) this.captured;
+                int monthOffset = (Integer) obj;
+                YearMonth currentMonth = calendarLayoutHelper.getDisplayedMonth();
+                DayOfWeek firstDayOfWeek = (DayOfWeek) ((MutableValueImpl) calendarLayoutHelper.firstDayOfWeek).getValue();
+                TrailingDaysMode trailingDaysMode = (TrailingDaysMode) ((MutableValueImpl) calendarLayoutHelper.trailingDaysMode).getValue();
+                currentMonth.getClass();
+                firstDayOfWeek.getClass();
+                trailingDaysMode.getClass();
+                YearMonth targetMonth = currentMonth.plusMonths(monthOffset);
+                targetMonth.getClass();
+                LocalDate firstDate = targetMonth.atDay(1);
+                firstDate.getClass();
+                DayOfWeek startDayOfWeek = firstDate.getDayOfWeek();
+                startDayOfWeek.getClass();
+                // Blank cells before day 1, blank cells closing the last week, and, unless rows end early, extra days up to six weeks.
+                int leadingDays = ((startDayOfWeek.ordinal() - firstDayOfWeek.ordinal()) + 7) % 7;
+                // Worked example: a 31-day month starting on Wednesday, with Monday as the first
+                // day of the week, gives leading (2 - 0 + 7) % 7 = 2 and filled 33. The remainder
+                // is 5, so trailing is 2 and the grid has 35 cells in 5 rows. Outside EndOfRow
+                // mode, another (6 - 5) * 7 = 7 days make 42. The +7 keeps the modulo non-negative
+                // when the week starts later than day 1, e.g. Sunday (6) with Wednesday (2) gives
+                // 3.
+                int filledCells = targetMonth.lengthOfMonth() + leadingDays;
+                int remainder = filledCells % 7;
+                int trailingDays = remainder != 0 ? 7 - remainder : 0;
+                // A month that already needs six rows gets no extra days. In EndOfRow mode the
+                // grid stops at the end of the row holding the last day.
+                int extraRowDays = trailingDaysMode == TrailingDaysMode.EndOfRow ? 0 : (6 - ((filledCells + trailingDays) / 7)) * 7;
+                return new MonthGrid(targetMonth, leadingDays, trailingDays + extraRowDays).dates;
+            case 17:
+                return ((Candidate.Companion) null).a((ResponsePart) this.captured, (Content.Builder) obj);
+            case 18:
+                ChatEventHandler chatEventHandler = (ChatEventHandler) this.captured;
+                String str7 = (String) obj;
+                str7.getClass();
+                chatEventHandler.invoke(new OpenLinkEvent(str7));
+                return UnitMarker.INSTANCE;
+            case 19:
+                ChallengeLetterWritingTipsActivity challengeLetterWritingTipsActivity = (ChallengeLetterWritingTipsActivity) this.captured;
+                PaddingInsets paddingInsets = (PaddingInsets) obj;
+                int i4 = ChallengeLetterWritingTipsActivity.STABILITY;
+                paddingInsets.getClass();
+                RandomAccessWriter randomAccessWriter = challengeLetterWritingTipsActivity.binding;
+                // binding is re-read and checked before each use; if it is unset, this throws
+                // instead of touching views.
+                if (randomAccessWriter == null) {
+                    ObjectUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                // The close button's top margin is the top inset plus 16dp converted to pixels,
+                // and the same horizontal inset is applied on both sides.
+                AppUtils.updateMargins((ImageButton) randomAccessWriter.closeButton, paddingInsets.horizontal, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.horizontal, 0, 8);
+                RandomAccessWriter randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
+                if (randomAccessWriter2 == null) {
+                    ObjectUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView = (TextView) randomAccessWriter2.titleView;
+                // Only the horizontal padding is replaced; the current top and bottom padding are
+                // kept.
+                textView.setPadding(paddingInsets.horizontal, textView.getPaddingTop(), paddingInsets.horizontal, textView.getPaddingBottom());
+                RandomAccessWriter randomAccessWriter3 = challengeLetterWritingTipsActivity.binding;
+                if (randomAccessWriter3 == null) {
+                    ObjectUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                ScrollView scrollView = (ScrollView) randomAccessWriter3.root;
+                // Only the bottom padding follows the inset, so scrolled content can clear the
+                // bottom system bar area.
+                scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
+                return UnitMarker.INSTANCE;
+            case 20:
+                ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
+                LazyHolder challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
+                ChallengeListEvent listEvent = (ChallengeListEvent) obj;
+                int i6 = ChallengeListActivityV2.STABILITY;
+                listEvent.getClass();
+                boolean z = listEvent instanceof OnChallengeClick;
+                BaseBundle extras = null;
+                if (z) {
+                    ChallengeModel challengeModel = ((OnChallengeClick) listEvent).challenge;
+                    ChallengeViewModel challengeViewModel = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    // A challenge click starts two view-model tasks, logs a pre-enrolment event
+                    // and opens the landed challenge screen. The id goes through String.valueOf,
+                    // so a null id is passed on as the text "null".
+                    CoroutineBuilders.launch(ObjectUtils.scopeOf(challengeViewModel), null, null, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.challengeId), null, 2), 3);
+                    ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    String str8 = challengeModel.challengeId;
+                    CoroutineBuilders.launch(ObjectUtils.scopeOf(challengeViewModel2), null, null, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3), 3);
+                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
+                    Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
+                    intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
+                    challengeListActivityV2.startActivity(intent);
+                } else if (listEvent instanceof OpenLinkEvent) {
+                    OpenLinkEvent openLinkEvent = (OpenLinkEvent) listEvent;
+                    AppUtils.openLink(challengeListActivityV2, openLinkEvent.url);
+                } else if (listEvent instanceof OnJoinClick) {
+                    ChallengeModel challengeModel2 = ((OnJoinClick) listEvent).challenge;
+                    ChallengeViewModel challengeViewModel3 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    CoroutineBuilders.launch(ObjectUtils.scopeOf(challengeViewModel3), null, null, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.challengeId), null, 1), 3);
+                    // The join date is the moment of the click, taken once and handed to the
+                    // background task.
+                    Date date = new Date();
+                    ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    String str9 = challengeModel2.challengeId;
+                    CoroutineBuilders.launch(ObjectUtils.scopeOf(challengeViewModel4), null, null, new BackgroundSuspendTask(challengeViewModel4, String.valueOf(str9), date, null, 1), 3);
+                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
+                } else if (listEvent instanceof OnChallengeDateClick) {
+                    OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
+                    ((ChallengesViewModel) challengeListActivityV2.challengesViewModel.getValue()).updateChallengeDate(challengeDateClick.challenge.challengeId, new Date());
+                } else if (listEvent instanceof OnDaySelected) {
+                    OnDaySelected daySelected = (OnDaySelected) listEvent;
+                    ChallengeDayModel challengeDayModel = daySelected.day;
+                    ChallengeModel challengeModel3 = daySelected.challenge;
+                    challengeListActivityV2.keyIndex = challengeModel3.challengeId;
+                    challengeListActivityV2.dayId = challengeDayModel.dayId;
+                    // Day positions are 1-based and dayIndex is 0-based: position 1 becomes index
+                    // 0.
+                    challengeListActivityV2.dayIndex = challengeDayModel.position - 1;
+                    challengeListActivityV2.launchChallengeDay(challengeModel3, challengeDayModel);
+                } else if (listEvent instanceof OnDayOpened) {
+                    OnDayOpened dayOpened = (OnDayOpened) listEvent;
+                    challengeListActivityV2.launchChallengeDay(dayOpened.challenge, dayOpened.day);
+                } else if (listEvent instanceof ChallengeIdEvent) {
+                    ChallengeViewModel challengeViewModel5 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    CoroutineBuilders.launch(ObjectUtils.scopeOf(challengeViewModel5), null, null, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4), 3);
+                } else if (listEvent instanceof OnShareClick) {
+                    // Sharing only logs an analytics event here.
+                    CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
+                } else if (listEvent instanceof OnListViewed) {
+                    String viewedChallengeId = ((OnListViewed) listEvent).challenge.challengeId;
+                    // A missing challenge id is logged as an empty string. The view is logged only
+                    // when the launching intent carries extras; absent values default to
+                    // "Challenges List" and "Started".
+                    if (viewedChallengeId == null) {
+                        viewedChallengeId = "";
+                    }
+                    Intent intent2 = challengeListActivityV2.getIntent();
+                    if (intent2 != null) {
+                        extras = intent2.getExtras();
+                    }
+                    if (extras != null) {
+                        String string = extras.getString("Entity_State");
+                        String string2 = extras.getString("Location");
+                        CoroutineLauncher.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
+                    }
+                }
+                return UnitMarker.INSTANCE;
+            case 21:
+                SizeChangeNode sizeChangeNode = (SizeChangeNode) this.captured;
+                SizeValue sizeValue = (SizeValue) obj;
+                // The current input controller is dismissed before the resize is handled
+                // asynchronously.
+                Listener2.dismiss((Listener2) Preconditions3.currentValueOf(sizeChangeNode, CompositionLocals.inputController));
+                CoroutineBuilders.launch(sizeChangeNode.getCoroutineScope(), null, null, new SizeChangeTask(sizeChangeNode, sizeValue, null, 1), 3);
+                return UnitMarker.INSTANCE;
+            case 22:
+                // Percent-encodes one byte: space as %20, allowed bytes as-is, anything else escaped.
+                StringBuilder sb = (StringBuilder) this.captured;
+                Byte b = (Byte) obj;
+                byte bByteValue = b.byteValue();
+                if (bByteValue == 32) {
+                    sb.append("%20");
+                } else if (UrlEncoding.unreservedBytes.contains(b) || UrlEncoding.reservedBytes.contains(b)) {
+                    sb.append((char) bByteValue);
+                } else {
+                    sb.append(UrlEncoding.percentEncode(bByteValue));
+                }
+                return UnitMarker.INSTANCE;
+            case 23:
+                CommitToStreakGoalActivity commitToStreakGoalActivity = (CommitToStreakGoalActivity) this.captured;
+                int iIntValue2 = (Integer) obj;
+                int i5 = CommitToStreakGoalActivity.defaultValue;
+                AppPreferences.getInstance().getClass();
+                ActionPreferences actionPreferences = AppPreferences.streakPreferences;
+                // The shown-date timestamp is written before the goal is stored.
+                CitationBuilderExt.putLong(actionPreferences.sharedPreferences, "commitToStreakGoalScreenShownDateLong", System.currentTimeMillis());
+                Iterator it2 = actionPreferences.listeners.iterator();
+                if (it2.hasNext()) {
+                    throw StringFormat.unexpectedListener(it2);
+                }
+                AppPreferences.getInstance().getClass();
+                AppPreferences.streakPreferences.setStreakGoal(iIntValue2);
+                // The screen closes through back navigation once the chosen goal is saved.
+                commitToStreakGoalActivity.getOnBackPressedDispatcher().b();
+                return UnitMarker.INSTANCE;
+            case 24:
+                CancellationSignal cancellationSignal = (CancellationSignal) this.captured;
+                // The signal is cancelled only when completion carries a throwable; normal
+                // completion leaves it untouched.
+                if (((Throwable) obj) != null) {
+                    cancellationSignal.cancel();
+                }
+                return UnitMarker.INSTANCE;
+            case 25:
+                ShareOptionHandler shareOptionHandler = (ShareOptionHandler) this.captured;
+                String str10 = (String) obj;
+                str10.getClass();
+                ShareOption.Companion.getClass();
+                ShareOption shareOption = ArrangementType.fromKey(str10);
+                // Keys that fromKey does not recognise are ignored.
+                if (shareOption != null) {
+                    shareOptionHandler.invoke(shareOption);
+                }
+                return UnitMarker.INSTANCE;
+            case 26:
+                DailyZenV2ViewModel dailyZenV2ViewModel = (DailyZenV2ViewModel) this.captured;
+                DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) obj;
+                dailyZenBookmarkDraft.getClass();
+                dailyZenV2ViewModel.getClass();
+                // The bookmark coroutine is launched and shareQuote runs straight after it,
+                // without waiting for the coroutine.
+                CoroutineBuilders.launch(ObjectUtils.scopeOf(dailyZenV2ViewModel), null, null, new SuspendDispatchLambda(dailyZenBookmarkDraft, dailyZenV2ViewModel, null, 18), 3);
+                dailyZenV2ViewModel.shareQuote(dailyZenBookmarkDraft, "Save");
+                return UnitMarker.INSTANCE;
+            case 27:
+                Pair2 pair2 = (Pair2) this.captured;
+                // Only the pair's first value is used, as the description.
+                SemanticsSetters.setDescription((SemanticsReceiver) obj, (String) pair2.first);
+                return UnitMarker.INSTANCE;
+            case 28:
+                return applyDragDelta(obj);
+            default:
+                // Any switchId without its own case, including negative ones, lands here and
+                // treats captured as a ScrollDeltaNode.
+                ScrollDeltaNode scrollDeltaNode = (ScrollDeltaNode) this.captured;
+                float fFloatValue4 = (Float) obj;
+                FloatState floatState = scrollDeltaNode.progressState.getState();
+                floatState.setFloat(floatState.getFloat() + fFloatValue4);
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

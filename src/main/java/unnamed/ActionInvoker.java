@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Calls callback with a fixed action chosen by actionType: 0 first, 1 second, any other value
+ * third. It always returns UnitMarker.INSTANCE.
+ */
+public final class ActionInvoker implements ResultProvider3 {
+    public final int actionType;
+    public final MultiActionSuspendLambda callback;
+
+    public ActionInvoker(MultiActionSuspendLambda callback, int actionType) {
+        this.actionType = actionType;
+        this.callback = callback;
+    }
+
+    // invoke() for ResultProvider3
+    @Override
+    public final Object invoke() {
+        int actionType = this.actionType;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        MultiActionSuspendLambda callback = this.callback;
+
+        switch (actionType) {
+            case 0:
+                callback.invoke(ActionFirst.INSTANCE);
+                return unit; // UnitMarker
+
+            case 1:
+                callback.invoke(ActionSecond.INSTANCE);
+                return unit;
+
+            default:
+                callback.invoke(ActionThird.INSTANCE);
+                return unit;
+        }
+    }
+}

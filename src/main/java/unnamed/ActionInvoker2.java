@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Wrapper to invoke a {@link ActionCallback} as a {@link Callback6}.
+ */
+public final class ActionInvoker2 implements Callback6<Canvas2, UnitMarker> {
+    public final int mode;
+    public final ActionCallback callback;
+
+    /**
+     * Creates a new instance of {@link ActionInvoker2}.
+     * */
+    public ActionInvoker2(ActionCallback callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final UnitMarker invoke(Canvas2 canvas) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (mode) {
+            case 0:
+                // Mode 0 dereferences the canvas first, so a null canvas throws before the
+                // callback runs. Other modes accept null.
+                canvas.getClass();
+                callback.run();
+                return unit;
+            default:
+                callback.run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Paint;
+
+import com.solledor.gratitude.entities.AffnStories;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class for many unrelated actions: `kind` picks the branch, and `argument` is read
+ * as a packed colour, a row id or a plain value depending on that branch. Any `kind` outside 0 to
+ * 20 falls to the default branch, which deletes a vision_board_section row.
+ */
+public final class ActionLambda2 implements Callback6 {
+    public final int kind;
+    public final long argument;
+
+    public ActionLambda2(long argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Canvas2 canvas2 = (Canvas2) obj;
+                float pxToDp = canvas2.toPx(20.0f);
+                // Packs two floats into one long, with x in the high 32 bits and y in the low 32.
+                // Both halves hold the same radius, so the corners are circular; at a density of 2
+                // that is 40px on each axis.
+                long cornerRadius = (long) Float.floatToRawIntBits(pxToDp) << 32 | Float.floatToRawIntBits(pxToDp) & 0xffffffffL;
+                float pxToDp2 = canvas2.toPx(1.5f);
+                // The dash pattern is 6dp drawn, then 5dp skipped, converted to pixels so it
+                // scales with density.
+                DashPathEffectHolder DashPathEffectHolder = PathEffectFactory.createDashPathEffect(new float[]{canvas2.toPx(6.0f), canvas2.toPx(5.0f)});
+                Stroke stroke = new Stroke(pxToDp2, 0.0f, 0, 0, DashPathEffectHolder, 14);
+                Canvas2.drawLayer(canvas2, this.argument, 0L, 0L, cornerRadius, stroke, 230);
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                RenderContext renderContext = (RenderContext) obj;
+                // The high 32 bits of a packed size hold the width. A width of 300 gives a
+                // halfWidth of 150.
+                float halfWidth = Float.intBitsToFloat((int) (renderContext.params.getSize() >> 32)) / 2.0f;
+                Source colorValueGradient = SourceFactory.createSource(renderContext, halfWidth);
+                ColorLambda colorLambda = new ColorLambda(this.argument, 5);
+                return renderContext.draw(new CompositeLambda(halfWidth, colorValueGradient, colorLambda, 0));
+            }
+            case 2: {
+                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                executableDatabase.register(ContextRenderer.CONTENT, new CursorSpec(ComponentKind.Cursor, this.argument, Anchor.Middle, true));
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                Canvas2 canvas22 = (Canvas2) obj;
+                float width = Float.intBitsToFloat((int) (canvas22.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (canvas22.getSize() & 0xffffffffL));
+                // The top-left point has x = 0 in the high bits and y = 42% of the height in the
+                // low bits. Together with the 58% height below, the rectangle fills the lower part
+                // of the canvas exactly: for a height of 100 it starts at 42 and ends at 100.
+                long topLeft = Float.floatToRawIntBits(0.42f * height) & 0xffffffffL | (long) Float.floatToRawIntBits(0.0f) << 32;
+                long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(0.58f * height) & 0xffffffffL;
+                // The corner radius scales with the width (15%), so the shape keeps its
+                // proportions at any size.
+                float radius = 0.15f * width;
+                long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                Canvas2.drawLayer(canvas22, this.argument, topLeft, size, cornerRadius, null, 240);
+                // The arc box starts at 18% of the width and is 64% wide, leaving 18% on each
+                // side, so it sits centred horizontally.
+                long arcTopLeft = Float.floatToRawIntBits(0.06f * height) & 0xffffffffL | (long) Float.floatToRawIntBits(0.18f * width) << 32;
+                long arcSize = Float.floatToRawIntBits(height * 0.7f) & 0xffffffffL | (long) Float.floatToRawIntBits(0.64f * width) << 32;
+                canvas22.drawArc(this.argument, 180.0f, 180.0f, arcTopLeft, arcSize,
+                        new Stroke(width * 0.16f, 0.0f, 0, 0, null, 30));
+                return UnitMarker.INSTANCE;
+            }
+            case 4:
+                // Returns the value itself, boxed as a Long.
+                return this.argument;
+            case 5:
+                ((SemanticsHolder) obj).set(PropertyKeys.VALUE, this.argument);
+                // This branch returns null, not UnitMarker.INSTANCE.
+                return null;
+            case 6: {
+                Canvas2 canvas23 = (Canvas2) obj;
+                DrawCanvas canvas = canvas23.getNativeCanvas().getCanvas();
+                PaintHolder PaintHolder = CloseUtils.obtain();
+                Paint paint = PaintHolder.paint;
+                if (!ConfigContext.isEqual(40.0f, 0.0f)) {
+                    // The blur radius is 40dp converted to pixels.
+                    paint.setMaskFilter(new BlurMaskFilter(canvas23.toPx(40.0f), BlurMaskFilter.Blur.NORMAL));
+                }
+                paint.setColor(ColorConverter.toArgb(this.argument));
+                float left = canvas23.toPx(0.0f);
+                float top = canvas23.toPx(0.0f);
+                // left and top are both 0, so the rectangle covers the full canvas width and
+                // height.
+                canvas.drawRoundRect(left, top, Float.intBitsToFloat((int) (canvas23.getSize() >> 32)) + top,
+                        Float.intBitsToFloat((int) (canvas23.getSize() & 0xffffffffL)) + left, canvas23.toPx(0.0f),
+                        canvas23.toPx(0.0f), PaintHolder);
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                // "IS ?" is given a long here, never a null, so it matches the same rows "="
+                // would.
+                SqliteStatement SqliteStatement = databaseConnection.prepareStatement("SELECT * FROM affnStories WHERE storyId IS ?");
+                try {
+                    SqliteStatement.bindLong(1, this.argument);
+                    // All column indices are looked up before stepping, so a missing column throws
+                    // even when no row matches.
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyIdStr");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyName");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "musicPath");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "driveMusicPath");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "reaffirmCount");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "songSelectedPos");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "bgColor");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "bgImageUrl");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "isLegacy");
+                    AffnStories affnStories = null;
+                    // Only the first matching row is read. If there are no rows, the result is
+                    // null.
+                    if (SqliteStatement.step()) {
+                        AffnStories affnStories2 = new AffnStories();
+                        affnStories2.storyId = (int) SqliteStatement.getLong(columnIndexOrThrow);
+                        affnStories2.sortOrder = (int) SqliteStatement.getLong(columnIndexOrThrow2);
+                        if (SqliteStatement.isNull(columnIndexOrThrow3)) {
+                            affnStories2.title = null;
+                        } else {
+                            affnStories2.title = SqliteStatement.getString(columnIndexOrThrow3);
+                        }
+                        if (SqliteStatement.isNull(columnIndexOrThrow4)) {
+                            affnStories2.body = null;
+                        } else {
+                            affnStories2.body = SqliteStatement.getString(columnIndexOrThrow4);
+                        }
+                        if (SqliteStatement.isNull(columnIndexOrThrow5)) {
+                            affnStories2.author = null;
+                        } else {
+                            affnStories2.author = SqliteStatement.getString(columnIndexOrThrow5);
+                        }
+                        if (SqliteStatement.isNull(columnIndexOrThrow6)) {
+                            affnStories2.source = null;
+                        } else {
+                            affnStories2.source = SqliteStatement.getString(columnIndexOrThrow6);
+                        }
+                        affnStories2.count = (int) SqliteStatement.getLong(columnIndexOrThrow7);
+                        affnStories2.points = (int) SqliteStatement.getLong(columnIndexOrThrow8);
+                        if (SqliteStatement.isNull(columnIndexOrThrow9)) {
+                            affnStories2.imageUrl = null;
+                        } else {
+                            affnStories2.imageUrl = SqliteStatement.getString(columnIndexOrThrow9);
+                        }
+                        if (SqliteStatement.isNull(columnIndexOrThrow10)) {
+                            affnStories2.shareUrl = null;
+                        } else {
+                            affnStories2.shareUrl = SqliteStatement.getString(columnIndexOrThrow10);
+                        }
+                        // Any nonzero stored value counts as true.
+                        affnStories2.isSelected = ((int) SqliteStatement.getLong(columnIndexOrThrow11)) != 0;
+                        affnStories = affnStories2;
+                    }
+                    return affnStories;
+                } finally {
+                    // The statement is closed on every path, including when an exception is thrown
+                    // or an early return is taken.
+                    SqliteStatement.close();
+                }
+            }
+            case 8: {
+                RenderContext renderContext2 = (RenderContext) obj;
+                // The fade width is 16dp in pixels. At a density of 2.5 that is 40px.
+                float fadeWidth = renderContext2.getDensity() * 16.0f;
+                FontFeatureSettingsCompanion companion = FontFeatureSettings.Companion;
+                // The left edge fades from the argument colour to BrushColor.DEFAULT over the
+                // first fadeWidth pixels.
+                ColorValueGradient horizontalGradient = FontFeatureSettingsCompanion.horizontalGradient(companion, ListUtils.listOf((Object[]) new BrushColor[]{new BrushColor(this.argument), new BrushColor(BrushColor.DEFAULT)}), 0.0f, fadeWidth, 8);
+                // The right edge fades back over the last fadeWidth pixels. For a width of 400 and
+                // a fade of 40, that is 360 to 400.
+                ColorValueGradient horizontalGradient2 = FontFeatureSettingsCompanion.horizontalGradient(companion, ListUtils.listOf((Object[]) new BrushColor[]{new BrushColor(BrushColor.DEFAULT), new BrushColor(this.argument)}), Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)) - fadeWidth, Float.intBitsToFloat((int) (renderContext2.params.getSize() >> 32)), 8);
+                return renderContext2.draw(new CompositeLambda(horizontalGradient, fadeWidth, horizontalGradient2, 3));
+            }
+            case 9: {
+                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                // COALESCE turns the MAX of an empty section into -1, so the next position is 0
+                // when the section is empty and max + 1 otherwise. A max of 4 gives 5.
+                SqliteStatement SqliteStatement2 = databaseConnection2.prepareStatement("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM section_and_media WHERE sectionId = ?");
+                try {
+                    SqliteStatement2.bindLong(1, this.argument);
+                    if (SqliteStatement2.step()) {
+                        return (int) SqliteStatement2.getLong(0);
+                    }
+                    // Reached only if the step yields no row. An aggregate query still returns one
+                    // row when the section is empty.
+                    return 0;
+                } finally {
+                    SqliteStatement2.close();
+                }
+            }
+            case 10: {
+                DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                // A single step runs the delete. How many rows were removed is not reported.
+                SqliteStatement SqliteStatement3 = databaseConnection3.prepareStatement("DELETE FROM section_and_media where sectionId = ?");
+                try {
+                    SqliteStatement3.bindLong(1, this.argument);
+                    SqliteStatement3.step();
+                } finally {
+                    SqliteStatement3.close();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 11: {
+                DrawTarget drawTarget = (DrawTarget) obj;
+                DrawTargetImpl drawTargetImpl = (DrawTargetImpl) drawTarget;
+                drawTargetImpl.prepare();
+                Canvas2 drawScope = drawTargetImpl.drawScope;
+                // Each band is 1.5/5 of the height, which is 30%. A height of 200 gives 60px
+                // bands.
+                float height = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 5.0f) * 1.5f;
+                FontFeatureSettingsCompanion companion2 = FontFeatureSettings.Companion;
+                long j = this.argument;
+                // The top band runs from the full argument colour to its copy at y = 0..height.
+                // That copy is the same value as `transparent` below.
+                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, ListUtils.listOf((Object[]) new BrushColor[]{new BrushColor(j), new BrushColor(BrushColor.copy$default(j, 0.0f, 0.0f, 0.0f, 0.0f, 14))}), 0.0f, height, 8), 0L, 0L, 0.0f, null, null, 0, 126);
+                long transparent = BrushColor.copy$default(j, 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                // The bottom band covers the last `height` pixels and fades from `transparent`
+                // back to the full colour, mirroring the top band.
+                Canvas2.drawShapeLayer$default(drawTarget, FontFeatureSettingsCompanion.verticalGradient(companion2, ListUtils.listOf((Object[]) new BrushColor[]{new BrushColor(transparent), new BrushColor(j)}), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - height, Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 0, 126);
+                return UnitMarker.INSTANCE;
+            }
+            case 12: {
+                DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement4 = databaseConnection4.prepareStatement("DELETE FROM vision_board WHERE id =?");
+                try {
+                    SqliteStatement4.bindLong(1, this.argument);
+                    SqliteStatement4.step();
+                } finally {
+                    SqliteStatement4.close();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 13: {
+                DatabaseConnection databaseConnection5 = (DatabaseConnection) obj;
+                // Returns every section id for the board. The list is empty, never null, when the
+                // board has no sections.
+                SqliteStatement SqliteStatement5 = databaseConnection5.prepareStatement("SELECT id FROM vision_board_section WHERE visionBoardId =?");
+                try {
+                    SqliteStatement5.bindLong(1, this.argument);
+                    ArrayList arrayList = new ArrayList();
+                    while (SqliteStatement5.step()) {
+                        arrayList.add(Long.valueOf(SqliteStatement5.getLong(0)));
+                    }
+                    return arrayList;
+                } finally {
+                    SqliteStatement5.close();
+                }
+            }
+            case 14: {
+                DatabaseConnection databaseConnection6 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement6 = databaseConnection6.prepareStatement("DELETE FROM section_and_media where sectionId = ?");
+                try {
+                    SqliteStatement6.bindLong(1, this.argument);
+                    SqliteStatement6.step();
+                } finally {
+                    SqliteStatement6.close();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 15: {
+                DatabaseConnection databaseConnection7 = (DatabaseConnection) obj;
+                // The query already drops NULL image paths, so every string added to the list
+                // comes from a non-null column.
+                SqliteStatement SqliteStatement7 = databaseConnection7.prepareStatement("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
+                try {
+                    SqliteStatement7.bindLong(1, this.argument);
+                    ArrayList arrayList2 = new ArrayList();
+                    while (SqliteStatement7.step()) {
+                        arrayList2.add(SqliteStatement7.getString(0));
+                    }
+                    return arrayList2;
+                } finally {
+                    SqliteStatement7.close();
+                }
+            }
+            case 16: {
+                DatabaseConnection databaseConnection8 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement8 = databaseConnection8.prepareStatement("DELETE FROM vision_board_section WHERE visionBoardId = ?");
+                try {
+                    SqliteStatement8.bindLong(1, this.argument);
+                    SqliteStatement8.step();
+                } finally {
+                    SqliteStatement8.close();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 17: {
+                DatabaseConnection databaseConnection9 = (DatabaseConnection) obj;
+                // Returns 0 when no board has this id.
+                SqliteStatement SqliteStatement9 = databaseConnection9.prepareStatement("SELECT playCount FROM vision_board WHERE id = ?");
+                try {
+                    SqliteStatement9.bindLong(1, this.argument);
+                    if (SqliteStatement9.step()) {
+                        return (int) SqliteStatement9.getLong(0);
+                    }
+                    return 0;
+                } finally {
+                    SqliteStatement9.close();
+                }
+            }
+            case 18: {
+                DatabaseConnection databaseConnection10 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement10 = databaseConnection10.prepareStatement("SELECT * FROM vision_board WHERE id = ?");
+                try {
+                    SqliteStatement10.bindLong(1, this.argument);
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "title");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "id");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "createdOn");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "updatedOn");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "musicPath");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "driveMusicPath");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "playCount");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "positionMoved");
+                    VisionBoard visionBoard = null;
+                    if (SqliteStatement10.step()) {
+                        // The title is read with no null check, unlike musicPath and
+                        // driveMusicPath. The result is null when no board matches.
+                        String string = SqliteStatement10.getString(columnIndexOrThrow12);
+                        long j2 = SqliteStatement10.getLong(columnIndexOrThrow13);
+                        long j3 = SqliteStatement10.getLong(columnIndexOrThrow14);
+                        long j4 = SqliteStatement10.getLong(columnIndexOrThrow15);
+                        visionBoard = new VisionBoard(string, j2, j3, j4, SqliteStatement10.isNull(columnIndexOrThrow16) ? null : SqliteStatement10.getString(columnIndexOrThrow16), SqliteStatement10.isNull(columnIndexOrThrow17) ? null : SqliteStatement10.getString(columnIndexOrThrow17), (int) SqliteStatement10.getLong(columnIndexOrThrow18), (int) SqliteStatement10.getLong(columnIndexOrThrow19));
+                    }
+                    return visionBoard;
+                } finally {
+                    SqliteStatement10.close();
+                }
+            }
+            case 19: {
+                DatabaseConnection databaseConnection11 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement11 = databaseConnection11.prepareStatement("SELECT * FROM vision_board WHERE id = ?");
+                try {
+                    SqliteStatement11.bindLong(1, this.argument);
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "title");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "id");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "createdOn");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "updatedOn");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "musicPath");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "driveMusicPath");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "playCount");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "positionMoved");
+                    VisionBoard visionBoard2 = null;
+                    if (SqliteStatement11.step()) {
+                        String string2 = SqliteStatement11.getString(columnIndexOrThrow20);
+                        long j5 = SqliteStatement11.getLong(columnIndexOrThrow21);
+                        long j6 = SqliteStatement11.getLong(columnIndexOrThrow22);
+                        long j7 = SqliteStatement11.getLong(columnIndexOrThrow23);
+                        visionBoard2 = new VisionBoard(string2, j5, j6, j7, SqliteStatement11.isNull(columnIndexOrThrow24) ? null : SqliteStatement11.getString(columnIndexOrThrow24), SqliteStatement11.isNull(columnIndexOrThrow25) ? null : SqliteStatement11.getString(columnIndexOrThrow25), (int) SqliteStatement11.getLong(columnIndexOrThrow26), (int) SqliteStatement11.getLong(columnIndexOrThrow27));
+                    }
+                    return visionBoard2;
+                } finally {
+                    SqliteStatement11.close();
+                }
+            }
+            case 20: {
+                DatabaseConnection databaseConnection12 = (DatabaseConnection) obj;
+                // Same next-position rule as for section_and_media: 0 for an empty board,
+                // otherwise max + 1.
+                SqliteStatement SqliteStatement12 = databaseConnection12.prepareStatement("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM vision_board_section WHERE visionBoardId = ?");
+                try {
+                    SqliteStatement12.bindLong(1, this.argument);
+                    if (SqliteStatement12.step()) {
+                        return (int) SqliteStatement12.getLong(0);
+                    }
+                    return 0;
+                } finally {
+                    SqliteStatement12.close();
+                }
+            }
+            default: {
+                DatabaseConnection databaseConnection13 = (DatabaseConnection) obj;
+                SqliteStatement SqliteStatement13 = databaseConnection13.prepareStatement("DELETE FROM vision_board_section WHERE id = ?");
+                try {
+                    SqliteStatement13.bindLong(1, this.argument);
+                    SqliteStatement13.step();
+                } finally {
+                    SqliteStatement13.close();
+                }
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ActionListener {
+  void onEvent(BillingResponse response, List items);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Reports whether the job is still active.
+ */
+public final class ActiveStateProvider implements ResultProvider3 {
+
+    public final Job2 job;
+    public final int mode;
+
+    public ActiveStateProvider(Job2 job, int mode) {
+        this.mode = mode;
+        this.job = job;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean active;
+        // Both modes return job.isActive(), boxed as a Boolean.
+        switch (mode) {
+            case 0:
+                active = this.job.isActive();
+                break;
+            default:
+                active = this.job.isActive();
+                break;
+        }
+        return active;
+    }
+}

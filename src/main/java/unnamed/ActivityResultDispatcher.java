@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.List;
+
+/**
+ * Routes results from the fragment's launchers by kind: 0 is an activity result, 1 a single uri, 2
+ * a list, and any other kind a boolean grant.
+ */
+public final class ActivityResultDispatcher implements Callback3 {
+    public final int kind;
+    public final AddEntryFragment fragment;
+
+    public ActivityResultDispatcher(AddEntryFragment addEntryFragment, int i) {
+        this.kind = i;
+        this.fragment = addEntryFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        AddEntryFragment addEntryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ActivityResult result = (ActivityResult) obj;
+                result.getClass();
+                // -1 is Activity.RESULT_OK. Any other result code does nothing.
+                if (result.a == -1) {
+                    CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(addEntryFragment), null, null, new EntryScreenCoroutine(addEntryFragment, null, 2), 3);
+                    return;
+                }
+                return;
+            case 1:
+                Uri uri = (Uri) obj;
+                // A null uri becomes an empty list, so onPhotosPicked always receives a list.
+                if (uri != null) {
+                    addEntryFragment.onPhotosPicked(CollectionUtils2.toList(uri));
+                    return;
+                } else {
+                    addEntryFragment.onPhotosPicked(EmptyItems.INSTANCE);
+                    return;
+                }
+            case 2:
+                List list = (List) obj;
+                // A null list throws here rather than reaching onPhotosPicked.
+                list.getClass();
+                addEntryFragment.onPhotosPicked(list);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                // Recording starts only when the boolean is true. False is ignored.
+                if (bool.booleanValue()) {
+                    addEntryFragment.checkStorageThenRecord();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import androidx.activity.result.ActivityResult;
+
+/**
+ * The mode picks the action. Every branch does nothing unless the result code is RESULT_OK.
+ */
+public final class ActivityResultHandler3 implements Callback3 {
+    public final int mode;
+    public final VisionBoardFragment owner;
+
+    public ActivityResultHandler3(VisionBoardFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (mode) {
+            case 0:
+                ActivityResult result1 = (ActivityResult) result;
+                if (result1.getResultCode() != Activity.RESULT_OK) {
+                    return;
+                }
+                // The owner is read when the result arrives and handed to a task launched in the
+                // fragment's lifecycle scope.
+                Owner currentOwner = owner.getCurrentOwner();
+                CoroutineBuilders.launch(
+                        AnimationRunner3.getLifecycleScope(owner),
+                        null, null, new DispatchingSuspendLambda(owner, currentOwner, null, 24), 3);
+                return;
+
+            case 1:
+                int resultCode = ((ActivityResult) result).getResultCode();
+                if (resultCode != Activity.RESULT_OK) {
+                    return;
+                }
+                int selectedIndex = IndexUtils.indexOf(owner.getSelectedPosition());
+                // No task is launched when the selected position gives no index.
+                if (selectedIndex == -1) return;
+                CoroutineBuilders.launch(
+                        AnimationRunner3.getLifecycleScope(owner),
+                        null, null, new SuspendTask(owner, selectedIndex, null, 13), 3);
+                return;
+
+            default:
+                int code = ((ActivityResult) result).getResultCode();
+                if (code != Activity.RESULT_OK) {
+                    return;
+                }
+                // Mode 2, and any other value, opens the screen directly.
+                owner.openScreen(new ScreenRequest(true));
+        }
+    }
+}

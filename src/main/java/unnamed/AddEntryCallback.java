@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+/**
+ * The mode selects the behaviour. Mode 0 applies a loaded style, mode 1 applies a loaded entry
+ * with its prompt, and any other mode applies the entry without touching the prompt.
+ */
+public final class AddEntryCallback implements yn5 {
+   public final int mode;
+   public final Note note;
+   public final AddEntryFragment fragment;
+
+   /**
+    * This constructor always uses mode 0.
+    */
+   public AddEntryCallback(AddEntryFragment fragment, Note note) {
+      this.mode = 0;
+      this.fragment = fragment;
+      this.note = note;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (mode){
+         case 0:
+            JournalBackgrounds style = (JournalBackgrounds) arg;
+            this.fragment.styleProvider = style;
+            // The default image is set only when neither the note nor the fragment already has a
+            // style.
+            if (note.style == null && this.fragment.currentStyle == null) {
+               Context context = this.fragment.h0();
+               p3b request = com.bumptech.glide.a.c(context).g(context).o(style.selectPng(this.fragment.h0()));
+               JournalEntryBinding binding = this.fragment.binding;
+               request.E(binding.closeImage);
+            }
+
+            return qgd.a;
+         case 1:
+            EntryLoadResult result = (EntryLoadResult) arg;
+            // A null result means nothing was loaded, and the callback does nothing.
+            if (result != null) {
+               Prompt prompt = result.prompt;
+               note.id = result.id;
+               AddEntryViewModel viewModel = this.fragment.getViewModel();
+               int value = result.value;
+               zfc formState = viewModel.mutableFormState;
+               Object current;
+               EntryUiState state;
+               // The loop retries until k accepts the copy against the state just read, so a
+               // concurrent change is re-read instead of overwritten.
+               do {
+                  current = formState.getValue();
+                  state = (EntryUiState) current;
+               } while (!formState.k(current,
+                       EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                       null, null, null, null, value, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -131073,
+                       255)));
+               // Runs after note.id is set from the result.
+               this.fragment.loadAttachments(note.noteId);
+               this.fragment.getViewModel().setSelectedPrompt(prompt);
+               // The entry is read back after the update. Its prompt text falls back to an empty
+               // string when the prompt or its text is null.
+               Note entry = ((EntryUiState)this.fragment.getViewModel().formStateFlow.a.getValue()).entry;
+               if (entry != null) {
+                  String promptText;
+                  label87: {
+                     if (prompt != null) {
+                        promptText = prompt.getText();
+                        if (promptText != null) {
+                           break label87;
+                        }
+                     }
+
+                     promptText = "";
+                  }
+
+                  entry.prompt = promptText;
+               }
+
+               Note promptEntry = ((EntryUiState)this.fragment.getViewModel().formStateFlow.a.getValue()).entry;
+               if (promptEntry != null) {
+                  String promptId;
+                  label82: {
+                     if (prompt != null) {
+                        String id = prompt.getId();
+                        if (id != null) {
+                           promptId = id;
+                           break label82;
+                        }
+                     }
+
+                     // The prompt id likewise falls back to an empty string.
+                     promptId = "";
+                  }
+
+                  promptEntry.promptId = promptId;
+               }
+
+               AddEntryViewModel extraViewModel = this.fragment.getViewModel();
+               Integer extra = result.extra;
+               zfc extraState = extraViewModel.mutableFormState;
+               Object previous;
+               EntryUiState updated;
+               do {
+                  Object latest;
+                  previous = latest = extraState.getValue();
+                  EntryUiState latestState = (EntryUiState) latest;
+                  // -262145 is ~(1 << 18), so only extra (the 19th argument) replaces the current
+                  // field.
+                  updated = EntryUiState.copy(latestState, null, null, null, null, null, null, null, null, null, null, null, null,
+                          null, null, null, null, null, 0, extra, 0, 0, 0, 0, false, 0L, null, 0, null,
+                          null, -262145, 255);
+               } while (!extraState.k(previous, updated));
+               // Called last, so binding sees both state updates and the prompt fields.
+               this.fragment.bindNote();
+            }
+
+            return qgd.a;
+         // Unlike mode 1, attachments load only after both state updates, and prompt fields are
+         // left unchanged.
+         default:
+            result = (EntryLoadResult) arg;
+            if (result != null) {
+               note.id = result.id;
+               AddEntryViewModel viewModel = this.fragment.getViewModel();
+               int value = result.value;
+               zfc formState = viewModel.mutableFormState;
+               Object current;
+               EntryUiState state;
+               do {
+                  current = formState.getValue();
+                  state = (EntryUiState) current;
+               } while (!formState.k(current,
+                       EntryUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                       null, null, null, null, value, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -131073,
+                       255)));
+               AddEntryViewModel extraViewModel = this.fragment.getViewModel();
+               Integer extra = result.extra;
+               zfc extraState = extraViewModel.mutableFormState;
+               Object previous;
+               EntryUiState updated;
+               do {
+                  Object latest;
+                  previous = latest = extraState.getValue();
+                  EntryUiState latestState = (EntryUiState) latest;
+                  updated = EntryUiState.copy(latestState, null, null, null, null, null, null, null, null, null, null, null, null,
+                          null, null, null, null, null, 0, extra, 0, 0, 0, 0, false, 0L, null, 0, null,
+                          null, -262145, 255);
+               } while (!extraState.k(previous, updated));
+               this.fragment.loadAttachments(note.noteId);
+               this.fragment.bindNote();
+            }
+
+            return qgd.a;
+      }
+   }
+
+   /**
+    * Note the argument order here: note comes before fragment.
+    */
+   public AddEntryCallback(Note note, AddEntryFragment fragment, int mode) {
+      this.mode = mode;
+      this.note = note;
+      this.fragment = fragment;
+   }
+}

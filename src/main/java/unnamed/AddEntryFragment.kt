@@ -1,0 +1,1780 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.StatFs
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.PopupMenu
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.updatePadding
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.solledor.gratitude.R
+import com.solledor.gratitude.entities.Note
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
+import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundView
+import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView
+import com.solledor.gratitude.pro.trigger.ProFeature
+import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressActivity
+
+import java.io.File
+import java.io.IOException
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+
+import androidx.compose.ui.graphics.Color as ComposeColor
+
+/**
+ * Editor screen for creating or editing a journal entry.
+ */
+class AddEntryFragment : BaseFragment(), TagSelectionListener {
+
+    lateinit var diagnosticsCollector: DiagnosticsCollector
+
+    val viewModel: AddEntryViewModel by viewModels()
+
+    val eventLogger: EntryEventLogger by lazy(EntryLoggerInitializer(this, 3))
+
+    // --- UI components ---
+    var binding: JournalEntryBinding? = null
+    lateinit var imagesAdapter: ImagesAdapter
+    var headerBinding: ItemBinding? = null
+
+    // --- UI Dialogs ---
+    var noteTagSheet: AddEntryTagsSheet? = null
+
+    var entryDependency: EntryDependency? = null
+
+    var styleProvider: JournalStyleProvider? = null
+
+    // --- Fragment state ---
+    var keyboardShown: Boolean = false
+
+    var hasRenderedNote: Boolean = false
+    var currentColors: ColorPair? = null
+    var currentStyle: BackdropConfig? = null
+
+    val backPressedCallback = EntryBackPressedCallback(this, 0)
+
+    /**
+     * Launchers are field initializers so they are registered before the fragment is created, as
+     * the Activity Result API requires.
+     */
+    val startForResultLauncher = registerForActivityResult(ResultContract(1), EntryResultCallback(this, 0))
+    val singlePhotoPickerLauncher = registerForActivityResult(MediaResultContract(2), EntryResultCallback(this, 1))
+    val multiPhotoPickerLauncher = registerForActivityResult(MultiMediaResultContract(5), EntryResultCallback(this, 2))
+    val requestLauncher = registerForActivityResult(MediaResultContract(3), EntryResultCallback(this, 3))
+
+    val textWatcher = JournalTextWatcher(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // With no saved state, the form, image list and prompt list are reset before the arguments
+        // are read below.
+        if (savedInstanceState == null) {
+            val model = viewModel
+            model._formState.value = EntryUiState()
+            model._templates.value = emptyList()
+            model._promptsState.value = emptyList()
+        } else {
+            // A stored id of 0 means no entry id. onSaveInstanceState only writes non-zero ids, so
+            // 0 here is read back as null.
+            val entryId = savedInstanceState.getInt(STATE_KEY_ENTRY_ID, 0).takeIf { it != 0 }
+            viewModel.updateFormState(FormStateUpdate(
+                entryId = entryId,
+                challengeId = savedInstanceState.getString(STATE_KEY_CHALLENGE_ID),
+                challengeDayId = savedInstanceState.getString(STATE_KEY_CHALLENGE_DAY_ID),
+                challengeDayTitle = savedInstanceState.getString(STATE_KEY_CHALLENGE_DAY_TITLE),
+                challengeEntityDescriptor = savedInstanceState.getString(STATE_KEY_CHALLENGE_ENTITY_DESCRIPTOR),
+                triggerSource = savedInstanceState.getString(STATE_KEY_TRIGGER_SOURCE),
+                0
+            ))
+        }
+
+        val action = arguments?.getString("KEY_ACTION") ?: "ACTION_START_NEW_ENTRY"
+        if (action == "ACTION_START_NEW_ENTRY_WITH_VOICE") {
+            val model = viewModel
+            model.viewModelScope.launch(block = VoiceEntryJob(model, null))
+        }
+
+        // The argument is stored as a Long and narrowed to Int. containsKey keeps a missing key as
+        // null, because getLong would otherwise return 0.
+        val entryIdFromArgs = if (arguments?.containsKey("ENTRY_ID") == true) arguments?.getLong("ENTRY_ID")?.toInt() else null
+        val prompt = try {
+            arguments?.let { BundleCompatHelper.getParcelable(it, "ENTRY_PROMPT", Prompt::class.java) }
+        } catch (e: Exception) {
+            AppLog.logger.error(e)
+            null
+        }
+
+        // -1 is the "not passed" sentinel for this argument. It is turned into null before it
+        // reaches the form state.
+        var dayOfNudge = arguments?.getInt(ARG_PARAM_DAY_OF_NUDGE, -1)
+        if (dayOfNudge == -1) dayOfNudge = null
+
+        val model = viewModel
+        // Arguments seed the form only while it is not yet initialized. A view-model that is
+        // already set up keeps its state instead of being overwritten by the launch arguments.
+        if (!model._formState.value.isInitialized) {
+            model.updateFormState(GratitudeAssetUpdate(
+                action = action,
+                entryId = entryIdFromArgs,
+                prompt = prompt,
+                promptText = arguments?.getString("ENTRY_PROMPT_TEXT"),
+                promptId = arguments?.getString("ENTRY_PROMPT_ID"),
+                createdOn = arguments?.getLong("ENTRY_CREATED_ON"),
+                challengeDayColor = arguments?.getString(PARAM_CHALLENGE_DAY_COLOR),
+                challengeId = arguments?.getString(PARAM_CHALLENGE_ID),
+                challengeDayId = arguments?.getString(PARAM_CHALLENGE_DAY_ID),
+                challengeDayTitle = arguments?.getString(PARAM_CHALLENGE_DAY_TITLE),
+                dayOfNudge = dayOfNudge,
+                challengeEntityDescriptor = arguments?.getString("ARG_PARAM_ENTITY_DESCRIPTOR"),
+                triggerSource = arguments?.getString("Trigger_Source"),
+                notificationType = arguments?.getString("ENTRY_NOTIFICATION_TYPE"),
+                shouldEducateUser = arguments?.getBoolean(SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW, false) ?: false
+            ))
+            model.viewModelScope.launch(block = EntryLoadJob(model, null, 2))
+        }
+    }
+
+    fun getRemainingImageSlots(): Int {
+        // Free users get 1 image slot and premium users get 5, minus the images already attached,
+        // floored at 0. A premium user with 3 images has 2 slots; a free user with 1 image has 0.
+        val remaining = (if (hasPremiumAccess()) 5 else 1) - viewModel.templates.value.size
+        return if (remaining < 0) 0 else remaining
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_add_entry_v2, container, false)
+        // id always holds the view currently being looked up. When any required view is missing,
+        // the block exits early and the exception below names that first missing resource.
+        var id = R.id.barrier_prompt
+        run {
+            // barrier_prompt, layout_assets and tv_day_date_layout are checked for presence only
+            // and are not kept in the binding.
+            if (ViewLookup.findChildById(id, view) as Barrier? == null) return@run
+            id = R.id.bottom_bar
+            val bottomBar = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.bottom_bar_keyboard_closed
+            val bottomBarKeyboardClosed = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            id = R.id.bottom_bar_keyboard_open
+            val bottomBarKeyboardOpen = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            id = R.id.btn_back
+            val btnBack = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            id = R.id.btn_example_container
+            val btnExampleContainer = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.btn_example_container_dummy
+            val btnExampleContainerDummy = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.btn_expand_date
+            val btnExpandDate = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            id = R.id.btn_journal_worksheet
+            val btnJournalWorksheet = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            id = R.id.btn_prompt_add
+            val btnPromptAdd = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            id = R.id.btn_prompt_shuffle
+            val btnPromptShuffle = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            id = R.id.btn_remove_prompt
+            val btnRemovePrompt = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            id = R.id.btn_remove_recording
+            val btnRemoveRecording = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            id = R.id.btn_remove_tag
+            val btnRemoveTag = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            id = R.id.btn_save
+            val btnSave = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            // The inflated root must be a RelativeLayout. It is passed twice, once as the binding
+            // root and once as entryRoot, whose background applyTheme paints.
+            val root = view as RelativeLayout
+            id = R.id.entry_background
+            val entryBackground = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            id = R.id.et_entry
+            val etEntry = ViewLookup.findChildById(id, view) as EditText? ?: return@run
+            id = R.id.examples_layout_hint_text
+            val examplesLayoutHintText = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.ic_btn_show_examples
+            val icBtnShowExamples = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            id = R.id.iv_mood
+            val ivMood = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            id = R.id.keep_writing_area
+            val keepWritingArea = ViewLookup.findChildById(id, view) ?: return@run
+            id = R.id.layout_assets
+            if (ViewLookup.findChildById(id, view) as ConstraintLayout? == null) return@run
+            id = R.id.layout_change_date
+            val layoutChangeDate = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.layout_change_mood
+            val layoutChangeMood = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.layout_examples
+            val layoutExamples = ViewLookup.findChildById(id, view) as LinearLayout? ?: return@run
+            id = R.id.layout_recording
+            val layoutRecording = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.layout_tag
+            val layoutTag = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.layout_toolbar
+            val layoutToolbar = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.list_intro_view
+            val listIntroView = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            id = R.id.mood_intro_view
+            val moodIntroView = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            id = R.id.note_container
+            val noteContainer = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            id = R.id.rv_images
+            val rvImages = ViewLookup.findChildById(id, view) as RecyclerView? ?: return@run
+            id = R.id.scroll_view
+            val scrollView = ViewLookup.findChildById(id, view) as NestedScrollView? ?: return@run
+            id = R.id.shine_overlay
+            val shineOverlay = ViewLookup.findChildById(id, view) ?: return@run
+            id = R.id.shine_overlay_dummy
+            val shineOverlayDummy = ViewLookup.findChildById(id, view) ?: return@run
+            id = R.id.style_background
+            val styleBackground = ViewLookup.findChildById(id, view) as JournalStyleBackgroundView? ?: return@run
+            id = R.id.tv_day_date_layout
+            if (ViewLookup.findChildById(id, view) as LinearLayout? == null) return@run
+            id = R.id.tv_entry_date_time
+            val tvEntryDateTime = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_entry_day
+            val tvEntryDay = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_hashtag
+            val tvHashtag = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_mood_label
+            val tvMoodLabel = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_mood_txt
+            val tvMoodTxt = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_prompt
+            val tvPrompt = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.tv_prompts_show_all
+            val tvPromptsShowAll = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            id = R.id.tv_tag
+            val tvTag = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.txt_btn_see_example
+            val txtBtnSeeExample = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.txt_btn_see_example_dummy
+            val txtBtnSeeExampleDummy = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            id = R.id.view_remove_tag_reference
+            val viewRemoveTagReference = ViewLookup.findChildById(id, view) ?: return@run
+            id = R.id.view_stub_tutorial
+            val viewStubTutorial = ViewLookup.findChildById(id, view) as ViewStub? ?: return@run
+            id = R.id.waveform_layout_view
+            val waveformLayoutView = ViewLookup.findChildById(id, view) as WaveformAudioPlayerView? ?: return@run
+            binding = JournalEntryBinding(
+                root, bottomBar, bottomBarKeyboardClosed, bottomBarKeyboardOpen,
+                btnBack, btnExampleContainer, btnExampleContainerDummy, btnExpandDate,
+                btnJournalWorksheet, btnPromptAdd, btnPromptShuffle, btnRemovePrompt,
+                btnRemoveRecording, btnRemoveTag, btnSave, root, entryBackground,
+                etEntry, examplesLayoutHintText, icBtnShowExamples, ivMood, keepWritingArea,
+                layoutChangeDate, layoutChangeMood, layoutExamples, layoutRecording,
+                layoutTag, layoutToolbar, listIntroView, moodIntroView,
+                noteContainer, rvImages, scrollView, shineOverlay,
+                shineOverlayDummy, styleBackground, tvEntryDateTime, tvEntryDay, tvHashtag,
+                tvMoodLabel, tvMoodTxt, tvPrompt, tvPromptsShowAll, tvTag,
+                txtBtnSeeExample, txtBtnSeeExampleDummy, viewRemoveTagReference, viewStubTutorial, waveformLayoutView
+            )
+            return root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * Clearing the cached colors and style forces the next view to be repainted in full.
+     * applyTheme and applyStyle skip work when the new values match these caches, so stale caches
+     * would leave a fresh view unstyled.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // reset view bindings
+        binding = null
+        currentStyle = null
+        currentColors = null
+        noteTagSheet = null
+    }
+
+    // ==================== VIEW LIFECYCLE ====================
+
+    override fun onStop() {
+        super.onStop()
+        // Every time the fragment stops, the entry is persisted and the widget is refreshed.
+        persistEntry()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        val logger = AppLog.logger
+        logger.debug("onSaveInstanceState called")
+        val formState = viewModel.formState.value
+        // Only a non-zero id is saved, so the restore in onCreate can read 0 as "absent".
+        formState.entry?.id?.takeIf { it != 0 }?.let { id ->
+            outState.putInt(STATE_KEY_ENTRY_ID, id)
+            logger.debug("Saved $id")
+        }
+        formState.challengeId?.let { outState.putString(STATE_KEY_CHALLENGE_ID, it) }
+        formState.challengeDayId?.let { outState.putString(STATE_KEY_CHALLENGE_DAY_ID, it) }
+        formState.challengeDayTitle?.let { outState.putString(STATE_KEY_CHALLENGE_DAY_TITLE, it) }
+        formState.challengeEntityDescriptor?.let { outState.putString(STATE_KEY_CHALLENGE_ENTITY_DESCRIPTOR, it) }
+        formState.triggerSource?.let { outState.putString(STATE_KEY_TRIGGER_SOURCE, it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.getClass()
+        // The listener only hears future attaches. If the root is already attached, it is fired by
+        // hand.
+        val attachListener = AttachStateListener(AttachAction(this, 0), DetachAction(this, 0))
+        binding!!.root.addOnAttachStateChangeListener(attachListener)
+        if (binding!!.root.isAttachedToWindow) {
+            val root = binding!!.root
+            attachListener.onViewAttachedToWindow(root)
+        }
+        lifecycleScope.launch(block = EntryUiJob(this, null, 8))
+        lifecycleScope.launch(block = EntryUiJob(this, null, 4))
+
+        UiUtils.setComposeContent(binding!!.bottomBarKeyboardOpen, ComposeContent(EntryBarContent(this, 0), true, -1568582068))
+        UiUtils.setComposeContent(binding!!.bottomBarKeyboardClosed, ComposeContent(EntryBarContent(this, 1), true, 121453685))
+
+        val vb = binding!!
+        val stub = vb.viewStubTutorial
+        setupRecyclerView()
+
+        vb.layoutChangeDate.setOnClickListener(EntryClickListener(this, 1))
+        vb.layoutChangeMood.setOnClickListener(EntryClickListener(this, 6))
+        vb.btnBack.setOnClickListener(EntryClickListener(this, 7))
+        vb.btnSave.setOnClickListener(EntryClickListener(this, 8))
+        val promptAdd = vb.btnPromptAdd
+        promptAdd.setOnClickListener(EntryClickListener(this, 9))
+        vb.btnJournalWorksheet.setOnClickListener(EntryClickListener(this, 10))
+        promptAdd.setOnLongClickListener(EntryLongClickListener(this))
+        vb.btnPromptShuffle.setOnClickListener(EntryClickListener(this, 11))
+        vb.tvPromptsShowAll.setOnClickListener(EntryClickListener(this, 12))
+        vb.btnRemovePrompt.setOnClickListener(EntryClickListener(this, 13))
+        vb.btnRemoveRecording.setOnClickListener(EntryClickListener(this, 2))
+        val editor = vb.etEntry
+        editor.addTextChangedListener(textWatcher)
+        editor.onFocusChangeListener = JournalFocusListener(this, 0)
+        binding!!.icBtnShowExamples.setOnClickListener(EntryClickListener(this, 3))
+        // Both example labels get a fixed muted tint that depends on the dark theme.
+        binding!!.txtBtnSeeExample.setTextColor(Color.parseColor(if ((viewModel.themeRepository as ThemeRepositoryImpl).isDarkTheme()) "#847374" else "#9F8C8E"))
+        binding!!.txtBtnSeeExampleDummy.setTextColor(Color.parseColor(if ((viewModel.themeRepository as ThemeRepositoryImpl).isDarkTheme()) "#847374" else "#9F8C8E"))
+        binding!!.txtBtnSeeExample.setOnClickListener(EntryClickListener(this, 4))
+        vb.btnRemoveTag.setOnClickListener(EntryClickListener(this, 5))
+        ContentReceivers.register(editor, IMAGE_MIME_TYPES, EntryContentReceiver(this, 0))
+
+        stub.setOnInflateListener(EntryStubInflateListener(this, 0))
+        // The inflate listener is set before inflating so it sees this inflation. A ViewStub can
+        // only be inflated once.
+        if (viewModel.formState.value.hasTemplate) {
+            stub.inflate()
+            hideKeyboard()
+        }
+
+        UiUtils.applyInsetsListener(binding!!.root, true, EntryResultHandler(this, 1))
+
+        // API 30+ follows the keyboard animation. Older versions react to applied insets only.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val entryEditor = binding!!.etEntry
+            ViewAnimations.setInsetsAnimationCallback(entryEditor, KeyboardAnimationCallback(EntryResultHandler(this, 2)))
+        } else {
+            val entryEditor = binding!!.etEntry
+            ViewInsets.setOnApplyInsetsListener(entryEditor, InsetsListenerAdapter(EntryAction(this, 0), 21))
+        }
+
+        val model = viewModel
+        liveData(block = ImagesLoadTask(model, null, 2))
+            .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 9)))
+        lifecycleScope.launch(block = EntryStateJob(this, null, 0))
+
+        if (viewModel.formState.value.action == "ACTION_START_NEW_ENTRY_WITH_VOICE") {
+            lifecycleScope.launch(block = EntryUiJob(this, null, 0))
+        }
+
+        UiUtils.observeKeyboardInsets(requireActivity(), binding!!.scrollView, EntryResultHandler(this, 0))
+        lifecycleScope.launch(block = PromptSuggestionJob(this, null, 0))
+
+        // Tied to the fragment's lifecycle, so the callback is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    /**
+     * The width class can change, so the layout manager and adapter are rebuilt and the images
+     * resubmitted.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        setupRecyclerView()
+        refreshImages()
+    }
+
+    // ==================== RECYCLER VIEW ====================
+
+    fun setupRecyclerView() {
+        imagesAdapter = ImagesAdapter(this, requireContext())
+
+        val widthSizeClass = UiUtils.windowSizeOf(requireActivity()).widthClass()
+        // Compact width uses a single-column list. Medium width uses a 2-column staggered grid and
+        // expanded width uses 3.
+        val (isGrid, column) = when (widthSizeClass) {
+            WidthSizeClass.COMPACT -> Pair(false, 0)
+            WidthSizeClass.MEDIUM -> Pair(true, 2)
+            WidthSizeClass.EXPANDED -> Pair(true, 3)
+            else -> Pair(false, 0)
+        }
+
+        binding!!.rvImages.apply {
+            layoutManager = if (isGrid) {
+                StaggeredGridLayoutManager(column, StaggeredGridLayoutManager.VERTICAL)
+            } else {
+                LinearLayoutManager(requireContext())
+            }
+            adapter = imagesAdapter
+            UiUtils.configureRecyclerView(this)
+            addItemDecoration(
+                if (isGrid) {
+                    GridSpacingItemDecoration(column, true)
+                } else {
+                    VerticalSpaceItemDecoration(5)
+                }
+            )
+            // Item animations are turned off for the image list.
+            itemAnimator = DisabledItemAnimator()
+        }
+    }
+
+    /**
+     * Pushes the current image list to the adapter and redraws it.
+     */
+    fun refreshImages() {
+        imagesAdapter.submitList(viewModel.templates.value)
+        // Forces every row to rebind, even when the submitted list equals the previous one.
+        imagesAdapter.notifyDataSetChanged()
+    }
+
+    // ==================== KEYBOARD ====================
+
+    fun updateKeyboardLayout(i: Int, z: Boolean) {
+        // Padding bottom adjusts to accommodate bottom bar
+        binding!!.scrollView.updatePadding(bottom = UiUtils.dpToPx(if (keyboardShown) 20 else 140))
+
+        if (z) {
+            // Keyboard open: lift the content above the keyboard
+            UiUtils.updateMargins(binding!!.scrollView, 0, 0, 0, UiUtils.dpToPx(50) + i, 7)
+            binding!!.bottomBarKeyboardOpen.visibility = View.VISIBLE
+            // The inactive bar is INVISIBLE rather than GONE, so it keeps its space in the layout.
+            binding!!.bottomBarKeyboardClosed.visibility = View.INVISIBLE
+            return
+        }
+        // Keyboard closed: drop the margin
+        UiUtils.updateMargins(binding!!.scrollView, 0, 0, 0, 0, 7)
+        binding!!.bottomBarKeyboardClosed.visibility = View.VISIBLE
+        binding!!.bottomBarKeyboardOpen.visibility = View.INVISIBLE
+    }
+
+    // ==================== FORMATTING ====================
+
+    /**
+     * Adds a list prefix to the line under the cursor; a numbered line in the
+     * Number2 state is turned into a bullet line.
+     */
+    fun addListPrefix() {
+        val type = viewModel.formState.value.currentListType
+        val selectionStart = binding!!.etEntry.selectionStart
+        val lines = ArrayList(getEntryLines())
+        var lineIndex = 0
+        var lineStart = 0
+        for (line in lines) {
+            val nextStart = line.length + 1 + lineStart
+            if (nextStart > selectionStart) break
+            lineIndex++
+            lineStart = nextStart
+        }
+        if (lineIndex < lines.size) {
+            var line = lines[lineIndex]
+            // In Number2 state, a leading "N. " is stripped and the line becomes a bullet line
+            // unless it already is one.
+            if (type == ListType.Number2) {
+                val match = Regex("^\\d+\\.\\s").find(line)
+                if (match != null && line.startsWith(match.value, false)) {
+                    line = Regex("^(\\d+\\.\\s)").replaceFirst(line, "")
+                }
+                if (!isBulletLine(line)) {
+                    val newLine = "\u2022 " + line
+                    lines[lineIndex] = newLine
+                    // setText replaces the whole text, which moves the cursor. The selection is
+                    // restored to the end of the edited line.
+                    binding!!.etEntry.setText(lines.joinToString("\n"))
+                    binding!!.etEntry.setSelection(newLine.length + lineStart)
+                    return
+                }
+            } else if (!isNumberedLine(line)) {
+                val newLine = "1. " + line
+                lines[lineIndex] = newLine
+                binding!!.etEntry.setText(lines.joinToString("\n"))
+                binding!!.etEntry.setSelection(newLine.length + lineStart)
+            }
+        }
+    }
+
+    /**
+     * Removes the number or bullet prefix from the line under the cursor.
+     */
+    fun removeListPrefix() {
+        val type = viewModel.formState.value.currentListType
+        val selectionStart = binding!!.etEntry.selectionStart
+        val lines = ArrayList(getEntryLines())
+        var lineIndex = 0
+        var lineStart = 0
+        for (line in lines) {
+            val nextStart = line.length + 1 + lineStart
+            if (nextStart > selectionStart) break
+            lineIndex++
+            lineStart = nextStart
+        }
+        if (lineIndex < lines.size) {
+            val line = lines[lineIndex]
+            // None1 and None2 leave the line untouched. Number states strip "N. " and Bullet
+            // strips "• ". Either strip resets the list number to 1.
+            if (type != ListType.Number1 && type != ListType.Number2) {
+                if (type == ListType.Bullet) {
+                    val match = Regex("^\\u2022\\s").find(line)
+                    if (match != null && line.startsWith(match.value, false)) {
+                        val stripped = Regex("^(\\u2022\\s)").replaceFirst(line, "")
+                        lines[lineIndex] = stripped
+                        binding!!.etEntry.setText(lines.joinToString("\n"))
+                        binding!!.etEntry.setSelection(stripped.length + lineStart)
+                        viewModel.setListNumber(1)
+                        return
+                    }
+                }
+            } else {
+                val match = Regex("^\\d+\\.\\s").find(line)
+                if (match != null && line.startsWith(match.value, false)) {
+                    val stripped = Regex("^(\\d+\\.\\s)").replaceFirst(line, "")
+                    lines[lineIndex] = stripped
+                    binding!!.etEntry.setText(lines.joinToString("\n"))
+                    binding!!.etEntry.setSelection(stripped.length + lineStart)
+                    viewModel.setListNumber(1)
+                }
+            }
+        }
+    }
+
+    // ==================== DIALOGS ====================
+
+    fun handleBackPress() {
+        hideKeyboard()
+        // At 5 images the limit snackbar is shown. Below that, a free user who already has one
+        // image gets the paywall, and everyone else gets the picker sheet.
+        if (viewModel.templates.value.size < 5) {
+            if (!hasPremiumAccess() && viewModel.templates.value.size >= 1) {
+                showMultiplePhotoPaywall()
+                return
+            }
+            viewModel.setImagePickerVisible(true)
+            return
+        }
+        showImageLimitSnackbar()
+    }
+
+    fun hideKeyboard() {
+        try {
+            if (context != null) {
+                val input = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // With nothing focused, the `!!` throws. That and any other failure are swallowed,
+                // so hiding the keyboard is best-effort.
+                input.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun showStylePicker() {
+        val entry = viewModel.formState.value.entry ?: return
+        val tag = "journalStyle"
+        // A sheet already showing under this tag blocks a second one on repeated taps.
+        if (childFragmentManager.findFragmentByTag(tag) != null) return
+
+        binding!!.etEntry.clearFocus()
+        hideKeyboard()
+        val provider = styleProvider
+        // The entry's current style is encoded and passed as "original" to the sheet.
+        val style = StyleFactory.fromNote(entry, provider?.currentStyleJson(requireContext()))
+        JournalStyleBottomSheet().apply { arguments = Bundle().apply { putString("original", StyleCodec.encode(style)) } }.show(childFragmentManager, tag)
+    }
+
+    fun showMoodLogger() {
+        val moodId = viewModel.formState.value.entry?.moodId
+        val args = Bundle().apply {
+            // The mood id is only added when the entry has one.
+            if (moodId != null) putString(KEY_CURRENT_MOOD_ID, moodId)
+        }
+        MoodLogBottomSheet().apply {
+            arguments = args
+            journalFragment = this@AddEntryFragment
+        }.show(childFragmentManager, "logMood")
+    }
+
+    /**
+     * Cycles the list formatting of the editor:
+     * None1 -> Number1 -> None2 -> Number2 -> Bullet -> None1.
+     */
+    fun toggleListFormat() {
+        // Marked before formatting, so the flag is set even if formatting throws below.
+        viewModel._formState.update { it.copy(hasUsedListFormatting = true) }
+        try {
+            // The first switch edits the cursor line for the current state. The second advances
+            // the state, so the order of the two must stay as is.
+            when (viewModel.formState.value.currentListType) {
+                ListType.None1 -> addListPrefix()
+                ListType.Number1 -> removeListPrefix()
+                ListType.None2, ListType.Number2 -> addListPrefix()
+                ListType.Bullet -> removeListPrefix()
+            }
+            when (viewModel.formState.value.currentListType) {
+                ListType.None1 -> viewModel.setListType(ListType.Number1)
+                // getEntryLines always has at least one element. The test therefore checks whether
+                // the text ends in a non-empty line. If it ends with a newline, or the text is
+                // empty, the cycle skips ahead: the line is bulleted at once and the state lands
+                // on Bullet.
+                ListType.Number1 -> if (getEntryLines().isNotEmpty() && getEntryLines().last().length != 0) {
+                    viewModel.setListType(ListType.None2)
+                } else {
+                    viewModel.setListType(ListType.Number2)
+                    addListPrefix()
+                    viewModel.setListType(ListType.Bullet)
+                }
+                ListType.None2 -> viewModel.setListType(ListType.Number2)
+                ListType.Number2 -> viewModel.setListType(ListType.Bullet)
+                ListType.Bullet -> viewModel.setListType(ListType.None1)
+            }
+            if (!keyboardShown) {
+                UiUtils.showKeyboard(this, binding!!.etEntry, 0, 6)
+            }
+        } catch (e: Exception) {
+            AppLog.logger.error(e)
+        }
+    }
+
+    fun addPhotos(fromCamera: Boolean) {
+        viewModel.setImagePickerVisible(false)
+        if (fromCamera) {
+            imageSource = "Camera"
+            if (requireActivity().packageManager.hasSystemFeature("android.hardware.camera.any")) {
+                val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                if (context != null) {
+                    try {
+                        // If the image file cannot be created, the camera is not launched at all.
+                        val file: File? = try {
+                            ImageFiles.createImageFile(requireContext())
+                        } catch (e: IOException) {
+                            AppLog.logger.error(e)
+                            null
+                        }
+                        if (file != null) {
+                            // The capture app writes the photo to this FileProvider URI. The
+                            // absolute path is remembered so the file can be read once the camera
+                            // returns.
+                            intent.putExtra("output", UriHelper.getUriForFile(requireActivity(), "com.solledor.gratitude.fileprovider", file))
+                            cameraImagePath = file.absolutePath
+                            cameraLauncher.launch(intent)
+                        }
+                    } catch (e: ActivityNotFoundException) {
+                        AppLog.logger.error(e)
+                    }
+                }
+            } else if (context != null) {
+                // Devices without any camera get a short toast instead.
+                Toast.makeText(requireContext().applicationContext,
+                    R.string.entryeditor_alert_body_cameranotfound, Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            val imageOnly = ImageOnlyMediaType
+            val photosTab = PickerTab.PHOTOS
+            val imageAndVideo = ImageAndVideoMediaType
+            val remaining = getRemainingImageSlots()
+            AppLog.logger.info("addPhotosFromGallery: Launching photo picker | remaining=$remaining")
+            if (remaining > 0) {
+                try {
+                    // Two or more free slots open the multi-select picker, capped at the remaining
+                    // count and restricted to images on the photos tab. Exactly one slot uses the
+                    // single-image picker, and zero slots open nothing.
+                    if (remaining >= 2) {
+                        val launcher = multiPhotoPickerLauncher
+                        MediaPickLimits.check()
+                        val request = MediaPickRequest()
+                        request.mediaType = imageAndVideo
+                        MediaPickLimits.check()
+                        request.mediaType = imageOnly
+                        request.maxItems = remaining
+                        request.defaultTab = photosTab
+                        launcher.launch(request)
+                    } else {
+                        singlePhotoPickerLauncher.launch(MediaPickRequests.singleImage())
+                    }
+                } catch (e: ActivityNotFoundException) {
+                    AppLog.logger.errorWithMessage(e, "addPhotosFromGallery: No photo picker available")
+                }
+            }
+        }
+    }
+
+    fun onPhotosPicked(uris: List<Uri>) {
+        // Picks beyond the free slots are dropped. A premium user with 3 images who picks 4 keeps
+        // 2.
+        val accepted = uris.take(getRemainingImageSlots())
+        AppLog.logger.info("onPhotosPicked: picked=${uris.size}, accepted=${accepted.size}")
+        if (accepted.isEmpty()) {
+            return
+        }
+        lifecycleScope.launch(block = ScopedTask(this, accepted, null, 6))
+    }
+
+    /**
+     * A screen-space bottom is converted to a y inside the style background and floored at 0.
+     * Bottom 900 with the view at 200 gives 700. A null bottom clears the height.
+     */
+    fun updateStickerContainerHeight(bottom: Float?) {
+        val vb = binding ?: return
+        val location = IntArray(2)
+        vb.styleBackground.getLocationOnScreen(location)
+        binding!!.styleBackground.setStickerContainerHeight(if (bottom != null) maxOf(0.0f, bottom - location[1]) else null)
+    }
+
+    fun onTagButtonClicked() {
+        // With prompts or existing tags the selector opens. Otherwise the create-tag sheet opens
+        // first. Tags are marked as used in every case.
+        if (viewModel.promptsState.value.isNotEmpty()) {
+            showTagSelector()
+        } else if (viewModel.availableTags.value.isNotEmpty()) {
+            showTagSelector()
+        } else {
+            val sheet = CreateTagSheet()
+            sheet.show(childFragmentManager, null)
+            sheet.listener = this
+        }
+        AppPreferences.get().journalPrefs.markTagsUsed()
+    }
+
+    fun showListIntroIfNeeded() {
+        // The list intro shows only once. The flag is written before the intro is shown.
+        if (!AppPreferences.get().journalPrefs.sharedPreferences.getBoolean("viewedListIntro", false)) {
+            val journalPrefs = AppPreferences.get().journalPrefs
+            PrefsWriter.putBoolean(journalPrefs.sharedPreferences, "viewedListIntro", true)
+            val listeners = journalPrefs.listIntroListeners.iterator()
+            if (listeners.hasNext()) {
+                throw RuntimeHelpers.noListenerExpected(listeners)
+            }
+            binding!!.listIntroView.visibility = View.VISIBLE
+            binding!!.listIntroView.setContent(ComposeContent(EntryAction(this, 2), true, -1059642981))
+            return
+        }
+        binding!!.listIntroView.visibility = View.GONE
+    }
+
+    fun showMultiplePhotoPaywall() {
+        // The paywall only opens when the host is AddEntryActivity.
+        if (context != null && context is AddEntryActivity) {
+            ProPaywall.launch(requireActivity() as AddEntryActivity, ProFeature.MultiplePhotos.featureKey, "EntryEditor")
+        }
+    }
+
+    fun updateMood(mood: String?) {
+        val response = MoodCatalog.fromId(mood)
+        val currentMood = response?.iconRes
+
+        // An id with no mood in the catalog hides the mood row. The icon passed on is then null.
+        if (response != null) {
+            binding!!.layoutChangeMood.visibility = View.VISIBLE
+            binding!!.ivMood.setImageResource(response.iconRes)
+            binding!!.tvMoodTxt.setText(response.labelRes)
+        } else {
+            binding!!.layoutChangeMood.visibility = View.GONE
+        }
+
+        val model = viewModel
+        model.viewModelScope.launch(block = ScopedTask(model, currentMood, null, 8))
+    }
+
+    /**
+     * Open streak progress page
+     * */
+    fun openStreakProgress(previousStreak: Int, secondOnward: Boolean) {
+        val intent = Intent(requireContext(), StreakProgressActivity::class.java)
+        // The streak shown comes from the form state. The first argument is sent under "entry_id".
+        intent.putExtra("current_streak", viewModel.formState.value.prevStreak)
+        intent.putExtra("entry_id", previousStreak)
+        intent.putExtra("show_whats_a_streak_button", secondOnward)
+        startActivity(intent)
+    }
+
+    override fun onTagSelected(tag: String, id: String) {
+        addTags(id)
+    }
+
+    fun showTagSelector() {
+        val noteId = viewModel.formState.value.entry?.noteId
+        // Without a noteId, no sheet is opened.
+        if (noteId != null) {
+            val args = Bundle().apply { putString(KEY_NOTE_ID, noteId) }
+            noteTagSheet = AddEntryTagsSheet().apply {
+                arguments = args
+            }
+            noteTagSheet!!.show(childFragmentManager, null)
+            // The reference is kept so updateNoteFromSheet can dismiss the same sheet.
+            noteTagSheet?.hostListener = this
+        }
+    }
+
+    fun loadPromptSuggestion(setText: Boolean) {
+        val currentPrompt = viewModel.formState.value.currentPrompt
+        lifecycleScope.launch(block = PromptSuggestionJob(this, setText, currentPrompt, null))
+    }
+
+    fun addTags(vararg tags: String) {
+        val images = viewModel.templates.value
+        var bestIndex = -1
+        if (images.isNotEmpty()) {
+            // The position of the last image goes with the tags, or -1 when there are no images.
+            val last = images.lastOrNull()
+            if (last != null) {
+                bestIndex = last.position
+            }
+        }
+
+        val entry = viewModel.formState.value.entry
+        if (entry != null) {
+            val model = viewModel
+            // Any loaded entry must have a noteId here.
+            val noteId = entry.noteId!!
+            val tagList = tags.asList()
+            model.viewModelScope.launch(block = EntryRepositoryTask(bestIndex, tagList, model, noteId, null))
+        }
+        saveDraft()
+    }
+
+    fun updateNoteFromSheet(result: String) {
+        val entry = viewModel.formState.value.entry
+        if (entry != null) {
+            val noteId = entry.noteId
+            if (noteId != null) {
+                val model = viewModel
+                model.viewModelScope.launch(block = NoteTagTask(model, result, noteId, null, 0))
+            }
+        }
+
+        // The sheet is dismissed and its reference dropped even when no entry is loaded.
+        noteTagSheet?.dismiss()
+        noteTagSheet = null
+    }
+
+    /**
+     * Logs the entry-saved analytics event once per editing session.
+     */
+    fun saveDraft() {
+        val formState = viewModel.formState.value
+        // Logged only once per session, and never in edit mode. The flag is set before logging, so
+        // repeated calls do nothing.
+        if (!formState.isNavigateBackClick && !formState.isEditMode) {
+            viewModel._formState.update { it.copy(isNavigateBackClick = true) }
+            val elapsed = UiUtils.elapsedSeconds(formState.sessionStartTimeMillis)
+
+            val activePrompt = formState.currentPrompt
+            val logger = eventLogger
+            val hasPrompt = activePrompt != null
+            val promptId = activePrompt?.id
+            val promptText = activePrompt?.text
+            val promptSource = EntryEventLogger.promptSource(activePrompt)
+            val count = formState.promptStartTimeMillis
+            DataBridge.logEvent(logger.analytics, EntrySavedEvent(count, elapsed,
+                EntryEventLogger.valueForSource(promptId, promptSource),
+                EntryEventLogger.valueForSource(promptText, promptSource), promptSource, hasPrompt))
+        }
+    }
+
+    fun saveEntry(
+        entry: Date = Date(),
+        text: String = "",
+        activePrompt: Prompt? = null,
+        recordingPath: String = "",
+        mediaPath: String? = null,
+        addToStreak: Boolean = false,
+        images: Array<Uri> = emptyArray(),
+        tags: Boolean = true
+    ) {
+        // Runs on the view lifecycle, so a save still in flight is cancelled with the view.
+        viewLifecycleOwner.lifecycleScope.launch(block = SaveNoteJob(this, mediaPath, entry, text, activePrompt, recordingPath, addToStreak, tags, images, null))
+    }
+
+    fun updateCreatedOn(date: Date) {
+        val entry = viewModel.formState.value.entry ?: return
+        // Both the Date and the DateTime copy are updated so bindNote and updateDateLabels agree.
+        entry.createdOn = date
+        entry.createdOnStr = DateTime(date)
+        updateDateLabels(date)
+    }
+
+    /** Update date label text UI (shared with bindNote) */
+    fun updateDateLabels(createdOn: Date?) {
+        createdOn?.let { dateVal ->
+            val diff = EntryDates.daysAgo(dateVal)
+            // 0 days ago shows "Today" and 1 shows "Yesterday". Older entries show day and short
+            // month. The second line reads like "Monday at 9:05 PM".
+            val dayLabel = when (diff) {
+                0 -> "Today"
+                1 -> "Yesterday"
+                else -> RuntimeHelpers.formatDate("dd MMM", dateVal)
+            }
+
+            val time = RuntimeHelpers.formatDate("h:mm a", dateVal)
+            val dateTimeText = RuntimeHelpers.formatDate("EEEE", dateVal) + " at " + time
+
+            binding!!.tvEntryDay.text = dayLabel
+            binding!!.tvEntryDateTime.text = dateTimeText
+            headerBinding?.let { (it.dayText as TextView).text = dayLabel }
+            headerBinding?.let { (it.dateTimeText as TextView).text = dateTimeText }
+        }
+    }
+
+    /**
+     * Marks the first-time prompt nudge as shown when the entry is still empty.
+     */
+    suspend fun shouldShowFteNudge(): Boolean {
+        val activePrompt = viewModel.formState.value.currentPrompt
+        val isFte = activePrompt?.type == "fte"
+        // No nudge when the entry has content, the fragment is detached, no prompt is set, or the
+        // prompt is itself the FTE prompt.
+        if (!isEntryEmpty() || context == null || viewModel.formState.value.currentPrompt == null || isFte) {
+            return false
+        }
+        val marker = viewModel.nudgeMarker
+        // A non-zero marker means the nudge was already shown.
+        if ((marker?.value ?: 0) != 0) {
+            return false
+        }
+        withContext(Dispatchers.Main, EntryUiJob(this, null, 1))
+        val model = viewModel
+        val newMarker = NudgeMarker(RuntimeHelpers.newMarkerValue())
+        model.nudgeMarker = newMarker
+        // The marker is kept both on the view-model and in the state store, so later checks see it
+        // set.
+        model.stateStore.put(EntryStateKeys.nudgeMarker, newMarker, NudgeMarker.serializer())
+        return true
+    }
+
+    fun saveChallengeEntry() {
+        val uiState = viewModel.formState.value
+        val challengeId = uiState.challengeId
+        val challengeDayId = uiState.challengeDayId
+        // Challenge progress is written only when both the challenge id and the day id are
+        // non-blank. The entry must be loaded at that point.
+        if (challengeId != null && !challengeId.isBlank() && challengeDayId != null && !challengeDayId.isBlank()) {
+            val model = viewModel
+            val entry = uiState.entry!!
+            val id = entry.id
+            val challenge = uiState.challengeId!!
+            val repository = model.challengeRepository
+            repository.scope.launch(repository.dispatcher, block = EntryRepositoryTask(repository, id, challenge, challengeDayId, null, 8))
+        }
+    }
+
+    fun observeNoteAssets(noteId: String?) {
+        if (noteId != null) {
+            val audio = viewModel.assetRepository.observeAssets(noteId, "audio").asLiveData()
+            audio.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 6)))
+            val tagsRepository = viewModel.tagsRepository
+            val dao = tagsRepository.dao as NoteTagsDaoImpl
+            // The tag list re-queries whenever any of the three listed tables changes.
+            val tags = DataBridge.createFlow(dao.database, true, arrayOf("journalEntryTagCrossRefs", "journalTags", "notes"),
+                NoteTagsQuery(noteId, dao, 0)).asLiveData()
+            tags.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 7)))
+            val images = viewModel.assetRepository.observeAssets(noteId, "image").asLiveData()
+            images.observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 8)))
+        }
+    }
+
+    fun loadEntry() {
+        viewModel._formState.update { it.copy(isEntryLoaded = false) }
+        val entryId = viewModel.formState.value.entryId
+        if (entryId != null) {
+            val model = viewModel
+            val id: Int = entryId
+            liveData(block = EntryRepositoryTask(model, id, null, 0))
+                .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 5)))
+            return
+        }
+        // Without an entry id, a fresh entry is created with saveEntry's defaults.
+        saveEntry()
+    }
+
+    fun persistEntry() {
+        val entry = viewModel.formState.value.entry
+        if (entry != null) {
+            // Empty and non-empty entries go through different write tasks. Only a non-empty entry
+            // also records challenge progress.
+            if (isEntryEmpty() && context != null) {
+                val model = viewModel
+                model.viewModelScope.launch(block = NoteWriteTask(model, entry, null))
+            } else {
+                val model = viewModel
+                model.viewModelScope.launch(block = NoteWriteTask(entry, model, null))
+                saveChallengeEntry()
+            }
+        }
+        // The widget refresh runs even when there is no entry.
+        triggerWidgetRefresh()
+    }
+
+    fun onDoneClicked() {
+        if (viewModel.formState.value.entry == null) {
+            return
+        }
+        // An empty entry is handed to the write task, and the host activity finishes with
+        // RESULT_CANCELED.
+        if (isEntryEmpty() && context != null) {
+            val model = viewModel
+            val entry = viewModel.formState.value.entry!!
+            model.viewModelScope.launch(block = NoteWriteTask(model, entry, null))
+            val activity = requireActivity()
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
+            return
+        }
+        HapticFeedback.perform(view, HapticType.Confirm)
+        val entry = viewModel.formState.value.entry!!
+        val moodId = entry.moodId
+        // Records "yes" or "no" for whether the saved entry has a non-empty mood.
+        val withMood = if (moodId != null && moodId.length != 0) "yes" else "no"
+        val journalPrefs = AppPreferences.get().journalPrefs
+        PrefsWriter.putString(journalPrefs.sharedPreferences, "lastEntryWithMood", withMood)
+        val moodListeners = journalPrefs.lastEntryWithMoodListeners.iterator()
+        if (moodListeners.hasNext()) {
+            throw RuntimeHelpers.noListenerExpected(moodListeners)
+        }
+        triggerWidgetRefresh()
+        val prompt = viewModel.formState.value.entry?.prompt
+        if (prompt != null && !prompt.isBlank()) {
+            val model = viewModel
+            model.viewModelScope.launch(block = EntryLoadJob(model, null, 3))
+        }
+        // Counts saved entries for the passcode popup, so 4 becomes 5.
+        val count = AppPreferences.get().securityPrefs.sharedPreferences.getInt("entryCountForPasscodePopup", 0)
+        val securityPrefs = AppPreferences.get().securityPrefs
+        securityPrefs.sharedPreferences.edit().putInt("entryCountForPasscodePopup", count + 1).apply()
+        val countListeners = securityPrefs.entryCountListeners.iterator()
+        if (countListeners.hasNext()) {
+            throw RuntimeHelpers.noListenerExpected(countListeners)
+        }
+        val uiState = viewModel.formState.value
+        val model = viewModel
+        val entryToSave = uiState.entry!!
+        val streak = uiState.prevStreak
+        // The save result is observed on the view lifecycle so the handler never outlives the
+        // view.
+        liveData(block = SaveEntryTask(entryToSave, model, streak, null))
+            .observe(viewLifecycleOwner, ObserverAdapter(0, EntryResultHandler(this, 3)))
+        saveChallengeEntry()
+    }
+
+    fun onPromptSelected(prompt: Prompt) {
+        // Prompt text and id are copied onto the entry so they are stored with it.
+        viewModel.setCurrentPrompt(prompt)
+        val entry = viewModel.formState.value.entry
+        if (entry != null) {
+            entry.prompt = prompt.text
+        }
+        val sameEntry = viewModel.formState.value.entry
+        if (sameEntry != null) {
+            sameEntry.promptId = prompt.id
+        }
+        setPromptText(prompt.text)
+    }
+
+    // ==================== AUDIO RECORDING ====================
+
+    fun showAudioPlayer() {
+        if (viewModel.formState.value.recordingWrapper == null) {
+            // Without a recording, the source picker opens first.
+            val sheet = AudioSourceSheet()
+            sheet.show(childFragmentManager, null)
+            sheet.listener = this
+            return
+        }
+        val audio = viewModel.formState.value.recordingWrapper
+        val path = audio?.recording?.filePath
+        if (path != null && !path.isBlank()) {
+            // A recording with a blank path opens nothing.
+            val audioPath = audio.recording.filePath!!
+            val args = Bundle().apply { putString(KEY_AUDIO_PATH, audioPath) }
+            val player = VoiceRecordingSheet().apply {
+                arguments = args
+            }
+            player.show(childFragmentManager, null)
+            player.listener = this
+        }
+    }
+
+    fun checkStorageThenRecord() {
+        val collector = diagnosticsCollector
+        // If StatFs fails, the value stays at Long.MAX_VALUE, so recording goes ahead rather than
+        // warning.
+        var storage = Long.MAX_VALUE
+        try {
+            storage = StatFs(collector.context.filesDir.path).availableBytes
+        } catch (e: Throwable) {
+        }
+
+        // 524288000 bytes is 500 × 1024 × 1024 (500 MiB). Below that, the low-storage sheet
+        // replaces the recorder.
+        if (storage < 524288000L) {
+            val warning = LowStorageWarningSheet()
+            warning.show(childFragmentManager, null)
+            warning.listener = this
+        } else {
+            // The draft event is logged before recording starts.
+            saveDraft()
+            val veryNewRecorder = VoiceRecordingFragment()
+            // The recorder cannot be dismissed by tapping outside or pressing back.
+            veryNewRecorder.isCancelable = false
+            veryNewRecorder.show(childFragmentManager, null)
+            veryNewRecorder.listener = this
+        }
+    }
+
+    // ==================== INTERNAL HELPERS ====================
+
+    fun updateHintAndVisibility(notify: Boolean) {
+        val uiState = viewModel.formState.value
+        val note = uiState.entry
+        val entriesCount = uiState.entriesCount
+        val activePrompt = uiState.currentPrompt
+        val noteText = note?.noteText
+        // True when the note has text or a recording, whatever the prompt. The visibility rules
+        // below use it as "has content".
+        val hasPromptText = noteText != null && !noteText.isBlank() || uiState.recordingWrapper != null
+        val promptText = uiState.entry?.prompt
+        // True when the entry carries non-blank prompt text.
+        val hasAddress = promptText != null && !promptText.isBlank()
+        val isFteNudge = activePrompt?.type == "fte"
+        val isChallengeStart = uiState.action == "START_NEW_ENTRY_FOR_CHALLENGE"
+        val isChallenge = uiState.challengeId != null
+
+        // Determine hint text
+        if (isFteNudge) {
+            val hint = PromptHints.fteHintRes[activePrompt?.id]
+            if (hint != null) {
+                binding!!.etEntry.hint = getString(hint)
+            }
+            binding!!.layoutExamples.visibility = View.GONE
+        } else if (entriesCount >= 4 && !isChallengeStart) {
+            binding!!.etEntry.hint = getString(R.string.journal_editor_hint_with_prompt)
+        } else {
+            binding!!.etEntry.hint = getString(R.string.journal_editor_hint_new)
+            if (isChallengeStart) {
+                binding!!.txtBtnSeeExample.text = getString(
+                    R.string.add_entry_see_examples_challenge_layout_title,
+                    uiState.challengeDayTitle
+                )
+            }
+        }
+
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        val promptVisibility = if (hasAddress) 0 else 8
+        // The remove-prompt button needs a prompt and no challenge.
+        val removePromptVisibility = if (isChallenge || !hasAddress) 8 else 0
+        // Add-prompt appears only with no challenge, no prompt and no content.
+        val addPromptVisibility = if (isChallenge || hasAddress || hasPromptText) 8 else 0
+        val worksheetVisibility = if (isChallenge || hasPromptText) 8 else 0
+        // Shuffle and show-all appear only when a prompt is set, the entry has no content and no
+        // challenge is active.
+        val shuffleVisibility = if (isChallenge || !(hasAddress && !hasPromptText)) 8 else 0
+        var examplesVisibility = 8
+        // Examples are shown only for a non-FTE prompt, an entry with no text or recording, and
+        // not once there are 4 or more entries outside a challenge start.
+        if (!isFteNudge && !hasPromptText && !(entriesCount >= 4 && !isChallengeStart)) {
+            examplesVisibility = 0
+        }
+
+        // Animate visibility changes
+        val vb = binding!!
+        val unchanged = vb.tvPrompt.visibility == promptVisibility
+            && binding!!.btnRemovePrompt.visibility == removePromptVisibility
+            && binding!!.btnPromptAdd.visibility == addPromptVisibility
+            && binding!!.btnJournalWorksheet.visibility == worksheetVisibility
+            && binding!!.btnPromptShuffle.visibility == shuffleVisibility
+            && binding!!.layoutExamples.visibility == examplesVisibility
+        // The transition only runs when some visibility actually changes, the note has been
+        // rendered once and the caller asked for it. It must start before the visibilities are set
+        // below so the changes are animated.
+        if (!unchanged && hasRenderedNote && notify) {
+            val transition = EntryTransitionSet()
+            transition.setOrdering(0)
+            // Hint and bounds changes in the note container animate together over 200 ms.
+            transition.setDuration(200L)
+            val hintTransition: EntryTransition = HintTransition()
+            hintTransition.addTarget(binding!!.etEntry)
+            transition.addTransition(hintTransition)
+            transition.addTransition(BoundsTransition())
+            TransitionRunner.beginDelayed(transition, binding!!.noteContainer)
+        }
+
+        binding!!.tvPrompt.visibility = promptVisibility
+        binding!!.btnRemovePrompt.visibility = removePromptVisibility
+        binding!!.btnPromptAdd.visibility = addPromptVisibility
+        binding!!.btnJournalWorksheet.visibility = worksheetVisibility
+        binding!!.btnPromptShuffle.visibility = shuffleVisibility
+        binding!!.tvPromptsShowAll.visibility = shuffleVisibility
+        binding!!.layoutExamples.visibility = examplesVisibility
+        // While the examples block is shown, its icon button keeps its space but is hidden.
+        if (examplesVisibility == 0) binding!!.icBtnShowExamples.visibility = View.INVISIBLE
+    }
+
+    /**
+     * Hides the save button while the entry has no content.
+     */
+    fun updateEmptyState() {
+        val isEmpty = isEntryEmpty()
+        // Save stays hidden while isEntryEmpty holds.
+        binding!!.btnSave.visibility = if (isEmpty) View.GONE else View.VISIBLE
+    }
+
+    fun isEntryEmpty(): Boolean {
+        // Without a loaded entry, the entry counts as empty.
+        val note = viewModel.formState.value.entry ?: return true
+        val noteText = note.noteText
+        // An entry is empty only when its text, addressTo and mood are all blank, it has no images
+        // and it has no recording.
+        if ((noteText == null || noteText.isBlank()) && viewModel.templates.value.isEmpty()) {
+            val addressTo = note.addressTo
+            if (addressTo == null || addressTo.isBlank()) {
+                val moodId = note.moodId
+                if ((moodId == null || moodId.isBlank()) && viewModel.formState.value.recordingWrapper == null) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    // ==================== WIDGET REFRESH ====================
+
+    fun triggerWidgetRefresh() {
+        // Returns when detached. The application context is passed so the refresh job does not
+        // hold the fragment's context.
+        val appContext = context?.applicationContext ?: return
+        // Check if this came from the widget
+        val isFromWidget = ("START_NEW_ENTRY_WIDGET" == viewModel.formState.value.action)
+
+        // Entries started from the widget also run the extra UI job before the generic refresh.
+        if (isFromWidget) {
+            lifecycleScope.launch(block = EntryUiJob(this, null, 3))
+        }
+
+        lifecycleScope.launch(block = WidgetRefreshJob(appContext, null, 0))
+    }
+
+    fun updateLayoutGuides() {
+        val vb = binding
+        if (vb != null) {
+            val area = vb.keepWritingArea
+            val plain = PaperLineStyle.PLAIN
+            val lineStyle = currentStyle?.paper?.lineStyle ?: plain
+            // The keep-writing area is shown only for lined paper (not PLAIN) when the entry has
+            // images.
+            val showArea = lineStyle != plain && viewModel.templates.value.isNotEmpty()
+            val areaVisibility = if (showArea) View.VISIBLE else View.GONE
+            // Visibility and minimum height are only written when they change, avoiding extra
+            // layout passes.
+            if (area.visibility != areaVisibility) {
+                area.visibility = areaVisibility
+            }
+            if (showArea) {
+                // The click listener is attached once and reused on later calls.
+                if (!area.hasOnClickListeners()) {
+                    area.setOnClickListener(EntryClickListener(this, 0))
+                }
+                val visibleHeight = binding!!.scrollView.height - binding!!.scrollView.paddingBottom
+                val bottomInset = binding!!.bottomBar.height + (16.0f * resources.displayMetrics.density).toInt()
+                // The area is at least six text lines tall, or enough to reach the bottom of the
+                // visible scroll area, plus the bottom bar and 16 dp. With lines of 60 px, a
+                // visible height of 1500, an area top of 1200, a 150 px bar and density 3, this
+                // gives max(360, 300) + 150 + 48 = 558.
+                val minHeight = maxOf(binding!!.etEntry.lineHeight * 6, visibleHeight - area.top) + bottomInset
+                if (area.minimumHeight != minHeight) {
+                    area.minimumHeight = minHeight
+                }
+            }
+        }
+        val guidesBinding = binding
+        if (guidesBinding != null && currentStyle != null) {
+            val editorLocation = IntArray(2)
+            val backgroundLocation = IntArray(2)
+            guidesBinding.etEntry.getLocationOnScreen(editorLocation)
+            binding!!.styleBackground.getLocationOnScreen(backgroundLocation)
+            binding!!.styleBackground.setGuideSpacing(binding!!.etEntry.lineHeight.toFloat())
+            // The editor's offset inside the background is taken from screen positions, so the
+            // guides line up with the text baselines.
+            val offset = editorLocation[1] - backgroundLocation[1]
+            val baseline = (binding!!.etEntry.baseline + offset).toFloat()
+            // The first guide sits 4 dp below the editor's first baseline. Each later guide
+            // follows one line height apart.
+            binding!!.styleBackground.setFirstGuideY(4.0f * resources.displayMetrics.density + baseline)
+        }
+    }
+
+    // ==================== STYLING ====================
+
+    fun applyStyle(c: BackdropConfig) {
+        // The previous style is kept so padding and guides are only recomputed when the line style
+        // or font actually changed.
+        val previousStyle = currentStyle
+        currentStyle = c
+
+        binding!!.entryBackground.visibility = View.GONE
+        binding!!.styleBackground.visibility = View.VISIBLE
+        val paper = c.paper
+        val font = c.font
+        JournalStyleBackgroundView.bindPaper(binding!!.styleBackground, paper, NoteColors.isDarkTheme())
+
+        val window = requireActivity().window
+        val contentColor = PaperColors.contentColor(paper, NoteColors.isDarkTheme())
+        val lineStyle = paper.lineStyle
+        // System bar icons turn dark only when the paper's content color is this dark ink color.
+        // Otherwise they stay light.
+        val isDark = contentColor == Color.parseColor("#2A211C")
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        controller.isAppearanceLightStatusBars = isDark
+        controller.isAppearanceLightNavigationBars = isDark
+
+        applyTheme(PaperColors.toHexString(paper.color), c)
+
+        JournalFonts.apply(binding!!.etEntry, font, false)
+        JournalFonts.apply(binding!!.tvPrompt, font, true)
+        JournalFonts.apply(binding!!.examplesLayoutHintText, font, false)
+
+        if (previousStyle == null || previousStyle.paper.lineStyle != lineStyle) {
+            val scale = resources.displayMetrics.density
+
+            val isRuled = lineStyle == PaperLineStyle.RULED
+            // Ruled paper needs a 44 dp start inset and other paper 16 dp. At density 2.75 that is
+            // 121 px versus 44 px.
+            binding!!.etEntry.setPadding(((if (isRuled) 44 else 16) * scale).toInt(), binding!!.etEntry.paddingTop, (16.0f * scale).toInt(), binding!!.etEntry.paddingBottom)
+
+            (binding!!.tvPrompt.layoutParams as? PromptLayoutParams)?.let {
+                it.marginStart = ((if (isRuled) 44 else 16) * scale).toInt()
+                binding!!.tvPrompt.layoutParams = it
+            }
+        }
+
+        // With the same font and line style as before, the guides are still valid and are left
+        // alone.
+        if (previousStyle != null && previousStyle.font == font && previousStyle.paper.lineStyle == lineStyle) return
+
+        // This uses scaledDensity because the font size is in sp, so the spacing follows the
+        // user's text scaling.
+        binding!!.styleBackground.setGuideSpacing(font.textSizeSp() * resources.displayMetrics.scaledDensity)
+        // Guides are positioned after the next layout pass, since they depend on measured
+        // positions and line height.
+        binding!!.etEntry.post { updateLayoutGuides() }
+    }
+
+    // ==================== KEYBOARD ====================
+
+    fun keyboardOpen() {
+        val showTutorial = viewModel.formState.value.hasTemplate
+        if (showTutorial) {
+            try {
+                // Entries with a template only focus the editor and move the cursor to the end.
+                // The soft keyboard is not shown.
+                binding!!.etEntry.requestFocus()
+            } catch (e: Exception) {
+            }
+            val text = binding!!.etEntry.text
+            binding!!.etEntry.setSelection(text?.length ?: 0)
+            return
+        }
+        UiUtils.showKeyboard(this, binding!!.etEntry, 0, 2)
+    }
+
+    fun applyTheme(theme: String?, currentBg: BackdropConfig?) {
+        if (theme != null && !theme.isBlank() || currentBg != null) {
+            // Colors from a style take precedence over the theme string. The theme is only
+            // dereferenced when no style is given, and the condition above guarantees it is then
+            // non-blank.
+            val cp: ColorPair = if (currentBg != null) {
+                val paper = currentBg.paper
+                ColorPair(PaperColors.contentColor(paper, NoteColors.isDarkTheme()),
+                    PaperColors.backgroundColor(paper, NoteColors.isDarkTheme()))
+            } else {
+                NoteColors.pairFor(theme!!)
+            }
+
+            val bg = cp.backgroundColor
+            val content = cp.textColor
+
+            val previousColors = currentColors
+            currentColors = cp
+
+            val model = viewModel
+            model.viewModelScope.launch(block = ScopedTask(model, cp, null, 9))
+
+            val vb = binding!!
+            val editor = vb.etEntry
+            val toolbar = vb.layoutToolbar
+            // Background and gradient are repainted only when the background color differs from
+            // the last applied pair. After onDestroyView clears currentColors, the first call
+            // always paints.
+            if (previousColors == null || previousColors.backgroundColor != bg) {
+                var gradient = toolbar.background as? GradientDrawable
+                if (gradient == null) {
+                    gradient = GradientDrawable()
+                    gradient.orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    toolbar.background = gradient
+                }
+                // The toolbar fades from the page color at the top to fully transparent (0) at the
+                // bottom.
+                gradient.colors = intArrayOf(bg, 0)
+                vb.entryRoot.setBackgroundColor(bg)
+            }
+
+            // Text and icon tints are reapplied only when the text color changed.
+            if (previousColors == null || previousColors.textColor != content) {
+                vb.tvPrompt.setTextColor(content)
+                vb.tvEntryDateTime.setTextColor(content)
+                vb.tvEntryDay.setTextColor(content)
+                editor.setTextColor(content)
+                vb.examplesLayoutHintText.setTextColor(content)
+                editor.setHintTextColor(content)
+                vb.btnBack.imageTintList = ColorStateList.valueOf(content)
+                vb.btnSave.imageTintList = ColorStateList.valueOf(content)
+
+                // withAlpha replaces the alpha rather than multiplying it. These icons draw at
+                // 100/255 (about 39%), the two remove icons below at 230/255, and show-all at
+                // 180/255.
+                val contentAlpha = ColorStateList.valueOf(content).withAlpha(100)
+                vb.btnExpandDate.imageTintList = contentAlpha
+                vb.btnRemovePrompt.imageTintList = contentAlpha
+                vb.btnRemoveRecording.imageTintList = contentAlpha.withAlpha(230)
+                vb.btnRemoveTag.imageTintList = contentAlpha.withAlpha(230)
+                vb.tvHashtag.setTextColor(content)
+                vb.tvTag.setTextColor(content)
+                vb.tvPromptsShowAll.setTextColor(ColorStateList.valueOf(content).withAlpha(180))
+
+                val buttons = listOf(vb.btnJournalWorksheet as MaterialButton, vb.btnPromptShuffle as MaterialButton,
+                    vb.btnPromptAdd as MaterialButton)
+                // A 25/255 (about 10%) wash of the content color serves as ripple and background
+                // for the chips and buttons. The waveform track uses the same color at 40% alpha.
+                val tint = ColorStateList.valueOf(content).withAlpha(25)
+                vb.layoutTag.backgroundTintList = tint
+                binding!!.waveformLayoutView.backgroundTintList = tint
+                binding!!.waveformLayoutView.playPauseButton.imageTintList = ColorStateList.valueOf(content)
+                binding!!.waveformLayoutView.waveformView.waveformPaint.color = ComposeColor(content).copy(alpha = 0.4f).toArgb()
+                binding!!.waveformLayoutView.waveformView.progressPaint.color = content
+                vb.tvMoodLabel.setTextColor(content)
+                vb.tvMoodTxt.setTextColor(content)
+                vb.layoutChangeMood.backgroundTintList = tint
+                vb.btnExampleContainer.backgroundTintList = tint
+                vb.btnExampleContainerDummy.backgroundTintList = tint
+                vb.txtBtnSeeExample.setTextColor(content)
+                vb.txtBtnSeeExampleDummy.setTextColor(content)
+
+                for (btn in buttons) {
+                    btn.rippleColor = tint
+                    btn.setTextColor(content)
+                    btn.iconTint = ColorStateList.valueOf(content)
+                    btn.backgroundTintList = tint
+                }
+            }
+        }
+    }
+
+    // ==================== RESTORE NOTE CONTENT ====================
+
+    fun bindNote() {
+        val entry = viewModel.formState.value.entry ?: return
+
+        // Apply current note color theme
+        applyTheme(entry.noteColor, null)
+
+        // A stored DateTime is preferred for the labels. Otherwise the Date field is used.
+        val created = entry.createdOnStr
+        if (created != null) {
+            val diff = EntryDates.daysAgoFor(created)
+            val dayLabel = when (diff) {
+                0 -> "Today"
+                1 -> "Yesterday"
+                else -> DateTimeFormat.forPattern("dd MMM").print(created)
+            }
+            val timeStr = DateTimeFormat.forPattern("h:mm a").print(created)
+            val dateTimeStr = DateTimeFormat.forPattern("EEEE").print(created) + " at " + timeStr
+            binding!!.tvEntryDay.text = dayLabel
+            binding!!.tvEntryDateTime.text = dateTimeStr
+            headerBinding?.let { (it.dayText as TextView).text = dayLabel }
+            headerBinding?.let { (it.dateTimeText as TextView).text = dateTimeStr }
+        } else {
+            updateDateLabels(entry.createdOn)
+        }
+
+        // Restore mood display
+        updateMood(entry.moodId)
+
+        setPromptText(entry.prompt)
+
+        // Restore text into editor and derive the list state from its last line
+        val text = entry.noteText
+        if (text != null && text.length != 0) {
+            binding!!.layoutExamples.visibility = View.GONE
+            binding!!.etEntry.setText(text)
+            try {
+                binding!!.etEntry.setSelection(text.length)
+            } catch (e: Exception) {}
+            val none = ListType.None1
+            if (text.length == 0) {
+                viewModel.setListType(none)
+                viewModel.setListNumber(1)
+            } else {
+                val lines = text.lines()
+                if (lines.isNotEmpty()) {
+                    // The list state is taken from the last non-blank line. "3. milk" gives
+                    // Number1 with number 3, "• eggs" gives Bullet, and anything else gives None1
+                    // with number 1.
+                    val lastLine = lines.lastOrNull { !it.isBlank() } ?: ""
+                    if (isNumberedLine(lastLine)) {
+                        val number = extractNumberPrefix(lastLine)
+                        if (number != null && TextUtils.isDigitsOnly(number)) {
+                            viewModel.setListNumber(number.toInt())
+                            viewModel.setListType(ListType.Number1)
+                        } else {
+                            viewModel.setListNumber(1)
+                            viewModel.setListType(none)
+                        }
+                    } else if (isBulletLine(lastLine)) {
+                        viewModel.setListType(ListType.Bullet)
+                        viewModel.setListNumber(1)
+                    } else {
+                        viewModel.setListType(none)
+                        viewModel.setListNumber(1)
+                    }
+                } else {
+                    viewModel.setListType(none)
+                    viewModel.setListNumber(1)
+                }
+            }
+        }
+
+        // Restore style/theme
+        val cc = StyleCodec.decode(entry.style)
+        if (cc != null) {
+            applyStyle(cc)
+        } else {
+            // Without a stored style, fonts and extra spacing are removed from the three styled
+            // views and the plain background image returns.
+            currentStyle = null
+            val styledViews = listOf(binding!!.etEntry, binding!!.tvPrompt, binding!!.examplesLayoutHintText)
+            for (styledView in styledViews) {
+                JournalFonts.styledViews.remove(styledView)
+                JournalFonts.setExtraSpacing(styledView, 0.0f)
+            }
+            binding!!.styleBackground.visibility = View.GONE
+            binding!!.entryBackground.visibility = View.VISIBLE
+            val backgroundId = entry.backgroundID
+            if (backgroundId != null) {
+                val model = viewModel
+                liveData(block = BackgroundLoadTask(model, backgroundId, null, 1))
+                    .observe(viewLifecycleOwner, ObserverAdapter(0, BackgroundObserver(this, entry)))
+            }
+        }
+
+        // Initial empty state check
+        updateEmptyState()
+        // Set after the first bind so later hint and visibility changes animate.
+        hasRenderedNote = true
+
+        lifecycleScope.launch(block = EntryUiJob(this, null, 10))
+
+        // Log the entry-opened event once
+        val uiState = viewModel.formState.value
+        // The opened event is logged once per form state. The flag is set before logging.
+        if (!uiState.openEventLogged) {
+            viewModel._formState.update { it.copy(openEventLogged = true) }
+            val firstOpen = AppPreferences.get().installPrefs.firstOpenTime()
+            // Days since install is 0 when no first-open time is recorded.
+            val daysSinceInstall = if (firstOpen > 0L) EntryDates.daysAgo(Date(firstOpen)) else 0
+            val activePrompt = uiState.currentPrompt
+            val triggerType = if (uiState.isEditMode) "Edit" else "Create"
+            val isFte = activePrompt?.type == "fte"
+            val promptSource = EntryEventLogger.promptSource(activePrompt)
+            val logger = eventLogger
+            val triggerSource = uiState.triggerSource
+            val promptPresent = activePrompt != null
+            val entriesCount = uiState.entriesCount
+            val promptId = activePrompt?.id ?: ""
+            val promptText = activePrompt?.text ?: ""
+            DataBridge.logEvent(logger.analytics, EntryOpenedEvent(triggerSource ?: "Organic", daysSinceInstall, isFte,
+                triggerType, promptPresent, promptId, promptSource, promptText, entriesCount))
+        }
+    }
+
+    fun setPromptText(text: String?) {
+        // updateHintAndVisibility, called right after, settles the final visibility of the prompt.
+        binding!!.tvPrompt.visibility = View.GONE
+        binding!!.tvPrompt.text = text
+        binding!!.tvPrompt.visibility = View.VISIBLE
+        updateHintAndVisibility(true)
+    }
+
+    fun showChangeDateMenu() {
+        val context = requireContext()
+        val anchor = binding!!.layoutChangeDate
+        // 17 is Gravity.CENTER.
+        val menu = PopupMenu(context, anchor, 17)
+        if (Build.VERSION.SDK_INT >= 28) {
+            menu.menu.setGroupDividerEnabled(true)
+        }
+        menu.menuInflater.inflate(R.menu.menu_journal_change_date, menu.menu)
+        val today = Date()
+        val yesterdayCalendar = Calendar.getInstance()
+        yesterdayCalendar.time = Date()
+        // Calendar.add rolls across month and year boundaries.
+        yesterdayCalendar.add(Calendar.DATE, -1)
+        val yesterday = yesterdayCalendar.time
+        val dayBeforeCalendar = Calendar.getInstance()
+        dayBeforeCalendar.time = Date()
+        dayBeforeCalendar.add(Calendar.DATE, -2)
+        val dayBefore = dayBeforeCalendar.time
+        val format: DateFormat = SimpleDateFormat("dd MMM, yyyy")
+        // Menu items 0 to 2 must stay in the resource's order of today, yesterday and the day
+        // before. The listener receives the dates in that order.
+        menu.menu.getItem(0).title = getString(R.string.journal_editor_balloon_change_date_option_today, format.format(today))
+        menu.menu.getItem(1).title = getString(R.string.journal_editor_balloon_change_date_option_yesterday, format.format(yesterday))
+        menu.menu.getItem(2).title = getString(R.string.journal_editor_balloon_change_date_option_day_before, format.format(dayBefore))
+        menu.setOnMenuItemClickListener(ChangeDateMenuListener(this, today, yesterday, dayBefore))
+        menu.show()
+    }
+
+    fun showImageLimitSnackbar() {
+        // The 5 in the message matches the premium image limit in getRemainingImageSlots.
+        val snackbar = Snackbar.make(binding!!.root, getString(R.string.add_entry_images_limit_reached, 5), Snackbar.LENGTH_SHORT)
+        val snackbarView = snackbar.view as ViewGroup
+        // When the closed-keyboard bar is visible, the snackbar is anchored above it so the bar
+        // does not cover it.
+        if (binding!!.bottomBarKeyboardClosed.visibility == View.VISIBLE) {
+            snackbar.anchorView = binding!!.bottomBarKeyboardClosed
+        }
+        // The dark inverse-surface colors are forced regardless of the current theme.
+        snackbarView.backgroundTintList = ColorStateList.valueOf(requireContext().getColor(R.color.md_theme_dark_inverseSurface))
+        val color = requireContext().getColor(R.color.md_theme_dark_inverseOnSurface)
+        (snackbarView.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(color)
+        snackbar.show()
+    }
+
+    /**
+     * split always returns at least one element. Empty text gives [""].
+     */
+    fun getEntryLines(): List<String> = binding!!.etEntry.text.toString().split("\n")
+
+    companion object {
+        @JvmField
+        val IMAGE_MIME_TYPES = arrayOf("image/*")
+
+        const val PARAM_CHALLENGE_DAY_COLOR = "PARAM_CHALLENGE_DAY_COLOR"
+        const val PARAM_CHALLENGE_ID = "PARAM_CHALLENGE_ID"
+        const val PARAM_CHALLENGE_DAY_ID = "PARAM_CHALLENGE_DAY_ID"
+        const val PARAM_CHALLENGE_DAY_TITLE = "PARAM_CHALLENGE_DAY_TITLE"
+
+        const val ARG_PARAM_DAY_OF_NUDGE = "ARG_PARAM_DAY_OF_NUDGE"
+        const val SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW =
+            "SHOW_EDUCATE_USER_TO_DATE_CHANGE_VIEW"
+
+        private const val STATE_KEY_ENTRY_ID = "STATE_KEY_ENTRY_ID"
+        private const val STATE_KEY_CHALLENGE_ID = "STATE_KEY_CHALLENGE_ID"
+        private const val STATE_KEY_CHALLENGE_DAY_ID = "STATE_KEY_CHALLENGE_DAY_ID"
+        private const val STATE_KEY_CHALLENGE_DAY_TITLE = "STATE_KEY_CHALLENGE_DAY_TITLE"
+        private const val STATE_KEY_CHALLENGE_ENTITY_DESCRIPTOR =
+            "STATE_KEY_CHALLENGE_ENTITY_DESCRIPTOR"
+        private const val STATE_KEY_TRIGGER_SOURCE = "STATE_KEY_TRIGGER_SOURCE"
+
+        private const val KEY_NOTE_ID = "KEY_NOTE_ID"
+        private const val KEY_AUDIO_PATH = "KEY_AUDIO_PATH"
+        private const val KEY_CURRENT_MOOD_ID = "KEY_CURRENT_MOOD_ID"
+
+        @JvmStatic
+        fun extractNumberPrefix(line: String): String? {
+            // Needs digits, a dot and at least one whitespace. For "12. tea" this returns "12";
+            // "12.tea" gives null.
+            val match = Regex("^(\\d+)\\.\\s+").find(line)
+            if (match != null) {
+                val group = match.groups[1]
+                if (group != null) {
+                    return group.value
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun isBulletLine(line: String): Boolean =
+            Regex("^\\u2022\\s+").containsMatchIn(line)
+
+        @JvmStatic
+        fun isNumberedLine(line: String): Boolean =
+            Regex("^\\d+\\.\\s+").containsMatchIn(line)
+
+        @JvmStatic
+        fun markVoiceListUpdateTried() {
+            val journalPrefs = AppPreferences.get().journalPrefs
+            // Records that the voice list update was tried.
+            PrefsWriter.putBoolean(journalPrefs.sharedPreferences, "triedVoiceListUpdate", true)
+            val listeners = journalPrefs.voiceListUpdateListeners.iterator()
+            if (listeners.hasNext()) {
+                throw RuntimeHelpers.noListenerExpected(listeners)
+            }
+        }
+    }
+}

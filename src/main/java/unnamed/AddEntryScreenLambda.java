@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+
+/**
+ * Two-argument callback for AddEntryFragment. Kind 0 reacts to keyboard changes. Kinds 1 and 2
+ * compose the same screen, with an offset that starts at 16 or at 30.
+ */
+public final class AddEntryScreenLambda implements mo5 {
+   public final int kind;
+   public final AddEntryFragment fragment;
+
+   public AddEntryScreenLambda(AddEntryFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      Object result;
+      switch(this.kind) {
+      case 0: {
+         boolean keyboardVisible = (Boolean)arg1;
+         int keyboardHeight = (Integer)arg2;
+         AddEntryFragment fragment = this.fragment;
+         AddEntryViewModel viewModel = fragment.getViewModel();
+         pn0.b0(yx6.N(viewModel), null, null, new UpdateStreakCoroutine(viewModel, keyboardVisible, null), 3);
+         // Records the keyboard state on the fragment alongside the streak update launched above.
+         fragment.keyboardShown = keyboardVisible;
+         JournalEntryBinding binding = fragment.binding;
+         // Throws NullPointerException if the binding is already null, before any margin change.
+         binding.getClass();
+         // The bottom margin is set to the keyboard height and the other three margins are passed
+         // as 0.
+         AppUtils.setViewMarginsOptional$default(binding.containerLayout, 0, 0, 0, keyboardHeight, 7);
+         fragment.updateKeyboardLayout(keyboardHeight, keyboardVisible);
+         result = qgd.a;
+         break;
+      }
+      case 1: {
+         eo2 composer = (eo2)arg1;
+         int changed = (Integer)arg2;
+         // R decides whether the body is composed; when it returns false, only U is called.
+         if (((op5)composer).R(changed & 1, (changed & 11) != 2)) {
+            Object remembered = ((op5)composer).M();
+            // The slot holds the b9g.b marker only on first use. Then a state starting at 16 is
+            // created and stored with l0, and later passes reuse the stored one.
+            if (remembered == b9g.b) {
+               remembered = androidx.compose.runtime.e.e(new jc4(16.0F));
+               ((op5)composer).l0(remembered);
+            }
+
+            m29 targetOffset = (m29)remembered;
+            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (op5)composer, 384, 10);
+            AddEntryFragment fragment = this.fragment;
+            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (op5)composer, 8);
+            Boolean shown = ((UiState)uiState.getValue()).isShown;
+            dld.g((op5)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 1), shown);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(1349684327, new IntroScreenLambda(animatedOffset, fragment, 0), (op5)composer), (op5)composer, 48, 0);
+         } else {
+            ((op5)composer).U();
+         }
+
+         result = qgd.a;
+         break;
+      }
+      default: {
+         eo2 composer = (eo2)arg1;
+         int changed = (Integer)arg2;
+         if (((op5)composer).R(changed & 1, (changed & 11) != 2)) {
+            Object remembered = ((op5)composer).M();
+            if (remembered == b9g.b) {
+               // Same as kind 1, except the offset starts at 30 and the animation and intro
+               // lambdas use the other variant number.
+               remembered = androidx.compose.runtime.e.e(new jc4(30.0F));
+               ((op5)composer).l0(remembered);
+            }
+
+            m29 targetOffset = (m29)remembered;
+            vfc animatedOffset = kg0.a(((jc4)targetOffset.getValue()).a, null, "", (op5)composer, 384, 10);
+            AddEntryFragment fragment = this.fragment;
+            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (op5)composer, 8);
+            Boolean shown = ((UiState)uiState.getValue()).isShown;
+            dld.g((op5)composer, new TranslationAnimation(fragment, uiState, targetOffset, null, 0), shown);
+            GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), pn0.h0(952810597, new IntroScreenLambda(animatedOffset, fragment, 1), (op5)composer), (op5)composer, 48, 0);
+         } else {
+            ((op5)composer).U();
+         }
+
+         result = qgd.a;
+      }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+
+/**
+ * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
+ */
+public final class AddEntryTagsSheet extends BaseBottomSheet {
+    public AnimationHolder3 binding;
+    public AddEntryFragment dialogFragment;
+    public MultiViewAdapter mAdapter;
+    public String noteId;
+    public final ViewModelProviderLazy viewModel$delegate;
+
+    public AddEntryTagsSheet() {
+        ClassAccessorFactory vmClass2 = ClassReflection.kotlinClassOf(AddEntryViewModel.class);
+        SheetViewModelProducer viewModelStoreOwnerProducer = new SheetViewModelProducer(this, 0);
+        SheetViewModelProducer factoryProducer = new SheetViewModelProducer(this, 2);
+        SheetViewModelProducer extrasProducer = new SheetViewModelProducer(this, 1);
+        this.viewModel$delegate = new ViewModelProviderLazy(vmClass2, viewModelStoreOwnerProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = this.arguments;
+        // noteId stays null when there are no arguments or no KEY_NOTE_ID, and onTagClicked then
+        // ignores clicks.
+        this.noteId = bundle2 != null ? bundle2.getString("KEY_NOTE_ID") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_view_tags, container, false);
+        // i tracks the id currently being checked, so the error names the first required view that
+        // is missing.
+        int i = R.id.divider;
+        if (((MaterialDivider) ViewLookup.findChildViewById(R.id.divider, view)) != null) {
+            i = R.id.iv_close;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv_close, view);
+            if (imageView != null) {
+                i = R.id.rv_tags;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv_tags, view);
+                if (recyclerView != null) {
+                    i = R.id.tv_title;
+                    if (((TextView) ViewLookup.findChildViewById(R.id.tv_title, view)) != null) {
+                        this.binding = new AnimationHolder3((ConstraintLayout) view, imageView, recyclerView);
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        ExceptionUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared with the view and must not be used again until onCreateView runs.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // After detach the close action has no host fragment and only returns.
+        this.dialogFragment = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AnimationHolder3 binding = this.binding;
+        ((ImageView) binding.closeButton).setOnClickListener(new ActionClickListener(this, 9));
+        AnimationHolder3 binding2 = this.binding;
+        RecyclerView recyclerView = (RecyclerView) binding2.tagsList;
+        this.mAdapter = new MultiViewAdapter(this);
+        SheetTagsCallback tagsCallback = new SheetTagsCallback(this, 0);
+        CompositeAdapter extraAdapter = new CompositeAdapter(tagsCallback);
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        MultiViewAdapter multiViewAdapter = this.mAdapter;
+        AdapterBase[] adapters = {multiViewAdapter, extraAdapter};
+        // Tag rows come first, followed by the extra adapter.
+        recyclerView.setAdapter(new CompositeAdapter(adapters));
+        JournalTagsDao tagsDao = (JournalTagsDao) ((AddEntryViewModel) this.viewModel$delegate.getValue()).tagsRepository.dao;
+        // The flow runs the query again whenever any of these three tables changes.
+        FlowSource tagsInNote = RoomFlowBuilder.createFlow(tagsDao.database, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new DaoQueryCallable(tagsDao, 12));
+        ObservableData liveData = ResultUtils.asLiveData(new FlowTransform(tagsInNote, 10));
+        // Observed on the view lifecycle, so updates stop once the view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));
+    }
+
+    public final void onTagClicked(JournalTag tag) {
+        String str = this.noteId;
+        if (str != null) {
+            AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.viewModel$delegate.getValue();
+            String tagId = tag.id;
+            CoroutineBuilders.launch(ObjectUtils.viewModelScope(addEntryViewModel), null, null, new ViewModelTask(addEntryViewModel, tagId, str, null, 2), 3);
+        }
+    }
+}

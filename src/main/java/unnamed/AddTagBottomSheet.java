@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+
+public final class AddTagBottomSheet extends HiltBaseFragment6 {
+    public BillingCache binding;
+    public AddEntryFragment viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        BillingCache inflate = BillingCache.inflate(inflater, parent);
+        // The binding stays set until Q clears it, and b0 dereferences it without a null check.
+        this.binding = inflate;
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.root;
+        return constraintLayout;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // After Q both fields are null, so no handler may touch binding or viewModel later.
+        this.binding = null;
+        this.viewModel = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        BillingCache billingCache = this.binding;
+        ((TextInputEditText) billingCache.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
+        BillingCache billingCache2 = this.binding;
+        ((TextView) billingCache2.titleText).setText(z(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
+        BillingCache billingCache3 = this.binding;
+        View iconButton = (ImageButton) billingCache3.iconButton;
+        int zero = AppUtils.ZERO;
+        // The value 8 is View.GONE, so the icon button takes no layout space in this sheet.
+        iconButton.setVisibility(8);
+        BillingCache billingCache4 = this.binding;
+        ((MaterialButton) billingCache4.addButton).setText(z(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
+        BillingCache billingCache5 = this.binding;
+        MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
+        BillingCache billingCache6 = this.binding;
+        Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
+        // This sets the initial state only. The button is enabled only when the text is non-null
+        // and jmc.N0 returns false for it.
+        materialButton.setEnabled(!(text == null || jmc.N0(text)));
+        BillingCache billingCache7 = this.binding;
+        ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
+        BillingCache billingCache8 = this.binding;
+        ((MaterialButton) billingCache8.addButton).setOnClickListener(new ClickHandler(this, 0));
+        BillingCache billingCache9 = this.binding;
+        ((ImageButton) billingCache9.closeButton).setOnClickListener(new ClickHandler(this, 1));
+        TagInputFilter filter = new TagInputFilter(0);
+        BillingCache billingCache10 = this.binding;
+        // Existing filters are kept, and TagInputFilter is appended last, so it runs after them in
+        // array order.
+        InputFilter[] originalFilters = ((TextInputEditText) billingCache10.tagInput).getFilters();
+        ArrayList filtersList = bt0.J0(originalFilters);
+        filtersList.add(filter);
+        BillingCache billingCache11 = this.binding;
+        ((TextInputEditText) billingCache11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
+        pn0.b0(xa0.B0(this), null, null, new CoroutineTask(this, null, 1), 3);
+    }
+}

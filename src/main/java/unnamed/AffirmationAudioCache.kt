@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.Context
+
+import com.solledor.gratitude.data.GratitudeDatabase
+
+import java.io.File
+import java.util.regex.Pattern
+import kotlin.math.ceil
+import kotlinx.coroutines.CancellationException
+
+class AffirmationAudioCache(
+    val affirmationsCache: AffirmationsDao,
+    val affirmationsDatabase: AffirmationsDatabase,
+    val gratitudeDatabase: RemoteSource,
+    val remoteSource:PlaybackStore,
+    val fileDownloader: FileDownloader2,
+    val playbackStore: CoroutineRunner,
+    val gratitudeDatabase1: GratitudeDatabase,
+    val defaultDispatcher: BackgroundDispatcher,
+    val applicationContext: Context
+) {
+
+    /**
+     * The name joins both prefixes and the last "/" segment of category. For example, "a_", "b_"
+     * and "x/y/z.mp3" give "a_b_z.mp3", so any category ending in "z.mp3" maps to the same file.
+     */
+    fun resolveCacheFile(audioUrl: String, audioCategory:String,
+                                 category: String
+    ): File? {
+        val context: Context = applicationContext
+        val cacheDir = if (MonitorUtils.isExternalStorageAvailable()) {
+            // The external cache dir can be null even when storage reports available, so the
+            // internal cache is used instead.
+            context.getExternalCacheDir() ?: context.getCacheDir()
+        } else {
+            context.getCacheDir()
+        }
+        // A failed mkdirs is only logged, and the File is still returned.
+        try { if (!cacheDir.exists()) { cacheDir.mkdirs() } } catch (e: Exception) { Logger4.instance.logThrowable(e) }
+        if (cacheDir != null) {
+            // File name: both prefixes followed by the last path segment of [category]
+            return File(cacheDir, "${audioUrl}${audioCategory}${category.split(Pattern.compile("/")).last()}")
+        }
+        return null
+    }
+
+    suspend fun loadMediaInfo(
+        filePrefix: String, fileInfix: String,
+        audio: DiscoverAffirmation,
+        audioUrl: String?
+    ): PlayDiscoverAffirmationItem {
+        val fallback = PlayDiscoverAffirmationItem(0, audio.displayText(), null, audio.identifier())
+        // A missing or blank URL gives an item with zero duration and no local path.
+        if (audioUrl.isNullOrBlank()) return fallback
+        try {
+            val cacheFile = resolveCacheFile(filePrefix, fileInfix, audioUrl) ?: return fallback
+            // An existing cache file is reused as is and is never downloaded again here.
+            if (!cacheFile.exists()) {
+                val downloaded = FileDownloader2.download(fileDownloader, audioUrl, cacheFile.getAbsolutePath())
+                if (!downloaded) return fallback
+            }
+            val durationMs = MediaUtils.getDurationMs(cacheFile)
+            // Milliseconds round up to whole seconds, so 2300 ms gives 3 and 0 ms gives 0.
+            return PlayDiscoverAffirmationItem(ceil(durationMs / 1000.0f).toInt(), audio.displayText(), cacheFile.getAbsolutePath(), audio.identifier())
+        } catch (e: Exception) {
+            // Cancellation is rethrown so the caller's coroutine stops rather than getting the
+            // fallback.
+            if (e is CancellationException) throw e
+            Logger4.instance.logThrowable(e)
+        }
+        return fallback
+    }
+
+    suspend fun loadAudioSource(
+        filePrefix: String,
+        audioUrl: String,
+        localAudioUri: Long,
+        category: String
+    ): ArtistSegment? {
+        if (audioUrl.isBlank()) return null
+        try {
+            val cacheFile = resolveCacheFile(filePrefix, "", audioUrl) ?: return null
+            if (!cacheFile.exists()) {
+                val downloaded = FileDownloader2.download(fileDownloader, audioUrl, cacheFile.getAbsolutePath())
+                if (!downloaded) return null
+            }
+            return ArtistSegment(
+                cacheFile.getAbsolutePath(),
+                if (localAudioUri <= 0) MediaUtils.getDurationMs(cacheFile) else localAudioUri,
+                LazyFactory.parse(category)
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Logger4.instance.logThrowable(e)
+            return null
+        }
+    }
+
+    suspend fun syncAffirmations(
+        force: Boolean
+    ) {
+        playbackStore.collectWithDefaults(
+            SyncKeys.affirmationsKey,
+            force = force,
+            fetch = ChallengeSyncStep(this, null, 3),
+            save = AffirmationsSyncStep(this, null, 15),
+        )
+    }
+    fun resolveAffirmations(
+        cacheTag: String
+    ): FilteredFlow {
+        val cacheWrapper = affirmationsCache as AffirmationsDaoImpl
+        return CoroutineLauncher.observeTables(
+            cacheWrapper.db,
+            true,
+            arrayOf("discoverAffirmations", "discoverAffirmationSectionCategories"),
+            DispatchLambda5(0, cacheTag, cacheWrapper)
+        )
+    }
+    suspend fun prefetchAudio(
+        category: String
+    ) {
+        CoroutineBuilders.runWith(this.defaultDispatcher, PromptCountCoroutine(this, category, null, 4))
+    }
+    suspend fun reconcilePlaylist(
+        label: String,
+        stringList: List<String>,
+        stringList1: LinkedHashSet<String>,
+        deleteBatch: suspend (List<String>) -> Unit
+    ) {
+        // IDs present in stringList but absent from stringList1 are removed.
+        val staleIds = stringList.filter { it !in stringList1 }
+        if (staleIds.isEmpty()) {
+            return
+        }
+        // Refuse to delete more than half of a large list in one go
+        if (stringList.size >= 20 && staleIds.size > stringList.size * 0.5) {
+            val logger = Logger4.instance
+            logger.setTag("Affn Playback")
+            logger.logInfo("Skipping %s reconcile, would delete %d of %d", label, staleIds.size, stringList.size)
+            return
+        }
+        // No catch here, so a failing batch propagates and the later batches are not deleted.
+        for (batch in CollectionUtils.batches(staleIds, 400, 400)) {
+            deleteBatch(batch)
+        }
+
+        val logger = Logger4.instance
+        logger.setTag("Affn Playback")
+        logger.logDebug("Reconciled %s, removed %d", label, staleIds.size)
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
+
+import java.util.List;
+
+/**
+ * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
+ * before returning, so its arguments can be replayed on recomposition.
+ */
+public abstract class AffirmationComponents {
+
+    /**
+     * Top-level screen. It reads the two view-model flows as state and renders the content inside
+     * the app theme.
+     */
+    public static final void AffirmationScreen(
+        JournalAIAffirmationViewModel viewModel,
+        ClosureRunner onClose,
+        AffirmationFolderCallback onOpenFolder,
+        AffirmationDialogLambda onExportImage,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-584605981);
+        // Collected here so that a new emission recomposes this scope and the content lambda
+        // below.
+        MutableState affirmationState = LazyFactory.collectAsState(viewModel.affirmationState, composerImpl, 8);
+        MutableState selectedColorState = LazyFactory.collectAsState(viewModel.selectedColorState, composerImpl, 8);
+        // viewModel.dispatcherProvider must be an AppThemeManager, or this cast throws
+        // ClassCastException.
+        GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), CoroutineBuilders.composableLambda(1364706605, 
+            new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl), composerImpl, 48, 0);
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            // A non-null record means this scope can be invalidated. The block re-runs the call
+            // with the same arguments.
+            scopeUpdateRecord.block = new SwitchingComposeLambda(changed, 25, viewModel, onClose, onOpenFolder, onExportImage);
+        }
+    }
+
+    public static final void AffirmationContent(
+        AffirmationSuccess state,
+        long selectedColor,
+        List gradientColors,
+        JournalFragmentRefAdapter onColorSelected,
+        ClosureRunner onClose,
+        AffirmationFolderCallback onOpenFolder,
+        AffirmationDialogLambda onExportImage,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1972220134);
+        // The top bar only receives onClose. The body lambda receives everything else. The
+        // background is the theme's container color.
+        ResultUtils.screenLayout(null, CoroutineBuilders.composableLambda(1283308714, new ComposeContentLambda8(onClose, 22), composerImpl), null, null, 
+                null, 0, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor, 0L, null, CoroutineBuilders.composableLambda(-393034059, 
+                          new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl), composerImpl, 
+                                    805306416, 445);
+        ScopeUpdateRecord temp = composerImpl.endRestartGroup();
+        if (temp != null) {
+            temp.block = new AffirmationContentUpdateLambda(state, selectedColor, gradientColors, onColorSelected, onClose, onOpenFolder, onExportImage, changed);
+        }
+    }
+
+    /**
+     * Four fixed color stops, built once when the class loads and shared by every caller.
+     */
+    public static final List GradientColors = ListUtils.toList(new BrushColor[]{new BrushColor(ColorConverter.toColorLong(4287349578L)), 
+    new BrushColor(ColorConverter.toColorLong(4294951175L)), 
+    new BrushColor(ColorConverter.toColorLong(4294198070L)), 
+    new BrushColor(ColorConverter.toColorLong(4280391411L))});
+
+    /**
+     * The affirmation column: caption, quote card, tag row and the two action buttons. Remembered
+     * slots are read in call order, so reordering the remember blocks below shifts which value
+     * each slot returns.
+     */
+    public static final void AffirmationSection(
+        String affirmation,
+        long selectedColor,
+        List tagList,
+        JournalFragmentRefAdapter onTagClick,
+        AffirmationFolderCallback onOpenFolder,
+        ResultProvider3 exportImageLambda,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-79679262);
+        // Both animatables are created only on first composition (slot holds the empty marker).
+        // Later recompositions reuse the same instances, so their running values survive.
+        Object rememberedScale = composerImpl.rememberedValue();
+        EmptyMarker empty = EmptyValue.empty;
+        if (rememberedScale == empty) {
+            rememberedScale = ComposeFactory.animatable(0.96F);
+            composerImpl.updateRememberedValue(rememberedScale);
+        }
+        AnimationRunner originScaleState1 = (AnimationRunner) rememberedScale;
+        Object rememberedSecond = composerImpl.rememberedValue();
+        if (rememberedSecond == empty) {
+            rememberedSecond = ComposeFactory.animatable(0.0F);
+            composerImpl.updateRememberedValue(rememberedSecond);
+        }
+        AnimationRunner originScaleState2 = (AnimationRunner) rememberedSecond;
+        composerImpl.startReplaceableGroup(-343918132);
+        SuspendSource cache = EffectsKt.rememberCache(composerImpl);
+        composerImpl.startReplaceableGroup(434761762);
+        boolean cacheChanged = composerImpl.changed(cache);
+        Object rememberedHandler = composerImpl.rememberedValue();
+        // The handler is rebuilt whenever the cache instance changes. Otherwise it is kept from
+        // the previous composition.
+        if (cacheChanged || rememberedHandler == empty) {
+            rememberedHandler = new CaptureHandler(cache);
+            composerImpl.updateRememberedValue(rememberedHandler);
+        }
+        CaptureHandler backStackHandler = (CaptureHandler) rememberedHandler;
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(false);
+        // Remembered so that coroutines started from the folder button outlive a single
+        // recomposition.
+        Object rememberedScope = composerImpl.rememberedValue();
+        if (rememberedScope == empty) {
+            rememberedScope = BackupStats.rememberCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+        }
+        CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+        // Restarts the entrance animation whenever the affirmation changes
+        BackupStats.LaunchedEffect(composerImpl, new JournalSuspendLambda(originScaleState2, originScaleState1, null, 25), affirmation);
+        ModifierEmpty modifierEmpty = ModifierEmpty.Instance;
+        // The scale layer reads both animatables, so each animation frame redraws the layer
+        // without recomposing the column.
+        ColorProvider2 layered = LayerModifiers.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
+        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
+        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+        ColorProvider2 materialized = CursorUtil.materialize(composerImpl, layered);
+        composerImpl.startNode();
+        // Creates the layout node on first insertion and reuses the existing one afterwards. The
+        // setters below must follow startNode, and endGroup(true) closes this node.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+        } else {
+            composerImpl.useNode();
+        }
+        ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, columnPolicy);
+        ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
+        ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+        ResultProvider2.updateCompositeKey(composerImpl);
+        ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+        CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
+        TextStyleSpec captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
+        long captionColor = ((Theme) composerImpl.consume(themeKey)).colors.secondaryTextColor;
+        ResultKt.TextCaptionLabel("Based on what you shared", PaddingModifiers.rimInset(EmptyView.fillTail(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
+                0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
+        // The same handler is attached to the card here and passed to the folder button below, so
+        // the button acts on this card.
+        AffirmationQuoteCard(affirmation, selectedColor, PaddingModifiers.paddingSymmetric(new CaptureModifier(backStackHandler).then(new LayoutWeight(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
+        TagList(tagList, selectedColor, onTagClick, composerImpl, 8);
+        // Bottom inset applied before the padding, so the buttons stay clear of system bars and
+        // keep a 16dp side margin.
+        AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, PaddingModifiers.paddingSymmetric(PaddingModifiers.rimInset(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
+        composerImpl.endGroup(true);
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AffirmationUpdateLambda(affirmation, selectedColor, tagList, onTagClick, onOpenFolder, exportImageLambda, 
+                changed
+            );
+        }
+    }
+
+    /**
+     * Card with a tinted shadow and a two-stop gradient of the chosen color. The affirmation text
+     * sits over a large, faint opening quote mark.
+     */
+    public static final void AffirmationQuoteCard(
+        String affirmation,
+        long color,
+        ColorProvider2 modifier,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1002868115);
+        // Per argument, 4/32/256 mark a changed value and 2/16/128 an unchanged one.
+        int dirty = changed | (composerImpl.changed(affirmation) ? 4 : 2) | (composerImpl.changedLong(color) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        // The body runs unless all three arguments read unchanged (2 + 16 + 128 = 146) and the
+        // call is not forced.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            ColorProvider2 filled = EmptyView.fillTail(modifier, 1.0F);
+            CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
+            // The shadow uses the same card shape as the clip, so its outline matches. Its two
+            // colors are the chosen color at alpha 0.22 and 0.3.
+            ColorProvider2 shadowed = ShadowModifiers.shadow(ClipModifiers.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
+                    BrushColor.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), BrushColor.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
+            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+            BrushColor[] gradient = new BrushColor[2];
+            // The gradient fades the chosen color from alpha 0.95 to 0.78.
+            long startColor = BrushColor.copy(color, 0.95F, 0.0F, 0.0F, 0.0F, 14);
+            gradient[0] = new BrushColor(startColor);
+            long endColor = BrushColor.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
+            gradient[1] = new BrushColor(endColor);
+            ColorProvider2 background = PaddingModifiers.paddingAll(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, ListUtils.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
+            BoxAlignment alignment = AlignmentTokens.boxAlignment;
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, background);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+            } else {
+                composerImpl.useNode();
+            }
+            ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, boxPolicy);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+            ResultProvider2.updateCompositeKey(composerImpl);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+            TextStyleSpec quoteStyle = TextStyleSpec.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, CursorUtil.sp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
+            long textColor = BrushColor.contentColor;
+            long quoteColor = BrushColor.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
+            BoxScopeInstance boxScope = BoxScopeInstance.instance;
+            ModifierEmpty modifierEmpty = ModifierEmpty.Instance;
+            // Large decorative opening quote mark behind the text
+            ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
+                    390, 0, 131064);
+            TextStyleSpec affirmationStyle = TextStyleSpec.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, CursorUtil.sp(38), null, null, 16646139);
+            // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
+            // when only the color changed.
+            ResultKt.TextCaptionLabel(affirmation, PaddingModifiers.rimInset(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(5), 0L, 0, false, 0, 0, null, affirmationStyle, composerImpl, dirty & 0xe | 0x180, 0, 130040);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new QuoteRestartLambda(affirmation, color, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * A 48dp swatch. It springs to 1.1x and raises elevation from 2 to 10 when selected.
+     */
+    public static final void ColorOption(
+        long color,
+        boolean selected,
+        ResultProvider3 onClick,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(230656430);
+        int dirty = changed | (composerImpl.changedLong(color) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            // Selected options are drawn slightly larger
+            AnimatedState scaleState = FloatAnimations.animateFloat(selected ? 1.1F : 1.0F, ResultUtils.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
+            CornerShape shape = ShapeTokens.optionShape;
+            ColorProvider2 sized = EmptyView.size(ModifierEmpty.Instance, 48.0F);
+            // The layer block is rebuilt only when the animated state object itself changes, not
+            // on each animation frame.
+            boolean scaleChanged = composerImpl.changed(scaleState);
+            Object layerBlock = composerImpl.rememberedValue();
+            if (scaleChanged || layerBlock == EmptyValue.empty) {
+                layerBlock = new StateLayerLambda(scaleState, 11);
+                composerImpl.updateRememberedValue(layerBlock);
+            }
+            ColorProvider2 scaled = LayerModifiers.graphicsLayer(sized, (LayerBlock) layerBlock);
+            float elevation = selected ? 10.0F : 2.0F;
+            // Shifts the change bits into the callee's slots. onClick moves from bits 7-9 to slot
+            // 0 (>> 6). color moves from bits 1-3 to the fifth parameter's bits 13-15 (<< 12,
+            // 0xe000).
+            SurfaceComponents.surface(onClick, scaled, false, shape, color, 0L, 0.0F, elevation, null, null, CoroutineBuilders.composableLambda(621621817, new SelectionContentLambda(selected, 8), composerImpl), composerImpl,
+                    dirty >> 6 & 0xe | dirty << 12 & 0xe000, 868);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ColorOptionUpdateLambda(color, selected, onClick, changed);
+        }
+    }
+    
+    /**
+     * Horizontal lazy row of tags: 12dp gaps, 16dp side and 6dp vertical padding. Only visible
+     * tags are composed, and an empty list yields an empty row.
+     */
+    public static final void TagList(
+        List tagList, 
+        long selectedColor, 
+        JournalFragmentRefAdapter onTagClick, 
+        Composer composer, 
+        int changed
+          ) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startRestartGroup(879513741);
+            BorderStroke spacing = new BorderStroke(12.0F, true, new ImageUtils2(14));
+            PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
+            ComposeFactory.lazyRow(EmptyView.fillTail(ModifierEmpty.Instance, 1.0F), null, contentPadding, spacing, null, null, false, null,
+                    new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
+            ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+            if (scopeUpdateRecord != null) {
+                scopeUpdateRecord.block = new ListRestartLambda(tagList, selectedColor, onTagClick, changed, 3);
+            }
+   }
+
+    /**
+     * Two equal-weight buttons in a row. The first runs the folder action and the second runs the
+     * export lambda.
+     */
+    public static final void AffirmationBadge(
+        DispatchingLambda exportImageUseCase,
+        ResultProvider3 exportImageLambda,
+        ColorProvider2 modifier,
+        Composer composer,
+        int changed
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1185423504);
+        int dirty;
+        // An argument is compared only when the caller left its bits at 0. Bits already set by the
+        // caller are trusted as given.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInstance(exportImageUseCase) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(exportImageLambda) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            float weight = 1.0F;
+            ColorProvider2 filled = EmptyView.fillTail(modifier, 1.0F);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasure(new BorderStroke(12.0F, true, new ImageUtils2(14)), AlignmentTokens.rowAlignment, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, filled);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
+            } else {
+                composerImpl.useNode();
+            }
+            ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, rowPolicy);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+            ResultProvider2.updateCompositeKey(composerImpl);
+            ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+            if (!(1.0F > 0.0)) {
+                RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Forwards only the first argument's change bits to the primary button.
+            ResultProvider2.primaryButton(exportImageUseCase, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
+                    ButtonContents.leadingButtonContent, composerImpl, dirty & 0xe | 0x30000000, 508);
+            if (!(1.0F > 0.0)) {
+                RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Shifts the second argument's bits (4-6) down into the button's first slot.
+            ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
+                    ButtonContents.trailingButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new IndexedRestartLambda(changed, 25, exportImageUseCase, exportImageLambda, modifier);
+        }
+   }
+}

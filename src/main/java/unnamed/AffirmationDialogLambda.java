@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;
+
+/**
+ * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any
+ * other kind opens the add-to-folder dialog.
+ */
+public final class AffirmationDialogLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public final Object captured;
+
+    public AffirmationDialogLambda(Object captured, int i) {
+        this.kind = i;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl;
+        SuspendFunction2 lambda;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The skip path is considered only when the low two flag bits equal 2. For
+                // example, flags 6 gives 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
+                        return UnitMarker.INSTANCE;
+                    }
+                }
+                lambda = (SuspendFunction2) ((SnapshotMutableState) this.captured).getValue();
+                // A null content lambda renders nothing.
+                if (lambda != null) {
+                    lambda.invoke(composer, 0);
+                }
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+
+                // Mask 11 (0b1011) keeps bits 0, 1 and 3. b is false only when the result is
+                // exactly 2.
+                int i = intValue & 11;
+                boolean b = i != 2;
+                composerImpl = (ComposerImpl) composer2;
+                if (com.solledor.gratitude.R(intValue & 1, b)) {
+
+                    Modifier57 modifier = PaddingKt.R0(PaddingKt.P0(ModifierKt.e(ModifierEmpty.INSTANCE, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+
+                    // For kind 1, captured must be a String.
+                    String obj4 = ((String) this.captured).toString();
+                    TextStyle textStyle = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.sectionHeader;
+
+                    long j = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.sectionHeader;
+                    long b2 = j;
+
+                    PlayerComposables2.ListItemLayout(PolygonShapes.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
+
+                } else {
+
+                    composerImpl.U();
+                }
+                break;
+            default:
+                String str = (String) obj;
+                long j2 = ((BrushColor) obj2).value;
+                JournalAIAffirmationActivity activity = (JournalAIAffirmationActivity) this.captured;
+                FragmentManager fragmentManager = activity.s();
+                AddToFolderDialog dialog = new AddToFolderDialog();
+                Pair[] pairs = new Pair[1];
+                Integer folderId = -2;
+                // The dialog gets -2 under KEY_CURRENT_FOLDER_ID and is shown with tag
+                // DIALOG_AFFN_ADD_TO_FOLDER.
+                pairs[0] = new Pair("KEY_CURRENT_FOLDER_ID", folderId);
+                dialog.k0(CursorUtil.bundleOf(pairs));
+                dialog.x0(fragmentManager, "DIALOG_AFFN_ADD_TO_FOLDER");
+                break;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,735 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import com.solledor.gratitude.R;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
+ * today's mix tiles, a new folder tile, the shared card, a single colored item and a selection
+ * chip. Every function opens a restart group and, on exit, stores a block that calls it again with
+ * the same arguments.
+ */
+public abstract class AffirmationFolderComposables {
+
+    /**
+     * Short day and month label for today's mix. A Monday, 3 March prints as "Mon 3 Mar" in an
+     * English locale, because ofPattern uses the default locale.
+     */
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("EEE d MMM");
+
+    /**
+     * The 16 dp corners that clip the square preview inside FolderCard.
+     */
+    public static final RoundedShape cornerRadius = CornerShapes.rounded(16.0F);
+
+    /**
+     * Lays out a folder's preview. With zero or one item it draws one full-size tile; with two or
+     * more it always draws a 2x2 grid.
+     */
+    public static final void TileGrid(
+            final List items,
+            ColorProvider2 bgModifier,
+            ComposerHandle composer,
+            final int changed) {
+        CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
+        CompositionKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+        CompositionKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+        CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Integer one = 1;
+        Integer zero = 0;
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(1007558573);
+        Integer two = 2;
+        final long tileColor =
+                ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surfaceVariant;
+        int size = items.size();
+        NodeFactory nodeFactory = ComposeScope.NODE_FACTORY;
+        // An empty list takes this branch too. firstOrNull then yields null, and ItemLabel draws
+        // only the plain surfaceVariant tile.
+        if (size <= 1) {
+            composerImpl.startReplaceGroup(-1348824376);
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            DefaultSpecs.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.updateNode(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
+            Preconditions3.updateNode(composerImpl, setModifier, materialized);
+            ItemLabel(
+                    (FolderItem) ListHelpers.firstOrNull(items),
+                    tileColor,
+                    SizeModifiers.fillSize(ModifierEmpty.INSTANCE, 1.0F),
+                    composerImpl,
+                    384);
+            ScopeUpdateRecord scope = MathUtils2.endGroups(composerImpl, true, false);
+            if (scope != null) {
+                scope.block = new TileGridRestart(items, bgModifier, changed, 1);
+                return;
+            }
+        } else {
+            composerImpl.startReplaceGroup(-1348719627);
+            composerImpl.endGroup(false);
+            int itemCount = items.size();
+            // indices that spread up to four items over a 2x2 grid
+            Iterable indices = (Iterable) (itemCount != 2
+                    ? itemCount != 3 ? ArrayHelpers.listOf(new Integer[]{zero, one, two, Integer.valueOf(3)})
+                    : ArrayHelpers.listOf(new Integer[]{zero, one, two, zero})
+                    : ArrayHelpers.listOf(new Integer[]{zero, one, one, zero}));
+            // With two items [a, b] the tiles become a, b, b, a, so each diagonal repeats one
+            // item. Three items give a, b, c, a. Four or more show only the first four. Every
+            // index stays below itemCount, so items.get never goes out of range.
+            ArrayList tiles = new ArrayList<>(ArrayHelpers.collectionSizeOrDefault(indices, 10));
+            for (Number index : (Iterable<Number>) indices) {
+                tiles.add((FolderItem) items.get(index.intValue()));
+            }
+            RowLayoutState columnPolicy =
+                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            DefaultSpecs.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
+            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
+            Preconditions3.updateNode(composerImpl, setModifier, materialized);
+            composerImpl.startReplaceGroup(-1471092287);
+            // The four tiles are cut into two rows of two. Each row gets the same SpacerSize(1.0F,
+            // true) modifier, and each tile gets it wrapped by fillHeight, so rows and tiles are
+            // sized alike.
+            ArrayList rows = ListHelpers.windowed(tiles, 2, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowObject = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowObject;
+                SpacerSize spacerSize = new SpacerSize(1.0F, true);
+                HorizontalLayoutPolicy rowState =
+                        MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment2.TOP, composerImpl, 0);
+                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                ColorProvider2 rowModifier = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                DefaultSpecs.COMPANION.getClass();
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                Preconditions3.updateNode(composerImpl, setMeasurePolicy, rowState);
+                Preconditions3.updateNode(composerImpl, setLocalMap, rowLocalMap);
+                CompositeKeySupport.setHash(rowHashCode, composerImpl, setCompositeKey, composerImpl);
+                Preconditions3.updateNode(composerImpl, setModifier, rowModifier);
+                composerImpl.startReplaceGroup(478322148);
+                for (FolderItem item : (List<FolderItem>) row) {
+                    ItemLabel(
+                            item,
+                            tileColor,
+                            SizeModifiers.fillHeight(new SpacerSize(1.0F, true), 1.0F),
+                            composerImpl,
+                            0);
+                }
+                // The order here must mirror the starts: first the replace group for the row's
+                // tiles, then the row node itself.
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+            }
+            // Closes the rows' replace group and the column node opened above.
+            ScopeUpdateRecord scope = MathUtils2.endGroups(composerImpl, false, true);
+            if (scope != null) {
+                scope.block = new TileGridRestart(items, bgModifier, changed, 0);
+            }
+        }
+    }
+
+    /**
+     * A folder card showing the title, a count-and-minutes line and a status-aware preview.
+     * defaults bit 0x40 means bgModifier was left out, and bit 0x100 means detailLabel was left
+     * out.
+     */
+    public static final void FolderTile(
+            final String title,
+            final int count,
+            final String startTime,
+            final String label,
+            final boolean isSelected,
+            final ResultProvider3 onToggle,
+            ColorProvider2 bgModifier,
+            final PlaybackState playbackState,
+            String detailLabel,
+            ComposerHandle composer,
+            final int changed,
+            final int defaults) {
+        // title, startTime, label and onToggle must be non-null; getClass on null throws
+        // NullPointerException before any composition starts.
+        title.getClass();
+        startTime.getClass();
+        label.getClass();
+        onToggle.getClass();
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(-818969970);
+        int dirty;
+        // Each parameter owns a three-bit slot of changed, starting at bit 1: title 0xe, count
+        // 0x70, startTime 0x380, and so on. Only when the caller left a slot at zero is the value
+        // compared here; it then records either a changed or an unchanged result.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(startTime) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(label) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(isSelected) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 131072 : 65536;
+        }
+        // An omitted modifier marks its slot static (0x180000), and ModifierEmpty is substituted
+        // inside the body.
+        int modifierDefault = defaults & 0x40;
+        int dirtyWithModifier;
+        ColorProvider2 bgModifier2;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180000;
+            bgModifier2 = bgModifier;
+        } else {
+            bgModifier2 = bgModifier;
+            dirtyWithModifier = dirty | (composerImpl.changed(bgModifier) ? 1048576 : 524288);
+        }
+        if ((0x1c00000 & changed) == 0) {
+            // playbackState is compared by ordinal, and null counts as -1.
+            dirtyWithModifier |= composerImpl.changedInt(playbackState == null ? -1 : playbackState.ordinal()) ? 8388608 : 4194304;
+        }
+        int detailDefault = defaults & 0x100;
+        int dirtyAll;
+        String detailLabel2;
+        if (detailDefault != 0) {
+            dirtyAll = dirtyWithModifier | 0x6000000;
+            detailLabel2 = detailLabel;
+        } else {
+            detailLabel2 = detailLabel;
+            dirtyAll = dirtyWithModifier | (composerImpl.changed(detailLabel) ? 67108864 : 33554432);
+        }
+        // The body is skipped only when bit 0 is clear and the masked slots equal 0x2492492, the
+        // pattern of "unchanged" in all nine parameter slots. A single changed slot forces the
+        // body to run.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0xb6db6db) != 38347922)) {
+            if (modifierDefault != 0) {
+                bgModifier2 = ModifierEmpty.INSTANCE;
+            }
+            if (detailDefault != 0) {
+                detailLabel2 = null;
+            }
+            String status = statusText(playbackState, composerImpl);
+            Object[] detailArgs = new Object[2];
+            Object[] minuteArgs = new Object[1];
+            // five minutes for every sixty affirmations, rounded up
+            int minutes = (int) (float) Math.ceil(count * 5 / 60.0F);
+            String countStr =
+                    ComposableFunctions.pluralString(
+                            R.plurals.affn_affirmation_count,
+                            count,
+                            new Object[]{count},
+                            composerImpl);
+            // For example, count 12 gives 1 minute, 13 gives 2 (65 / 60 rounded up) and 0 gives 0.
+            // count * 5 is multiplied as an int before the division.
+            minuteArgs[0] = minutes;
+            detailArgs[0] = countStr;
+            detailArgs[1] =
+                    ComposableFunctions.pluralString(
+                            R.plurals.affn_folder_minutes,
+                            minutes,
+                            minuteArgs,
+                            composerImpl);
+            String details = ComposableFunctions.formattedString(R.string.affn_folder_tile_details, detailArgs, composerImpl);
+            long cardColor;
+            // A non-null status (playing or paused) switches cardColor to primary. Each branch
+            // reads the theme inside its own replace group.
+            if (status != null) {
+                composerImpl.startReplaceGroup(-1051107595);
+                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.primary;
+            } else {
+                composerImpl.startReplaceGroup(-1051106345);
+                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+            }
+            composerImpl.endGroup(false);
+            // The semantics block is rebuilt only when the status text changes; otherwise the
+            // remembered one is reused.
+            boolean statusChanged = composerImpl.changed(status);
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (statusChanged || semanticsBlock == EmptyValue.EMPTY) {
+                semanticsBlock = new ChallengeDbOperation(status, 9);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            ColorProvider2 semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Callback6) semanticsBlock);
+            Callback2 content = CoroutineBuilders.composableLambda(1337991607, new FolderTileContent(startTime, label, status, playbackState, isSelected), composerImpl);
+            // Moves FolderTile's slots into FolderCard's layout. onToggle at 0x70000 lands on
+            // onClick at 0x380, and detailLabel at 0xe000000 lands on 0x70000. title stays at 0xe,
+            // and 0x180000 marks content as static.
+            int shifted = dirtyAll >> 9;
+            FolderCard(
+                    title, details, onToggle,
+                    semanticsModifier,
+                    cardColor, detailLabel2, content, composerImpl,
+                    dirtyAll & 0xe | 0x180000 | shifted & 0x380 | shifted & 0x70000, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block carries the resolved modifier and detail label, not the raw arguments.
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FolderTileRestart(title, count, startTime, label, isSelected, onToggle, bgModifier2, playbackState, detailLabel2, changed, defaults);
+        }
+    }
+
+    /**
+     * Today's mix card: the date and count sit in the details line, and the status comes from
+     * playbackState. There is no skip check, so the body runs on every recomposition.
+     */
+    public static final void TodaysMixTile(
+            TodaysMix2 mix,
+            ResultProvider3 onClick,
+            PlaybackState playbackState,
+            String detailLabel,
+            ComposerHandle composer,
+            int changed) {
+        EmptyMarker empty = EmptyValue.EMPTY;
+        mix.getClass();
+        onClick.getClass();
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(2146786651);
+        String status = statusText(playbackState, composerImpl);
+        String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_todays_mix_title);
+        LocalDate date = mix.date;
+        // The date is formatted again only when mix.date changes.
+        boolean dateChanged = composerImpl.changed(date);
+        Object formattedDate = composerImpl.rememberedValue();
+        if (dateChanged || formattedDate == empty) {
+            formattedDate = date.format(AffirmationFolderComposables.dateFormatter);
+            composerImpl.updateRememberedValue(formattedDate);
+        }
+        Object[] objArr = new Object[2];
+        (objArr[0] = (String) formattedDate).getClass();
+        Object[] countArgs = new Object[1];
+        int mixCount = mix.count;
+        countArgs[0] = mixCount;
+        objArr[1] =
+                ComposableFunctions.pluralString(
+                        R.plurals.affn_affirmation_count,
+                        mixCount,
+                        countArgs,
+                        composerImpl);
+        String details = ComposableFunctions.formattedString(R.string.affn_folder_tile_details, objArr, composerImpl);
+        long cardColor;
+        if (status != null) {
+            composerImpl.startReplaceGroup(1477686370);
+            cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.primary;
+        } else {
+            composerImpl.startReplaceGroup(1477687620);
+            cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+        }
+        composerImpl.endGroup(false);
+        boolean statusChanged = composerImpl.changed(status);
+        Object semanticsBlock = composerImpl.rememberedValue();
+        if (statusChanged || semanticsBlock == empty) {
+            semanticsBlock = new ChallengeDbOperation(status, 8);
+            composerImpl.updateRememberedValue(semanticsBlock);
+        }
+        Callback6 callback6 = (Callback6) semanticsBlock;
+        // 1572864 is 0x180000, which marks the content lambda's slot as static.
+        FolderCard(title, details, onClick,
+                SemanticsModifiers.semantics(ModifierEmpty.INSTANCE, false, callback6), cardColor, detailLabel,
+                CoroutineBuilders.composableLambda(-460140732, new TodaysMixContent(mix, status, playbackState, 2), composerImpl),
+                composerImpl, 1572864, 0);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchingComposeLambda(changed, 3, mix, onClick, playbackState, detailLabel);
+        }
+    }
+
+    /**
+     * The "new folder" card. Slot 0x30 is pre-marked static, and the body always uses
+     * ModifierEmpty.
+     */
+    public static final void NewFolderTile(int changed, ComposerHandle composer, ResultProvider3 onClick, ColorProvider2 bgModifier) {
+        onClick.getClass();
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(-1931174065);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_home_new_folder_title);
+            ModifierEmpty bgModifier2 = ModifierEmpty.INSTANCE;
+            // The 0L color and the null detail label are placeholders. defaults 48 sets bits 0x10
+            // and 0x20, so FolderCard swaps in the theme surface color and null. dirty << 6 &
+            // 0x380 moves onClick's slot from 0xe to FolderCard's onClick slot.
+            FolderCard(title, "", onClick, bgModifier2, 0L, null, CourseScreens.NEW_FOLDER_CONTENT, composerImpl, dirty << 6 & 0x380 | 0x180c30, 48);
+            bgModifier = bgModifier2;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WakeLockKt(changed, 0, onClick, bgModifier);
+        }
+    }
+
+    /**
+     * A clickable full-width column with three parts: a square preview clipped to 16 dp corners
+     * that hosts content, the title (14 sp on a 20 sp line), and the subtitle (12 sp on a 16 sp
+     * line) in onSurfaceVariant.
+     */
+    public static final void FolderCard(
+            String title,
+            String subtitle,
+            ResultProvider3 onClick,
+            ColorProvider2 modifier,
+            long cardColor,
+            String detailLabel,
+            Callback2 content, ComposerHandle composer, int changed, int defaults) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(1421761075);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        // A defaulted color is never compared and always records the unchanged result.
+        if ((0xe000 & changed) == 0) {
+            int colorBits;
+            if ((defaults & 0x10) == 0 && composerImpl.changedLong(cardColor)) {
+                colorBits = 16384;
+            } else {
+                colorBits = 8192;
+            }
+            dirty |= colorBits;
+        }
+        int detailDefault = defaults & 0x20;
+        String detailLabel2;
+        if (detailDefault != 0) {
+            dirty |= 0x30000;
+            detailLabel2 = detailLabel;
+        } else if ((0x70000 & changed) == 0) {
+            detailLabel2 = detailLabel;
+            dirty |= composerImpl.changed(detailLabel) ? 131072 : 65536;
+        } else {
+            detailLabel2 = detailLabel;
+        }
+        if ((0x380000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
+        }
+        // Seven parameter slots are checked here; 599186 is 0x92492, the all-unchanged pattern.
+        if (composerImpl.shouldExecute(dirty & 1, (0x2db6db & dirty) != 599186)) {
+            composerImpl.startDefaults();
+            // When bit 0 is set and the defaults are still valid, the defaults group is skipped
+            // and the colors already passed in are kept. In both paths a defaulted color's slot is
+            // cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
+                    dirty &= ~0xe000;
+                }
+                if (detailDefault != 0) {
+                    detailLabel2 = null;
+                }
+            }
+            composerImpl.endDefaults();
+            // The same interaction source drives the click on the whole card and the indication on
+            // the preview, so a press anywhere on the card shows on the preview.
+            Object remembered = composerImpl.rememberedValue();
+            ColorConverter2 colorConverter2 =
+                    (ColorConverter2) (remembered == EmptyValue.EMPTY ? MathUtils2.newInteractionSource(composerImpl) : remembered);
+            ColorProvider2 cardBg2 =
+                    ContextUtils.clickable(
+                            SizeModifiers.fillWidth(modifier, 1.0F),
+                            colorConverter2, null, false,
+                            null,
+                            new ClickRole(0), onClick,
+                            12);
+            RowLayoutState rowState =
+                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ColorProvider2 colorProvider22 = CursorUtil.materializeModifier(composerImpl, cardBg2);
+            DefaultSpecs.COMPANION.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = ComposeScope.NODE_FACTORY;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Preconditions3.updateNode(composerImpl, setMeasurePolicy, rowState);
+            CompositionKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            CompositionKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            Preconditions3.updateNode(composerImpl, setCompositeKey, keyHash);
+            Preconditions3.finishKeyUpdate(composerImpl);
+            CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
+            Preconditions3.updateNode(composerImpl, setModifier, colorProvider22);
+            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            // Fills the width and takes the same height, giving a square preview.
+            ColorProvider2 colorProvider23 = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, false);
+            ColorProvider2 labelModifier;
+            // The label modifier is added only for a non-null detail label. The two branches use
+            // distinct group keys.
+            if (detailLabel2 != null) {
+                composerImpl.startReplaceGroup(406548231);
+                labelModifier = LabelModifiers.labelled(emptyModifier, detailLabel2, composerImpl);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(406549361);
+                composerImpl.endGroup(false);
+                labelModifier = emptyModifier;
+            }
+            ColorProvider2 colorProvider24 =
+                    IndicationModifier.withIndication(
+                            CoroutineBuilders2.clip(colorProvider23.then(labelModifier), AffirmationFolderComposables.cornerRadius),
+                            colorConverter2,
+                            BorderDefaults.createIndication(false, 0.0F, 0L, null, 255));
+            int contentFlags = dirty >> 9 & 0x1c00;
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            ColorProvider2 modifier2 = CursorUtil.materializeModifier(composerImpl, colorProvider24);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.updateNode(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            Preconditions3.updateNode(composerImpl, setLocalMap, boxLocalMap);
+            CompositeKeySupport.setHash(boxHashCode, composerImpl, setCompositeKey, composerImpl);
+            Preconditions3.updateNode(composerImpl, setModifier, modifier2);
+            // contentFlags >> 6 & 0x70 equals dirty >> 15 & 0x70, which moves content's slot
+            // (0x380000) into the lambda's second slot. The added 6 marks BoxContentScope as
+            // static.
+            Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
+            content.invoke(BoxContentScope.INSTANCE, composerImpl, contentChanged);
+            composerImpl.endGroup(true);
+            TypefaceFamily fontFamily = FontCatalog.PRIMARY;
+            long sp = CursorUtil.sp(14);
+            long sp2 = CursorUtil.sp(20);
+            TypefaceWeight fontWeight = TypefaceWeight.TITLE;
+            // cardColor colors the title text, not the card background. dirty >> 6 & 0x380 carries
+            // cardColor's slot (0xe000) to the text color slot.
+            StyledText.text(title, AnimationRunner3.paddingMasked(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null,
+                    null, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008, 239400);
+            long sp3 = CursorUtil.sp(12);
+            long sp4 = CursorUtil.sp(16);
+            long subtitleColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.onSurfaceVariant;
+            // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
+            StyledText.text(subtitle, AnimationRunner3.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0,
+                    null, null, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008, 239464);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FolderCardRestart(title, subtitle, onClick, modifier, cardColor, detailLabel2, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Fills the given modifier with the item's color, or with defaultColor when the item or its
+     * colorHex is null, and centers the item's content. A null item draws only the background.
+     */
+    public static final void ItemLabel(FolderItem folderItem, long defaultColor, ColorProvider2 colorProvider2, ComposerHandle composer, int changed) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(-703908892);
+        int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed | (composerImpl.changedLong(defaultColor) ? 32 : 16);
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(colorProvider2) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            String colorHex;
+            long tileColor;
+            if (folderItem != null && (colorHex = folderItem.colorHex) != null) {
+                tileColor = colorOrDefault(defaultColor, colorHex);
+            } else {
+                tileColor = defaultColor;
+            }
+            ColorProvider2 bgModifier2 = NollableKt.background(
+                    colorProvider2, tileColor,
+                    ColorTokens.RECTANGLE);
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ColorProvider2 colorProvider22 = CursorUtil.materializeModifier(composerImpl, bgModifier2);
+            DefaultSpecs.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeScope.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            Preconditions3.finishKeyUpdate(composerImpl);
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MODIFIER, colorProvider22);
+            if (folderItem != null) {
+                composerImpl.startReplaceGroup(1698642837);
+                String itemContent = folderItem.content;
+                ContentAlignment alignment = Alignment2.CENTER;
+                TileContentView.show(itemContent,
+                        null, SizeModifiers.fillSize(
+                                ModifierEmpty.INSTANCE, 1.0F), null, alignment, composerImpl,
+                        1573296, 952);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1698851684);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemLabelRestart(folderItem, defaultColor, colorProvider2, changed, 1);
+        }
+    }
+
+    /**
+     * A pill 24 dp tall on primary, with 8 dp side padding, a 12 dp selection icon and 11 sp text
+     * in onPrimary, spaced 6 dp apart.
+     */
+    public static final void SelectionChip(int changed, ComposerHandle composer, ColorProvider2 modifier, String text, boolean selected) {
+        GroupComposer composerImpl = (GroupComposer) composer;
+        composerImpl.startRestartGroup(283771492);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment(14));
+            ColorProvider2 sized = SizeModifiers.height(modifier, 24.0F);
+            ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
+            ColorProvider2 chipModifier = AnimationRunner3.paddingSymmetric(
+                    NollableKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
+                    8.0F, 0.0F, 2);
+            HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, chipModifier);
+            DefaultSpecs.COMPANION.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeScope.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MEASURE_POLICY, rowState);
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            Preconditions3.finishKeyUpdate(composerImpl);
+            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
+            SelectionIcon.show(selected, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
+            TypefaceFamily fontFamily = FontCatalog.PRIMARY;
+            long sp = CursorUtil.sp(11);
+            TypefaceWeight fontWeight = TypefaceWeight.LABEL;
+            StyledText.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                    dirty & 0xe | 0xd86000, 24576, 245546);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectionChipRestart(text, selected, modifier, changed);
+        }
+    }
+
+    /**
+     * Parses "#RRGGBB", "#AARRGGBB" or a color name such as "red". Anything else, such as "#F00"
+     * or "", yields defaultColor. A null value throws before the try.
+     */
+    public static final long colorOrDefault(long defaultColor, String value) {
+        value.getClass();
+        Object result;
+        try {
+            int marker = ColorDefaults.MARKER;
+            long parsed = ColorConversions.fromArgb(Color.parseColor(value));
+            result = new BrushColor(parsed);
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        // an unparsable value falls back to the default color
+        BrushColor fallback = new BrushColor(defaultColor);
+        return ((BrushColor) (result instanceof FailureResult ? fallback : result)).value;
+    }
+
+    /**
+     * Maps ordinal 0 to null (no badge, surface color), 1 to the playing text and 2 to the paused
+     * text. Any other ordinal throws, and a null state throws NullPointerException. Each case
+     * opens its own group.
+     */
+    public static final String statusText(
+            PlaybackState playbackStatus,
+            ComposerHandle composer) {
+        switch (playbackStatus.ordinal()) {
+            case 0:
+                GroupComposer compo = (GroupComposer) composer;
+                compo.startReplaceGroup(2082443182);
+                compo.endGroup(false);
+                return null;
+            case 1:
+                return ComposeGroups.groupString(
+                        (GroupComposer) composer, 621366169, R.string.affn_tile_playing, (GroupComposer) composer, false);
+            case 2:
+                return ComposeGroups.groupString(
+                        (GroupComposer) composer, 621368568, R.string.affn_tile_paused, (GroupComposer) composer, false);
+            default:
+                throw ComposeGroups.unexpectedState(621363548, (GroupComposer) composer, false);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.deeplink.DeepLinkActivity;
+
+import java.util.Random;
+
+public final class AffirmationNotificationProvider implements w0b {
+    public final Context context;
+    public final ng9 notifier;
+
+    public AffirmationNotificationProvider(Context context, ng9 notifier) {
+        // Fails with a NullPointerException at construction when notifier is null.
+        notifier.getClass();
+        this.context = context;
+        this.notifier = notifier;
+    }
+
+    @Override
+    public final Object a(int requestCode, iy2 continuation) {
+        Context context = this.context;
+        String[] titles = context.getResources().getStringArray(R.array.affn_notification_titles);
+        titles.getClass();
+        String[] bodies = context.getResources().getStringArray(R.array.affn_notification_body);
+        bodies.getClass();
+        // One index serves both arrays, so bodies needs at least as many entries as titles. An
+        // empty title array makes nextInt throw.
+        int index = new Random().nextInt(titles.length);
+        String title = titles[index];
+        String body = bodies[index];
+        Uri uri = a3b.h("Affirmation", null, "Notification", null, 52);
+        Intent intent = new Intent(context, DeepLinkActivity.class);
+        intent.setData(uri);
+        intent.setFlags(335675392);
+        // requestCode also keeps this PendingIntent distinct from ones for the same intent with
+        // other codes.
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592, Semantics.m(new ColorPair[]{new ColorPair("android.activity.splashScreenStyle", new Integer(1))}));
+        title.getClass();
+        body.getClass();
+        return ng9.e(this.notifier, requestCode, "gratefulnessReminders", title, body, activity);
+    }
+}

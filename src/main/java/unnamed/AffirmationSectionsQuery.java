@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style query callback. The variant picks the query, and cases 0 and 1 are identical.
+ */
+public final class AffirmationSectionsQuery implements Callback6 {
+   public final int variant;
+   public final DatabaseHolder loader;
+
+   public AffirmationSectionsQuery(DatabaseHolder loader, int variant) {
+      this.variant = variant;
+      this.loader = loader;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      try {
+         int variant = this.variant;
+         DatabaseHolder loader = this.loader;
+         switch (variant) {
+            case 0: {
+               DbConnection connection = (DbConnection) arg;
+               // Two passes over one statement. The first pass collects distinct section ids. Then
+               // the related categories are fetched in one batch. The second pass builds the
+               // result rows.
+               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
+               ArrayList list;
+               try {
+                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
+                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
+                  int orderIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "order");
+                  ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     if (!categoriesBySection.containsKey(identifier)) {
+                        // Each id gets an empty list exactly once, even if rows repeat. The batch
+                        // fetch fills these lists in place.
+                        categoriesBySection.put(identifier, new ArrayList<>());
+                     }
+                  }
+                  // The reset is required before the second pass, which otherwise would see no
+                  // rows.
+                  statement.reset();
+                  // Must run before the second pass so that every looked-up list is already
+                  // filled.
+                  loader.fetchCategoriesForSections(connection, categoriesBySection);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     String title = statement.getText(titleIndex);
+                     // The stored long is narrowed to int, so values outside the int range wrap.
+                     int order = (int) statement.getLong(orderIndex);
+                     AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
+                     // The lookup uses the same id collected in the first pass, so every row finds
+                     // a list.
+                     Object categories = MapUtils.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     List categoryList = (List) categories;
+                     list.add(new SectionWithCategories(section, categoryList));
+                  }
+               } finally {
+                  // Closed in finally so the statement is released even when reading throws.
+                  statement.close();
+               }
+               return list;
+            }
+            case 1: {
+               DbConnection connection = (DbConnection) arg;
+               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
+               ArrayList list;
+               try {
+                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
+                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
+                  int orderIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "order");
+                  ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     if (!categoriesBySection.containsKey(identifier)) {
+                        categoriesBySection.put(identifier, new ArrayList<>());
+                     }
+                  }
+                  statement.reset();
+                  loader.fetchCategoriesForSections(connection, categoriesBySection);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     String title = statement.getText(titleIndex);
+                     int order = (int) statement.getLong(orderIndex);
+                     AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
+                     Object categories = MapUtils.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     List categoryList = (List) categories;
+                     list.add(new SectionWithCategories(section, categoryList));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+            default: {
+               DbConnection connection = (DbConnection) arg;
+               // Only rows with isFreeAccess = 1 are selected. The same two-pass scheme then
+               // attaches affirmations to each category.
+               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE isFreeAccess = 1");
+               ArrayList list;
+               try {
+                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
+                  int sectionIdIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "sectionId");
+                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
+                  int bgColorIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "bgColor");
+                  int bgImageUrlIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "bgImageUrl");
+                  int isFreeAccessIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "isFreeAccess");
+                  int shareMessageIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "shareMessage");
+                  int playCountIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "playCount");
+                  int musicPathIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "musicPath");
+                  int driveMusicPathIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "driveMusicPath");
+                  ArrayMapCompat affirmationsByCategory = new ArrayMapCompat(0);
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     if (!affirmationsByCategory.containsKey(identifier)) {
+                        affirmationsByCategory.put(identifier, new ArrayList<>());
+                     }
+                  }
+                  statement.reset();
+                  loader.fetchAffirmationsForCategories(connection, affirmationsByCategory);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     String identifier = statement.getText(identifierIndex);
+                     String sectionId = statement.getText(sectionIdIndex);
+                     String title = statement.getText(titleIndex);
+                     String bgColor = statement.getText(bgColorIndex);
+                     String bgImageUrl = statement.getText(bgImageUrlIndex);
+                     // Any nonzero value counts as true.
+                     boolean isFreeAccess = (int) statement.getLong(isFreeAccessIndex) != 0;
+                     // Only shareMessage, musicPath and driveMusicPath are checked for SQL NULL.
+                     // The other text columns are read directly.
+                     String shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
+                     int playCount = (int) statement.getLong(playCountIndex);
+                     String musicPath = statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex);
+                     String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex);
+                     AffirmationCategoryEntity category = new AffirmationCategoryEntity(identifier, sectionId, title, bgColor, bgImageUrl,
+                           isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
+                     Object affirmations = MapUtils.getValue(statement.getText(identifierIndex), affirmationsByCategory);
+                     List affirmationList = (List) affirmations;
+                     list.add(new CategoryWithAffirmations(category, affirmationList));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+         }
+      } catch (Throwable throwable) {
+         // The original throwable is rethrown unchanged, checked or not, without being wrapped.
+         throw rethrow(throwable);
+      }
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The unchecked cast lets a checked exception pass without a throws clause, and the return
+      // type is never reached.
+      throw (T) thrown;
+   }
+}

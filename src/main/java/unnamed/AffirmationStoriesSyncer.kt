@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import com.google.gson.Gson
+import com.solledor.gratitude.backupv2.data.model.AffnCrossRefDeleteEntity
+import com.solledor.gratitude.entities.AffnStories
+import com.solledor.gratitude.models.StoriesWithAffn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AffirmationStoriesSyncer(
+    private val affirmationDao: JournalEntryStore,
+    private val affirmationsDao: AudioClipStore,
+    private val affnStoriesDao: RemoteSource,
+    private val syncQueue: DeletedEntityDao,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val appScope: CoroutineScope,
+    private val settingsStore: FileDownloader2,
+    private val jsonHelper: AiRepository,
+    private val context: Context
+) {
+    /**
+     * Queues a delete record for every cross-ref between the story and the given affirmation.
+     **/
+    suspend fun insertStoryCrossRefs(storyTime: Int, affirmation: Affirmation) {
+        // A story id of -1 is skipped and nothing is queued.
+        if (storyTime == -1) return
+
+        try {
+            val gson = Gson()
+
+            // A missing story ends the call before any record is queued.
+            val cachedStory = queryAsync(
+                (affnStoriesDao as RemoteSourceImpl).database, true, false, IntArgLambda(storyTime, 7)
+            ) as AffnStories? ?: return
+
+            // A null list also ends the call. An empty list queues nothing.
+            val crossRef = queryAsync(
+                (affirmationsDao as AudioClipStoreImpl).database, true, false,
+                TwoIntArgLambda(storyTime, affirmation.id, 10)
+            ) as List<StoryCrossRef>? ?: return
+
+            // One record per cross-ref
+            for (crossRefElement in crossRef) {
+                // Each record holds the cross-ref id, the affirmation's creation time and the
+                // story's id and name.
+                val entity = AffnCrossRefDeleteEntity(
+                    crossRefElement.id,
+                    affirmation.createdOn.time,
+                    cachedStory.storyId,
+                    cachedStory.storyName
+                )
+                val json = gson.toJson(entity)
+                // syncStoryCrossRefs queues its records under the same "affirmationCrossRef" type.
+                syncQueue.enqueue(SyncEvent(json, "affirmationCrossRef"))
+            }
+        } catch (e: Exception) {
+            // Errors are only logged. Records queued before the failure stay queued.
+            Logger.d(e)
+        }
+    }
+
+    /**
+     * Queues a delete record for every cross-ref of the story whose affirmation belongs to the story.
+     **/
+    suspend fun syncStoryCrossRefs(storyId: Int) {
+        if (storyId == -1) return
+
+        try {
+            val gson = Gson()
+
+            // Loads the story with its affirmations on the IO dispatcher. A missing story ends the
+            // call.
+            val cachedStory = withContext(ioDispatcher, SyncerTask(this, storyId.toLong(), null, 1)) as StoriesWithAffn? ?: return
+            val storyAffirmations = cachedStory.getAffirmations()
+
+            val crossRef = queryBlocking(
+                (affirmationsDao as AudioClipStoreImpl).database, true, false, IdArgLambda(storyId, 18)
+            ) as List<StoryCrossRef>? ?: return
+
+            for (crossRefElement in crossRef) {
+                // A cross-ref whose affirmation is not in the story's list is skipped, so no
+                // record is queued for it.
+                val affirmation = storyAffirmations.firstOrNull { it.id == crossRefElement.affirmationId }
+                if (affirmation != null) {
+                    val entity = AffnCrossRefDeleteEntity(
+                        crossRefElement.id,
+                        affirmation.createdOn.time,
+                        cachedStory.affnStories.storyId,
+                        cachedStory.affnStories.storyName
+                    )
+                    val json = gson.toJson(entity)
+                    syncQueue.enqueue(SyncEvent(json, "affirmationCrossRef"))
+                }
+            }
+        } catch (e: Exception) {
+            Logger.d(e)
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher and returns only when that work is done.
+     */
+    suspend fun clearCrossRefsFor(storyId: Long) {
+        withContext(ioDispatcher, SyncerTask(this, storyId, null, 2))
+    }
+
+    fun observeAffirmations() =
+        observeQuery((affirmationDao as JournalEntryStoreImpl).database, false, arrayOf("affirmations"), AffirmationDaoLambda(1))
+
+    /**
+     * Watches the cross-ref, affirmations and stories tables, which the query reads.
+     */
+    fun observeAffnStoriesCrossRefs() = (affnStoriesDao as RemoteSourceImpl).let { dao ->
+        observeQuery(
+            dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
+            StoryDaoLambda(dao, 0)
+        )
+    }
+
+    /**
+     * Watches the same three tables for one story, and each result goes through
+     * StoryAffirmationsMapper.
+     */
+    fun observeStoryAffirmations(storyLocalId: Long) = (affnStoriesDao as RemoteSourceImpl).let { dao ->
+        transformFlow(
+            observeQuery(
+                dao.database, true, arrayOf("affnStoriesCrossRef", "affirmations", "affnStories"),
+                StoryByIdDaoLambda(storyLocalId, dao, 0)
+            ),
+            StoryAffirmationsMapper(null, this, storyLocalId)
+        )
+    }
+
+    suspend fun syncAndWait(affirmation: Affirmation) {
+        // The job runs in appScope rather than the caller's scope, and join makes the caller wait.
+        // If the caller is cancelled, join throws but the job keeps running.
+        appScope.launch(ioDispatcher, block = AffirmationSyncTask(1, affirmation, this, null)).join()
+    }
+}

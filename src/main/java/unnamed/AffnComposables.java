@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.view.inputmethod.ExtractedText;
+
+/**
+ * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
+ * from its arguments. It skips its body when nothing changed, and hands the same arguments back to
+ * the restart scope so the call can be replayed.
+ */
+public abstract class AffnComposables {
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final float disabledContentAlpha;
+
+    public static final void ContentWithAlpha(boolean z, ActionReceiver actionReceiver, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-155108941);
+        // z takes the 16/32 slot of the change mask: 32 means it differs from the last
+        // composition, 16 means it is the same.
+        int i2 = i | (composerImpl.changed(z) ? 32 : 16);
+        // If this test fails, the body is not run and the earlier output is kept.
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
+            qp4 rememberInteractionSource = InteractionDefaults.rememberInteractionSource(null, 3);
+            ElevationState rememberElevation = InteractionDefaults.rememberElevation(null, 3);
+            ColorTokens.Surface(z, AnimationRunner3.padding(kp1.INSTANCE.align(ModifierEmpty.INSTANCE, Alignment2.CenterStart), 16.0f), rememberInteractionSource, rememberElevation, null, CoroutineBuilders.composableLambda(-719834997, new ContentLambda(actionReceiver, 7), composerImpl), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The scope is null when nothing in the group can trigger a recomposition. Otherwise the
+        // block re-invokes this function with the same arguments and mask.
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableWrapper(z, actionReceiver, i);
+        }
+    }
+
+    public static final void LabeledItem(int label, String str, Function0 onClick, Modifier modifier, Composer composer, int i, int i2) {
+        // Throws NullPointerException for a null str before any group is opened.
+        str.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1014585890);
+        int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        // Bit 8 of i2 means modifier was omitted. It is then marked static (3072), and
+        // ModifierEmpty is substituted only once the body runs.
+        int i4 = i2 & 8;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 3072;
+            modifier2 = modifier;
+        } else if ((i & 7168) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
+            if (i4 != 0) {
+                modifier2 = ModifierEmpty.INSTANCE;
+            }
+            ItemStyle itemStyle = Alignment2.rememberItemStyle(composerImpl);
+            zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
+            ItemColors itemColors = Alignment2.itemColors(((Theme) composerImpl.consume(compositionLocal)).colors.surface, ((Theme) composerImpl.consume(compositionLocal)).colors.onSurface, composerImpl);
+            // The shifts move this call's change bits for onClick and str into the slots of
+            // ClickableCard's own parameters. Wrong slots make the card skip or recompose at the
+            // wrong times.
+            CoroutineBuilders.ClickableCard(((i3 >> 6) & 14) | 1572864 | ((i3 >> 3) & 896), CoroutineBuilders.composableLambda(1376844564, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl), composerImpl, onClick, itemColors, itemStyle, modifier2, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // modifier2 is still the caller's value when the body was skipped, and i2 is passed
+            // on, so the default is applied again on replay.
+            endRestartGroup.block = new LabeledItemLambda(label, str, onClick, modifier2, i, i2);
+        }
+    }
+
+    public static final void ProgressItem(int icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
+        str.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(126527341);
+        int i2 = i;
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(icon) ? 4 : 2) | i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(str) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        int i4 = 1;
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 5851) != 1170)) {
+            // i4 stays 1 only when str reported a change (slot bits equal 32). Otherwise it drops
+            // to 0 and the remembered semantics lambda is reused.
+            if ((i2 & 112) != 32) {
+                i4 = 0;
+            }
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The lambda is rebuilt on first composition or when str changed, so the semantics
+            // always describe the current label.
+            if (i4 != 0 || rememberedValue == EmptyValue.EMPTY) {
+                rememberedValue = new PromptDbOperation(str, 15);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function1 semanticsProperties = (Function1) rememberedValue;
+            Modifier semantics = SemanticsModifiers.semantics(ModifierEmpty.INSTANCE, false, semanticsProperties);
+            zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
+            long primary = ((Theme) composerImpl.consume(compositionLocal)).colors.primary;
+            long onPrimary = ((Theme) composerImpl.consume(compositionLocal)).colors.onPrimary;
+            AffnIdUtils.Chip(CoroutineBuilders.composableLambda(-89998759, new TitleLambda(str, 4, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(164390648, new IconLambda(icon, 18, (byte) 0), composerImpl), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AlphaLambda(icon, i, onClick, str, z);
+        }
+    }
+
+    public static final void AffnDialog(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, Composer composer, int i, int i2) {
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1391897493);
+        int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(function0) ? 16384 : 8192);
+        // Bit 32 of i2 means z was omitted; it then becomes false inside the body.
+        int i4 = i2 & 32;
+        if (i4 != 0) {
+            i3 |= 196608;
+        } else if ((i & 458752) == 0) {
+            i3 |= composerImpl.changed(z) ? 131072 : 65536;
+        }
+        if (com.solledor.gratitude.R(i3 & 1, (374491 & i3) != 74898)) {
+            if (i4 != 0) {
+                z = false;
+            }
+            Object[] objArr = new Object[0];
+            // initialValue is rebuilt only when str2 changed, so a new str2 yields a new
+            // initial-text supplier.
+            boolean z2 = (i3 & 112) == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (z2 || rememberedValue == empty) {
+                rememberedValue = new FlagStringSupplier(str2, 3);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Function0 initialValue = (Function0) rememberedValue;
+            final MutableState rememberTextFieldValue = ComposableFunctions.rememberTextFieldValue(objArr, TextFieldValue.Saver, initialValue, composerImpl, 72);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Created on first composition and kept afterwards, so every recomposition targets the
+            // same focus requester.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new FocusRequester();
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new FocusLambda(focusRequester, null, 6);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            // The key is the constant UnitMarker.INSTANCE, so it never changes between
+            // recompositions.
+            BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue3, UnitMarker.INSTANCE);
+            // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
+            // gives false. Reading the state here makes typing recompose this function.
+            final boolean z3 = z || !StringUtils.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);
+            ScaffoldHost.Scaffold(function0, CoroutineBuilders.composableLambda(1965845795, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl), null, CoroutineBuilders.composableLambda(-1723346719, new ContentLambda2(12, function0), composerImpl), null, CoroutineBuilders.composableLambda(-1117571937, new TitleLambda(str, 2, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(-814684546, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DialogLambda(str, str2, str3, function1, function0, z, i, i2, 5);
+        }
+    }
+
+    /**
+     * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 tokenListPresenter,
+     * 128 composableFunction3. Defaults are applied only when the body runs.
+     */
+    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        str.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(65422376);
+        int i3;
+        if ((i & 14) == 0) {
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 |= 48;
+            modifier2 = modifier;
+        } else if ((i & 112) == 0) {
+            modifier2 = modifier;
+            i3 |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        int i6 = i2 & 8;
+        Integer num2;
+        if (i6 != 0) {
+            i3 |= 3072;
+            num2 = num;
+        } else if ((i & 7168) == 0) {
+            num2 = num;
+            i3 |= composerImpl.changed(num) ? 2048 : 1024;
+        } else {
+            num2 = num;
+        }
+        int i7 = i2 & 16;
+        String str3;
+        if (i7 != 0) {
+            i3 |= 24576;
+            str3 = str2;
+        } else if ((57344 & i) == 0) {
+            str3 = str2;
+            i3 |= composerImpl.changed(str2) ? 16384 : 8192;
+        } else {
+            str3 = str2;
+        }
+        int i8 = i2 & 32;
+        Function0 function02;
+        if (i8 != 0) {
+            i3 |= 196608;
+            function02 = function0;
+        } else {
+            function02 = function0;
+            if ((458752 & i) == 0) {
+                i3 |= composerImpl.changedInstance(function0) ? 131072 : 65536;
+            }
+        }
+        int i9 = i2 & 64;
+        if (i9 != 0) {
+            i3 |= 1572864;
+        } else if ((3670016 & i) == 0) {
+            i3 |= composerImpl.changed(tokenListPresenter) ? 1048576 : 524288;
+        }
+        int i10 = i2 & 128;
+        if (i10 != 0) {
+            i3 |= 12582912;
+        } else if ((i & 29360128) == 0) {
+            i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
+        }
+        ComposableFunction3 composableFunction32;
+        HomeUiStateSource tokenListPresenter2;
+        if (com.solledor.gratitude.R(i3 & 1, (i3 & 23967451) != 4793490)) {
+            if (i4 != 0) {
+                modifier2 = ModifierEmpty.INSTANCE;
+            }
+            if (i5 != 0) {
+                z = false;
+            }
+            if (i6 != 0) {
+                num2 = null;
+            }
+            if (i7 != 0) {
+                str3 = null;
+            }
+            if (i8 != 0) {
+                // The default callback is remembered so the same instance is passed on every
+                // recomposition.
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == empty) {
+                    rememberedValue = new ReceiverLambda(2);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                function02 = (Function0) rememberedValue;
+            }
+            if (i9 != 0) {
+                tokenListPresenter2 = null;
+            } else {
+                tokenListPresenter2 = tokenListPresenter;
+            }
+            if (i10 != 0) {
+                composableFunction32 = NoOpCallback.INSTANCE;
+            } else {
+                composableFunction32 = composableFunction3;
+            }
+            ActionReceiver composableLambda = CoroutineBuilders.composableLambda(1588082934, new ResultLambda(num2, function02, str3, 4), composerImpl);
+            if (z) {
+                composerImpl.b0(-916552712);
+                ActionReceiver composableLambda2 = CoroutineBuilders.composableLambda(-1492867250, new TextLambda2(composableLambda, 12), composerImpl);
+                HomeUiStateSource tokenListPresenter3;
+                // With no presenter given, a ProgressStateProvider built from remembered state
+                // stands in for it.
+                if (tokenListPresenter2 == null) {
+                    composerImpl.b0(-1553578946);
+                    DefaultTextFieldPadding defaultSelectionColors = TextFieldDefaultsHolder.Default;
+                    ProgressState2 rememberProgressState = ProgressStateHolder.rememberProgressState(composerImpl);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new LocalProviderDefaults(14);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 function03 = (Function0) rememberedValue2;
+                    // The non-short-circuit | makes both changed() calls run every time. Each
+                    // consumes a slot, so skipping one would shift later remembered values.
+                    boolean z2 = composerImpl.changed(rememberProgressState) | composerImpl.changed(function03);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (z2 || rememberedValue3 == empty) {
+                        rememberedValue3 = new ProgressStateProvider(rememberProgressState, function03);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    ProgressStateProvider progressStateProvider = (ProgressStateProvider) rememberedValue3;
+                    composerImpl.q(false);
+                    tokenListPresenter3 = progressStateProvider;
+                } else {
+                    composerImpl.b0(-1553580062);
+                    composerImpl.q(false);
+                    tokenListPresenter3 = tokenListPresenter2;
+                }
+                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0.0f, CoroutineBuilders.composableLambda(-1909414150, new StyledLambda(composableFunction32, 22), composerImpl), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-915920095);
+                oif.a(CoroutineBuilders.composableLambda(1320437524, new TitleLambda(str, 1, (byte) 0), composerImpl), modifier2, null, composableLambda, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                composerImpl.q(false);
+            }
+        } else {
+            // On skip, the caller's own arguments go to the restart block. Together with i2, this
+            // lets defaults resolve again on replay.
+            composerImpl.skipToGroupEnd();
+            tokenListPresenter2 = tokenListPresenter;
+            composableFunction32 = composableFunction3;
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, tokenListPresenter2, composableFunction32, i, i2);
+        }
+    }
+
+    public static ColorSchemeKeyTokens getOnSurfaceVariantColor() {
+        return onSurfaceVariantColor;
+    }
+
+    public static float getDisabledContentAlpha() {
+        return disabledContentAlpha;
+    }
+
+    /**
+     * Returns the same holder instance for the life of this call site. The callback bound to it is
+     * rebuilt only when function0 changes.
+     */
+    public static final ComposerCallbackHolder rememberGestureState(Function0 function0, Composer composer) {
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        if (rememberedValue == empty) {
+            rememberedValue = new ComposerCallbackHolder();
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        ComposerCallbackHolder composerCallbackHolder = (ComposerCallbackHolder) rememberedValue;
+        boolean changed = composerImpl.changed(function0);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (changed || rememberedValue2 == empty) {
+            rememberedValue2 = new TwoSidedPair(function0, composerCallbackHolder, null, 23);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue2, composerCallbackHolder);
+        return composerCallbackHolder;
+    }
+
+    /**
+     * Reports the whole text as the extracted content. The offsets cover 0 to length rather than a
+     * changed range.
+     */
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = textFieldValue.annotatedString.text;
+        int length = str.length();
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = length;
+        // -1 marks the extracted text as the full text, not a partial update.
+        extractedText.partialStartOffset = -1;
+        long j = textFieldValue.selection;
+        extractedText.selectionStart = TextRange.f(j);
+        extractedText.selectionEnd = TextRange.e(j);
+        // Text without a newline gets flag 1 (FLAG_SINGLE_LINE). For example, "ab\ncd" gives 0.
+        extractedText.flags = !StringUtils.containsChar(textFieldValue.annotatedString.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    static {
+        ColorSchemeKeyTokens colorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurfaceVariant;
+        disabledContentAlpha = 0.38f;
+        onSurfaceVariantColor = colorSchemeKeyTokens;
+    }
+}

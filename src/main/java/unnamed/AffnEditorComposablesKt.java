@@ -1,0 +1,678 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
+
+import java.io.Serializable;
+import java.util.WeakHashMap;
+
+public abstract class AffnEditorComposablesKt {
+    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, Callback2 photoContent, ColorProvider2 modifier, ComposerHandle $composer, int $changed) {
+        EmptyValue empty = EmptyMarker.EMPTY;
+        ActiveComposer composer = (ActiveComposer) $composer;
+        composer.startRestartGroup(-1792584204);
+        // Each parameter owns a 3-bit slot starting at bit 1: draft bits 1-3, isLoading 4-6,
+        // actions 7-9, onTextChange 10-12, onEditorAction 13-15 and modifier 19-21. A comparison
+        // writes 0b010 (changed, e.g. 4 for draft) or 0b001 (unchanged, e.g. 2) into its slot.
+        // photoContent's slot, bits 16-18, is never compared here and keeps whatever the caller
+        // passed.
+        int dirty = $changed | (composer.changed(draft) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(actions) ? 256 : 128) | (composer.changedInstance(onTextChange) ? 2048 : 1024)
+                | (composer.changedInstance(onEditorAction) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
+        // The body is skipped only when bit 0 is clear and every masked slot reads the unchanged
+        // pattern held in 599186. Any changed or undecided argument forces a full pass.
+        if (composer.shouldExecute(dirty & 1, (0x2db6db & dirty) != 599186)) {
+            AffnDraft content = draft.content;
+            String textColorHex = content.textColorHex;
+            String backgroundKey = content.backgroundKey;
+            BrushColor parsedTextColor = AppUtils.parseHexColor(textColorHex);
+            // A hex string that does not parse falls back to BrushColor.DEFAULT instead of leaving
+            // the text colour unset.
+            AnimatedValueState textColor = ColorAnimationKt.animateColorAsState(parsedTextColor != null ? parsedTextColor.value : BrushColor.DEFAULT, null, "editor_text", composer, 384, 10);
+            boolean hasPhoto = content.hasPhoto();
+            boolean backgroundChanged = composer.changed(backgroundKey);
+            // The non-short-circuit | runs both changed() calls on every pass. Skipping one would
+            // shift the slots read by every later remembered value in this group.
+            boolean invalid = composer.changed(hasPhoto) | backgroundChanged;
+            Object chromeTarget = composer.rememberedValue();
+            // The chrome colour is recomputed only when the background key or the photo flag
+            // changes. Between changes, the remembered BrushColor stays the animation target.
+            if (invalid || chromeTarget == empty) {
+                long chromeValue = PlayerComposables2.chromeColorFor(GradientHelper.fromKey(backgroundKey), content.hasPhoto());
+                BrushColor chromeColorValue = new BrushColor(chromeValue);
+                composer.updateRememberedValue(chromeColorValue);
+                chromeTarget = chromeColorValue;
+            }
+            AnimatedValueState chromeColor = ColorAnimationKt.animateColorAsState(((BrushColor) chromeTarget).value, null, "editor_chrome", composer, 384, 10);
+            // The content colour follows the animated chrome value, so icons and text re-tint
+            // frame by frame during the transition.
+            long contentColor = PlayerComposables2.highlightColor(((BrushColor) chromeColor.getValue()).value, false);
+            Object focusTarget = composer.rememberedValue();
+            // This is remembered once with no keys, so the same FocusHandle lives for as long as
+            // this call stays in place.
+            if (focusTarget == empty) {
+                focusTarget = new FocusHandle();
+                composer.updateRememberedValue(focusTarget);
+            }
+            FocusHandle focusHandle = (FocusHandle) focusTarget;
+            KeyboardControl keyboardController = (KeyboardControl) composer.consume(CompositionLocals.localKeyboardController);
+            WeakHashMap insetsViews = WindowInsetsRegistry.viewMap;
+            boolean keyboardVisible = ViewInsetsHelper.current(composer).ime.isVisible();
+            Object[] noInputs = new Object[0];
+            boolean contentChanged = composer.changed(content);
+            Object initializer = composer.rememberedValue();
+            // The initializer is rebuilt when content changes. The empty key array given to
+            // rememberSaveableWithSaver means only the first value or a restored saved value is
+            // used; a new draft does not reset the field.
+            if (contentChanged || initializer == empty) {
+                initializer = new ArgumentBinder(content, 0);
+                composer.updateRememberedValue(initializer);
+            }
+            ResultProvider3 initialValue = (ResultProvider3) initializer;
+            MutableValue mutableState = ComposableFunctions.rememberSaveableWithSaver(noInputs, ComposableContent.fieldValueSaver, initialValue, composer, 72);
+            int draftFlags = dirty & 0xe;
+            // The effect block is replaced only when draft's slot reads 4 (changed), or when
+            // nothing has been remembered yet.
+            int draftChanged = draftFlags == 4 ? 1 : 0;
+            Object effect = composer.rememberedValue();
+            AudioPlayerState audioPlayerState = null;
+            if (draftChanged != 0 || effect == empty) {
+                effect = new SuspendTaskContinuation3(draft, focusHandle, null, 3);
+                composer.updateRememberedValue(effect);
+            }
+            EffectBlock effectBlock = (EffectBlock) effect;
+            UnitValue unit = UnitValue.INSTANCE;
+            // The effect is keyed on a constant, so swapping in a new block does not restart it.
+            BackupStats.launchedEffect(composer, effectBlock, unit);
+            String audioPath = content.audioPath;
+            // Separate replace-group keys keep the layout with a voice recording apart from the
+            // layout without one. Without an audio path, audioPlayerState stays null.
+            if (audioPath == null) {
+                composer.startReplaceGroup(748408926);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(748408927);
+                audioPlayerState = AudioPlayers.rememberPlayer(audioPath, 0, composer, 384, 2);
+                composer.end(false);
+            }
+            // The caller's modifier goes on the root box, so anything it carries, such as a drop
+            // target, covers the whole editor.
+            ColorProvider2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composer, fillModifier);
+            DefaultSpecs.defaultSpec.getClass();
+            // Emission order matters: start the node, then create it on first insertion or reuse
+            // it, then set the measure policy, locals, key hash and modifier. The box is closed by
+            // the second end(true) below.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Preconditions3.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+            Preconditions3.set(composer, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Preconditions3.set(composer, setCompositeKeyHash, keyHash);
+            Preconditions3.checkNode(composer);
+            NodeSetter setModifier = ComposeTokens.setModifier;
+            Preconditions3.set(composer, setModifier, materialized);
+            // The background is emitted first inside the box, so the column drawn after it sits on
+            // top.
+            EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
+            // Padding is applied for navigation bars first and then for the IME, so the bottom
+            // panel rides above the keyboard.
+            ColorProvider2 columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
+            RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment2.START, composer, 0);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.currentLocalMap();
+            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Preconditions3.set(composer, setMeasurePolicy, columnPolicy);
+            Preconditions3.set(composer, setLocalMap, localMap2);
+            CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
+            Preconditions3.set(composer, setModifier, materialized2);
+            long chromeValue = ((BrushColor) chromeColor.getValue()).value;
+            int shifted = dirty << 6;
+            // Shifting dirty left by 6 moves isLoading's slot from bits 4-6 to bits 10-12, and
+            // actions' slot from bits 7-9 to bits 13-15. Those are EditorToolbar's fourth and
+            // fifth parameters. draft keeps bits 1-3, and both colour slots stay 0, so
+            // EditorToolbar compares the colours itself.
+            EditorToolbar(draft, chromeValue, contentColor, isLoading, actions, composer, draftFlags | shifted & 0x1c00 | shifted & 0xe000);
+            ColorProvider2 fieldModifier = SizeModifiers.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
+            boolean keyboardChanged = composer.changed(keyboardController);
+            Object pointerHandler = composer.rememberedValue();
+            // Tapping the text area clears focus and hides the keyboard. The handler is rebuilt
+            // when the keyboard controller changes.
+            if (keyboardChanged || pointerHandler == empty) {
+                pointerHandler = new ClearFocusHandler(0, focusHandle, keyboardController);
+                composer.updateRememberedValue(pointerHandler);
+            }
+            ContextUtils.boxWithContent(PointerInputs.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
+                    CoroutineBuilders.composableLambda(-522630202, new ComposeContentLambda(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer), composer, 3072, 6);
+            // Tray wins over Keyboard, and Keyboard wins over Media. AffnEditorScreen fills
+            // isLoading with whether the Colors panel is open.
+            BottomPanel panel = isLoading ? BottomPanel.Tray : keyboardVisible ? BottomPanel.Keyboard : BottomPanel.Media;
+            Object transition = composer.rememberedValue();
+            // The transition spec is remembered once with no keys.
+            if (transition == empty) {
+                transition = new IndexedLambda(8);
+                composer.updateRememberedValue(transition);
+            }
+            LazyFactory.animatedPanel(panel, null, (Callback6) transition, null, "editor_bottom", null,
+                    CoroutineBuilders.composableLambda(39652343, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer), composer, 1597824, 42);
+            // The first end closes the column and the second closes the root box, matching the two
+            // startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restarter re-runs this call with the original $changed, not the computed dirty, when
+        // only this scope is invalidated.
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditorContentRestarter(draft, isLoading, actions, onTextChange, onEditorAction, photoContent, modifier, $changed);
+        }
+    }
+
+    public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, DispatchLambda2 handleBack, ComposerHandle $composer, int $changed) {
+        viewModel.getClass();
+        ActiveComposer composer = (ActiveComposer) $composer;
+        composer.startRestartGroup(2108434711);
+        MutableValue uiState = LazyFactory.collectAsState(viewModel.state, composer, 8);
+        SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
+        CacheConfig localContext = AndroidCompositionLocals_androidKt.b;
+        Context context = (Context) composer.consume(localContext);
+        KeyboardControl keyboardController = (KeyboardControl) composer.consume(CompositionLocals.localKeyboardController);
+        Listener2 focusManager = (Listener2) composer.consume(CompositionLocals.localFocusManager);
+        Object[] noInputs = new Object[0];
+        Object it = composer.rememberedValue();
+        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        if (it == emptyValue) {
+            it = new DefaultValueProvider(4);
+            composer.updateRememberedValue(it);
+        }
+        // panelState holds the open ToolbarAction, as the casts below show. It is saveable, so the
+        // open sheet survives recreation.
+        MutableValue panelState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
+        Object[] noInputs2 = new Object[0];
+        Object it1 = composer.rememberedValue();
+        if (it1 == emptyValue) {
+            it1 = new DefaultValueProvider(5);
+            composer.updateRememberedValue(it1);
+        }
+        MutableValue firstDialogState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
+        Object[] noInputs3 = new Object[0];
+        Object it2 = composer.rememberedValue();
+        if (it2 == emptyValue) {
+            it2 = new DefaultValueProvider(6);
+            composer.updateRememberedValue(it2);
+        }
+        MutableValue secondDialogState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
+        MutableValue playerActionsState = androidx.compose.runtime.e.f(playerActions, composer);
+        MutableValue handleBackState = androidx.compose.runtime.e.f(handleBack, composer);
+        ConfigureStatusBar(composer, 0);
+        String photoFailedMessage = ComposableFunctions.stringResource(composer, R.string.affn_editor_photo_failed);
+        String genericErrorMessage = ComposableFunctions.stringResource(composer, R.string.app_alert_body_wentwrong);
+        BackupStats.launchedEffect(composer, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, handleBackState, null, 0), viewModel);
+        DispatchLambda8 closeAction = new DispatchLambda8(viewModel, panelState, playerActionsState, 3);
+        ToolbarAction currentPanel = (ToolbarAction) panelState.getValue();
+        ToolbarAction colorsPanel = ToolbarAction.Colors;
+        // Back is intercepted while the Colors panel is open or while the draft has unsaved
+        // changes; otherwise it passes through.
+        boolean interceptBack = currentPanel == colorsPanel || ((AffnEditorUiState) uiState.getValue()).hasChanges;
+        // Both changed() calls always run, for the same slot reason as every non-short-circuit |
+        // in this file.
+        boolean backChanged = composer.changed(panelState) | composer.changed(closeAction);
+        Object it3 = composer.rememberedValue();
+        if (backChanged || it3 == emptyValue) {
+            it3 = new ComposeLambda5(4, closeAction, panelState);
+            composer.updateRememberedValue(it3);
+        }
+        BackHandlers.handleBack(interceptBack, (ResultProvider3) it3, composer, 0, 0);
+        DispatchLambda2 addPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPhoto", "addPhoto(Lkotlin/jvm/functions/Function1;)V",
+                0, 5);
+        DispatchLambda2 addPexelsPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPexelsPhoto",
+                "addPexelsPhoto(Lcom/solledor/pexels/data/model/PexelsPhoto;)V", 0, 6);
+        SettingsClickAction settingsClickAction = new SettingsClickAction(context, handleBackState, 0);
+        Context context2 = (Context) composer.consume(localContext);
+        MutableValue addPhotoState = androidx.compose.runtime.e.f(addPhoto, composer);
+        MutableValue addPexelsPhotoState = androidx.compose.runtime.e.f(addPexelsPhoto, composer);
+        MutableValue settingsClickState = androidx.compose.runtime.e.f(settingsClickAction, composer);
+        Object[] noInputs4 = new Object[0];
+        Object it4 = composer.rememberedValue();
+        if (it4 == emptyValue) {
+            it4 = new DefaultValueProvider(3);
+            composer.updateRememberedValue(it4);
+        }
+        // The pending value used by the camera result callback is saveable, so it outlives
+        // recreation of the activity while the result is pending.
+        MutableValue pendingPhotoState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
+        PickPhotoContract pickPhotoContract = new PickPhotoContract(1);
+        boolean pexelsChanged = composer.changed(addPexelsPhotoState);
+        Object it5 = composer.rememberedValue();
+        if (pexelsChanged || it5 == emptyValue) {
+            it5 = new LiveDataSetter(addPexelsPhotoState, 1);
+            composer.updateRememberedValue(it5);
+        }
+        // All three launchers are registered on every composition, before any branch, so their
+        // slots never depend on the screen's state.
+        ResultLauncher pexelsLauncher = ResultLaunchers.rememberLauncher(pickPhotoContract, (Callback6) it5, composer);
+        ResultLauncher galleryLauncher = ResultLaunchers.rememberLauncher(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer);
+        ResultLauncher cameraLauncher = ResultLaunchers.rememberLauncher(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer);
+        boolean contextChanged = composer.changed(context2);
+        Object it6 = composer.rememberedValue();
+        if (contextChanged || it6 == emptyValue) {
+            // The callback pair is rebuilt only when the context changes.
+            it6 = new CallbackPair2(new NavigationAction(pexelsLauncher, context2, 0), new LaunchAction(galleryLauncher, 1), new DeferredAction2(context2, cameraLauncher, settingsClickState, pendingPhotoState, 1));
+            composer.updateRememberedValue(it6);
+        }
+        CallbackPair2 callbackPair2 = (CallbackPair2) it6;
+        boolean actionsChanged = composer.changed(viewModel) | composer.changed(selectionTracker);
+        Object it7 = composer.rememberedValue();
+        if (actionsChanged || it7 == emptyValue) {
+            // This is rebuilt only when viewModel or selectionTracker changes. The focus manager,
+            // keyboard controller and panelState captured inside are not keys.
+            it7 = new EditorActions(closeAction, new DeferredAction2(selectionTracker, viewModel, focusManager, keyboardController, 2), new DeferredAction2(selectionTracker, focusManager, keyboardController, panelState, 3), new SelectionToggleAction(focusManager, keyboardController, panelState, 0),
+                    new SelectionToggleAction(focusManager, keyboardController, panelState, 1), new ComposeLambda5(3, selectionTracker, viewModel));
+            composer.updateRememberedValue(it7);
+        }
+        EditorActions editorActions = (EditorActions) it7;
+        Activity activity = (Activity) composer.consume(SharedCache.localActivity);
+        boolean viewModelChanged = composer.changed(viewModel);
+        Object it8 = composer.rememberedValue();
+        if (viewModelChanged || it8 == emptyValue) {
+            it8 = new ActivityActionHandler(activity, viewModel, context);
+            composer.updateRememberedValue(it8);
+        }
+        ActivityActionHandler activityActionHandler = (ActivityActionHandler) it8;
+        // Until the state reports loaded, only a themed placeholder box is drawn. The restart
+        // group is closed here because the method ends on this path.
+        if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
+            composer.startReplaceGroup(-1514591832);
+            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
+            composer.end(false);
+            ScopeUpdateRecord scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 1);
+                return;
+            }
+        } else {
+            composer.startReplaceGroup(-1514435189);
+            composer.end(false);
+            AffnEditorUiState state = (AffnEditorUiState) uiState.getValue();
+            // True only while the Colors panel is open. It is passed as EditorContent's isLoading
+            // argument.
+            boolean colorsOpen = (ToolbarAction) panelState.getValue() == colorsPanel;
+            DispatchLambda2 onTextChange = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "onTextChange", "onTextChange(Ljava/lang/String;)V", 0,
+                    2);
+            boolean panelChanged = composer.changed(panelState);
+            Object it9 = composer.rememberedValue();
+            if (panelChanged || it9 == emptyValue) {
+                it9 = new PanelStateSetter(panelState, 7);
+                composer.updateRememberedValue(it9);
+            }
+            ResultProvider3 onEditorAction = (ResultProvider3) it9;
+            Callback2 photoContent = CoroutineBuilders.composableLambda(-922799322, new ComposeLambda2(firstDialogState, secondDialogState, viewModel, panelState, uiState), composer);
+            Object it10 = composer.rememberedValue();
+            if (it10 == emptyValue) {
+                it10 = new IndexedLambda(11);
+                composer.updateRememberedValue(it10);
+            }
+            Callback6 dropCallback = (Callback6) it10;
+            // 196608 is 3 << 16 and fills only photoContent's slot. EditorContent compares every
+            // other argument itself.
+            EditorContent(state, colorsOpen, editorActions, onTextChange, onEditorAction, photoContent, new DropTargetModifierElement(dropCallback, activityActionHandler), composer, 196608);
+            // Ordinals 0 and 1 show no sheet. 2 shows the photo picker, 3 the voice recorder, 4
+            // the size sheet, 5 the options sheet and 6 the confirm dialog.
+            switch (((ToolbarAction) panelState.getValue()).ordinal()) {
+                case 0:
+                case 1:
+                    composer.startReplaceGroup(-1018648261);
+                    composer.end(false);
+                    break;
+                case 2:
+                    {
+                        composer.startReplaceGroup(-1018646537);
+                        // Whether a photo already exists is passed to the picker sheet.
+                        boolean hasPhoto = ((AffnEditorUiState) uiState.getValue()).content.hasPhoto();
+                        boolean changed1 = composer.changed(panelState);
+                        Object it11 = composer.rememberedValue();
+                        if (changed1 || it11 == emptyValue) {
+                            it11 = new PanelStateSetter(panelState, 8);
+                            composer.updateRememberedValue(it11);
+                        }
+                        ResultProvider3 onDismiss = (ResultProvider3) it11;
+                        boolean changed2 = composer.changed(panelState) | composer.changed(callbackPair2);
+                        Object it12 = composer.rememberedValue();
+                        if (changed2 || it12 == emptyValue) {
+                            // The three actions differ only in the index given to
+                            // ResetAndInvokeAction, and each is keyed on both panelState and
+                            // callbackPair2.
+                            it12 = new ResetAndInvokeAction(callbackPair2, panelState, 0);
+                            composer.updateRememberedValue(it12);
+                        }
+                        ResultProvider3 firstAction = (ResultProvider3) it12;
+                        boolean changed3 = composer.changed(panelState) | composer.changed(callbackPair2);
+                        Object it13 = composer.rememberedValue();
+                        if (changed3 || it13 == emptyValue) {
+                            it13 = new ResetAndInvokeAction(callbackPair2, panelState, 1);
+                            composer.updateRememberedValue(it13);
+                        }
+                        ResultProvider3 secondAction = (ResultProvider3) it13;
+                        boolean changed4 = composer.changed(panelState) | composer.changed(callbackPair2);
+                        Object it14 = composer.rememberedValue();
+                        if (changed4 || it14 == emptyValue) {
+                            it14 = new ResetAndInvokeAction(callbackPair2, panelState, 2);
+                            composer.updateRememberedValue(it14);
+                        }
+                        PhotoPickerSheet.showPhotoPickerBottomSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new RoomDbFunction(selectionTracker, viewModel, panelState, 0), composer, 0);
+                        composer.end(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.startReplaceGroup(-1018625306);
+                        String text = ((AffnEditorUiState) uiState.getValue()).content.text;
+                        String audioPath = ((AffnEditorUiState) uiState.getValue()).content.audioPath;
+                        ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(7, viewModel, panelState);
+                        ComposeLambda5 composeLambda5 = new ComposeLambda5(2, viewModel, panelState);
+                        boolean changed5 = composer.changed(panelState);
+                        Object it15 = composer.rememberedValue();
+                        if (changed5 || it15 == emptyValue) {
+                            it15 = new PanelStateSetter(panelState, 3);
+                            composer.updateRememberedValue(it15);
+                        }
+                        AffnVoiceScreens.RecordVoiceScreen(text, audioPath, actionDispatcher5, composeLambda5, (ResultProvider3) it15, null, composer, 0, 32);
+                        composer.end(false);
+                        break;
+                    }
+                case 4:
+                    {
+                        composer.startReplaceGroup(-1018610187);
+                        boolean changed6 = composer.changed(panelState);
+                        Object it16 = composer.rememberedValue();
+                        if (changed6 || it16 == emptyValue) {
+                            it16 = new PanelStateSetter(panelState, 4);
+                            composer.updateRememberedValue(it16);
+                        }
+                        ResultProvider3 onDismiss = (ResultProvider3) it16;
+                        ToolbarResultAction resultAction = new ToolbarResultAction(selectionTracker, viewModel, panelState, 0);
+                        boolean changed7 = composer.changed(callbacks) | composer.changed(panelState) | composer.changed(playerActionsState);
+                        Object it17 = composer.rememberedValue();
+                        if (changed7 || it17 == emptyValue) {
+                            it17 = new DispatchLambda8(callbacks, panelState, playerActionsState, 2);
+                            composer.updateRememberedValue(it17);
+                        }
+                        EditorSheets.SizeSheet(-2, onDismiss, resultAction, (ResultProvider3) it17, composer, 6);
+                        composer.end(false);
+                        break;
+                    }
+                case 5:
+                    {
+                        composer.startReplaceGroup(-1018588879);
+                        boolean changed8 = composer.changed(panelState);
+                        Object it18 = composer.rememberedValue();
+                        if (changed8 || it18 == emptyValue) {
+                            it18 = new PanelStateSetter(panelState, 5);
+                            composer.updateRememberedValue(it18);
+                        }
+                        EditorSheets.OptionsSheet(null, 1, (ResultProvider3) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
+                        composer.end(false);
+                        break;
+                    }
+                case 6:
+                    {
+                        composer.startReplaceGroup(-1018576884);
+                        RoomDbFunction roomDbFunction = new RoomDbFunction(selectionTracker, viewModel, panelState, 1);
+                        boolean changed9 = composer.changed(panelState);
+                        Object it19 = composer.rememberedValue();
+                        if (changed9 || it19 == emptyValue) {
+                            it19 = new PanelStateSetter(panelState, 6);
+                            composer.updateRememberedValue(it19);
+                        }
+                        ActionSheet(roomDbFunction, (ResultProvider3) it19, composer, 0);
+                        composer.end(false);
+                        break;
+                    }
+                default:
+                    // An ordinal beyond 6 throws, so a new ToolbarAction constant needs its own
+                    // case here.
+                    throw ExceptionHelpers.invalidBranch(-1018647744, composer, false);
+            }
+            ScopeUpdateRecord scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 0);
+            }
+        }
+    }
+
+    /**
+     * A null keyboard controller is allowed and only focus is cleared. A non-null one must be a
+     * KeyboardControlImpl, or the cast throws.
+     */
+    public static final void releaseFocus(Listener2 selectionTracker, KeyboardControl keyboardController) {
+        Listener2.clearFocus(selectionTracker);
+        if (keyboardController != null) {
+            ((KeyboardControlImpl) keyboardController).hide();
+        }
+    }
+
+    public static final void ActionSheet(ResultProvider3 onDismiss, ResultProvider3 onConfirm, ComposerHandle $composer, int $changed) {
+        ActiveComposer composer = (ActiveComposer) $composer;
+        composer.startRestartGroup(1999644639);
+        int dirty;
+        // A nonzero slot from the caller is trusted as is, and the comparison is skipped.
+        if (($changed & 0xe) == 0) {
+            dirty = $changed | (composer.changedInstance(onDismiss) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
+        }
+        // The mask keeps bit 0 and both parameter slots. 18 is the pattern where both read
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            // dirty >> 3 & 0xe moves onConfirm's slot from bits 4-6 to bits 1-3, the dialog's
+            // first parameter.
+            ConfirmDialogs.show(onConfirm, CoroutineBuilders.composableLambda(1013765159, new DialogButton(0, onDismiss), composer), null, CoroutineBuilders.composableLambda(-1350076503, new DialogButton(1, onConfirm), composer), null,
+                    EditorComposableSingletons.dialogTitle, EditorComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionSheetRestarter(onDismiss, onConfirm, $changed, 0, (byte) 0);
+        }
+    }
+
+    public static final void ConfigureStatusBar(ComposerHandle $composer, int $changed) {
+        ActiveComposer composer = (ActiveComposer) $composer;
+        composer.startRestartGroup(1571318777);
+        // With no parameters, $changed alone decides whether the body may be skipped.
+        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+            Activity activity = (Activity) composer.consume(SharedCache.localActivity);
+            Window window;
+            // Without an activity or window, nothing is applied. The restart group must still be
+            // closed before returning, or the group nesting breaks.
+            if (activity == null || (window = activity.getWindow()) == null) {
+                ScopeUpdateRecord scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new StatusBarRestarter($changed, 0);
+                    return;
+                }
+                return;
+            }
+            // The effect is keyed on the window, so it is disposed and re-applied when the window
+            // instance changes.
+            BackupStats.disposableEffect(window, new StatusBarEffect(window, 0), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusBarRestarter($changed, 1);
+        }
+    }
+
+    public static final void EditorToolbar(AffnEditorUiState draft, long chromeColor, long contentColor, boolean isLoading, EditorActions actions, ComposerHandle $composer, int $changed) {
+        ActiveComposer composer = (ActiveComposer) $composer;
+        composer.startRestartGroup(-1477932418);
+        int dirty;
+        if (($changed & 0xe) == 0) {
+            dirty = (composer.changed(draft) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            dirty |= composer.changed(chromeColor) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            dirty |= composer.changed(contentColor) ? 256 : 128;
+        }
+        if (($changed & 0x1c00) == 0) {
+            dirty |= composer.changed(isLoading) ? 2048 : 1024;
+        }
+        if ((0xe000 & $changed) == 0) {
+            dirty |= composer.changed(actions) ? 16384 : 8192;
+        }
+        // 0xb6db covers bit 0 and all five slots. 9362 is the pattern where each slot reads
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+            AffnDraft content = draft.content;
+            VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+            DpValue arrangement = new DpValue(8.0F, true, new ImageUtils2(14));
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            ColorProvider2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
+            RowPolicy rowPolicy = MemoizedProvider.rowPolicy(arrangement, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composer, rowModifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Preconditions3.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+            Preconditions3.set(composer, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Preconditions3.set(composer, setCompositeKeyHash, keyHash);
+            Preconditions3.checkNode(composer);
+            NodeSetter setModifier = ComposeTokens.setModifier;
+            Preconditions3.set(composer, setModifier, materialized);
+            String closeDescription = ComposableFunctions.stringResource(composer, R.string.affn_editor_close_cd);
+            DispatchLambda8 onClose = actions.onClose;
+            // The chromeColor slot at bits 4-6 moves to bits 10-12, the fourth parameter of
+            // IconAction.
+            int colorFlags = dirty << 6 & 0x1c00;
+            // contentColor already sits at bits 7-9, which is IconAction's third parameter, so it
+            // is kept as is.
+            int iconFlags = dirty & 0x380 | colorFlags;
+            PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
+            ComposeKeys.Spacer(composer, new SpacerSize(1.0F, true));
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.currentLocalMap();
+            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composer, modifierEmpty);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Preconditions3.set(composer, setMeasurePolicy, boxPolicy);
+            Preconditions3.set(composer, setLocalMap, localMap2);
+            CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
+            Preconditions3.set(composer, setModifier, materialized2);
+            PlayerComposables2.IconAction(R.drawable.ic_m3_mic, ComposableFunctions.stringResource(composer, R.string.affn_editor_voice_cd), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
+            String audioPath = content.audioPath;
+            // A dot on the mic marks an existing voice recording
+            if ((audioPath != null && !StringUtils.isBlank(audioPath) ? 0 : 1) == 0) {
+                // A null or blank path shows no dot.
+                composer.startReplaceGroup(1915553218);
+                Matrix2 topEnd = Alignment2.TOP_END;
+                // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
+                // chromeColor.
+                BoxLayouts.emptyBox(BackgroundModifiers.background(LayoutArrangements.clip(SizeModifiers.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1915853050);
+                composer.end(false);
+            }
+            // This closes the mic box, so the photo icon that follows is a sibling in the row and
+            // not part of the box.
+            composer.end(true);
+            PlayerComposables2.IconAction(content.hasPhoto() ? R.drawable.ic_m3_photo_library : R.drawable.ic_m3_add_photo_alternate,
+                    ComposableFunctions.stringResource(composer, content.hasPhoto() ? R.string.affn_editor_change_photo_cd : R.string.affn_editor_add_photo_cd), contentColor, chromeColor,
+                    null, actions.onPhoto, composer, iconFlags, 16);
+            // The tint depends on isLoading as well as chromeColor, so only the chromeColor slot
+            // is forwarded.
+            PlayerComposables2.IconAction(R.drawable.ic_m3_palette, ComposableFunctions.stringResource(composer, R.string.affn_editor_colours_cd), PlayerComposables2.highlightColor(chromeColor, isLoading), chromeColor, null, actions.onColors, composer,
+                    colorFlags, 16);
+            // dirty >> 3 & 0x70 moves contentColor from bits 7-9 to bits 4-6, and dirty << 3 &
+            // 0x380 moves chromeColor from bits 4-6 to bits 7-9. This matches SaveButton's second
+            // and third parameters.
+            PlayerComposables2.SaveButton(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, PaddingModifiers.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
+                    dirty >> 3 & 0x70 | 0xdb0000 | dirty << 3 & 0x380, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToolbarRestarter(draft, chromeColor, contentColor, isLoading, actions, $changed);
+        }
+    }
+
+    public static LifecycleAwareLiveData toFutureResult(SourceLiveData sourceLiveData, ComposableFunction3 mapFunction, BackgroundExecutor executor) {
+        // A new lock is made per call and handed only to this observer.
+        Object lock = new Object();
+        LifecycleAwareLiveData map = new LifecycleAwareLiveData();
+        map.observeLifecycle(sourceLiveData, new MappingObserver(executor, lock, mapFunction, map));
+        return map;
+    }
+
+    public static LazySupplier makeSerializable(LazySupplier json) {
+        // Memoizing inputs are returned unchanged, so a second call on a result never wraps it
+        // again. Only Serializable inputs get the serializable wrapper.
+        if (!(json instanceof MemoizingSupplier)) {
+            if (json instanceof SerializableMemoizingSupplier) {
+                return json;
+            }
+            if (json instanceof Serializable) {
+                return new SerializableMemoizingSupplier(json);
+            }
+            MemoizingSupplier memoizingSupplier = new MemoizingSupplier();
+            memoizingSupplier.delegate = json;
+            return memoizingSupplier;
+        }
+        return json;
+    }
+}

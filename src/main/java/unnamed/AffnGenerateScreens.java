@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AffnGenerateScreens {
+    /**
+     * Fixed list of four items whose ids run 0 to 3 in list order.
+     */
+    public static final List affirmations = CollectionUtils2.listOf(new AffnGenerateItem[]{new AffnGenerateItem(0, "I trust myself to handle whatever today brings.", 60), new AffnGenerateItem(1, "I don't need to feel ready to begin.", 60), new AffnGenerateItem(2, "My calm is stronger than my worries.", 56), new AffnGenerateItem(3, "I can do hard things one step at a time.", 52)});
+
+    /**
+     * Animates between generation steps, keyed on the state's step, so a new step swaps the whole
+     * content instead of updating it in place.
+     */
+    public static final void AffnGenerateStep(final AffnGenerateState affnGenerateState, final FolderItem folderItem, final AffnGenerateActions actions, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1429120171);
+        GenerateStep step = affnGenerateState.step;
+        UiModifier modifier = SizeModifiers.fill(ModifierEmpty.INSTANCE, 1.0f);
+        // The transition spec is built only on first composition and read back from the slot
+        // afterwards, so every recomposition passes the same instance.
+        Object transitionSpec = composerImpl.M();
+        if (transitionSpec == EmptyValue.EMPTY) {
+            transitionSpec = new ContentTransformLambda(26);
+            composerImpl.l0(transitionSpec);
+        }
+        LazyFactory.animatedContent(step, modifier, (UnaryFunction) transitionSpec, null, "affn_generate_step", null, CoroutineBuilders.composableLambda(431008540, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl), composerImpl, 1597872, 40);
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            // The restart block re-runs this function with the same arguments when its scope is
+            // invalidated.
+            s.block = new StepRestartLambda(affnGenerateState, folderItem, actions, i, 2);
+        }
+    }
+
+    public static final void AffnGenerateScreen(int i, String str, String str2, FolderItem folderItem, ArrayList arrayList, ResultProvider3 resultProvider3, DispatchLambda7 dispatchLambda7, Composer composer, int i2) {
+        // Fails fast if the result callback is null.
+        resultProvider3.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1106289219);
+        // No inputs means the saved key is generated once and restored after recreation, so the
+        // same view model is found again.
+        Object[] inputs = new Object[0];
+        Object keyInit = composerImpl.M();
+        EmptyMarker empty = EmptyValue.EMPTY;
+        if (keyInit == empty) {
+            keyInit = new SaveableInitLambda(18);
+            composerImpl.l0(keyInit);
+        }
+        Object keySuffix = ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) keyInit, composerImpl, 56);
+        // Fails fast if the restored key is null.
+        keySuffix.getClass();
+        // Each screen instance gets its own view model key, e.g. suffix "x" gives
+        // "affn_generate_x".
+        String concat = "affn_generate_".concat((String) keySuffix);
+        ViewModelStoreProvider owner = ViewModelStoreLocal.currentStoreOwner(composerImpl);
+        if (owner != null) {
+            ViewModelFactoryProvider factory = ViewModelFactories.create(owner, composerImpl);
+            // Creation extras come from the owner when it supplies defaults; otherwise an empty
+            // set is used.
+            NavContext extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.classOf(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl);
+            // The start-up task is keyed on the view model instance, not on i, str, str2 or
+            // arrayList.
+            BackupStats.rememberOwnerCallback(composerImpl, new TaskSuspendLambda(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
+            ObservedState uiState = LazyFactory.collectAsState(affnGenerateViewModel.uiStateFlow, composerImpl, 8);
+            SelectionTracker rememberHostView = PaywallComponents.rememberHostView(composerImpl);
+            // The dispatch and result callbacks are read through these holders, so the cached
+            // actions below always call the latest ones without being rebuilt.
+            UpdatedState latestResultProvider = androidx.compose.runtime.e.f(resultProvider3, composerImpl);
+            UpdatedState latestDispatch = androidx.compose.runtime.e.f(dispatchLambda7, composerImpl);
+            GenerateStep step = ((AffnGenerateState) uiState.getValue()).step;
+            // The effect lambda is rebuilt only when the state holder or host view object changes;
+            // it is keyed on the step, so it is tied to each step value.
+            boolean stepEffectChanged = composerImpl.f(uiState) | composerImpl.f(rememberHostView);
+            Object stepEffect = composerImpl.M();
+            if (stepEffectChanged || stepEffect == empty) {
+                stepEffect = new TaskSuspendLambda2(rememberHostView, uiState, null, 4);
+                composerImpl.l0(stepEffect);
+            }
+            BackupStats.rememberOwnerCallback(composerImpl, (SuspendBlock) stepEffect, step);
+            // The actions bundle is rebuilt only when the view model or host view changes; the
+            // callbacks are deliberately left out of the key.
+            boolean actionsChanged = composerImpl.f(affnGenerateViewModel) | composerImpl.f(rememberHostView);
+            Object M = composerImpl.M();
+            if (actionsChanged || M == empty) {
+                M = new AffnGenerateActions(new DispatchLambda8(affnGenerateViewModel, latestDispatch, latestResultProvider, 5), new GenerateActionLambda(affnGenerateViewModel, rememberHostView), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, 11), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 0), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "back", "back()V", 0, 6), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 1), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 2), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setMatchStyle", "setMatchStyle(Z)V", 0, 12), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 1), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "stop", "stop()V", 0, 2), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "backToSetup", "backToSetup()V", 0, 3), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 3), new ReferenceInvoker(2, affnGenerateViewModel, AffnGenerateViewModel.class, "editLine", "editLine(ILjava/lang/String;)V", 0, 0), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "rewriteLine", "rewriteLine(I)V", 0, 10), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "add", "add()V", 0, 4), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "undo", "undo()V", 0, 5));
+                composerImpl.l0(M);
+            }
+            AffnGenerateActions actions = (AffnGenerateActions) M;
+            SheetComponents.WidgetContent(actions.onClose, null, SheetComponents.rememberSizeState(6, 2, composerImpl, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(205504677, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl), composerImpl, 0, 3072, 8186);
+            ScopeUpdateRecord s = composerImpl.s();
+            if (s != null) {
+                s.block = new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2);
+            }
+            return;
+        }
+        // There is no fallback owner; composing this screen without one is an error.
+        ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+}

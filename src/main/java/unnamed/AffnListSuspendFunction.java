@@ -1,0 +1,247 @@
+package unnamed;
+
+import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
+
+import java.time.LocalDate;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * kind 0 moves a keyed item within the state's list; kind 1 builds or reuses the collection for a
+ * day. invoke copies its arguments into a fresh instance, so each call runs on its own instance.
+ */
+public final class AffnListSuspendFunction extends LambdaImpl implements ComposableFunction4 {
+    public Object first;
+    public Object second;
+    public final int kind;
+    public final Object captured;
+    public Object third;
+
+    public AffnListSuspendFunction(yn5 callback, m29 state, Continuation2 continuation) {
+        super(4, continuation);
+        kind = 0;
+        third = callback;
+        captured = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int kind = this.kind;
+        final UnitMarker unit = UnitMarker.INSTANCE;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0: {
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                tq7 from = (tq7) obj2;
+                tq7 to = (tq7) obj3;
+                Continuation2 continuation = (Continuation2) obj4;
+                AffnListSuspendFunction function = new AffnListSuspendFunction((yn5) third, (m29) captured, continuation);
+                function.first = from;
+                function.second = to;
+                // Kind 0 returns UnitMarker whatever invokeSuspend returns; kind 1 returns its
+                // result.
+                function.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                LocalDate localDate = (LocalDate) obj;
+                List list = (List) obj2;
+                DailyCollection dailyCollection = (DailyCollection) obj3;
+                Continuation2 continuation = (Continuation2) obj4;
+                AffnListSuspendFunction function = new AffnListSuspendFunction((AffnTabViewModel) captured, continuation);
+                function.first = localDate;
+                function.second = list;
+                function.third = dailyCollection;
+                return function.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (kind) {
+            case 0: {
+                tq7 from = (tq7) this.first;
+                tq7 to = (tq7) this.second;
+                ResultUtils.throwOnFailure(obj);
+                m29 state = (m29) this.captured;
+                LayoutSpec layoutSpec = FolderComposablesKt.layoutSpec;
+                Iterator it = ((List) state.getValue()).iterator();
+                int fromIndex = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        fromIndex = -1;
+                        break;
+                    }
+                    if (((KeyedItem) it.next()).getKey().equals(from.b)) {
+                        break;
+                    }
+                    fromIndex++;
+                }
+                Iterator it2 = ((List) state.getValue()).iterator();
+                int toIndex = 0;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        toIndex = -1;
+                        break;
+                    }
+                    if (((KeyedItem) it2.next()).getKey().equals(to.b)) {
+                        break;
+                    }
+                    toIndex++;
+                }
+                // Nothing changes when either key is missing from the list.
+                if (fromIndex != -1 && toIndex != -1) {
+                    ArrayList items = CollectionUtils.toMutableList((Collection) state.getValue());
+                    // Removal comes first, so toIndex addresses the shortened list: [A, B, C, D]
+                    // moved from 0 to 2 gives [B, C, A, D]. toIndex is at most the original size
+                    // minus one, which is still a valid insert position.
+                    items.add(toIndex, items.remove(fromIndex));
+                    state.setValue(items);
+                    ((yn5) this.third).invoke(PressType.SelectionTick);
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                LocalDate localDate = (LocalDate) this.first;
+                List list = (List) this.second;
+                DailyCollection dailyCollection = (DailyCollection) this.third;
+                ResultUtils.throwOnFailure(obj);
+                long toEpochDay = localDate.toEpochDay();
+                List selection;
+                l3:
+                {
+                    // reuse the stored selection when it belongs to the same day
+                    if (dailyCollection != null) {
+                        // A stored collection from another day, or one whose items are null or
+                        // empty, is rebuilt.
+                        DailyCollection current = dailyCollection.day == toEpochDay ? dailyCollection : null;
+                        if (current != null) {
+                            selection = current.items;
+                            if (selection != null) {
+                                if (((Collection) selection).isEmpty()) {
+                                    selection = null;
+                                }
+                                if (selection != null) {
+                                    break l3;
+                                }
+                            }
+                        }
+                    }
+                    // Only groups that have items take part, and only the first five of those.
+                    ArrayList nonEmptyGroups = new ArrayList<>();
+                    for (Object item : (Iterable) list) {
+                        if (!((Collection) ((WeightedGroup) item).items).isEmpty()) {
+                            nonEmptyGroups.add(item);
+                        }
+                    }
+                    List groups = CollectionUtils.take(nonEmptyGroups, 5);
+                    // Fewer than three usable groups gives fn4.a instead of a computed set.
+                    if (groups.size() < 3) {
+                        selection = fn4.a;
+                    } else {
+                        ArrayList queues = new ArrayList<>(ListUtils.collectionSizeOrDefault((Iterable) groups, 10));
+                        int index = 0;
+                        for (Object item : (Iterable) groups) {
+                            int nextIndex = index + 1;
+                            // index only goes negative on int overflow.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            WeightedGroup group = (WeightedGroup) item;
+                            // Each group gets its own seed from the day and its position, split
+                            // into low and high ints: day 19000 and index 2 give 19012 and 0.
+                            long seed = 10L + toEpochDay + index;
+                            // Items are de-duplicated and sorted before shuffling, so the shuffle
+                            // input has a fixed order whatever the set's iteration order.
+                            queues.add(new DayQueue(ListUtils.shuffled((Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.toList(CollectionUtils.toSet((Iterable) group.items)),
+                                    new SortComparator2(5)), new SeededRandom((int) seed, (int) (seed >> 32)))));
+                            index = nextIndex;
+                        }
+                        int[] picks = new int[groups.size()];
+                        AbstractCollection chosenItems = new LinkedHashSet<>();
+                        // Stops at eight items, or through the break below once every group's
+                        // queue is empty.
+                        while (chosenItems.size() < 8) {
+                            sv6 indices = ListUtils.getIndices((Collection) groups);
+                            ArrayList candidates = new ArrayList<>();
+                            Iterator it3 = indices.iterator();
+                            while (((tv6) it3).c) {
+                                Object candidate = ((mv6) it3).next();
+                                if (!((Collection) queues.get(((Number) candidate).intValue())).isEmpty()) {
+                                    candidates.add(candidate);
+                                }
+                            }
+                            // pick the group with the highest weight per item already taken from it
+                            Iterator it4 = candidates.iterator();
+                            Object best;
+                            if (!it4.hasNext()) {
+                                best = null;
+                            } else {
+                                best = it4.next();
+                                if (it4.hasNext()) {
+                                    int bestIndex = ((Number) best).intValue();
+                                    double bestScore = (double) ((WeightedGroup) groups.get(bestIndex)).weight / (picks[bestIndex] + 1);
+                                    do {
+                                        Object candidate = it4.next();
+                                        int candidateIndex = ((Number) candidate).intValue();
+                                        double score = (double) ((WeightedGroup) groups.get(candidateIndex)).weight / (picks[candidateIndex] + 1);
+                                        // The strict comparison keeps the earlier group on ties.
+                                        // Weights 6 and 4 with 1 and 0 picks score 3 and 4, so the
+                                        // second group wins.
+                                        if (Double.compare(bestScore, score) < 0) {
+                                            best = candidate;
+                                            bestScore = score;
+                                        }
+                                    } while (it4.hasNext());
+                                }
+                            }
+                            Integer num = (Integer) best;
+                            if (num == null) {
+                                break;
+                            }
+                            int chosenIndex = num;
+                            // The item leaves its queue even when another group already supplied
+                            // it; only new items count as a pick, so duplicates cannot stall the
+                            // loop.
+                            if (chosenItems.add(((DayQueue) queues.get(chosenIndex)).removeFirst())) {
+                                picks[chosenIndex]++;
+                            }
+                        }
+                        // The final order uses a separate seed, the day plus 3.
+                        long seed = 3L + toEpochDay;
+                        selection = ListUtils.shuffled(chosenItems, new SeededRandom((int) seed, (int) (seed >> 32)));
+                    }
+                }
+                DailyCollection result;
+                // An empty selection yields null, and nothing is saved.
+                if (selection.isEmpty()) {
+                    result = null;
+                } else {
+                    result = new DailyCollection(selection, toEpochDay);
+                }
+                if (result != null) {
+                    AffnTabViewModel model = (AffnTabViewModel) this.captured;
+                    // The preference is written only when the result differs from the collection
+                    // passed in.
+                    if (!result.equals(dailyCollection)) {
+                        SerializedPreferences preferences = model.playerRepository;
+                        preferences.dataSource.put(PreferenceKeys.DAILY_COLLECTION, result, DailyCollection.Companion.serializer());
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    public AffnListSuspendFunction(AffnTabViewModel model, Continuation2 continuation) {
+        super(4, continuation);
+        kind = 1;
+        captured = model;
+    }
+}

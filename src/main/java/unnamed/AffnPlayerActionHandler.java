@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+
+/**
+ * One callback type serves five handlers chosen by branch: 0 opens a ready discover folder, 1
+ * handles player events, 2 handles category card taps, 3 handles onboarding events, and any other
+ * value handles editor events. The back stack is changed in place. An unmatched event is reported
+ * through ErrorReporter.noMatch and the handler returns null instead of UnitMarker.
+ */
+public final class AffnPlayerActionHandler implements Callback6 {
+    public final int branch;
+    public final AffnTabFragment fragment;
+    public final StateListWrapper backStack;
+
+    public AffnPlayerActionHandler(AffnTabFragment affnTabFragment, StateListWrapper stateListWrapper, int i) {
+        this.branch = i;
+        this.fragment = affnTabFragment;
+        this.backStack = stateListWrapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int branch = this.branch;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        StateListWrapper stateListWrapper = this.backStack;
+        AffnTabFragment affnTabFragment = this.fragment;
+        switch (branch) {
+            case 0:
+                ReadyState3 readyState3 = (ReadyState3) obj;
+                readyState3.getClass();
+                boolean z = readyState3.isFreeAccess;
+                String categoryId = readyState3.categoryId;
+                // Free folders and pro users go through. Everyone else sees the paywall, and the
+                // back stack is left untouched.
+                if (z || affnTabFragment.uiState.isPro()) {
+                    Object top = CollectionUtils.lastOrNull(stateListWrapper);
+                    // A discover route on top is replaced by the player, so going back from the
+                    // player skips the discover screen.
+                    if (top instanceof AffnDiscoverRoute) {
+                        CollectionUtils.removeLast(stateListWrapper);
+                    }
+                    NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
+                    CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
+                    AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
+                    CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(tabViewModel), null, null, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3), 3);
+                } else {
+                    affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Discover folder on Affirmation Tab"), "AffnTab");
+                }
+                return unitMarker;
+            case 1:
+                AffnPlayerEvent gwVar = (AffnPlayerEvent) obj;
+                gwVar.getClass();
+                if (gwVar.equals(AffnPlaybackEventNone.INSTANCE)) {
+                    // Pops only when the player is on top, so a stray event cannot remove an
+                    // unrelated screen.
+                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnPlayerRoute) {
+                        CollectionUtils.removeLast(stateListWrapper);
+                    }
+                } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
+                    affnTabFragment.n0(new Intent(affnTabFragment.h0(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.z(R.string.affn_player_journal_prompt)));
+                } else if (gwVar instanceof AffnPlayerShareClicked) {
+                    AffnPlayerShareClicked ewVar = (AffnPlayerShareClicked) gwVar;
+                    // Discover folders are shared by id and title. Any other folder shares a fixed
+                    // message instead.
+                    if (ewVar.source instanceof DiscoverFolderSource) {
+                        affnTabFragment.shareDiscoverFolder(ewVar.folderId, ewVar.title);
+                    } else {
+                        String message = affnTabFragment.A(R.string.affn_share_custom_folder_message, "https://links.journal-app.example/Affirmations");
+                        message.getClass();
+                        affnTabFragment.launchShareChooser(message);
+                    }
+                } else if (gwVar instanceof AffnPlayerRecommendedFolderClicked) {
+                    RecommendedFolderItem recommendedFolderItem = ((AffnPlayerRecommendedFolderClicked) gwVar).folder;
+                    StorageLocation storageLocation = recommendedFolderItem.folderType;
+                    String discoverFolderId = recommendedFolderItem.discoverFolderId;
+                    FolderRef folderRef;
+                    // The paywall applies only to discover folders. It returns early, before any
+                    // load starts or anything is pushed.
+                    if (storageLocation == StorageLocation.DISCOVER) {
+                        if (!recommendedFolderItem.isFreeAccess && !affnTabFragment.uiState.isPro()) {
+                            affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Affirmation Recommended folders"), "SlidesViewer");
+                            return unitMarker;
+                        }
+                        folderRef = new DiscoverCategory(discoverFolderId);
+                    } else {
+                        folderRef = new User(recommendedFolderItem.userFolderId, null);
+                    }
+                    AffnTabViewModel tabViewModel2 = affnTabFragment.getTabViewModel();
+                    // Branches on the declaration order of StorageLocation, so reordering its
+                    // constants changes which load runs. Ordinals 0 and 2 start a load, 1 starts
+                    // none, and any other ordinal returns null without navigating.
+                    int ordinal2 = storageLocation.ordinal();
+                    if (ordinal2 == 0) {
+                        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(tabViewModel2), null, null, new AffnTabViewModelTask(tabViewModel2, discoverFolderId, null, 3), 3);
+                    } else if (ordinal2 == 2) {
+                        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(tabViewModel2), null, null, new AffnTabViewModelTask(tabViewModel2, recommendedFolderItem, null, 4), 3);
+                    } else if (ordinal2 != 1) {
+                        ErrorReporter.noMatch();
+                        return null;
+                    }
+                    NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
+                    return unitMarker;
+                } else if (gwVar.equals(AffnPlayerMusicLocked.INSTANCE)) {
+                    affnTabFragment.showProFeature(ProFeature.AffirmationMusic.INSTANCE, "DiscoverFolder");
+                } else if (gwVar.equals(AffnPlayerMusicFailed.INSTANCE)) {
+                    String message2 = affnTabFragment.z(R.string.affn_player_music_failed);
+                    message2.getClass();
+                    affnTabFragment.openAffirmationFolder(message2);
+                } else {
+                    ErrorReporter.noMatch();
+                    return null;
+                }
+                return unitMarker;
+            case 2:
+                DiscoverCategoryCard biVar = (DiscoverCategoryCard) obj;
+                biVar.getClass();
+                if (biVar.isFreeAccess || affnTabFragment.uiState.isPro()) {
+                    NavigationUtils.pushEntry(stateListWrapper, new DiscoverCategoryRoute(new DiscoverCategory(biVar.categoryId), 0, 6));
+                } else {
+                    affnTabFragment.showProFeature(new ProFeature.CuratedAffirmations("Discover folder on Affirmation Tab"), "AffnTab");
+                }
+                return unitMarker;
+            case 3:
+                AffnOnboardingEvent v40Var = (AffnOnboardingEvent) obj;
+                v40Var.getClass();
+                affnTabFragment.getClass();
+                if (v40Var.equals(AffnOnboardingNext.INSTANCE)) {
+                    BackStackUtils.navigate(stateListWrapper, AffnOnboardingRoute.INSTANCE);
+                } else if (v40Var.equals(AffnOnboardingDone.INSTANCE)) {
+                    // The onboarding flag is persisted before the completion event is tracked.
+                    affnTabFragment.getTabViewModel().userPreferences.putBoolean(PrefKeys.AFFN_ONBOARDING_SHOWN, true);
+                    CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new AffirmationOnboardingCompleted(true));
+                } else {
+                    ErrorReporter.noMatch();
+                    return null;
+                }
+                return unitMarker;
+            default:
+                AffnEditorEvent giVar = (AffnEditorEvent) obj;
+                giVar.getClass();
+                if (giVar.equals(AffnEditorDismissed.INSTANCE)) {
+                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
+                        CollectionUtils.removeLast(stateListWrapper);
+                    }
+                } else if (giVar instanceof AffnEditorSaved) {
+                    // A save also closes the editor, but only when the editor is on top.
+                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
+                        CollectionUtils.removeLast(stateListWrapper);
+                    }
+                    boolean z2 = ((AffnEditorSaved) giVar).hasImage;
+                    boolean z3 = ((AffnEditorSaved) giVar).isSaved;
+                    // Nothing is tracked for an unsaved result. A saved affirmation with an image
+                    // logs a screen event; one without an image requests a rating.
+                    if (z3) {
+                        Context applicationContext = affnTabFragment.h0().getApplicationContext();
+                        if (z3) {
+                            CoroutineLauncher.trackEvent(applicationContext, new AffirmationSavedEvent(new AffirmationAssets(((AffnEditorSaved) giVar).affirmation, z2)));
+                        }
+                        if (z2) {
+                            affnTabFragment.trackScreenEvent("Affn with Image");
+                        } else {
+                            affnTabFragment.requestRatings();
+                        }
+                    }
+                } else if (giVar.equals(AffnEditorProLocked.INSTANCE)) {
+                    affnTabFragment.showProFeature(ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+                } else {
+                    ErrorReporter.noMatch();
+                    return null;
+                }
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
+import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
+
+import java.util.List;
+
+/**
+ * One class serves three composable bodies, picked by mode, which depends on the constructor used.
+ * Mode 0 is the player sound options column, mode 1 renders through DownloadResult, and mode 2 is
+ * the widgets intro screen. The Object fields are shared slots whose types depend on mode.
+ */
+public final class AffnPlayerComposable implements ComposableFunction3 {
+    public final int mode;
+    public final Object primary;
+    public final boolean enabled;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object listState;
+    public final Object extra;
+
+    /**
+     * Mode 0 slots: onDone in primary, playerState in quaternary, the view model in extra, the
+     * voice option list state in listState, and the two music callbacks in secondary and tertiary.
+     */
+    public AffnPlayerComposable(Function02 onDone, MutableState playerState, AffnPlayerViewModel affnPlayerViewModel, MutableState voiceOptions, boolean enabled, Function02 firstMusicCallback, Function02 secondMusicCallback) {
+        this.mode = 0;
+        this.primary = onDone;
+        this.quaternary = playerState;
+        this.extra = affnPlayerViewModel;
+        this.listState = voiceOptions;
+        this.enabled = enabled;
+        this.secondary = firstMusicCallback;
+        this.tertiary = secondMusicCallback;
+    }
+
+    /**
+     * Mode 1 slots: the content in primary, style in secondary, locales in tertiary, the action in
+     * quaternary, contentState in listState, and renderOptions in extra.
+     */
+    public AffnPlayerComposable(ComposableContent composableContent, boolean enabled, v0e styleOptions, LocaleList2 localeList2, SuspendFunction2 suspendFunction2, ContentState contentState, RenderOptions renderOptions) {
+        this.mode = 1;
+        this.primary = composableContent;
+        this.enabled = enabled;
+        this.secondary = styleOptions;
+        this.tertiary = localeList2;
+        this.quaternary = suspendFunction2;
+        this.listState = contentState;
+        this.extra = renderOptions;
+    }
+
+    /**
+     * Mode 2 slots: collapsed state in primary, scope in secondary, pager in tertiary, screen size
+     * in quaternary, items in listState, and the current carousel item state in extra.
+     */
+    public AffnPlayerComposable(MutableState mutableState, CoroutineScope2 coroutineScope2, DayPagerState dayPagerState, ScreenSizeDp screenSizeDp, List list, boolean enabled, MutableState mutableState2) {
+        this.mode = 2;
+        this.primary = mutableState;
+        this.secondary = coroutineScope2;
+        this.tertiary = dayPagerState;
+        this.quaternary = screenSizeDp;
+        this.listState = list;
+        this.enabled = enabled;
+        this.extra = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int mode = this.mode;
+        NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
+        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Object extra = this.extra;
+        Object listState = this.listState;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // default handles every mode other than 0 and 1; the constructors only ever set 2.
+        switch (mode) {
+            case 0: {
+                CompositionKey modifierKey = ComposeTokens.modifierKey;
+                CompositionKey keyHashKey = ComposeTokens.keyHashKey;
+                CompositionKey localMapKey = ComposeTokens.localMapKey;
+                CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
+                Function02 onDone = (Function02) primary;
+                StateHolder playerState = (StateHolder) quaternary;
+                AffnPlayerViewModel model = (AffnPlayerViewModel) extra;
+                StateHolder voiceOptions = (StateHolder) listState;
+                Function02 firstMusicCallback = (Function02) secondary;
+                Function02 secondMusicCallback = (Function02) tertiary;
+                HierarchyItem hierarchyItem = (HierarchyItem) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                Alignment2 alignment = Alignments.horizontalStart;
+                // getClass() throws NullPointerException on a null receiver.
+                hierarchyItem.getClass();
+                // The body is skippable only when the bits under 0x51 equal exactly 16.
+                // shouldExecute then weighs bit 0 as well.
+                boolean shouldRender = (changed & 0x51) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
+                    UiModifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(f7c.e(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
+                    RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
+                    int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier contentMaterialized = CursorUtil.materialize(composerImpl, contentModifier);
+                    UiNodes.INSTANCE.getClass();
+                    // Every layout node follows the same order. Start a reusable node, create it
+                    // while inserting or reuse it otherwise, then set the measure policy, locals,
+                    // key hash and modifier. Each start is closed later by endNode(true). Keeping
+                    // this order the same across compositions keeps the composer's slots aligned.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, contentPolicy);
+                    Preconditions3.updateNode(composerImpl, localMapKey, contentLocals);
+                    CitationBuilderExt.setKeyHash(contentKeyHash, composerImpl, keyHashKey, composerImpl);
+                    Preconditions3.updateNode(composerImpl, modifierKey, contentMaterialized);
+                    RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier headerMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, headerPolicy);
+                    Preconditions3.updateNode(composerImpl, localMapKey, headerLocals);
+                    CitationBuilderExt.setKeyHash(headerKeyHash, composerImpl, keyHashKey, composerImpl);
+                    Preconditions3.updateNode(composerImpl, modifierKey, headerMaterialized);
+                    String soundTitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_title);
+                    CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
+                    TextStyle2 titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
+                    TextKt.Text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleStyle, composerImpl, 0, 0, 131066);
+                    String soundSubtitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_subtitle);
+                    TextStyle2 subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
+                    TextKt.Text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode(true);
+                    // Voice options appear only for a DiscoverFolderSource. Each branch opens a
+                    // replaceable group with its own key, so switching the source replaces the
+                    // content instead of mismatching it.
+                    if (((AffnPlayerState) playerState.getValue()).source instanceof DiscoverFolderSource) {
+                        composerImpl.startReplaceableGroup(1699281160);
+                        RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                        int voiceKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap voiceLocals = composerImpl.currentCompositionLocalMap();
+                        UiModifier voiceMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Preconditions3.updateNode(composerImpl, measurePolicyKey, voicePolicy);
+                        Preconditions3.updateNode(composerImpl, localMapKey, voiceLocals);
+                        CitationBuilderExt.setKeyHash(voiceKeyHash, composerImpl, keyHashKey, composerImpl);
+                        Preconditions3.updateNode(composerImpl, modifierKey, voiceMaterialized);
+                        SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_label), composerImpl, 0);
+                        // The mute row is shown checked while vocals are disabled.
+                        SettingsComponents.optionRow(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_mute),
+                                StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_mute_hint), null, !((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled,
+                                new ArgumentBinder(model, 4), composerImpl, 384);
+                        composerImpl.startReplaceableGroup(1755027599);
+                        for (VoiceOption option : (List<VoiceOption>) voiceOptions.getValue()) {
+                            String title = option.title;
+                            String subtitle = option.subtitle;
+                            String detail = option.detail;
+                            boolean selected;
+                            // With vocals disabled, no option is selected. Otherwise a missing
+                            // snapshot or voice gives currentId null, which matches only an option
+                            // whose id is also null.
+                            if (((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled) {
+                                String optionId = option.id;
+                                PlayerSnapshot snapshot = (PlayerSnapshot) model.player.session.state.getValue();
+                                VoiceTrack voice;
+                                String currentId;
+                                if (snapshot != null && (voice = snapshot.voice) != null) {
+                                    currentId = voice.id;
+                                } else {
+                                    currentId = null;
+                                }
+                                selected = CoroutineBuilders2.areEqual(optionId, currentId);
+                            } else {
+                                selected = false;
+                            }
+                            SettingsComponents.optionRow(title, subtitle, detail, selected, new BoundAction(14, model, option), composerImpl, 0);
+                        }
+                        vz2.w(composerImpl, false, true, false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1700268107);
+                        // An empty group is opened and closed at once, so this branch also leaves
+                        // the group structure paired.
+                        composerImpl.endNode(false);
+                    }
+                    RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    int volumeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap volumeLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier volumeMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    UiNodes.INSTANCE.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, volumePolicy);
+                    Preconditions3.updateNode(composerImpl, localMapKey, volumeLocals);
+                    CitationBuilderExt.setKeyHash(volumeKeyHash, composerImpl, keyHashKey, composerImpl);
+                    Preconditions3.updateNode(composerImpl, modifierKey, volumeMaterialized);
+                    SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_volume), composerImpl, 0);
+                    // Changes go to setMusicVolume and are saved through saveMusicVolume. The
+                    // fourth argument is true only while a music track is set.
+                    SliderComponents.volumeSlider(((AffnPlayerState) playerState.getValue()).settings.musicVolume,
+                            new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusicVolume", "setMusicVolume(F)V", 0, 16), null,
+                            ((AffnPlayerState) playerState.getValue()).settings.musicTrack != null, null,
+                            new ActionFunction2(0, model, AffnPlayerViewModel.class, "saveMusicVolume", "saveMusicVolume()V", 0, 18), null, null, composerImpl, 0);
+                    composerImpl.endNode(true);
+                    RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
+                    int musicKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap musicLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier musicMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, musicPolicy);
+                    Preconditions3.updateNode(composerImpl, localMapKey, musicLocals);
+                    CitationBuilderExt.setKeyHash(musicKeyHash, composerImpl, keyHashKey, composerImpl);
+                    Preconditions3.updateNode(composerImpl, modifierKey, musicMaterialized);
+                    SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_label), composerImpl, 0);
+                    String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
+                    DispatchLambda2 setMusic = new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusic", "setMusic(Ljava/lang/String;)V", 0, 17);
+                    // The composable's enabled flag is passed straight to the music picker.
+                    MusicPlayerScreen.render(musicTrack, this.enabled, setMusic, firstMusicCallback, secondMusicCallback, null, composerImpl, 0);
+                    composerImpl.endNode(true);
+                    ButtonComponents.primaryButton(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_done), onDone, null, false, null, composerImpl, 0, 28);
+                    composerImpl.endNode(true);
+                } else {
+                    // Nothing changed, so the earlier output is kept.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposableContent composableContent = (ComposableContent) primary;
+                v0e styleOptions = (v0e) secondary;
+                LocaleList2 localeList2 = (LocaleList2) tertiary;
+                SuspendFunction2 action = (SuspendFunction2) quaternary;
+                ContentState contentState = (ContentState) listState;
+                RenderOptions renderOptions = (RenderOptions) extra;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                // getClass() throws NullPointerException on a null receiver.
+                suspendFunction2.getClass();
+                // If the receiver's bits under 0xe are unset, its change state is unknown, so it
+                // is compared: 4 if changed, 2 if the same.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(suspendFunction2) ? 4 : 2;
+                }
+                // The body is skippable only when the bits under 0x5b equal 18, that is, the
+                // receiver is unchanged (2) plus bit 16.
+                boolean shouldRender = (changed & 0x5b) != 18;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    // changed << 3 & 0x70 moves the receiver's change bits to the next argument
+                    // position. For example, 4 becomes 32.
+                    DownloadResult.INSTANCE.render(composableContent.content.body, suspendFunction2, this.enabled, styleOptions, localeList2, action, null, contentState,
+                            renderOptions, null, null, composerImpl, changed << 3 & 0x70);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                MutableState collapsed = (MutableState) primary;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) secondary;
+                DayPagerState pagerState = (DayPagerState) tertiary;
+                ScreenSizeDp screenSize = (ScreenSizeDp) quaternary;
+                List items = (List) listState;
+                StateHolder carouselItem = (MutableState) extra;
+                PaddingValuesSpec padding = (PaddingValuesSpec) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                padding.getClass();
+                if ((changed & 0xe) == 0) {
+                    // Here the receiver is compared with changedInstance; otherwise this follows
+                    // the mode 1 rule.
+                    changed |= ((ComposerImpl) composer).changedInstance(padding) ? 4 : 2;
+                }
+                boolean shouldRender = (changed & 0x5b) != 18;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    // The inner padding adds 28 to the bottom inset. For example, an inset of 16
+                    // gives 44.
+                    UiModifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(f7c.d(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                            true), 0.0F, padding.getTop(), 0.0F, 128.0F, 5);
+                    Boolean collapsedValue = (Boolean) collapsed.getValue();
+                    // getClass() throws if collapsed holds null, so it must always hold a Boolean.
+                    collapsedValue.getClass();
+                    UiModifier columnModifier = CursorUtil.e(Surfaces.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
+                    Alignment2 alignment = Alignments.horizontalCenter;
+                    RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
+                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
+                    UiNodes.INSTANCE.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, columnPolicy);
+                    CompositionKey localMapKey = ComposeTokens.localMapKey;
+                    Preconditions3.updateNode(composerImpl, localMapKey, columnLocals);
+                    Integer keyHash = columnKeyHash;
+                    CompositionKey keyHashKey = ComposeTokens.keyHashKey;
+                    Preconditions3.updateNode(composerImpl, keyHashKey, keyHash);
+                    Preconditions3.finishKeyHash(composerImpl);
+                    CompositionKey modifierKey = ComposeTokens.modifierKey;
+                    Preconditions3.updateNode(composerImpl, modifierKey, columnMaterialized);
+                    // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
+                    ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
+                    UiModifier mockupModifier = f7c.f(f7c.e(emptyModifier, 1.0F), 372.0F);
+                    BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
+                    UiModifier boxMaterialized = CursorUtil.materialize(composerImpl, mockupModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.updateNode(composerImpl, measurePolicyKey, boxPolicy);
+                    Preconditions3.updateNode(composerImpl, localMapKey, boxLocals);
+                    CitationBuilderExt.setKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl);
+                    Preconditions3.updateNode(composerImpl, modifierKey, boxMaterialized);
+                    // The carousel is told it is expanded whenever collapsed is false.
+                    boolean expanded = !(Boolean) collapsed.getValue();
+                    gse.a(pagerState, items, this.enabled, expanded, composerImpl, 64);
+                    composerImpl.endNode(true);
+                    ContextUtils.spacer(36.0F, composerImpl, 6);
+                    // The title and subtitle resources come from the current carousel item and are
+                    // read again on every composition.
+                    String title = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes);
+                    UiModifier titleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 24.0F, 0.0F, 2);
+                    CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
+                    long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
+                    TextStyle2 titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
+                    TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl,
+                            48, 24960, 109560);
+                    ContextUtils.spacer(4.0F, composerImpl, 6);
+                    String subtitle = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes);
+                    UiModifier subtitleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 32.0F, 0.0F, 2);
+                    long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
+                    TextStyle2 subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
+                    TextKt.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, composerImpl,
+                            48, 221568, 76792);
+                    // The page indicator shows only while not collapsed. Each branch has its own
+                    // group key, so toggling collapsed keeps the structure aligned.
+                    if (!(Boolean) collapsed.getValue()) {
+                        composerImpl.startReplaceableGroup(-934458370);
+                        ContextUtils.spacer(28.0F, composerImpl, 6);
+                        // The indicator gets 5 and currentPage % 5, so later pages wrap around.
+                        // For example, page 7 shows position 2.
+                        IndicatorComposables.pageIndicator(5, pagerState.pager.currentPage() % 5, 0.0F, 0.0F, 0L, 0L, composerImpl, 6);
+                        composerImpl.endNode(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-934271936);
+                        composerImpl.endNode(false);
+                    }
+                    ContextUtils.spacer(28.0F, composerImpl, 6);
+                    WidgetsIntroPreview.render(composerImpl, 0);
+                    composerImpl.endNode(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

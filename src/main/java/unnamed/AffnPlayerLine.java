@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class AffnPlayerLine {
+    public final boolean centerCrop;
+    public final String colorJson;
+    public final String imagePath;
+    public final String text;
+    public final String textColor;
+
+    public AffnPlayerLine(String text, String colorJson, String textColor, String imagePath, boolean centerCrop) {
+        this.text = text;
+        this.colorJson = colorJson;
+        this.textColor = textColor;
+        this.imagePath = imagePath;
+        this.centerCrop = centerCrop;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AffnPlayerLine)) {
+            return false;
+        }
+        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) obj;
+        return ObjectUtils.areEqual(this.text, affnPlayerLine.text) && ObjectUtils.areEqual(this.colorJson, affnPlayerLine.colorJson) && ObjectUtils.areEqual(this.textColor, affnPlayerLine.textColor) && ObjectUtils.areEqual(this.imagePath, affnPlayerLine.imagePath) && this.centerCrop == affnPlayerLine.centerCrop;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.text.hashCode() * 31;
+        String colorJson = this.colorJson;
+        int hashCode2 = (hashCode + (colorJson == null ? 0 : colorJson.hashCode())) * 31;
+        String textColor = this.textColor;
+        int hashCode3 = (hashCode2 + (textColor == null ? 0 : textColor.hashCode())) * 31;
+        String imagePath = this.imagePath;
+        return Boolean.hashCode(this.centerCrop) + ((hashCode3 + (imagePath != null ? imagePath.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder newBuilderWithStrings = CitationBuilderExt.newBuilderWithStrings("AffnPlayerLine(text=", this.text, ", colorJson=", this.colorJson, ", textColor=");
+        CitationBuilderExt.appendStringFields(newBuilderWithStrings, this.textColor, ", imagePath=", this.imagePath, ", centerCrop=");
+        return ColumnKt.appendBooleanAndClose(newBuilderWithStrings, this.centerCrop, ")");
+    }
+}

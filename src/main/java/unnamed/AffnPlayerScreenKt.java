@@ -1,0 +1,766 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.Window;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
+
+import java.util.List;
+
+/**
+ * This holds the player screen composables. Every one brackets its work in a restart group and
+ * registers a block to re-run itself with the same arguments.
+ */
+public abstract class AffnPlayerScreenKt {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Sample player state; the instance is built and not kept
+        new AffnPlayerState(new UserFolderSource(1, FolderKind.USER_FOLDER),
+                CollectionBuilders.listOf(new AffnPlayerLine[]{new AffnPlayerLine("I am calm, capable and enough.", null, null, null, false),
+                new AffnPlayerLine("I trust the pace of my own growth.", null, null, null, false)}),
+                new StatusResult2("s", AffnContentKind.Affirmation, 0, 2, 1, 2, false, 6000L, 20000L, 1200L, true, 3000L, 140000L),
+                new PlayerSettings(3, 2, true, "/music/Rain, soft.mp3", 0.25F, null), 896);
+    }
+
+    /**
+     * This draws the full player: the backdrop, the current card, a top panel, a progress footer
+     * and a bottom control panel. The chrome visibility is held locally and toggled by taps.
+     */
+    public static final void AffnPlayerContent(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ResultProvider3 onClose,
+            ResultProvider3 onPlayPause, ResultProvider3 onPrevious, ResultProvider3 onNext, ResultProvider3 onVoice,
+            ResultProvider3 onShowSettings, ResultProvider3 onShowMore, ComposerHandle composer, int i) {
+        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        impl.startRestartGroup(-1856712127);
+        Object[] emptyArray = new Object[0];
+        Object objRememberedValue = impl.rememberedValue();
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        if (objRememberedValue == empty) {
+            objRememberedValue = new DefaultValueProvider(27);
+            impl.updateRememberedValue(objRememberedValue);
+        }
+        ObservableState mutableState = (ObservableState) ComposableFunctions.rememberValues(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
+        Object objRememberedValue2 = impl.rememberedValue();
+        if (objRememberedValue2 == empty) {
+            objRememberedValue2 = androidx.compose.runtime.e.b(0);
+            impl.updateRememberedValue(objRememberedValue2);
+        }
+        IntStateHolder intState = (IntStateHolder) objRememberedValue2;
+        Boolean chromeVisible = (Boolean) mutableState.getValue();
+        StatusResult2 statusResult2 = affnPlayerState.session;
+        // Without a session, autoplay counts as off.
+        boolean autoplay = statusResult2 != null && statusResult2.autoplay;
+        Number number = affnPlayerState.sleepDeadline;
+        String str = affnPlayerState.backdropKey;
+        List lineArr = affnPlayerState.lines;
+        // A change in chrome visibility, autoplay or the counter cancels this effect and starts it
+        // again.
+        BackupStats.LaunchedEffect(chromeVisible, autoplay, ((IntStateHolderImpl) intState).getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
+        Object objRememberedValue3 = impl.rememberedValue();
+        if (objRememberedValue3 == empty) {
+            objRememberedValue3 = new TimerCallback(intState, 0);
+            impl.updateRememberedValue(objRememberedValue3);
+        }
+        ResultConsumer function1 = (ResultConsumer) objRememberedValue3;
+        // The current line is null when the index falls outside the list; every later use checks
+        // for that.
+        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) ListUtils.getOrNull(affnPlayerState.currentIndex(), lineArr);
+        // This color is used for the chrome, meaning the panels, the footer and the title. The
+        // card text uses jBackdropColorOf2.
+        long jBackdropColorOf = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+        long jBackdropColorOf2;
+        // Lines that carry colorJson or a non-blank imagePath use their own textColor. If it does
+        // not parse, BrushColor.DEFAULT is used. All other lines use the backdrop color.
+        if (affnPlayerLine == null) {
+            jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+        } else {
+            BrushColor brushColorParseHexColor;
+            if (affnPlayerLine.colorJson == null) {
+                String str2 = affnPlayerLine.imagePath;
+                if (str2 == null || StringUtils.isBlank(str2)) {
+                    jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+                } else {
+                    brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
+                    jBackdropColorOf2 = brushColorParseHexColor != null ? brushColorParseHexColor.argb : BrushColor.DEFAULT;
+                }
+            } else {
+                brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
+                jBackdropColorOf2 = brushColorParseHexColor != null ? brushColorParseHexColor.argb : BrushColor.DEFAULT;
+            }
+        }
+        // This is the start value for the produced state. It is null when no sleep deadline is
+        // set, and otherwise the deadline minus the current time, converted to minutes.
+        Integer numValueOf = number != null ? Integer.valueOf(DimmableLabelHelper.toMinutesCeil(number.longValue() - System.currentTimeMillis())) : null;
+        // A new deadline builds a new producer, so the countdown restarts for the new value.
+        boolean zChanged = impl.changed(number);
+        Object objRememberedValue4 = impl.rememberedValue();
+        if (zChanged || objRememberedValue4 == empty) {
+            objRememberedValue4 = new DeadlineFunction(number, null, 0);
+            impl.updateRememberedValue(objRememberedValue4);
+        }
+        Integer minutesLeft = (Integer) StateProducers.produceState(numValueOf, number, (SuspendProducer) objRememberedValue4, impl, 512).getValue();
+        // The chrome fades between 0 and 1 over 700 ms whenever its visibility flips.
+        ValueState chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                ResultUtils.tween(700, 0, null, 6), "chrome", null, impl, 3120, 20);
+        Object objRememberedValue5 = impl.rememberedValue();
+        if (objRememberedValue5 == empty) {
+            objRememberedValue5 = androidx.compose.runtime.e.b(0);
+            impl.updateRememberedValue(objRememberedValue5);
+        }
+        // This holds the measured height of the first panel. Its size callback writes it, and the
+        // footer's layer block reads it.
+        IntStateHolder footerHeight = (IntStateHolder) objRememberedValue5;
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ColorProvider2 colorProvider2D = SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F);
+        Object objRememberedValue6 = impl.rememberedValue();
+        ItemList f2 = (ItemList) (objRememberedValue6 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue6);
+        boolean zChanged2 = impl.changed(mutableState);
+        Object objRememberedValue7 = impl.rememberedValue();
+        if (zChanged2 || objRememberedValue7 == empty) {
+            objRememberedValue7 = new StateCallback(mutableState, 28);
+            impl.updateRememberedValue(objRememberedValue7);
+        }
+        // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
+        ColorProvider2 colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
+        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+        int iJ = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        if (inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        CompositionKey compositionKey = ComposeTokens.SetMeasurePolicy;
+        NodeUpdater.set(impl, compositionKey, boxPolicy);
+        CompositionKey compositionKey2 = ComposeTokens.SetLocalMap;
+        NodeUpdater.set(impl, compositionKey2, localValueMap);
+        Integer numValueOf2 = iJ;
+        CompositionKey compositionKey3 = ComposeTokens.SetCompositeKeyHash;
+        NodeUpdater.set(impl, compositionKey3, numValueOf2);
+        NodeUpdater.reconcile(impl);
+        CompositionKey compositionKey4 = ComposeTokens.SetModifier;
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
+        // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
+        // hidden.
+        PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
+        ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
+        ColorProvider2 colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+                DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
+        VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
+        RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
+        int iJ2 = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow);
+        NodeUpdater.set(impl, compositionKey2, localValueMap2);
+        CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize2);
+        int iCurrentIndex = affnPlayerState.currentIndex();
+        String str3;
+        if (affnPlayerLine != null) {
+            str3 = affnPlayerLine.text;
+        } else {
+            str3 = null;
+        }
+        // This stays empty when there is no session, so the footer then gets an empty position
+        // label.
+        String string = "";
+        if (str3 == null) {
+            str3 = "";
+        }
+        String imagePath;
+        if (affnPlayerLine != null) {
+            imagePath = affnPlayerLine.imagePath;
+        } else {
+            imagePath = null;
+        }
+        // Only a non-null, non-blank path counts as an image.
+        boolean hasImage = !(imagePath == null || StringUtils.isBlank(imagePath));
+        boolean voiceOn;
+        if (statusResult2 != null && statusResult2.voiceOn) {
+            voiceOn = true;
+        } else {
+            voiceOn = false;
+        }
+        // This guards the weight: 1 passes, and a weight of zero or less throws before the card is
+        // built.
+        if (!(1.0F > 0.0)) {
+            Requirements.throwInvalid("invalid weight; must be greater than zero");
+        }
+        // The weight is capped at Float.MAX_VALUE.
+        DimmableLabelHelper.AffirmationCard(iCurrentIndex, str3, jBackdropColorOf2, hasImage, voiceOn,
+                new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+        // This closes the centre column opened at 136. The root box from 109 stays open.
+        impl.endGroup(true);
+        ColorProvider2 colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignments.START, impl, 0);
+        int iJ3 = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow2);
+        NodeUpdater.set(impl, compositionKey2, localValueMap3);
+        CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize3);
+        boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+        float fFloatValue = ((Number) chromeAlpha.getValue()).floatValue();
+        boolean zChanged3 = impl.changed(mutableState);
+        Object objRememberedValue8 = impl.rememberedValue();
+        if (zChanged3 || objRememberedValue8 == empty) {
+            objRememberedValue8 = new StateCallback(mutableState, 29);
+            impl.updateRememberedValue(objRememberedValue8);
+        }
+        ResultProvider3 onToggleChrome = (ResultProvider3) objRememberedValue8;
+        Object objRememberedValue9 = impl.rememberedValue();
+        if (objRememberedValue9 == empty) {
+            objRememberedValue9 = new TimerCallback(footerHeight, 1);
+            impl.updateRememberedValue(objRememberedValue9);
+        }
+        // This is the top panel. It reports its size and gets the back and close actions.
+        AffnPlayerPanel(zBooleanValue2, fFloatValue, onToggleChrome, ResultUtils.onSizeChanged(modifierEmpty, (ResultConsumer) objRememberedValue9),
+                CoroutineBuilders.composableLambda(-1307843418, new PlayerContentLambda(affnPlayerState, minutesLeft, jBackdropColorOf, onBack, onClose), impl),
+                impl, 27648, 0);
+        // Both branches must close this group exactly once: at 211 when there is no session, and
+        // at 232 after the inner group otherwise.
+        impl.startReplaceableGroup(-1121491660);
+        float spacerWeight;
+        if (statusResult2 == null) {
+            impl.endGroup(false);
+            spacerWeight = 1.0F;
+        } else {
+            spacerWeight = 1.0F;
+            int loops = statusResult2.loops;
+            int total = statusResult2.totalCount;
+            int size = lineArr.size();
+            // The shown total is never below the number of loaded lines. For example, totalCount 2
+            // with 3 lines shows "of 3".
+            if (total < size) {
+                total = size;
+            }
+            // The loop variant is used only when there is more than one loop. The position is
+            // 1-based, so index 0 reads as 1.
+            if (loops > 1) {
+                impl.startReplaceableGroup(192768906);
+                string = ComposableFunctions.stringWithArgs(R.string.affn_player_position_loop,
+                        new Object[]{affnPlayerState.currentIndex() + 1, total, statusResult2.repeat, loops}, impl);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(192904562);
+                string = ComposableFunctions.stringWithArgs(R.string.affn_player_position,
+                        new Object[]{affnPlayerState.currentIndex() + 1, total}, impl);
+                impl.endGroup(false);
+            }
+            impl.endGroup(false);
+        }
+        String minutesLeftText;
+        if (statusResult2 == null) {
+            impl.startReplaceableGroup(737987257);
+            impl.endGroup(false);
+            minutesLeftText = null;
+        } else {
+            Object[] objArr2 = new Object[1];
+            long remainingMs = statusResult2.remainingMs;
+            impl.startReplaceableGroup(737987258);
+            // The same minute count picks the plural form and fills its argument.
+            int minutes = DimmableLabelHelper.toMinutesCeil(remainingMs);
+            objArr2[0] = DimmableLabelHelper.toMinutesCeil(remainingMs);
+            minutesLeftText = ComposableFunctions.pluralWithArgs(R.plurals.affn_player_minutes_left, minutes, objArr2, impl);
+            impl.endGroup(false);
+        }
+        float progress;
+        if (statusResult2 != null) {
+            long lengthMs = statusResult2.lengthMs;
+            // A length of zero or less gives 0 instead of dividing by it. Otherwise the result is
+            // clamped to [0, 1]. For example, 30000 of 120000 ms gives 0.25, and 150000 of 120000
+            // gives 1.
+            progress = lengthMs <= 0L ? 0.0F : CoroutineBuilders.coerceIn((float) statusResult2.elapsedMs / lengthMs, 0.0F, 1.0F);
+        } else {
+            progress = 0.0F;
+        }
+        boolean zBooleanValue3 = ((Boolean) mutableState.getValue()).booleanValue();
+        ColorProvider2 footerPadding = AnimationRunner3.paddingAll(modifierEmpty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        boolean zChanged4 = impl.changed(chromeAlpha);
+        Object objRememberedValue10 = impl.rememberedValue();
+        if (zChanged4 || objRememberedValue10 == empty) {
+            objRememberedValue10 = new ActionDispatcher5(11, footerHeight, chromeAlpha);
+            impl.updateRememberedValue(objRememberedValue10);
+        }
+        DimmableLabelHelper.ProgressFooter(string, minutesLeftText, progress, jBackdropColorOf, zBooleanValue3,
+                LayerModifiers.graphicsLayer(footerPadding, (ResultConsumer) objRememberedValue10), impl, 0);
+        if (!(1.0F > 0.0)) {
+            Requirements.throwInvalid("invalid weight; must be greater than zero");
+        }
+        // spacerWeight is 1 on both session branches.
+        Spacers.Spacer(impl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+        boolean zBooleanValue4 = ((Boolean) mutableState.getValue()).booleanValue();
+        float fFloatValue2 = ((Number) chromeAlpha.getValue()).floatValue();
+        boolean zChanged5 = impl.changed(mutableState);
+        Object objRememberedValue11 = impl.rememberedValue();
+        if (zChanged5 || objRememberedValue11 == empty) {
+            objRememberedValue11 = new ToggleCallback(mutableState, 1);
+            impl.updateRememberedValue(objRememberedValue11);
+        }
+        // This is the bottom panel. It passes no modifier (i2 = 8), so AffnPlayerPanel uses the
+        // empty default.
+        AffnPlayerPanel(zBooleanValue4, fFloatValue2, (ResultProvider3) objRememberedValue11, null,
+                CoroutineBuilders.composableLambda(890401679, new PlayerBodyLambda(affnPlayerState, jBackdropColorOf, function1, onPrevious, onPlayPause, onNext,
+                        onVoice, onShowSettings, onShowMore, 0), impl),
+                impl, 24576, 8);
+        // The bottom column and the root box are still open at this point; this call must end them
+        // as well as the restart group, or the group stack goes out of balance.
+        ScopeUpdateRecord scopeUpdateRecordH = MathUtils2.endGroupsAndRestart(impl, true, true);
+        if (scopeUpdateRecordH != null) {
+            scopeUpdateRecordH.block = new ContentRecomposeBlock(affnPlayerState, onBack, onClose, onPlayPause, onPrevious, onNext, onVoice,
+                    onShowSettings, onShowMore, i, 0);
+        }
+    }
+
+    /**
+     * This is the route entry. It picks the screen from the view model's content state, then draws
+     * whichever sheet the local sheet state selects.
+     */
+    public static final void AffnPlayerRoute(final AffnPlayerViewModel affnPlayerViewModel, final boolean z, final AffnPlayerActionHandler affnPlayerActionHandler, ComposerHandle composer, final int i) {
+        // This dereferences the view model first, so a null argument fails here before any group
+        // opens.
+        affnPlayerViewModel.getClass();
+        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        impl.startRestartGroup(1522177612);
+        final ObservableState mutableStateCollectAsState = LazyFactory.collectAsState(affnPlayerViewModel.uiState, impl, 8);
+        BackupStats.effectWithKey(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
+        // The screen is kept on for the whole route, whatever the content state.
+        KeepScreenOn(impl, 0);
+        VoiceRecordingUi.Render(impl, 0);
+        Object objRememberedValue = impl.rememberedValue();
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        if (objRememberedValue == empty) {
+            objRememberedValue = BackupStats.rememberScope(impl);
+            impl.updateRememberedValue(objRememberedValue);
+        }
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+        final ComposeLambda5 composeLambda5S = new ComposeLambda5(10, affnPlayerViewModel, affnPlayerActionHandler);
+        boolean zChanged = impl.changed(mutableStateCollectAsState) | impl.changed(composeLambda5S) | impl.changed(affnPlayerActionHandler);
+        Object objRememberedValue2 = impl.rememberedValue();
+        if (zChanged || objRememberedValue2 == empty) {
+            objRememberedValue2 = new DispatchLambda8(composeLambda5S, affnPlayerActionHandler, mutableStateCollectAsState, 6);
+            impl.updateRememberedValue(objRememberedValue2);
+        }
+        BackHandlers.BackHandler(false, (ResultProvider3) objRememberedValue2, impl, 0, 1);
+        Object[] objArr = new Object[0];
+        Object objRememberedValue3 = impl.rememberedValue();
+        if (objRememberedValue3 == empty) {
+            objRememberedValue3 = new DefaultValueProvider(26);
+            impl.updateRememberedValue(objRememberedValue3);
+        }
+        // This holds which sheet is open. It is read as a SheetKind further down.
+        ObservableState mutableState = (ObservableState) ComposableFunctions.rememberValues(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
+        ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
+        // Loading, empty, narration, error and ready each get their own group. Any other state
+        // throws.
+        if (CoroutineBuilders2.isEqual(contentState, LoadingState.INSTANCE)) {
+            impl.startReplaceableGroup(-1771135661);
+            AffnPlayerState affnPlayerState = (AffnPlayerState) mutableStateCollectAsState.getValue();
+            boolean zChanged2 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue4 = impl.rememberedValue();
+            if (zChanged2 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new RecoveryCallback(affnPlayerActionHandler, 0);
+                impl.updateRememberedValue(objRememberedValue4);
+            }
+            AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
+                    CoroutineBuilders.composableLambda(-1378122755, new ContentLambda(mutableStateCollectAsState, 0), impl), impl, 392);
+            impl.endGroup(false);
+        } else if (CoroutineBuilders2.isEqual(contentState, EmptyState.INSTANCE)) {
+            impl.startReplaceableGroup(-1771127680);
+            AffnPlayerState affnPlayerState2 = (AffnPlayerState) mutableStateCollectAsState.getValue();
+            boolean zChanged3 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue5 = impl.rememberedValue();
+            if (zChanged3 || objRememberedValue5 == empty) {
+                objRememberedValue5 = new RecoveryCallback(affnPlayerActionHandler, 1);
+                impl.updateRememberedValue(objRememberedValue5);
+            }
+            AffnTitleBlock(affnPlayerState2, (ResultProvider3) objRememberedValue5,
+                    CoroutineBuilders.composableLambda(787523750, new ContentLambda3(7, affnPlayerViewModel, mutableStateCollectAsState), impl), impl, 392);
+            impl.endGroup(false);
+        } else if (contentState instanceof Narration) {
+            impl.startReplaceableGroup(-1771104405);
+            Narration narration = (Narration) contentState;
+            boolean isOutro = narration.isOutro;
+            NarrationAssets assets = narration.assets;
+            // Outro narration plays the outro segment, and any other narration plays the intro.
+            ArtistSegment artistSegment = isOutro ? assets.outro : assets.intro;
+            StatusResult2 statusResult2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            long j3;
+            if (statusResult2 != null) {
+                // Without a session the duration passed on is 0.
+                j3 = statusResult2.durationMs;
+            } else {
+                j3 = 0L;
+            }
+            StatusResult2 statusResult22 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            boolean z2;
+            if (statusResult22 != null && statusResult22.autoplay) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            String str = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
+            String str2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
+            boolean zChanged4 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue6 = impl.rememberedValue();
+            if (zChanged4 || objRememberedValue6 == empty) {
+                objRememberedValue6 = new RecoveryCallback(affnPlayerActionHandler, 2);
+                impl.updateRememberedValue(objRememberedValue6);
+            }
+            Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
+                    new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
+            impl.endGroup(false);
+        } else if (CoroutineBuilders2.isEqual(contentState, ErrorState.INSTANCE)) {
+            impl.startReplaceableGroup(-1771086976);
+            AffnPlayerState affnPlayerState3 = (AffnPlayerState) mutableStateCollectAsState.getValue();
+            boolean zChanged5 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue7 = impl.rememberedValue();
+            if (zChanged5 || objRememberedValue7 == empty) {
+                objRememberedValue7 = new RecoveryCallback(affnPlayerActionHandler, 3);
+                impl.updateRememberedValue(objRememberedValue7);
+            }
+            ResultProvider3 resultProvider33 = (ResultProvider3) objRememberedValue7;
+            ActionFunction2 actionFunction2 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
+            ActionFunction2 actionFunction22 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
+            ActionFunction2 actionFunction23 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
+            ResultProvider3 voiceAction;
+            // For discover folders, the voice button goes through the local sheet state instead of
+            // the view model's toggleVoice.
+            if (((AffnPlayerState) mutableStateCollectAsState.getValue()).folder instanceof DiscoverFolderSource) {
+                impl.startReplaceableGroup(931184409);
+                boolean zChanged6 = impl.changed(mutableState);
+                Object objRememberedValue8 = impl.rememberedValue();
+                if (zChanged6 || objRememberedValue8 == empty) {
+                    objRememberedValue8 = new StateCallback(mutableState, 27);
+                    impl.updateRememberedValue(objRememberedValue8);
+                }
+                voiceAction = (ResultProvider3) objRememberedValue8;
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-1771075966);
+                impl.endGroup(false);
+                voiceAction = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "toggleVoice", "toggleVoice()V", 0, 12);
+            }
+            boolean zChanged7 = impl.changed(mutableState);
+            Object objRememberedValue9 = impl.rememberedValue();
+            if (zChanged7 || objRememberedValue9 == empty) {
+                objRememberedValue9 = new ToggleCallback(mutableState, 0);
+                impl.updateRememberedValue(objRememberedValue9);
+            }
+            ResultProvider3 resultProvider34 = (ResultProvider3) objRememberedValue9;
+            boolean zChanged8 = impl.changed(mutableState);
+            Object objRememberedValue10 = impl.rememberedValue();
+            if (zChanged8 || objRememberedValue10 == empty) {
+                objRememberedValue10 = new ToggleCallback(mutableState, 2);
+                impl.updateRememberedValue(objRememberedValue10);
+            }
+            AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, actionFunction2, actionFunction22, actionFunction23, voiceAction,
+                    resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
+            impl.endGroup(false);
+        } else {
+            if (!CoroutineBuilders2.isEqual(contentState, ReadyState.INSTANCE)) {
+                throw ExceptionHelpers.noWhenBranch(-1771135179, impl, false);
+            }
+            impl.startReplaceableGroup(-1771069558);
+            String str3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
+            // This is null when there are no lines.
+            AffnPlayerLine affnPlayerLine = (AffnPlayerLine) ListUtils.firstOrNull(((AffnPlayerState) mutableStateCollectAsState.getValue()).lines);
+            String str4 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
+            int size = ((AffnPlayerState) mutableStateCollectAsState.getValue()).lines.size();
+            AffnPlayerSettings affnPlayerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).cardStyle;
+            boolean z3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).loading;
+            DeferredAction2 deferredAction2 = new DeferredAction2(coroutineScope2, mutableStateCollectAsState, affnPlayerActionHandler, affnPlayerViewModel, 7);
+            boolean zChanged9 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue11 = impl.rememberedValue();
+            if (zChanged9 || objRememberedValue11 == empty) {
+                objRememberedValue11 = new RecoveryCallback(affnPlayerActionHandler, 4);
+                impl.updateRememberedValue(objRememberedValue11);
+            }
+            ResultProvider3 resultProvider35 = (ResultProvider3) objRememberedValue11;
+            boolean zChanged10 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue12 = impl.rememberedValue();
+            if (zChanged10 || objRememberedValue12 == empty) {
+                objRememberedValue12 = new LambdaAdapter(affnPlayerActionHandler, 13);
+                impl.updateRememberedValue(objRememberedValue12);
+            }
+            PlayerSheet.PlayerCard(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
+                    (ResultConsumer) objRememberedValue12,
+                    new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
+            impl.endGroup(false);
+        }
+        // The sheet is picked by ordinal: 0 shows none, 1 shows the rhythm settings, and 2 shows
+        // SheetContent. Any other value throws, so reordering SheetKind changes which sheet opens.
+        int ordinal = ((SheetKind) mutableState.getValue()).ordinal();
+        if (ordinal == 0) {
+            impl.startReplaceableGroup(-1771045040);
+            impl.endGroup(false);
+        } else if (ordinal == 1) {
+            impl.startReplaceableGroup(-1771043617);
+            PlayerSettings playerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).settings;
+            StatusResult2 statusResult23 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            // This is null when there is no session.
+            Long lengthMs = statusResult23 != null ? Long.valueOf(statusResult23.lengthMs) : null;
+            DispatchLambda2 setPause = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setPause", "setPause(I)V", 0, 13);
+            DispatchLambda2 setLoops = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setLoops", "setLoops(I)V", 0, 14);
+            DispatchLambda2 setSleepTimer = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setSleepTimer",
+                    "setSleepTimer(Ljava/lang/Integer;)V", 0, 15);
+            boolean zChanged11 = impl.changed(mutableState);
+            Object objRememberedValue13 = impl.rememberedValue();
+            if (zChanged11 || objRememberedValue13 == empty) {
+                objRememberedValue13 = new ToggleCallback(mutableState, 3);
+                impl.updateRememberedValue(objRememberedValue13);
+            }
+            RhythmScreenKt.PlayerRhythmSection(playerSettings, lengthMs, setPause, setLoops, setSleepTimer, (ResultProvider3) objRememberedValue13, impl, 0);
+            impl.endGroup(false);
+        } else {
+            if (ordinal != 2) {
+                throw ExceptionHelpers.noWhenBranch(-1771045723, impl, false);
+            }
+            impl.startReplaceableGroup(-1771032864);
+            boolean zChanged12 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue14 = impl.rememberedValue();
+            if (zChanged12 || objRememberedValue14 == empty) {
+                objRememberedValue14 = new RecoveryCallback(affnPlayerActionHandler, 5);
+                impl.updateRememberedValue(objRememberedValue14);
+            }
+            ResultProvider3 resultProvider36 = (ResultProvider3) objRememberedValue14;
+            boolean zChanged13 = impl.changed(affnPlayerActionHandler);
+            Object objRememberedValue15 = impl.rememberedValue();
+            if (zChanged13 || objRememberedValue15 == empty) {
+                objRememberedValue15 = new RecoveryCallback(affnPlayerActionHandler, 6);
+                impl.updateRememberedValue(objRememberedValue15);
+            }
+            ResultProvider3 resultProvider37 = (ResultProvider3) objRememberedValue15;
+            boolean zChanged14 = impl.changed(mutableState);
+            Object objRememberedValue16 = impl.rememberedValue();
+            if (zChanged14 || objRememberedValue16 == empty) {
+                objRememberedValue16 = new StateCallback(mutableState, 26);
+                impl.updateRememberedValue(objRememberedValue16);
+            }
+            SheetComposables.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
+            impl.endGroup(false);
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ScreenComposeLambda(affnPlayerViewModel, z, affnPlayerActionHandler, i, 4);
+        }
+    }
+
+    /**
+     * This is a box that fades by alpha f. While z is false, a full-size clickable layer covers
+     * the content and sends taps to onClick.
+     */
+    public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, ColorProvider2 colorProvider2, Callback2 callback2, ComposerHandle composer, int i, int i2) {
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        impl.startRestartGroup(-1292817586);
+        // Change flags for the arguments, merged with the caller's flags
+        int i3 = (impl.changed(z) ? 4 : 2) | i | (impl.changed(f) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
+        // Bit 8 of i2 means the caller left the modifier out; the flags then mark it as unchanged
+        // (0xc00) and the default replaces it below.
+        int i4 = i2 & 8;
+        ColorProvider2 modifier;
+        if (i4 != 0) {
+            i3 |= 0xc00;
+            modifier = colorProvider2;
+        } else if ((i & 0x1c00) == 0) {
+            modifier = colorProvider2;
+            i3 |= impl.changed(colorProvider2) ? 2048 : 1024;
+        } else {
+            modifier = colorProvider2;
+        }
+        // The body runs unless the force bit (i3 & 1) is clear and every tracked flag reads as
+        // unchanged (the 0xb6db mask yields 9362); a skip must still reach endRestartGroup below.
+        if (impl.shouldExecute(i3 & 1, (0xb6db & i3) != 9362)) {
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            if (i4 != 0) {
+                // The empty modifier is used only when the caller omitted one.
+                modifier = modifierEmpty;
+            }
+            // Only f's "changed" flag (32 in the 0x70 slot) rebuilds the alpha callback, so a new
+            // alpha makes a new layer block.
+            boolean zChanged = (i3 & 0x70) == 32;
+            Object objRememberedValue = impl.rememberedValue();
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = new FloatCallback(f, 1);
+                impl.updateRememberedValue(objRememberedValue);
+            }
+            ColorProvider2 colorProvider2WithScope = LayerModifiers.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
+            BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+            int iHashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2WithScope);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, ComposeTokens.SetMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, ComposeTokens.SetLocalMap, localValueMap);
+            Integer numValueOf = iHashCode;
+            NodeUpdater.set(impl, ComposeTokens.SetCompositeKeyHash, numValueOf);
+            NodeUpdater.reconcile(impl);
+            NodeUpdater.set(impl, ComposeTokens.SetModifier, colorProvider2Materialize);
+            // The content is composed first, so the overlay added after it sits on top and takes
+            // the taps.
+            callback2.invoke(impl, Integer.valueOf(6));
+            if (!z) {
+                // While hidden, a full-size overlay takes the taps
+                impl.startReplaceableGroup(1590371105);
+                ColorProvider2 colorProvider2SurfaceModifier = BoxScopeHolder.INSTANCE.matchParentSize(modifierEmpty);
+                Object objRememberedValue2 = impl.rememberedValue();
+                BoxLayoutKt.Box(ContextUtils.clickable(colorProvider2SurfaceModifier,
+                        (ItemList) (objRememberedValue2 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(1590598862);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // The restart block keeps the resolved modifier. When the caller omitted one, it is
+            // stored as given and replaced again on re-run, because i2 still carries bit 8.
+            scopeUpdateRecordEndRestartGroup.block = new PanelRecomposeBlock(z, f, onClick, modifier, callback2, i, i2);
+        }
+    }
+
+    /**
+     * This ties an effect to the host activity's window for as long as it stays composed.
+     */
+    public static final void KeepScreenOn(ComposerHandle composer, int i) {
+        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        impl.startRestartGroup(1012550562);
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup;
+        // This composable takes no arguments, so the flags in i alone decide whether the body
+        // runs.
+        if (impl.shouldExecute(i & 1, i != 0)) {
+            Activity activity = (Activity) impl.consume(SharedCache.cache);
+            Window window;
+            // With no activity or no window, the method returns early. It still ends the restart
+            // group and registers a re-run first.
+            if (activity == null || (window = activity.getWindow()) == null) {
+                scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+                if (scopeUpdateRecordEndRestartGroup != null) {
+                    scopeUpdateRecordEndRestartGroup.block = new SwitchFunction(i, 11);
+                }
+                return;
+            }
+            // The effect is keyed on the window instance, so a different window disposes it and
+            // starts it again.
+            BackupStats.DisposableEffect(window, new WindowCallback(window, 1), impl);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new SwitchFunction(i, 12);
+        }
+    }
+
+    /**
+     * This is the shared frame for the loading and empty states: a backdrop-colored box, a title
+     * bar and a weighted, centred area holding the caller's content.
+     */
+    public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, Callback2 callback2, ComposerHandle composer, int i) {
+        ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+        impl.startRestartGroup(440675041);
+        // With no line given, the title color comes from the backdrop key alone.
+        long jBackdropColorOf = PlayerComposables.backdropColorOf(null, affnPlayerState.backdropKey);
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ColorProvider2 colorProvider2P = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+                PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
+        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+        int iJ = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        if (inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        CompositionKey compositionKey = ComposeTokens.SetMeasurePolicy;
+        NodeUpdater.set(impl, compositionKey, boxPolicy);
+        CompositionKey compositionKey2 = ComposeTokens.SetLocalMap;
+        NodeUpdater.set(impl, compositionKey2, localValueMap);
+        Integer numValueOf = iJ;
+        CompositionKey compositionKey3 = ComposeTokens.SetCompositeKeyHash;
+        NodeUpdater.set(impl, compositionKey3, numValueOf);
+        NodeUpdater.reconcile(impl);
+        CompositionKey compositionKey4 = ComposeTokens.SetModifier;
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
+        ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
+        ColorProvider2 colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
+        int iJ2 = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        NodeUpdater.set(impl, compositionKey, rowLayoutStateColumn);
+        NodeUpdater.set(impl, compositionKey2, localValueMap2);
+        CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize2);
+        // onBack is passed for both title-bar actions.
+        DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
+        ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
+        // This area takes the remaining height by weight, with 32 of padding on the sides.
+        ColorProvider2 colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
+        RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
+        int iJ3 = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
+        ColorProvider2 colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(nodeConstructor);
+        } else {
+            impl.useNode();
+        }
+        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow);
+        NodeUpdater.set(impl, compositionKey2, localValueMap3);
+        CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
+        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize3);
+        callback2.invoke(impl, Integer.valueOf(6));
+        // The three ends close the inner column, the outer column and the box, in reverse order of
+        // opening.
+        impl.endGroup(true);
+        impl.endGroup(true);
+        impl.endGroup(true);
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ContentRecomposeBlock2(affnPlayerState, onBack, callback2, i, 5);
+        }
+    }
+}

@@ -1,0 +1,598 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
+import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
+import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
+import com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel;
+import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel;
+import com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel;
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel;
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
+import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
+
+/**
+ * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
+ * navigation requests in TabState, where a null request means nothing is waiting to open.
+ */
+public final class AffnTabFragment extends ra6 {
+    public PlaybackStore playbackStore;
+    public OwnerListener ownerListener;
+    public final ViewModelLazy tabViewModel;
+    public final ViewModelLazy nowPlayingViewModel;
+    public final ViewModelLazy ratingsViewModel;
+    public final TabState tabState;
+    public final ShareUseCase shareUseCase;
+
+    public AffnTabFragment() {
+        // Each of the three view models is resolved only on its first getValue(), so building the
+        // fragment creates none of them.
+        OwnerSupplier tabOwner = new OwnerSupplier(this, 1);
+        OwnerProvider tabStoreOwner = new OwnerProvider(tabOwner, 5);
+        lv7 mode = lv7.NONE;
+        aq7 tabLazyOwner = ky2.T(mode, tabStoreOwner);
+        id2 tabClass = nwa.a(AffnTabViewModel.class);
+        ViewModelFactoryProvider tabStore = new ViewModelFactoryProvider(tabLazyOwner, 6);
+        ViewModelFactoryProvider tabExtras = new ViewModelFactoryProvider(tabLazyOwner, 7);
+        ViewModelFactoryLookup tabFactory = new ViewModelFactoryLookup(this, tabLazyOwner, 2);
+        tabViewModel = new ViewModelLazy(tabClass, tabStore, tabFactory, tabExtras);
+        OwnerSupplier nowPlayingOwner = new OwnerSupplier(this, 2);
+        aq7 nowPlayingLazyOwner = ky2.T(mode, new OwnerProvider(nowPlayingOwner, 6));
+        id2 nowPlayingClass = nwa.a(AffnNowPlayingViewModel.class);
+        ViewModelFactoryProvider nowPlayingStore = new ViewModelFactoryProvider(nowPlayingLazyOwner, 8);
+        ViewModelFactoryProvider nowPlayingExtras = new ViewModelFactoryProvider(nowPlayingLazyOwner, 9);
+        ViewModelFactoryLookup nowPlayingFactory = new ViewModelFactoryLookup(this, nowPlayingLazyOwner, 0);
+        nowPlayingViewModel = new ViewModelLazy(nowPlayingClass, nowPlayingStore, nowPlayingFactory, nowPlayingExtras);
+        OwnerSupplier ratingsOwner = new OwnerSupplier(this, 0);
+        aq7 ratingsLazyOwner = ky2.T(mode, new OwnerProvider(ratingsOwner, 4));
+        id2 ratingsClass = nwa.a(RatingsViewModel.class);
+        ViewModelFactoryProvider ratingsStore = new ViewModelFactoryProvider(ratingsLazyOwner, 4);
+        ViewModelFactoryProvider ratingsExtras = new ViewModelFactoryProvider(ratingsLazyOwner, 5);
+        ViewModelFactoryLookup ratingsFactory = new ViewModelFactoryLookup(this, ratingsLazyOwner, 1);
+        ratingsViewModel = new ViewModelLazy(ratingsClass, ratingsStore, ratingsFactory, ratingsExtras);
+        // Start values: empty entries, default UI state, every flag false and every request null.
+        // The first render therefore shows the tab with no sheet, dialog or pushed screen.
+        TabState state = new TabState();
+        state.entryState = androidx.compose.runtime.e.e(EmptyEntryState.INSTANCE);
+        state.uiState = androidx.compose.runtime.e.e(new TabUiState());
+        Boolean initialFlag = Boolean.FALSE;
+        state.proState = androidx.compose.runtime.e.e(initialFlag);
+        state.darkThemeState = androidx.compose.runtime.e.e(initialFlag);
+        state.proDialogVisible = androidx.compose.runtime.e.e(initialFlag);
+        state.folderRequest = androidx.compose.runtime.e.e(null);
+        state.viewRequest = androidx.compose.runtime.e.e(null);
+        state.editorRequest = androidx.compose.runtime.e.e(null);
+        state.playerRequest = androidx.compose.runtime.e.e(null);
+        state.playLinkRequest = androidx.compose.runtime.e.e(null);
+        state.sheetVisible = androidx.compose.runtime.e.e(initialFlag);
+        tabState = state;
+        shareUseCase = new ShareUseCase();
+    }
+
+    public final void renderFolderSheet(StateListWrapper backStack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-45160541);
+        // No inputs are passed, so the remembered value is never reset by a key change. The
+        // factory is stored only while the slot still holds the empty marker.
+        Object[] inputs = new Object[0];
+        Object remembered = composerImpl.M();
+        h1b empty = b9g.b;
+        if (remembered == empty) {
+            remembered = new ResultProvider3(29);
+            composerImpl.l0(remembered);
+        }
+        MutableState showDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
+        // The now-playing state may be null. Session and isPlaying then fall back to null and
+        // false, and the sheet still renders.
+        vfc nowPlaying = ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8);
+        TabState state = tabState;
+        TabUiState uiState = (TabUiState) ((dbc) state.uiState).getValue();
+        boolean isPro = state.isPro();
+        uh5 host = t();
+        MainNewActivity activity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
+        // When the host is not MainNewActivity, the bottom navigation counts as visible.
+        boolean bottomNavVisible = activity != null ? activity.isBottomNavVisible() : true;
+        NowPlayingState current = (NowPlayingState) nowPlaying.getValue();
+        PlaybackSession session = current != null ? current.session : null;
+        NowPlayingState latest = (NowPlayingState) nowPlaying.getValue();
+        boolean isPlaying = latest != null && latest.isPlaying;
+        FolderSheetHost.Content(uiState, isPro, bottomNavVisible, session, isPlaying, new SheetCallback(backStack, 2),
+                new FolderCallback(backStack, 0), new AffnPlayerActionHandler(this, backStack, 2),
+                new ComposeLambda5(15, this, showDialog),
+                new RefreshFunction(0, this, AffnTabFragment.class, "startNewAffirmation",
+                        "startNewAffirmation(Lcom/solledor/gratitude/affirmations/presentation/api/AffnFolderRef$User;)V", 0,
+                        0), composerImpl, 8);
+        // Each branch opens its own group with a distinct key and closes it, so the dialog's
+        // remembered slots are not reused when the flag flips.
+        if (((Boolean) showDialog.getValue()).booleanValue()) {
+            composerImpl.b0(-1051148358);
+            // The dismiss callback is rebuilt only when showDialog is a different state object.
+            // Otherwise the stored one is reused.
+            boolean stateChanged = composerImpl.f(showDialog);
+            Object onDismiss = composerImpl.M();
+            if (stateChanged || onDismiss == empty) {
+                onDismiss = new StateCallback(showDialog, 4);
+                composerImpl.l0(onDismiss);
+            }
+            DialogHost.Content(null, 1, (wn5) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1050713025);
+            composerImpl.q(false);
+        }
+        // Registers how to re-run this function with the same arguments when only this scope
+        // recomposes.
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new RecomposeUpdater(this, backStack, changed, 0);
+        }
+    }
+
+    public final void renderOnboarding(StateListWrapper backStack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(99363679);
+        // Every keyed screen needs a store owner from the composition. Without one, nothing is
+        // drawn and nn0.q is called with the message at the end.
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            // Owners that don't supply default creation extras fall back to u93.b.
+            w93 extras = storeOwner instanceof g86 ? ((g86) storeOwner).getDefaultViewModelCreationExtras() : u93.b;
+            AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) lkf.d(
+                    nwa.a(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl);
+            Object[] inputs = new Object[0];
+            Object remembered = composerImpl.M();
+            h1b empty = b9g.b;
+            if (remembered == empty) {
+                remembered = new DialogStateProvider(0);
+                composerImpl.l0(remembered);
+            }
+            MutableState showAddDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
+            dld.g(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
+            OnboardingState onboardingState = onboardingViewModel.getUiState();
+            DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
+            tpg.a(false, onBack, composerImpl, 0, 1);
+            CardComposables.Content((Boolean) ((dbc) tabState.darkThemeState).getValue(), onboardingState,
+                    new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),
+                    composerImpl, 64);
+            if (((Boolean) showAddDialog.getValue()).booleanValue()) {
+                composerImpl.b0(913115669);
+                boolean stateChanged = composerImpl.f(showAddDialog);
+                Object onDismiss = composerImpl.M();
+                if (stateChanged || onDismiss == empty) {
+                    onDismiss = new StateCallback(showAddDialog, 5);
+                    composerImpl.l0(onDismiss);
+                }
+                AddCustomSheet.Content((wn5) onDismiss,
+                        new DispatchLambda2(1, onboardingViewModel, AffnOnboardingViewModel.class, "addCustomAffirmations",
+                                "addCustomAffirmations(Ljava/lang/String;)V", 0, 20), composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(913282883);
+                composerImpl.q(false);
+            }
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new RecomposeUpdater(this, backStack, changed, 1);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public final void renderPlayLink(PlayLinkKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-110124411);
+        // The low bits of changed say whether the caller already knows playLinkKey changed. When
+        // it doesn't, composer.f compares the key with the stored one. The initializer is rebuilt
+        // only for a new key, so the view model's extras always carry the current key.
+        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.f(playLinkKey)) || (changed & 6) == 4;
+        Object remembered = composerImpl.M();
+        if (keyChanged || remembered == b9g.b) {
+            remembered = new LambdaAdapter(playLinkKey, 15);
+            composerImpl.l0(remembered);
+        }
+        yn5 extrasInitializer = (yn5) remembered;
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : gjf.g(u93.b, extrasInitializer);
+            // The view model is created with extras that wrap the key-derived initializer.
+            vfc playLinkState = ky2.G(((AffnPlayLinkViewModel) lkf.d(nwa.a(AffnPlayLinkViewModel.class), storeOwner, null,
+                    factory, extras, composerImpl)).state, composerImpl, 8);
+            PlayLinkState current = (PlayLinkState) playLinkState.getValue();
+            // The effect is given the current play-link state value.
+            dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
+            PlayLinkHost.Content((PlayLinkState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
+                    new AffnPlayerActionHandler(this, backStack, 0), new SheetCallback(backStack, 1), composerImpl, 0);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ScreenRecomposer(changed, 2, this, playLinkKey, backStack);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public final void renderPlayer(PlayerKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-634247451);
+        // Unlike the play-link and editor screens, this initializer is built on every call and is
+        // not remembered.
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(playerKey, 17);
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(u93.b, lambdaAdapter);
+            AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(nwa.a(AffnPlayerViewModel.class), storeOwner, null,
+                    factory, extras, composerImpl), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
+                    composerImpl, 8);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ScreenRecomposer(changed, 3, this, playerKey, backStack);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public final void renderViewScreen(AffnViewNavKey affnViewNavKey, StateListWrapper backStack, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1299627675);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(affnViewNavKey, 21);
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(u93.b, lambdaAdapter);
+            AffnViewViewModel affnViewViewModel = (AffnViewViewModel) lkf.d(nwa.a(AffnViewViewModel.class), storeOwner,
+                    null, factory, extras, composerImpl);
+            dld.a(affnViewViewModel, new ActionDispatcher5(14, this, affnViewViewModel), composerImpl);
+            AffnViewComposablesKt.Content(affnViewViewModel, new AffnCallbacks(this, 4),
+                    new DispatchLambda7(this, affnViewViewModel, backStack, 8),
+                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                            0, 21), composerImpl, 8);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ScreenRecomposer(changed, 6, this, affnViewNavKey, backStack);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    /** Non-pro users may only use the first two affirmations. */
+    public final boolean isAffirmationAllowed(int index) {
+        // For example, index 1 passes and index 2 needs pro. Any index below 2, negatives
+        // included, passes without pro.
+        return tabState.isPro() || index < 2;
+    }
+
+    public final AffnTabViewModel getTabViewModel() {
+        return (AffnTabViewModel) tabViewModel.getValue();
+    }
+
+    /**
+     * The same value is written to both the tab's pro state and the tab view model's isRefreshing
+     * flag. Callers should go through here so the two never differ.
+     */
+    public final void setProStatus(boolean isPro) {
+        ((dbc) tabState.proState).setValue(Boolean.valueOf(isPro));
+        zfc refreshing = getTabViewModel().isRefreshing;
+        Boolean boolValueOf = Boolean.valueOf(isPro);
+        refreshing.m(null, boolValueOf);
+    }
+
+    /**
+     * This does nothing when the tab index is -1 or the host is not MainNewActivity.
+     */
+    public final void trackScreenEvent(String str) {
+        int tabIndex = TabNavigation.getTabIndex(p0());
+        if (tabIndex != -1) {
+            uh5 host = t();
+            MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
+            if (mainNewActivity != null) {
+                mainNewActivity.openNewEntryDelayed(tabIndex, "AffnTab", str);
+            }
+        }
+    }
+
+    public final void requestRatings() {
+        RatingsViewModel viewModel = (RatingsViewModel) ratingsViewModel.getValue();
+        f38 result = an0.A(null, new RatingsSubmitJob(viewModel, null, 0), 3);
+        vj5 lifecycleOwner = B();
+        DiscoverCallback callback = new DiscoverCallback(this, 1);
+        result.e(lifecycleOwner, new ObserverWrapper(0, callback));
+    }
+
+    /**
+     * A null message, or one for which jmc.N0 holds, is replaced by the default share text built
+     * from the folder name.
+     */
+    public final void shareDiscoverFolder(String str, String name) {
+        Context contextH0 = h0();
+        if (str != null) {
+            if (jmc.N0(str)) {
+                str = null;
+            }
+            if (str == null) {
+                str = contextH0.getString(com.solledor.gratitude.R.string.affn_share_discover_folder_message, name,
+                        "https://links.example/Affirmations");
+            }
+        } else {
+            str = contextH0.getString(com.solledor.gratitude.R.string.affn_share_discover_folder_message, name,
+                    "https://links.example/Affirmations");
+        }
+        launchShareChooser(str);
+    }
+
+    /**
+     * Sends the text as plain text through a system chooser. If no activity can take it, the
+     * exception is logged through x2d and nothing else happens.
+     */
+    public final void launchShareChooser(String str) {
+        try {
+            Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str);
+            n0(Intent.createChooser(intentPutExtra, null));
+        } catch (ActivityNotFoundException e) {
+            x2d.a.d(e);
+        }
+    }
+
+    /**
+     * This is a no-op when the host is not MainNewActivity.
+     */
+    public final void showProFeature(ProFeature proFeature, String str) {
+        MainNewActivity mainNewActivity = t() instanceof MainNewActivity ? (MainNewActivity) t() : null;
+        if (mainNewActivity == null) {
+            return;
+        }
+        ProNavigator.openProScreen(mainNewActivity, proFeature, str);
+    }
+
+    public final void openAffirmationFolder(String str) {
+        pn0.b0(xa0.B0(B()), null, null, new MessageCoroutine(this, str, null, 2), 3);
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+        // The whole tab UI is this one ComposeView, created with the fragment's context.
+        ComposeView composeView = new ComposeView(h0(), null, 6);
+        ComposableSlot content = new ComposableSlot(this, 0);
+        kw4.v(composeView, new cm2(content, true, 1956303242));
+        return composeView;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        AppPreferences.getInstance();
+        OwnerRegistry registry = AppPreferences.ownerRegistry;
+        registry.listeners.remove(this.ownerListener);
+        this.ownerListener = null;
+    }
+
+    /**
+     * Pro status is re-read every time this runs. Each intent request handled below is consumed,
+     * meaning the action is reset and the extras removed, so a later call does not open it again.
+     */
+    @Override
+    public final void X() {
+        super.X();
+        setProStatus(t0());
+        Activity activity = t();
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            // The flag is removed before the coroutine starts, so the random affirmation opens
+            // once per intent.
+            if (intent != null && intent.getBooleanExtra("EXTRA_OPEN_RANDOM_AFFN", false)) {
+                intent.removeExtra("EXTRA_OPEN_RANDOM_AFFN");
+                pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 0), 3);
+            }
+        }
+        Activity sendActivity = t();
+        TabState state = tabState;
+        if (sendActivity != null) {
+            Intent intent = sendActivity.getIntent();
+            // Every handled action is rewritten to OPEN_AFFN. Since the checks run in order, at
+            // most one of the three action branches matches a given intent.
+            if (intent != null && yx6.h(intent.getAction(), "android.intent.action.SEND")) {
+                String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
+                intent.setAction("OPEN_AFFN");
+                intent.removeExtra("android.intent.extra.TEXT");
+                ((dbc) state.editorRequest).setValue(new EditAffirmationKey(null, null, stringExtra, 3));
+            }
+        }
+        Activity resumeActivity = t();
+        if (resumeActivity != null) {
+            Intent intent = resumeActivity.getIntent();
+            if (intent != null && yx6.h(intent.getAction(), "ACTION_AFFN_RESUME")) {
+                String stringExtra = intent.getStringExtra("EXTRA_PLAY_SESSION_ID");
+                intent.setAction("OPEN_AFFN");
+                intent.removeExtra("EXTRA_PLAY_SESSION_ID");
+                // A resume intent without a session id is consumed but opens nothing.
+                if (stringExtra != null) {
+                    ((dbc) state.playerRequest).setValue(new PlayerKey(new SessionId(stringExtra)));
+                }
+            }
+        }
+        Activity discoverActivity = t();
+        if (discoverActivity != null) {
+            Intent intent = discoverActivity.getIntent();
+            if (intent != null && yx6.h(intent.getAction(), "ACTION_PLAY_DISCOVER_FOLDER")) {
+                String stringExtra = intent.getStringExtra("DISCOVER_FOLDER_ID");
+                // The duration defaults to 0 when the extra is absent.
+                int intExtra = intent.getIntExtra("DISCOVER_FOLDER_DURATION", 0);
+                intent.setAction("OPEN_AFFN");
+                intent.removeExtra("DISCOVER_FOLDER_ID");
+                intent.removeExtra("DISCOVER_FOLDER_DURATION");
+                // A null folder id, or one for which jmc.N0 holds, opens nothing. The intent is
+                // still consumed above.
+                if (stringExtra != null && !jmc.N0(stringExtra)) {
+                    ((dbc) state.playLinkRequest).setValue(new PlayLinkKey(stringExtra, intExtra));
+                }
+            }
+        }
+    }
+
+    /**
+     * The listener registered here is removed in Q. TabCoroutine 3 runs only on a fresh creation,
+     * with no saved bundle. TabCoroutine 2 runs every time.
+     */
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        this.ownerListener = new OwnerListener(this);
+        AppPreferences.getInstance();
+        OwnerRegistry registry = AppPreferences.ownerRegistry;
+        registry.listeners.add(this.ownerListener);
+        if (bundle == null) {
+            pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 3), 3);
+        }
+        // Pro status is also read here, so the first composition does not rely on X having run.
+        setProStatus(t0());
+        pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 2), 3);
+    }
+
+    /**
+     * On every recomposition this copies the view model's entries, its UI state and the theme flag
+     * into TabState. The slots and hosts then read only TabState.
+     */
+    public final void renderTabContent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-2061661109);
+        EntryStateHolder entryStateHolder = (EntryStateHolder) ky2.G(getTabViewModel().entries, composerImpl, 8).getValue();
+        TabState state = tabState;
+        ((dbc) state.entryState).setValue(entryStateHolder);
+        TabUiState tabUiState = (TabUiState) ky2.G(getTabViewModel().uiState, composerImpl, 8).getValue();
+        ((dbc) state.uiState).setValue(tabUiState);
+        boolean darkTheme = EntryColors.isDarkTheme();
+        ((dbc) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
+        TabScaffoldHostKt.Content(tabState,
+                pn0.h0(527260672, new ComposableSlot(this, 1), composerImpl),
+                pn0.h0(-134328801, new ComposableSlot(this, 2), composerImpl),
+                pn0.h0(263626685, new ComposeSlotLambda(this, 3), composerImpl),
+                pn0.h0(1602881733, new ComposeSlotLambda(this, 4), composerImpl),
+                pn0.h0(-306893540, new ComposeSlotLambda(this, 5), composerImpl),
+                pn0.h0(1514280603, new ComposableSlot(this, 3), composerImpl),
+                pn0.h0(-1867771546, new ComposeSlotLambda(this, 0), composerImpl),
+                pn0.h0(-1283618952, new ComposeSlotLambda(this, 1), composerImpl),
+                pn0.h0(731371134, new ComposeSlotLambda(this, 2), composerImpl),
+                new DiscoverCallback(this, 0),
+                (NowPlayingState) ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8).getValue(),
+                t() instanceof MainNewActivity ? ((MainNewActivity) t()).isBottomNavVisible() : true,
+                shareUseCase,
+                new AffnCallbacks(this, 3),
+                new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "playPause", "playPause()V", 0, 19),
+                new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "stop", "stop()V", 0, 20),
+                composerImpl, 920350128);
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeRenderLambda(this, changed, 9);
+        }
+    }
+
+    public final void renderEditor(EditAffirmationKey editAffirmationKey, StateListWrapper backStack, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1566702949);
+        // This follows the same key-change check as renderPlayLink. The initializer is rebuilt
+        // only when editAffirmationKey differs from the stored one.
+        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.f(editAffirmationKey)) || (changed & 6) == 4;
+        Object remembered = composerImpl.M();
+        if (keyChanged || remembered == b9g.b) {
+            remembered = new LambdaAdapter(editAffirmationKey, 18);
+            composerImpl.l0(remembered);
+        }
+        yn5 extrasInitializer = (yn5) remembered;
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
+                    : gjf.g(u93.b, extrasInitializer);
+            AffnEditorComposablesKt.Content((AffnEditorViewModel) lkf.d(nwa.a(AffnEditorViewModel.class), storeOwner, null,
+                    factory, extras, composerImpl), new AffnCallbacks(this, 2),
+                    new AffnPlayerActionHandler(this, backStack, 4),
+                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                            0, 18), composerImpl, 8);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ScreenRecomposer(changed, 4, this, editAffirmationKey, backStack);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public final void renderFolderMusic(AffnFolderMusicNavKey affnFolderMusicNavKey, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(2065898245);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderMusicNavKey, 16);
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(u93.b, lambdaAdapter);
+            MusicHost.Content((AffnFolderMusicViewModel) lkf.d(nwa.a(AffnFolderMusicViewModel.class), storeOwner, null,
+                    factory, extras, composerImpl), tabState.isPro(), new AffnCallbacks(this, 0),
+                    new AffnCallbacks(this, 1), composerImpl, 8);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new KeyedRenderLambda(this, affnFolderMusicNavKey, changed, 6);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    public final void renderFolder(AffnFolderNavKey affnFolderNavKey, StateListWrapper backStack, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1399483205);
+        LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderNavKey, 19);
+        dud storeOwner = m58.a(composerImpl);
+        if (storeOwner != null) {
+            ka6 factory = pkd.a(storeOwner, composerImpl);
+            y09 extras = storeOwner instanceof g86
+                    ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
+                    : gjf.g(u93.b, lambdaAdapter);
+            AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) lkf.d(nwa.a(AffnFolderViewModel.class),
+                    storeOwner, null, factory, extras, composerImpl);
+            // The folder effects are composed before the screen, with the same view model instance
+            // that the screen receives.
+            AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);
+            MutableState folderUiState = ky2.G(affnFolderViewModel.uiState, composerImpl, 8);
+            TabState state = tabState;
+            FolderScreen.Content(affnFolderViewModel, (Boolean) ((dbc) state.darkThemeState).getValue(), state.isPro(),
+                    new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
+                    new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
+                            0, 19), composerImpl, 8);
+            gta scope = composerImpl.s();
+            if (scope != null) {
+                scope.d = new ScreenRecomposer(changed, 5, this, affnFolderNavKey, backStack);
+            }
+            return;
+        }
+        nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+}

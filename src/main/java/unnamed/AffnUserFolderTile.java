@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class AffnUserFolderTile {
+    public final String bgColor;
+    public final String bgImageUrl;
+    public final int affirmationCount;
+    public final String name;
+    public final int position;
+    public final int storyId;
+    public final String storyIdStr;
+
+    /**
+     * Only bgColor and bgImageUrl are null-checked. storyIdStr and name may be null, and hashCode
+     * gives a null one 0.
+     */
+    public AffnUserFolderTile(int i, String str, String str2, String str3, String str4, int i2, int i3) {
+        str3.getClass();
+        str4.getClass();
+        this.storyId = i;
+        this.storyIdStr = str;
+        this.name = str2;
+        this.bgColor = str3;
+        this.bgImageUrl = str4;
+        this.affirmationCount = i2;
+        this.position = i3;
+    }
+
+    public final UserFolderSource toUserFolder() {
+        // storyId -1 maps to ALL_FOLDER; every other id maps to USER_FOLDER.
+        return new UserFolderSource(this.storyId, this.storyId == -1 ? StorageLocation.ALL_FOLDER : StorageLocation.USER_FOLDER);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AffnUserFolderTile)) {
+            return false;
+        }
+        AffnUserFolderTile affnUserFolderTile = (AffnUserFolderTile) obj;
+        if (this.storyId != affnUserFolderTile.storyId) {
+            return false;
+        }
+        String str = this.storyIdStr;
+        String str2 = affnUserFolderTile.storyIdStr;
+        // Equality covers all seven fields, so tiles with the same storyId but a different count
+        // or position are not equal.
+        return CoroutineBuilders2.equal(str, str2) && CoroutineBuilders2.equal(this.name, affnUserFolderTile.name) && CoroutineBuilders2.equal(this.bgColor, affnUserFolderTile.bgColor) && CoroutineBuilders2.equal(this.bgImageUrl, affnUserFolderTile.bgImageUrl) && this.affirmationCount == affnUserFolderTile.affirmationCount && this.position == affnUserFolderTile.position;
+    }
+
+    public final int hashCode() {
+        String str = this.storyIdStr;
+        // Folds all seven fields with multiplier 31, consistent with equals; a null storyIdStr or
+        // name contributes 0.
+        return Integer.hashCode(this.position) + StringFormat.combine(this.affirmationCount, HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(((this.name == null ? 0 : this.name.hashCode()) + (Integer.hashCode(this.storyId) * 31 + (str == null ? 0 : str.hashCode())) * 31) * 31, 31, this.bgColor), 31, this.bgImageUrl), 31);
+    }
+
+    /**
+     * Lists the fields in constructor order.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AffnUserFolderTile(storyId=");
+        sb.append(this.storyId);
+        sb.append(", storyIdStr=");
+        sb.append(this.storyIdStr);
+        sb.append(", name=");
+        StringBuilderHelpers.appendStrings(sb, this.name, ", bgColor=", this.bgColor, ", bgImageUrl=");
+        StringBuilderHelpers.appendStringAndInt(sb, this.bgImageUrl, ", affirmationCount=", this.affirmationCount, ", position=");
+        return HashAndStringUtils.appendIntThenString(sb, this.position, ")");
+    }
+}

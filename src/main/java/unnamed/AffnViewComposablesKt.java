@@ -1,0 +1,1260 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class AffnViewComposablesKt {
+
+    /**
+     * Saver for the dialog state that AffnViewScreen keeps through rememberSaveableWithSaver.
+     */
+    public static final EntryData DIALOG_SAVER = new EntryData(new EntryData2(13), new EntryData3(21));
+
+    /**
+     * Draws the pager of items with the top and bottom bars over it. AffnViewScreen calls this
+     * only when state.items is non-empty, and state.items.get(pageIndex) below relies on that.
+     */
+    public static final void AffnViewContent(AffnViewState state, PagerStateBase pagerState, String folderTitle,
+            AffnViewActions actions, ComposeContext context, int changed) {
+        EmptyValue empty = ComposerSentinels.EMPTY;
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-1420654720);
+        Object[] inputs = new Object[0];
+        boolean trueChanged = composer.changedBoolean(true);
+        Object rememberedInit = composer.rememberedValue();
+        if (trueChanged || rememberedInit == empty) {
+            rememberedInit = new InitialValues(2);
+            composer.updateRememberedValue(rememberedInit);
+        }
+        StateValue controlsVisible = (MutableStateValue) UiHelpers.rememberSaveable(inputs, (NoArgFunction) rememberedInit,
+                composer, 8);
+        int currentPage = pagerState.scrollPosition.currentPage();
+        List items = state.items;
+        String backgroundColor = state.backgroundColor;
+        // The pager page can lie outside the current list, so it is coerced into 0..lastIndex.
+        // Page 5 with three items uses index 2.
+        int pageIndex = MiscUtils.coerceIn(currentPage, 0, CollectionUtils.lastIndex(items));
+        ViewItem item = (ViewItem) state.items.get(pageIndex);
+        boolean colorInputsChanged = composer.changed(item) | composer.changed(backgroundColor);
+        Object rememberedColor = composer.rememberedValue();
+        // The content color is recomputed only when the item or backgroundColor changes.
+        if (colorInputsChanged || rememberedColor == empty) {
+            item.getClass();
+            long contentColor;
+            if (item instanceof UserViewItem) {
+                // A user item takes its own background colors, and the result depends on whether
+                // it has a non-blank background image.
+                List colors = ColorParsing.toColorList(((UserViewItem) item).backgroundColors);
+                String image = ((UserViewItem) item).backgroundImage;
+                contentColor = AffnViewControls.contentColorFor(colors, image != null && !StringChecks.isBlank(image));
+            } else {
+                if (!(item instanceof DiscoverViewItem)) {
+                    BranchErrors.noWhenBranchMatched();
+                    return;
+                }
+                // A discover item uses the state's backgroundColor. A null or unparseable string
+                // falls back to ColorFactory.fromInt(0).
+                ColorValue parsed = ColorStrings.parseColorOrNull(backgroundColor);
+                long value = parsed != null ? parsed.value : ColorFactory.fromInt(0);
+                contentColor = AffnViewControls.contentColorFor(CollectionUtils.listOf(new ColorValue(value)), false);
+            }
+            ColorValue colorValue = new ColorValue(contentColor);
+            composer.updateRememberedValue(colorValue);
+            rememberedColor = colorValue;
+        }
+        StateValue animatedColor = ColorAnimations.animateColor(((ColorValue) rememberedColor).value, null,
+                "view_on_chrome", composer, 384, 10);
+        // Derived from the animated color rather than the target, so the container follows the
+        // transition.
+        long containerColor = AffnViewControls.containerColorFor(((ColorValue) animatedColor.getValue()).value, false);
+        boolean isDiscover = item instanceof DiscoverViewItem;
+        DiscoverViewItem discoverItem;
+        if (isDiscover) {
+            discoverItem = (DiscoverViewItem) item;
+        } else {
+            discoverItem = null;
+        }
+        VoiceState voiceState;
+        // Voice state exists only for discover items and is looked up by id. It stays null for
+        // user items.
+        if (discoverItem != null) {
+            voiceState = (VoiceState) state.voiceStates.get(discoverItem.id);
+        } else {
+            voiceState = null;
+        }
+        String audioPath;
+        // Audio comes from a non-blank voicePath for user items, or from the url of a VoiceReady
+        // state for discover items. In every other case there is no player.
+        if (item instanceof UserViewItem) {
+            audioPath = ((UserViewItem) item).voicePath;
+            if (audioPath == null || StringChecks.isBlank(audioPath)) {
+                audioPath = null;
+            }
+        } else {
+            if (!isDiscover) {
+                BranchErrors.noWhenBranchMatched();
+                return;
+            }
+            VoiceReady ready;
+            if (voiceState instanceof VoiceReady) {
+                ready = (VoiceReady) voiceState;
+            } else {
+                ready = null;
+            }
+            if (ready != null) {
+                audioPath = ready.url;
+            } else {
+                audioPath = null;
+            }
+        }
+        AudioPlayerState player;
+        // The two branches use different group keys, so creating or dropping the player does not
+        // shift the remembered values that follow.
+        if (audioPath == null) {
+            composer.startReplaceGroup(-115898382);
+            composer.endGroup(false);
+            player = null;
+        } else {
+            composer.startReplaceGroup(-115898381);
+            player = AudioPlayers.rememberAudioPlayer(audioPath, 0, composer, 384, 2);
+            composer.endGroup(false);
+        }
+        Object rememberedPlayback = composer.rememberedValue();
+        // Created once with null. The playback effect and the bottom bar both receive this same
+        // state.
+        if (rememberedPlayback == empty) {
+            rememberedPlayback = androidx.compose.runtime.e.e(null);
+            composer.updateRememberedValue(rememberedPlayback);
+        }
+        MutableStateValue playbackState = (MutableStateValue) rememberedPlayback;
+        MutableStateValue playbackStateRef;
+        if (player != null) {
+            composer.startReplaceGroup(-115688232);
+            // Keyed on player, so a new player relaunches the effect.
+            Effects.launchedEffect(composer, new EffectBlocks(item, player, playbackStateRef = playbackState, null, 3),
+                    player);
+            composer.endGroup(false);
+        } else {
+            playbackStateRef = playbackState;
+            composer.startReplaceGroup(-115555614);
+            composer.endGroup(false);
+        }
+        String controlsDescription = UiHelpers.stringResource(composer,
+                ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
+                : R.string.affn_view_show_controls_cd);
+        BaseModifier modifierRoot = BaseModifier.INSTANCE;
+        UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+        LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentLocalMap();
+        UiModifier materialized = LayoutSupport.materializeModifier(composer, fillModifier);
+        UiNodeFactory.COMPANION.getClass();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+        Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+        Integer keyHash = hashCode;
+        Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+        Updaters.applyKeyHash(composer);
+        Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        UiModifier pagerModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+        boolean visibilityChanged = composer.changed(controlsVisible);
+        Object rememberedHandler = composer.rememberedValue();
+        // The handler is rebuilt when controlsVisible changes, while the pointerInput key stays
+        // the constant UnitKey.INSTANCE.
+        if (visibilityChanged || rememberedHandler == empty) {
+            rememberedHandler = new TapHandlers(controlsVisible, 0);
+            composer.updateRememberedValue(rememberedHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+        UiModifier tapModifier = PointerModifiers.pointerInput(pagerModifier, UnitKey.INSTANCE, handler);
+        boolean semanticsChanged = composer.changed(controlsDescription) | composer.changed(controlsVisible);
+        Object rememberedSemantics = composer.rememberedValue();
+        if (semanticsChanged || rememberedSemantics == empty) {
+            rememberedSemantics = new ViewLambdas(16, controlsDescription, controlsVisible);
+            composer.updateRememberedValue(rememberedSemantics);
+        }
+        Pagers.horizontalPager(pagerState,
+                SemanticsModifiers.semantics(tapModifier, false, (OneArgFunction) rememberedSemantics), null, null, 1,
+                0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
+                MiscUtils.rememberComposableLambda(-2051769639, new PageContent(state, 0), composer), composer, 24576,
+                24576, 15340);
+        // Top bar: fades and slides vertically in and out as controlsVisible flips. Its slide
+        // offset lambdas are remembered once.
+        boolean topVisible = (Boolean) controlsVisible.getValue();
+        EnterAnimation topFadeIn = Transitions.fadeIn(null, 3);
+        Object rememberedTopIn = composer.rememberedValue();
+        if (rememberedTopIn == empty) {
+            rememberedTopIn = new EntryData3(22);
+            composer.updateRememberedValue(rememberedTopIn);
+        }
+        CombinedEnterAnimation topEnter = topFadeIn.plus(Transitions.slideInVertically((OneArgFunction) rememberedTopIn));
+        ExitAnimation topFadeOut = Transitions.fadeOut(null, 3);
+        Object rememberedTopOut = composer.rememberedValue();
+        if (rememberedTopOut == empty) {
+            rememberedTopOut = new EntryData3(23);
+            composer.updateRememberedValue(rememberedTopOut);
+        }
+        StateValue colorStateRef;
+        long containerColorRef;
+        ViewItem itemRef;
+        VisibilityAnimations.animatedVisibility(topVisible, null, topEnter,
+                topFadeOut.plus(Transitions.slideOutVertically((OneArgFunction) rememberedTopOut)), null,
+                MiscUtils.rememberComposableLambda(-1229430814, new TopBarContent(itemRef = item,
+                        containerColorRef = containerColor, actions, colorStateRef = animatedColor), composer),
+                composer, 200064, 18);
+        boolean bottomVisible = (Boolean) controlsVisible.getValue();
+        EnterAnimation bottomFadeIn = Transitions.fadeIn(null, 3);
+        Object rememberedBottomIn = composer.rememberedValue();
+        if (rememberedBottomIn == empty) {
+            rememberedBottomIn = new EntryData3(24);
+            composer.updateRememberedValue(rememberedBottomIn);
+        }
+        CombinedEnterAnimation bottomEnter = bottomFadeIn
+                .plus(Transitions.slideInVertically((OneArgFunction) rememberedBottomIn));
+        ExitAnimation bottomFadeOut = Transitions.fadeOut(null, 3);
+        Object rememberedBottomOut = composer.rememberedValue();
+        if (rememberedBottomOut == empty) {
+            rememberedBottomOut = new EntryData3(25);
+            composer.updateRememberedValue(rememberedBottomOut);
+        }
+        ExitAnimation bottomExit = bottomFadeOut
+                .plus(Transitions.slideOutVertically((OneArgFunction) rememberedBottomOut));
+        BoxAlignment bottomAlignment = Alignments.BOTTOM_CENTER;
+        // The bottom bar is pinned to the bottom center of the box. It receives the coerced
+        // pageIndex, the player and the shared playback state.
+        VisibilityAnimations.animatedVisibility(bottomVisible, BoxScopes.INSTANCE.align(modifierRoot, bottomAlignment),
+                bottomEnter, bottomExit, null,
+                MiscUtils.rememberComposableLambda(-1592137589, new BottomBarContent(itemRef, state, folderTitle,
+                        pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef),
+                        composer),
+                composer, 200064, 16);
+        composer.endGroup(true);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartLambda(changed, 7, state, pagerState, folderTitle, actions);
+        }
+    }
+
+    /**
+     * Shows a blank themed box until the state is loaded with at least one item. After that it
+     * shows the content plus whichever dialog dialogState holds.
+     */
+    public static final void AffnViewScreen(AffnViewViewModel viewModel, ScreenCallback onOpenFolder,
+            ViewModelAction onNavigate, MethodReferenceLambda showMessage, ComposeContext context, int changed) {
+        viewModel.getClass();
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-738562905);
+        MutableStateValue uiState = FlowStates.collectAsState(viewModel.uiState, composer, 8);
+        AccessState access = viewModel.accessSource.state;
+        EffectScope scope = ScopeHelpers.rememberScope(composer);
+        Object[] inputs = new Object[0];
+        Object rememberedInit = composer.rememberedValue();
+        EmptyValue empty = ComposerSentinels.EMPTY;
+        if (rememberedInit == empty) {
+            rememberedInit = new InitialValues(3);
+            composer.updateRememberedValue(rememberedInit);
+        }
+        NoArgFunction init = (NoArgFunction) rememberedInit;
+        MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
+                init, composer, 456);
+        MutableStateValue navigationState = androidx.compose.runtime.e.f(onNavigate, composer);
+        MutableStateValue messageState = androidx.compose.runtime.e.f(showMessage, composer);
+        String addedTo = UiHelpers.stringResource(composer, R.string.affn_folder_added_to);
+        String wentWrong = UiHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);
+        String voiceSaved = UiHelpers.stringResource(composer, R.string.affn_view_voice_saved);
+        String voiceRemoved = UiHelpers.stringResource(composer, R.string.affn_view_voice_removed);
+        String listenFailed = UiHelpers.stringResource(composer, R.string.affn_view_listen_failed);
+        Effects.launchedEffect(composer, new ScreenEffect(viewModel, addedTo, wentWrong, voiceSaved, voiceRemoved,
+                listenFailed, messageState, navigationState, null), viewModel);
+        RestartScope restartScope;
+        ScreenRestart restart;
+        if (((AffnViewState) uiState.getValue()).isLoaded && !((AffnViewState) uiState.getValue()).items.isEmpty()) {
+            composer.startReplaceGroup(591794715);
+            composer.endGroup(false);
+            int initialIndex = ((AffnViewState) uiState.getValue()).initialIndex;
+            boolean stateChanged = composer.changed(uiState);
+            Object rememberedCount = composer.rememberedValue();
+            if (stateChanged || rememberedCount == empty) {
+                rememberedCount = new StateLambda(uiState, 9);
+                composer.updateRememberedValue(rememberedCount);
+            }
+            // The pager starts at initialIndex. Its page-count lambda reads uiState and is rebuilt
+            // when uiState changes.
+            DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
+                    (NoArgFunction) rememberedCount);
+            MutableStateValue itemsState = androidx.compose.runtime.e.f(((AffnViewState) uiState.getValue()).items,
+                    composer);
+            Effects.launchedEffect(composer, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), pager);
+            boolean scopeChanged = composer.changed(scope);
+            Object rememberedActions = composer.rememberedValue();
+            // The actions object is rebuilt only when scope changes. The viewModel,
+            // navigationState and dialogState it captures are the ones present at that time.
+            if (scopeChanged || rememberedActions == empty) {
+                rememberedActions = new AffnViewActions(new StateLambda(navigationState, 10),
+                        new StateSetterLambda(navigationState, 6), new ViewLambdas(15, viewModel, navigationState),
+                        new ScopedAction(scope, dialogState, 0),
+                        new MethodReferenceLambda(1, viewModel, AffnViewViewModel.class, "listen",
+                        "listen(Lcom/solledor/gratitude/affirmations/presentation/view/AffnViewItem$Discover;)V", 0,
+                        22), new StateSetterLambda(dialogState, 7), new StateSetterLambda(dialogState, 8));
+                composer.updateRememberedValue(rememberedActions);
+            }
+            AffnViewActions actions = (AffnViewActions) rememberedActions;
+            AffnViewContent((AffnViewState) uiState.getValue(), pager,
+                    UiHelpers.stringResource(composer, R.string.affn_all_folder_title), actions, composer, 8);
+            DialogState dialog = (DialogState) dialogState.getValue();
+            if (dialog != null) {
+                // Find the item the open dialog belongs to
+                Iterator iterator = ((Iterable) ((AffnViewState) uiState.getValue()).items).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((ViewItem) candidate).getKey().equals(dialog.key()));
+                ViewItem dialogItem = (ViewItem) candidate;
+                // The dialog's item is no longer in the list. An effect keyed on the dialog clears
+                // dialogState, and nothing is shown.
+                if (dialogItem == null) {
+                    composer.startReplaceGroup(593047828);
+                    boolean dialogChanged = composer.changed(dialogState);
+                    Object rememberedClear = composer.rememberedValue();
+                    if (dialogChanged || rememberedClear == empty) {
+                        rememberedClear = new ClearDialogEffect(dialogState, null, 2);
+                        composer.updateRememberedValue(rememberedClear);
+                    }
+                    Effects.launchedEffect(composer, (TwoArgFunction) rememberedClear, dialog);
+                    composer.endGroup(false);
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope == null) {
+                        return;
+                    }
+                    restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 3);
+                } else {
+                    composer.startReplaceGroup(593116059);
+                    composer.endGroup(false);
+                    if (dialog instanceof UpgradeDialogState) {
+                        composer.startReplaceGroup(-1089243320);
+                        LimitedAccess limited;
+                        if (access instanceof LimitedAccess) {
+                            limited = (LimitedAccess) access;
+                        } else {
+                            limited = null;
+                        }
+                        // remaining is the limited count, -1 for UnlimitedAccess, and -2 for any
+                        // other access state.
+                        int remaining = limited != null ? limited.remaining
+                                : CommonFunctions.areEqual(access, UnlimitedAccess.INSTANCE) ? -1 : -2;
+                        boolean dialogChanged = composer.changed(dialogState);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (dialogChanged || rememberedDismiss == empty) {
+                            rememberedDismiss = new StateLambda(dialogState, 14);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        AffnDialogs.upgradeDialog(remaining, (NoArgFunction) rememberedDismiss,
+                                new ViewModelAction(viewModel, dialogItem, dialogState, 9),
+                                new DialogConfirmAction(onOpenFolder, dialog, onNavigate, dialogState, 8), composer, 0);
+                        composer.endGroup(false);
+                    } else if (dialog instanceof ConfirmDialogState) {
+                        composer.startReplaceGroup(-1089219872);
+                        boolean dialogChanged = composer.changed(dialogState);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (dialogChanged || rememberedDismiss == empty) {
+                            rememberedDismiss = new StateLambda(dialogState, 6);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        AffnDialogs.confirmDialog(null, 1, (NoArgFunction) rememberedDismiss,
+                                new ScopedItemAction(scope, viewModel, dialogItem, dialogState, 3), composer, 54);
+                        composer.endGroup(false);
+                    } else if (dialog instanceof EditDialogState) {
+                        composer.startReplaceGroup(594331228);
+                        UserViewItem userItem;
+                        // Edit and info dialogs are drawn only for user items. For a discover item
+                        // the group is empty and nothing is shown.
+                        if (dialogItem instanceof UserViewItem) {
+                            userItem = (UserViewItem) dialogItem;
+                        } else {
+                            userItem = null;
+                        }
+                        if (userItem == null) {
+                            composer.startReplaceGroup(594331227);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(594331228);
+                            String text = userItem.text;
+                            String voicePath = userItem.voicePath;
+                            ColorValue color = ColorStrings
+                                    .parseColorOrNull(((AffnViewState) uiState.getValue()).backgroundColor);
+                            ViewModelAction saveAction = new ViewModelAction(viewModel, userItem, dialogState, 10);
+                            ItemDialogAction removeAction = new ItemDialogAction(viewModel, userItem, dialogState, 9);
+                            boolean dialogChanged = composer.changed(dialogState);
+                            Object rememberedDismiss = composer.rememberedValue();
+                            if (dialogChanged || rememberedDismiss == empty) {
+                                rememberedDismiss = new StateLambda(dialogState, 7);
+                                composer.updateRememberedValue(rememberedDismiss);
+                            }
+                            EditDialogs.editDialog(text, voicePath, saveAction, removeAction,
+                                    (NoArgFunction) rememberedDismiss, color, composer, 0, 0);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        if (!(dialog instanceof InfoDialogState)) {
+                            // Any other dialog type ends this composition with an exception.
+                            throw GroupErrors.unexpectedBranch(-1089243532, composer, false);
+                        }
+                        composer.startReplaceGroup(594926180);
+                        UserViewItem userItem;
+                        if (dialogItem instanceof UserViewItem) {
+                            userItem = (UserViewItem) dialogItem;
+                        } else {
+                            userItem = null;
+                        }
+                        if (userItem == null) {
+                            composer.startReplaceGroup(594926179);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(594926180);
+                            // The info text is passed only under LimitedAccess; otherwise the
+                            // dialog gets a null message.
+                            String message = (access instanceof LimitedAccess ? (LimitedAccess) access : null) != null
+                                    ? ((AffnViewState) uiState.getValue()).infoText : null;
+                            MutableStateValue dialogStateRef;
+                            DialogConfirmAction confirmAction = new DialogConfirmAction(scope, viewModel, userItem,
+                                    dialogStateRef = dialogState, 9);
+                            boolean dialogChanged = composer.changed(dialogStateRef);
+                            Object rememberedDismiss = composer.rememberedValue();
+                            if (dialogChanged || rememberedDismiss == empty) {
+                                rememberedDismiss = new StateLambda(dialogStateRef, 8);
+                                composer.updateRememberedValue(rememberedDismiss);
+                            }
+                            InfoDialog(message, confirmAction, (NoArgFunction) rememberedDismiss, composer, 0);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope == null) {
+                        return;
+                    }
+                    restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 1);
+                }
+            } else {
+                restartScope = composer.endRestartGroup();
+                if (restartScope == null) {
+                    return;
+                }
+                restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 2);
+            }
+        } else {
+            composer.startReplaceGroup(591638072);
+            Boxes.box(ModifierExtras.background(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
+                    VisibilityAnimations.RECT_SHAPE), composer, 0);
+            composer.endGroup(false);
+            restartScope = composer.endRestartGroup();
+            if (restartScope == null) {
+                return;
+            }
+            restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 0);
+        }
+        restartScope.updateBlock = restart;
+    }
+
+    /**
+     * A column holding at most one audio control above the caption. A discover item always gets
+     * the play button, even before a player exists. Otherwise a player gets the audio button, a
+     * user item without one gets the add-voice button, and anything else gets no control.
+     */
+    public static final void BottomControls(ViewItem item, String caption, AudioPlayerState player, boolean loading,
+            long containerColor, long contentColor, OneArgFunction onListen, AffnViewActions actions,
+            ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-1791171697);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(caption) ? 32 : 16)
+                | (composer.changed(player) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024)
+                | (composer.changedLong(containerColor) ? 16384 : 8192)
+                | (composer.changedLong(contentColor) ? 131072 : 65536)
+                | (composer.changedInstance(onListen) ? 1048576 : 524288)
+                | (composer.changed(actions) ? 8388608 : 4194304);
+        // There are eight three-bit slots. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
+        // meaning every slot reads unchanged, and only then is the body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x16db6db) != 4793490)) {
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, new AlignmentLambda(14));
+            WeakHashMap holders = InsetsCache.HOLDERS;
+            InsetsValue insets = InsetsProvider.current(composer).systemBars;
+            UiModifier columnModifier = Paddings.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
+                    insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            if (item instanceof DiscoverViewItem) {
+                composer.startReplaceGroup(1967072671);
+                PlayButton(player, loading, containerColor, contentColor, new StateAction2(17, onListen, item),
+                        composer, dirty >> 6 & 0x1ffe);
+                composer.endGroup(false);
+            } else if (player != null) {
+                composer.startReplaceGroup(1967075835);
+                int shifted = dirty >> 9;
+                AffnViewControls.audioButton(player, containerColor, contentColor, 0, 0, composer,
+                        dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
+                composer.endGroup(false);
+            } else if (item instanceof UserViewItem) {
+                composer.startReplaceGroup(1967078498);
+                AddVoiceButton(UiHelpers.stringResource(composer, R.string.affn_view_add_voice), containerColor,
+                        contentColor, new ItemActionClick(actions, item, 3), composer, dirty >> 6 & 0x1f80);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(850155881);
+                composer.endGroup(false);
+            }
+            TextStyleValue style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+            // The caption uses contentColor at 0.8 alpha, and its change bits come from the
+            // caption slot.
+            Texts.text(caption, null, ColorValue.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24576, 114682);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new BottomBarRestart(item, caption, player, loading, containerColor,
+                    contentColor, onListen, actions, changed);
+        }
+    }
+
+    public static final void InfoDialog(String message, NoArgFunction onConfirm, NoArgFunction onDismiss,
+            ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-1739688749);
+        int dirty;
+        // A caller that already knows a slot's state sets its bits; only slots left at 0 are
+        // compared here.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        // 146 is 2+16+128, meaning all three slots read unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            ComposableBlock confirmButton = MiscUtils.rememberComposableLambda(17903387,
+                    new DialogButtonContent(2, onConfirm), composer);
+            ComposableBlock dismissButton = MiscUtils.rememberComposableLambda(403765789,
+                    new DialogButtonContent(3, onDismiss), composer);
+            ComposableBlock text = MiscUtils.rememberComposableLambda(982559392, new LabelContent(message, 4),
+                    composer);
+            // dirty >> 6 & 0xe hands the onDismiss slot to the dialog's first parameter.
+            AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.ICON,
+                    DialogSlots.TITLE, text, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b6c30, 0,
+                    16260);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new DialogRestart(message, onConfirm, onDismiss, changed, 0);
+        }
+    }
+
+    public static final void PlayButton(AudioPlayerState audioPlayerState, boolean loading, long containerColor,
+            long contentColor, StateAction2 onClick, ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(207308532);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(audioPlayerState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedLong(containerColor) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedLong(contentColor) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0xe000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
+        boolean disabled = false;
+        // 9362 is 2+16+128+1024+8192, meaning all five slots read unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (0xb6db & dirtyAll) != 9362)) {
+            // The click lambda is rebuilt when the player slot reads 4 or the onClick slot reads
+            // 16384, that is, when either is changed.
+            int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+                remembered = new StateAction2(18, audioPlayerState, onClick);
+                composer.updateRememberedValue(remembered);
+            }
+            NoArgFunction click = (NoArgFunction) remembered;
+            // The button is disabled only while loading with no player yet. disabled itself is
+            // never set to true.
+            boolean enabled = audioPlayerState != null || !loading ? true : disabled;
+            ComposableBlock content = MiscUtils.rememberComposableLambda(-481475415,
+                    new PlayButtonContent(audioPlayerState, contentColor, loading, 0), composer);
+            // Shifting by 3 moves containerColor and contentColor into pillButton's slots 1 and 2.
+            int shifted = dirtyAll >> 3;
+            AffnViewControls.pillButton(click, containerColor, contentColor, null, enabled, 0.0F, null, content,
+                    composer, shifted & 0x70 | 0xc00000 | shifted & 0x380, 104);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new PlayButtonRestart(audioPlayerState, loading, containerColor, contentColor,
+                    onClick, changed);
+        }
+    }
+
+    public static final void MenuItem(int iconRes, String label, NoArgFunction onClick, long color,
+            ComposeContext context, int changed, int defaults) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(1315307594);
+        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        int colorBits;
+        // Bit 3 of defaults marks color as not passed. In that case its slot is not compared and
+        // reads 1024.
+        if ((defaults & 8) == 0 && composer.changedLong(color)) {
+            colorBits = 2048;
+        } else {
+            colorBits = 1024;
+        }
+        int dirtyAll = dirty | colorBits;
+        // 1170 is 2+16+128+1024, meaning all four slots read unchanged.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x16db) != 1170)) {
+            composer.startDefaults();
+            // When the caller reports defaults as already resolved and they are still valid, the
+            // defaults group is skipped and the passed color is kept.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+            } else if ((defaults & 8) != 0) {
+                // An omitted color becomes the theme's defaultItemColor, and its slot bits are
+                // cleared.
+                color = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.defaultItemColor;
+                dirtyAll &= ~0x1c00;
+            }
+            composer.endDefaults();
+            MenuStyleHolder menuStyle = MenuStyles.HOLDER;
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            long defaultColor = ((ThemeValues) composer.consume(themeKey)).colors.defaultItemColor;
+            int colorFlags = ColorValue.FLAGS;
+            long iconColor;
+            // An item drawn in the default color uses the theme's icon color; any other color is
+            // applied to the icon as well.
+            if (ColorMath.colorEquals(color, defaultColor)) {
+                composer.startReplaceGroup(1290230874);
+                iconColor = ((ThemeValues) composer.consume(themeKey)).colors.defaultIconColor;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1290231567);
+                composer.endGroup(false);
+                iconColor = color;
+            }
+            long unspecified = ColorValue.UNSPECIFIED;
+            MenuColors baseColors = MenuStyles.colorsFor(((ThemeValues) composer.consume(themeKey)).colors);
+            // 16L is the unspecified color; fall back to the base colors then
+            long textColor = color != 16L ? color : baseColors.textColor;
+            long leadingIconColor = iconColor == 16L ? baseColors.leadingIconColor : iconColor;
+            long trailingIconColor = unspecified != 16L ? unspecified : baseColors.trailingIconColor;
+            long disabledTextColor = unspecified != 16L ? unspecified : baseColors.disabledTextColor;
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : baseColors.disabledLeadingIconColor;
+            long disabledTrailingIconColor = unspecified == 16L ? baseColors.disabledTrailingIconColor : unspecified;
+            MenuColors itemColors = new MenuColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
+                    disabledLeadingIconColor, disabledTrailingIconColor);
+            UiModifier widthModifier = SizeModifiers.width(BaseModifier.INSTANCE, 220.0F);
+            // dirtyAll >> 3 & 0x70 forwards the onClick slot into dropdownItem's slot 1.
+            Menus.dropdownItem(MiscUtils.rememberComposableLambda(18309754, new LabelContent(label, 5), composer),
+                    onClick, widthModifier,
+                    MiscUtils.rememberComposableLambda(781042263, new MenuItemIcon(iconRes, 0, (byte) 0), composer),
+                    null, false, itemColors, null, composer, dirtyAll >> 3 & 0x70 | 0xd86, 432);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MenuItemRestart(iconRes, label, onClick, color, changed, defaults);
+        }
+    }
+
+    public static final void MoreMenu(UserViewItem item, long containerColor, long contentColor,
+            AffnViewActions actions, ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(322414428);
+        // The fifth slot compares the constant false, not a parameter.
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedLong(containerColor) ? 32 : 16)
+                | (composer.changedLong(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
+                | (composer.changedBoolean(false) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+            // The menu starts closed. The expanded state and the open and close lambdas are
+            // created once and never rebuilt.
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyValue empty = ComposerSentinels.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutSupport.materializeModifier(composer, BaseModifier.INSTANCE);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            String description = UiHelpers.stringResource(composer, R.string.affn_view_more_cd);
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
+                rememberedOpen = new StateLambda(expanded, 12);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            NoArgFunction open = (NoArgFunction) rememberedOpen;
+            // Shifting left by 3 moves containerColor and contentColor into iconButton's slots 2
+            // and 3.
+            int shifted = dirty << 3;
+            AffnViewControls.iconButton(R.drawable.ic_m3_more_vert, description, containerColor, contentColor, null,
+                    open, composer, shifted & 0x380 | 0x30000 | shifted & 0x1c00, 16);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object rememberedClose = composer.rememberedValue();
+            if (rememberedClose == empty) {
+                rememberedClose = new StateLambda(expanded, 13);
+                composer.updateRememberedValue(rememberedClose);
+            }
+            Menus.dropdownMenu(isExpanded, (NoArgFunction) rememberedClose, null, 0L, null, null,
+                    CornerShapes.rounded(16.0F),
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
+                    MiscUtils.rememberComposableLambda(21322897, new MenuContent(actions, item, expanded, 5), composer),
+                    composer, 48, 1852);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 1);
+        }
+    }
+
+    public static final void AddVoiceButton(String label, long containerColor, long contentColor,
+            ItemActionClick onClick, ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-1406531508);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            // Slot 0 tracks the fixed mic icon rather than a parameter.
+            dirty = (composer.changedInt(R.drawable.ic_m3_mic) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedLong(containerColor) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedLong(contentColor) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+            ComposableBlock content = MiscUtils.rememberComposableLambda(-434971913, new ButtonLabel(label, 4),
+                    composer);
+            int shifted = dirty >> 3;
+            // dirty >> 12 & 0xe moves the onClick slot (0xe000) to pillButton's slot 0.
+            // containerColor and contentColor shift by 3 into slots 1 and 2.
+            AffnViewControls.pillButton(onClick, containerColor, contentColor, null, false, 0.0F, null, content,
+                    composer, dirty >> 12 & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new VoiceButtonRestart(label, containerColor, contentColor, onClick, changed, 0);
+        }
+    }
+
+    public static final void ProBadge(ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(-2018164585);
+        // With no parameters, changed != 0 forces the body to run.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            RoundedCorners shape = CornerShapes.rounded(18.0F);
+            BaseModifier modifierRoot = BaseModifier.INSTANCE;
+            UiModifier clipped = CommonFunctions.clip(modifierRoot, shape);
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            UiModifier badgeModifier = Paddings.padding(Paddings.paddingAll(ModifierExtras.background(
+                    Borders.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
+                            CornerShapes.rounded(18.0F)),
+                    ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
+                    VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutSupport.materializeModifier(composer, badgeModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            UiModifier iconModifier = SizeModifiers.size(modifierRoot, 18.0F);
+            ImageViews.icon(PainterResources.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
+                    iconModifier, ColorValue.UNSPECIFIED, composer, 3512, 0);
+            Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 4.0F));
+            long fontSize = LayoutSupport.sp(11);
+            long lineHeight = LayoutSupport.sp(15);
+            FontWeightValue bold = FontWeightValue.BOLD;
+            // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
+            Texts.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold,
+                    null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48, 260010);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProBadgeRestart(changed, 5);
+        }
+    }
+
+    /**
+     * Back and share are always shown. Edit appears only for user items, add-to-folder only for
+     * discover items, and the overflow menu only for user items. Each branch opens its own replace
+     * group, so the buttons that follow keep their slots.
+     */
+    public static final void TopActions(ViewItem item, long containerColor, long contentColor,
+            AffnViewActions actions, ComposeContext context, int changed) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        composer.startRestartGroup(380507244);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedLong(containerColor) ? 32 : 16)
+                | (composer.changedLong(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
+                | (composer.changedBoolean(false) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(14));
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            WeakHashMap holders = InsetsCache.HOLDERS;
+            UiModifier barModifier = Paddings.paddingSymmetric(ModifierExtras.windowInsetsPadding(fullWidth,
+                    InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
+            RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutSupport.materializeModifier(composer, barModifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            String backDescription = UiHelpers.stringResource(composer, R.string.affn_view_back_cd);
+            StateLambda onBack = actions.onBack;
+            // dirty << 3 & 0x1f80 moves containerColor and contentColor into iconButton's slots 2
+            // and 3, and every icon button reuses it.
+            int iconFlags = dirty << 3 & 0x1f80;
+            AffnViewControls.iconButton(R.drawable.ic_m3_arrow_back, backDescription, containerColor, contentColor,
+                    null, onBack, composer, iconFlags, 16);
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            boolean isUserItem = item instanceof UserViewItem;
+            if (isUserItem) {
+                composer.startReplaceGroup(1129538376);
+                AffnViewControls.iconButton(R.drawable.ic_m3_edit,
+                        UiHelpers.stringResource(composer, R.string.affn_view_edit_cd), containerColor, contentColor,
+                        null, new ItemActionClick(actions, item, 0), composer, iconFlags, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1129678682);
+                composer.endGroup(false);
+            }
+            if (item instanceof DiscoverViewItem) {
+                composer.startReplaceGroup(1129728809);
+                AffnViewControls.iconButton(R.drawable.ic_m3_outlined_create_new_folder,
+                        UiHelpers.stringResource(composer, R.string.affn_view_add_to_folder), containerColor,
+                        contentColor, null, new ItemActionClick(actions, item, 1), composer, iconFlags, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1129929658);
+                composer.endGroup(false);
+            }
+            AffnViewControls.iconButton(R.drawable.ic_m3_share,
+                    UiHelpers.stringResource(composer, R.string.affn_view_share_cd), containerColor, contentColor,
+                    null, new ItemActionClick(actions, item, 2), composer, iconFlags, 16);
+            if (isUserItem) {
+                composer.startReplaceGroup(313549636);
+                // MoreMenu has the same parameter order, so dirty is passed unchanged except for
+                // bit 0.
+                MoreMenu((UserViewItem) item, containerColor, contentColor, actions, composer, dirty & 0xfffe);
+            } else {
+                composer.startReplaceGroup(1130161786);
+            }
+            // Closes whichever replace group the branch above opened.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ActionsRestart(item, containerColor, contentColor, actions, changed, 0);
+        }
+    }
+
+    /**
+     * Returns the first method in methods that is named name, or starts with name + "-", and whose
+     * parameter count equals types.length. Each parameter must either have the same kotlinClass
+     * ref as the expected type or be assignable from it, so a parameter declared as a supertype
+     * accepts a subtype argument. A method with no parameters matches an empty types array. Throws
+     * NoSuchMethodException when nothing matches. A null entry in types throws
+     * NullPointerException once a candidate with a matching name and count is reached.
+     */
+    public static Method findMethod(Method[] methods, String name, Class... types) throws NoSuchMethodException {
+        int length = methods.length;
+        int index = 0;
+        Method method;
+        search: while (true) {
+            if (index >= length) {
+                method = null;
+                break;
+            }
+            method = methods[index];
+            // Names with a "-" suffix are mangled variants of the same method
+            if (name.equals(method.getName()) || StringMatching.startsWith(method.getName(), name.concat("-"), false)) {
+                Class[] parameterTypes = method.getParameterTypes();
+                Class[] expectedTypes = Arrays.copyOf(types, types.length);
+                if (parameterTypes.length == expectedTypes.length) {
+                    ArrayList matches = new ArrayList<>(parameterTypes.length);
+                    int position = 0;
+                    for (Class parameterType : parameterTypes) {
+                        int next = position + 1;
+                        Class expectedType = expectedTypes[position];
+                        parameterType.getClass();
+                        KotlinClassRef parameterRef = Reflections.kotlinClass(parameterType);
+                        expectedType.getClass();
+                        matches.add(Boolean.valueOf(parameterRef.equals(Reflections.kotlinClass(expectedType))
+                                || parameterType.isAssignableFrom(expectedType)));
+                        position = next;
+                    }
+                    // No parameters and no expected types means the current method matches and is
+                    // returned.
+                    if (matches.isEmpty()) {
+                        break;
+                    }
+                    int size = matches.size();
+                    int matchIndex = 0;
+                    Object match;
+                    do {
+                        // Every parameter matched, so the current method is the result.
+                        if (matchIndex >= size) {
+                            break search;
+                        }
+                        match = matches.get(matchIndex);
+                        matchIndex++;
+                    } while ((Boolean) match);
+                }
+            }
+            // Reached on a name mismatch, a count mismatch, or the first parameter that does not
+            // fit.
+            index++;
+        }
+        if (method == null) {
+            throw new NoSuchMethodException(name.concat(" not found"));
+        }
+        return method;
+    }
+
+    /**
+     * Looks up a composable declared on owner that fits the given argument values. Null arguments
+     * are dropped before the signature is built. For example, ("a", null, 3) searches for (String,
+     * Integer, ComposeContext, int): the runtime class of each non-null value, then the composer,
+     * then the change flags. If no declared method fits, the lookup falls back to the first
+     * declared method named name, or starting with name + "-", whatever its parameters. It returns
+     * null when there is none.
+     */
+    public static Method findComposableMethod(Class owner, String name, Object... args) {
+        ArrayList argumentTypes = new ArrayList<>();
+        int length = args.length;
+        int index = 0;
+        Object argumentType;
+        Method method;
+        while (true) {
+            method = null;
+            argumentType = null;
+            if (index >= length) {
+                break;
+            }
+            Object argument = args[index];
+            if (argument != null) {
+                argumentType = argument.getClass();
+            }
+            if (argumentType != null) {
+                argumentTypes.add(argumentType);
+            }
+            index++;
+        }
+        Class[] types = (Class[]) argumentTypes.toArray(new Class[0]);
+        try {
+            // A composable takes its arguments, the composer, then one int of change flags per ten arguments
+            int typeCount = types.length;
+            // No arguments still need one flag int; otherwise the count is ceil(n / 10). Ten
+            // arguments give 1 and eleven give 2.
+            int changedCount = typeCount == 0 ? 1 : (int) Math.ceil(typeCount / 10.0);
+            Class<Integer> intType = int.class;
+            IntRangeValue range = MiscUtils.until(0, changedCount);
+            ArrayList changedTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            Iterator iterator = range.iterator();
+            while (((RangeIterator) iterator).hasNext) {
+                ((IntIteratorBase) iterator).nextInt();
+                changedTypes.add(intType);
+            }
+            Class[] changedParameters = (Class[]) changedTypes.toArray(new Class[0]);
+            Method[] declaredMethods = owner.getDeclaredMethods();
+            SpreadList spread = new SpreadList(3);
+            ArrayList all = spread.list;
+            spread.addSpread(types);
+            spread.add(ComposeContext.class);
+            spread.addSpread(changedParameters);
+            return findMethod(declaredMethods, name, (Class[]) all.toArray(new Class[all.size()]));
+        } catch (ReflectiveOperationException e1) {
+            try {
+                if (false) {
+                    throw (ReflectiveOperationException) null;
+                }
+                // getDeclaredMethods returns methods in no defined order. When several methods
+                // share the name, the one picked here is therefore not fixed.
+                for (Method candidate : owner.getDeclaredMethods()) {
+                    if (CommonFunctions.areEqual(candidate.getName(), name)
+                            || StringMatching.startsWith(candidate.getName(), name + "-", false)) {
+                        method = candidate;
+                        argumentType = method;
+                        return method;
+                    }
+                }
+            } catch (ReflectiveOperationException e2) {}
+            return method;
+        }
+    }
+
+    /**
+     * Maps each bundle in list order. An empty list gives an empty result, and a null element
+     * throws NullPointerException before mapper sees it.
+     */
+    public static ImmutableListValue fromBundleList(BundleFunction mapper, List bundles) {
+        ListBuilder builder = ImmutableLists.builder();
+        for (int i = 0; i < bundles.size(); i++) {
+            Bundle bundle = (Bundle) bundles.get(i);
+            bundle.getClass();
+            builder.add(mapper.apply(bundle));
+        }
+        return builder.build();
+    }
+
+    public static void invokeComposable(String className, String methodName, ComposeContextImpl composer,
+            Object... args) {
+        try {
+            try {
+                Class owner = Class.forName(className);
+                Method method = findComposableMethod(owner, methodName, Arrays.copyOf(args, args.length));
+                // findComposableMethod returns null, rather than throwing, when no declared method
+                // matches even by name.
+                if (method == null) {
+                    throw new NoSuchMethodException("Composable " + className + "." + methodName + " not found");
+                }
+                method.setAccessible(true);
+                // Static methods are called with no receiver. Otherwise a new instance is made for
+                // each call through the public no-argument constructor, and a class without one
+                // fails with NoSuchMethodException.
+                if (Modifier.isStatic(method.getModifiers())) {
+                    invokeComposableMethod(method, null, composer, Arrays.copyOf(args, args.length));
+                    return;
+                }
+                invokeComposableMethod(method, owner.getConstructor(null).newInstance(null), composer,
+                        Arrays.copyOf(args, args.length));
+                return;
+            } catch (Exception e1) {
+                Log.w("PreviewLogger", Strings.concat("Failed to invoke Composable Method '", className, ".",
+                        methodName, "'"), null);
+                throw e1;
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public static void invokeComposableMethod(Method method, Object instance, ComposeContextImpl composer,
+            Object... args) throws IllegalAccessException, InvocationTargetException {
+        Integer zero = 0;
+        Class[] parameterTypes = method.getParameterTypes();
+        int length = parameterTypes.length;
+        int composerIndex = -1;
+        // The scan runs from the last parameter backwards, so the last ComposeContext parameter
+        // wins. composerIndex stays -1 when there is none.
+        int index = length - 1;
+        if (index >= 0) {
+            while (true) {
+                int previous = index - 1;
+                if (CommonFunctions.areEqual(parameterTypes[index], ComposeContext.class)) {
+                    composerIndex = index;
+                    break;
+                }
+                if (previous < 0) {
+                    break;
+                }
+                index = previous;
+            }
+        }
+        // Parameters are: arguments, composer, change flags, then default flags
+        int changedCount = composerIndex != 0
+                ? (int) Math.ceil(((instance != null ? 1 : 0) + composerIndex) / 10.0) : 1;
+        // One change-flag int is counted per ten parameters before the composer, and the receiver
+        // counts when an instance is given. Three arguments on a static method give ceil(3 / 10) =
+        // 1; twelve give 2. A composer at index 0 still gets one flag. The change flags start
+        // right after the composer.
+        int changedStart = composerIndex + 1;
+        int defaultsStart = changedCount + changedStart;
+        int total = method.getParameterTypes().length;
+        if ((total != defaultsStart ? (int) Math.ceil(composerIndex / 31.0) : 0) + defaultsStart == total) {
+            Object[] values = new Object[total];
+            for (int position = 0; position < total; position++) {
+                Object value;
+                if (position >= 0 && position < composerIndex) {
+                    // Declared arguments beyond those supplied get a boxed zero of their primitive
+                    // type, or null for reference types. This lets callers pass fewer arguments
+                    // than the method declares.
+                    if (position >= 0 && position < args.length) {
+                        value = args[position];
+                    } else {
+                        switch (method.getParameterTypes()[position].getName()) {
+                            case "double":
+                                value = 0.0;
+                                break;
+                            case "int":
+                                value = zero;
+                                break;
+                            case "byte":
+                                value = (byte) 0;
+                                break;
+                            case "char":
+                                value = '\0';
+                                break;
+                            case "long":
+                                value = 0L;
+                                break;
+                            case "boolean":
+                                value = Boolean.FALSE;
+                                break;
+                            case "float":
+                                value = 0.0F;
+                                break;
+                            case "short":
+                                value = (short) 0;
+                                break;
+                            default:
+                                value = null;
+                                break;
+                        }
+                    }
+                } else if (position == composerIndex) {
+                    value = composer;
+                } else if (changedStart > position || position >= defaultsStart) {
+                    if (defaultsStart > position || position >= total) {
+                        Failures.fail("Unexpected index");
+                        return;
+                    }
+                    // Every default-flag int receives 2097151, which is 2^21 - 1, so its low 21
+                    // bits are set. Every change-flag int receives 0.
+                    value = 2097151;
+                } else {
+                    value = zero;
+                }
+                values[position] = value;
+            }
+            // An exception thrown inside the composable arrives wrapped in
+            // InvocationTargetException, which this method declares.
+            method.invoke(instance, Arrays.copyOf(values, total));
+            return;
+        }
+        // Reached when the parameter count does not fit that layout; nothing is invoked.
+        Failures.fail("params don't add up to total params");
+    }
+
+    /**
+     * Throws the given Throwable as it is. T is erased at run time, so the cast checks nothing,
+     * and a checked exception can leave a method that does not declare it. The return type only
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+@KSerializable
+public final class AffnViewNavKey implements Action {
+   public final AffnFolder folder;
+   public final String startKey;
+   public final boolean random;
+   public static final AffnViewNavKeyCompanion Companion = new AffnViewNavKeyCompanion();
+   public static final LazyHolder[] $childSerializers;
+
+   /**
+    * Serializer constructor. Bit 1 of seen0 (folder) must be set or it throws. Bit 2 marks
+    * startKey and bit 4 marks random. Missing fields default to null and false.
+    */
+   public AffnViewNavKey(int seen0, AffnFolder folder, String startKey, boolean random) {
+      if (1 != (seen0 & 1)) {
+         ChallengeComposables2.throwUnexpectedBitsInMask(seen0, 1, AffnViewNavKeySerializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      this.folder = folder;
+      if ((seen0 & 2) == 0) {
+         this.startKey = null;
+      } else {
+         this.startKey = startKey;
+      }
+
+      if ((seen0 & 4) == 0) {
+         this.random = false;
+         return;
+      }
+      this.random = random;
+   }
+
+   /**
+    * Mask bit 2 drops the given startKey. random is true unless bit 4 is set, so mask 6 gives
+    * startKey null and random false.
+    */
+   public AffnViewNavKey(AffnFolder folder, String startKey, int mask) {
+      String key = (mask & 2) != 0 ? null : startKey;
+      boolean isRandom = (mask & 4) == 0;
+      this.folder = folder;
+      this.startKey = key;
+      this.random = isRandom;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof AffnViewNavKey)) {
+         return false;
+      }
+      AffnViewNavKey that = (AffnViewNavKey) other;
+      if (!CoroutineBuilders2.equal(this.folder, that.folder)) {
+         return false;
+      }
+      if (!CoroutineBuilders2.equal(this.startKey, that.startKey)) {
+         return false;
+      }
+      return this.random == that.random;
+   }
+
+   @Override
+   public final int hashCode() {
+      // folder must be non-null, and a null startKey hashes as 0.
+      int result = this.folder.hashCode() * 31;
+      String key = this.startKey;
+      result = (result + (key == null ? 0 : key.hashCode())) * 31;
+      return Boolean.hashCode(this.random) + result;
+   }
+
+   @Override
+   public final String toString() {
+      return StringBuilderUtils.build(new StringBuilder("AffnViewNavKey(folder=").append(this.folder).append(", startKey=").append(this.startKey)
+              .append(", random="), this.random, ")");
+   }
+
+   static {
+      ChildSerializerFactory factory = new ChildSerializerFactory(1);
+      // Only folder has a child serializer, created lazily. The other two slots are null.
+      $childSerializers = new LazyHolder[]{LazyFactory.lazy(LazyMode.PUBLICATION, factory), null, null};
+   }
+}

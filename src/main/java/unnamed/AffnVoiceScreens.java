@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
+
+import java.util.ArrayList;
+
+public abstract class AffnVoiceScreens {
+   public static final int DEFAULT_INDEX;
+
+   static {
+      DEFAULT_INDEX = 0;
+      ArrayList list = new ArrayList<>(70);
+
+      for (int index = 0; index < 70; ++index) {
+         list.add(Float.valueOf((float)(index * 37 % 23) / 23.0F));
+      }
+   }
+
+   /**
+    * Composable entry for the recording screen. changed and defaults are Compose bit masks, and
+    * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
+    */
+   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, NoArgFunction onRecord, NoArgFunction onRedo, ColorValue modalBackgroundColor, ComposeContext composer, int changed, int defaults) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      composerImpl.startGroup(-253612512);
+      // Bit flags recording which arguments changed since the last composition.
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(affirmationId) ? 32 : 16)
+            | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onRecord) ? 2048 : 1024)
+            | (composerImpl.changedInstance(onRedo) ? 16384 : 8192);
+      int colorDefault = defaults & 0x20;
+      if (colorDefault != 0) {
+         // When the color is defaulted, both bits of its slot are set without asking the composer
+         // whether it changed.
+         dirty |= 0x30000;
+      } else {
+         dirty |= composerImpl.changed(modalBackgroundColor) ? 131072 : 65536;
+      }
+
+      ColorValue resolvedColor;
+      // The body runs only when the composer cannot skip this call.
+      if (composerImpl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+         // A defaulted color is taken as null, not as whatever value the caller passed.
+         ColorValue backgroundColor = colorDefault != 0 ? null : modalBackgroundColor;
+         Object[] inputs = new Object[0];
+         Object keyFactory = composerImpl.rememberedValue();
+         EmptyMarker empty = CompositionConstants.EMPTY;
+         // EMPTY means this slot has nothing remembered yet, so the key factory is created once
+         // and then reused on recomposition.
+         if (keyFactory == empty) {
+            keyFactory = new IndexedProducer(28);
+            composerImpl.updateRememberedValue(keyFactory);
+         }
+
+         // With an empty inputs array the saved key is never invalidated by arguments. The key is
+         // then used to scope the view model to this screen instance.
+         Object key = ComposeHelpers.rememberSaved(inputs, (NoArgFunction)keyFactory, composerImpl, 56);
+         String viewModelKey = "affn_record_voice_".concat((String)key);
+         ViewModelStoreProvider storeOwner = ViewModelStoreLocal.current(composerImpl);
+         // A view model cannot be obtained without a store owner, so the body stops here after
+         // reporting the error.
+         if (storeOwner == null) {
+            ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelFactoryProvider factory = ViewModelFactories.defaultFactory(storeOwner, composerImpl);
+         // Creation extras come from the owner only when it supplies defaults; otherwise empty
+         // extras are used.
+         ViewModelExtras extras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner)storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+         AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)ViewModelUtils.getViewModel(ClassRefs.of(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl);
+         // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
+         // it while the same view model is kept.
+         Effects.launchedEffect(composerImpl, new RecordingStart(viewModel, affirmationId, null, 5), viewModel);
+         ObservedState uiState = LazyFactory.collectState(viewModel.uiState, composerImpl, 8);
+         FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
+         ObservedState onBackState = androidx.compose.runtime.e.f(onBack, composerImpl);
+         ObservedState onRecordState = androidx.compose.runtime.e.f(onRecord, composerImpl);
+         ObservedState onRedoState = androidx.compose.runtime.e.f(onRedo, composerImpl);
+         VoiceSettings settings = VoiceRecordingUi.rememberSettings(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
+         // The view model gets a stop callback on every ON_STOP lifecycle event.
+         LifecycleEffects.onEvent(LifecycleEvent.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6);
+         String message = ((RecordingUiState)uiState.getValue()).message;
+         boolean messageInputsChanged = composerImpl.changed(uiState) | composerImpl.changed(onBackState);
+         Object messageEffect = composerImpl.rememberedValue();
+         // The message effect is rebuilt only when the UI state or the back-callback state object
+         // changes.
+         if (messageInputsChanged || messageEffect == empty) {
+            messageEffect = new ListenerHolder1(uiState, onBackState, null, 0);
+            composerImpl.updateRememberedValue(messageEffect);
+         }
+
+         // The effect is keyed on the message text, so it relaunches only when the text differs
+         // from the previous composition.
+         Effects.launchedEffect(composerImpl, (TwoArgFunction)messageEffect, message);
+         boolean actionInputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(focusHost) | composerImpl.changed(settings);
+         Object actions = composerImpl.rememberedValue();
+         // The actions bundle is rebuilt only when the view model, focus host or settings change.
+         if (actionInputsChanged || actions == empty) {
+            actions = new VoiceActionsState(new PairAction(13, viewModel, onRedoState), new TripleAction(settings, focusHost, viewModel, 7), new DispatchLambda(focusHost, viewModel, 0),
+                  new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "redo", "redo()V", 0, 15), new DispatchLambda(focusHost, viewModel, 1),
+                  new DispatchLambda(focusHost, viewModel, 2), new DispatchLambda3(focusHost, onRecordState, 1),
+                  new RecordFunction(0, settings, VoiceSettings.class, "openSettings", "openSettings()V", 0, 16));
+            composerImpl.updateRememberedValue(actions);
+         }
+
+         VoiceActionsState actionsState = (VoiceActionsState)actions;
+         // On restart the resolved color is passed, which is null when the caller left it
+         // defaulted; defaults is passed back unchanged.
+         resolvedColor = backgroundColor;
+         VoiceRecordingUi.showScreen(actionsState.onDone, CoroutineBuilders.composableLambda(-1183018331, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl), composerImpl, 48);
+      } else {
+         composerImpl.skipToGroupEnd();
+         // When the body is skipped, the caller's color is kept as it was.
+         resolvedColor = modalBackgroundColor;
+      }
+
+      ScopeUpdateRecord scope = composerImpl.endGroup();
+      // A scope is returned only when this call can be restarted, and updateBlock re-invokes it
+      // with the same arguments.
+      if (scope != null) {
+         scope.updateBlock = new ScreenUpdate(title, affirmationId, onBack, onRecord, onRedo, resolvedColor, changed, defaults);
+      }
+   }
+
+   /**
+    * Full-width title row 56 tall. The text takes the remaining width through weight 1, and the
+    * close button follows it.
+    */
+   public static final void VoiceTitle(PairAction onClose, ComposeContext composer, int changed) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      composerImpl.startGroup(-854828526);
+      int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+         VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
+         UiModifier modifier = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValues locals = composerImpl.currentLocals();
+         UiModifier materialized = CursorUtil.materialize(composerImpl, modifier);
+         ComposerCompanion.INSTANCE.getClass();
+         composerImpl.startNode();
+         // The node is created on first insertion and reused on later compositions.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(SemanticsKeys.CONSTRUCTOR);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdates.set(composerImpl, ComposeKeys.MEASURE_POLICY, rowPolicy);
+         NodeUpdates.set(composerImpl, ComposeKeys.LOCALS, locals);
+         Integer keyHashValue = keyHash;
+         NodeUpdates.set(composerImpl, ComposeKeys.KEY_HASH, keyHashValue);
+         NodeUpdates.commitKeyHash(composerImpl);
+         NodeUpdates.set(composerImpl, ComposeKeys.MODIFIER, materialized);
+         String titleText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_title);
+         CompositionKey themeKey = FrameDefaults.LOCAL_THEME;
+         TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
+         long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
+         Texts.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+         // Masking with 0xe forwards only the first argument's slot bits to the close button.
+         VoiceComponents.closeButton(onClose, composerImpl, dirty & 0xe);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateRecord scope = composerImpl.endGroup();
+      if (scope != null) {
+         scope.updateBlock = new TitleUpdate(onClose, changed, 8);
+      }
+   }
+
+   /**
+    * No skip check here: the body always runs and supplies three composable slots to the result
+    * layout.
+    */
+   public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, ComposeContext composer, int changed) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      composerImpl.startGroup(147854903);
+      RecordingInfo recording = state.recording;
+      String text = state.text;
+      VoiceComponents.resultLayout(CoroutineBuilders.composableLambda(-1848685862, new ActionsLambda(voiceActionsState), composerImpl),
+            CoroutineBuilders.composableLambda(1190162795, new ComposeLambda9(text, voiceActionsState, recording, state, 1), composerImpl),
+            CoroutineBuilders.composableLambda(-1941223316, new ResultBodyLambda(title, text, recording, elapsedTime, isActive, state, voiceActionsState), composerImpl), composerImpl, 438);
+      ScopeUpdateRecord scope = composerImpl.endGroup();
+      if (scope != null) {
+         scope.updateBlock = new ResultUpdate(state, title, elapsedTime, isActive, voiceActionsState, changed);
+      }
+   }
+
+   /**
+    * A column spaced by 8 holding a row of two equal-width buttons (weight 1 each, gap 12), with
+    * an icon button below the row.
+    */
+   public static final void VoiceActions(VoiceActionsState actionsState, ComposeContext composer, int changed) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
+      composerImpl.startGroup(-1160949084);
+      int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+         HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
+         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValues locals = composerImpl.currentLocals();
+         ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+         UiModifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+         ComposerCompanion.INSTANCE.getClass();
+         composerImpl.startNode();
+         boolean inserting = composerImpl.inserting;
+         NodeConstructor constructor = SemanticsKeys.CONSTRUCTOR;
+         if (inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+         NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = ComposeKeys.LOCALS;
+         NodeUpdates.set(composerImpl, setLocals, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ComposeKeys.KEY_HASH;
+         NodeUpdates.set(composerImpl, setKeyHash, keyHashValue);
+         NodeUpdates.commitKeyHash(composerImpl);
+         NodeSetter setModifier = ComposeKeys.MODIFIER;
+         NodeUpdates.set(composerImpl, setModifier, materialized);
+         SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
+         float weight = 1.0F;
+         UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
+         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValues rowLocals = composerImpl.currentLocals();
+         UiModifier rowMaterialized = CursorUtil.materialize(composerImpl, rowModifier);
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeUpdates.set(composerImpl, setLocals, rowLocals);
+         NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+         String rerecordText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_rerecord);
+         DispatchLambda onRerecord = actionsState.onRerecord;
+         if (!(1.0F > 0.0)) {
+            Checks.illegalArgument("invalid weight; must be greater than zero");
+         }
+
+         VoiceComponents.outlinedButton(rerecordText, onRerecord, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, composerImpl, 0, 24);
+         String doneText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_done);
+         PairAction onDone = actionsState.onDone;
+         if (!(1.0F > 0.0)) {
+            Checks.illegalArgument("invalid weight; must be greater than zero");
+         }
+
+         VoiceComponents.filledButton(doneText, onDone, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, composerImpl, 0, 24);
+         // The first end closes the button row and the second closes the column, matching the two
+         // startNode calls in reverse order.
+         composerImpl.end(true);
+         NodeUpdates.iconButton(actionsState.onSecondaryAction, null, false, null, null, null, IconButtonContent.INSTANCE, composerImpl, 805306368, 510);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateRecord scope = composerImpl.endGroup();
+      if (scope != null) {
+         scope.updateBlock = new ActionsLambda(actionsState, changed);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.util.ImageAlignmentBatchWorker;
+
+public final class AlignmentBatchContinuation extends jy2 {
+    public Object result;
+    public final ImageAlignmentBatchWorker worker;
+    public int label;
+
+    public AlignmentBatchContinuation(ImageAlignmentBatchWorker imageAlignmentBatchWorker, jy2 continuation) {
+        super(continuation);
+        this.worker = imageAlignmentBatchWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // result is stored before doWork is called, so it is in place when doWork gets this object
+        // back.
+        this.result = obj;
+        // Setting the sign bit, for example label 1 becoming 0x80000001, marks this object as
+        // being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.Map;
+
+public final class AnimatedContentContent implements po5 {
+   public final q9d scope;
+   public final SnapshotStateList transitions;
+   public final ewa animatedScope;
+   public final Map providers;
+
+   public AnimatedContentContent(q9d scope, SnapshotStateList transitions, ewa animatedScope, Map providers) {
+      this.scope = scope;
+      this.transitions = transitions;
+      this.animatedScope = animatedScope;
+      this.providers = providers;
+   }
+
+   /**
+    * It provides the lifecycle state, the remembered content scope, the target state and the
+    * merged providers to the content.
+    */
+   @Override
+   public final Object invoke(Object contentScopeArg, Object targetStateArg, Object composerArg, Object changed) {
+      Object contentScope = (lh0)contentScopeArg;
+      ggb targetState = (ggb)targetStateArg;
+      eo2 composer = (eo2)composerArg;
+      q9d transition = this.scope;
+      // Only resume once the transition has settled and nothing else is pending.
+      fn2 lifecycleOwner = yx6.n0(yx6.h(transition.a.g(), ((dbc)transition.d).getValue()) && this.transitions.isEmpty() ? ow7.RESUMED : ow7.STARTED, composer);
+      op5 composerImpl = (op5)composer;
+      // The first content scope is remembered, and later compositions reuse it instead of the
+      // argument.
+      Object remembered = composerImpl.M();
+      if (remembered == b9g.b) {
+         composerImpl.l0(contentScope);
+      } else {
+         contentScope = remembered;
+      }
+
+      lh0 rememberedScope = (lh0)contentScope;
+      ewa scopeRef = this.animatedScope;
+      // The shared reference is updated before it is read, so the provided scope is always the
+      // remembered one.
+      scopeRef.a = rememberedScope;
+      eoa lifecycleValue = e58.a.a(lifecycleOwner);
+      zi4 scopeLocal = f58.a;
+      Object currentScope = scopeRef.a;
+      // This is reached only if the remembered scope is null.
+      if (currentScope == null) {
+         yx6.w0("animatedContentScope");
+         throw null;
+      }
+
+      yx6.b(new eoa[]{lifecycleValue, scopeLocal.a((lh0)currentScope), x1c.a.a(targetState), mgb.a.a(gd8.r0(new yh0(targetState), this.providers))},
+              pn0.h0(-1734941436, new c1(targetState, 10), composerImpl), composerImpl, 56);
+      return qgd.a;
+   }
+}

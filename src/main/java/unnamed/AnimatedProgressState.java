@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class AnimatedProgressState implements pib {
+    public static final dca SAVER = new dca(new kc9(16), new y1b(11));
+    public float accumulator;
+    public final f19 valueState;
+    public final f19 viewportSizeState;
+    public final f19 offsetState;
+    public final m29 activeState;
+    public final h19 interactionSource;
+    public final f19 maxValueState;
+    public final vu3 scrollableState;
+    public final l04 forwardState;
+    public final l04 backwardState;
+
+    public AnimatedProgressState(int i) {
+        this.valueState = androidx.compose.runtime.e.b(i);
+        this.viewportSizeState = androidx.compose.runtime.e.b(0);
+        this.offsetState = androidx.compose.runtime.e.b(0);
+        this.activeState = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.interactionSource = new h19();
+        this.maxValueState = androidx.compose.runtime.e.b(Integer.MAX_VALUE);
+        this.scrollableState = new vu3(new mdb(this, 2));
+        this.forwardState = fbc.b(new zhb(this, 0));
+        this.backwardState = fbc.b(new zhb(this, 1));
+    }
+
+    @Override
+    public final boolean a() {
+        return this.scrollableState.a();
+    }
+
+    @Override
+    public final boolean c() {
+        return ((Boolean) this.backwardState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean e() {
+        return ((Boolean) this.forwardState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object d(z29 priority, mo5 block, iy2 continuation) {
+        Object d = this.scrollableState.d(priority, block, continuation);
+        if (d == m03.COROUTINE_SUSPENDED) {
+            return d;
+        }
+        return qgd.a;
+    }
+
+    @Override
+    public final float f(float f) {
+        return this.scrollableState.f(f);
+    }
+
+    public final int getMaxValue() {
+        return ((yac) this.valueState).f();
+    }
+}

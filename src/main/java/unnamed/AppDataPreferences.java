@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
+import com.solledor.gratitude.backupv2.data.model.LastBackupInfo;
+import com.solledor.gratitude.challenge_new.data.api.GetChallengeAssetsResponse;
+import com.solledor.gratitude.preferences.entities.PreferenceAppData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Typed access to the "AppData" preference file. Each setter writes its key with apply and then
+ * notifies that key's listeners.
+ */
+public final class AppDataPreferences extends PreferenceAppData {
+    public static AppDataPreferences instance;
+    public final ArrayList listeners4;
+    public final ArrayList listeners13;
+    public final ArrayList listeners21;
+    public final ArrayList backupStateListeners;
+    public final ArrayList journalColorListeners;
+    public final ArrayList listeners24;
+    public final ArrayList memoriesTypeListeners;
+    public final ArrayList viewedOfferIdsListeners;
+    public final ArrayList streakProgressListeners;
+    public final ArrayList lastSyncListeners;
+    public final ArrayList listeners34;
+    public final ArrayList listeners35;
+    public final ArrayList listeners36;
+    public final ArrayList listeners37;
+    public final ArrayList listeners38;
+    public final ArrayList listeners39;
+    public final ArrayList listeners41;
+    public final ArrayList notificationsSentListeners;
+    public final ArrayList listeners43;
+    public final ArrayList listeners44;
+    public final SharedPreferences prefs;
+
+    public AppDataPreferences(Context context) {
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        listeners4 = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        listeners13 = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        listeners21 = new ArrayList<>();
+        backupStateListeners = new ArrayList<>();
+        journalColorListeners = new ArrayList<>();
+        listeners24 = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        memoriesTypeListeners = new ArrayList<>();
+        viewedOfferIdsListeners = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        streakProgressListeners = new ArrayList<>();
+        lastSyncListeners = new ArrayList<>();
+        listeners34 = new ArrayList<>();
+        listeners35 = new ArrayList<>();
+        listeners36 = new ArrayList<>();
+        listeners37 = new ArrayList<>();
+        listeners38 = new ArrayList<>();
+        listeners39 = new ArrayList<>();
+        new ArrayList<>();
+        listeners41 = new ArrayList<>();
+        notificationsSentListeners = new ArrayList<>();
+        listeners43 = new ArrayList<>();
+        listeners44 = new ArrayList<>();
+        // Renaming "AppData" or any key below would make previously stored values unreadable
+        // through this class.
+        this.prefs = context.getSharedPreferences("AppData", 0);
+    }
+
+    public final GetChallengeAssetsResponse getChallengeAssetsResponse() {
+        // When the key is absent, b receives null in place of a string.
+        return (GetChallengeAssetsResponse) new nc1(GetChallengeAssetsResponse.class).b(this.prefs.getString("ChallengeAssetsResponse", null));
+    }
+
+    public final GoogleBackupState getGoogleBackupState() {
+        return (GoogleBackupState) new nc1(GoogleBackupState.class).b(this.prefs.getString("GoogleBackupState", null));
+    }
+
+    public final LastBackupInfo getLastBackupInfo() {
+        return (LastBackupInfo) new nc1(LastBackupInfo.class).b(this.prefs.getString("LastBackupInfo", null));
+    }
+
+    public final void setGoogleBackupState(GoogleBackupState googleBackupState) {
+        // apply updates the in-memory preferences before returning, so listeners that read the
+        // state back see the new value. The disk write finishes later.
+        this.prefs.edit().putString("GoogleBackupState", new nc1(GoogleBackupState.class).a(googleBackupState)).apply();
+        ArrayList listeners = this.backupStateListeners;
+        // Size is read once, so listeners added during the loop are not called this round.
+        int size = listeners.size();
+        for (int i = 0; i < size; i++) {
+            ((nb1) listeners.get(i)).c(googleBackupState);
+        }
+    }
+
+    public final void setJournalLastColorPosition(int num) {
+        this.prefs.edit().putInt("JournalLastColorPosition", num).apply();
+        Iterator it = this.journalColorListeners.iterator();
+        if (it.hasNext()) {
+            m3.u(it.next());
+            throw null;
+        }
+    }
+
+    public final void setLastLocalNotificationsSentUpdateTime(long time) {
+        // The V1 suffix is part of the stored key, and changing it loses earlier values.
+        et2.t(this.prefs, "LastLocalNotificationsSentUpdateTimeV1", time);
+        Iterator it = this.notificationsSentListeners.iterator();
+        if (it.hasNext()) {
+            throw StringUtils.l(it);
+        }
+    }
+
+    public final void setLastMemoriesTypeGenerated(String string) {
+        et2.u(this.prefs, "LastMemoriesTypeGenerated", string);
+        Iterator it = this.memoriesTypeListeners.iterator();
+        if (it.hasNext()) {
+            m3.u(it.next());
+            throw null;
+        }
+    }
+
+    public final void setLastSyncTime(long time) {
+        // Listeners receive the same time value that was stored.
+        et2.t(this.prefs, "LastSyncTS", time);
+        ArrayList listeners = this.lastSyncListeners;
+        int size = listeners.size();
+        for (int i = 0; i < size; i++) {
+            ((yxb) listeners.get(i)).c(time);
+        }
+    }
+
+    public final void setShowStreakProgress(String str) {
+        // Follows the same write-then-notify order as the other setters.
+        et2.u(this.prefs, "showStreakProgress", str);
+        ArrayList listeners = this.streakProgressListeners;
+        int size = listeners.size();
+        for (int i = 0; i < size; i++) {
+            ((n87) listeners.get(i)).b(str);
+        }
+    }
+
+    public final void setViewedOfferIds(String str) {
+        et2.u(this.prefs, "ViewedOfferIds", str);
+        Iterator it = this.viewedOfferIdsListeners.iterator();
+        if (it.hasNext()) {
+            m3.u(it.next());
+            throw null;
+        }
+    }
+}

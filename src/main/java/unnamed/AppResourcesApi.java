@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.solledor.gratitude.app.data.api.AppResourcesResponse;
+
+/**
+ * Fetches the app resources from static content.
+ */
+public interface AppResourcesApi {
+
+    /**
+     * Always requests the prod resource file, whatever the build.
+     */
+    @GET("gratitude-static-content/v1/resources/prod.json")
+    Object fetchAppResources(
+            Continuation2<? super ApiResponse<AppResourcesResponse>> continuation);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.solledor.gratitude.app.data.api.AppResourcesResponse;
+
+import java.util.List;
+import java.util.Set;
+
+public final class AppResourcesCombiner extends LambdaImpl implements PentaFunction {
+    public List items;
+    public ResourceFilter filter;
+    public Pair2 resourceState;
+    public String searchKey;
+
+    public AppResourcesCombiner(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // Each call builds a new instance holding its five arguments, so calls never share fields.
+        // The fifth argument is the continuation.
+        AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation2)obj5);
+        params.items = (List)obj;
+        params.filter = (ResourceFilter)obj2;
+        params.resourceState = (Pair2)obj3;
+        params.searchKey = (String)obj4;
+        return params.invokeSuspend(UnitMarker.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List which = (List) items;
+        ResourceFilter filter = this.filter;
+        Pair2 resourceState = this.resourceState;
+        String searchKey = this.searchKey;
+        ResultUtils.throwOnFailure(obj);
+        AppResourcesResponse response = (AppResourcesResponse) resourceState.first;
+        // Banners are null while resourceState.first is null. The second element of the pair is
+        // passed on as the set.
+        return new ResourcesUiState(which, filter, response != null ? response.getAppBanners() : null, (Set) resourceState.second, searchKey);
+    }
+}

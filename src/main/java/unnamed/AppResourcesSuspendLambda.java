@@ -1,0 +1,210 @@
+package unnamed;
+
+import com.solledor.gratitude.app.data.api.AppResourcesResponse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Three-argument suspend lambda. The opcode picks the argument types and how the two stored
+ * arguments are combined.
+ */
+public final class AppResourcesSuspendLambda extends LambdaImpl implements ComposableFunction3 {
+    public Object firstArg;
+    public Object secondArg;
+    public final int opcode;
+
+    public AppResourcesSuspendLambda(int i, int i2, Continuation2 continuation) {
+        super(i, continuation);
+        this.opcode = i2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.opcode) {
+            case 0: {
+                AppResourcesResponse appResourcesResponse = (AppResourcesResponse) this.firstArg;
+                Set set = (Set) this.secondArg;
+                // throwOnFailure rethrows when obj carries a failure, before any result is built.
+                ResultUtils.throwOnFailure(obj);
+                return new Pair2(appResourcesResponse, set);
+            }
+            case 1: {
+                DownloadProgressState previousState = (DownloadProgressState) this.firstArg;
+                DownloadEvent2 downloadEvent2 = (DownloadEvent2) this.secondArg;
+                ResultUtils.throwOnFailure(obj);
+                // The previous flag is carried over whenever there is no payload to show.
+                boolean z = previousState.b;
+                DownloadProgressState newState;
+                if (downloadEvent2 == null) {
+                    newState = new DownloadProgressState(null, z);
+                } else if (downloadEvent2.getState() == WorkState.RUNNING) {
+                    TaggedLogger logger = DownloadStateMapper.LOGGER;
+                    // A running event with empty progress data is shown as PROCESSING with no
+                    // items.
+                    boolean empty = downloadEvent2.getProgress().getKeyValueMap().isEmpty();
+                    ProcessingStage processing = ProcessingStage.PROCESSING;
+                    EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+                    Payload2 payload;
+                    if (empty) {
+                        OperationProgressData operationProgressData = new OperationProgressData();
+                        payload = new Payload2(processing, operationProgressData, emptyItems);
+                    } else {
+                        OperationProgressData operationProgressData = ProgressDataParser.parse(downloadEvent2.getProgress());
+                        if (ObjectUtils.areEqual(operationProgressData.getPhase(), "processing")) {
+                            payload = new Payload2(processing, operationProgressData, emptyItems);
+                        } else {
+                            boolean finishingUp = ObjectUtils.areEqual(operationProgressData.getPhase(), "finishing_up");
+                            ProcessingStage finishingUpStage = ProcessingStage.FINISHING_UP;
+                            if (finishingUp) {
+                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                                payload = new Payload2(finishingUpStage, operationProgressData, items);
+                            } else if (operationProgressData.getTotalMediaFiles() != 0
+                                    && operationProgressData.getMediaFilesCompleted() < operationProgressData.getTotalMediaFiles()) {
+                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(17));
+                                ProcessingStage downloading = ProcessingStage.DOWNLOADING;
+                                payload = new Payload2(downloading, operationProgressData, items);
+                            } else {
+                                ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                                payload = new Payload2(finishingUpStage, operationProgressData, items);
+                            }
+                        }
+                    }
+                    // Any running event sets the flag, which a later SUCCEEDED event needs before
+                    // completion can be shown.
+                    newState = new DownloadProgressState(payload, true);
+                } else {
+                    // Completion is shown only if a running event was seen before.
+                    if (downloadEvent2.getState() == WorkState.SUCCEEDED && z) {
+                        TaggedLogger logger = DownloadStateMapper.LOGGER;
+                        // -1 is the default when the output has no completion_time, and that case
+                        // shows nothing.
+                        long completionTime = downloadEvent2.getOutputData().getLong(-1L, "completion_time");
+                        // A completed download is still shown for 15 seconds after it finished.
+                        if (completionTime != -1L && System.currentTimeMillis() - completionTime <= 15000L) {
+                            OperationProgressData operationProgressData;
+                            if (downloadEvent2.getProgress().getKeyValueMap().isEmpty()) {
+                                operationProgressData = new OperationProgressData();
+                            } else {
+                                operationProgressData = ProgressDataParser.parse(downloadEvent2.getProgress());
+                            }
+                            ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
+                            ProcessingStage complete = ProcessingStage.COMPLETE;
+                            Payload2 payload = new Payload2(complete, operationProgressData, items);
+                            // The flag is reset to false, so later events for the same success
+                            // produce no payload.
+                            return new DownloadProgressState(payload, false);
+                        }
+                    }
+                    // Any other state, or a success outside the window, clears the payload and
+                    // keeps the flag.
+                    newState = new DownloadProgressState(null, z);
+                }
+                return newState;
+            }
+            case 2: {
+                CardInput cardInput = (CardInput) this.firstArg;
+                CardConfig cardConfig = (CardConfig) this.secondArg;
+                ResultUtils.throwOnFailure(obj);
+                return new Pair2(cardInput, cardConfig);
+            }
+            case 3: {
+                StateSnapshot snapshot = (StateSnapshot) this.firstArg;
+                StateSnapshot snapshot2 = (StateSnapshot) this.secondArg;
+                ResultUtils.throwOnFailure(obj);
+                return AffnIdUtils.merge(snapshot, snapshot2);
+            }
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                LegacyPreferences legacyPreferences = (LegacyPreferences) this.firstArg;
+                OptionalResult optionalResult = (OptionalResult) this.secondArg;
+                // Names of keys already present in the new store.
+                Iterable keys = (Iterable) optionalResult.asMap().keySet();
+                int capacity = ListUtils.collectionSizeOrDefault(keys, 10);
+                ArrayList<String> existingKeyNames = new ArrayList<>(capacity);
+                for (DispatcherKey key : (Iterable<DispatcherKey>) keys) {
+                    existingKeyNames.add(key.name);
+                }
+                LinkedHashMap legacyValues = legacyPreferences.getAll();
+                LinkedHashMap missingValues = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) legacyValues.entrySet()) {
+                    // Only legacy entries whose key is absent are copied, so existing values are
+                    // never overwritten.
+                    if (!existingKeyNames.contains((String) entry.getKey())) {
+                        missingValues.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                PreferenceEditor editor = optionalResult.toMutable();
+                for (Map.Entry entry : (Set<Map.Entry>) missingValues.entrySet()) {
+                    String str = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    // Only Boolean, Float, Integer, Long, String and Set values are migrated; any
+                    // other type is skipped.
+                    if (value instanceof Boolean) {
+                        editor.set(new DispatcherKey(str), value);
+                    } else if (value instanceof Float) {
+                        editor.set(new DispatcherKey(str), value);
+                    } else if (value instanceof Integer) {
+                        editor.set(new DispatcherKey(str), value);
+                    } else if (value instanceof Long) {
+                        editor.set(new DispatcherKey(str), value);
+                    } else if (value instanceof String) {
+                        editor.set(new DispatcherKey(str), value);
+                    } else if (value instanceof Set) {
+                        editor.set(new DispatcherKey(str), (Set) value);
+                    }
+                }
+                return editor.build();
+            }
+            default: {
+                WeeklyReview weeklyReview = (WeeklyReview) this.firstArg;
+                WeeklyReview weeklyReview2 = (WeeklyReview) this.secondArg;
+                ResultUtils.throwOnFailure(obj);
+                // Prefers the first review and falls back to the second only when the first is
+                // null.
+                return weeklyReview == null ? weeklyReview2 : weeklyReview;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each call builds a fresh instance with the same opcode, stores both arguments and runs
+        // it at once, so stored arguments are never shared between calls.
+        Continuation2 continuation = (Continuation2) obj3;
+        switch (this.opcode) {
+            case 0:
+                AppResourcesSuspendLambda appResourcesSuspendLambda = new AppResourcesSuspendLambda(3, 0, continuation);
+                appResourcesSuspendLambda.firstArg = (AppResourcesResponse) obj;
+                appResourcesSuspendLambda.secondArg = (Set) obj2;
+                return appResourcesSuspendLambda.invokeSuspend(UnitMarker.INSTANCE);
+            case 1:
+                AppResourcesSuspendLambda appResourcesSuspendLambda2 = new AppResourcesSuspendLambda(3, 1, continuation);
+                appResourcesSuspendLambda2.firstArg = (DownloadProgressState) obj;
+                appResourcesSuspendLambda2.secondArg = (DownloadEvent2) obj2;
+                return appResourcesSuspendLambda2.invokeSuspend(UnitMarker.INSTANCE);
+            case 2:
+                AppResourcesSuspendLambda appResourcesSuspendLambda3 = new AppResourcesSuspendLambda(3, 2, continuation);
+                appResourcesSuspendLambda3.firstArg = (CardInput) obj;
+                appResourcesSuspendLambda3.secondArg = (CardConfig) obj2;
+                return appResourcesSuspendLambda3.invokeSuspend(UnitMarker.INSTANCE);
+            case 3:
+                AppResourcesSuspendLambda appResourcesSuspendLambda4 = new AppResourcesSuspendLambda(3, 3, continuation);
+                appResourcesSuspendLambda4.firstArg = (StateSnapshot) obj;
+                appResourcesSuspendLambda4.secondArg = (StateSnapshot) obj2;
+                return appResourcesSuspendLambda4.invokeSuspend(UnitMarker.INSTANCE);
+            case 4:
+                AppResourcesSuspendLambda appResourcesSuspendLambda5 = new AppResourcesSuspendLambda(3, 4, continuation);
+                appResourcesSuspendLambda5.firstArg = (LegacyPreferences) obj;
+                appResourcesSuspendLambda5.secondArg = (OptionalResult) obj2;
+                return appResourcesSuspendLambda5.invokeSuspend(UnitMarker.INSTANCE);
+            default:
+                AppResourcesSuspendLambda appResourcesSuspendLambda6 = new AppResourcesSuspendLambda(3, 5, continuation);
+                appResourcesSuspendLambda6.firstArg = (WeeklyReview) obj;
+                appResourcesSuspendLambda6.secondArg = (WeeklyReview) obj2;
+                return appResourcesSuspendLambda6.invokeSuspend(UnitMarker.INSTANCE);
+        }
+    }
+}

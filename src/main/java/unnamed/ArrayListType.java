@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ArrayListType extends ListDescriptorBase {
+    public ArrayListType(SerialDescriptor elementDescriptor) {
+        super(elementDescriptor);
+    }
+
+    @Override
+    public final String getTypeName() {
+        // This serial name is what distinguishes this descriptor from other list descriptors.
+        return "kotlin.collections.ArrayList";
+    }
+}

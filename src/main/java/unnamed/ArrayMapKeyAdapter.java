@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ArrayMapKeyAdapter extends IndexedSetBase {
+
+  public final RelationMap source;
+
+  public ArrayMapKeyAdapter(RelationMap source) {
+    super(source.size);
+    this.source = source;
+  }
+
+  @Override
+  public final Object elementAt(int index) {
+    return source.valueAt(index);
+  }
+
+  @Override
+  public final void removeAt(int index) {
+    source.removeAt(index);
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class BackUpData {
+    public final float progress;
+    public final boolean isIndeterminate;
+    public final boolean showProgress;
+    public final long indicatorColor;
+    public final BackUpState backUpState;
+
+    /**
+     * progress is always 0. A clear bit 2 gives isIndeterminate true, and a clear bit 4 gives
+     * showProgress true. Bit 8 uses the default color, and bit 16 uses Idle. For example, mask 30
+     * gives false, false, the default color and Idle.
+     */
+    public BackUpData(long j, BackUpState backUpState, int i) {
+        this(0.0f, (i & 2) == 0, (i & 4) == 0, (i & 8) != 0 ? ColorConverter.toColor(4283739488L) : j, (i & 16) != 0 ? BackUpState.Idle : backUpState);
+    }
+
+    /**
+     * progress, isIndeterminate and color are kept. showProgress is kept only if bit 4 is set,
+     * otherwise it becomes false. backUpState is always reset to Idle.
+     */
+    public static BackUpData copy$default(BackUpData backUpData, int i) {
+        float f = backUpData.progress;
+        boolean z = backUpData.isIndeterminate;
+        boolean z2 = (i & 4) != 0 ? backUpData.showProgress : false;
+        long j = backUpData.indicatorColor;
+        return new BackUpData(f, z, z2, j, BackUpState.Idle);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof BackUpData) {
+            BackUpData backUpData = (BackUpData) other;
+            // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
+            // Float.hashCode.
+            if (Float.compare(this.progress, backUpData.progress) == 0 && this.isIndeterminate == backUpData.isIndeterminate && this.showProgress == backUpData.showProgress) {
+                long j = backUpData.indicatorColor;
+                int i = BrushColor.defaultValue;
+                if (UnsignedLong.areEqual(this.indicatorColor, j) && this.backUpState == backUpData.backUpState) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int iCombineBooleanHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash(Float.hashCode(this.progress) * 31, 31, this.isIndeterminate), 31, this.showProgress);
+        int i = BrushColor.defaultValue;
+        // The hash combines the same five fields that equals compares.
+        return this.backUpState.hashCode() + StringUtils2.combineLongHash(this.indicatorColor, iCombineBooleanHash, 31);
+    }
+
+    public final String toString() {
+        String string = BrushColor.toHexString(this.indicatorColor);
+        StringBuilder sb = new StringBuilder("BackUpData(progress=");
+        sb.append(this.progress);
+        sb.append(", isIndeterminate=");
+        sb.append(this.isIndeterminate);
+        sb.append(", showProgress=");
+        sb.append(this.showProgress);
+        sb.append(", indicatorColor=");
+        sb.append(string);
+        sb.append(", backUpState=");
+        sb.append(this.backUpState);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public BackUpData(float f, boolean z, boolean z2, long j, BackUpState backUpState) {
+        // A null backUpState is rejected with NullPointerException.
+        backUpState.getClass();
+        this.progress = f;
+        this.isIndeterminate = z;
+        this.showProgress = z2;
+        this.indicatorColor = j;
+        this.backUpState = backUpState;
+    }
+}

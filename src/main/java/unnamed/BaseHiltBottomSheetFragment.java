@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
+ * overloads to run.
+ */
+public abstract class BaseHiltBottomSheetFragment
+  extends BaseFragment5
+  implements ComponentHolder
+{
+  public boolean contextInjectionDisabled;
+  public boolean injected;
+  public final Object componentLock = new Object();
+  public volatile ComponentManager componentManager;
+  public HiltContextWrapper componentContext;
+  
+  public BaseHiltBottomSheetFragment()
+  {
+    this.contextInjectionDisabled = false;
+    this.injected = false;
+  }
+  
+  public final void initializeComponentContext()
+  {
+    // The wrapper is created once. contextInjectionDisabled is fixed at that moment.
+    if (this.componentContext == null)
+    {
+      this.componentContext = new HiltContextWrapper(super.getContext(), this);
+      this.contextInjectionDisabled = CursorUtil.isContextFixDisabled(super.getContext());
+    }
+  }
+  
+  @Override
+  public final void onAttach(Activity paramActivity)
+  {
+    called = true;
+    boolean bool = true;
+    HiltContextWrapper localContextWrapper = this.componentContext;
+    // Re-attaching with a different activity fails. A retained fragment would keep a wrapper tied
+    // to the old activity.
+    if ((localContextWrapper != null) && (ComponentManager.findActivity(localContextWrapper) != paramActivity)) {
+      bool = false;
+    }
+    Preconditions3.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!this.injected)
+    {
+      // Set before injecting, so a second onAttach does not inject again.
+      this.injected = true;
+      ((GoogleDriveNoBackupFoundBottomSheetInjector)generatedComponent()).injectGoogleDriveNoBackupFoundBottomSheet((RestoreDataBottomSheet)this);
+    }
+  }
+  
+  @Override
+  public final void onAttach(Context paramContext)
+  {
+    super.onAttach(paramContext);
+    initializeComponentContext();
+    if (!this.injected)
+    {
+      this.injected = true;
+      ((GoogleDriveNoBackupFoundBottomSheetInjector)generatedComponent()).injectGoogleDriveNoBackupFoundBottomSheet((RestoreDataBottomSheet)this);
+    }
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle)
+  {
+    LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
+    return localLayoutInflater.cloneInContext(new HiltContextWrapper(localLayoutInflater, this));
+  }
+  
+  @Override
+  public final Object generatedComponent()
+  {
+    // Double-checked locking: the volatile field lets the first check skip the lock once the
+    // manager exists.
+    if (this.componentManager == null) {
+      synchronized (this.componentLock)
+      {
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager.generatedComponent();
+  }
+  
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory()
+  {
+    return ColorConverter.getHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final Context getContext()
+  {
+    // Returns null while detached, unless context injection is disabled. In that case the wrapper
+    // is returned, or is built from a null base.
+    if ((super.getContext() == null) && (!this.contextInjectionDisabled)) {
+      return null;
+    }
+    initializeComponentContext();
+    return this.componentContext;
+  }
+}

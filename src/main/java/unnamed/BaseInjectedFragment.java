@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class BaseInjectedFragment extends AppBaseFragment {
+    public ComponentManager componentManager;
+    public boolean contextAttached = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentManager current = this.componentManager;
+        // Re-attaching to a different activity fails the check, because the component manager is
+        // bound to the first one.
+        Preconditions3.checkState(current == null || ComponentManager2.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps the component manager, so injection can reach
+        // them.
+        return inflater.cloneInContext(new ComponentManager(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Injection runs at most once, even though both onAttach overloads call it.
+        if (this.injected) {
+            return;
+        }
+        // The cast fails unless the instance is a ShareVisionBoardFiveImagesFragment.
+        this.injected = true;
+        ((ShareVisionBoardInjector) generatedComponent()).injectShareVisionBoardSectionFiveImagesFragment((ShareVisionBoardFiveImagesFragment) this);
+    }
+
+    public final void ensureComponentManager() {
+        // Created once, on the first call that finds none.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ComponentManager(context, this);
+            this.contextAttached = CursorUtil.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextAttached is false.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

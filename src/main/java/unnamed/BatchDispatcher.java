@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Applies a whole list of entities to one database connection in a single call.
+ */
+public final class BatchDispatcher implements Callback6 {
+   public final CourseCatalogDayDao dispatcher;
+   public final List items;
+   public final int variant;
+
+   public BatchDispatcher(CourseCatalogDayDao dispatcher, List items, int variant) {
+      this.variant = variant;
+      this.dispatcher = dispatcher;
+      this.items = items;
+   }
+
+   // Variant 0 goes through the insert adapter, every other variant through the update adapter
+   @Override
+   public final Object invoke(Object value) {
+      int variant = this.variant;
+      UnitMarker unit = UnitMarker.INSTANCE;
+      List items = this.items;
+      CourseCatalogDayDao dao = this.dispatcher;
+      // The argument must be a DatabaseConnection, or the cast throws ClassCastException.
+      DatabaseConnection connection = (DatabaseConnection) value;
+      switch (variant) {
+      case 0:
+         dao.insertAdapter.applyAll(connection, (Iterable) items);
+         return unit;
+      default:
+         dao.updateAdapter.applyAll(connection, (Iterable) items);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.Environment;
+
+import com.solledor.gratitude.constants.Utils;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Date;
+import java.util.UUID;
+
+public abstract class BitmapUtils {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /**
+     * Averages a sample of pixels. Returns -1 for a recycled or empty bitmap or when nothing was
+     * sampled; an opaque white average is also -1.
+     */
+    public static int averageColorOf(Bitmap bitmap) {
+        bitmap.getClass();
+        int height = bitmap.getHeight();
+        int width = bitmap.getWidth();
+        if (!bitmap.isRecycled() && width > 0 && height > 0) {
+            int pixelCount = width * height;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
+            int samples = 0;
+            try {
+                int[] pixels = new int[pixelCount];
+                bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+                // Samples every 200th pixel.
+                for (int index = 0; index < pixelCount; index += 200) {
+                    int pixel = pixels[index];
+                    red += Color.red(pixel);
+                    green += Color.green(pixel);
+                    blue += Color.blue(pixel);
+                    samples++;
+                }
+            } catch (OutOfMemoryError e) {
+                // Errors are logged and swallowed. Samples taken before a failure still count, and
+                // with none the method returns -1.
+                Logger4.INSTANCE.error(e);
+            } catch (Exception e) {
+                Logger4.INSTANCE.error(e);
+            }
+            if (samples != 0) {
+                return Color.rgb(red / samples, green / samples, blue / samples);
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns null without external storage. Otherwise the name is an optional "<l>_" prefix, then
+     * "JPEG_<date>_<first 8 UUID chars>.jpg" under Pictures/images.
+     */
+    public static File createImageFile(Context context, boolean z, Long l) {
+        context.getClass();
+        if (CoroutineBuilders2.isExternalStorageAvailable()) {
+            StringBuilder sb = new StringBuilder();
+            File file = new File(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images");
+            file.mkdirs();
+            if (z) {
+                // Only when z is set. A null l gives the prefix "null_".
+                sb.append(l + "_");
+            }
+            StringBuilder sb2 = new StringBuilder("JPEG_");
+            sb2.append(Utils.imageDateFormat.format(new Date()));
+            sb2.append("_");
+            String uuid = UUID.randomUUID().toString();
+            uuid.getClass();
+            sb2.append(StringUtils.take(8, uuid));
+            sb2.append(".jpg");
+            sb.append(sb2.toString());
+            return new File(file.getAbsolutePath(), sb.toString());
+        }
+        return null;
+    }
+
+    /**
+     * Buffers the whole stream in memory, rotates the decoded image by its EXIF orientation and
+     * writes a quality-80 JPEG. Returns the path, or null with no storage.
+     */
+    public static String compressRotatedImage(Context context, InputStream inputStream) throws FileNotFoundException {
+        try {
+            context.getClass();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read <= -1) {
+                    break;
+                }
+                byteArrayOutputStream.write(bArr, 0, read);
+            }
+            byteArrayOutputStream.flush();
+            // Two streams over the same bytes, because EXIF reading consumes one and decoding
+            // needs the data from the start.
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+            ByteArrayInputStream byteArrayInputStream2 = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+            ExifReader exifReader = new ExifReader(byteArrayInputStream);
+            File createImageFile = createImageFile(context, false, null);
+            if (createImageFile == null) {
+                return null;
+            }
+            // EXIF orientations 3, 6 and 8 rotate by 180, 90 and 270 degrees. All other values
+            // leave the image as is.
+            int c = exifReader.getOrientation();
+            int i = 0;
+            if (c != 3) {
+                if (c != 6) {
+                    if (c == 8) {
+                        i = 270;
+                    }
+                } else {
+                    i = 90;
+                }
+            } else {
+                i = 180;
+            }
+            FileOutputStream fileOutputStream = new FileOutputStream(createImageFile);
+            Bitmap decodeStream = BitmapFactory.decodeStream(byteArrayInputStream2);
+            // decodeStream returns null for undecodable data, and this throws
+            // NullPointerException.
+            decodeStream.getClass();
+            if (i != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(i);
+                // Filtered rotation. For 90 or 270 degrees the width and height swap.
+                decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
+            }
+            decodeStream.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            String absolutePath = createImageFile.getAbsolutePath();
+            decodeStream.recycle();
+            fileOutputStream.close();
+            byteArrayInputStream.close();
+            return absolutePath;
+        } catch (Throwable th) {
+            // Any throwable, including checked I/O errors, propagates unchanged.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable, including undeclared checked I/O errors, unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

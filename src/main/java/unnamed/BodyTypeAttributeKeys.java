@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class BodyTypeAttributeKeys {
+    public static final TypedKey bodyTypeAttributeKey;
+
+    static {
+        // Runs once, when the class loads.
+        ClassRef classRef = ReflectionHolder.classOf(BodyTypeInfo.class);
+        TypeRef typeRef = null;
+        try {
+            typeRef = ReflectionHolder.typeOf(BodyTypeInfo.class);
+        } catch (Throwable ignored) {
+            // the full type is optional; the class reference is enough
+        }
+        // typeRef is null when the lookup threw. The key is still built from the class reference.
+        BodyTypeInfo typeInfo = new BodyTypeInfo(classRef, typeRef);
+        bodyTypeAttributeKey = new TypedKey("BodyTypeAttributeKey", typeInfo);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BottomSheetInjector3 {
+  void injectAddCustomPromptBottomSheet(AddCustomPromptBottomSheet addCustomPromptBottomSheet);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Bound {
+    Min,
+    Max;
+}

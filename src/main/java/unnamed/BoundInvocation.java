@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one NudgeBadge call so it can be replayed with whatever composer is
+ * passed in.
+ */
+public final class BoundInvocation implements SuspendFunction2 {
+    public final ColorProvider2 colorProvider;
+    public final long color;
+    public final PaddingValuesSpec padding;
+    public final int position;
+    public final boolean enabled;
+    public final ResultProvider3 resultProvider;
+    public final int defaultMask;
+
+    public BoundInvocation(ColorProvider2 colorProvider2, long color, PaddingValuesSpec paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
+        this.colorProvider = colorProvider2;
+        this.color = color;
+        this.padding = paddingValuesSpec;
+        this.position = position;
+        this.enabled = enabled;
+        this.resultProvider = resultProvider3;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Changed flags are rebuilt from a fixed 7 on every call, not from a stored value.
+        int changed = AffnIdUtils.updateChangedFlags(7);
+        FocusAreaNudgeUi.NudgeBadge(this.colorProvider, this.color, this.padding, this.position, this.enabled, this.resultProvider, composer, changed, this.defaultMask);
+        // The second argument is ignored, and the result is always the unit marker.
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ButtonContent implements Function3 {
+    public final PaywallState config;
+    public final StreakProgressData intValue;
+    public final FontResult navigator;
+    public final boolean paywallState2;
+    public final int showClose;
+    public final long maxLines;
+    public final Context durationMs;
+    public final boolean context;
+    public final Function0 isDark;
+
+    public ButtonContent(PaywallState paywallState, StreakProgressData streakProgressData, FontResult background2, boolean z, int i, long j, Context progressStatus, boolean z2, Function0 action) {
+        this.config = paywallState;
+        this.intValue = streakProgressData;
+        this.navigator = background2;
+        this.paywallState2 = z;
+        this.showClose = i;
+        this.maxLines = j;
+        this.durationMs = progressStatus;
+        this.context = z2;
+        this.isDark = action;
+    }
+
+    /**
+     * Draws a full-size box padded by the incoming padding. It holds the ButtonContentLambda
+     * content with 48 dp bottom padding, and a 48 dp button aligned to the bottom.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValuesSpec shadow = (PaddingValuesSpec) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        shadow.getClass();
+        // When the caller has not reported whether the padding changed, it is compared now: 4
+        // means changed and 2 means unchanged.
+        if ((intValue & 14) == 0) {
+            intValue |= ((ComposerImpl) composer).cursor(shadow) ? 4 : 2;
+        }
+        // The body is skipped only when no tracked argument changed (the masked bits equal 18) and
+        // skipping is allowed.
+        boolean z = (intValue & 91) != 18;
+        int value = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(value, z)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
+            RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment3.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = SharedUtils.materializeModifier(composerImpl, paddedModifier);
+            UiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            // A new node is created only during insertion. Recomposition reuses the existing node.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
+            Integer integer = hashCode;
+            Updater.set(composerImpl, NodeSetters.SET_KEY_HASH, integer);
+            Updater.finishUpdate(composerImpl);
+            // The modifier is set after finishUpdate, following the measure policy, the locals and
+            // the key hash.
+            Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+
+            ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment3.CENTER_HORIZONTALLY, null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
+
+            VerticalAlignment verticalAlignment = Alignment3.ALIGNMENT_BOTTOM;
+            Modifier buttonModifier = CursorUtil.size(PaddingKt.paddingEdges(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
+            // The button color is read from the LocalFrameStyle theme at this point in
+            // composition.
+            ButtonColors buttonColors = Alignment3.buttonColors(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background, 0L, 0L, composerImpl, 14);
+            CoroutineBuilders.button(this.config, buttonModifier, false, buttonColors, null, ButtonIcons.CONTENT, composerImpl, 1572864, 52);
+            composerImpl.endRestartGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

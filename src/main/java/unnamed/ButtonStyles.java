@@ -1,0 +1,174 @@
+package unnamed;
+
+/**
+ * Button dimension defaults and per-palette color builders. Each builder fills a null slot on the
+ * Palette once and returns that same instance on later calls.
+ */
+public final class ButtonStyles {
+    public static final float BaseButtonColors = bof.e;
+    public static final float BaseButtonSize = bof.h;
+    public static final en9 ContentPadding = new en9(mrg.a, 8.0f, mrg.b, 8.0f);
+
+    static {
+        // Padding values must not be negative.
+        if (!(mrg.b >= 0.0f)) {
+            // The negated comparison also fails for NaN, so a NaN mrg.b reaches ss6.a as well.
+            // Static blocks and field initializers run in textual order, so this check runs after
+            // ContentPadding is built.
+            ss6.a("Padding must be non-negative");
+        }
+    }
+
+    public static final en9 TextButtonPadding = new en9(12.0f, 8.0f, 12.0f, 8.0f);
+
+    static {
+        if (!(8.0f >= 0.0f)) {
+            ss6.a("Padding must be non-negative");
+        }
+    }
+
+    public static final float MinWidth = 58.0f;
+    public static final float SmallHeight = 32.0f;
+    public static final float MediumHeight = 56.0f;
+    public static final float LargeHeight = 96.0f;
+    public static final float ExtraLargeHeight = 136.0f;
+    public static final float IconSize = bof.d;
+    public static final float IconSpacing = fce.a;
+    public static final float SmallIconSpacing = fce.c;
+    public static final float SmallIconSize = 16.0f;
+    public static final float MediumIconSpacing = IconSpacing;
+    public static final float LargeIconSize = 32.0f;
+    public static final float OutlineWidth = xg2.j;
+    public static final float SmallOutlineWidth = xg2.l;
+    public static final float LargeOutlineWidth = OutlineWidth;
+
+    /**
+     * The cast and unboxing throw if the value from pba.a is not a Boolean or is null. True gives
+     * 36, anything else gives 40.
+     */
+    public static float getButtonHeight() {
+        if ((Boolean) ((dbc) pba.a).getValue()) {
+            return 36.0f;
+        }
+        return 40.0f;
+    }
+
+    public static AnimationConfig defaultShape() {
+        return new AnimationConfig(yx6.p);
+    }
+
+    /**
+     * Both disabled colors are passed as bh2.n, and the palette set's a() receives them unchanged.
+     */
+    public static TextColors filledButtonColors(long containerColor, long contentColor, eo2 composer) {
+        long unspecified = bh2.n;
+        return buildTextColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+    }
+
+    /**
+     * Bit value 1 of defaultsMask discards the passed containerColor in favor of bh2.n.
+     * contentColor is always used as given.
+     */
+    public static TextColors outlinedButtonColors(long containerColor, long contentColor, eo2 composer, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            containerColor = bh2.n;
+        }
+        long unspecified = bh2.n;
+        return buildOutlinedColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+    }
+
+    /**
+     * The result is cached in palette.W, so the colors are read from the palette only on the first
+     * call for that palette.
+     */
+    public static TextColors buildFilledColors(Palette palette) {
+        TextColors textColors = palette.W;
+        if (textColors == null) {
+            TextColors textColors2 = new TextColors(rh2.e(palette, yx6.k), rh2.e(palette, yx6.q), bh2.b(rh2.e(palette, yx6.l), yx6.m, 0.0f, 0.0f, 0.0f, 14), bh2.b(rh2.e(palette, yx6.n), yx6.o, 0.0f, 0.0f, 0.0f, 14));
+            palette.W = textColors2;
+            return textColors2;
+        }
+        return textColors;
+    }
+
+    public static TextColors buildTextColors(Palette palette) {
+        TextColors textColors = palette.X;
+        if (textColors == null) {
+            // The disabled pair is derived from palette colors with 0.12 and 0.38 as the second
+            // argument to bh2.b.
+            TextColors textColors2 = new TextColors(rh2.e(palette, nhf.e()), rh2.e(palette, nhf.i()), bh2.b(rh2.e(palette, nhf.f()), 0.12f, 0.0f, 0.0f, 0.0f, 14), bh2.b(rh2.e(palette, nhf.g()), 0.38f, 0.0f, 0.0f, 0.0f, 14));
+            palette.X = textColors2;
+            return textColors2;
+        }
+        return textColors;
+    }
+
+    public static TextColors buildOutlinedColors(Palette palette) {
+        TextColors textColors = palette.Y;
+        if (textColors == null) {
+            long baseColor = bh2.m;
+            // Container and disabled container both use bh2.m; only the content colors come from
+            // the palette.
+            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, djf.d()), baseColor, bh2.b(rh2.e(palette, djf.b()), djf.c(), 0.0f, 0.0f, 0.0f, 14));
+            palette.Y = textColors2;
+            return textColors2;
+        }
+        return textColors;
+    }
+
+    public static TextColors iconButtonColors(long containerColor, long contentColor, eo2 composer, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            containerColor = bh2.n;
+        }
+        long unspecified = bh2.n;
+        return buildIconColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+    }
+
+    public static TextColors buildIconColors(Palette palette) {
+        TextColors textColors = palette.Z;
+        if (textColors == null) {
+            long baseColor = bh2.m;
+            TextColors textColors2 = new TextColors(baseColor, rh2.e(palette, qh2.Primary), baseColor, bh2.b(rh2.e(palette, skf.f()), skf.g(), 0.0f, 0.0f, 0.0f, 14));
+            palette.Z = textColors2;
+            return textColors2;
+        }
+        return textColors;
+    }
+
+    /**
+     * Mask bits 2, 4 and 8 replace contentColor, disabledContainerColor and disabledContentColor
+     * with bh2.n. No bit replaces containerColor, so it is always used as passed.
+     */
+    public static TextColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, eo2 composer, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            contentColor = bh2.n;
+        }
+        if ((defaultsMask & 4) != 0) {
+            disabledContainerColor = bh2.n;
+        }
+        if ((defaultsMask & 8) != 0) {
+            disabledContentColor = bh2.n;
+        }
+        return buildFilledColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    /**
+     * The default pair is built once and kept in source.i. A non-null argument overrides only its
+     * own side. A new hs1 is returned each call, so the cached pair is never changed after it is
+     * stored.
+     */
+    public static hs1 buildBorderColors(mwb primaryStyle, mwb secondaryStyle, op5 composer) {
+        txb source = ((Palettes) composer.j(mf8.a)).c;
+        hs1 cached = source.i;
+        if (cached == null) {
+            mwb defaultPrimary = uxb.b(source, bof.c);
+            cached = new hs1(defaultPrimary, uxb.b(source, bof.g));
+            source.i = cached;
+        }
+        mwb resolvedPrimary = primaryStyle == null ? cached.a : primaryStyle;
+        if (secondaryStyle == null) {
+            secondaryStyle = cached.b;
+        }
+        return new hs1(resolvedPrimary, secondaryStyle);
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.solledor.gratitude.R;
+
+import java.time.DayOfWeek;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Styles built once at class load, each from its own lambda instance.
+ */
+public abstract class CalendarUiKt {
+    public static final cm2 emptyDayStyle;
+    public static final cm2 selectedStyle;
+    public static final cm2 todayStyle;
+    public static final cm2 weekdayLabelStyle;
+
+    static {
+        final ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(27);
+        emptyDayStyle = new cm2(composeContentLambda5, false, -1280813413);
+        final ComposeContentLambda5 composeContentLambda6 = new ComposeContentLambda5(28);
+        selectedStyle = new cm2(composeContentLambda6, false, -1243818210);
+        final ComposeContentLambda5 composeContentLambda7 = new ComposeContentLambda5(29);
+        todayStyle = new cm2(composeContentLambda7, false, 97252306);
+        final ComposeSlotLambda4 composeSlotLambda4 = new ComposeSlotLambda4(0);
+        weekdayLabelStyle = new cm2(composeSlotLambda4, false, 1289904021);
+    }
+
+    /**
+     * Emits a column holding a navigation row (previous, month label, next) and a row of seven
+     * weekday labels. If composer.s() returns a restart group, the header is redrawn later with
+     * the same arguments.
+     */
+    public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final wn5 onMonthClick, final CalendarColors calendarColors, final eo2 composer, final int i) {
+        final h1b empty = b9g.b;
+        final op5 composerImpl = (op5) composer;
+        composerImpl.d0(329177935);
+        final Locale default1 = Locale.getDefault();
+        final boolean changed = composerImpl.f(default1);
+        Object rememberedValue = composerImpl.M();
+        // Remembered slots are positional, so M() and l0() must run in the same order on every
+        // composition. The formatter is rebuilt only when the default locale changes or no value
+        // is stored yet.
+        if (changed || rememberedValue == empty) {
+            // Standalone full month name ("LLLL") with a four-digit year, in the current locale.
+            rememberedValue = DateTimeFormatter.ofPattern("LLLL yyyy", default1);
+            composerImpl.l0(rememberedValue);
+        }
+        final DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedValue;
+        final boolean changed2 = composerImpl.d(firstDayOfWeek.ordinal());
+        Object rememberedValue2 = composerImpl.M();
+        if (changed2 || rememberedValue2 == empty) {
+            // DayOfWeek.plus wraps around, so starting from SUNDAY gives SUNDAY, MONDAY through
+            // SATURDAY. The list is rebuilt only when the first day's ordinal changes.
+            final ArrayList<DayOfWeek> days = new ArrayList<>(7);
+            rememberedValue2 = days;
+            for (int j = 0; j < 7; ++j) {
+                days.add(firstDayOfWeek.plus(j));
+            }
+            composerImpl.l0(rememberedValue2);
+        }
+        final List<DayOfWeek> daysOfWeek = (List<DayOfWeek>) rememberedValue2;
+        final String value = jdd.V(composerImpl, R.string.streaks_calendar_change_month);
+        final nv8 modifier = nv8.a;
+        final qv8 columnModifier = xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+        final gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        final int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
+        final v1a localMap = composerImpl.l();
+        final qv8 q = li3.S(composerImpl, columnModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        final boolean inserting = composerImpl.S;
+        final i57 nodeConstructor = ao7.v0;
+        // When inserting, a new layout node is created. Otherwise the existing node is reused and
+        // only its properties below are updated.
+        if (inserting) {
+            composerImpl.k(nodeConstructor);
+        }
+        else {
+            composerImpl.o0();
+        }
+        final cp0 setMeasurePolicyKey = uwf.q;
+        // Every node in this method sets measure policy, locals, compound hash and modifier in
+        // this same order.
+        uo3.b0(composerImpl, setMeasurePolicyKey, columnPolicy);
+        final cp0 setLocalMapKey = uwf.f;
+        uo3.b0(composerImpl, setLocalMapKey, localMap);
+        final Integer hashValue = currentCompoundKeyHash;
+        final cp0 setHashKey = uwf.L;
+        uo3.b0(composerImpl, setHashKey, hashValue);
+        uo3.Y(composerImpl);
+        final cp0 setModifierKey = uwf.d;
+        uo3.b0(composerImpl, setModifierKey, q);
+        final qv8 rowModifier = f7c.e(modifier, 1.0f);
+        final vbb rowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
+        final int currentCompoundKeyHash2 = Long.hashCode(composerImpl.T);
+        final v1a localMap2 = composerImpl.l();
+        final qv8 q2 = li3.S(composerImpl, rowModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        }
+        else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicyKey, rowPolicy);
+        uo3.b0(composerImpl, setLocalMapKey, localMap2);
+        et2.s(currentCompoundKeyHash2, composerImpl, setHashKey, composerImpl);
+        uo3.b0(composerImpl, setModifierKey, q2);
+        pn0.g(launchMonthAction, null, previousEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.previous, composerImpl, 1572864, 50);
+        final gbb shape = ibb.a;
+        final float buttonDefault = yr1.a;
+        final wr1 buttonColors = yr1.c(calendarColors.monthButtonContainerColor, calendarColors.monthButtonContentColor, composerImpl);
+        final en9 contentPadding = yr1.c;
+        final boolean changed3 = composerImpl.f(value);
+        Object rememberedValue3 = composerImpl.M();
+        // Rebuilt only when the localized change-month string changes.
+        if (changed3 || rememberedValue3 == empty) {
+            rememberedValue3 = new PromptDbOperation(value, 5);
+            composerImpl.l0(rememberedValue3);
+        }
+        uo3.g(onMonthClick, dpb.c(modifier, false, (yn5) rememberedValue3), false, shape, buttonColors, null, contentPadding, pn0.h0(177864227, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl), composerImpl, 805306368, 356);
+        pn0.g(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
+        // Closes the navigation row. Every q(...) call must match an earlier open, or the
+        // composer's group stack goes out of balance.
+        composerImpl.q(true);
+        final qv8 labelsModifier = xa0.R0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        final vbb labelsPolicy = ubb.a(yx6.b, mk4.M, composerImpl, 0);
+        final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.T);
+        final v1a localMap3 = composerImpl.l();
+        final qv8 q3 = li3.S(composerImpl, labelsModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        }
+        else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicyKey, labelsPolicy);
+        uo3.b0(composerImpl, setLocalMapKey, localMap3);
+        et2.s(currentCompoundKeyHash3, composerImpl, setHashKey, composerImpl);
+        uo3.b0(composerImpl, setModifierKey, q3);
+        composerImpl.b0(-2066169535);
+        for (final DayOfWeek dayOfWeek : daysOfWeek) {
+            // NARROW names are often single letters and can repeat, such as T for both Tuesday and
+            // Thursday in English.
+            final String displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, default1);
+            final xp7 weightModifier = new xp7(1.0f, true);
+            final cf5 e = MonthFontFamily.fontFamily;
+            final dg5 medium = dg5.L;
+            final long l = AppUtils.toSp(TextSizes.label, composerImpl);
+            azc.d(displayName, weightModifier, calendarColors.weekdayLabelColor, l, null, medium, e, 0L, null, new avc(3), 0L, 0, false, 1, 0, null, null, composerImpl, 14155776, 24576, 244520);
+        }
+        // Closes the b0 group, then the labels row, then the column.
+        composerImpl.q(false);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        final gta endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MonthHeaderRestart(yearMonth, firstDayOfWeek, previousEnabled, nextEnabled, launchMonthAction, launchMonthAction2, onMonthClick, calendarColors, i, 1);
+        }
+    }
+
+    /**
+     * Reads the theme's iconColor twice. The second color passed to mk4.A is derived from it with
+     * 0.38.
+     */
+    public static final sl6 navigationButtonColors(final eo2 composer) {
+        final zi4 localFrameStyle = ThemeLocals.LocalFrameStyle;
+        final op5 composerImpl = (op5) composer;
+        return mk4.A(0L, ((Theme) composerImpl.j(localFrameStyle)).colors.iconColor, bh2.b(((Theme) composerImpl.j(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
+    }
+
+    /**
+     * Renders a page offscreen in this order: fill color, background, images, then the optional
+     * label overlay. Later steps paint over earlier ones.
+     */
+    public static final Bitmap renderToBitmap(final PageSize2 pageSize2, final float scale, final OptionKey optionKey, final PageImages pageImages, final Float overlayAlpha) {
+        final float width = pageSize2.width;
+        final float height = pageSize2.height;
+        // Pixel size is truncated, so 100.7 × 1.0 becomes 100. A product below 1 gives a zero
+        // dimension, which Bitmap.createBitmap rejects.
+        final Bitmap bitmap = Bitmap.createBitmap((int) (width * scale), (int) (height * scale), Bitmap.Config.ARGB_8888);
+        final Canvas canvas = new Canvas(bitmap);
+        // After this, all drawing uses page units and not pixels.
+        canvas.scale(scale, scale);
+        final PageTheme pageTheme = optionKey.theme;
+        canvas.drawColor(uo3.l0(pageTheme, false));
+        final Bitmap background = pageImages.background;
+        if (background != null) {
+            final Paint paint = BitmapDrawing.paint;
+            BitmapDrawing.drawScaled(canvas, background, width, height, pageImages.backgroundFit);
+        }
+        for (final vr9 pair : (List<vr9>) pageImages.images) {
+            final ImagePlacement placement = (ImagePlacement) pair.a;
+            final Bitmap image = (Bitmap) pair.b;
+            final Paint imagePaint = PageRenderer.imagePaint;
+            final RectF f = PageLayout.imageRect(placement, image, pageSize2);
+            // Images without a placement rectangle are skipped.
+            if (f == null) {
+                continue;
+            }
+            final int save = canvas.save();
+            canvas.clipRect(f);
+            try {
+                // Scale the image to cover the clip rect, centered
+                final float max = Math.max(f.width() / image.getWidth(), f.height() / image.getHeight());
+                final float n4 = image.getWidth() * max;
+                final float n5 = image.getHeight() * max;
+                final float n6 = n4 / 2.0f;
+                final float n7 = n5 / 2.0f;
+                canvas.drawBitmap(image, null, new RectF(f.centerX() - n6, f.centerY() - n7, f.centerX() + n6, f.centerY() + n7), PageRenderer.imagePaint);
+            }
+            finally {
+                // Runs even if drawing throws, so the clip never carries over to the next image or
+                // the overlay.
+                canvas.restoreToCount(save);
+            }
+        }
+        if (overlayAlpha != null) {
+            final float floatValue = overlayAlpha.floatValue();
+            final int color = uo3.U(pageTheme, false);
+            // The eighth argument scales with the page as widthRatio × 58, so a ratio of 0.5 gives
+            // 29.
+            yx6.C(canvas, optionKey.label, color, pageSize2.width, pageSize2.height, floatValue, null, pageSize2.getWidthRatio() * 58.0f, 0.8f);
+        }
+        return bitmap;
+    }
+}

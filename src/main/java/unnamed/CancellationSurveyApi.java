@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.solledor.gratitude.pro.afterUpgrade.data.api.CancelSubscriptionSurveyRequestBody;
+
+// API interface
+public
+interface CancellationSurveyApi {
+    /**
+     * Posts the survey body. Completion is delivered through the continuation.
+     */
+    @PostRequest("/v1/surveys/cancellation")
+    Object submitCancellationSurvey(
+        @RequestBody2 CancelSubscriptionSurveyRequestBody body,
+        Continuation2<? super UnitMarker> $completion);
+}

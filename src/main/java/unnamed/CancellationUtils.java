@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+public abstract class CancellationUtils {
+    public static final Callback2 cancellationLambda;
+
+    static {
+        CancellationSlotContent slotContent = new CancellationSlotContent(20);
+        cancellationLambda = new Callback2(slotContent, false, 1515456789);
+    }
+
+    public static final CancellationException createCancellation(String str, Throwable th) {
+        CancellationException cancellationException = new CancellationException(str);
+        cancellationException.initCause(th);
+        return cancellationException;
+    }
+
+    public static final void copyHeaders(ValuesBuilder target, ValuesBuilder source) {
+        for (Map.Entry entry : (Set<Map.Entry>) source.entries()) {
+            target.appendAll((String) entry.getKey(), (Iterable) (List) entry.getValue());
+        }
+    }
+}

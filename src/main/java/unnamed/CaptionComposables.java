@@ -1,0 +1,274 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
+ * bits so unchanged calls can be skipped.
+ */
+public abstract class CaptionComposables {
+    public static final int $stable;
+    public static final long accentColor;
+    public static final long subtleColor;
+    public static final long surfaceColor;
+    public static final long borderColor;
+
+    static {
+        $stable = 0;
+        int stability = BrushColor.stability;
+        accentColor = BrushColor.defaultColor;
+        // The values are ARGB longs, all with alpha 0xFF, so fully opaque.
+        subtleColor = ColorConverter.colorOf(4293651435L);
+        surfaceColor = ColorConverter.colorOf(4282400832L);
+        borderColor = ColorConverter.colorOf(4287401100L);
+    }
+
+    public static final void captionField(int changed, Composer composer, ResultProvider3 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1329402617);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed: 14 for caption, 112 for onClick, 896 for
+        // showPlaceholder and 7168 for highlighted. A zero slot means the value is compared here,
+        // and the result is recorded as 4 for changed or 2 for the same.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(caption) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedBoolean(showPlaceholder) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changedBoolean(highlighted) ? 2048 : 1024;
+        }
+        // Everything is skipped only when each slot reads as unchanged (2 + 16 + 128 + 1024 =
+        // 1170) and bit 0 is clear. Otherwise the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 5851) != 1170)) {
+            // A null caption and an empty caption both count as empty.
+            boolean isEmpty = caption == null || caption.length() == 0;
+            String placeholder = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            ColorProvider2 clickModifier;
+            // Both branches open a replace group with its own key, so switching onClick between
+            // null and non-null does not misalign remembered state.
+            if (onClick != null) {
+                composerImpl.startReplaceGroup(340247049);
+                Object remembered = composerImpl.rememberedValue();
+                // The interaction source is created on first composition and reused afterwards.
+                clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == EmptyValue.EMPTY ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
+                        ComposableFunctions.stringResource(composerImpl, R.string.visionboard_media_edit_caption_sheet_title), new ClickRole(0), onClick, 4);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(340536465);
+                composerImpl.endGroup(false);
+                clickModifier = modifierEmpty;
+            }
+            ColorProvider2 boxModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
+            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            // Properties must be set after this call.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.setProperty(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
+            Preconditions3.setProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            Integer hashValue = keyHash;
+            Preconditions3.setProperty(composerImpl, ComposeTokens.setCompositeKeyHash, hashValue);
+            Preconditions3.updateCompositeKey(composerImpl);
+            Preconditions3.setProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            // Shows the caption if there is one, otherwise the placeholder if requested, otherwise
+            // nothing. Each case has its own group key.
+            if (!isEmpty) {
+                composerImpl.startReplaceGroup(-1092434064);
+                String text = caption == null ? "" : caption;
+                CaptionText.render(text, highlighted ? borderColor : surfaceColor, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 384);
+                composerImpl.endGroup(false);
+            } else if (showPlaceholder) {
+                composerImpl.startReplaceGroup(-1092426327);
+                ColorProvider2 textModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+                CaptionText.render(placeholder, borderColor, textModifier, composerImpl, 432);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(494695523);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            // Recomposition re-invokes the function with the same arguments.
+            scopeUpdateRecord.block = new CaptionFieldUpdater(changed, onClick, caption, showPlaceholder, highlighted);
+        }
+    }
+
+    /**
+     * The defaults bits mark omitted parameters: 4 for layer, 8 for caption, 16 for onClick, 32
+     * for placeholder, 64 for highlighted and 128 for content. Omitted values resolve to 0f, null,
+     * null, false, false and NOTE_ACTION_CACHE.
+     */
+    public static final void captionFieldWithFrame(float frameValue, ColorProvider2 modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        EmptySentinel empty = EmptyValue.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1320155089);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.changedFloat(frameValue) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int layerDefault = defaults & 4;
+        if (layerDefault != 0) {
+            dirty |= 384;
+        } else {
+            dirty |= composerImpl.changedFloat(layerValue) ? 256 : 128;
+        }
+        int captionDefault = defaults & 8;
+        String currentCaption = caption;
+        if (captionDefault != 0) {
+            dirty |= 3072;
+        } else {
+            dirty |= composerImpl.changed(caption) ? 2048 : 1024;
+        }
+        int onClickDefault = defaults & 16;
+        ResultProvider3 currentOnClick = onClick;
+        if (onClickDefault != 0) {
+            dirty |= 24576;
+        } else {
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int placeholderDefault = defaults & 32;
+        if (placeholderDefault != 0) {
+            dirty |= 196608;
+        } else {
+            dirty |= composerImpl.changedBoolean(showPlaceholder) ? 131072 : 65536;
+        }
+        int highlightedDefault = defaults & 64;
+        if (highlightedDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composerImpl.changedBoolean(highlighted) ? 1048576 : 524288;
+        }
+        int contentDefault = defaults & 128;
+        if (contentDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
+        }
+        ComposableFunction3 currentContent;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 23967451) != 4793490)) {
+            if (layerDefault != 0) {
+                layerValue = 0.0f;
+            }
+            ResultProvider3 resolvedOnClick = null;
+            if (captionDefault != 0) {
+                currentCaption = null;
+            }
+            if (onClickDefault == 0) {
+                resolvedOnClick = currentOnClick;
+            }
+            if (placeholderDefault != 0) {
+                showPlaceholder = false;
+            }
+            highlighted = highlightedDefault != 0 ? false : highlighted;
+            if (contentDefault != 0) {
+                currentContent = NoteActionResolver.NOTE_ACTION_CACHE;
+            } else {
+                currentContent = content;
+            }
+            // The layer block is rebuilt only when layerValue changed (its slot reads 256) or on
+            // first composition.
+            boolean layerChanged = (dirty & 896) == 256;
+            Object layerBlock = composerImpl.rememberedValue();
+            if (layerChanged || layerBlock == empty) {
+                layerBlock = new OffsetBlock(layerValue, 9);
+                composerImpl.updateRememberedValue(layerBlock);
+            }
+            ColorProvider2 layered = CoroutineLauncher.withLayer(modifier, (LayerBlock) layerBlock);
+            PaintOptions shape = ColorTokens.roundedShape;
+            ColorProvider2 framed = Backgrounds.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
+            boolean frameChanged = (dirty & 14) == 4;
+            Object policy = composerImpl.rememberedValue();
+            // The measure policy is recreated only when frameValue changed or on first
+            // composition.
+            if (frameChanged || policy == empty) {
+                policy = new RatioMeasurePolicy(frameValue, 0);
+                composerImpl.updateRememberedValue(policy);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, framed);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            PropertySetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Preconditions3.setProperty(composerImpl, setMeasurePolicy, measurePolicy);
+            PropertySetter setLocalMap = ComposeTokens.setLocalMap;
+            Preconditions3.setProperty(composerImpl, setLocalMap, localMap);
+            Integer hashValue = keyHash;
+            PropertySetter setKeyHash = ComposeTokens.setCompositeKeyHash;
+            Preconditions3.setProperty(composerImpl, setKeyHash, hashValue);
+            Preconditions3.updateCompositeKey(composerImpl);
+            PropertySetter setModifier = ComposeTokens.setModifier;
+            Preconditions3.setProperty(composerImpl, setModifier, materialized);
+            ColorProvider2 innerModifier = CoroutineBuilders2.clipped(Backgrounds.background(ModifierEmpty.INSTANCE, subtleColor, shape));
+            // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
+            // 8388608 becomes 2048 and then 32.
+            int innerChanged = dirty >> 12 & 7168 | 6;
+            MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 innerMaterialized = CursorUtil.materializeModifier(composerImpl, innerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.setProperty(composerImpl, setMeasurePolicy, innerPolicy);
+            Preconditions3.setProperty(composerImpl, setLocalMap, innerLocalMap);
+            ComposeHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+            Preconditions3.setProperty(composerImpl, setModifier, innerMaterialized);
+            Integer contentChanged = innerChanged >> 6 & 112 | 6;
+            currentContent.invoke(FrameScope.INSTANCE, composerImpl, contentChanged);
+            composerImpl.endGroup(true);
+            // Shifts the caption, onClick, placeholder and highlighted slots down by 9 so they
+            // line up with captionField's masks. For example, 7168 becomes 14 and 3670016 becomes
+            // 7168.
+            captionField(dirty >> 9 & 8190, composerImpl, resolvedOnClick, currentCaption, showPlaceholder, highlighted);
+            // Stores the resolved value so a restart reuses it.
+            currentOnClick = resolvedOnClick;
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentContent = content;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            // The original changed and defaults are passed again, so defaulted parameters resolve
+            // the same way on restart.
+            scopeUpdateRecord.block = new CaptionFrameUpdater(frameValue, modifier, layerValue, currentCaption, currentOnClick, showPlaceholder, highlighted, currentContent, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
+ * sprout, text drawing helpers and the infinite "breathe" and "twinkle" effects.
+ */
+public abstract class CelebrationComposablesKt {
+    public static final List palette;
+    public static final long primaryColor;
+    public static final long subtitleColor;
+    public static final TextStyle2 bodyTextStyle;
+    public static final AppLogger lazyComposition;
+
+    static {
+        // Eight card colours. paletteColor wraps any index into this list, so callers can pass a
+        // running counter.
+        BrushColor[] brushColorArr = new BrushColor[8];
+        brushColorArr[0] = new BrushColor(ColorConverter.OnWhite(4294962383L));
+        brushColorArr[1] = new BrushColor(ColorConverter.OnWhite(4293780735L));
+        brushColorArr[2] = new BrushColor(ColorConverter.OnWhite(4292803545L));
+        brushColorArr[3] = new BrushColor(ColorConverter.OnWhite(4294630911L));
+        brushColorArr[4] = new BrushColor(ColorConverter.OnWhite(4294963104L));
+        brushColorArr[5] = new BrushColor(ColorConverter.OnWhite(4293128957L));
+        brushColorArr[6] = new BrushColor(ColorConverter.OnWhite(4294828772L));
+        brushColorArr[7] = new BrushColor(ColorConverter.OnWhite(4294822814L));
+        palette = ListUtils.listOf(brushColorArr);
+        primaryColor = ColorConverter.OnWhite(4280293915L);
+        subtitleColor = ColorConverter.OnWhite(4283581253L);
+        cf5 fontFamily = FontCatalog.bodyFont;
+        long fontSize = CursorUtil.intToSp(18);
+        long lineHeight = CursorUtil.intToSp(25);
+        // Base text style: primaryColor at 18 sp with a 25 sp line height. The front card title
+        // copies it at 20 sp with a 28 sp line height.
+        bodyTextStyle = new TextStyle2(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(16);
+        lazyComposition = new AppLogger(defaultValueProvider);
+    }
+
+    /**
+     * Each arrayList element carries the card text in .a and its BrushColor in .b. The last
+     * element is the front card and all others are drawn behind it. With an empty list, only the
+     * sparkles are drawn.
+     */
+    public static final void celebrationCard(ArrayList arrayList, String str, eo2 composer, int changed) {
+        NodeSetter setModifier = ComposeTokens.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Alignment2 cardAlignment = AlignmentPresets.cardAlignment;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-706514643);
+        // The animatable starts at 0 and is kept across recompositions, so the launched loop and
+        // every card layer read the same value.
+        Object remembered = composerImpl.M();
+        if (remembered == EmptyValue.EMPTY) {
+            remembered = AffnIdUtils.createAnimatable(0.0f);
+            composerImpl.l0(remembered);
+        }
+        AnimationRunner animationRunner = (AnimationRunner) remembered;
+        BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), qgd.a);
+        // Every element except the last becomes a back card. A one-element list gives no back
+        // cards.
+        List backCards = CollectionUtils.dropLast(arrayList, 1);
+        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        ColorProvider2 boxModifier = f7c.p(modifier, 300.0f, 300.0f);
+        zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
+        int compositeKeyHash = Long.hashCode(composerImpl.T);
+        v1a localMap = composerImpl.l();
+        ColorProvider2 resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
+        DefaultSpecs.defaultSpec.getClass();
+        composerImpl.f0();
+        boolean z = composerImpl.S;
+        ValueSupplier4 valueSupplier4 = SemanticsKeys.nodeFactory;
+        if (z) {
+            composerImpl.k(valueSupplier4);
+        } else {
+            composerImpl.o0();
+        }
+        BitmapLoader.applySetter(composerImpl, setMeasurePolicy, measurePolicy);
+        BitmapLoader.applySetter(composerImpl, setLocalMap, localMap);
+        BitmapLoader.applySetter(composerImpl, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+        BitmapLoader.syncNode(composerImpl);
+        BitmapLoader.applySetter(composerImpl, setModifier, resolvedModifier);
+        composerImpl.b0(1904033722);
+        Iterator it = ((Iterable) backCards).iterator();
+        int index = 0;
+        kp1 boxScope = kp1.a;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // A negative index means the int counter overflowed past Integer.MAX_VALUE elements.
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            long cardColor = ((BrushColor) ((vr9) next).b).value;
+            // the first back card leans one way, the others the opposite way
+            float direction = index == 0 ? -1.0f : 1.0f;
+            // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
+            // card uses the same size with a deeper shadow.
+            fp1.a(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
+            index = nextIndex;
+        }
+        composerImpl.q(false);
+        // A null result only comes from an empty list. Both branches still open and close a group,
+        // so the sparkles after them stay in the same position.
+        vr9 frontCard = (vr9) CollectionUtils.lastOrNull(arrayList);
+        if (frontCard == null) {
+            composerImpl.b0(-1103894896);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1103894895);
+            String cardText = (String) frontCard.a;
+            long frontColor = ((BrushColor) frontCard.b).value;
+            // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
+            // 22 around the text.
+            ColorProvider2 cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
+            RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            v1a columnLocalMap = composerImpl.l();
+            ColorProvider2 columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(valueSupplier4);
+            } else {
+                composerImpl.o0();
+            }
+            BitmapLoader.applySetter(composerImpl, setMeasurePolicy, columnPolicy);
+            BitmapLoader.applySetter(composerImpl, setLocalMap, columnLocalMap);
+            BitmapLoader.applySetter(composerImpl, setCompositeKeyHash, Integer.valueOf(columnKeyHash));
+            BitmapLoader.syncNode(composerImpl);
+            BitmapLoader.applySetter(composerImpl, setModifier, columnModifier);
+            long titleSize = CursorUtil.intToSp(20);
+            long titleLineHeight = CursorUtil.intToSp(28);
+            TextStyle2 titleStyle = TextStyle2.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
+            azc.d(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126972);
+            // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
+            // Turkish locale would otherwise turn "i" into a dotted capital.
+            String upperCase = str.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            azc.d(upperCase, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, getCaptionStyle(composerImpl), composerImpl, 384, 24960, 110586);
+            composerImpl.q(true);
+            composerImpl.q(false);
+        }
+        // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
+        // defaults bit 1, so its offset is forced to 0.
+        sparkleIcon(((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ListUtils.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
+        sparkleIcon(ColorConverter.OnWhite(4294420153L), 20.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorConverter.OnWhite(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
+        sparkleIcon(ColorConverter.OnWhite(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
+        composerImpl.q(true);
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            // Recomposition calls the card again with the same list, subtitle and change flags.
+            scope.recomposeBlock = new ContentLambda3(arrayList, str, modifier, changed);
+        }
+    }
+
+    public static final void sparkleIcon(long color, float size, ColorProvider2 colorProvider2, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1405878115);
+        int dirty = ((changed & 14) == 0 ? (composerImpl.e(color) ? 4 : 2) | changed : changed) | (composerImpl.f(colorProvider2) ? 256 : 128);
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+            am6.b(CloseUtils.loadPainter(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, f7c.n(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.recomposeBlock = new SparkleLambda(color, size, colorProvider2, changed);
+        }
+    }
+
+    /**
+     * Sprout illustration: a 200-size box with two layered background shapes, a swaying sprout
+     * image and two sparkles.
+     */
+    public static final void sproutAnimation(ColorProvider2 colorProvider2, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-2073691169);
+        int dirty = changed | 6;
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
+            // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
+            // forth.
+            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1500, 0, EasingFunctions.standard, 2), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
+            ModifierEmpty companion = ModifierEmpty.INSTANCE;
+            ColorProvider2 sizedModifier = f7c.n(companion, 200.0f);
+            zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            v1a localMap = composerImpl.l();
+            ColorProvider2 resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            BitmapLoader.applySetter(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
+            BitmapLoader.applySetter(composerImpl, ComposeTokens.setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            BitmapLoader.applySetter(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            BitmapLoader.syncNode(composerImpl);
+            BitmapLoader.applySetter(composerImpl, ComposeTokens.setModifier, resolvedModifier);
+            ColorProvider2 fillModifier = f7c.d(companion, 1.0f);
+            long backgroundColor = paletteColor(0);
+            PlainShape shape = ibb.a;
+            fp1.a(nab.i(fillModifier, backgroundColor, shape), composerImpl, 0);
+            // The inner shape is inset 26 on every side inside the full-size background.
+            fp1.a(nab.i(f7c.d(AnimationRunner3.paddingAll(companion, 26.0f), 1.0f), ColorConverter.OnWhite(4294957533L), shape), composerImpl, 0);
+            RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
+            long tint = BrushColor.defaultTint;
+            ColorProvider2 sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
+            boolean swayChanged = composerImpl.f(sway);
+            Object remembered = composerImpl.M();
+            // The layer lambda is rebuilt only when the sway state object changes, not on every
+            // frame.
+            if (swayChanged || remembered == EmptyValue.EMPTY) {
+                remembered = new AnimatedValueLambda(sway, 2);
+                composerImpl.l0(remembered);
+            }
+            am6.a(renderOptions, null, CoroutineLauncher.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
+            long accent = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.accent;
+            Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
+            sparkleIcon(accent, 26.0f, twinkle(ListUtils.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
+            sparkleIcon(ColorConverter.OnWhite(4294420153L), 18.0f, twinkle(ListUtils.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
+            composerImpl.q(true);
+            colorProvider2 = companion;
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.recomposeBlock = new SproutLambda(colorProvider2, changed, 1);
+        }
+    }
+
+    /**
+     * Parses str into the holder's node list and draws it filled with color. drawOutlinedText
+     * strokes it with strokeWidth instead.
+     */
+    public static final void drawMultilineText(TextPainter textPainter, String str, long color) {
+        AnimationHolder2 animationHolder2 = new AnimationHolder2(10);
+        ArrayList arrayList = (ArrayList) animationHolder2.nodes;
+        // The node list is created or cleared before parsing, so parse always starts from an empty
+        // list.
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+            animationHolder2.nodes = arrayList;
+        } else {
+            arrayList.clear();
+        }
+        animationHolder2.parse(str, arrayList);
+        List list = (ArrayList) animationHolder2.nodes;
+        TextPainter.draw(textPainter, list == null ? fn4.a : list, new sbc(ColorConverter.OnWhite(color)), null, 0.0f, 0, 0, 16374);
+    }
+
+    public static final void drawOutlinedText(TextPainter textPainter, String str, long color, float strokeWidth) {
+        AnimationHolder2 animationHolder2 = new AnimationHolder2(10);
+        ArrayList arrayList = (ArrayList) animationHolder2.nodes;
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+            animationHolder2.nodes = arrayList;
+        } else {
+            arrayList.clear();
+        }
+        animationHolder2.parse(str, arrayList);
+        List list = (ArrayList) animationHolder2.nodes;
+        TextPainter.draw(textPainter, list == null ? fn4.a : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
+    }
+
+    public static final void styledText(String str, float progress, TextStyle2 textStyle2, ColorProvider2 colorProvider2, eo2 composer, int changed) {
+        str.getClass();
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-165597754);
+        int dirty = changed | (composerImpl.f(str) ? 4 : 2) | (composerImpl.c(progress) ? 32 : 16) | (composerImpl.f(textStyle2) ? 256 : 128);
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 5851) != 1170)) {
+            // Example: 10 characters at progress 0.35 show 3. The clamp keeps progress below 0 at
+            // none and above 1 at all characters.
+            int visibleLength = CoroutineBuilders.clamp((int) (str.length() * progress), 0, str.length());
+            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+            annotatedStringBuilder.append(StringUtils.take(visibleLength, str));
+            // the not yet revealed rest of the text is drawn in the concealed color
+            int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleValue(BrushColor.concealedTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            try {
+                annotatedStringBuilder.append(StringUtils.drop(visibleLength, str));
+            } finally {
+                annotatedStringBuilder.pop(styleIndex);
+            }
+            azc.e(annotatedStringBuilder.build(), colorProvider2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl, 48, (dirty << 18) & 234881024, 262140);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.recomposeBlock = new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed);
+        }
+    }
+
+    /**
+     * Alpha goes from 1 to 0.4 over 800 ms and back again, indefinitely.
+     */
+    public static final ColorProvider2 breathe(eo2 composer, ColorProvider2 colorProvider2) {
+        colorProvider2.getClass();
+        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(ResultUtils.tween(800, 0, null, 6), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
+        op5 composerImpl = (op5) composer;
+        boolean alphaChanged = composerImpl.f(alpha);
+        Object remembered = composerImpl.M();
+        // The layer lambda is recreated only when the alpha state changes.
+        if (alphaChanged || remembered == EmptyValue.EMPTY) {
+            remembered = new AnimatedValueLambda(alpha, 0);
+            composerImpl.l0(remembered);
+        }
+        return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
+    }
+
+    public static final TextStyle2 getCaptionStyle(eo2 composer) {
+        zi4 localFrameStyle = FrameDefaults.LocalFrameStyle;
+        // Copies the theme's label style with a single 0.9 sp value replaced.
+        return TextStyle2.copy(((Theme) ((op5) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+    }
+
+    /**
+     * Returns the palette colour for any int index, including negatives. A palette of size 0 would
+     * divide by zero.
+     */
+    public static final long paletteColor(int index) {
+        List list = palette;
+        int size = list.size();
+        int remainder = index % size;
+        // floor modulo, so negative indices wrap around the palette
+        return ((BrushColor) list.get(remainder + (size & (((remainder ^ size) & (-remainder | remainder)) >> 31)))).value;
+    }
+
+    /**
+     * Pulse goes from 0 to 1 over 1100 ms and reverses. Defaults bit 1 means startOffset is
+     * ignored and 0 is used.
+     */
+    public static final ColorProvider2 twinkle(ColorProvider2 colorProvider2, eo2 composer, int startOffset, int defaults) {
+        colorProvider2.getClass();
+        int offset = (defaults & 1) != 0 ? 0 : startOffset;
+        RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
+        TweenConfig tween = ResultUtils.tween(1100, 0, EasingFunctions.standard, 2);
+        // The start offset is negated before being passed to the repeat spec.
+        AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
+        op5 composerImpl = (op5) composer;
+        boolean pulseChanged = composerImpl.f(pulse);
+        Object remembered = composerImpl.M();
+        if (pulseChanged || remembered == EmptyValue.EMPTY) {
+            remembered = new AnimatedValueLambda(pulse, 1);
+            composerImpl.l0(remembered);
+        }
+        return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ChainOffsetAction implements yn5 {
+    public final int mode;
+    public final int spacing;
+    public final ArrayList placeables;
+
+    /**
+     * placeables must hold at least two entries; the first is always placed at 0, 0.
+     */
+    public ChainOffsetAction(ArrayList placeables, int spacing, int mode) {
+        this.mode = mode;
+        this.placeables = placeables;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                i4a scope = (i4a) obj;
+                i4a.j(scope, (j4a) this.placeables.get(0), 0, 0);
+                // The second placeable is offset in the first coordinate by spacing plus the
+                // first's a; for example, a 100 and spacing 8 give 108.
+                scope.i((j4a) this.placeables.get(1), this.spacing + ((j4a) this.placeables.get(0)).a, 0, 0.0f);
+                return qgd.a;
+            }
+            default: {
+                i4a scope = (i4a) obj;
+                i4a.j(scope, (j4a) this.placeables.get(0), 0, 0);
+                // Any other mode offsets the second coordinate by spacing plus the first's b
+                // instead.
+                scope.i((j4a) this.placeables.get(1), 0, this.spacing + ((j4a) this.placeables.get(0)).b, 0.0f);
+                return qgd.a;
+            }
+        }
+    }
+}

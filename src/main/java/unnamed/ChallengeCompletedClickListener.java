@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity;
+import com.solledor.gratitude.constants.Challenge11DayConstants;
+
+public final class ChallengeCompletedClickListener implements View.OnClickListener {
+    public final int action;
+    public final Challenge11CompletedDayFragment host;
+
+    public ChallengeCompletedClickListener(Challenge11CompletedDayFragment host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        Challenge11CompletedDayFragment self = this.host;
+        switch (i) {
+            case 0:
+                // Nothing happens for action 0 unless self.t() returns non-null.
+                if (self.t() != null) {
+                    // The cast requires the host to be attached to
+                    // LandedChallenge11DaysCompletedDayActivity, otherwise a ClassCastException is
+                    // thrown.
+                    LandedChallenge11DaysCompletedDayActivity activity = (LandedChallenge11DaysCompletedDayActivity) self.f0();
+                    // On any day except 10 the next day screen replaces the container and the
+                    // activity stays open; day 10 instead optionally opens the survey and
+                    // finishes.
+                    if (activity.daysSinceJoining != 10L) {
+                        long e = activity.entryId;
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("KEY_ENTRY_ID", e);
+                        int daysSinceJoining = activity.daysSinceJoining;
+                        bundle.putInt("KEY_DAYS_SINCE_JOINING", daysSinceJoining);
+                        androidx.fragment.app.Fragment f = new ChallengeDayFragment();
+                        f.k0(bundle);
+                        FragmentStack fm = activity.s();
+                        PendingTransaction transaction = new PendingTransaction(fm);
+                        transaction.replace(R.id.fragment_container, f, null);
+                        transaction.commit();
+
+                        return;
+                    }
+                    boolean flag = activity.flag;
+                    if (flag) {
+                        MathUtils.openUrl(activity, Challenge11DayConstants.URL_SURVEY);
+                    }
+                    activity.finish();
+
+                }
+                break;
+            // Every action other than 0 just finishes the host's activity.
+            default:
+                self.f0().finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+import com.solledor.gratitude.challenge.ChallengesViewModel;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+
+public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
+    public String challengeDayId;
+    public String challengeId;
+    public ViewBindingHolder binding;
+    public final ttd challengeDayViewModelProvider;
+    public final ttd challengesViewModelProvider;
+
+    public ChallengeCompletedFragment() {
+        LazyProducer lazyProducer = new LazyProducer(new ViewModelOwnerSupplier(this, 0), 28);
+        lv7 lazyMode = lv7.NONE;
+        final aq7 lazyHolder1 = ky2.T(lazyMode, lazyProducer);
+        final id2 kClass = nwa.a(ChallengeDayViewModel.class);
+        final ViewModelAccessor viewModelAccessor = new ViewModelAccessor(lazyHolder1, 0);
+        final ViewModelAccessor viewModelAccessor1 = new ViewModelAccessor(lazyHolder1, 1);
+        final FactoryProducer factoryProducer = new FactoryProducer(this, lazyHolder1, 1);
+        this.challengeDayViewModelProvider = new ttd(kClass, viewModelAccessor, factoryProducer, viewModelAccessor1);
+
+        LazyProducer lazyProducer2 = new LazyProducer(new ViewModelOwnerSupplier(this, 1), 29);
+        final aq7 lazyHolder = ky2.T(lazyMode, lazyProducer2);
+        final id2 kClass2 = nwa.a(ChallengesViewModel.class);
+        final ViewModelAccessor viewModelAccessor2 = new ViewModelAccessor(lazyHolder, 2);
+        final ViewModelAccessor viewModelAccessor3 = new ViewModelAccessor(lazyHolder, 3);
+        final FactoryProducer factoryProducer2 = new FactoryProducer(this, lazyHolder, 0);
+        this.challengesViewModelProvider = new ttd(kClass2, viewModelAccessor2, factoryProducer2, viewModelAccessor3);
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_completed, viewGroup, false);
+        // i always holds the ID looked up last, so the failure message names the first view that
+        // was missing.
+        int i = R.id.acknowledgeDelightBtn;
+        Button button = (Button) wpd.c(R.id.acknowledgeDelightBtn, view);
+        if (button != null) {
+            i = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) wpd.c(R.id.animationView, view);
+            if (lottieAnimationView != null) {
+                i = R.id.challengeAcceptanceDelightTv;
+                TextView textView = (TextView) wpd.c(R.id.challengeAcceptanceDelightTv, view);
+                if (textView != null) {
+                    i = R.id.closeBtn;
+                    ImageView imageView = (ImageView) wpd.c(R.id.closeBtn, view);
+                    if (imageView != null) {
+                        // The layout's root must be an InsetsAwareConstraintLayout, or this cast
+                        // throws.
+                        InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout) view;
+                        this.binding = new ViewBindingHolder(insetsAwareConstraintLayout, button, lottieAnimationView, textView, imageView, 8);
+                        // Without arguments the button keeps its layout text, the close button
+                        // stays visible and no data is observed.
+                        BaseBundle arguments = this.f;
+                        if (arguments != null) {
+                            button.setText("GOT IT!");
+                            ViewBindingHolder binding = this.binding;
+                            binding.getClass();
+                            ((ImageView) binding.quinary).setVisibility(8);
+                            // getString returns null for a missing key, and that null is passed
+                            // into both queries.
+                            this.challengeId = arguments.getString("PARAM_CHALLENGE_ID");
+                            this.challengeDayId = arguments.getString("PARAM_CHALLENGE_DAY_ID");
+                            yx6.h(this.challengeDayId, "Day 02");
+                            ChallengeDayViewModel challengeDayViewModel = (ChallengeDayViewModel) this.challengeDayViewModelProvider.getValue();
+                            String selectedChallengeId = this.challengeId;
+                            String selectedDayId = this.challengeDayId;
+                            // The live data is tied to the challengeDay table and re-runs its
+                            // query after writes to that table.
+                            f38 createLiveData = ((DatabaseWrapper) challengeDayViewModel.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new RoomQueryTask(selectedChallengeId, selectedDayId, 10));
+                            vj5 lifecycleOwner = B();
+                            ChallengeDayObserver dayObserver = new ChallengeDayObserver(this, 0);
+                            createLiveData.e(lifecycleOwner, new IndexedCallback(8, dayObserver));
+                            ChallengeDayViewModel challengeDayViewModel2 = (ChallengeDayViewModel) this.challengeDayViewModelProvider.getValue();
+                            String completedChallengeId = this.challengeId;
+                            // This query uses only the challenge ID, and it watches the same table
+                            // as the query above.
+                            f38 createLiveData2 = ((DatabaseWrapper) challengeDayViewModel2.repository.database).roomDatabase.j().b(new String[]{"challengeDay"}, false, new ChallengeDbOperation(completedChallengeId, 22));
+                            vj5 lifecycleOwner2 = B();
+                            ChallengeDayObserver challengeObserver = new ChallengeDayObserver(this, 1);
+                            createLiveData2.e(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
+                        }
+                        this.binding.getClass();
+                        ((Button) this.binding.secondary).setOnClickListener(new ActionClickListener(this, 19));
+                        this.binding.getClass();
+                        return insetsAwareConstraintLayout;
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing.
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        // From here until O runs again, binding is null, so nothing else may read it.
+        this.i0 = true;
+        this.binding = null;
+    }
+}

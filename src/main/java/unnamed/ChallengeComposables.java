@@ -1,0 +1,528 @@
+package unnamed;
+
+import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
+ * action area, the state-dependent buttons, and two array helpers.
+ */
+public abstract class ChallengeComposables {
+	/**
+	 * Draws a full-width button showing label. colors.first is the container color and
+	 * colors.second is the disabled container color.
+	 */
+	public static final void ChallengeButton(String label, Pair3 colors, Function0 onClick, Composer composer, int i) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startScopeGroup(521153681);
+		// Only colors and onClick are compared here. label's change bits come only from the
+		// caller's i, and every caller in this file passes 6.
+		int n = i | (composerImpl.changed(colors) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+		// The body is skipped and the previous output reused when the masked bits report that
+		// nothing changed.
+		if (composerImpl.shouldExecute(n & 1, (n & 0x2db) != 146)) {
+			UiModifier modifier0 = ModifierKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+			float baseSize = ButtonStyles.baseSize;
+			long disabledContainerColor = ((BrushColor) colors.second).value;
+			ButtonColorSet buttonColors = ButtonStyles.colors(((BrushColor) colors.first).value, disabledContainerColor, 0L, 0L,
+					composerImpl, 12);
+			float paddingStart = ButtonStyles.paddingStart;
+			float paddingVertical = ButtonStyles.paddingVertical;
+			float paddingEnd = ButtonStyles.paddingEnd;
+			// n >> 6 & 0xe moves onClick's change bits into the slot of button's first parameter,
+			// which onClick fills.
+			CompositionUtils.button(onClick, modifier0, false, null, buttonColors, null, null,
+					new PaddingSpec(paddingStart, paddingVertical, paddingEnd, paddingVertical),
+					ComposableLambdaKt.composableLambda(1913777825, new ContentLambda2(label, 5), composerImpl), composerImpl,
+					n >> 6 & 0xe | 0x30000030, 364);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		// The stored block re-runs this function with the same arguments when the scope is
+		// invalidated.
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new ComposeLambda5(i, 14, label, colors, onClick);
+		}
+	}
+
+	/**
+	 * Shows the challenge content based on the state of the challenge. If ENROLLED, then shows
+	 * button to join or invite. If COMPLETED, then shows button to restart. If IDLE, shows buttons
+	 * and text. If STARTED, then shows nothing.
+	 */
+	public static final void ChallengeStateContent(ChallengeModel challenge, Pair3 colors, ChallengeAction onJoin,
+			ChallengeAction onGetNotified, ChallengeAction onRestart, Callback5 onInvite, Composer composer, int i) {
+		EmptyMarker empty = EmptyValue.empty;
+		// getClass() throws NullPointerException for a null challenge or onInvite before any
+		// composition work starts.
+		challenge.getClass();
+		onInvite.getClass();
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startScopeGroup(1451770034);
+		CoroutineScopeHandle scope = CoroutineScopes.remember(composerImpl);
+		ChallengeLaunchInfo launchInfo = challenge.launchInfo;
+		Date date = null;
+		// The launch flag is keyed on the start date string. It is computed on first composition
+		// and whenever startDate changes, and reused otherwise, even if the day changes meanwhile.
+		boolean changed = composerImpl.changed(launchInfo != null ? launchInfo.startDate : null);
+		Object object = composerImpl.nextSlot();
+		// True when the challenge has no start date or its start date has been reached.
+		if (changed || object == empty) {
+			String startDate;
+			if (launchInfo != null) {
+				startDate = launchInfo.startDate;
+			} else {
+				startDate = null;
+			}
+			boolean launched;
+			if (startDate != null) {
+				DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+				// An unparsable start date leaves date null and counts as launched, the same as
+				// having no date.
+				try {
+					date = format.parse(startDate);
+				} catch (Exception e) {}
+				Date today = CoroutineBuilders.startOfDay(new Date());
+				// before() is false for equal instants, so a start date equal to the value from
+				// startOfDay counts as launched.
+				if (date != null && today.before(date)) {
+					launched = false;
+				} else {
+					launched = true;
+				}
+			} else {
+				launched = true;
+			}
+			object = launched;
+			composerImpl.updateSlot(object);
+		}
+		boolean isLaunched = (Boolean) object;
+		ChallengeState state = challenge.state;
+		// Launch only matters for ENROLLED and IDLE. A launched ENROLLED challenge shows "Join
+		// Challenge", otherwise "Invite Friends". A launched IDLE challenge shows "Join Today",
+		// otherwise "Get Notified" with a hint below it.
+		switch (state) {
+			case ENROLLED:
+				composerImpl.startGroup(-638766293);
+				if (isLaunched) {
+					composerImpl.startGroup(-638745337);
+					ChallengeButton("Join Challenge", colors, onJoin, composerImpl, 6);
+					composerImpl.endGroup(false);
+				} else {
+					composerImpl.startGroup(-638538846);
+					// This click handler is built anew on every composition, unlike the remembered
+					// handlers in the other branches.
+					ChallengeButton("Invite Friends", colors, new ClickHandler(8, onInvite, challenge), composerImpl, 6);
+					composerImpl.endGroup(false);
+				}
+				composerImpl.endGroup(false);
+				break;
+			case COMPLETED:
+				{
+					composerImpl.startGroup(-638253739);
+					// The handler is remembered and rebuilt only when onRestart or scope changes,
+					// so ChallengeButton receives the same instance and can skip.
+					boolean restartChanged = composerImpl.changed(onRestart) | composerImpl.changed(scope);
+					Object restartClick = composerImpl.nextSlot();
+					if (restartChanged || restartClick == empty) {
+						restartClick = new ClickHandler(5, onRestart, scope);
+						composerImpl.updateSlot(restartClick);
+					}
+					ChallengeButton("Restart Challenge", colors, (Function0) restartClick, composerImpl, 6);
+					composerImpl.endGroup(false);
+					break;
+				}
+			case IDLE:
+				composerImpl.startGroup(-637911344);
+				if (isLaunched) {
+					composerImpl.startGroup(-637909918);
+					boolean joinChanged = composerImpl.changed(onJoin) | composerImpl.changed(scope);
+					Object joinClick = composerImpl.nextSlot();
+					if (joinChanged || joinClick == empty) {
+						joinClick = new ClickHandler(6, onJoin, scope);
+						composerImpl.updateSlot(joinClick);
+					}
+					ChallengeButton("Join Today", colors, (Function0) joinClick, composerImpl, 6);
+					composerImpl.endGroup(false);
+				} else {
+					composerImpl.startGroup(-637586836);
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ObjectUtils.arrangementTop,
+							Alignment2.centerHorizontally, composerImpl, 0);
+					int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+					CompositionLocalMap locals = composerImpl.currentLocals();
+					ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+					UiModifier materialized = CursorUtil.materialize(composerImpl, modifierCompanion);
+					ComposerCompanion.uiNode.getClass();
+					// While inserting, a new node is created; otherwise the existing node is
+					// reused.
+					composerImpl.startNode();
+					if (composerImpl.inserting) {
+						composerImpl.createNode(SemanticsKeys.nodeConstructor);
+					} else {
+						composerImpl.useNode();
+					}
+					CompositionUtils.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
+					CompositionUtils.set(composerImpl, ComposeKeys.setLocals, locals);
+					Integer integer = hashCode;
+					CompositionUtils.set(composerImpl, ComposeKeys.setKeyHash, integer);
+					CompositionUtils.markUpdated(composerImpl);
+					CompositionUtils.set(composerImpl, ComposeKeys.setModifier, materialized);
+					boolean notifyChanged = composerImpl.changed(onGetNotified) | composerImpl.changed(scope);
+					Object notifyClick = composerImpl.nextSlot();
+					if (notifyChanged || notifyClick == empty) {
+						notifyClick = new ClickHandler(7, onGetNotified, scope);
+						composerImpl.updateSlot(notifyClick);
+					}
+					ChallengeButton("Get Notified", colors, (Function0) notifyClick, composerImpl, 6);
+					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
+					UiModifier textModifier = PaddingKt.paddingSymmetric(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
+							0.0F, 2);
+					TextStyleSpec textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
+					TextKt.Text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null,
+							0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0, 130044);
+					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
+					// true ends the column node opened above; the following false ends the
+					// enclosing group.
+					composerImpl.endGroup(true);
+					composerImpl.endGroup(false);
+				}
+				composerImpl.endGroup(false);
+				break;
+			case STARTED:
+				composerImpl.startGroup(-636704700);
+				composerImpl.endGroup(false);
+				break;
+			default:
+				// Any state other than the four handled ones throws.
+				throw ComposeErrors.invalidBranch(-713342445, composerImpl, false);
+		}
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new StateContentRestarter(challenge, colors, onJoin, onGetNotified, onRestart, onInvite,
+					i, 1);
+		}
+	}
+
+	public static final void ChallengeSection(ChallengeModel challenge, String name, ChallengeModel nextChallenge,
+			boolean showMoreOptions, boolean joinChallengeToday, Modifier modifier, Callback4 callback, LambdaWrapper2 chat,
+			Composer composer, int i) {
+		EmptyMarker empty = EmptyValue.empty;
+		challenge.getClass();
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startScopeGroup(-1117499409);
+		// colors.first and colors.second are captured here; the bottom state button receives them
+		// in reverse order.
+		Pair3 colors = challenge.colors(joinChallengeToday);
+		Object first = colors.first;
+		Object second = colors.second;
+		ListScrollState listState = ListStates.rememberListState(0, composerImpl, 0, 3);
+		List items = challenge.items;
+		ListScrollEffect scrollEffect = new ListScrollEffect(name, challenge, listState, null);
+		int i1 = i >> 3;
+		// The effect restarts whenever name or items change.
+		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
+		ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+		UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+		AlignmentValue topStart = Alignment2.topStart;
+		BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+		int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+		CompositionLocalMap locals = composerImpl.currentLocals();
+		UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+		ComposerCompanion.uiNode.getClass();
+		composerImpl.startNode();
+		boolean inserting = composerImpl.inserting;
+		NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+		if (inserting) {
+			composerImpl.createNode(nodeConstructor);
+		} else {
+			composerImpl.useNode();
+		}
+		ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
+		ComposeKey setLocals = ComposeKeys.setLocals;
+		CompositionUtils.set(composerImpl, setLocals, locals);
+		Integer integer = hashCode;
+		ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+		CompositionUtils.set(composerImpl, setKeyHash, integer);
+		CompositionUtils.markUpdated(composerImpl);
+		ComposeKey setModifier = ComposeKeys.setModifier;
+		CompositionUtils.set(composerImpl, setModifier, materialized);
+		UiModifier listModifier = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
+		float bottomInset = InsetsPadding.of(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom();
+		// Bottom padding is the navigation bar inset plus 100 when the launch status is
+		// LaunchingSoon, else 72. With an inset of 24 that gives 124 or 96.
+		ChallengeLaunchInfo launchInfo = challenge.launchInfo;
+		// Leave room below the list for the bottom action area.
+		LazyLists.lazyColumn(listModifier, listState,
+				PaddingKt.paddingValues(0.0F, 0.0F, 0.0F,
+						bottomInset + ((launchInfo != null ? launchInfo.status : null) == LaunchStatus.LaunchingSoon ? 100.0F : 72.0F),
+						7),
+				null, null, null, false, null, new Callback4(challenge, colors, chat, 22), composerImpl, 6, 504);
+		if (showMoreOptions) {
+			composerImpl.startGroup(-222546027);
+			// zIndex 10 draws the bar above the list, and the transparent container lets the list
+			// show through it.
+			UiModifier barModifier = LayerModifiers.zIndex(modifierCompanion, 10.0F);
+			long transparent = BrushColor.transparent;
+			AppBars.appBar(null, null, null, barModifier,
+					ComposableLambdaKt.composableLambda(-1946959159, new ActionsLambda(10, challenge, callback), composerImpl),
+					null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier, composerImpl, 100690944,
+					i1 & 0xe000 | 6, 15079);
+			composerImpl.endGroup(false);
+		} else {
+			composerImpl.startGroup(-222163239);
+			composerImpl.endGroup(false);
+		}
+		UiModifier bottomWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
+		AlignmentValue bottomCenter = Alignment2.bottomCenter;
+		UiModifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
+		GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+		BrushColor[] gradientColors = new BrushColor[2];
+		long transparent = BrushColor.transparent;
+		gradientColors[0] = new BrushColor(transparent);
+		LocalKey localColors = LocalColors.key;
+		long surface = ((Colors) composerImpl.consume(localColors)).colorScheme.surface;
+		gradientColors[1] = new BrushColor(surface);
+		// The background is applied before the window insets and the bottom padding of 12, so the
+		// transparent-to-surface gradient also covers the padded area behind the bottom content.
+		UiModifier bottomBarModifier = PaddingKt.paddingSymmetric(
+				PaddingKt.paddingEach(InsetModifiers.windowPadding(Backgrounds.brushBackground(aligned,
+						GradientBrushCompanion.verticalGradient(brushCompanion, CollectionUtils2.listOf(gradientColors), 0.0F,
+								0.0F, 14),
+						null, 6)), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+				12.0F, 0.0F, 2);
+		BoxMeasurePolicy bottomBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+		int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+		CompositionLocalMap locals1 = composerImpl.currentLocals();
+		UiModifier materialized1 = CursorUtil.materialize(composerImpl, bottomBarModifier);
+		composerImpl.startNode();
+		if (composerImpl.inserting) {
+			composerImpl.createNode(nodeConstructor);
+		} else {
+			composerImpl.useNode();
+		}
+		CompositionUtils.set(composerImpl, setMeasurePolicy, bottomBoxPolicy);
+		CompositionUtils.set(composerImpl, setLocals, locals1);
+		ComposeHelpers.setCompositeKey(hashCode1, composerImpl, setKeyHash, composerImpl);
+		CompositionUtils.set(composerImpl, setModifier, materialized1);
+		// With no ongoing challenge, the state buttons are shown. If the ongoing challenge is a
+		// different one, a notice is shown instead. If it is this challenge, the bottom area stays
+		// empty.
+		if (nextChallenge == null) {
+			composerImpl.startGroup(-1504487871);
+			// The colors are reversed so the challenge's second color fills the button and its
+			// first color becomes the disabled color.
+			Pair3 swappedColors = new Pair3(second, first);
+			ChallengeAction joinAction = new ChallengeAction(chat, challenge, 0);
+			ChallengeAction notifyAction = new ChallengeAction(chat, challenge, 1);
+			ChallengeAction restartAction = new ChallengeAction(chat, challenge, 2);
+			// The invite callback is rebuilt when the caller's bits for chat report a change, or
+			// when they are inconclusive and changed(chat) reports one.
+			int chatChanged = (i & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(chat)
+					|| (i & 0xc00000) == 8388608 ? 1 : 0;
+			Object inviteCallback = composerImpl.nextSlot();
+			if (chatChanged != 0 || inviteCallback == empty) {
+				inviteCallback = new CallbackAdapter(chat, 18);
+				composerImpl.updateSlot(inviteCallback);
+			}
+			ChallengeStateContent(challenge, swappedColors, joinAction, notifyAction, restartAction, (Callback5) inviteCallback,
+					composerImpl, 8);
+			composerImpl.endGroup(false);
+		} else {
+			composerImpl.startGroup(-1503676353);
+			if (!ObjectUtils.areEqual(nextChallenge.id, challenge.id)) {
+				composerImpl.startGroup(-1503595660);
+				UiModifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+				// This applies the same rule as for chat to modifier's bits at 0x70000.
+				int modifierChanged = (i & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(modifier)
+						|| (i & 0x30000) == 131072 ? 1 : 0;
+				Object noticeClick = composerImpl.nextSlot();
+				if (modifierChanged != 0 || noticeClick == empty) {
+					noticeClick = new ClickWrapper(modifier, 21);
+					composerImpl.updateSlot(noticeClick);
+				}
+				UiModifier noticeModifier = PaddingKt.paddingSymmetric(
+						Backgrounds.colorBackground(LayoutHelpers.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
+								((BrushColor) second).value, ShapeTokens.medium),
+						0.0F, 12.0F, 1);
+				TextStyleSpec noticeStyle = ((Colors) composerImpl.consume(localColors)).typography.bodyMedium;
+				TextKt.Text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier,
+						((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+						null, noticeStyle, composerImpl, 6, 0, 130040);
+				composerImpl.endGroup(false);
+			} else {
+				composerImpl.startGroup(-1502921441);
+				composerImpl.endGroup(false);
+			}
+			composerImpl.endGroup(false);
+		}
+		// Closes the bottom box and the outer full-size box before the restart scope is read.
+		ScopeUpdateScope scopeUpdateScope = ColumnKt.endNodeGroups(composerImpl, true, true);
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new ChallengeSectionRestarter(challenge, name, nextChallenge, showMoreOptions,
+					joinChallengeToday, modifier, callback, chat, i);
+		}
+	}
+
+	public static final void ChallengeScreen(String str, String challengeId, boolean isTablet, boolean showPersonalization,
+			ChallengesV2ViewModel viewModel, Modifier modifier, Callback4 onClick, LambdaWrapper2 chat, Composer composer,
+			int i) {
+		ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+		ComposeKey setLocals = ComposeKeys.setLocals;
+		ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+		ComposeKey setModifier = ComposeKeys.setModifier;
+		AlignmentValue center = Alignment2.center;
+		str.getClass();
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startScopeGroup(2069403217);
+		// Each parameter gets a 3-bit change group. viewModel's group is fixed at 0x2000 instead
+		// of being compared.
+		int i1 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(challengeId) ? 32 : 16)
+				| (composerImpl.changedBoolean(isTablet) ? 256 : 128)
+				| (composerImpl.changedBoolean(showPersonalization) ? 2048 : 1024) | 0x2000
+				| (composerImpl.changedInstance(modifier) ? 131072 : 65536)
+				| (composerImpl.changedInstance(onClick) ? 1048576 : 524288)
+				| (composerImpl.changedInstance(chat) ? 8388608 : 4194304);
+		ChallengesV2ViewModel viewModel1;
+		if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x16db6db) != 4793490)) {
+			composerImpl.startDefaults();
+			int i2;
+			// When defaults are skipped, the passed viewModel is kept. Otherwise it always comes
+			// from the current ViewModelStoreOwner, whatever was passed.
+			if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
+				// viewModel's change bits are cleared in both branches, since the value used may
+				// differ from the one passed.
+				i2 = i1 & ~0xe000;
+				viewModel1 = viewModel;
+			} else {
+				ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+				if (owner == null) {
+					// Without an owner no view model can be resolved, so nothing of the screen is
+					// composed.
+					ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					return;
+				}
+				ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+				CreationExtras extras = owner instanceof DefaultExtrasOwner
+						? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
+						: EmptyCreationExtras.instance;
+				viewModel1 = (ChallengesV2ViewModel) ViewModels.get(KClasses.of(ChallengesV2ViewModel.class), owner, null,
+						factory, extras, composerImpl);
+				i2 = i1 & ~0xe000;
+			}
+			composerImpl.endDefaults();
+			// The effect is keyed on str, so the load runs on first composition and runs again,
+			// replacing the earlier run, when str changes.
+			CoroutineBuilders.launchEffectFor(composerImpl, new LoadChallengeEffect(viewModel1, str, null, 15), str);
+			StateValue challengeState = StateCollectors.collectAsState(viewModel1.challengeState, composerImpl, 8);
+			StateValue ongoingChallenges = StateCollectors.collectAsState(viewModel1.ongoingChallenges, composerImpl, 8);
+			// Error shows its message centered, Loading shows a centered indicator, and Success
+			// shows the section; any other state throws.
+			UiState value = (UiState) challengeState.getValue();
+			boolean isError = value instanceof UiStateError;
+			ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+			NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+			if (isError) {
+				composerImpl.startGroup(-368597814);
+				UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+				CompositionLocalMap locals = composerImpl.currentLocals();
+				UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				ComposerCompanion.uiNode.getClass();
+				composerImpl.startNode();
+				if (composerImpl.inserting) {
+					composerImpl.createNode(nodeConstructor);
+				} else {
+					composerImpl.useNode();
+				}
+				CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
+				CompositionUtils.set(composerImpl, setLocals, locals);
+				ComposeHelpers.setCompositeKey(hashCode, composerImpl, setKeyHash, composerImpl);
+				CompositionUtils.set(composerImpl, setModifier, materialized);
+				UiState errorState = (UiState) challengeState.getValue();
+				errorState.getClass();
+				TextKt.Text(((UiStateError) errorState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+						0, 0, null, null, composerImpl, 0, 0, 262142);
+				composerImpl.endGroup(true);
+				composerImpl.endGroup(false);
+			} else if (ObjectUtils.areEqual(value, UiStateLoading.instance)) {
+				composerImpl.startGroup(-368310227);
+				UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+				CompositionLocalMap locals = composerImpl.currentLocals();
+				UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				ComposerCompanion.uiNode.getClass();
+				composerImpl.startNode();
+				if (composerImpl.inserting) {
+					composerImpl.createNode(nodeConstructor);
+				} else {
+					composerImpl.useNode();
+				}
+				CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
+				CompositionUtils.set(composerImpl, setLocals, locals);
+				ComposeHelpers.setCompositeKey(hashCode, composerImpl, setKeyHash, composerImpl);
+				CompositionUtils.set(composerImpl, setModifier, materialized);
+				LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
+				composerImpl.endGroup(true);
+				composerImpl.endGroup(false);
+			} else {
+				if (!(value instanceof UiStateSuccess)) {
+					throw ComposeErrors.invalidBranch(126656460, composerImpl, false);
+				}
+				composerImpl.startGroup(-368074255);
+				UiState successState = (UiState) challengeState.getValue();
+				successState.getClass();
+				ChallengeModel challenge = (ChallengeModel) ((UiStateSuccess) successState).data;
+				// The first ongoing challenge, or null when the list is empty, decides the bottom
+				// area in ChallengeSection.
+				ChallengeModel nextChallenge = (ChallengeModel) ListUtils.firstOrNull((List) ongoingChallenges.getValue());
+				// Shifting by 3 moves the change groups of isTablet and showPersonalization one
+				// slot right, matching the nextChallenge argument inserted before them. The other
+				// groups keep their slots.
+				int i3 = i2 << 3;
+				// Arguments map by position: challengeId becomes name, isTablet becomes
+				// showMoreOptions, and showPersonalization becomes joinChallengeToday.
+				ChallengeSection(challenge, challengeId, nextChallenge, isTablet, showPersonalization, modifier, onClick, chat,
+						composerImpl,
+						i2 & 0x70 | 0x208 | i3 & 0x1c00 | i3 & 0xe000 | 0x70000 & i2 | 0x380000 & i2 | 0x1c00000 & i2);
+				composerImpl.endGroup(false);
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+			viewModel1 = viewModel;
+		}
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.block = new ChallengeScreenRestarter(str, challengeId, isTablet, showPersonalization, viewModel1,
+					modifier, onClick, chat, i, 0);
+		}
+	}
+
+	/**
+	 * The result has the runtime array type of type. to may exceed original.length, in which case
+	 * the extra slots are padded with null. from > to throws IllegalArgumentException, and from
+	 * outside 0..length throws ArrayIndexOutOfBoundsException.
+	 */
+	public static Object[] copyRange(int from, int to, Object[] original, Object[] type) {
+		return Arrays.copyOfRange(original, from, to, type.getClass());
+	}
+
+	// Returns an array of the given length, of the reference array's runtime type, with no elements copied.
+	public static Object[] copyOfLength(int length, Object[] reference) {
+		// A negative length throws NegativeArraySizeException. An empty reference is copied
+		// directly, since it has no elements to drop.
+		return Arrays.copyOf(reference.length != 0 ? Arrays.copyOf(reference, 0) : reference, length);
+	}
+}

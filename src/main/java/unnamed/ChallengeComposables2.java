@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class ChallengeComposables2 {
+
+    /**
+     * Full-width challenge card in Comfortable style. Selecting it calls onSummarySelected with
+     * summary. The scope block reruns this card with the same arguments.
+     */
+    public static final void ChallengeCard(final ChallengeModel summary, final boolean isRecommended, final ChatEventHandler onSummarySelected, eo2 composer, final int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1057972647);
+        SummaryStyle style = SummaryStyle.Comfortable;
+        SummaryState summaryState = wj2.Z(summary, isRecommended, style, 0, composerImpl, 392, 8);
+        qv8 modifier = f7c.e(nv8.a, 1.0F);
+        SummaryComposables.SummaryCard(summaryState, new ActionLambda(6, onSummarySelected, summary), style, modifier, composerImpl, 3456);
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.block = new ScreenComposeLambda(summary, isRecommended, onSummarySelected, changed, 7);
+        }
+    }
+
+
+    /**
+     * A full-size list with a gradient header drawn over its top, plus an optional "Challenges"
+     * title.
+     */
+    public static final void ChallengesSection(final boolean showTitle, final boolean isRecommended, final List list, final ChatEventHandler chatEventHandler, final Modifier4 modifier4, final eo2 composer, final int changed) {
+        list.getClass();
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1440902857);
+        nv8 companion = nv8.a;
+        qv8 boxModifier = f7c.d(companion, 1.0F);
+        zf8 measurePolicy = fp1.c(mk4.b, false);
+        int compositeKeyHash = Long.hashCode(composerImpl.T);
+        v1a localMap = composerImpl.l();
+        qv8 materializedModifier = li3.S(composerImpl, boxModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(ao7.v0);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, uwf.q, measurePolicy);
+        uo3.b0(composerImpl, uwf.f, localMap);
+        Integer compositeKey = compositeKeyHash;
+        uo3.b0(composerImpl, uwf.L, compositeKey);
+        uo3.Y(composerImpl);
+        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        qv8 listModifier = f7c.d(companion, 1.0F);
+        WeakHashMap insetsHolders = v9e.w;
+        float topInset = mz8.e(u9e.a(composerImpl).f, composerImpl).d();
+        float headerHeight = i6d.b;
+        float bottomPadding = mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 28.0F;
+        // Top padding is the top inset plus the header height, so the first item starts below the
+        // header. With an inset of 24 and a header of 56 it starts at 80. Bottom padding is the
+        // bottom inset plus 28.
+        gr1.g(listModifier, null, new en9(16.0F, topInset + headerHeight, 16.0F, bottomPadding), new vr0(16.0F, true, new sv1(14)), null, null, false, null,
+                new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
+        // The header is 8 taller than the list's top padding, so its fade runs past the first
+        // item's edge.
+        qv8 headerModifier = f7c.f(f7c.e(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
+        iq1 brushCompanion = jq1.Companion;
+        bh2[] colors = new bh2[2];
+        long backgroundColor = ((if8) composerImpl.j(LocalProviders.colors)).a.I;
+        colors[0] = new bh2(backgroundColor);
+        long transparent = bh2.m;
+        colors[1] = new bh2(transparent);
+        // Drawn after the list so it sits over scrolling items. It fades from the background
+        // colour to transparent.
+        fp1.a(nab.h(headerModifier, iq1.g(brushCompanion, CollectionUtils2.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+        if (showTitle) {
+            composerImpl.b0(-1747505657);
+            oif.c(null, "Challenges", null, null, null, null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier4, composerImpl,
+                    100663344, 0, 16125);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1747309613);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        final ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.block = new PrintKitContentLambda(showTitle, isRecommended, list, chatEventHandler, modifier4, changed);
+        }
+    }
+
+    /**
+     * Always throws, even when nothing is missing. Bit b of word i that is required but absent
+     * adds descriptor element i * 32 + b; word 1, bit 3 gives element 35. presentBits must be at
+     * least as long as requiredBits.
+     */
+    public static final void throwUnexpectedBits(final int[] presentBits, final int[] requiredBits, final sqb descriptor) {
+        descriptor.getClass();
+        final ArrayList list = new ArrayList<>();
+        int length = requiredBits.length;
+        for (int i = 0; i < length; i++) {
+            int missing = requiredBits[i] & ~presentBits[i];
+            if (missing != 0) {
+                for (int bit = 0; bit < 32; bit++) {
+                    if ((missing & 1) != 0) {
+                        list.add(descriptor.g(i * 32 + bit));
+                    }
+                    missing >>>= 1;
+                }
+            }
+        }
+        throw new UnexpectedBitsException(descriptor.a(), list);
+    }
+
+    /**
+     * Single-word form of the above, covering elements 0 to 31.
+     */
+    public static final void throwUnexpectedBitsInMask(final int presentBits, final int requiredBits, final sqb descriptor) {
+        descriptor.getClass();
+        final ArrayList list = new ArrayList<>();
+        int missing = ~presentBits & requiredBits;
+        for (int bit = 0; bit < 32; bit++) {
+            if ((missing & 1) != 0) {
+                list.add(descriptor.g(bit));
+            }
+            missing >>>= 1;
+        }
+        throw new UnexpectedBitsException(descriptor.a(), list);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+
+/**
+ * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
+ * lazily created component.
+ */
+public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    public boolean hasContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public ComponentHolder dismissCallback;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public ComposeView composeView;
+    public final ViewModelLazy viewModelDelegate;
+
+    public ChallengeDayBottomSheet() {
+        super();
+        this.hasContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+        final OwnerProvider ownerProvider = new OwnerProvider(this, 12);
+        final OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 13);
+        // The store owner is resolved only when the view model is first requested.
+        final LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProvider);
+        final KotlinClassRef viewModelClass = ReflectionHolder.classOf(ChallengeDayViewModel.class);
+        final ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 14);
+        final ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 15);
+        final ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(5, this, storeOwner);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        this.mCalled = true;
+        final HiltContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is tied to its first activity. Attaching again to a different activity fails
+        // this check.
+        Preconditions3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectDependencies();
+        // Both onAttach overloads can run, and this flag keeps injection to a single time.
+        if (!this.injected) {
+            this.injected = true;
+            ((ExamplesBottomSheetInjector)this.getValue()).injectExamplesBottomSheet(this);
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.injectDependencies();
+        if (!this.injected) {
+            this.injected = true;
+            ((ExamplesBottomSheetInjector)this.getValue()).injectExamplesBottomSheet(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setStyle(0, com.solledor.gratitude.R.style.WorksheetBottomSheetStyle);
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        final ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
+        // Kept so onViewCreated can set content on it.
+        return this.composeView = composeView;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive the wrapped context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        view.getClass();
+        final boolean enabled = FeatureFlags.isEnabled();
+        final BaseBundle mArguments = this.mArguments;
+        String challengeId;
+        // With no arguments, both ids are null and are passed on as null.
+        if (mArguments != null) {
+            challengeId = mArguments.getString("PARAM_CHALLENGE_ID");
+        }
+        else {
+            challengeId = null;
+        }
+        final BaseBundle mArguments2 = this.mArguments;
+        String challengeDayId;
+        if (mArguments2 != null) {
+            challengeDayId = mArguments2.getString("PARAM_CHALLENGE_DAY_ID");
+        }
+        else {
+            challengeDayId = null;
+        }
+        final ComposeView composeView = this.composeView;
+        // Content is set only when onCreateView stored a view here.
+        if (composeView != null) {
+            final SheetContent content = new SheetContent(this, challengeId, challengeDayId, enabled, 8);
+            composeView.setContent(new Callback2(content, true, -62896141));
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked creation: componentManager is volatile, so the unlocked check sees a
+        // fully published instance, and the lock builds it only once.
+        if (this.componentManager == null) {
+            final Object componentLock = this.componentLock;
+            synchronized(componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        super.onDismiss(dialogInterface);
+        final ComponentHolder holder = this.dismissCallback;
+        // The dismiss listener is optional. Its target must be an AddEntryFragment, or the cast
+        // throws.
+        if (holder != null) {
+            ((AddEntryFragment)holder.target).onSheetDismissed();
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        final Dialog dialog = (SheetDialog)super.onCreateDialog(bundle);
+        final Window window = dialog.getWindow();
+        if (window != null) {
+            // Dims the content behind the sheet to 20%.
+            window.setDimAmount(0.2f);
+        }
+        dialog.setOnShowListener(new ShowListener(this, 1));
+        return dialog;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach. Otherwise it always returns the wrapper, creating it if
+        // needed.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        this.injectDependencies();
+        return this.contextWrapper;
+    }
+
+    public final void injectDependencies() {
+        // The wrapper and hasContext are set only once, on the first call that finds no wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.hasContext = CursorUtil.checkContext(super.getContext());
+        }
+    }
+}

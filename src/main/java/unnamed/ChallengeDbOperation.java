@@ -1,0 +1,560 @@
+package unnamed;
+
+import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.entities.ChallengeDay;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Runs one of several operations on a single string input, picked by caseIndex at construction.
+ * The type expected for o depends on the case, and a wrong type throws ClassCastException. Setter
+ * and write cases return UnitResult.INSTANCE.
+ */
+public final class ChallengeDbOperation implements Callback6 {
+    public final String input;
+    public final int caseIndex;
+
+    /**
+     * The model is not kept. This constructor always selects case 24, the challenge state
+     * decision.
+     */
+    public ChallengeDbOperation(ChallengeViewModel model, String input) {
+        this.caseIndex = 24;
+        this.input = input;
+    }
+
+    public ChallengeDbOperation(String input, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Every caseIndex not listed below, including negative ones, falls through to the default
+        // branch, which deletes from courseCatalog.
+        switch (this.caseIndex) {
+            // Cases 0, 1, 2, 10, 14 and 18 do the same thing: set the description on the receiver
+            // to the input.
+            case 0: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setDescription(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setDescription(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setDescription(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                final AffnEditorUiState draft = (AffnEditorUiState)o;
+                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                return AffnEditorUiState.copy$default(draft, null, null, null, null, false, this.input, 31);
+            }
+            case 4: {
+                final AffnEditorUiState draft2 = (AffnEditorUiState)o;
+                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                return AffnEditorUiState.copy$default(draft2, this.input, null, null, null, false, null, 62);
+            }
+            case 5: {
+                final AffnEditorUiState draft3 = (AffnEditorUiState)o;
+                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                return AffnEditorUiState.copy$default(draft3, null, null, this.input, null, false, null, 59);
+            }
+            case 6: {
+                final AffnEditorUiState draft4 = (AffnEditorUiState)o;
+                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                return AffnEditorUiState.copy$default(draft4, null, TextInputs.create(this.input), null, null, false, null, 61);
+            }
+            case 7:
+                return AffnEditorUiState.copy$default((AffnEditorUiState)o, null, null, null, this.input, false, null, 39);
+            case 8: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                // A null input leaves the tag as it was instead of clearing it.
+                if (this.input != null) {
+                    PropertySetters.setTag(receiver, this.input);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                if (this.input != null) {
+                    PropertySetters.setTag(receiver, this.input);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setDescription(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                final AffnGenerateItem $this$applyIf5l12ba1wk$iv = (AffnGenerateItem)o;
+                final String s = this.input;
+                // The second argument is true exactly when the input is blank, so an empty or
+                // whitespace-only string gives true.
+                return AffnGenerateItem.copy$default($this$applyIf5l12ba1wk$iv, s, !StringChecks.isNotBlank(s), false, false, 0, 41);
+            }
+            case 12: {
+                final AffnGenerateItem item = (AffnGenerateItem)o;
+                final String s = this.input;
+                // A null input and a non-null input lead to different copies. Only the non-null
+                // path stores the text and raises attemptCount by one, for example from 2 to 3.
+                return s == null ? AffnGenerateItem.copy$default(item, null, false, false, true, 0, 39)
+                        : AffnGenerateItem.copy$default(item, s, true, false, false, item.attemptCount + 1, 17);
+            }
+            case 13: {
+                final TimedInputState state = (TimedInputState)o;
+                final int count = state.count;
+                final String s = this.input;
+                // The input is accepted only if it is non-null and elapsed is at least 600. Then
+                // count goes up by one, for example from 4 to 5. Otherwise a new state is built
+                // that keeps only the count, so an early or null input never raises it.
+                return s != null && state.elapsed >= 600L ? TimedInputState.copy$default(state, 0L, null, s, count + 1, 6) : new TimedInputState(count, 15);
+            }
+            case 14: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setDescription(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                final DatabaseConnection $this$executeStatement2 = (DatabaseConnection)o;
+                // LIMIT 1 means at most one row is read. When no row matches, the result is null
+                // rather than an exception.
+                final SqliteStatement $this$performReadStatement$iv = $this$executeStatement2.prepareStatement("SELECT * FROM appMusic WHERE id = ? LIMIT 1");
+                try {
+                    $this$performReadStatement$iv.bindText(1, this.input);
+                    // Column indexes are looked up by name, so a renamed or dropped column throws
+                    // before any row is read.
+                    final int index$iv = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "id");
+                    final int index$iv2 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "musicUrl");
+                    final int index$iv3 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "musicTitle");
+                    final int index$iv4 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "order");
+                    final int index$iv5 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "type");
+                    // The constructor takes type before order. order is narrowed from long to int.
+                    return $this$performReadStatement$iv.step() ? new AppMusic($this$performReadStatement$iv.getText(index$iv), $this$performReadStatement$iv.getText(index$iv2), $this$performReadStatement$iv.getText(index$iv3), $this$performReadStatement$iv.getText(index$iv5), (int)$this$performReadStatement$iv.getLong(index$iv4)) : null;
+                }
+                finally {
+                    $this$performReadStatement$iv.close();
+                }
+            }
+            case 16: {
+                final DatabaseConnection $this$executeStatement3 = (DatabaseConnection)o;
+                final SqliteStatement $this$performReadStatement$iv2 = $this$executeStatement3.prepareStatement("SELECT * FROM backupManifest WHERE module = ?");
+                try {
+                    $this$performReadStatement$iv2.bindText(1, this.input);
+                    final int index$iv6 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "module");
+                    final int index$iv7 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "driveFileId");
+                    final int index$iv8 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "backedUpAt");
+                    final int index$iv9 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "itemCount");
+                    final int index$iv10 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "status");
+                    // Only driveFileId is checked for NULL. The other columns are read directly.
+                    // itemCount is narrowed to int.
+                    return $this$performReadStatement$iv2.step() ? new BackupManifest($this$performReadStatement$iv2.getText(index$iv6), $this$performReadStatement$iv2.isNull(index$iv7) ? null : $this$performReadStatement$iv2.getText(index$iv7), $this$performReadStatement$iv2.getLong(index$iv8), (int)$this$performReadStatement$iv2.getLong(index$iv9), $this$performReadStatement$iv2.getText(index$iv10)) : null;
+                }
+                finally {
+                    $this$performReadStatement$iv2.close();
+                }
+            }
+            case 17: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setRole(receiver, 1);
+                PropertySetters.setText(receiver, this.input);
+                return UnitResult.INSTANCE;
+            }
+            case 18:
+                PropertySetters.setDescription((PropertyReceiver)o, this.input);
+                return UnitResult.INSTANCE;
+            case 19: {
+                final PropertyReceiver receiver = (PropertyReceiver)o;
+                PropertySetters.setText(receiver, this.input);
+                PropertySetters.setOrder(receiver, 0.0F);
+                return UnitResult.INSTANCE;
+            }
+            case 20: {
+                final DatabaseConnection $this$executeStatement2 = (DatabaseConnection)o;
+                // Returns every day of the challenge as a list, which is empty when nothing
+                // matches. The list is never null.
+                final SqliteStatement $this$performReadStatement$iv3 = $this$executeStatement2.prepareStatement("SELECT * FROM challengeDay WHERE challengeId = ?");
+                try {
+                    $this$performReadStatement$iv3.bindText(1, this.input);
+                    final int index$iv11 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "id");
+                    final int index$iv12 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "challengeId");
+                    final int index$iv13 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "dayId");
+                    final int index$iv14 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "title");
+                    final int index$iv15 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "subTitle");
+                    final int index$iv16 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "iconDrawable");
+                    final int index$iv17 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "daySinceJoining");
+                    final int index$iv18 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeader");
+                    final int index$iv19 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeaderText");
+                    final int index$iv20 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "captionText");
+                    final int index$iv21 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersHeader");
+                    final int index$iv22 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersText");
+                    final int index$iv23 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesHeader");
+                    final int index$iv24 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesText");
+                    final int index$iv25 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "extraHint");
+                    final int index$iv26 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "courtesy");
+                    final int index$iv27 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "primaryColor");
+                    final int index$iv28 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionDate");
+                    final int index$iv29 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "noteId");
+                    final int index$iv30 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionMsg");
+                    final int index$iv31 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerTitle");
+                    final int index$iv32 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerSubtitle");
+                    final int index$iv33 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "isBannerShown");
+                    final int index$iv34 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "delightDrawable");
+                    final int index$iv35 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "showInvite");
+                    final int index$iv36 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "showSurvey");
+                    // All column indexes are resolved once above, before the loop, so each row
+                    // costs no further name lookups.
+                    final ArrayList<ChallengeDay> destination$iv = new ArrayList<>();
+                    while ($this$performReadStatement$iv3.step()) {
+                        final ChallengeDay item = new ChallengeDay();
+                        item.id = (int)$this$performReadStatement$iv3.getLong(index$iv11);
+                        if ($this$performReadStatement$iv3.isNull(index$iv12)) {
+                            item.challengeId = null;
+                        }
+                        else {
+                            item.challengeId = $this$performReadStatement$iv3.getText(index$iv12);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv13)) {
+                            item.dayId = null;
+                        }
+                        else {
+                            item.dayId = $this$performReadStatement$iv3.getText(index$iv13);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv14)) {
+                            item.title = null;
+                        }
+                        else {
+                            item.title = $this$performReadStatement$iv3.getText(index$iv14);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv15)) {
+                            item.subTitle = null;
+                        }
+                        else {
+                            item.subTitle = $this$performReadStatement$iv3.getText(index$iv15);
+                        }
+                        item.iconDrawable = (int)$this$performReadStatement$iv3.getLong(index$iv16);
+                        item.daySinceJoining = (int)$this$performReadStatement$iv3.getLong(index$iv17);
+                        if ($this$performReadStatement$iv3.isNull(index$iv18)) {
+                            item.promptHeader = null;
+                        }
+                        else {
+                            item.promptHeader = $this$performReadStatement$iv3.getText(index$iv18);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv19)) {
+                            item.promptHeaderText = null;
+                        }
+                        else {
+                            item.promptHeaderText = $this$performReadStatement$iv3.getText(index$iv19);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv20)) {
+                            item.captionText = null;
+                        }
+                        else {
+                            item.captionText = $this$performReadStatement$iv3.getText(index$iv20);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv21)) {
+                            item.pointersHeader = null;
+                        }
+                        else {
+                            item.pointersHeader = $this$performReadStatement$iv3.getText(index$iv21);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv22)) {
+                            item.pointersText = null;
+                        }
+                        else {
+                            item.pointersText = $this$performReadStatement$iv3.getText(index$iv22);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv23)) {
+                            item.examplesHeader = null;
+                        }
+                        else {
+                            item.examplesHeader = $this$performReadStatement$iv3.getText(index$iv23);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv24)) {
+                            item.examplesText = null;
+                        }
+                        else {
+                            item.examplesText = $this$performReadStatement$iv3.getText(index$iv24);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv25)) {
+                            item.extraHint = null;
+                        }
+                        else {
+                            item.extraHint = $this$performReadStatement$iv3.getText(index$iv25);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv26)) {
+                            item.courtesy = null;
+                        }
+                        else {
+                            item.courtesy = $this$performReadStatement$iv3.getText(index$iv26);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv27)) {
+                            item.primaryColor = null;
+                        }
+                        else {
+                            item.primaryColor = $this$performReadStatement$iv3.getText(index$iv27);
+                        }
+                        Long n;
+                        if ($this$performReadStatement$iv3.isNull(index$iv28)) {
+                            n = null;
+                        }
+                        else {
+                            n = $this$performReadStatement$iv3.getLong(index$iv28);
+                        }
+                        // A NULL completionDate is passed to the converter as a null Long instead
+                        // of being read as 0.
+                        item.completionDate = DateConverter.toDate(n);
+                        item.noteId = (int)$this$performReadStatement$iv3.getLong(index$iv29);
+                        if ($this$performReadStatement$iv3.isNull(index$iv30)) {
+                            item.completionMsg = null;
+                        }
+                        else {
+                            item.completionMsg = $this$performReadStatement$iv3.getText(index$iv30);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv31)) {
+                            item.bannerTitle = null;
+                        }
+                        else {
+                            item.bannerTitle = $this$performReadStatement$iv3.getText(index$iv31);
+                        }
+                        if ($this$performReadStatement$iv3.isNull(index$iv32)) {
+                            item.bannerSubtitle = null;
+                        }
+                        else {
+                            item.bannerSubtitle = $this$performReadStatement$iv3.getText(index$iv32);
+                        }
+                        // The flags are narrowed to int before the zero test. Any non-zero value
+                        // in int range, such as 2, reads as true.
+                        item.isBannerShown = (int)$this$performReadStatement$iv3.getLong(index$iv33) != 0;
+                        item.delightDrawable = (int)$this$performReadStatement$iv3.getLong(index$iv34);
+                        item.showInvite = (int)$this$performReadStatement$iv3.getLong(index$iv35) != 0;
+                        item.showSurvey = (int)$this$performReadStatement$iv3.getLong(index$iv36) != 0;
+                        destination$iv.add(item);
+                    }
+                    return destination$iv;
+                }
+                finally {
+                    $this$performReadStatement$iv3.close();
+                }
+            }
+            case 21: {
+                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                // This resets completion state for every day of the challenge. It does not delete
+                // rows.
+                final SqliteStatement $this$performWriteStatement$iv = $this$executeStatement4.prepareStatement("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
+                try {
+                    $this$performWriteStatement$iv.bindText(1, this.input);
+                    $this$performWriteStatement$iv.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 22: {
+                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                // The values below are read by position, following the order of this select list.
+                // Reordering the list without changing the indexes would mix up fields. IS ? lets
+                // a null input match rows whose challengeId is NULL.
+                final SqliteStatement $this$performReadStatement$iv4 = $this$executeStatement4.prepareStatement("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
+                try {
+                    // A null input is bound as SQL NULL, which IS compares as equal to NULL.
+                    if (this.input == null) {
+                        $this$performReadStatement$iv4.bindNull(1);
+                    }
+                    else {
+                        $this$performReadStatement$iv4.bindText(1, this.input);
+                    }
+                    final ArrayList<ChallengeDayEntity> destination$iv2 = new ArrayList<>();
+                    while ($this$performReadStatement$iv4.step()) {
+                        final ChallengeDayEntity item2 = new ChallengeDayEntity();
+                        // challengeId, iconDrawable and isBannerShown are read but not kept
+                        if (!$this$performReadStatement$iv4.isNull(0)) {
+                            $this$performReadStatement$iv4.getText(0);
+                        }
+                        if ($this$performReadStatement$iv4.isNull(1)) {
+                            item2.dayId = null;
+                        }
+                        else {
+                            item2.dayId = $this$performReadStatement$iv4.getText(1);
+                        }
+                        if ($this$performReadStatement$iv4.isNull(2)) {
+                            item2.title = null;
+                        }
+                        else {
+                            item2.title = $this$performReadStatement$iv4.getText(2);
+                        }
+                        if ($this$performReadStatement$iv4.isNull(3)) {
+                            item2.subtitle = null;
+                        }
+                        else {
+                            item2.subtitle = $this$performReadStatement$iv4.getText(3);
+                        }
+                        $this$performReadStatement$iv4.getLong(4);
+                        item2.daySinceJoining = (int)$this$performReadStatement$iv4.getLong(5);
+                        if ($this$performReadStatement$iv4.isNull(6)) {
+                            item2.primaryColor = null;
+                        }
+                        else {
+                            item2.primaryColor = $this$performReadStatement$iv4.getText(6);
+                        }
+                        Long n2;
+                        if ($this$performReadStatement$iv4.isNull(7)) {
+                            n2 = null;
+                        }
+                        else {
+                            n2 = $this$performReadStatement$iv4.getLong(7);
+                        }
+                        item2.completionDate = DateConverter.toDate(n2);
+                        $this$performReadStatement$iv4.getLong(8);
+                        destination$iv2.add(item2);
+                    }
+                    return destination$iv2;
+                }
+                finally {
+                    $this$performReadStatement$iv4.close();
+                }
+            }
+            case 23: {
+                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                // Here a null input binds NULL, but the filter uses = ?, and = NULL matches no row
+                // in SQL, so nothing is reset in that case.
+                final SqliteStatement $this$performWriteStatement$iv2 = $this$executeStatement4.prepareStatement("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
+                try {
+                    if (this.input == null) {
+                        $this$performWriteStatement$iv2.bindNull(1);
+                    }
+                    else {
+                        $this$performWriteStatement$iv2.bindText(1, this.input);
+                    }
+                    $this$performWriteStatement$iv2.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv2.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 24: {
+                // The list is scanned once. The last joined but uncompleted challenge wins line,
+                // and the last entry whose id equals the input wins challenge.
+                final List<Challenge> challenges = (List<Challenge>)o;
+                // If no entry matches the input, this empty Challenge is what gets classified.
+                Challenge challenge = new Challenge();
+                // id of the challenge that is joined but not yet completed
+                String line = null;
+                for (final Challenge item3 : challenges) {
+                    if (item3.joinDate != null && item3.completionDate == null) {
+                        line = item3.challengeId;
+                    }
+                    if (EqualityUtils.areEqual((Object)this.input, (Object)item3.challengeId)) {
+                        challenge = item3;
+                    }
+                }
+                final Date now = new Date();
+                Date startDate = challenge.startDate;
+                // A missing start date becomes the epoch and is written back into the challenge.
+                // It then always counts as already started.
+                if (startDate == null) {
+                    startDate = new Date(0L);
+                    challenge.startDate = startDate;
+                }
+                // before is strict, so a start equal to the current millisecond counts as
+                // upcoming.
+                if (startDate.before(now)) {
+                    // When the challenge has started, there are three outcomes: no challenge is
+                    // active, this one is active, or a different one is active.
+                    if (line == null) {
+                        return new ChallengeAvailableState(challenge);
+                    }
+                    if (line.equals((Object)this.input)) {
+                        return new ChallengeActiveState(challenge);
+                    }
+                    return new OtherChallengeActiveState(challenge);
+                }
+                else {
+                    // When the challenge has not started, whether it is interested picks between
+                    // the interested and upcoming states.
+                    if (challenge.isInterested) {
+                        return new ChallengeInterestedState(challenge);
+                    }
+                    return new ChallengeUpcomingState(challenge);
+                }
+            }
+            case 25: {
+                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
+                // IS ? is used here, unlike the = ? filters in cases 26 to 28.
+                final SqliteStatement $this$performWriteStatement$iv3 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isInterested = 1 WHERE challengeId IS ?");
+                try {
+                    $this$performWriteStatement$iv3.bindText(1, this.input);
+                    $this$performWriteStatement$iv3.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv3.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 26: {
+                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
+                final SqliteStatement $this$performWriteStatement$iv4 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isCompletedBannerShown =? WHERE challengeId = ?");
+                try {
+                    // The flag is always set to 1. No case here clears it.
+                    $this$performWriteStatement$iv4.bindLong(1, 1L);
+                    $this$performWriteStatement$iv4.bindText(2, this.input);
+                    $this$performWriteStatement$iv4.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv4.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 27: {
+                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
+                final SqliteStatement $this$performWriteStatement$iv5 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isPreEnrollBannerShown =? WHERE challengeId = ?");
+                try {
+                    $this$performWriteStatement$iv5.bindLong(1, 1L);
+                    $this$performWriteStatement$iv5.bindText(2, this.input);
+                    $this$performWriteStatement$iv5.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv5.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 28: {
+                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
+                final SqliteStatement $this$performWriteStatement$iv6 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isStartBannerShown =? WHERE challengeId = ?");
+                try {
+                    $this$performWriteStatement$iv6.bindLong(1, 1L);
+                    $this$performWriteStatement$iv6.bindText(2, this.input);
+                    $this$performWriteStatement$iv6.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv6.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                final DatabaseConnection $this$executeStatement6 = (DatabaseConnection)o;
+                final SqliteStatement $this$performWriteStatement$iv7 = $this$executeStatement6.prepareStatement("DELETE FROM courseCatalog WHERE courseId = ?");
+                try {
+                    $this$performWriteStatement$iv7.bindText(1, this.input);
+                    $this$performWriteStatement$iv7.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv7.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

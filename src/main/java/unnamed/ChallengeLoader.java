@@ -1,0 +1,432 @@
+package unnamed;
+
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDaysNoContent;
+import com.solledor.gratitude.converters.JsonListConverter;
+import com.solledor.gratitude.entities.Challenge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of two read-only queries on the challenges table, chosen by caseIndex. With 0 it
+ * returns every challenge in `order` order, each paired with its day rows. With any other value it
+ * returns only joined, uncompleted challenges as plain Challenge objects, without day lists.
+ */
+public final class ChallengeLoader implements Callback6 {
+    public final int caseIndex;
+    public final ChallengeDayDao dao;
+
+    /**
+     * The index is fixed at construction, so one instance always runs the same query.
+     */
+    public ChallengeLoader(ChallengeDayDao g, int i) {
+        caseIndex = i;
+        dao = g;
+    }
+
+    /**
+     * Reads the result set twice. The first pass collects the distinct non-null challengeId values
+     * as keys with empty lists, loadDaysNoContent fills those lists, and the second pass builds
+     * each Challenge and attaches its list. The statement is closed on both normal return and
+     * exception.
+     */
+    private final Object loadChallenges(Object input) throws Exception {
+        ChallengeDayDao dao = this.dao;
+        DatabaseConnection connection = (DatabaseConnection) input;
+        // Dereferences the input so that a null connection fails here with a NullPointerException,
+        // before any statement is prepared.
+        connection.getClass();
+        DbStatement androidxRoomDriverSqliteStatement = connection.prepareStatement("SELECT * from challenges ORDER BY `order`");
+        try {
+            // Columns are looked up by name once, before stepping, so the reads below do not
+            // depend on the column order that SELECT * produces.
+            int y = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "id");
+            int y2 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+            int y3 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "duration");
+            int y4 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "title");
+            int y5 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "subtitle");
+            int y6 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "description");
+            int y7 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "joinDate");
+            int y8 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "completionDate");
+            int y9 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "stopDate");
+            int y10 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "instructions");
+            int y11 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
+            int y12 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
+            int y13 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isInterested");
+            int y14 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "startDate");
+            int y15 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
+            int y16 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
+            int y17 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
+            int y18 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
+            int y19 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showDate");
+            int y20 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "hideDate");
+            int y21 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+            int y22 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "takersCount");
+            int y23 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
+            int y24 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "order");
+            int y25 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
+            int y26 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
+            int y27 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
+            int y28 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
+            int y29 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
+            int y30 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
+            int y31 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
+            int y32 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
+            int y33 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
+            int y34 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "deeplink");
+            int y35 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "background");
+            int y36 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "asset");
+            int y37 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "theme");
+            int y38 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "eligibility");
+            int y39 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "visibility");
+            int y40 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveys");
+            // Maps each challengeId to the list of day rows filled in below; this pass only
+            // creates the keys.
+            RelationMap relationMap = new RelationMap(0);
+            while (androidxRoomDriverSqliteStatement.step()) {
+                String str = null;
+                if (!androidxRoomDriverSqliteStatement.isNull(y2)) {
+                    str = androidxRoomDriverSqliteStatement.getString(y2);
+                }
+                // Rows sharing a challengeId add one key, so a duplicate id yields one shared
+                // list. Null ids are never added, which is why the second pass handles them
+                // separately.
+                if (str != null && !relationMap.containsKey(str)) {
+                    relationMap.put(str, new ArrayList());
+                }
+            }
+            // Rewinds the statement so the build loop below reads the same rows again from the
+            // first one.
+            androidxRoomDriverSqliteStatement.reset();
+            // Must run after the key pass, which decides which challenge ids get day lists, and
+            // before the build pass, which only reads the lists filled here.
+            dao.loadDaysNoContent(connection, relationMap);
+            // Fetched once and reused for every row of this query.
+            ChallengeConverters converters = dao.converters;
+            ArrayList arrayList = new ArrayList();
+            while (androidxRoomDriverSqliteStatement.step()) {
+                Challenge challenge = new Challenge();
+                // Integer columns are read as long and narrowed to int. A stored value outside the
+                // int range wraps; for example, 4294967301 (2^32 + 5) becomes 5.
+                challenge.id = (int) androidxRoomDriverSqliteStatement.getLong(y);
+                if (androidxRoomDriverSqliteStatement.isNull(y2)) {
+                    challenge.challengeId = null;
+                } else {
+                    challenge.challengeId = androidxRoomDriverSqliteStatement.getString(y2);
+                }
+                challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
+                if (androidxRoomDriverSqliteStatement.isNull(y4)) {
+                    challenge.title = null;
+                } else {
+                    challenge.title = androidxRoomDriverSqliteStatement.getString(y4);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y5)) {
+                    challenge.subtitle = null;
+                } else {
+                    challenge.subtitle = androidxRoomDriverSqliteStatement.getString(y5);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y6)) {
+                    challenge.description = null;
+                } else {
+                    challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
+                }
+                // NULL date columns pass null to DateConverter instead of calling getLong, so a
+                // missing date is never read as a number.
+                challenge.joinDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
+                challenge.completionDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
+                challenge.stopDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
+                if (androidxRoomDriverSqliteStatement.isNull(y10)) {
+                    challenge.instructions = null;
+                } else {
+                    challenge.instructions = androidxRoomDriverSqliteStatement.getString(y10);
+                }
+                challenge.challengeDrawable = (int) androidxRoomDriverSqliteStatement.getLong(y11);
+                if (androidxRoomDriverSqliteStatement.isNull(y12)) {
+                    challenge.firstDayId = null;
+                } else {
+                    challenge.firstDayId = androidxRoomDriverSqliteStatement.getString(y12);
+                }
+                // Flags are stored as integers and any nonzero value counts as true; for example,
+                // 2 reads as true and 0 as false.
+                challenge.isInterested = ((int) androidxRoomDriverSqliteStatement.getLong(y13)) != 0;
+                challenge.startDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
+                challenge.isPreEnrollBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y15)) != 0;
+                challenge.isStartBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y16)) != 0;
+                challenge.isCompletedBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y17)) != 0;
+                if (androidxRoomDriverSqliteStatement.isNull(y18)) {
+                    challenge.entityDescriptor = null;
+                } else {
+                    challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
+                }
+                challenge.showDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
+                challenge.hideDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
+                challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
+                challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
+                challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);
+                challenge.order = (int) androidxRoomDriverSqliteStatement.getLong(y24);
+                if (androidxRoomDriverSqliteStatement.isNull(y25)) {
+                    challenge.thumbnailIllusUrl = null;
+                } else {
+                    challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getString(y25);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y26)) {
+                    challenge.bannerIllusUrl = null;
+                } else {
+                    challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getString(y26);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y27)) {
+                    challenge.cardIllusUrl = null;
+                } else {
+                    challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getString(y27);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y28)) {
+                    challenge.recommendIllusUrl = null;
+                } else {
+                    challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getString(y28);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y29)) {
+                    challenge.surveyUrl = null;
+                } else {
+                    challenge.surveyUrl = androidxRoomDriverSqliteStatement.getString(y29);
+                }
+                if (androidxRoomDriverSqliteStatement.isNull(y30)) {
+                    challenge.shareMessage = null;
+                } else {
+                    challenge.shareMessage = androidxRoomDriverSqliteStatement.getString(y30);
+                }
+                // The JSON text, or null for a NULL column, goes to JsonListConverter; no parsing
+                // happens here.
+                challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getString(y31));
+                if (androidxRoomDriverSqliteStatement.isNull(y32)) {
+                    challenge.challengeGroupId = null;
+                } else {
+                    challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getString(y32);
+                }
+                challenge.challengeGroupOrder = (int) androidxRoomDriverSqliteStatement.getLong(y33);
+                if (androidxRoomDriverSqliteStatement.isNull(y34)) {
+                    challenge.deeplink = null;
+                } else {
+                    challenge.deeplink = androidxRoomDriverSqliteStatement.getString(y34);
+                }
+                // Each converter receives null for a NULL column, so how an absent value is
+                // represented is up to the converter.
+                challenge.background = converters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getString(y35));
+                challenge.asset = converters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getString(y36));
+                challenge.theme = converters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getString(y37));
+                challenge.eligibility = converters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getString(y38));
+                challenge.visibility = converters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getString(y39));
+                challenge.surveys = converters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getString(y40));
+                List arrayList2 = null;
+                // The id is read again from the current row for the relation lookup instead of
+                // reusing challenge.challengeId.
+                String string = androidxRoomDriverSqliteStatement.isNull(y2) ? null : androidxRoomDriverSqliteStatement.getString(y2);
+                if (string != null) {
+                    // Every non-null id was added as a key in the first pass, so a value is
+                    // expected here.
+                    List r0 = (List) MapUtil.valueFor(string, relationMap);
+                    // Throws a NullPointerException if the lookup returned null, so a null list is
+                    // never stored in the result.
+                    r0.getClass();
+                    arrayList2 = r0;
+                } else {
+                    // A row with a null challengeId gets its own fresh empty list rather than a
+                    // shared one.
+                    arrayList2 = new ArrayList();
+                }
+                // Rows are appended in the order the query returns them, so the result follows
+                // `order`.
+                arrayList.add(new ChallengeWithDaysNoContent(challenge, arrayList2));
+            }
+            // An empty table yields an empty list, not null.
+            return arrayList;
+        } finally {
+            // Runs after both passes and on any exception, including one from loadDaysNoContent or
+            // a converter.
+            androidxRoomDriverSqliteStatement.close();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (caseIndex) {
+                case 0:
+                    return loadChallenges(input);
+                // Every caseIndex other than 0 lands here.
+                default:
+                    ChallengeDayDao dao = this.dao;
+                    DatabaseConnection connection = (DatabaseConnection) input;
+                    // Same early null check on the connection as in loadChallenges.
+                    connection.getClass();
+                    // Filtering happens in SQL: a joinDate is set and no completionDate is set.
+                    // There is no ORDER BY, so the row order is whatever SQLite returns.
+                    DbStatement androidxRoomDriverSqliteStatement = connection.prepareStatement("SELECT * FROM challenges WHERE joinDate IS NOT NULL AND completionDate IS NULL");
+                    try {
+                        int y = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "id");
+                        int y2 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+                        int y3 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "duration");
+                        int y4 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "title");
+                        int y5 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "subtitle");
+                        int y6 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "description");
+                        int y7 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "joinDate");
+                        int y8 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "completionDate");
+                        int y9 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "stopDate");
+                        int y10 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "instructions");
+                        int y11 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
+                        int y12 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
+                        int y13 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isInterested");
+                        int y14 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "startDate");
+                        int y15 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
+                        int y16 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
+                        int y17 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
+                        int y18 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
+                        int y19 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showDate");
+                        int y20 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "hideDate");
+                        int y21 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+                        int y22 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "takersCount");
+                        int y23 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
+                        int y24 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "order");
+                        int y25 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
+                        int y26 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
+                        int y27 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
+                        int y28 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
+                        int y29 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
+                        int y30 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
+                        int y31 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
+                        int y32 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
+                        int y33 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
+                        int y34 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "deeplink");
+                        int y35 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "background");
+                        int y36 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "asset");
+                        int y37 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "theme");
+                        int y38 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "eligibility");
+                        int y39 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "visibility");
+                        int y40 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveys");
+                        // This branch builds no relation map and returns bare Challenge objects,
+                        // so the list holds no day rows.
+                        ArrayList arrayList = new ArrayList();
+                        while (androidxRoomDriverSqliteStatement.step()) {
+                            Challenge challenge = new Challenge();
+                            challenge.id = (int) androidxRoomDriverSqliteStatement.getLong(y);
+                            if (androidxRoomDriverSqliteStatement.isNull(y2)) {
+                                challenge.challengeId = null;
+                            } else {
+                                challenge.challengeId = androidxRoomDriverSqliteStatement.getString(y2);
+                            }
+                            challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
+                            if (androidxRoomDriverSqliteStatement.isNull(y4)) {
+                                challenge.title = null;
+                            } else {
+                                challenge.title = androidxRoomDriverSqliteStatement.getString(y4);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y5)) {
+                                challenge.subtitle = null;
+                            } else {
+                                challenge.subtitle = androidxRoomDriverSqliteStatement.getString(y5);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y6)) {
+                                challenge.description = null;
+                            } else {
+                                challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
+                            }
+                            challenge.joinDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
+                            challenge.completionDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
+                            challenge.stopDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
+                            if (androidxRoomDriverSqliteStatement.isNull(y10)) {
+                                challenge.instructions = null;
+                            } else {
+                                challenge.instructions = androidxRoomDriverSqliteStatement.getString(y10);
+                            }
+                            challenge.challengeDrawable = (int) androidxRoomDriverSqliteStatement.getLong(y11);
+                            if (androidxRoomDriverSqliteStatement.isNull(y12)) {
+                                challenge.firstDayId = null;
+                            } else {
+                                challenge.firstDayId = androidxRoomDriverSqliteStatement.getString(y12);
+                            }
+                            challenge.isInterested = ((int) androidxRoomDriverSqliteStatement.getLong(y13)) != 0;
+                            challenge.startDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
+                            challenge.isPreEnrollBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y15)) != 0;
+                            challenge.isStartBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y16)) != 0;
+                            challenge.isCompletedBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y17)) != 0;
+                            if (androidxRoomDriverSqliteStatement.isNull(y18)) {
+                                challenge.entityDescriptor = null;
+                            } else {
+                                challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
+                            }
+                            challenge.showDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
+                            challenge.hideDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
+                            challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
+                            challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
+                            challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);
+                            challenge.order = (int) androidxRoomDriverSqliteStatement.getLong(y24);
+                            if (androidxRoomDriverSqliteStatement.isNull(y25)) {
+                                challenge.thumbnailIllusUrl = null;
+                            } else {
+                                challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getString(y25);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y26)) {
+                                challenge.bannerIllusUrl = null;
+                            } else {
+                                challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getString(y26);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y27)) {
+                                challenge.cardIllusUrl = null;
+                            } else {
+                                challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getString(y27);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y28)) {
+                                challenge.recommendIllusUrl = null;
+                            } else {
+                                challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getString(y28);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y29)) {
+                                challenge.surveyUrl = null;
+                            } else {
+                                challenge.surveyUrl = androidxRoomDriverSqliteStatement.getString(y29);
+                            }
+                            if (androidxRoomDriverSqliteStatement.isNull(y30)) {
+                                challenge.shareMessage = null;
+                            } else {
+                                challenge.shareMessage = androidxRoomDriverSqliteStatement.getString(y30);
+                            }
+                            // Fetched again on every row here, unlike the single fetch in
+                            // loadChallenges.
+                            ChallengeConverters challengeConverters = dao.converters;
+                            challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getString(y31));
+                            if (androidxRoomDriverSqliteStatement.isNull(y32)) {
+                                challenge.challengeGroupId = null;
+                            } else {
+                                challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getString(y32);
+                            }
+                            challenge.challengeGroupOrder = (int) androidxRoomDriverSqliteStatement.getLong(y33);
+                            if (androidxRoomDriverSqliteStatement.isNull(y34)) {
+                                challenge.deeplink = null;
+                            } else {
+                                challenge.deeplink = androidxRoomDriverSqliteStatement.getString(y34);
+                            }
+                            challenge.background = challengeConverters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getString(y35));
+                            challenge.asset = challengeConverters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getString(y36));
+                            challenge.theme = challengeConverters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getString(y37));
+                            challenge.eligibility = challengeConverters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getString(y38));
+                            challenge.visibility = challengeConverters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getString(y39));
+                            challenge.surveys = challengeConverters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getString(y40));
+                            arrayList.add(challenge);
+                        }
+                        return arrayList;
+                    } finally {
+                        // Closes the statement on both return and exception, as in loadChallenges.
+                        androidxRoomDriverSqliteStatement.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // The throw keyword lets the compiler treat this branch as ending the method, although
+            // rethrow itself never returns.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

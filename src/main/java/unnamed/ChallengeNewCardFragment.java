@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
+import com.solledor.gratitude.entities.Challenge;
+
+/**
+ * Card for a newly launched challenge, filled from the ChallengeWithDays passed in the arguments.
+ */
+public final class ChallengeNewCardFragment extends BaseFragment {
+    public BillingCache binding;
+    public ChallengeWithDays challengeWithDays;
+    public final ViewModelLazy viewModel;
+
+    public ChallengeNewCardFragment() {
+        super(0);
+        KotlinClassRef viewModelClass = ReflectionHolder.createKotlinClass(ChallengeListViewModel.class);
+        FragmentCallback storeProducer = new FragmentCallback(this, 0);
+        FragmentCallback extrasProducer = new FragmentCallback(this, 1);
+        FragmentCallback factoryProducer = new FragmentCallback(this, 2);
+        // The producers are numbered store 0, extras 1 and factory 2, but the constructor takes
+        // the factory before the extras.
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ArgumentBinder argumentBinder = new ArgumentBinder(this, 23);
+        new AppLogger(argumentBinder);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.arguments;
+        // This stays null when there are no arguments or no entry under the key, and the view code
+        // allows for that.
+        this.challengeWithDays = arguments != null ? (ChallengeWithDays) arguments.getParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        this.binding = BillingCache.inflate(inflater, container);
+        MaterialCardView root = (MaterialCardView) this.binding.root;
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // This sets the flag the base class checks, in place of a call to super.
+        this.called = true;
+        // binding is valid only between onCreateView and onDestroyView; onViewCreated reads it
+        // without a null check.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        String imageUrl = null;
+        String description;
+        String title;
+        BillingCache cardBinding = this.binding;
+        ((MaterialButton) cardBinding.actionButton).setOnClickListener(new ActionClickListener2(this, 4));
+        ((TextView) cardBinding.headerView).setText(getString(com.solledor.gratitude.R.string.challenges_list_new_launched_title));
+        TextView textView = (TextView) cardBinding.titleView;
+        ChallengeWithDays challenge = this.challengeWithDays;
+        Challenge details;
+        // A missing challenge or detail leaves the title empty, because setText(null) shows no
+        // text.
+        if (challenge != null && (details = challenge.challenge) != null) {
+            title = details.title;
+        } else {
+            title = null;
+        }
+        textView.setText(title);
+        TextView textView2 = (TextView) cardBinding.descriptionView;
+        ChallengeWithDays challenge2 = this.challengeWithDays;
+        Challenge details2;
+        if (challenge2 != null && (details2 = challenge2.challenge) != null) {
+            description = details2.description;
+        } else {
+            description = null;
+        }
+        textView2.setText(description);
+        Context context = requireContext();
+        ImageRequestManager requestManager = com.bumptech.glide.a.c(context).g(context);
+        ChallengeWithDays challenge3 = this.challengeWithDays;
+        // With no challenge, a null URL is handed to the image load.
+        if (challenge3 != null) {
+            Challenge details3 = challenge3.challenge;
+            if (details3 != null) {
+                imageUrl = details3.cardIllusUrl;
+            }
+        }
+        requestManager.load(imageUrl).into((ImageView) cardBinding.imageView);
+    }
+
+}

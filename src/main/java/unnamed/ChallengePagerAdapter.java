@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter whose pages depend on pageType. Type 0 builds ChallengeNewCardFragment and type 1
+ * builds UpcomingChallengeFragment, both from ChallengeWithDays items. Any other type builds a
+ * vision board share fragment from a ResultList item.
+ */
+public final class ChallengePagerAdapter extends FragmentPageAdapter {
+
+    public final int pageType;
+    /**
+     * This must be set before the pager asks for a count. It must hold ChallengeWithDays for types
+     * 0 and 1 and ResultList otherwise, because getItem casts without checking and a mismatch
+     * throws ClassCastException.
+     */
+    public ArrayList items;
+
+    public ChallengePagerAdapter(int i, Fragment fragment) {
+        super(fragment);
+        this.pageType = i;
+    }
+
+    @Override
+    public final int getCount() {
+        // Every type counts the same way, so the page count is always items.size(). A null list
+        // throws here.
+        switch (this.pageType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        switch (this.pageType) {
+            case 0:
+                // The challenge travels as a Parcelable in the arguments bundle, so a fragment the
+                // system recreates from its arguments still gets it.
+                ChallengeWithDays itemData = (ChallengeWithDays) this.items.get(i);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS", itemData);
+                ChallengeNewCardFragment challengeNewCardFragment = new ChallengeNewCardFragment();
+                challengeNewCardFragment.setArguments(bundle);
+                return challengeNewCardFragment;
+            case 1:
+                // Same argument key as type 0, so both fragments read the challenge the same way.
+                ChallengeWithDays itemData2 = (ChallengeWithDays) this.items.get(i);
+                Bundle bundle2 = new Bundle();
+                bundle2.putParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS", itemData2);
+                UpcomingChallengeFragment upcomingChallengeFragment = new UpcomingChallengeFragment();
+                upcomingChallengeFragment.setArguments(bundle2);
+                return upcomingChallengeFragment;
+            default:
+                // The share layout depends on how many images the section has.
+                ResultList resultList = (ResultList) this.items.get(i);
+                int size = resultList.images.size();
+                VisionBoardSection visionBoardSection = resultList.section;
+                // Share fragments receive only the section id, and the image count only picks the
+                // layout. Counts 1 to 9 each have their own fragment. A count of 0, or of 10 and
+                // above, falls to the default.
+                switch (size) {
+                    case 1:
+                        long j = visionBoardSection.id;
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putLong("sectionId", j);
+                        ShareVisionBoardSectionOneFragment shareVisionBoardSectionOneFragment = new ShareVisionBoardSectionOneFragment();
+                        shareVisionBoardSectionOneFragment.setArguments(bundle3);
+                        return shareVisionBoardSectionOneFragment;
+                    case 2:
+                        long j2 = visionBoardSection.id;
+                        Bundle bundle4 = new Bundle();
+                        bundle4.putLong("sectionId", j2);
+                        ShareVisionBoardSectionTwoImagesFragment shareVisionBoardSectionTwoImagesFragment = new ShareVisionBoardSectionTwoImagesFragment();
+                        shareVisionBoardSectionTwoImagesFragment.setArguments(bundle4);
+                        return shareVisionBoardSectionTwoImagesFragment;
+                    case 3:
+                        long j3 = visionBoardSection.id;
+                        Bundle bundle5 = new Bundle();
+                        bundle5.putLong("sectionId", j3);
+                        ShareVisionBoardThreeImagesFragment shareVisionBoardThreeImagesFragment = new ShareVisionBoardThreeImagesFragment();
+                        shareVisionBoardThreeImagesFragment.setArguments(bundle5);
+                        return shareVisionBoardThreeImagesFragment;
+                    case 4:
+                        long j4 = visionBoardSection.id;
+                        Bundle bundle6 = new Bundle();
+                        bundle6.putLong("sectionId", j4);
+                        ShareVisionBoardFourImagesFragment shareVisionBoardFourImagesFragment = new ShareVisionBoardFourImagesFragment();
+                        shareVisionBoardFourImagesFragment.setArguments(bundle6);
+                        return shareVisionBoardFourImagesFragment;
+                    case 5:
+                        long j5 = visionBoardSection.id;
+                        Bundle bundle7 = new Bundle();
+                        bundle7.putLong("sectionId", j5);
+                        ShareVisionBoardFiveImagesFragment shareVisionBoardFiveImagesFragment = new ShareVisionBoardFiveImagesFragment();
+                        shareVisionBoardFiveImagesFragment.setArguments(bundle7);
+                        return shareVisionBoardFiveImagesFragment;
+                    case 6:
+                        long j6 = visionBoardSection.id;
+                        Bundle bundle8 = new Bundle();
+                        bundle8.putLong("sectionId", j6);
+                        ShareVisionBoardSixImagesFragment shareVisionBoardSixImagesFragment = new ShareVisionBoardSixImagesFragment();
+                        shareVisionBoardSixImagesFragment.setArguments(bundle8);
+                        return shareVisionBoardSixImagesFragment;
+                    case 7:
+                        long j7 = visionBoardSection.id;
+                        Bundle bundle9 = new Bundle();
+                        bundle9.putLong("sectionId", j7);
+                        ShareVisionBoardSevenImagesFragment shareVisionBoardSevenImagesFragment = new ShareVisionBoardSevenImagesFragment();
+                        shareVisionBoardSevenImagesFragment.setArguments(bundle9);
+                        return shareVisionBoardSevenImagesFragment;
+                    case 8:
+                        long j8 = visionBoardSection.id;
+                        Bundle bundle10 = new Bundle();
+                        bundle10.putLong("sectionId", j8);
+                        ShareVisionBoardEightImagesFragment shareVisionBoardEightImagesFragment = new ShareVisionBoardEightImagesFragment();
+                        shareVisionBoardEightImagesFragment.setArguments(bundle10);
+                        return shareVisionBoardEightImagesFragment;
+                    case 9:
+                        long j9 = visionBoardSection.id;
+                        Bundle bundle11 = new Bundle();
+                        bundle11.putLong("sectionId", j9);
+                        ShareVisionBoardNineImagesFragment shareVisionBoardNineImagesFragment = new ShareVisionBoardNineImagesFragment();
+                        shareVisionBoardNineImagesFragment.setArguments(bundle11);
+                        return shareVisionBoardNineImagesFragment;
+                    // Reached for an empty section as well as for ten or more images, so both use
+                    // the ten-image layout.
+                    default:
+                        long j10 = visionBoardSection.id;
+                        Bundle bundle12 = new Bundle();
+                        bundle12.putLong("sectionId", j10);
+                        ShareVisionBoardSectionTenFragment shareVisionBoardSectionTenFragment = new ShareVisionBoardSectionTenFragment();
+                        shareVisionBoardSectionTenFragment.setArguments(bundle12);
+                        return shareVisionBoardSectionTenFragment;
+                }
+        }
+    }
+}

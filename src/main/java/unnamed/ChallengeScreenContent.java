@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Composable body that picks the course list, the course detail or the banner from
+ * selectedCourseState and selectedEnrollmentState. All callbacks and states are fixed at
+ * construction.
+ */
+public final class ChallengeScreenContent implements ComposableFunction3 {
+    public final CoursesUiState $screenState;
+    public final ContentPadding $contentPadding;
+    public final CourseAction $onEnroll;
+    public final CourseAction $onUnenroll;
+    public final BranchedLambda $onBack;
+    public final CourseSectionAction $onOpenSection;
+    public final CoursesScreenLambda $onShare;
+    public final BranchedLambda $onShowTips;
+    public final boolean $showBottomBar;
+    public final StreakTracker $sheetState;
+    public final CourseSectionAction $onPlay;
+    public final CallbackDispatcher $onRetry;
+    public final ViewModelTask $scrollState;
+    public final ObservableState $titleState;
+    public final ObservableState $subtitleState;
+
+    public ChallengeScreenContent(CoursesUiState coursesUiState, boolean showBottomBar, BranchedLambda onBack, CallbackDispatcher onRetry, ContentPadding contentPadding, CourseAction onEnroll, CourseAction onUnenroll, CourseSectionAction onOpenSection, BranchedLambda onShowTips, CoursesScreenLambda onShare, CourseSectionAction onPlay, StreakTracker sheetState, ObservableState titleState, ObservableState subtitleState, ViewModelTask scrollState) {
+        this.$screenState = coursesUiState;
+        this.$showBottomBar = showBottomBar;
+        this.$onBack = onBack;
+        this.$onRetry = onRetry;
+        this.$contentPadding = contentPadding;
+        this.$onEnroll = onEnroll;
+        this.$onUnenroll = onUnenroll;
+        this.$onOpenSection = onOpenSection;
+        this.$onShowTips = onShowTips;
+        this.$onShare = onShare;
+        this.$onPlay = onPlay;
+        this.$sheetState = sheetState;
+        this.$titleState = titleState;
+        this.$subtitleState = subtitleState;
+        this.$scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedScope AnimatedContent = (AnimatedScope) obj;
+        UiComposer uiComposer = (UiComposer) obj2;
+        int flags = (Integer) obj3;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        // When the composer reports nothing to run, the whole group is skipped so the slot table
+        // stays in step.
+        if (composer.shouldExecute(flags & 1, (flags & 81) != 16)) {
+            CoursesUiState coursesUiState = this.$screenState;
+            CourseState courseState = coursesUiState.selectedCourseState;
+            String str = coursesUiState.selectedEnrollmentState;
+            if (courseState instanceof CourseLoaded) {
+                composer.startReplaceGroup(-538040716);
+                // A loaded course shows its detail only for the enrollment states "enroll" and
+                // "completed". Any other value, null included, shows the list.
+                if (!ObjectChecks.areEqual(str, "enroll") && !ObjectChecks.areEqual(str, "completed")) {
+                    composer.startReplaceGroup(-535949301);
+                    // The three CourseList calls pass identical arguments, so keep them in step
+                    // when one changes.
+                    CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-537828769);
+                    // The detail content is remembered once and then either wrapped in the
+                    // scaffold or invoked directly, depending on $showBottomBar.
+                    Callback2 detailContent = ComposableLambdas.rememberLambda(-1347402964, new CourseDetailContent(courseState, coursesUiState, this.$onShowTips, this.$onShare, this.$onPlay, this.$sheetState, this.$titleState, this.$subtitleState, this.$scrollState), composer);
+                    if (this.$showBottomBar) {
+                        composer.startReplaceGroup(-536389873);
+                        CourseDetailComposablesKt.CourseDetailScaffold(ComposableLambdas.rememberLambda(-111219694, new LambdaSwitch(courseState, 27), composer), detailContent, composer, 54);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-536098814);
+                        detailContent.invoke(composer, 6);
+                        composer.endGroup(false);
+                    }
+                    // Each startReplaceGroup needs exactly one matching endGroup on every path, in
+                    // reverse order of opening.
+                    composer.endGroup(false);
+                }
+                // Closes the group opened for CourseLoaded, after whichever inner branch ran.
+                composer.endGroup(false);
+            } else if (courseState instanceof PreviewError) {
+                composer.startReplaceGroup(-1956910265);
+                CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
+                composer.endGroup(false);
+            } else if (ObjectChecks.areEqual(courseState, CourseEmpty.INSTANCE)) {
+                composer.startReplaceGroup(-1956876409);
+                CourseComposablesKt.CourseBanner(this.$onBack, composer, 0);
+                composer.endGroup(false);
+            } else {
+                // A null state falls through to the list. Any other unmatched subtype throws.
+                if (courseState != null) {
+                    throw ExceptionHelpers.noWhenBranchMatched(-1957019369, composer, false);
+                }
+                composer.startReplaceGroup(-1956873625);
+                CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

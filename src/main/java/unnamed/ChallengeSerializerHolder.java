@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChallengeSerializerHolder {
+    /**
+     * Returns one shared serializer instance rather than a new one per call.
+     */
+    public final KSerializer serializer() {
+        return ChallengeSerializer.INSTANCE;
+    }
+}

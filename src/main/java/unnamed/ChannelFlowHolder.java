@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChannelFlowHolder {
+    public final SuspendSource source;
+    public final ChannelHolder channel;
+    public final StateFlowHolder flow;
+
+    public ChannelFlowHolder(SuspendSource source) {
+        // getClass() throws NullPointerException on a null source.
+        source.getClass();
+        this.source = source;
+        // The channel has capacity Integer.MAX_VALUE. The flow is built from this same channel, so
+        // the channel must be assigned first.
+        this.channel = TypefaceCompatBase.createChannel(Integer.MAX_VALUE, 6, null);
+        this.flow = CursorUtil.toFlow(this.channel);
+    }
+}

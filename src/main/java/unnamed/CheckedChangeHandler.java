@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
+
+/**
+ * kind selects the handler and fixes what arg1 and arg2 hold: 0 a package and its adapter, 1 a
+ * name adapter and message, otherwise a tag wrapper and adapter.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final Object arg1;
+    public final Object arg2;
+    public final int kind;
+
+    public CheckedChangeHandler(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 0:
+                com.revenuecat.purchases.Package aPackage = (com.revenuecat.purchases.Package) this.arg1;
+                PackageAdapter this$0 = (PackageAdapter) this.arg2;
+                buttonView.getClass();
+                String identifier2 = aPackage.getIdentifier();
+                com.revenuecat.purchases.Package selectedPackage = (com.revenuecat.purchases.Package) this$0.selectedPackage;
+                // Compared by identifier, so checking the already-selected package does nothing;
+                // with no selection, any package counts as new.
+                if (!CoroutineBuilders2.equal(identifier2, selectedPackage != null ? selectedPackage.getIdentifier() : null)) {
+                    GiftSubscriptionPurchaseFragment giftSubscriptionPurchaseFragment = (GiftSubscriptionPurchaseFragment) this$0.fragment;
+                    giftSubscriptionPurchaseFragment.purchasePackage = aPackage;
+                    PackageAdapter packageAdapter = giftSubscriptionPurchaseFragment.adapter;
+                    // Fails when the fragment's adapter is not set yet; purchasePackage has
+                    // already changed by then.
+                    if (packageAdapter == null) {
+                        CoroutineBuilders2.throwUninitializedProperty("adapter");
+                        throw null;
+                    }
+                    packageAdapter.selectedPackage = aPackage;
+                    packageAdapter.refresh();
+                }
+                break;
+            case 1:
+                NameListAdapter this$02 = (NameListAdapter) this.arg1;
+                GiftSubscriptionMessage item = (GiftSubscriptionMessage) this.arg2;
+                buttonView.getClass();
+                String str = this$02.currentName;
+                String str2 = item.message;
+                // Skips the work when the chosen message is already the current name.
+                if (!CoroutineBuilders2.equal(str, str2)) {
+                    NameEditorSheet nameEditorSheet = this$02.sheet;
+                    str2.getClass();
+                    NameListAdapter nameListAdapter = nameEditorSheet.adapter;
+                    if (nameListAdapter == null) {
+                        CoroutineBuilders2.throwUninitializedProperty("adapter");
+                        throw null;
+                    }
+                    nameListAdapter.currentName = str2;
+                    nameListAdapter.refresh();
+                    ConnectionRegistry connectionRegistry = nameEditorSheet.nameInput;
+                    connectionRegistry.getClass();
+                    ((TextInputEditText) connectionRegistry.view).setText(str2);
+                    nameEditorSheet.currentName = str2;
+                }
+                break;
+            default:
+                JournalTagWrapper journalTagWrapper = (JournalTagWrapper) this.arg1;
+                MultiViewAdapter this$03 = (MultiViewAdapter) this.arg2;
+                buttonView.getClass();
+                // Uses the wrapper's stored isChecked, not the argument; only tags not yet checked
+                // are added, and unchecking removes nothing here.
+                if (!journalTagWrapper.isChecked) {
+                    ((AddEntryTagsSheet) this$03.host).addTagToNote(journalTagWrapper.journalTag);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+public abstract class ChunkedIterationUtils {
+
+  public static final TypefaceResolver cache0 = new TypefaceResolver(12);
+
+  public static final TypefaceResolver cache1 = new TypefaceResolver(12);
+
+  public static final TypefaceResolver cache2 = new TypefaceResolver(12);
+
+  public static final TypefaceResolver cache3 = new TypefaceResolver(12);
+
+  public static final TypefaceResolver cache4 = new TypefaceResolver(12);
+
+  public static final void handleCoroutineException(CoroutineContextElement context, Throwable cause) {
+    if (cause instanceof ExceptionWrapper) {
+      cause = ((ExceptionWrapper) cause).cause;
+    }
+
+    try {
+      ExceptionHandler handler = (ExceptionHandler) context.get(Dispatcher4.TWO);
+      if (handler != null) {
+        handler.handleException(context, cause);
+        return;
+      }
+    } catch (Throwable t) {
+      if (cause != t) {
+        RuntimeException exception = new RuntimeException("Exception while trying to handle coroutine exception", t);
+        StringFormatter.addSuppressed(exception, cause);
+        cause = exception;
+      }
+
+      CoroutineExceptions.handleUncaught(context, cause);
+      return;
+    }
+
+    CoroutineExceptions.handleUncaught(context, cause);
+  }
+
+  // Passes the entries to the callback in chunks of at most 999; without values, the chunk is written back.
+  public static final void processArrayMapChunks(RelationMap map, boolean withValues, Callback6 callback) {
+    RelationMap chunk = new RelationMap(999);
+    int size = map.size;
+    int index = 0;
+    int count = 0;
+
+    while (index < size) {
+      if (withValues) {
+        chunk.put(map.keyAt(index), map.valueAt(index));
+      } else {
+        chunk.put(map.keyAt(index), null);
+      }
+
+      index++;
+      if (++count == 999) {
+        callback.invoke(chunk);
+        if (!withValues) {
+          map.putAll(chunk);
+        }
+
+        chunk.clear();
+        count = 0;
+      }
+    }
+
+    if (count > 0) {
+      callback.invoke(chunk);
+      if (!withValues) {
+        map.putAll(chunk);
+      }
+    }
+  }
+
+  // Passes the entries to the callback in chunks of at most 999.
+  public static final void processHashMapChunks(HashMap map, Callback6 callback) {
+    HashMap chunk = new HashMap<>(999);
+    Iterator iterator = map.keySet().iterator();
+    int count = 0;
+
+    while (iterator.hasNext()) {
+      Object key = iterator.next();
+      chunk.put(key, map.get(key));
+      if (++count == 999) {
+        callback.invoke(chunk);
+        chunk.clear();
+        count = 0;
+      }
+    }
+
+    if (count > 0) {
+      callback.invoke(chunk);
+    }
+  }
+
+  // Passes the entries to the callback in chunks of at most 999.
+  public static final void processIntMapChunks(Frame map, Callback6 callback) {
+    Frame chunk = new Frame(999);
+    int size = map.size();
+    int index = 0;
+    int count = 0;
+
+    while (index < size) {
+      chunk.put(map.keyAt(index), map.valueAt(index));
+      index++;
+      if (++count == 999) {
+        callback.invoke(chunk);
+        chunk.clear();
+        count = 0;
+      }
+    }
+
+    if (count > 0) {
+      callback.invoke(chunk);
+    }
+  }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideActivity;
+
+import java.util.List;
+
+/**
+ * One listener serves the entry screen's controls, and actionId selects what a click does. Ids
+ * outside 0 to 13 fall to the default branch.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int actionId;
+    public final AddEntryFragment host;
+
+    public ClickActionListener(AddEntryFragment host, int actionId) {
+        this.actionId = actionId;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        FeedbackType confirm = FeedbackType.Confirm;
+        AddEntryFragment host = this.host;
+        switch (i) {
+            case 0:
+                AddEntryBinding addEntryBinding = host.binding;
+                addEntryBinding.getClass();
+                EditText editText = addEntryBinding.titleInput;
+                AddEntryBinding addEntryBinding2 = host.binding;
+                addEntryBinding2.getClass();
+                CharSequence text = addEntryBinding2.titleInput.getText();
+                // Opens the keyboard on the title with the cursor position set to the current text
+                // length, or 0 when the text is null.
+                KeyboardHelper.showKeyboard(host, editText, text != null ? text.length() : 0, 4);
+                break;
+            case 1:
+                host.showChangeDateMenu();
+                break;
+            case 2:
+                AudioAttachment audioAttachment = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).recordingWrapper;
+                // With no recording attached the click does nothing. Otherwise deletion waits for
+                // the dialog's positive button.
+                if (audioAttachment != null) {
+                    DialogBuilder dialogBuilder = new DialogBuilder(host.requireContext(), R.style.M3AlertDialog).setTitle(host.getString(R.string.journal_editor_dialog_delete_recording_title));
+                    String subtitle = host.getString(R.string.journal_editor_dialog_delete_recording_subtitle);
+                    dialogBuilder.params.message = subtitle;
+                    dialogBuilder.setNegativeButton(host.getString(R.string.journal_editor_delete_image_dialog_btn_secondary), new DismissDialogListener(2));
+                    dialogBuilder.setPositiveButton(host.getString(R.string.journal_editor_delete_image_dialog_btn_primary), new DialogClickListener(audioAttachment, host));
+                    dialogBuilder.show();
+                    break;
+                }
+                break;
+            case 3:
+                // Cases 3 and 4 behave the same. In challenge mode they start a challenge entry
+                // and launch a coroutine; otherwise they open the guide activity.
+                if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                    host.startChallengeEntry();
+                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 12), 3);
+                } else {
+                    host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
+                    break;
+                }
+                break;
+            case 4:
+                if (ObjectUtils.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                    host.startChallengeEntry();
+                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 12), 3);
+                } else {
+                    host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
+                    break;
+                }
+                break;
+            case 5:
+                // Only the first tag is used. Nothing happens unless that tag, its tagId, the
+                // current entry and its noteId are all non-null.
+                JournalTag journalTag = (JournalTag) CollectionUtils.firstOrNull((List) host.getViewModel().tags.flow.getValue());
+                if (journalTag != null) {
+                    String str = journalTag.tagId;
+                    if (str != null) {
+                        Note note = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).entry;
+                        if (note != null) {
+                            String str2 = note.noteId;
+                            if (str2 != null) {
+                                AddEntryViewModel viewModel = host.getViewModel();
+                                CoroutineBuilders.launch(ObjectUtils.viewModelScope(viewModel), null, null, new SuspendCall(viewModel, str, str2, null, 1), 3);
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            case 6:
+                host.onPrimaryAction();
+                break;
+            case 7:
+                {
+                    MutableStateCell uiStateCell = host.getViewModel().mutableUiState;
+                    Object expected;
+                    EntryUiState current;
+                    // retry until the state update is applied atomically
+                    do {
+                        expected = uiStateCell.getValue();
+                        current = (EntryUiState) expected;
+                        current.getClass();
+                    } while (!uiStateCell.compareAndSet(expected,
+                            EntryUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -33554433, 255)));
+                    // The state update is applied before the coroutine starts and the panel
+                    // closes.
+                    CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 6), 3);
+                    host.closePanel();
+                    break;
+                }
+            case 8:
+                host.closePanel();
+                break;
+            case 9:
+                {
+                    // Haptic feedback fires before any state changes.
+                    HapticFeedback.perform(host.fragmentView, confirm);
+                    AddEntryViewModel viewModel3 = host.getViewModel();
+                    // The new counter is computed once from the current state, and every retry of
+                    // the loop below reuses this value.
+                    int i2 = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).counter + 1;
+                    MutableStateCell uiStateCell = viewModel3.mutableUiState;
+                    Object expected;
+                    EntryUiState current;
+                    do {
+                        expected = uiStateCell.getValue();
+                        current = (EntryUiState) expected;
+                        current.getClass();
+                    } while (!uiStateCell.compareAndSet(expected,
+                            EntryUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 0, null, 0, 0, i2, 0, false, 0L, null, 0, null, null, -2097153, 255)));
+                    // The recorder is shown after the counter update and before the second state
+                    // update.
+                    host.showRecorder(true);
+                    MutableStateCell uiStateCell2 = host.getViewModel().mutableUiState;
+                    Object expected2;
+                    EntryUiState current2;
+                    do {
+                        expected2 = uiStateCell2.getValue();
+                        current2 = (EntryUiState) expected2;
+                        current2.getClass();
+                    } while (!uiStateCell2.compareAndSet(expected2,
+                            EntryUiState.copy(current2, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -16777217, 255)));
+                    break;
+                }
+            case 10:
+                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 13), 3);
+                break;
+            case 11:
+                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 7), 3);
+                HapticFeedback.perform(host.fragmentView, confirm);
+                break;
+            case 12:
+                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 14), 3);
+                break;
+            case 13:
+                CoroutineBuilders.launch(UiExtensions.lifecycleScope(host), null, null, new EntryScreenCoroutine(host, null, 5), 3);
+                HapticFeedback.perform(host.fragmentView, confirm);
+                break;
+            // Any other actionId hides stubView; 8 is View.GONE.
+            default:
+                AddEntryBinding addEntryBinding3 = host.binding;
+                addEntryBinding3.getClass();
+                View view2 = addEntryBinding3.stubView;
+                int i3 = KeyboardHelper.defaultFlags;
+                view2.setVisibility(8);
+                break;
+        }
+    }
+}

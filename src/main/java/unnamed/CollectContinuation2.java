@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StageSwitchingCollector collector;
+
+    public CollectContinuation2(StageSwitchingCollector stageSwitchingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = stageSwitchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit continues from its saved label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

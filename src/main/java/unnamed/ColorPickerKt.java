@@ -1,0 +1,608 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import com.solledor.gratitude.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
+ * opened with startReusableNode must be closed by end(true), and each startReplaceGroup by
+ * end(false), in reverse order of opening.
+ */
+public abstract class ColorPickerKt {
+    /**
+     * The 0.32 replaces black's alpha; the mask 14 keeps the other three channels from the source
+     * color.
+     */
+    public static final long overlayColor = BrushColor.copy(BrushColor.BLACK, 0.32f, 0.0f, 0.0f, 0.0f, 14);
+    public static final long borderColor = BrushColor.WHITE;
+    public static final LinearGradientShader huePalette;
+    public static final ColorList swatchColors;
+
+    static {
+        // Red sits at both ends so the gradient wraps: hue 0 and hue 360 draw the same color at
+        // the two edges.
+        huePalette = FontFeatureSettingsCompanion.horizontalGradient(FontFeatureSettings.Companion, SharedHelpers.listOf(new BrushColor(BrushColor.RED), new BrushColor(BrushColor.YELLOW), new BrushColor(BrushColor.GREEN), new BrushColor(BrushColor.CYAN), new BrushColor(BrushColor.BLUE), new BrushColor(BrushColor.MAGENTA), new BrushColor(BrushColor.RED)), 0.0f, 0.0f, 14);
+        // The first and last entries carry the same value, so this brush for the custom swatch
+        // also starts and ends on one color.
+        swatchColors = new ColorList(SharedHelpers.listOf(new BrushColor(ColorConverter.colorFromLong(4294921549L)), new BrushColor(ColorConverter.colorFromLong(4294957133L)), new BrushColor(ColorConverter.colorFromLong(4284212093L)), new BrushColor(ColorConverter.colorFromLong(4283288063L)), new BrushColor(ColorConverter.colorFromLong(4286209279L)), new BrushColor(ColorConverter.colorFromLong(4294921675L)), new BrushColor(ColorConverter.colorFromLong(4294921549L))));
+    }
+
+    /**
+     * Lays the background presets out as rows of seven swatches inside a column; clicking one
+     * passes its hex to onSelectHex.
+     */
+    public static final void SwatchSection(String activeHex, Callback6 onSelectHex, Composer composer, int i) {
+        CompositionKey compositionKey = ComposeTokens.SET_MODIFIER;
+        CompositionKey compositionKey2 = ComposeTokens.SET_KEY_HASH;
+        CompositionKey compositionKey3 = ComposeTokens.SET_LOCAL_MAP;
+        CompositionKey compositionKey4 = ComposeTokens.SET_MEASURE_POLICY;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(2074870486);
+        // Each parameter owns a three-bit slot where 4 means changed and 2 unchanged, and the
+        // caller's bits in i are kept. Example: an unchanged activeHex and onSelectHex give 2 | 16
+        // = 18.
+        int i2 = (composerImpl2.changed(activeHex) ? 4 : 2) | i | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16);
+        // The body is skipped only when both slots read unchanged (masked value 18) and the forced
+        // bit is clear.
+        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+            String affn_editor_swatch_background_cd = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_background_cd);
+            SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
+            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            ColorProvider2 columnModifier = SizeModifiers.wrapContentSize(modifier);
+            RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment2.START, composerImpl2, 6);
+            int i6 = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, columnModifier);
+            composerImpl2.startReusableNode();
+            boolean inserting = composerImpl2.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            // First composition creates the column node; later passes reuse it, and the setters
+            // below refresh its measure policy, locals, key hash and modifier.
+            if (inserting) {
+                composerImpl2.createNode(constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            Preconditions3.set(composerImpl2, compositionKey4, columnLayoutState);
+            Preconditions3.set(composerImpl2, compositionKey3, compositionContext);
+            Preconditions3.set(composerImpl2, compositionKey2, i6);
+            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            Preconditions3.set(composerImpl2, compositionKey, materialized);
+            composerImpl2.startReplaceGroup(-173401878);
+            // rows of seven swatches each
+            List swatches = ListChunks.windowed((Iterable) ArrayUtil.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7);
+            Iterator it = swatches.iterator();
+            while (it.hasNext()) {
+                List list3 = (List) it.next();
+                EmptyValue rowArrangement = ObjectUtils.SPACE_BETWEEN;
+                ColorProvider2 modifier2 = ModifierKt.fillMaxWidth(modifier, 1.0f);
+                MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment2.TOP, composerImpl2, 6);
+                int i7 = Long.hashCode(composerImpl2.compoundKeyHash);
+                ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
+                ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, modifier2);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(constructor);
+                } else {
+                    composerImpl2.useNode();
+                }
+                Preconditions3.set(composerImpl2, compositionKey4, measurePolicy);
+                Preconditions3.set(composerImpl2, compositionKey3, compositionContext2);
+                Preconditions3.set(composerImpl2, compositionKey2, i7);
+                Preconditions3.applyCompositeKeyHash(composerImpl2);
+                Preconditions3.set(composerImpl2, compositionKey, materialized2);
+                composerImpl2.startReplaceGroup(-781175170);
+                for (String colorHex : (List<String>) list3) {
+                    BrushColor parsed;
+                    // A preset that fails to parse is drawn black instead of throwing.
+                    SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? parsed.value : BrushColor.BLACK);
+                    // Exact match against the normalized preset, so activeHex must already be in
+                    // normalized form for a swatch to show as selected.
+                    boolean selected = ObjectUtils.areEqual(activeHex, HexNormalizer.normalize(colorHex));
+                    String format = String.format(affn_editor_swatch_background_cd, Arrays.copyOf(new Object[]{colorHex}, 1));
+                    // True when onSelectHex's slot reads changed (32) or the hex differs, so the
+                    // remembered click lambda is rebuilt with the current callback.
+                    boolean changed = (i2 & 0x70) == 32 | composerImpl2.changed(colorHex);
+                    Object onClick = composerImpl2.rememberedValue();
+                    if (changed || onClick == EmptyValue.EMPTY) {
+                        onClick = new HexSelectAction(colorHex, 1, onSelectHex);
+                        composerImpl2.updateRememberedValue(onClick);
+                    }
+                    // flags 0 makes SwatchItem compare every argument itself; defaultsMask 16
+                    // makes it use its empty content.
+                    ColorPickerKt.SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
+                }
+                // Closes the row's replace group, then the row node, mirroring the two opens
+                // above.
+                composerImpl2.end(false);
+                composerImpl2.end(true);
+            }
+            composerImpl2.end(false);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        // A non-null record means this scope can recompose on its own; the block re-invokes the
+        // composable with the same arguments.
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new SwatchSectionRestart(activeHex, onSelectHex, i, 0);
+        }
+    }
+
+    /**
+     * Header with back and close buttons, a saturation/value box, a hue track, and a footer with a
+     * preview dot and its hex.
+     */
+    public static final void ColorEditor(String hexColor, DispatchLambda2 onHexChanged, ResultProvider3 onBack, ResultProvider3 onClose, Composer composer, int i) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(1723414306);
+        int dirty = i | (composerImpl2.changed(hexColor) ? 4 : 2) | (composerImpl2.changedInstance(onHexChanged) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128) | (composerImpl2.changedInstance(onClose) ? 2048 : 1024);
+        // Four unchanged slots give 2 + 16 + 128 + 1024 = 1170; only then is the body skipped.
+        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            Object remembered = composerImpl2.rememberedValue();
+            ComposerEmpty empty = EmptyValue.EMPTY;
+            // Runs only on first composition: later changes to hexColor do not reseed the states
+            // below, which keep their own saved values.
+            if (remembered == empty) {
+                // initial HSV taken from the current hex, white when it does not parse
+                float[] initialHsv = new float[3];
+                remembered = initialHsv;
+                BrushColor parsed = AppUtils.parseHexColor(hexColor);
+                Color.colorToHSV(ColorConverter.toArgb(parsed != null ? parsed.value : BrushColor.WHITE), initialHsv);
+                composerImpl2.updateRememberedValue(remembered);
+            }
+            Object[] formatArgs = new Object[1];
+            float[] hsv = (float[]) remembered;
+            // Each state is seeded from one index of hsv (0 hue, 1 saturation, 2 value) and is
+            // restored through rememberSaveable rather than recomputed.
+            Clock hueState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 0), composerImpl2, 8);
+            Clock satState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 1), composerImpl2, 8);
+            Clock valueState = (Clock) ComposableFunctions.rememberSaveable(new Object[0], new HsvStateInitializer(hsv, 2), composerImpl2, 8);
+            int stability = BrushColor.STABILITY;
+            long hsvColor = Alignment2.hsv(hueState.floatValue(), satState.floatValue(), valueState.floatValue());
+            // Masking with 0xFFFFFF drops the alpha byte, so 0xFF3366CC formats as "#3366CC"; %06X
+            // zero-pads, so 0x00FF00 gives "#00FF00".
+            formatArgs[0] = 0xFFFFFF & ColorConverter.toArgb(hsvColor);
+            String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
+            Matrix2 centerVertically = Alignment2.CENTER_VERTICALLY;
+            MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
+            int headerHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope headerContext = composerImpl2.currentCompositionLocalMap();
+            ModifierEmpty cd5 = ModifierEmpty.INSTANCE;
+            ColorProvider2 colorProvider2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            composerImpl2.startReusableNode();
+            boolean inserting = composerImpl2.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl2.createNode(constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            CompositionKey setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.set(composerImpl2, setMeasurePolicy, headerMeasurePolicy);
+            CompositionKey setLocalMap = ComposeTokens.SET_LOCAL_MAP;
+            Preconditions3.set(composerImpl2, setLocalMap, headerContext);
+            Integer headerHashKey = headerHash;
+            CompositionKey setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Preconditions3.set(composerImpl2, setKeyHash, headerHashKey);
+            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            CompositionKey setModifier = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(composerImpl2, setModifier, colorProvider2);
+            // The -8 offset pulls the back button toward the row edge. dirty >> 6 & 0xe moves
+            // onBack's slot into the button's first slot: a changed onBack (256) becomes 4.
+            CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
+            String title = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom_title);
+            FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
+            TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0, 131070);
+            AffnIdUtils.spacer(composerImpl2, new FillElement(1.0f, true));
+            // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
+            Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
+            composerImpl2.end(true);
+            String cd2 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_shade_cd);
+            // Saturation runs along x, and y is 1 - value so brightness falls toward the bottom:
+            // value 0.25 puts the thumb at 0.75.
+            float f2 = satState.floatValue();
+            float f = 1.0f - valueState.floatValue();
+            RoundedProvider boxShape = Colors.rounded(16.0f);
+            boolean shadeDescriptionChanged = composerImpl2.changed(cd2);
+            Object shadeSemantics = composerImpl2.rememberedValue();
+            if (shadeDescriptionChanged || shadeSemantics == empty) {
+                shadeSemantics = new DescriptionSemantics(cd2, 1);
+                composerImpl2.updateRememberedValue(shadeSemantics);
+            }
+            ColorProvider2 shadeModifier = ClickableKt.semantics(cd5, false, (Callback6) shadeSemantics);
+            Callback2 shadeThumb = CoroutineBuilders.composableLambda(-148154785, new HueThumb(hueState, 2), composerImpl2);
+            boolean shadeStatesChanged = composerImpl2.changed(satState) | composerImpl2.changed(valueState);
+            int callbackBits = dirty & 0x70;
+            // callbackBits == 32 means onHexChanged was reported changed; a change in any of the
+            // three states or the callback rebuilds the drag handler so it refers to the current
+            // ones.
+            boolean shadeHandlerChanged = shadeStatesChanged | callbackBits == 32 | composerImpl2.changed(hueState);
+            Object shadeHandler = composerImpl2.rememberedValue();
+            if (shadeHandlerChanged || shadeHandler == empty) {
+                shadeHandler = new HsvChangeHandler(satState, valueState, onHexChanged, hueState);
+                composerImpl2.updateRememberedValue(shadeHandler);
+            }
+            // 150 is passed as the height argument; the thumb tint is the full current color.
+            HsvGradientBox(f2, f, 150.0f, boxShape, shadeThumb, hsvColor, (SuspendFunction2) shadeHandler, shadeModifier, composerImpl2, 24960);
+            String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_hue_cd);
+            // Maps hue 0..360 onto 0..1 along the track: hue 180 sits at 0.5.
+            float f4 = hueState.floatValue() / 360.0f;
+            RoundedProvider circle = Colors.CIRCLE;
+            // Full saturation and value, so the thumb shows the pure hue whatever the box thumb
+            // shows.
+            long hueColor = Alignment2.hsv(hueState.floatValue(), 1.0f, 1.0f);
+            boolean hueDescriptionChanged = composerImpl2.changed(cd3);
+            Object hueSemantics = composerImpl2.rememberedValue();
+            if (hueDescriptionChanged || hueSemantics == empty) {
+                hueSemantics = new DescriptionSemantics(cd3, 2);
+                composerImpl2.updateRememberedValue(hueSemantics);
+            }
+            ColorProvider2 cd4 = ClickableKt.semantics(cd5, false, (Callback6) hueSemantics);
+            boolean hueHandlerChanged = composerImpl2.changed(hueState) | callbackBits == 32 | composerImpl2.changed(satState) | composerImpl2.changed(valueState);
+            Object hueHandler = composerImpl2.rememberedValue();
+            if (hueHandlerChanged || hueHandler == empty) {
+                hueHandler = new HsvChangeHandler(hueState, onHexChanged, satState, valueState);
+                composerImpl2.updateRememberedValue(hueHandler);
+            }
+            SuspendFunction2 onHueDrag = (SuspendFunction2) hueHandler;
+            // The vertical position is fixed at 0.5 to center the thumb on the track; 16 is below
+            // the 24 minimum, so the track is drawn 24 high.
+            HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
+            MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(new SpacedAligned(12.0f, true, new ImageUtils2(14)), centerVertically, composerImpl2, 54);
+            int footerHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope footerContext = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            Preconditions3.set(composerImpl2, setMeasurePolicy, rowMeasurePolicy2);
+            Preconditions3.set(composerImpl2, setLocalMap, footerContext);
+            HashHelpers.setCompositeKeyHash(footerHash, composerImpl2, setKeyHash, composerImpl2);
+            Preconditions3.set(composerImpl2, setModifier, materialized2);
+            // Preview circle of size 32 filled with the current color, outlined by the border
+            // color at 0.35 alpha.
+            LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ObjectUtils.clip(ModifierKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
+            // Shows the same "#RRGGBB" string that reportHexColor sends.
+            TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ColorEditorRestart(i, 1, hexColor, onHexChanged, onBack, onClose);
+        }
+    }
+
+    /**
+     * Converts the three states into "#RRGGBB" for onHexChanged; alpha is always dropped, so pure
+     * red (0, 1, 1) yields "#FF0000".
+     */
+    public static final void reportHexColor(Clock hue, DispatchLambda2 onHexChanged, Clock sat, Clock value) {
+        int stability = BrushColor.STABILITY;
+        onHexChanged.invoke(String.format("#%06X",
+                Arrays.copyOf(new Object[]{Integer.valueOf(0xFFFFFF & ColorConverter.toArgb(Alignment2.hsv(hue.floatValue(), sat.floatValue(), value.floatValue())))}, 1)));
+    }
+
+    /**
+     * Rounded card holding the picker, colored from overlayColor and borderColor; every callback
+     * is forwarded into the content lambda.
+     */
+    public static final void ColorShapeBox(ColorMode colorMode, boolean hasContent, String selectedSwatchHex, String selectedCustomHex, Callback6 onCustomHexChanged, Callback6 onPickColor, DispatchLambda2 showColorEditor, DispatchLambda2 hideColorEditor, ResultProvider3 closePicker, ColorProvider2 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        composerImpl3.startRestartGroup(-251548063);
+        // The modifier slot is filled with the constant 0x30000000 and modifier is never compared,
+        // so it cannot by itself cause the body to run.
+        int dirty = i | (composerImpl3.changed(colorMode.ordinal()) ? 4 : 2) | (composerImpl3.changed(hasContent) ? 32 : 16) | (composerImpl3.changed(selectedSwatchHex) ? 256 : 128)
+                | (composerImpl3.changed(selectedCustomHex) ? 2048 : 1024) | (composerImpl3.changedInstance(onCustomHexChanged) ? 16384 : 8192) | (composerImpl3.changedInstance(onPickColor) ? 131072 : 65536)
+                | (composerImpl3.changedInstance(showColorEditor) ? 1048576 : 524288) | (composerImpl3.changedInstance(hideColorEditor) ? 8388608 : 4194304) | (composerImpl3.changedInstance(closePicker) ? 67108864 : 33554432)
+                | 0x30000000;
+        ColorProvider2 resolvedModifier;
+        // Skips only when all ten slots read unchanged and the forced bit is clear.
+        if (composerImpl3.shouldExecute(dirty & 1, (0x5b6db6db & dirty) != 306783378)) {
+            CardHandle card = RememberSaveableKt.htmlCard(composerImpl3);
+            RoundedProvider shape = Colors.rounded(28.0f);
+            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            ColorProvider2 modifier2 = ModifierKt.fillMaxWidth(emptyModifier, 1.0f);
+            Callback2 content = CoroutineBuilders.composableLambda(-1039072580, new ColorShapeBoxContent(hasContent, selectedCustomHex, hideColorEditor, onPickColor, closePicker, colorMode, selectedSwatchHex, card, showColorEditor, onCustomHexChanged), composerImpl3);
+            SurfaceKt.surface(modifier2, shape, ColorPickerKt.overlayColor, ColorPickerKt.borderColor, 0.0f, 0.0f, null, content, composerImpl3, 12586368, 112);
+            resolvedModifier = emptyModifier;
+        } else {
+            composerImpl3.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl3.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ColorShapeBoxContent(colorMode, hasContent, selectedSwatchHex, selectedCustomHex, onCustomHexChanged, onPickColor, showColorEditor, hideColorEditor, closePicker, resolvedModifier, i);
+        }
+    }
+
+    /**
+     * Full-width box whose height is radius, never below 24; drawing and drag handling are left to
+     * GradientBoxContent.
+     */
+    public static final void HsvGradientBox(float hue, float value, float radius, ColorProvider shape, Callback2 gradient, long animatedTint, SuspendFunction2 onDragPointModifier, ColorProvider2 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(847067636);
+        // value is compared only when the caller left its slot (0x70) empty. radius and gradient
+        // add no bits here, so only what the caller puts in i for them counts.
+        int withHue = i | (composerImpl2.changed(hue) ? 4 : 2);
+        int dirty = ((i & 0x70) == 0 ? withHue | (composerImpl2.changed(value) ? 32 : 16) : withHue) | (composerImpl2.changed(shape) ? 2048 : 1024)
+                | (composerImpl2.changed(animatedTint) ? 131072 : 65536) | (composerImpl2.changedInstance(onDragPointModifier) ? 1048576 : 524288) | (composerImpl2.changed(modifier) ? 8388608 : 4194304);
+        if (composerImpl2.shouldExecute(dirty & 1, (0x16db6db & dirty) != 4793490)) {
+            ColorProvider2 fillWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Dp boxHeight = new Dp(radius);
+            Dp minHeight = new Dp(24.0f);
+            // the box is never lower than 24
+            ContextUtils.boxWithConstraints(ModifierKt.height(fillWidth, (boxHeight.compareTo(minHeight) < 0 ? minHeight : boxHeight).value), null,
+                    CoroutineBuilders.composableLambda(2032053342, new GradientBoxContent(radius, shape, onDragPointModifier, gradient, hue, value, animatedTint), composerImpl2), composerImpl2, 3072, 6);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new GradientBoxRestart(hue, value, radius, shape, gradient, animatedTint, onDragPointModifier, modifier, i);
+        }
+    }
+
+    public static final void SwatchItem(FontFeatureSettings brush, boolean selected, String contentDescription, ResultProvider3 onClick, SuspendFunction2 content, Composer composer, int flags, int defaultsMask) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(-1935614778);
+        int dirty;
+        // A slot the caller already filled in flags is kept as is; only empty slots are compared
+        // here.
+        if ((flags & 0xe) == 0) {
+            dirty = (composerImpl2.changed(brush) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x70) == 0) {
+            dirty |= composerImpl2.changed(selected) ? 32 : 16;
+        }
+        if ((flags & 0x380) == 0) {
+            dirty |= composerImpl2.changed(contentDescription) ? 256 : 128;
+        }
+        if ((flags & 0x1c00) == 0) {
+            dirty |= composerImpl2.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaultsMask means content was omitted: its slot is marked fixed with
+        // 0x6000, and EMPTY_SWATCH_CONTENT is used once the body runs.
+        int contentDefault = defaultsMask & 0x10;
+        SuspendFunction2 resolvedContent;
+        if (contentDefault != 0) {
+            dirty |= 0x6000;
+            resolvedContent = content;
+        } else if ((0xe000 & flags) == 0) {
+            resolvedContent = content;
+            dirty |= composerImpl2.changedInstance(content) ? 16384 : 8192;
+        } else {
+            resolvedContent = content;
+        }
+        // Five unchanged slots give 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composerImpl2.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+            if (contentDefault != 0) {
+                resolvedContent = CourseComposablesKt.EMPTY_SWATCH_CONTENT;
+            }
+            TwoAxisAlignment boxAlignment2 = Alignment2.CENTER;
+            ModifierEmpty cd35 = ModifierEmpty.INSTANCE;
+            // Outer circle of size 46, with a 2-wide border only when selected; it carries
+            // selection, role and click.
+            ColorProvider2 sized = ModifierKt.size(cd35, 46.0f);
+            RoundedProvider circle = Colors.CIRCLE;
+            ColorProvider2 cd39 = SelectableModifiers.selectable(ObjectUtils.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
+            // The semantics block is rebuilt only when contentDescription's slot reads changed
+            // (256).
+            int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object semanticsBlock = composerImpl2.rememberedValue();
+            if (descriptionChanged != 0 || semanticsBlock == EmptyValue.EMPTY) {
+                semanticsBlock = new DescriptionSemantics(contentDescription, 0);
+                composerImpl2.updateRememberedValue(semanticsBlock);
+            }
+            ColorProvider2 cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
+            BoxMeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
+            int outerHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, cd33);
+            composerImpl2.startReusableNode();
+            boolean inserting = composerImpl2.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl2.createNode(constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            CompositionKey setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
+            CompositionKey setLocalMap = ComposeTokens.SET_LOCAL_MAP;
+            Preconditions3.set(composerImpl2, setLocalMap, compositionContext);
+            Integer outerHashKey = outerHash;
+            CompositionKey setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Preconditions3.set(composerImpl2, setKeyHash, outerHashKey);
+            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            CompositionKey setModifier = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(composerImpl2, setModifier, materialized);
+            // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
+            // = 5 per side against (46 - 40) / 2 = 3.
+            ColorProvider2 innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ObjectUtils.clip(ModifierKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
+                    BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
+            BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
+            int innerHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, innerModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(constructor);
+            } else {
+                composerImpl2.useNode();
+            }
+            Preconditions3.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy2);
+            Preconditions3.set(composerImpl2, setLocalMap, compositionContext2);
+            HashHelpers.setCompositeKeyHash(innerHash, composerImpl2, setKeyHash, composerImpl2);
+            Preconditions3.set(composerImpl2, setModifier, materialized2);
+            // Shifts content's slot (bits 13-15) down to the first slot: a changed content (16384)
+            // becomes 4.
+            resolvedContent.invoke(composerImpl2, dirty >> 12 & 0xe);
+            composerImpl2.end(true);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new SwatchItemRestart(brush, selected, contentDescription, onClick, resolvedContent, flags, defaultsMask);
+        }
+    }
+
+    /**
+     * One pill per ColorMode entry, in entry order, inside a rounded row with a faint background;
+     * the pill identical to colorMode is highlighted.
+     */
+    public static final void ModeSelector(ColorMode colorMode, Callback6 onModeChange, Composer composer, int i) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(1678608194);
+        int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
+        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
+            ColorProvider2 cd = SizeModifiers.wrapContentSize(AnimationRunner3.padding(CollectionsKt.background(ObjectUtils.clip(ModifierEmpty.INSTANCE, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
+            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment2.TOP, composerImpl2, 6);
+            int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, cd);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composerImpl2.useNode();
+            }
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_MEASURE_POLICY, rowMeasurePolicy);
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_LOCAL_MAP, compositionContext);
+            Integer rowHashKey = rowHash;
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_KEY_HASH, rowHashKey);
+            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_MODIFIER, materialized);
+            composerImpl2.startReplaceGroup(-580397986);
+            EntryList entries = ColorMode.ENTRIES;
+            EntriesIterator modes = new EntriesIterator(entries);
+            while (modes.hasNext()) {
+                ColorMode mode = (ColorMode) modes.next();
+                boolean selected;
+                if (mode == colorMode) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                // The click lambda is rebuilt when onModeChange's slot reads changed or the mode
+                // at this position differs.
+                boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(mode.ordinal());
+                Object onSelect = composerImpl2.rememberedValue();
+                if (changed || onSelect == EmptyValue.EMPTY) {
+                    onSelect = new ModeSelectAction(1, onModeChange, mode);
+                    composerImpl2.updateRememberedValue(onSelect);
+                }
+                ResultProvider3 onClick = (ResultProvider3) onSelect;
+                RoundedProvider circle = Colors.CIRCLE;
+                // The selected pill gets the border color at 0.28 alpha; the others stay
+                // transparent.
+                long containerColor = selected ? BrushColor.copy(ColorPickerKt.borderColor, 0.28f, 0.0f, 0.0f, 0.0f, 14) : BrushColor.TRANSPARENT;
+                Callback2 label = CoroutineBuilders.composableLambda(-1119685641, new ModeLabel(mode, 1), composerImpl2);
+                SurfaceKt.selectableSurface(selected, onClick, null, false, circle, containerColor, ColorPickerKt.borderColor, 0.0f, null, null, label, composerImpl2, 1572864, 1932);
+            }
+            composerImpl2.end(false);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ModeSelectorRestart(colorMode, onModeChange, i, 1);
+        }
+    }
+
+    /**
+     * Row of preset text swatches, then a custom swatch that opens the editor, then its caption.
+     */
+    public static final void CustomColorSection(String activeHex, Callback6 onSelectHex, ResultProvider3 onShowEditor, Composer composer, int i) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(408359875);
+        int dirty = i | (composerImpl2.changed(activeHex) ? 4 : 2) | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16) | (composerImpl2.changedInstance(onShowEditor) ? 256 : 128);
+        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            String cd5 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_text_cd);
+            Iterable presets = (Iterable) ColorPalettes.TEXT_HEXES;
+            // the active color is custom when it matches none of the preset text colors
+            boolean z = true;
+            // An empty preset list leaves z true, so the custom swatch then counts as selected.
+            if (!(presets instanceof Collection) || !((Collection) presets).isEmpty()) {
+                for (Object preset : presets) {
+                    // Case is ignored here and in the selection check below, unlike the exact
+                    // match in SwatchSection.
+                    if (StringContentsKt.equalsText((String) preset, activeHex, true)) {
+                        z = false;
+                        break;
+                    }
+                }
+            }
+            Matrix2 rowAlignment = Alignment2.CENTER_VERTICALLY;
+            SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ImageUtils2(14));
+            ColorProvider2 rowModifier = SizeModifiers.wrapContentSize(ModifierEmpty.INSTANCE);
+            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
+            int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, rowModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composerImpl2.useNode();
+            }
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_MEASURE_POLICY, rowMeasurePolicy);
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_LOCAL_MAP, compositionContext);
+            Integer rowHashKey = rowHash;
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_KEY_HASH, rowHashKey);
+            Preconditions3.applyCompositeKeyHash(composerImpl2);
+            Preconditions3.set(composerImpl2, ComposeTokens.SET_MODIFIER, materialized);
+            composerImpl2.startReplaceGroup(1325456370);
+            for (String colorHex : (List<String>) ColorPalettes.TEXT_HEXES) {
+                BrushColor parsed;
+                SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? parsed.value : BrushColor.BLACK);
+                boolean selected = StringContentsKt.equalsText(colorHex, activeHex, true);
+                String format = String.format(cd5, Arrays.copyOf(new Object[]{colorHex}, 1));
+                boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(colorHex);
+                Object onClick = composerImpl2.rememberedValue();
+                if (changed || onClick == EmptyValue.EMPTY) {
+                    onClick = new HexSelectAction(colorHex, 0, onSelectHex);
+                    composerImpl2.updateRememberedValue(onClick);
+                }
+                SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
+            }
+            composerImpl2.end(false);
+            String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
+            Callback2 onSelect = CoroutineBuilders.composableLambda(-1342993932, new CustomSwatchContent(z, activeHex), composerImpl2);
+            // dirty << 3 & 0x1c00 moves onShowEditor's slot into SwatchItem's onClick slot (256
+            // becomes 2048); 0x6006 marks the brush and content slots as fixed.
+            SwatchItem(swatchColors, z, cd3, onShowEditor, onSelect, composerImpl2, dirty << 3 & 0x1c00 | 0x6006, 0);
+            String cd4 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
+            TextStyle2 captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
+            // Caption in the border color at 0.85 alpha.
+            TextKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, captionStyle, composerImpl2, 384, 0, 131066);
+            composerImpl2.end(true);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new CustomColorSectionRestart(i, 2, activeHex, onSelectHex, onShowEditor);
+        }
+    }
+}

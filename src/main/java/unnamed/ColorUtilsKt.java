@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class ColorUtilsKt {
+    public static final long defaultColor;
+
+    static {
+        defaultColor = ColorConverter.colorOf(0xFFFFFBFCL);
+    }
+
+    public static final long getContentColor(final UiComposer composer) {
+        if (isDarkContent(composer)) {
+            final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            // Both branches open and close a replace group with different keys, so switching
+            // darkness keeps group structure consistent.
+            composerImpl.startReplaceGroup(-1545537793);
+            final long color = ((Theme)composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.surfaceContainerHigh;
+            composerImpl.endGroup(false);
+            return color;
+        }
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1545482830);
+        composerImpl.endGroup(false);
+        return ColorUtilsKt.defaultColor;
+    }
+
+    public static final CourseThemeColors rememberContentColors(final UiComposer composer) {
+        final LocalKey key = FrameDefaults.LocalFrameStyle;
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final AppColorPalette palette = ((Theme)composerImpl.consume(key)).palette;
+        final boolean darkContent = isDarkContent(composer);
+        // The remembered colors are rebuilt when the palette or the darkness changes, or when
+        // nothing has been stored yet.
+        final boolean changed = composerImpl.changed(palette) | composerImpl.changedFlag(darkContent);
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == EmptyValue.EMPTY) {
+            // On light content, the surface and surfaceContainerHigh slots use defaultColor
+            // instead of palette values.
+            final CourseThemeColors courseThemeColors = new CourseThemeColors(palette.primary, palette.onPrimary, palette.primaryContainer, palette.onPrimaryContainer, palette.onSurface, palette.onSurfaceVariant, darkContent ? palette.surface : ColorUtilsKt.defaultColor, palette.background, palette.background, palette.background, palette.outlineVariant, darkContent ? palette.surfaceContainerHigh : ColorUtilsKt.defaultColor, palette.primaryContainer, palette.surfaceContainerHigh, palette.secondaryContainer);
+            composerImpl.updateRememberedValue(courseThemeColors);
+            remembered = courseThemeColors;
+        }
+        return (CourseThemeColors)remembered;
+    }
+
+    /**
+     * Content counts as dark when the theme background's luminance is below 0.5.
+     */
+    public static final boolean isDarkContent(final UiComposer composer) {
+        final LocalKey key = FrameDefaults.LocalFrameStyle;
+        return ColorConverter.luminance(((Theme)((UiComposerImpl) composer).consume(key)).palette.background) < 0.5f;
+    }
+
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class CommitStreakScreens {
+    public static final long streakBackgroundColor = ColorConverter.toColor(4294684731L);
+
+    public static final void showStreakIcons(final int currentStreak, final int n, Composer composer, boolean isDarkTheme) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(309880830);
+        // Change bits: currentStreak uses 4 (changed) or 2 (same), and isDarkTheme uses 32 or 16.
+        // Both unchanged gives 2 | 16 = 18.
+        final int dirty = (composerImpl.changed(currentStreak) ? 4 : 2) | n | (composerImpl.changed(isDarkTheme) ? 32 : 16);
+
+        // The body is skipped only when the masked bits equal 18, meaning both tracked arguments
+        // are unchanged. In that case the previous output is kept.
+        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x5B) != 18)) {
+            // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
+            final List streakIcons = ListBuilders.listOf(new Pair3[] { new Pair3("index1", new Pair3(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair3("index2", new Pair3(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair3("index3", new Pair3(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair3("index4", new Pair3(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair3("index5", new Pair3(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
+            final ColorProvider2 modifier = ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), 80.0f);
+            final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
+            final HandlerHolder holder = new HandlerHolder(taskHandler);
+            final Dispatcher6 dispatcher6 = ResultUtils.tween(0, 0, null, 7);
+            composerImpl.startReplaceGroup(-2000135165);
+            // Each remembered value is read in slot order. The remember blocks must keep this
+            // order, or a slot would be cast to the wrong type. EMPTY appears only on the first
+            // composition.
+            final Object rememberedFirst = composerImpl.rememberedValue();
+            final MediaFormatHelper empty = EmptyValue.EMPTY;
+            Object firstState;
+            if(rememberedFirst == empty) {
+                // Both states start from the same holder and can diverge afterwards through
+                // ProgressUpdater.
+                firstState = androidx.compose.runtime.e.e(holder);
+                composerImpl.updateRememberedValue(firstState);
+            }
+            else {
+                firstState = rememberedFirst;
+            }
+            final MutableState state = (MutableState)firstState;
+            final Object rememberedSecond = composerImpl.rememberedValue();
+            Object secondState;
+            if(rememberedSecond == empty) {
+                secondState = androidx.compose.runtime.e.e(holder);
+                composerImpl.updateRememberedValue(secondState);
+            }
+            else {
+                secondState = rememberedSecond;
+            }
+            final MutableState state2 = (MutableState)secondState;
+            final Object rememberedAnimation = composerImpl.rememberedValue();
+            Object animation;
+            if(rememberedAnimation == empty) {
+                // The animated value starts at 0 and is read again on each recomposition below.
+                animation = AffnIdUtils.createAnimatable(0.0f);
+                composerImpl.updateRememberedValue(animation);
+            }
+            else {
+                animation = rememberedAnimation;
+            }
+            final AnimationRunner animationRunner = (AnimationRunner)animation;
+            final Object rememberedChannel = composerImpl.rememberedValue();
+            Object channel;
+            if(rememberedChannel == empty) {
+                channel = TypefaceCompatBase.createChannel(-1, 6, null);
+                composerImpl.updateRememberedValue(channel);
+            }
+            else {
+                channel = rememberedChannel;
+            }
+            final Collection2 collection2 = (Collection2)channel;
+            final Object rememberedTimer = composerImpl.rememberedValue();
+            Object timer;
+            if(rememberedTimer == empty) {
+                timer = androidx.compose.runtime.e.b(1);
+                composerImpl.updateRememberedValue(timer);
+            }
+            else {
+                timer = rememberedTimer;
+            }
+            final TimerInput timerInput = (TimerInput)timer;
+            final boolean collectorChanged = composerImpl.changedInstance(collection2) | composerImpl.changed(holder);
+            Object channelCollector = composerImpl.rememberedValue();
+            // The collector is rebuilt when the channel or holder reports a change; otherwise the
+            // remembered one is reused.
+            if(collectorChanged || channelCollector == empty) {
+                channelCollector = new ChannelCollector(collection2, holder, 1);
+                composerImpl.updateRememberedValue(channelCollector);
+            }
+            ByteCounter.sideEffect((ResultProvider3)channelCollector, composerImpl);
+            final boolean updaterChanged = composerImpl.changedInstance(collection2) | composerImpl.changedInstance(animationRunner) | composerImpl.changedInstance(dispatcher6) | composerImpl.changed(null);
+            Object progressUpdater = composerImpl.rememberedValue();
+            // Recreated only when one of the checked inputs changes, so the running updater keeps
+            // the same state objects.
+            if(updaterChanged || progressUpdater == empty) {
+                progressUpdater = new ProgressUpdater(collection2, timerInput, animationRunner, dispatcher6, state, state2, null, 1);
+                composerImpl.updateRememberedValue(progressUpdater);
+            }
+            ByteCounter.launchedEffect(composerImpl, (SuspendFunction2)progressUpdater, collection2);
+            final StreakValue streakValue = (StreakValue)state.getValue();
+            final StreakValue streakValue2 = (StreakValue)state2.getValue();
+            final float floatValue = ((Number)animationRunner.currentValue()).floatValue();
+            final AppWidgetKind widgetKind = AppWidgetKind.DEFAULT;
+            final Object rememberedSlot = composerImpl.rememberedValue();
+            Object slotState;
+            if(rememberedSlot == empty) {
+                slotState = androidx.compose.runtime.e.d(UnitMarker.INSTANCE, AppPreferences.statePolicy);
+                composerImpl.updateRememberedValue(slotState);
+            }
+            else {
+                slotState = rememberedSlot;
+            }
+            final MutableState state3 = (MutableState)slotState;
+            final Object rememberedInfo = composerImpl.rememberedValue();
+            Object streakInfo;
+            if(rememberedInfo == empty) {
+                // Created once with status Unknown, then the same instance is shared with the slot
+                // lambda on every recomposition.
+                streakInfo = new StreakInfo();
+                ((StreakInfo) streakInfo).status = StreakStatus.Unknown;
+                composerImpl.updateRememberedValue(streakInfo);
+            }
+            else {
+                streakInfo = rememberedInfo;
+            }
+            final StreakInfo streakInfo2 = (StreakInfo)streakInfo;
+            Preconditions6.showAnimatedStreak(streakValue, streakValue2, floatValue, false, false, false, modifier, state3, streakInfo2, widgetKind, CoroutineBuilders.rememberComposableLambda(284503157, new ProgressSlot(state3, widgetKind, streakInfo2, isDarkTheme, streakIcons, currentStreak), composerImpl), composerImpl, 805330944);
+            composerImpl.end(false);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        // A null scope means the group cannot restart alone. Otherwise the updater re-runs this
+        // function with the same arguments.
+        if(scope != null) {
+            scope.updateBlock = new StreakIconsUpdater(currentStreak, n, 0, isDarkTheme);
+        }
+    }
+
+    /**
+     * The state must hold a Number; any other value fails the cast.
+     */
+    public static final int readIntState(MutableState mutableState) {
+        return ((Number)mutableState.getValue()).intValue();
+    }
+
+    public static final void showStreakItem(final ColorProvider2 modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final ResultProvider3 onClick, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(358652296);
+        // onClick uses bits 16384/8192. Four unchanged arguments plus modifier's unchanged bit
+        // from n give 2 + 16 + 128 + 1024 + 8192 = 9362, which skips the body.
+        final int dirty = n | (composerImpl.changed(streakItem) ? 32 : 16) | (composerImpl.changed(streakPalette) ? 256 : 128) | (composerImpl.changed(isDarkTheme) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0xB6DB) != 9362)) {
+            AnimationRunner3.card(onClick, modifier, false, null, CoroutineLauncher.cardColors(streakPalette.containerColor, streakPalette.contentColor, composerImpl, 12), null, AnimationRunner3.borderStroke(1.0f, streakPalette.borderColor),
+                    CoroutineBuilders.rememberComposableLambda(-590448001, new StreakItemContent(streakItem, isDarkTheme, streakPalette, 2), composerImpl), composerImpl, dirty >> 12 & 0xE | 0x6000030, 172);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new SwitchedComposeLambda(modifier, streakItem, streakPalette, isDarkTheme, onClick, n, 10);
+        }
+    }
+
+    public static final void showCommitToStreakScreen(final boolean isDarkTheme, final long backgroundColor, final ActionDispatcher actionDispatcher, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(-629222327);
+        // Three arguments reported unchanged give 2 + 16 + 128 = 146, which skips the body.
+        final int dirty = n | (composerImpl.changed(isDarkTheme) ? 4 : 2) | (composerImpl.changed(backgroundColor) ? 32 : 16) | (composerImpl.changedInstance(actionDispatcher) ? 256 : 128);
+        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2DB) != 146)) {
+            final Object remembered = composerImpl.rememberedValue();
+            Object selected;
+            if(remembered == EmptyValue.EMPTY) {
+                // The selection index starts at -1 and survives recomposition; the top bar and
+                // content lambdas share it.
+                selected = androidx.compose.runtime.e.e(-1);
+                composerImpl.updateRememberedValue(selected);
+            }
+            else {
+                selected = remembered;
+            }
+            final MutableState state = (MutableState)selected;
+            // Four fixed color pairs, all taking their text color from the current theme.
+            final List palettes = ListBuilders.listOf(new StreakPalette[] { new StreakPalette(ColorConverter.toColor(4293452996L), ColorConverter.toColor(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4293190113L), ColorConverter.toColor(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4291284972L), ColorConverter.toColor(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4293845696L), ColorConverter.toColor(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
+            // The first color is drawn at half alpha, and backgroundColor is used as given.
+            final StreakPalette streakPalette = new StreakPalette(BrushColor.withAlpha(ColorConverter.toColor(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
+            final ArrayList<StreakItem> streakItems = new ArrayList<StreakItem>();
+            // Each item array must hold at least two strings; a shorter array throws
+            // ArrayIndexOutOfBoundsException.
+            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_0)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_0)[1]));
+            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_1)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_1)[1]));
+            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_2)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_2)[1]));
+            streakItems.add(new StreakItem(ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_3)[0], ResourceLookups.stringArray(composerImpl, R.array.commit_to_streak_screen_item_3)[1]));
+            final ArrayList<String> messages = new ArrayList<String>();
+            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_1));
+            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_2));
+            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_3));
+            messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_4));
+            // backgroundColor's change bits (0x70) shifted by 15 land at 0x380000, the scaffold's
+            // slot for that color.
+            ResultUtils.scaffold(null, null, null, null, CoroutineBuilders.rememberComposableLambda(-571133296, new ContentLambda3(23, actionDispatcher, state), composerImpl), 1, backgroundColor, 0L, null, CoroutineBuilders.rememberComposableLambda(-354800808, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl), composerImpl, dirty << 15 & 0x380000 | 0x30006000, 399);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new CommitScreenUpdater(isDarkTheme, backgroundColor, actionDispatcher, n);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Bottom sheet built from fragment arguments: an illustration, a title, a subtitle and one or two
+ * call-to-action buttons. Click handling goes through callbacks.
+ */
+public final class CommonBottomSheetFragment extends BaseFragment5 {
+    public MultiTypeHolder binding;
+    public CommonBottomSheetCallbacks callbacks;
+    public Integer illustrationTop;
+    public String primaryCtaText;
+    public String secondaryCtaText;
+    public String subtitle;
+    public String title;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle bundle2 = this.mArguments;
+        // getInt returns 0 for an absent key. So illustrationTop is null only when there are no
+        // arguments at all, never for a missing key.
+        this.illustrationTop = bundle2 != null ? Integer.valueOf(bundle2.getInt("illustrationTop")) : null;
+        BaseBundle bundle3 = this.mArguments;
+        // A missing key gives null here and for the other strings.
+        this.title = bundle3 != null ? bundle3.getString("title") : null;
+        BaseBundle bundle4 = this.mArguments;
+        this.subtitle = bundle4 != null ? bundle4.getString("subtitle") : null;
+        BaseBundle bundle5 = this.mArguments;
+        this.primaryCtaText = bundle5 != null ? bundle5.getString("primaryCtaText") : null;
+        BaseBundle bundle6 = this.mArguments;
+        this.secondaryCtaText = bundle6 != null ? bundle6.getString("secondaryCtaText") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_bottom_sheet_common, viewGroup, false);
+        // id always holds the view currently being looked up, so the error below names the first
+        // one missing.
+        int id = com.solledor.gratitude.R.id.btn_primary_cta;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_primary_cta, inflate);
+        if (materialButton != null) {
+            id = com.solledor.gratitude.R.id.btn_secondary_cta;
+            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_secondary_cta, inflate);
+            if (materialButton2 != null) {
+                id = com.solledor.gratitude.R.id.iv_illus;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_illus, inflate);
+                if (imageView != null) {
+                    id = com.solledor.gratitude.R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, inflate);
+                    if (textView != null) {
+                        id = com.solledor.gratitude.R.id.tv_title;
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate);
+                        if (textView2 != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            // Slot order is: the two buttons as first and second, the image as
+                            // third, subtitle as fourth and title as fifth. onViewCreated casts by
+                            // this order.
+                            this.binding = new MultiTypeHolder(constraintLayout, materialButton, materialButton2, imageView, textView, textView2, 7);
+                            constraintLayout.getClass();
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if the layout lacks a required child. binding stays unset and no view is
+        // returned.
+        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The fragment can outlive its view, so the binding is dropped here to avoid holding
+        // destroyed views.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // Cleared on detach so the sheet holds no reference to the host's callbacks.
+        this.callbacks = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        MultiTypeHolder multiTypeHolder = this.binding;
+        // binding is set in onCreateView. This throws NullPointerException if that step returned
+        // without a view.
+        multiTypeHolder.getClass();
+        // The Glide request is tied to this fragment, so loading stops with the fragment's
+        // lifecycle.
+        RequestManager requestManager = com.bumptech.glide.a.c(getContext()).get(this);
+        Integer num = this.illustrationTop;
+        requestManager.as(Drawable.class).load(num).into((ImageView) multiTypeHolder.third);
+        ((TextView) multiTypeHolder.fifth).setText(this.title);
+        ((TextView) multiTypeHolder.fourth).setText(this.subtitle);
+        MaterialButton materialButton = (MaterialButton) multiTypeHolder.first;
+        materialButton.setText(this.primaryCtaText);
+        MaterialButton materialButton2 = (MaterialButton) multiTypeHolder.second;
+        String str = this.secondaryCtaText;
+        // With no secondary text the button is hidden (8 is View.GONE) rather than shown blank.
+        if (str == null) {
+            int unused = AppUtils.ZERO;
+            materialButton2.setVisibility(8);
+        } else {
+            materialButton2.setText(str);
+        }
+        // Variant 0 handles the primary button and 1 the secondary.
+        materialButton.setOnClickListener(new ButtonClickListener(this, 0));
+        materialButton2.setOnClickListener(new ButtonClickListener(this, 1));
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class CommonUtils {
+
+    public static final cm2 FIRST_SPEC = new cm2(new IntLambda(9), false, -1947959795);
+    public static final cm2 SECOND_SPEC = new cm2(new ComposeSlotLambda4(28), false, 917886985);
+    public static final cm2 THIRD_SPEC = new cm2(new IntLambda(10), false, 270373416);
+    public static final cm2 FOURTH_SPEC = new cm2(new IntLambda(11), false, -966335465);
+
+    public static final void renderPageIndicator(BackdropConfig backdropConfig, JournalStyleCatalog alertDialogContent$cta, boolean z, boolean z2, JournalFragmentRefAdapter adapter, eo2 $composer, int i) {
+        alertDialogContent$cta.getClass();
+        op5 composer = (op5) $composer;
+        composer.d0(-2127349395);
+        boolean changed = composer.f(alertDialogContent$cta);
+        Object objRememberedValue = composer.M();
+        // The shelf index is recomputed only when the catalog argument changed or nothing is
+        // remembered yet. A new backdrop id alone does not start a new search.
+        if (changed || objRememberedValue == b9g.b) {
+            // Index of the first shelf holding an item whose key matches the backdrop id
+            Iterator iterator = alertDialogContent$cta.shelves.iterator();
+            int i2 = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    i2 = -1;
+                    break;
+                }
+                ArrayList items = ((Shelf) iterator.next()).items;
+                boolean found = false;
+                int size = items.size();
+                for (int j = 0; j < size; j++) {
+                    if (((ShelfItem) items.get(j)).key.equals(backdropConfig.id)) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (found) {
+                    break;
+                }
+                i2++;
+            }
+            // A miss yields -1, which is clamped to 0, so a backdrop found on no shelf maps to the
+            // first shelf. A match on the third shelf gives 2.
+            objRememberedValue = i2 < 0 ? 0 : i2;
+            composer.l0(objRememberedValue);
+        }
+        cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
+        vr0 borderStroke = new vr0(14.0f, true, new ImageUtils2(14));
+        gr1.g(null, listState, xa0.S(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
+        gta scope = composer.s();
+        if (scope != null) {
+            // Stored so the scope can run this call again with identical arguments.
+            scope.d = new ArgsLambda(backdropConfig, alertDialogContent$cta, z, z2, adapter, i);
+        }
+    }
+
+    /**
+     * Each byte becomes exactly two lowercase hex digits, negatives included: {0x0A, -1} gives
+     * "0aff". A null array throws.
+     */
+    public static String toHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (int i = 0; i < bytes.length; i++) {
+            sb.append(String.format("%02x", Byte.valueOf(bytes[i])));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Null is ignored and checked close failures are swallowed, but runtime exceptions still
+     * propagate to the caller.
+     */
+    public static void closeQuietly(FileInputStream closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    /**
+     * An int[] is widened into a new array. A long[] is returned as the same instance, so writes
+     * show through. Any other type, or null, yields null.
+     */
+    public static long[] toLongArray(Serializable annotation) {
+        long[] longs = null;
+        if (annotation instanceof int[]) {
+            int[] ints = (int[]) annotation;
+            longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
+            }
+        } else if (annotation instanceof long[]) {
+            longs = (long[]) annotation;
+        }
+        return longs;
+    }
+
+    /**
+     * A null prefix, or one longer than the data, gives false. An empty prefix gives true. Null
+     * data with a non-null prefix throws.
+     */
+    public static boolean startsWithPrefix(byte[] annotation, byte[] prefix) {
+        if (prefix == null || annotation.length < prefix.length) {
+            return false;
+        }
+        for (int i = 0; i < prefix.length; i++) {
+            if (annotation[i] != prefix[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

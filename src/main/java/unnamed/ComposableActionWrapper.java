@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A restart lambda: variant 0 recomposes CardContainer and any other variant ContentSlot, each
+ * with the same captured arguments.
+ */
+public final class ComposableActionWrapper implements SuspendFunction2 {
+    public final int variant;
+    public final ResultProvider3 action;
+    public final ColorProvider2 modifier;
+    public final CardStyle style;
+    public final Callback2 callback;
+    public final int changed;
+
+    public ComposableActionWrapper(ResultProvider3 resultProvider3, ColorProvider2 colorProvider2, CardStyle cardStyle, Callback2 callback2, int changed, int variant) {
+        this.variant = variant;
+        this.action = resultProvider3;
+        this.modifier = colorProvider2;
+        this.style = cardStyle;
+        this.callback = callback2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                // The incoming changed argument is only null-checked. The flags come from the
+                // captured `changed` with bit 0 set.
+                int flags = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                ContentLayouts.CardContainer(this.action, this.modifier, this.style, this.callback, composer, flags);
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                int flags2 = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                ContentLayouts.ContentSlot(this.action, this.modifier, this.style, this.callback, composer2, flags2);
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

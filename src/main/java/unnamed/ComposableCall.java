@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes drawIndicators with exactly the arguments captured at
+ * construction.
+ */
+public final class ComposableCall implements SuspendFunction2 {
+    public final int $topStartIndex;
+    public final int $bottomStartIndex;
+    public final float $topPadding;
+    public final float $bottomPadding;
+    public final long $topTint;
+    public final long $bottomTint;
+    public final int $$changed;
+
+    public ComposableCall(int i, int i2, float f, float f2, long j, long j2, int i3) {
+        this.$topStartIndex = i;
+        this.$bottomStartIndex = i2;
+        this.$topPadding = f;
+        this.$bottomPadding = f2;
+        this.$topTint = j;
+        this.$bottomTint = j2;
+        this.$$changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        ((Integer) p2).getClass();
+        // Bit 0 is set on the captured flags before they are passed back to drawIndicators.
+        int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        IndicatorComposables.drawIndicators(this.$topStartIndex, this.$bottomStartIndex, this.$topPadding, this.$bottomPadding, this.$topTint, this.$bottomTint, composer, changed);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
+ * any other value LabeledItems.
+ */
+public final class ComposableLambda3 implements SuspendFunction2 {
+    public final int kind;
+    public final float size;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Always kind 2. The trailing int is ignored.
+     */
+    public ComposableLambda3(float f, BoxContent boxContent, BoxStyle boxStyle, int i) {
+        this.kind = 2;
+        this.size = f;
+        this.firstArg = boxContent;
+        this.secondArg = boxStyle;
+    }
+
+    /**
+     * kind comes from i. firstArg and secondArg must have the types that branch casts to, or
+     * invoke throws ClassCastException.
+     */
+    public ComposableLambda3(float f, Object first, Object second, int i) {
+        this.kind = i;
+        this.size = f;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    /**
+     * Always kind 3, which falls through to the default branch. The trailing int is ignored.
+     */
+    public ComposableLambda3(ColorProvider2 colorProvider2, List list, float f, int i) {
+        this.kind = 3;
+        this.firstArg = colorProvider2;
+        this.secondArg = list;
+        this.size = f;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.firstArg;
+                Callback2 callback2 = (Callback2) this.secondArg;
+                ComposerHandle composer = (ComposerHandle) p0;
+                int changedFlags = ((Integer) p1).intValue();
+                // (flags & 11) == 2 means nothing changed, so the body may be skipped. Bit 0 goes
+                // to shouldExecute separately.
+                boolean shouldRun = (changedFlags & 11) != 2;
+                int i = changedFlags & 1;
+                ComposerRuntime composerImpl = (ComposerRuntime) composer;
+                UnitValue unit = UnitValue.INSTANCE;
+                if (composerImpl.shouldExecute(i, shouldRun)) {
+                    Matrix2 matrix2 = Alignment2.rowAlignment;
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
+                    ColorProvider2 paddedModifier = AnimationRunner3.withPadding(SizeModifiers.size(ModifierEmpty.INSTANCE, this.size), paddingValuesSpec);
+                    RowMeasurePolicy measurePolicy = MemoizedProvider.remember(spacedArrangement, matrix2, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeScope locals = composerImpl.currentLocals();
+                    ColorProvider2 materialized = CursorUtil.materialize(composerImpl, paddedModifier);
+                    DefaultSpecs.defaultSpec.getClass();
+                    // Node setup must stay in this order. startNode comes first, then a new node
+                    // is created only while inserting, or the existing one is reused. The setters
+                    // follow, then end(true).
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeFactories.constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Preconditions3.set(composerImpl, NodeSetters.measurePolicy, measurePolicy);
+                    Preconditions3.set(composerImpl, NodeSetters.localMap, locals);
+                    Integer keyHash = Integer.valueOf(hashCode);
+                    Preconditions3.set(composerImpl, NodeSetters.compositeKeyHash, keyHash);
+                    Preconditions3.updateCompositeKey(composerImpl);
+                    Preconditions3.set(composerImpl, NodeSetters.modifier, materialized);
+                    // The content runs inside this node, so whatever it emits becomes children of
+                    // the row.
+                    callback2.invoke(ContentRowScope.INSTANCE, composerImpl, 6);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ResultProvider3 resultProvider3 = (ResultProvider3) this.firstArg;
+                ObservedState checkedState = (MutableStateHolder) this.secondArg;
+                ComposerHandle composer2 = (ComposerHandle) p0;
+                int changedFlags2 = ((Integer) p1).intValue();
+                boolean shouldRun2 = (changedFlags2 & 11) != 2;
+                ComposerRuntime composerImpl2 = (ComposerRuntime) composer2;
+                UnitValue unit2 = UnitValue.INSTANCE;
+                if (composerImpl2.shouldExecute(changedFlags2 & 1, shouldRun2)) {
+                    // Only the fourth padding value is this.size. The other three are zero.
+                    ColorProvider2 modifier = AnimationRunner3.withSidePadding(ModifierEmpty.INSTANCE, 0.0f, 0.0f, 0.0f, this.size, 7);
+                    boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
+                    CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
+                    // Both colours are read from the current frame style at composition time, so a
+                    // theme change recomposes this toggle.
+                    long primary = ((Theme) composerImpl2.consume(frameStyle)).colors.primary;
+                    long secondary = ((Theme) composerImpl2.consume(frameStyle)).colors.secondary;
+                    AffnIdUtils.ToggleIconButton(ToggleIcons.checkedIcon, ToggleIcons.uncheckedIcon, resultProvider3, modifier, checked, null, primary, secondary, null, composerImpl2, 54);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit2;
+            }
+            case 2: {
+                BoxContent boxContent = (BoxContent) this.firstArg;
+                BoxStyle boxStyle = (BoxStyle) this.secondArg;
+                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ColorProvider2 colorProvider2 = (ColorProvider2) this.firstArg;
+                List list = (List) this.secondArg;
+                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(65));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

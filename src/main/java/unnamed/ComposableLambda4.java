@@ -1,0 +1,135 @@
+package unnamed;
+
+public final class ComposableLambda4 implements SuspendFunction2 {
+    public final int classId;
+    public final float $alpha;
+    public final Object $content;
+    public final Object $state;
+    public final Object $modifier;
+
+    public ComposableLambda4(float f, LabelHolder labelHolder, ColorScheme2 colorScheme2, BookData bookData, int i) {
+        this.classId = 1;
+        this.$alpha = f;
+        this.$content = labelHolder;
+        this.$state = colorScheme2;
+        this.$modifier = bookData;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                String str = (String) this.$content;
+                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle2) this.$state, (Modifier3) this.$modifier, composer, AffnIdUtils.updateChangedFlags(3073));
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LabelHolder labelHolder = (LabelHolder) this.$content;
+                BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, AffnIdUtils.updateChangedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.$content;
+                ChildLayoutHelper childLayoutHelper = (ChildLayoutHelper) this.$state;
+                Callback2 callback2 = (Callback2) this.$modifier;
+                Composer composer3 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                Integer zero = 0;
+                boolean changed = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    IntrinsicSize max = IntrinsicSize.Max;
+                    ModifierEmpty empty = ModifierEmpty.INSTANCE;
+                    Modifier3 rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
+                    VerticalAlignment center = Alignment2.CENTER;
+                    IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
+                    int i = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeScope currentScope = composerImpl.currentScope();
+                    Modifier3 materializeModifier = CursorUtil.materializeModifier(composerImpl, rowModifier);
+                    DefaultSpecs.defaultSpec.getClass();
+                    composerImpl.startNode();
+                    boolean inserting = composerImpl.inserting;
+                    NodeFactory updater = SemanticsKeys.UPDATER;
+                    if (inserting) {
+                        composerImpl.createNode(updater);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    UpdateToken setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+                    BitmapLoader.set(composerImpl, setMeasurePolicy, iconState);
+                    UpdateToken setScope = ComposeTokens.SET_SCOPE;
+                    BitmapLoader.set(composerImpl, setScope, currentScope);
+                    Integer hash = i;
+                    UpdateToken setCompoundHash = ComposeTokens.SET_COMPOUND_HASH;
+                    BitmapLoader.set(composerImpl, setCompoundHash, hash);
+                    BitmapLoader.endNode(composerImpl);
+                    UpdateToken setModifier = ComposeTokens.SET_MODIFIER;
+                    BitmapLoader.set(composerImpl, setModifier, materializeModifier);
+                    composerImpl.startReplaceableGroup(1940381975);
+                    AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
+                    composerImpl.endGroup(false);
+                    SpacerSize spacerSize = new SpacerSize(1.0f, true);
+                    IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
+                    int i2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeScope currentScope2 = composerImpl.currentScope();
+                    Modifier3 materializeModifier2 = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(updater);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    BitmapLoader.set(composerImpl, setMeasurePolicy, iconState2);
+                    BitmapLoader.set(composerImpl, setScope, currentScope2);
+                    CitationBuilderExt.setCompoundHash(i2, composerImpl, setCompoundHash, composerImpl);
+                    BitmapLoader.set(composerImpl, setModifier, materializeModifier2);
+                    callback2.invoke(composerImpl, zero);
+                    composerImpl.endGroup(true);
+                    composerImpl.startReplaceableGroup(1941196407);
+                    AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                Color2 color2 = (Color2) this.$content;
+                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (Callback2) this.$modifier, composer4, AffnIdUtils.updateChangedFlags(27649));
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+
+    public ComposableLambda4(String str, float f, TextStyle2 textStyle2, Modifier3 modifier3, int i) {
+        this.classId = 0;
+        this.$content = str;
+        this.$alpha = f;
+        this.$state = textStyle2;
+        this.$modifier = modifier3;
+    }
+
+    public ComposableLambda4(Color2 color2, BrushSource brushSource, float f, Callback2 callback2, int i) {
+        this.classId = 3;
+        this.$content = color2;
+        this.$state = brushSource;
+        this.$alpha = f;
+        this.$modifier = callback2;
+    }
+
+    public ComposableLambda4(float f, PaddingValuesSpec paddingValuesSpec, ChildLayoutHelper childLayoutHelper, long j, Callback2 callback2, long j2) {
+        this.classId = 2;
+        this.$alpha = f;
+        this.$content = paddingValuesSpec;
+        this.$state = childLayoutHelper;
+        this.$modifier = callback2;
+    }
+}

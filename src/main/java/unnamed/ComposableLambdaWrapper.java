@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Forwards the captured screen state and handlers to CoursesScreens.content each time it is
+ * invoked.
+ */
+public final class ComposableLambdaWrapper implements SuspendFunction2 {
+    public final int arity;
+    public final CoursesUiState state;
+    public final BranchedLambda navigator;
+    public final CallbackDispatcher actions;
+    public final ResourceCache resources;
+    public final PreferenceStore preferences;
+    public final ActionSink analytics;
+    public final CoursesScreenLambda dialogs;
+    public final ActionSink images;
+    public final PreferenceStore sessions;
+    public final CoursesActivityActions clickHandler;
+    public final CoursesActivityActions longClickHandler;
+    public final CoursesActivityActions dismissHandler;
+    public final ActionFunction2 theme;
+    public final ViewModelTask layoutConfig;
+    public final CoursesScreenLambda contentLambda;
+
+    /**
+     * The fields are assigned in the order of the parameters, not by their names; the call in
+     * invoke depends on that order.
+     */
+    public ComposableLambdaWrapper(CoursesUiState coursesUiState, BranchedLambda navController, CallbackDispatcher coroutineScope, ResourceCache resourceHelper, PreferenceStore analyticsManager, ActionSink soundHelper, CoursesScreenLambda settingsManager, ActionSink reviewManager, PreferenceStore dataRepository, CoursesActivityActions setState, CoursesActivityActions resetState, CoursesActivityActions emojiHelper, ActionFunction2 localeHelper, ViewModelTask billingManager, CoursesScreenLambda innerContent, int flags, int arity) {
+        this.arity = arity;
+        this.state = coursesUiState;
+        this.navigator = navController;
+        this.actions = coroutineScope;
+        this.resources = resourceHelper;
+        this.preferences = analyticsManager;
+        this.analytics = soundHelper;
+        this.dialogs = settingsManager;
+        this.images = reviewManager;
+        this.sessions = dataRepository;
+        this.clickHandler = setState;
+        this.longClickHandler = resetState;
+        this.dismissHandler = emojiHelper;
+        this.theme = localeHelper;
+        this.layoutConfig = billingManager;
+        this.contentLambda = innerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int arity = this.arity;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        // Both branches make the same call, so the arity value does not change what runs. Only obj
+        // is used, as the Composer, and obj2 is ignored.
+        switch (arity) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = ChangedFlags.update(9);
+                CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
+                return unitMarker;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = ChangedFlags.update(9);
+                CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
+                return unitMarker;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+/**
+ * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
+ * object lands in which slot, and the slots differ per kind. The changed constructor arguments are
+ * not stored; invoke computes fresh flags instead.
+ */
+public final class ComposableLambdaWrapper4 implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+    public final boolean enabled;
+    public final long seed;
+
+    public ComposableLambdaWrapper4(SuspendSource source, Callback2 content, SourceHolder holder, boolean enabled,
+            ObservableState state, long seed) {
+        // kind 2: source, content, holder, state.
+        this.kind = 2;
+        this.first = source;
+        this.second = content;
+        this.third = holder;
+        this.enabled = enabled;
+        this.fourth = state;
+        this.seed = seed;
+    }
+
+    public ComposableLambdaWrapper4(ItemRenderer action, LocaleList2 locales, ColorProvider2 modifier, RenderOptions options,
+            boolean enabled, long seed, int changed) {
+        // kind 3 is handled by the default branch. Here third holds options and fourth holds the
+        // modifier.
+        this.kind = 3;
+        this.first = action;
+        this.second = locales;
+        this.fourth = modifier;
+        this.third = options;
+        this.enabled = enabled;
+        this.seed = seed;
+    }
+
+    public ComposableLambdaWrapper4(String title, String subtitle, long seed, boolean isActive, ColorProvider2 modifier,
+            Function2 callback, int changed) {
+        // kind 1: callback goes in third and the modifier in fourth.
+        this.kind = 1;
+        this.first = title;
+        this.second = subtitle;
+        this.seed = seed;
+        this.enabled = isActive;
+        this.fourth = modifier;
+        this.third = callback;
+    }
+
+    public ComposableLambdaWrapper4(boolean enabled, long seed, Function02 first, Function02 second, Function02 third,
+            ColorProvider2 modifier, int changed) {
+        // kind 0: three callbacks in first to third and the modifier in fourth.
+        this.kind = 0;
+        this.enabled = enabled;
+        this.seed = seed;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        int kind = this.kind;
+        Unit result = Unit.INSTANCE;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        // Each branch casts the slots as its constructor filled them. Any kind other than 0 to 2
+        // falls through to default, which is the kind 3 layout.
+        switch (kind) {
+            case 0:
+                {
+                    Function02 fn1 = (Function02) first;
+                    Function02 fn2 = (Function02) second;
+                    Function02 fn3 = (Function02) third;
+                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    Composer composer = (Composer) param1;
+                    ((Integer) param2).getClass();
+                    // param2 is only unboxed and null-checked. The flags always come from the
+                    // constant 1, whatever the caller passed.
+                    int changed = AffnIdUtils.updateChangedFlags(1);
+                    PlayerControlsKt.playerControls(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
+                    return result;
+                }
+            case 1:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    Function2 callback = (Function2) third;
+                    Composer composer = (Composer) param1;
+                    ((Integer) param2).getClass();
+                    int changed = AffnIdUtils.updateChangedFlags(1);
+                    VoiceRecordingUi.voiceRecording(title, subtitle, seed, this.enabled, modifier, callback, composer, changed);
+                    return result;
+                }
+            case 2:
+                {
+                    SuspendSource source = (SuspendSource) first;
+                    Callback2 content = (Callback2) second;
+                    SourceHolder holder = (SourceHolder) third;
+                    ObservableState state = (ObservableState) fourth;
+                    Composer composer = (Composer) param1;
+                    int intValue = (Integer) param2;
+                    // Same skip rule as other composables: skip only when masked bits equal 2 and
+                    // bit 0 permits it.
+                    boolean changed = (intValue & 0xb) != 2;
+                    int flags = intValue & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(flags, changed)) {
+                        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+                        ColorProvider2 boxModifier = ModifierExtensions.withHandler(ModifierKt.fillMaxSize(empty, 1.0F),
+                                new SourceGestureHandler(source, 0));
+                        MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment2.topStart, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        ComposeScope localMap = impl.currentCompositionLocalMap();
+                        ColorProvider2 materialized = CursorUtil.materializeModifier(impl, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(MdcAttribute.NoOp);
+                        } else {
+                            impl.useNode();
+                        }
+                        Preconditions3.set(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
+                        Preconditions3.set(impl, ComposeTokens.setResolvedCompositionLocals, localMap);
+                        Integer keyHash = hashCode;
+                        Preconditions3.set(impl, ComposeTokens.setCompositeKeyHash, keyHash);
+                        Preconditions3.applyKeyHash(impl);
+                        Preconditions3.set(impl, ComposeTokens.setModifier, materialized);
+                        // Content is drawn first, so the preview sits above it.
+                        content.invoke(impl, Integer.valueOf(0));
+                        Source activeSource = (Source) ((StateCell) holder.currentSource).getValue();
+                        // With no active source, an empty group is emitted so slot positions stay
+                        // stable.
+                        if (activeSource == null) {
+                            impl.startReplaceGroup(172532388);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(172532389);
+                            if (this.enabled) {
+                                impl.startReplaceGroup(-1118750340);
+                                ColorProvider2 fillModifier = ModifierKt.fillMaxSize(empty, 1.0F);
+                                // EmptyValue.EMPTY means nothing is stored in this slot yet. The
+                                // lambda is created once and reused on later recompositions.
+                                Object rememberedLambda = impl.rememberedValue();
+                                if (rememberedLambda == EmptyValue.EMPTY) {
+                                    rememberedLambda = new MultiCaseFunction(21);
+                                    impl.updateRememberedValue(rememberedLambda);
+                                }
+                                ColorConverter.layoutContent(CoroutineLauncher.withBlock(fillModifier, (Function1) rememberedLambda),
+                                        new SourcePreviewContent(activeSource, state, seed), impl, 6);
+                                impl.end(false);
+                            } else {
+                                impl.startReplaceGroup(-1117511611);
+                                impl.end(false);
+                            }
+                            impl.end(false);
+                        }
+                        impl.end(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            default:
+                {
+                    ItemRenderer action = (ItemRenderer) first;
+                    LocaleList2 locales = (LocaleList2) second;
+                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    RenderOptions options = (RenderOptions) third;
+                    Composer composer = (Composer) param1;
+                    ((Integer) param2).getClass();
+                    // Unlike the other kinds, this branch passes 196609 rather than 1 to
+                    // updateChangedFlags.
+                    int changed = AffnIdUtils.updateChangedFlags(196609);
+                    action.render(locales, modifier, options, this.enabled, seed, composer, changed);
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * One two-argument body per index. The index picked at construction selects the case in invoke, so
+ * renumbering a case changes what every existing instance does.
+ */
+public final class ComposableSlotLambda implements mo5 {
+    public final int index;
+
+    public ComposableSlotLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.index) {
+            case 0: {
+                eo2 composer = (eo2) first;
+                // Unboxing throws NullPointerException when the argument is null.
+                int intValue = (Integer) second;
+                // 0xb keeps bits 0, 1 and 3, so changed is false only when those bits read exactly
+                // 0b0010. For example, 2 and 6 give false, 3 gives true because of bit 0, and 10
+                // gives true because of bit 3.
+                boolean changed = (intValue & 0xb) != 2;
+                // Bit 0 alone, passed together with changed to the gate below.
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                // The body runs only when this gate passes. Otherwise only U() is called.
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 1: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    azc.d(jdd.V(composerImpl, R.string.vb_menu_manage_boards), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 2: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), jdd.V(composerImpl, R.string.vb_menu_back), null, 0L, composerImpl, 8, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 3: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), jdd.V(composerImpl, R.string.visionboard_ftue_btn_title), null, 0L, composerImpl, 8, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 4: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    azc.d(jdd.V(composerImpl, R.string.vb_need_more_photos_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 5: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    // The number 3 is passed as the single format argument for this message.
+                    azc.d(jdd.U(R.string.vb_need_more_photos_message, new Object[]{3}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 6: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 7: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    azc.d(jdd.V(composerImpl, R.string.vb_menu_add_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 8: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 9: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    azc.d(jdd.V(composerImpl, R.string.vb_menu_add_section), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 10: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_add, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 11: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                // This index has no body of its own. When the gate fails, U() runs; when it
+                // passes, nothing is called.
+                if (!com.solledor.gratitude.R(force, changed)) {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 12: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close Icon", null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 13: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    // Unlike the other text cases, this text is a literal rather than a string
+                    // resource. The call also passes 6 where the others pass 0.
+                    azc.d("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 14: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close", null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 15: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, nv8.a, 0L, composerImpl, 440, 8);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 16: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                // The flags Integer above is unboxed only to check it, and its value is ignored.
+                // gr1.O(1) is passed instead, so a null or non-Integer argument still throws
+                // first.
+                CourseUiKt.SystemBarsEffect(composer, gr1.O(1));
+                return qgd.a;
+            }
+            case 17: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                CourseUiKt.LoadingIndicator(composer, gr1.O(1));
+                return qgd.a;
+            }
+            case 18: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                CourseComposablesKt.LoadingIndicator(composer, gr1.O(1));
+                return qgd.a;
+            }
+            case 19: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                QuoteMapper.QuoteSkeleton(composer, gr1.O(1));
+                return qgd.a;
+            }
+            case 20: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                QuoteMapper.QuoteEmpty(composer, gr1.O(1));
+                return qgd.a;
+            }
+            case 21: {
+                DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) first;
+                ShareOption option = (ShareOption) second;
+                // getClass() serves as a null check, so a null argument throws
+                // NullPointerException. Otherwise this callback has no effect.
+                daily.getClass();
+                option.getClass();
+                return qgd.a;
+            }
+            case 22: {
+                eo2 composer = (eo2) first;
+                int intValue = (Integer) second;
+                boolean changed = (intValue & 0xb) != 2;
+                int force = intValue & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(force, changed)) {
+                    // A null flag means no icon is passed to am6.b. Otherwise the Number is used
+                    // as a drawable id, and the surface color goes in the slot the other icon
+                    // calls fill with 0L.
+                    Number flag = RemoteConfigKt.getFlag("reflect", false);
+                    if (flag == null) {
+                        // Both branches open with b0 under a key of their own and end with
+                        // q(false), so the paths differ only in key and body. Keep the keys
+                        // distinct and each b0 paired with its q(false).
+                        composerImpl.b0(-1541861615);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-1541861614);
+                        am6.b(mz8.H(flag.intValue(), composerImpl, 0), null, null, ((AppColorScheme) composerImpl.j(StateProcListeners.localColorScheme)).colors.surface, composerImpl, 56, 4);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
+            case 23: {
+                DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) first;
+                ShareEvent event = (ShareEvent) second;
+                daily.getClass();
+                event.getClass();
+                return qgd.a;
+            }
+            case 24: {
+                ((Integer) first).intValue();
+                // The first argument is unboxed and ignored. The result is the draft's value, not
+                // qgd.a.
+                DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) second;
+                daily.getClass();
+                return daily.value;
+            }
+            case 25: {
+                DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) first;
+                ShareEvent event = (ShareEvent) second;
+                daily.getClass();
+                event.getClass();
+                return qgd.a;
+            }
+            case 26: {
+                feb scope = (feb) first;
+                // The positions are fixed: e(), the e field of the current ox1, range start, range
+                // end, then d(). Reordering changes what xg2.y0 receives.
+                Object[] values = new Object[5];
+                dn3 state = (dn3) second;
+                values[0] = state.e();
+                values[1] = ((ox1) ((dbc) (m29) state.e).getValue()).e;
+                sv6 range = (uv6) state.a;
+                values[2] = range.a;
+                values[3] = range.b;
+                values[4] = state.d();
+                return xg2.y0(values);
+            }
+            case 27: {
+                feb scope = (feb) first;
+                // Same layout as case 26 with f() put first, so every later position shifts by
+                // one. For example, range start sits at 3 here and at 2 there.
+                Object[] values = new Object[6];
+                pn3 state = (pn3) second;
+                values[0] = state.f();
+                values[1] = state.e();
+                values[2] = ((ox1) ((dbc) (m29) state.e).getValue()).e;
+                sv6 range = (uv6) state.a;
+                Integer rangeStart = range.a;
+                Integer rangeEnd = range.b;
+                Integer mode = state.d();
+                values[3] = rangeStart;
+                values[4] = rangeEnd;
+                values[5] = mode;
+                return xg2.y0(values);
+            }
+            case 28: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                EntryPicker.ProBadge(composer, gr1.O(1));
+                return qgd.a;
+            }
+            // Covers index 29 and any other value, negative ones included.
+            default: {
+                eo2 composer = (eo2) first;
+                ((Integer) second).intValue();
+                EntryPicker.PlaceholderIcon(composer, gr1.O(1));
+                return qgd.a;
+            }
+        }
+    }
+
+    /**
+     * The first argument is ignored; only index selects the body.
+     */
+    public ComposableSlotLambda(int ignored, int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart lambda for PhotoScreens.showPhotoPager. Every captured argument is passed back
+ * unchanged.
+ */
+public final class ComposableSlotLambda2 implements SuspendFunction2 {
+    public final int $r8$classId;
+    public final SwipeSheetController $sheetState;
+    public final SuspendFunction2 $topBar;
+    public final SuspendFunction2 $footer;
+    public final Callback6 $content;
+    public final int $$changed;
+
+    public ComposableSlotLambda2(SwipeSheetController swipeSheetController, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Callback6 callback6, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$sheetState = swipeSheetController;
+        this.$topBar = suspendFunction2;
+        this.$footer = suspendFunction22;
+        this.$content = callback6;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // Both ids make the same call, so the id does not change behavior here.
+        switch (this.$r8$classId) {
+            case 0:
+                // Bit 0 is set on the captured flags before they are passed back.
+                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+                return UnitMarker.INSTANCE;
+            default:
+                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+public abstract class ComposableSpecs implements AnalyticsEvent {
+
+    public static final Callback2 lambda$471048714;
+    public static final Callback2 lambda$515877343;
+    public static final Callback2 lambda$1541398265;
+    public static final Callback2 lambda$438899915;
+    public static final Callback2 lambda$718066246;
+    public static final Callback2 lambda$1495927457;
+
+    /**
+     * Emits one layout node. In $changed, each parameter has a bit group. A set bit in $default
+     * means that parameter takes its default.
+     */
+    public static final void RenderComposable(Color2 background, int horizontalItemAlignment, int verticalItemArrangement, Callback2 appThemeContent, eo2 composer, int $changed, int $default) {
+        op5 $composer = (op5) composer;
+        $composer.d0(-1208072102);
+        // Background bits: 4 means changed, 2 means unchanged.
+        int $dirty = ($composer.f(background) ? 4 : 2) | $changed;
+        int horizontalDefault = $default & 2;
+        if (horizontalDefault != 0) {
+            // 48 marks the defaulted alignment as static. Otherwise 32 means changed and 16 means
+            // unchanged.
+            $dirty |= 48;
+        } else {
+            $dirty |= $composer.d(horizontalItemAlignment) ? 32 : 16;
+        }
+        int verticalDefault = $default & 4;
+        // Masking with 1171 and comparing to 1170 means all four parameters are unchanged and the
+        // force bit is clear. Only then may the composer skip the body.
+        if (((verticalDefault != 0 ? $dirty | 384 : $dirty | ($composer.d(verticalItemArrangement) ? 256 : 128)) & 1171) == 1170 && $composer.B()) {
+            $composer.U();
+        } else {
+            if (horizontalDefault != 0) {
+                // The defaults of 0 apply only to parameters flagged in $default.
+                horizontalItemAlignment = 0;
+            }
+            if (verticalDefault != 0) {
+                verticalItemArrangement = 0;
+            }
+            $composer.c0(1849434622);
+            // The node factory is stored in the slot table on first composition, when the slot
+            // holds the EMPTY sentinel, and reused afterwards.
+            Object factory = $composer.M();
+            if (factory == SlotSentinel.EMPTY) {
+                factory = NodeFactory.INSTANCE;
+                $composer.l0(factory);
+            }
+            FunctionRef functionRef = (FunctionRef) factory;
+            $composer.q(false);
+            ResultProvider3 constructor = (ResultProvider3) functionRef;
+            $composer.c0(-683746039);
+            $composer.c0(-548224868);
+            // This node can only be applied by a TreeApplier. Any other applier fails.
+            if (!($composer.a instanceof TreeApplier)) {
+                ApplierChecks.fail();
+                throw null;
+            }
+            $composer.Z();
+            // While inserting, a new node is built from the factory. Otherwise the existing node
+            // is reused.
+            if ($composer.S) {
+                $composer.k(constructor);
+            } else {
+                $composer.o0();
+            }
+            Preconditions3.updateNode($composer, new NodeSetter(8), background);
+            VerticalAlignmentSpec verticalSpec = new VerticalAlignmentSpec(verticalItemArrangement);
+            Preconditions3.updateNode($composer, new NodeSetter(9), verticalSpec);
+            HorizontalAlignmentSpec horizontalSpec = new HorizontalAlignmentSpec(horizontalItemAlignment);
+            Preconditions3.updateNode($composer, new NodeSetter(10), horizontalSpec);
+            Integer integer = 54;
+            appThemeContent.invoke(DefaultConfigHolder2.INSTANCE, $composer, integer);
+            $composer.q(true);
+            $composer.q(false);
+            $composer.q(false);
+        }
+        // Stores a restart lambda with the same arguments, so this call can recompose on its own.
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RecomposeLambda(background, horizontalItemAlignment, verticalItemArrangement, appThemeContent, $changed, $default);
+        }
+    }
+
+    static {
+        // Each lambda is built once at class load and shared by every use.
+        ConstantLambda constantLambda = new ConstantLambda(9);
+        lambda$471048714 = new Callback2(constantLambda, false, 471048714);
+        ConstantLambda constantLambda1 = new ConstantLambda(10);
+        lambda$515877343 = new Callback2(constantLambda1, false, 515877343);
+        CaseLambda caseLambda = new CaseLambda(5);
+        lambda$1541398265 = new Callback2(caseLambda, false, -1541398265);
+        CaseLambda caseLambda1 = new CaseLambda(6);
+        lambda$438899915 = new Callback2(caseLambda1, false, -438899915);
+        CaseLambda caseLambda2 = new CaseLambda(7);
+        lambda$718066246 = new Callback2(caseLambda2, false, 718066246);
+        ConstantLambda constantLambda2 = new ConstantLambda(11);
+        lambda$1495927457 = new Callback2(constantLambda2, false, 1495927457);
+    }
+}

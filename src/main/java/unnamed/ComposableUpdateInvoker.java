@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument of one render call so the call can be repeated with the same values when
+ * the composable is recomposed. changedFlags and defaultFlags keep the flag values of that
+ * original call.
+ */
+public final class ComposableUpdateInvoker implements SuspendFunction2 {
+    public final List items;
+    public final ColorProvider2 state;
+    public final ComposerHolder contentParams;
+    public final ResultProvider3 shape;
+    public final List primaryItems;
+    public final List secondaryItems;
+    public final List tertiaryItems;
+    public final ColorScheme3 colors;
+    public final Callback6 onClick;
+    public final Callback6 onDismiss;
+    public final SuspendFunction2 content;
+    public final RoomDbFunction typography;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableUpdateInvoker(List items, ColorProvider2 state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, SuspendFunction2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
+        this.items = items;
+        this.state = state;
+        this.contentParams = contentParams;
+        this.shape = shape;
+        this.primaryItems = primaryItems;
+        this.secondaryItems = secondaryItems;
+        this.tertiaryItems = tertiaryItems;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.typography = typography;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $composableChanged) {
+        // Bit 0 forces the repeated call to run its body instead of skipping it.
+        // updateChangedFlags adjusts the remaining bits for the new call.
+        int $composer2 = AffnIdUtils.updateChangedFlags(this.changedFlags | 1);
+        ComposableFunctions.render(this.items, this.state, this.contentParams, this.shape, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.colors, this.onClick, this.onDismiss, this.content, this.typography, (Composer) $composer, $composer2, this.defaultFlags);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * A recompose callback. Kind is fixed by the constructor used: 0 calls renderContent and 1 calls
+ * renderLayout.
+ */
+public final class ComposableUpdateLambda implements SuspendFunction2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ long key;
+    public final /* synthetic */ Object arg1;
+    public final /* synthetic */ Object arg2;
+    public final /* synthetic */ SuspendFunction2 body;
+    public final /* synthetic */ int changedBits;
+
+    public /* synthetic */ ComposableUpdateLambda(long j, TextStyle2 textStyle2, ContentSlot[] contentSlots, SuspendFunction2 suspendFunction2, int i) {
+        this.kind = 1;
+        this.key = j;
+        this.arg1 = textStyle2;
+        this.arg2 = contentSlots;
+        this.body = suspendFunction2;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // arg1, arg2 and body hold different types per kind. The casts below are only valid
+        // because each constructor sets kind to match what it stores.
+        switch (this.kind) {
+            case 0:
+                ResultProvider3 suspendFunction1 = (ResultProvider3) this.arg1;
+                ContentModifier contentModifier = (ContentModifier) this.arg2;
+                Callback2 function1 = (Callback2) this.body;
+                Composer composer = (Composer) obj;
+                // The low bit is set on the stored changedBits before they are passed through
+                // updateChangedFlags. The second invoke argument is never used.
+                AppWidgetPinnedReceiverInjector2.renderContent(suspendFunction1, this.key, contentModifier, function1, composer, AffnIdUtils.updateChangedFlags(this.changedBits | 1));
+                return UnitMarker.INSTANCE;
+            default:
+                TextStyle2 textStyle = (TextStyle2) this.arg1;
+                ContentSlot[] slots = (ContentSlot[]) this.arg2;
+                Composer composer2 = (Composer) obj;
+                int flags = AffnIdUtils.updateChangedFlags(this.changedBits | 1);
+                BackupStats.renderLayout(this.key, textStyle, slots, this.body, composer2, flags);
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    public /* synthetic */ ComposableUpdateLambda(ResultProvider3 resultProvider3, long j, ContentModifier contentModifier, Callback2 callback2, int i) {
+        this.kind = 0;
+        this.arg1 = resultProvider3;
+        this.key = j;
+        this.arg2 = contentModifier;
+        this.body = callback2;
+        this.changedBits = i;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Kind 0 renders the action's text label. Every other kind renders the action's icon.
+ */
+public final class ComposeBlockLambda2 implements mo5 {
+    public final int kind;
+    public final ButtonAction buttonAction;
+
+    public ComposeBlockLambda2(ButtonAction cardData, int i) {
+        this.kind = i;
+        this.buttonAction = cardData;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        qgd unit = qgd.a;
+        switch (this.kind) {
+            case 0: {
+                int changed = (Integer) p2;
+                boolean flag = (changed & 11) != 2;
+                op5 composer = (op5) p1;
+                // When R says the group can be skipped, composer.U() is called instead of emitting
+                // content.
+                if (com.solledor.gratitude.R(changed & 1, flag)) {
+                    String str = this.buttonAction.action.b;
+                    if (str == null) {
+                        // A null label is shown as empty text rather than failing.
+                        str = "";
+                    }
+                    azc.d(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                int changed = (Integer) p2;
+                boolean flag = (changed & 11) != 2;
+                op5 composer = (op5) p1;
+                if (com.solledor.gratitude.R(changed & 1, flag)) {
+                    Number resId = ButtonActionIcons.a(this.buttonAction.action.a, false);
+                    if (resId == null) {
+                        // Each branch opens its own group key and closes it with q(false), keeping
+                        // start and end calls balanced whether or not an icon exists.
+                        composer.b0(987068111);
+                        composer.q(false);
+                    } else {
+                        composer.b0(987068112);
+                        am6.b(mz8.H(resId.intValue(), composer, 0), null, null, 0L, composer, 56, 12);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,904 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorMatrixColorFilter;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
+import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideActivity;
+import com.solledor.gratitude.visionboard.VisionBoardActivity;
+import com.solledor.gratitude.wrapped.domain.Images;
+
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+
+/**
+ * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
+ */
+public final class ComposeContentLambda5 implements Function3 {
+    /**
+     * Selects the body in invoke. Values 0 to 15 map to the numbered cases, and any other value
+     * runs the default case. first and second are cast to case-specific types there, so a type
+     * mismatch shows up as ClassCastException at invoke, not at construction.
+     */
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds case 14. The arguments are stored crosswise, iterations into second and
+     * composition into first, to match the casts in case 14. Swapping them would make those casts
+     * fail.
+     */
+    public ComposeContentLambda5(MutableState iterations, CompositionState composition) {
+        switchId = 14;
+        this.second = iterations;
+        this.first = composition;
+    }
+
+    /**
+     * No type checks happen here. The values must match the casts that the chosen switchId
+     * performs in invoke.
+     */
+    public ComposeContentLambda5(int switchId, Object first, Object second) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        int id = this.switchId;
+        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        int sameFlag = 2;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        boolean trueFlag = true;
+        boolean falseFlag = false;
+        // Every case reads and writes remembered slots in a fixed order. Adding, removing or
+        // reordering a changed or rememberedValue call inside a case changes which stored value
+        // each later call gets back.
+        switch (id) {
+            case 0:
+                {
+                    SwipeSheetController controller = (SwipeSheetController) first;
+                    MutableState state = (MutableState) second;
+                    ItemTransform scope = (ItemTransform) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    // getClass on a null receiver throws NullPointerException, so every case that
+                    // calls it requires a non-null receiver.
+                    scope.getClass();
+                    // 0x51 keeps bits 0, 4 and 6, and the body is skipped only when that pattern
+                    // is exactly 16. For example, flags 16 gives false, flags 17 gives 17 and
+                    // runs, and flags 80 gives 80 and runs.
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The body runs only when this call returns true for the low flag bit and
+                    // shouldRun. Otherwise skipToGroupEnd keeps the previous output for this
+                    // group.
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        // The action is rebuilt only when controller changes or the slot is still
+                        // empty. state is captured when the action is built and is not part of the
+                        // key.
+                        boolean controllerChanged = composerImpl.changed(controller);
+                        Object firstAction = composerImpl.rememberedValue();
+                        if (controllerChanged || firstAction == empty) {
+                            firstAction = new ResetFlagAction(controller, state, 0);
+                            composerImpl.updateRememberedValue(firstAction);
+                        }
+                        Function0 onFirstClick = (Function0) firstAction;
+                        MenuItems.menuItem(ShareCardSingletons.firstText, onFirstClick, null,
+                                ShareCardSingletons.firstIcon, null, false, null, null, composerImpl, 3078, 500);
+                        // changed is asked again rather than reusing controllerChanged because
+                        // each call reads its own slot. The two remembered actions differ only in
+                        // the 0 or 1 passed to ResetFlagAction.
+                        boolean controllerChangedAgain = composerImpl.changed(controller);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (controllerChangedAgain || secondAction == empty) {
+                            secondAction = new ResetFlagAction(controller, state, 1);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        Function0 onSecondClick = (Function0) secondAction;
+                        MenuItems.menuItem(ShareCardSingletons.secondText, onSecondClick, null,
+                                ShareCardSingletons.secondIcon, null, false, null, null, composerImpl, 3078, 500);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PrintSettingsState settings = (PrintSettingsState) first;
+                    SelectionCallback selectionCallback = (SelectionCallback) second;
+                    SegmentedRowScope rowScope = (SegmentedRowScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    rowScope.getClass();
+                    // Bits 1 to 3 are filled from changed(rowScope) only when the caller left them
+                    // unset: 4 if it changed, 2 if not. The result feeds the 0x5b test and is
+                    // passed on to every segmentedButton.
+                    if ((flags & 0xe) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                    }
+                    // 0x5b keeps bits 0, 1, 3, 4 and 6, and the body is skipped only when the
+                    // result is exactly 18. With flags 18 (scope unchanged) it skips. With flags
+                    // 20 (scope changed) 20 & 0x5b is 16, so it runs.
+                    boolean shouldRun = (flags & 0x5b) != 18;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        EntryList entries = PageSize.ENTRIES;
+                        Iterator iterator = entries.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index goes negative only after wrapping past Integer.MAX_VALUE, and
+                            // that path must not continue. If throwIndexOverflow returns, throw
+                            // null still ends it with a NullPointerException.
+                            if (index < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            PageSize pageSize = (PageSize) next;
+                            // Compared by identity, so settings.pageSize must be the same instance
+                            // as one of the entries for its button to show as selected.
+                            boolean selected = settings.pageSize == pageSize;
+                            // A plain | makes both changed calls run on every pass. With ||, the
+                            // second call would be skipped whenever the first is true, and the
+                            // slots read after it would shift.
+                            boolean inputsChanged = composerImpl.changed(selectionCallback)
+                                    | composerImpl.changed(pageSize.ordinal());
+                            Object remembered = composerImpl.rememberedValue();
+                            if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                                remembered = new SwitchedLambda(2, selectionCallback, pageSize);
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            Function0 onClick = (Function0) remembered;
+                            SegmentDefaults defaults = SegmentDefaults.INSTANCE;
+                            // The shape depends on both index and the entry count, so index must
+                            // advance exactly once per entry, as nextIndex does.
+                            SegmentShape shape = SegmentDefaults.itemShape(index, entries.count(), composerImpl);
+                            Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                            ComposableLambda label = ComposableLambdas.rememberLambda(1121914265,
+                                    new SwitchedContentLambda(pageSize, 7), composerImpl);
+                            // flags & 0xe hands the rowScope change bits computed above to the
+                            // button.
+                            SegmentedButtons.segmentedButton(rowScope, selected, onClick, shape, weighted, false, null,
+                                    null, null, SegmentSingletons.icon, label, composerImpl, flags & 0xe, 54, 496);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    WindowSizeInfo sizeInfo = (WindowSizeInfo) first;
+                    Function0 onClose = (Function0) second;
+                    ContentPadding padding = (ContentPadding) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    padding.getClass();
+                    if ((flags & 0xe) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : sameFlag;
+                    }
+                    boolean shouldRun = (flags & 0x5b) != 18;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        // Modifier order matters here. The size is filled first, the padding is
+                        // applied inside it, and scroll wraps the padded chain.
+                        Modifier columnModifier = ScrollModifiers.scroll(
+                                PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), padding),
+                                ScrollModifiers.rememberScrollState(composerImpl), true);
+                        HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.columnArrangement,
+                                horizontalAlignment, composerImpl, 48);
+                        // The key hash, locals and materialized modifier are captured before the
+                        // node starts, so that they can be set on it right after.
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
+                        UiNodeHolder.companion.getClass();
+                        composerImpl.startReusableNode();
+                        // On insertion a new node is created; otherwise the existing one is
+                        // reused. The setters below run in both cases, so a reused node always
+                        // gets the current policy, locals, key hash and modifier.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeUpdater.set(composerImpl, setLocals, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+                        // commitKeyHash follows setKeyHash and comes before setModifier. The other
+                        // node blocks in this class keep the same order.
+                        NodeUpdater.commitKeyHash(composerImpl);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
+                        Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                                SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.rowArrangement,
+                                Alignments.rowAlignment, composerImpl, 6);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+                        // For the row, the key hash goes through KeyHashHelper instead of set plus
+                        // commitKeyHash.
+                        KeyHashHelper.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                        // The close callback is rebuilt only when onClose changes, so the icon
+                        // button otherwise keeps the same lambda instance.
+                        boolean closeChanged = composerImpl.changed(onClose);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (closeChanged || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new SwitchedCallback(29, onClose);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ComposableLambdas.iconButton((Function0) remembered, null, false, null, null,
+                                NudgeSingletons.icon, composerImpl, 1572864, 62);
+                        composerImpl.q(true);
+                        LayoutUtils.verticalSpacer(16.0F, composerImpl, 6);
+                        String firstText = StringResources.stringResource(composerImpl,
+                                R.string.reminders_nudge_screen_text_1);
+                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        Texts.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, composerImpl, 0,
+                                0, 131066);
+                        LayoutUtils.verticalSpacer(20.0F, composerImpl, 6);
+                        String secondText = StringResources.stringResource(composerImpl,
+                                R.string.reminders_nudge_screen_text_2);
+                        long bodyColor = ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor;
+                        FontFamilyRef fontFamily = AppFonts.headingFamily;
+                        long fontSize = ComposeHelpers.sp(32);
+                        long lineHeight = ComposeHelpers.sp(37);
+                        Texts.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily,
+                                0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composerImpl,
+                                14180352, 48, 258858);
+                        LayoutUtils.verticalSpacer(22.0F, composerImpl, 6);
+                        Texts.text(StringResources.stringResource(composerImpl, R.string.reminders_nudge_screen_text_3),
+                                null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null,
+                                null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, composerImpl, 0, 0,
+                                130042);
+                        SizeClass sizeClass = sizeInfo.sizeClass();
+                        // sizeClass must be non-null, since equals is called on it. SMALL gets 24,
+                        // MEDIUM gets 70, and every other class gets 120.
+                        LayoutUtils.verticalSpacer(sizeClass.equals(SizeClass.SMALL) ? 24.0F
+                                : sizeClass.equals(SizeClass.MEDIUM) ? 70.0F : 120.0F, composerImpl, 0);
+                        // A fixed 141 by 219 box for the illustration, the same for every size
+                        // class.
+                        Modifier illustrationModifier = SizeModifiers.sizeOf(modifier, 141.0F, 219.0F);
+                        ImageComposables.image(Painters.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
+                                null, illustrationModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    StateFlowRef inspectorState = (StateFlowRef) first;
+                    RemoteConfigInspectorViewModel model = (RemoteConfigInspectorViewModel) second;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    scope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        // Read from the state on each run, so the button is disabled while loading
+                        // is true.
+                        boolean enabled = !((InspectorState) inspectorState.getValue()).loading;
+                        NodeUpdater.actionButton(new InspectorAction(model, 0), null, enabled, null, null, null,
+                                ComposableLambdas.rememberLambda(1826213270,
+                                        new InspectorContentLambda(inspectorState, 1), composerImpl),
+                                composerImpl, 805306368, 506);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    DayItem firstDay = (DayItem) first;
+                    MutableState performActionState = (MutableState) second;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        String rawTitle = firstDay.entry.actionTitle;
+                        String actionTitle;
+                        // A null title, or one whose StringUtils.trim result is null or empty,
+                        // becomes null, so actionCard sees a single value for "no title".
+                        if (rawTitle == null || (actionTitle = StringUtils.trim(rawTitle).toString()) == null
+                                || actionTitle.length() == 0) {
+                            actionTitle = null;
+                        }
+                        boolean stateChanged = composerImpl.changed(performActionState);
+                        Object remembered = composerImpl.rememberedValue();
+                        // Rebuilt only when performActionState changes. firstDay is not part of
+                        // the key.
+                        if (stateChanged || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new StateLambda(performActionState, 22);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ActionCards.actionCard((Function0) remembered, actionTitle, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Function1 onPageClick = (Function1) first;
+                    DayItem dayItem = (DayItem) second;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        // Height is capped at 440, and the card then fills the width.
+                        Modifier cardModifier = SizeModifiers.fillMaxWidth(
+                                SizeModifiers.heightIn(modifier, 0.0F, 440.0F, 1), 1.0F);
+                        // Plain | on purpose, as in case 1, so that both changed calls run on
+                        // every pass.
+                        boolean inputsChanged = composerImpl.changed(onPageClick) | composerImpl.changed(dayItem);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new SwitchedLambda(16, onPageClick, dayItem);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        DayCards.dayCard((Function0) remembered, cardModifier, false, composerImpl, 432, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Function0 block = (Function0) first;
+                    Function1 content = (Function1) second;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.b0(759876635);
+                    Object rememberedState = composerImpl.rememberedValue();
+                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    // Created once with no key, so a later, different block is not picked up while
+                    // this slot holds a value.
+                    if (rememberedState == empty) {
+                        rememberedState = DerivedStates.derivedStateOf(block);
+                        composerImpl.updateRememberedValue(rememberedState);
+                    }
+                    StateFlowRef valueAsState = (StateFlowRef) rememberedState;
+                    Object rememberedAnimatable = composerImpl.rememberedValue();
+                    // The animatable starts from the derived value read on the first pass. Later
+                    // values are passed only to the ProgressListener effect below, which is built
+                    // with both.
+                    if (rememberedAnimatable == empty) {
+                        PackedFloats value = (PackedFloats) valueAsState.getValue();
+                        long packed = value.packed;
+                        VectorConverter converter = AnimationDefaults.converter;
+                        long threshold = AnimationDefaults.threshold;
+                        PackedFloats thresholdValue = new PackedFloats(threshold);
+                        rememberedAnimatable = new AnimatableValue(value, converter, thresholdValue, 8);
+                        composerImpl.updateRememberedValue(rememberedAnimatable);
+                    }
+                    AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+                    // changedInstance compares by identity. Because the animatable is remembered
+                    // once, the effect is rebuilt only if that slot is replaced.
+                    boolean animatableChanged = composerImpl.changedInstance(animatable);
+                    Object rememberedEffect = composerImpl.rememberedValue();
+                    if (animatableChanged || rememberedEffect == empty) {
+                        rememberedEffect = new ProgressListener(valueAsState, animatable, null, 13);
+                        composerImpl.updateRememberedValue(rememberedEffect);
+                    }
+                    Effects.launchedEffect(composerImpl, (Function2) rememberedEffect, unit);
+                    AnimationStateHolder animationState = animatable.internalState;
+                    boolean animationStateChanged = composerImpl.changed(animationState);
+                    Object rememberedProvider = composerImpl.rememberedValue();
+                    if (animationStateChanged || rememberedProvider == empty) {
+                        rememberedProvider = new ValueProviderLambda(animationState, 6);
+                        composerImpl.updateRememberedValue(rememberedProvider);
+                    }
+                    // content receives a function rather than the current value, and its return
+                    // value is what this case returns.
+                    Modifier result = (Modifier) content.invoke((Function0) rememberedProvider);
+                    composerImpl.q(false);
+                    return result;
+                }
+            case 7:
+                {
+                    PrintState printState = (PrintState) first;
+                    Context localContext = (Context) second;
+                    ItemTransform scope = (ItemTransform) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    scope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        String title = printState.title;
+                        String subtitle = printState.subtitle;
+                        int count = printState.count;
+                        float progress = printState.progress;
+                        com.solledor.gratitude.settings.presentation.PrintSettingsCardKt.printSettingsCard(title,
+                                subtitle, count, printState.minValue, printState.maxValue, progress,
+                                new SupportMenuAction(localContext, 16), composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    YearMonth item = (YearMonth) first;
+                    DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) second;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    scope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                        // dateTimeFormatter must use only year and month fields. A pattern with a
+                        // day or time field makes YearMonth.format throw DateTimeException.
+                        String monthText = item.format(dateTimeFormatter);
+                        monthText.getClass();
+                        TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME))
+                                .typography.titleStyle;
+                        Texts.text(monthText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
+                                false, 1, 0, null, titleStyle, composerImpl, 0, 24576, 113662);
+                        int overflowMode = TextOverflows.DEFAULT;
+                        SpacerComposables.spacer(composerImpl, SizeModifiers.width(modifier, 4.0F));
+                        IconComposables.icon(
+                                Painters.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null,
+                                SizeModifiers.size(modifier, 18.0F), 0L, composerImpl, 440, 8);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    BackdropConfig backdropConfig = (BackdropConfig) first;
+                    SelectionCallback selectionCallback = (SelectionCallback) second;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    itemScope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        AlignmentLambda alignmentLambda = new AlignmentLambda(14);
+                        // Options sit in a row spaced 8 apart, after the label, which takes the
+                        // remaining width through LayoutWeightElement(1.0F, true).
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignmentLambda),
+                                Alignments.itemRowAlignment, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+                        UiNodeHolder.companion.getClass();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, localMap);
+                        NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                        NodeUpdater.commitKeyHash(composerImpl);
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
+                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
+                        FontWeights labelWeight = FontWeights.labelWeight;
+                        long labelColor = ((AppTheme) composerImpl.consume(themeKey)).colors.labelColor;
+                        Texts.text("Text size", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0,
+                                131000);
+                        composerImpl.b0(922461284);
+                        // The cast is unchecked, so an element of OPTIONS that is not a
+                        // TextSizeOption throws ClassCastException inside the loop.
+                        for (TextSizeOption option : (Iterable<TextSizeOption>) TextSizeOption.OPTIONS) {
+                            // A 44 square. It is clipped and backgrounded with the same rounded(9)
+                            // shape, so the colour follows the corners.
+                            Modifier clipped = LayoutHelpers.clip(SizeModifiers.size(modifier, 44.0F),
+                                    Shapes.rounded(9.0F));
+                            CompositionKey optionThemeKey;
+                            long backgroundColor;
+                            // Identity comparison: the selected colour shows only when
+                            // state.textSize is the same instance as this option.
+                            if (backdropConfig.state.textSize == option) {
+                                composerImpl.b0(518914950);
+                                optionThemeKey = ThemeLocals.LOCAL_THEME;
+                                backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey)).colors.selectedColor;
+                                composerImpl.q(false);
+                            } else {
+                                composerImpl.b0(518917090);
+                                optionThemeKey = ThemeLocals.LOCAL_THEME;
+                                backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey))
+                                        .colors.unselectedColor;
+                                composerImpl.q(false);
+                            }
+                            // Both the semantics lambda and the click lambda capture this option
+                            // together with backdropConfig.
+                            Modifier optionModifier = LayoutUtils.clickable(
+                                    Semantics.semantics(Backgrounds.background(clipped, backgroundColor,
+                                            Shapes.rounded(9.0F)), false,
+                                            new SwitchLambda(17, option, backdropConfig)),
+                                    false, null, null,
+                                    new DispatchingLambda(selectionCallback, backdropConfig, option, 22), 15);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            int optionKeyHash = Long.hashCode(composerImpl.T);
+                            LocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier optionMaterialized = ComposeHelpers.materializeModifier(composerImpl,
+                                    optionModifier);
+                            UiNodeHolder.companion.getClass();
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composerImpl, setLocals, optionLocalMap);
+                            NodeUpdater.set(composerImpl, setKeyHash, optionKeyHash);
+                            NodeUpdater.commitKeyHash(composerImpl);
+                            NodeUpdater.set(composerImpl, setModifier, optionMaterialized);
+                            TextStyle optionStyle = ((AppTheme) composerImpl.consume(optionThemeKey))
+                                    .typography.labelStyle;
+                            // Each box previews its own option by drawing the letter A at
+                            // option.fontSizeSp.
+                            long fontSize = ComposeHelpers.sp(option.fontSizeSp);
+                            Texts.text("A", null, ((AppTheme) composerImpl.consume(optionThemeKey)).colors.labelColor,
+                                    fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle,
+                                    composerImpl, 6, 0, 131050);
+                            composerImpl.q(true);
+                        }
+                        composerImpl.q(false);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ProtoHolder screenState = (ProtoHolder) first;
+                    GroupState tagsPagerBinding = (GroupState) second;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.b0(-102778667);
+                    Object rememberedScope = composerImpl.rememberedValue();
+                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    if (rememberedScope == empty) {
+                        rememberedScope = Effects.createCompositionScope(composerImpl);
+                        composerImpl.updateRememberedValue(rememberedScope);
+                    }
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                    Object rememberedState = composerImpl.rememberedValue();
+                    if (rememberedState == empty) {
+                        rememberedState = androidx.compose.runtime.e.e(null);
+                        composerImpl.updateRememberedValue(rememberedState);
+                    }
+                    MutableState mutableState = (MutableState) rememberedState;
+                    MutableState latestScreenState = androidx.compose.runtime.e.f(screenState, composerImpl);
+                    boolean bindingChanged = composerImpl.changed(tagsPagerBinding);
+                    Object rememberedDispose = composerImpl.rememberedValue();
+                    if (bindingChanged || rememberedDispose == empty) {
+                        // Keyed on tagsPagerBinding only. mutableState comes from a slot that is
+                        // created once, so it stays the same object.
+                        rememberedDispose = new SwitchLambda(18, mutableState, tagsPagerBinding);
+                        composerImpl.updateRememberedValue(rememberedDispose);
+                    }
+                    Effects.disposableEffect(tagsPagerBinding, (Function1) rememberedDispose, composerImpl);
+                    // Plain | runs all three checks every time. The handler is rebuilt when the
+                    // scope instance, the binding or latestScreenState differs.
+                    boolean handlerChanged = composerImpl.changedInstance(coroutineScope)
+                            | composerImpl.changed(tagsPagerBinding) | composerImpl.changed(latestScreenState);
+                    Object rememberedHandler = composerImpl.rememberedValue();
+                    if (handlerChanged || rememberedHandler == empty) {
+                        rememberedHandler = new DragGestureHandler(coroutineScope, mutableState, tagsPagerBinding,
+                                latestScreenState);
+                        composerImpl.updateRememberedValue(rememberedHandler);
+                    }
+                    // The chain starts from the Modifier companion, not receiverModifier, so the
+                    // returned modifier holds only this pointer input. tagsPagerBinding is passed
+                    // as its key.
+                    Modifier result = PointerInputs.pointerInput(modifier, tagsPagerBinding,
+                            (PointerInputEventHandler) rememberedHandler);
+                    composerImpl.q(false);
+                    return result;
+                }
+            case 11:
+                {
+                    Function4 content = (Function4) first;
+                    ItemContentState itemState = (ItemContentState) second;
+                    SeekState seekState = (SeekState) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    // changed(seekState) fills bits 1 and 2 only when the caller left them empty:
+                    // 4 if it changed, 2 if not. This must happen before shouldRun and the shifted
+                    // flags are computed.
+                    if ((flags & 6) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(seekState) ? 4 : sameFlag;
+                    }
+                    // shouldRun is false only when bits 1 and 4 are set and bit 0 is clear. For
+                    // example, 18 & 0x13 gives 18 and skips, while 19 & 0x13 gives 19 and runs.
+                    boolean shouldRun = (flags & 0x13) == 18 ? false : trueFlag;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // Shifting left by 3 and masking with 0x70 moves the change bits of
+                        // seekState into the slot for content's second argument. For example,
+                        // flags 4 becomes 32 and flags 2 becomes 16. The bits for the first
+                        // argument, itemState, stay 0.
+                        content.invoke(itemState, seekState, composerImpl, flags << 3 & 0x70);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    VisionBoardActivity visionBoardActivity = (VisionBoardActivity) first;
+                    PdfExportApi pdfExportApi = (PdfExportApi) second;
+                    ((Boolean) receiver).getClass();
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    int activityConstant = VisionBoardActivity.BOARD_CONSTANT;
+                    boolean shouldRun = (flags & 0x51) != 16 ? true : falseFlag;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // The surface is filled with the theme background colour and wraps the
+                        // vision board content.
+                        Surfaces.surface(null, null,
+                                ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor, 0L,
+                                0.0F, 0.0F, null, ComposableLambdas.rememberLambda(1139135515,
+                                        new VisionBoardContent(visionBoardActivity, pdfExportApi), composerImpl),
+                                composerImpl, 12582912, 123);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    EditorOpenListener editorOpenListener = (EditorOpenListener) first;
+                    DayItem firstDay = (DayItem) second;
+                    JourneyPreviewScope journeyPreview = (JourneyPreviewScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    journeyPreview.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16 ? true : falseFlag;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // Plain | on purpose, as in case 1, so that both changed calls run on
+                        // every pass.
+                        boolean inputsChanged = composerImpl.changed(editorOpenListener) | composerImpl.changed(firstDay);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new OpenEditorLambda(editorOpenListener, firstDay, 1);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        DayCards.dayCard((Function0) remembered, null, false, composerImpl, 0, 6);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    StateFlowRef animationLoopIterations = (MutableState) second;
+                    CompositionState compositionState = (CompositionState) first;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    int activityConstant = WhatsAStreakGuideActivity.GUIDE_CONSTANT;
+                    itemScope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // Only a count of exactly 2 selects the greyed still image. Every other
+                        // count shows the animation.
+                        if (((Number) animationLoopIterations.getValue()).intValue() == 2) {
+                            composerImpl.b0(1858538608);
+                            // Both branches pass the same size and offset arguments, so switching
+                            // between the image and the animation does not move the layout.
+                            Modifier imageModifier = CollectionUtils.offsetWithDefaults(
+                                    SizeModifiers.size(modifier, 150.0F), 0.0F, 10.0F, 1);
+                            PainterRef painter = Painters.painterResource(R.drawable.fire_streak, composerImpl, 0);
+                            // Identity matrix, then luminance weights on the colour rows to render the icon in grey
+                            float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                                    1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
+                            matrix[0] = 1.0F;
+                            matrix[1] = 0.0F;
+                            matrix[2] = 0.0F;
+                            matrix[3] = 0.0F;
+                            matrix[4] = 0.0F;
+                            matrix[5] = 0.0F;
+                            matrix[6] = 1.0F;
+                            matrix[7] = 0.0F;
+                            matrix[8] = 0.0F;
+                            matrix[9] = 0.0F;
+                            matrix[10] = 0.0F;
+                            matrix[11] = 0.0F;
+                            matrix[12] = 1.0F;
+                            matrix[13] = 0.0F;
+                            matrix[14] = 0.0F;
+                            matrix[15] = 0.0F;
+                            matrix[16] = 0.0F;
+                            matrix[17] = 0.0F;
+                            matrix[18] = 1.0F;
+                            matrix[19] = 0.0F;
+                            // Each of the red, green and blue outputs becomes 0.213R + 0.715G +
+                            // 0.072B. The weights sum to 1.0, so white (1,1,1) stays white and
+                            // pure red becomes a grey of 0.213. Entries 15 to 19 keep the identity
+                            // alpha row, so transparency passes through unchanged.
+                            matrix[0] = 0.213F;
+                            matrix[1] = 0.715F;
+                            matrix[2] = 0.072F;
+                            matrix[5] = 0.213F;
+                            matrix[6] = 0.715F;
+                            matrix[7] = 0.072F;
+                            matrix[10] = 0.213F;
+                            matrix[11] = 0.715F;
+                            matrix[12] = 0.072F;
+                            ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(matrix);
+                            ColorMatrixFilter colorFilter = new ColorMatrixFilter(colorMatrixColorFilter);
+                            colorFilter.matrix = matrix;
+                            ImageComposables.image(painter, "Fire Streak", imageModifier, null, null, 0.0F, colorFilter,
+                                    composerImpl, 440, 56);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1859197792);
+                            Modifier animationModifier = CollectionUtils.offsetWithDefaults(
+                                    SizeModifiers.size(modifier, 150.0F), 0.0F, 10.0F, 1);
+                            AnimationViews.animation((AnimationComposition) compositionState.getValue(),
+                                    animationModifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
+                            composerImpl.q(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    TileContent tileContent = (TileContent) first;
+                    StateFlowRef isNudgeTileDisplayedState = (StateFlowRef) second;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    int activityConstant = WhatsAStreakGuideActivity.GUIDE_CONSTANT;
+                    itemScope.getClass();
+                    boolean shouldRun = (flags & 0x51) != 16;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // The state must be a SnapshotStateRef holding a NudgeTileState. An index
+                        // of -1 draws nothing, and any other value, including other negatives,
+                        // shows the tile.
+                        if (((NudgeTileState) ((SnapshotStateRef) isNudgeTileDisplayedState).getValue()).index != -1) {
+                            composerImpl.b0(1877004700);
+                            // The height is fixed at 120, after fillMaxWidth and the offset.
+                            NudgeTiles.nudgeTile(tileContent, SizeModifiers.height(CollectionUtils.offset(
+                                    SizeModifiers.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
+                                    0.0F, null, false, null, null, null,
+                                    ComposableLambdas.rememberLambda(-887815036,
+                                            new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl),
+                                    composerImpl, 102236160, 16060);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1878345140);
+                            composerImpl.q(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Any switchId outside 0 to 15 lands here. receiver is unboxed to boolean, so
+                    // it must be a non-null Boolean.
+                    Images wrappedImages = (Images) first;
+                    StateFlowRef currentImageResource = (StateFlowRef) second;
+                    boolean isLoading = (Boolean) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int flags = (Integer) changedObject;
+                    // Same pattern as case 1, with the change bits filled from changed(isLoading).
+                    if ((flags & 0xe) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(isLoading) ? 4 : sameFlag;
+                    }
+                    boolean shouldRun = (flags & 0x5b) != 18;
+                    int skipBit = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                        // While loading, a full-size box with a 120 circular indicator is shown.
+                        // Otherwise the image screen is shown at the index from
+                        // currentImageResource.
+                        if (isLoading) {
+                            composerImpl.b0(1561041923);
+                            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            int keyHash = Long.hashCode(composerImpl.T);
+                            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
+                            UiNodeHolder.companion.getClass();
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeConstructor);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap);
+                            Integer keyHashValue = keyHash;
+                            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+                            NodeUpdater.commitKeyHash(composerImpl);
+                            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 120.0F),
+                                    ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.indicatorColor,
+                                    null, composerImpl, 6, 4);
+                            composerImpl.q(true);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1561493748);
+                            Modifier screenModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            int imageIndex = ((Number) currentImageResource.getValue()).intValue();
+                            // wrappedImages must be non-null, because getClass throws otherwise.
+                            wrappedImages.getClass();
+                            ImageOrbitScreens.screen(imageIndex, 518, composerImpl, screenModifier, wrappedImages);
+                            composerImpl.q(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

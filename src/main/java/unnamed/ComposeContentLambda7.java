@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a ColorProvider2, kind 1
+ * animates on count with an Integer, and kind 2 renders a String. data holds the matching type.
+ */
+public final class ComposeContentLambda7 implements SuspendFunction2 {
+    public final int kind;
+    public final float value;
+    public final Object data;
+    public final int count;
+
+    /**
+     * The flags argument is ignored.
+     */
+    public ComposeContentLambda7(float value, int count, ColorProvider2 colorProvider2, int flags) {
+        this.kind = 0;
+        this.value = value;
+        this.count = count;
+        this.data = colorProvider2;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedFlags).getClass();
+                // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
+                CourseComposablesKt2.drawProgressBar(this.value, this.count, (ColorProvider2) this.data, composer, AffnIdUtils.updateChangedFlags(1));
+                return UnitMarker.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerObject;
+                int intValue = ((Integer) changedFlags).intValue();
+                boolean z = (intValue & 11) != 2;
+                int i = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (com.solledor.gratitude.R(i, z)) {
+                    Integer valueOf = Integer.valueOf(this.count);
+                    Object multiCaseFunction = composerImpl.M();
+                    // The MultiCaseFunction is built only when the value read is EmptyValue.EMPTY.
+                    // After that it is stored and reused.
+                    if (multiCaseFunction == EmptyValue.EMPTY) {
+                        multiCaseFunction = new MultiCaseFunction(23);
+                        composerImpl.l0(multiCaseFunction);
+                    }
+                    LazyFactory.animatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, CoroutineBuilders.composableLambda(622198162, new ContentLambda(this.value, (Integer) this.data), composerImpl), composerImpl, 1573248, 58);
+                } else {
+                    composerImpl.U();
+                }
+                return UnitMarker.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composerObject;
+                ((Integer) changedFlags).getClass();
+                TextRenderer.render((String) this.data, this.value, composer3, AffnIdUtils.updateChangedFlags(this.count | 1));
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    public ComposeContentLambda7(float value, int count, String text) {
+        this.kind = 2;
+        this.data = text;
+        this.value = value;
+        this.count = count;
+    }
+
+    public ComposeContentLambda7(int count, float value, Integer key) {
+        this.kind = 1;
+        this.count = count;
+        this.value = value;
+        this.data = key;
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Several composable lambdas share this one class, and $id picks the body. Each body casts the
+ * first argument to the composer and the second to the packed change flags. Any id above 10 runs
+ * the default case.
+ */
+public final class ComposeContentLambda8 implements SuspendFunction2 {
+    public final int $id;
+    public final boolean $isActive$inlined;
+
+    /**
+     * The first int is dropped, so only i1 becomes $id and both constructors behave alike.
+     */
+    public ComposeContentLambda8(int i, int i1, boolean z) {
+        this.$id = i1;
+        this.$isActive$inlined = z;
+    }
+
+    public ComposeContentLambda8(boolean z, int i) {
+        this.$id = i;
+        this.$isActive$inlined = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ValueSupplier4 factory = NodeFactories.constructor;
+        switch (this.$id) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // This group runs unless shouldExecute says no, in which case skipToGroupEnd
+                // passes over it. Mask 11 is binary 1011, so flags 2 and 6 both give 2 and count
+                // as unchanged, while 10 gives 10.
+                if (composer.shouldExecute(intValue & 1, (intValue & 11) != 2)) {
+                    boolean isActive = this.$isActive$inlined;
+                    // The checked icon is passed only while active, and null otherwise.
+                    ToggleKt.Toggle(isActive, null, null, isActive ? ToggleContent.checkedIcon : null, false, null, composer, 48, 116);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 11) != 2)) {
+                    // When active this shows a lock, otherwise a play arrow, both at size 20.
+                    IconKt.Icon(
+                            CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0),
+                            null,
+                            SizeKt.size(
+                                    ColorProvider.INSTANCE,
+                                    20.0f
+                            ),
+                            0L,
+                            composer2,
+                            440,
+                            8
+                    );
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                int num2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(num2 & 1, (num2 & 11) != 2)) {
+                    // This lays out a layout node around the icon. The node is created on first
+                    // insert and reused on recomposition, and its policy, locals and key hash are
+                    // all set before finishUpdate.
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
+                    int compoKey = Long.hashCode(composer3.compositeKeyHash);
+                    ComposeScope composeScope = composer3.currentCompositionLocals();
+                    ColorProvider2 modifier = CursorUtil.materialize(composer3, ColorProvider.INSTANCE);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Preconditions3.set(composer3, NodeSetters.setMeasurePolicy, measurePolicy);
+                    Preconditions3.set(composer3, NodeSetters.setResolvedCompositionLocals, composeScope);
+                    Integer keyHash = compoKey;
+                    Preconditions3.set(composer3, NodeSetters.setCompositeKeyHash, keyHash);
+                    Preconditions3.finishUpdate(composer3);
+                    Preconditions3.set(composer3, NodeSetters.setModifier, modifier);
+                    // The icon and the content description read the same flag, so the pause image
+                    // always pairs with the pause label and play with play.
+                    IconKt.Icon(
+                            CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0),
+                            ComposableFunctions.stringResource(
+                                    composer3,
+                                    this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd
+                            ),
+                            SizeKt.size(
+                                    ColorProvider.INSTANCE,
+                                    34.0f
+                            ),
+                            0L,
+                            composer3,
+                            392,
+                            8
+                    );
+                    // This closes the node opened by startReusableNode, and it must come after the
+                    // icon so the icon ends up inside the node.
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                ComposerImpl composer4 = (ComposerImpl) obj;
+                int num3 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(num3 & 1, (num3 & 11) != 2)) {
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                    int compoKey = Long.hashCode(composer4.compositeKeyHash);
+                    ComposeScope composeScope = composer4.currentCompositionLocals();
+                    ColorProvider2 modifier = CursorUtil.materialize(composer4, ColorProvider.INSTANCE);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory);
+                    } else {
+                        composer4.useNode();
+                    }
+
+                    Preconditions3.set(composer4, NodeSetters.setMeasurePolicy, measurePolicy);
+                    Preconditions3.set(composer4, NodeSetters.setResolvedCompositionLocals, composeScope);
+                    Integer keyHash = compoKey;
+                    Preconditions3.set(composer4, NodeSetters.setCompositeKeyHash, keyHash);
+                    Preconditions3.finishUpdate(composer4);
+                    Preconditions3.set(composer4, NodeSetters.setModifier, modifier);
+                    // Each branch opens its own keyed group and closes it before the outer node
+                    // closes. The two keys differ so the branches do not share slots.
+                    if (this.$isActive$inlined) {
+                        composer4.startReplaceableGroup(801632674);
+                        // When active, a 26-size rounded square (radius 7) is drawn in the theme
+                        // content colour in place of the icon.
+                        LayoutKt.Spacer(CollectionsKt.background(SizeKt.size(
+                                ColorProvider.INSTANCE,
+                                26.0f
+                        ), ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor, Colors.roundedCorner(7.0f)), composer4, 0);
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(801902529);
+                        // When inactive, a 34-size mic icon is tinted with the same theme content
+                        // colour.
+                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_mic, composer4, 0);
+                        long contentColor = ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor;
+                        IconKt.Icon(
+                                painterResource,
+                                null,
+                                SizeKt.size(
+                                        ColorProvider.INSTANCE,
+                                        34.0f
+                                ),
+                                contentColor, composer4, 440, 0
+                        );
+                        composer4.endGroup(false);
+                    }
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                ComposerImpl composer5 = (ComposerImpl) obj;
+                int num4 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(num4 & 1, (num4 & 11) != 2)) {
+                    PlayerIcons.PlayIcon(this.$isActive$inlined, composer5, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                ComposerImpl composer6 = (ComposerImpl) obj;
+                int num5 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(num5 & 1, (num5 & 11) != 2)) {
+                    PlayerIcons.PauseIcon(this.$isActive$inlined, composer6, 0);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            // There is no skip check here. The incoming flags are read but ignored, and
+            // changedFlags(1) is passed on instead.
+            case 6: {
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PreviewContentKt.SelectionDot(this.$isActive$inlined, composer7, AffnIdUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                ComposerImpl composer8 = (ComposerImpl) obj;
+                int num6 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(num6 & 1, (num6 & 11) != 2)) {
+                    // The inactive branch still opens and closes an empty group, so group
+                    // structure matches whichever branch ran.
+                    if (this.$isActive$inlined) {
+                        composer8.startReplaceableGroup(158928284);
+                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer8, 0);
+                        String colorPickerDialog2 = "Checked";
+                        IconKt.Icon(painterResource, colorPickerDialog2, null, 0L, composer8, 56, 12);
+                        composer8.endGroup(false);
+                    } else {
+                        composer8.startReplaceableGroup(159022462);
+                        composer8.endGroup(false);
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 8: {
+                ComposerImpl composer9 = (ComposerImpl) obj;
+                int num7 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(num7 & 1, (num7 & 11) != 2)) {
+                    if (this.$isActive$inlined) {
+                        composer9.startReplaceableGroup(-1163391198);
+                        ColorProvider2 boxModifier = SizeKt.fillMaxSize(
+                                ColorProvider.INSTANCE,
+                                1.0f
+                        );
+                        MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                        int compoKey = Long.hashCode(composer9.compositeKeyHash);
+                        ComposeScope composeScope = composer9.currentCompositionLocals();
+                        ColorProvider2 thisMaterialize = CursorUtil.materialize(composer9, boxModifier);
+                        composer9.startReusableNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(factory);
+                        } else {
+                            composer9.useNode();
+                        }
+                        Preconditions3.set(composer9, NodeSetters.setMeasurePolicy, boxMeasurePolicy);
+                        Preconditions3.set(composer9, NodeSetters.setResolvedCompositionLocals, composeScope);
+                        Integer keyHash = compoKey;
+                        Preconditions3.set(composer9, NodeSetters.setCompositeKeyHash, keyHash);
+                        Preconditions3.finishUpdate(composer9);
+                        Preconditions3.set(composer9, NodeSetters.setModifier, thisMaterialize);
+                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer9, 0);
+                        String colorPickerDialog3 = "Selected color";
+                        IconKt.Icon(
+                                painterResource,
+                                colorPickerDialog3,
+                                SizeKt.size(
+                                        ColorProvider.INSTANCE,
+                                        22.0f
+                                ),
+                                Color.unspecified,
+                                composer9, 3512, 0
+                        );
+                        // The node is closed with endGroup(true) and then the replaceable group
+                        // with endGroup(false). These are the reverse of the start order, and
+                        // swapping them would unbalance the groups.
+                        composer9.endGroup(true);
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceableGroup(-1162984695);
+                        composer9.endGroup(false);
+                    }
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 9: {
+                ComposerImpl composer10 = (ComposerImpl) obj;
+                int num8 = ((Integer) obj2).intValue();
+                // Only the low two bits are masked here (3, not 11), so flags 6 gives 2 and skips.
+                if (composer10.shouldExecute(num8 & 1, (num8 & 3) != 2)) {
+                    SwitchDefaults.colors.Thumb(this.$isActive$inlined, null, composer10, 3072);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 10: {
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Like case 6, this ignores the incoming flags and passes changedFlags(1).
+                PlayerIcons.PauseIcon(this.$isActive$inlined, composer11, AffnIdUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SectionComposables.HapticEffect(this.$isActive$inlined, composer12, AffnIdUtils.changedFlags(1));
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeFragment extends BaseFragment5 {
+    @Override
+    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Throws NullPointerException when the inflater is null.
+        layoutInflater.getClass();
+        // The theme is read once and captured in the content lambda, so a later theme change needs
+        // a new view.
+        boolean isDarkTheme = EntryColors.isDarkTheme();
+        ComposeView composeView = new ComposeView(hostContext(), null, 6);
+        composeView.setContent(new Callback2(new ScreenContentLambda2(isDarkTheme, this, 14), true, -473316669));
+        return composeView;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ComposeLambda implements SuspendFunction2 {
+    public final int kind;
+    public final SuspendFunction2 first;
+    public final SuspendFunction2 second;
+    public final Callback2 slot;
+    public final SuspendFunction2 third;
+    public final SuspendFunction2 fourth;
+
+    /**
+     * This constructor always selects kind 0.
+     */
+    public ComposeLambda(Callback2 first, Callback2 second, Callback2 slot, Callback2 third, Callback2 fourth) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.slot = slot;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitMarker instance = UnitMarker.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) obj;
+                int changed = (Integer) obj2;
+                // the body only runs when the inputs changed or the group cannot be skipped
+                boolean parametersChanged = (changed & 3) != 2;
+                int flag = changed & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldRun(flag, parametersChanged)) {
+                    // Kind 0 renders with the fixed flags 384 and uses the changed bits only to
+                    // decide whether to skip.
+                    ContentRenderer.render(this.first, this.second, this.slot, this.third, this.fourth, composerImpl, 384);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return instance;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) obj;
+                // Kind 1 ignores obj2 and always renders, using flags derived from 385.
+                int flags = AffnIdUtils.adjustFlags(385);
+                ContentRenderer.render(this.first, this.second, this.slot, this.third, this.fourth, composer, flags);
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * This constructor always selects kind 1.
+     */
+    public ComposeLambda(SuspendFunction2 first, SuspendFunction2 second, Callback2 slot, SuspendFunction2 third, SuspendFunction2 fourth, int kind) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.slot = slot;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.R;
+
+/**
+ * One class backs several lambdas. index selects the body: 0 to 6, with any other value taking the
+ * default branch.
+ */
+public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
+    public final int index;
+
+    public ComposeLambdaSwitch2(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object second, Object third, Object fourth) {
+        int index = this.index;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (index) {
+            case 0: {
+                ChallengeState2 state = (ChallengeState2) receiver;
+                int position = (Integer) second;
+                UiComposer eo = (UiComposer) third;
+                int flags = (Integer) fourth;
+                // Bits 4/2 and 32/16 record whether each argument changed.
+                int dirty;
+                // The change check runs only when the caller left bits 0xe unset, so known state
+                // from the caller is reused.
+                if ((flags & 0xe) == 0) {
+                    dirty = (((UiComposerImpl) eo).hasChanged(state) ? 4 : 2) | flags;
+                } else {
+                    dirty = flags;
+                }
+                if ((flags & 0x70) == 0) {
+                    dirty |= ((UiComposerImpl) eo).hasChangedInt(position) ? 32 : 16;
+                }
+                // Skipping is possible only when the masked bits equal 146 (2+16+128). That needs
+                // both arguments unchanged, bit 128 set by the caller, and bit 1 clear.
+                boolean run = (dirty & 0x2db) != 146;
+                UiComposerImpl op = (UiComposerImpl) eo;
+                if (op.shouldRun(dirty & 1, run)) {
+                    // true is passed only for position 0.
+                    GenerateComposables.display(0, op, ChallengeState2.unwrap(state), position == 0);
+                } else {
+                    op.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                int number = (Integer) second;
+                UiComposer eo = (UiComposer) third;
+                String text = String.valueOf(number);
+                CompositionKey key = TypographyLocals.TEXT_STYLE;
+                UiComposerImpl op = (UiComposerImpl) eo;
+                // The base text style is copied with its size set to 34 sp.
+                TextStyle2 style = TextStyle2.copy(((StyleHolder) op.current(key)).style, 0L, 0L, null, null, null, 0L, null,
+                        TextUnits.sp(34), null, null, 16646143);
+                long color = ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.textColor;
+                // The text fills the full width and is tinted with the theme's text color.
+                TextComposables.text(text, SizeModifiers.fillWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null,
+                        new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, eo, 48, 0, 130040);
+                return unit;
+            }
+            case 2: {
+                boolean selected = (Boolean) second;
+                UiComposer eo = (UiComposer) third;
+                if (selected) {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    // Each branch opens and closes its own group with a distinct key, keeping the
+                    // two branches apart. Every beginGroup must meet its endGroup on the same
+                    // path.
+                    op.beginGroup(1616270461);
+                    IconComposables.vectorIcon(ImageResources.vector(R.drawable.check_circle, op, 0), null, null,
+                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 56, 4);
+                    op.endGroup(false);
+                } else {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(1616534054);
+                    IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle_outline_new, op, 0), null,
+                            null, ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 56, 4);
+                    op.endGroup(false);
+                }
+                return unit;
+            }
+            case 3: {
+                boolean selected = (Boolean) second;
+                UiComposer eo = (UiComposer) third;
+                if (selected) {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(-804995693);
+                    UiModifier sized = SizeModifiers.size(modifier, 28.0F);
+                    IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_check_circle, op, 0), null, sized,
+                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                    op.endGroup(false);
+                } else {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    // The unselected branch emits an empty group, so the group structure still
+                    // balances while nothing is drawn.
+                    op.beginGroup(-804730023);
+                    op.endGroup(false);
+                }
+                return unit;
+            }
+            case 4: {
+                boolean selected = (Boolean) second;
+                UiComposer eo = (UiComposer) third;
+                if (selected) {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(-1495214000);
+                    UiModifier sized = SizeModifiers.size(modifier, 24.0F);
+                    // Unlike cases 2 and 3, this case passes "" rather than null as the second
+                    // argument.
+                    IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_check_circle, op, 0), "", sized,
+                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                    op.endGroup(false);
+                } else {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(-1494804056);
+                    UiModifier sized = SizeModifiers.size(modifier, 24.0F);
+                    IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle, op, 0), "", sized,
+                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
+                    op.endGroup(false);
+                }
+                return unit;
+            }
+            case 5: {
+                boolean selected = (Boolean) second;
+                UiComposer eo = (UiComposer) third;
+                if (selected) {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(922631933);
+                    UiModifier sized = SizeModifiers.size(modifier, 20.0F);
+                    // Case 5 alone draws through painterIcon, with a painter built by
+                    // CoroutineLauncher.painter.
+                    IconComposables.painterIcon(CoroutineLauncher.painter(R.drawable.ic_m3_check_circle, op, 8), null, sized,
+                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 432, 0);
+                    op.endGroup(false);
+                } else {
+                    UiComposerImpl op = (UiComposerImpl) eo;
+                    op.beginGroup(922897572);
+                    // The unselected state draws UncheckedIndicator at the same 20 size as the
+                    // check icon.
+                    UncheckedIndicator.show(SizeModifiers.size(modifier, 20.0F), op, 6);
+                    op.endGroup(false);
+                }
+                return unit;
+            }
+            case 6: {
+                UiComposer eo = (UiComposer) third;
+                int flags = (Integer) fourth;
+                // Skipping is possible only when bit 128 is set and bits 1 and 512 are clear.
+                boolean run = (flags & 0x281) != 128;
+                UiComposerImpl op = (UiComposerImpl) eo;
+                // When the body runs, nothing is emitted.
+                if (!op.shouldRun(flags & 1, run)) {
+                    op.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                // The default branch is not a composable body. It builds a ClipboardCallbackImpl
+                // from the four arguments, cast in order, and any mismatched argument throws
+                // ClassCastException.
+                ContextAdapter adapter = (ContextAdapter) receiver;
+                Context context = (Context) second;
+                TextViewKind kind = (TextViewKind) third;
+                ClipboardSource source = (ClipboardSource) fourth;
+                return new ClipboardCallbackImpl(adapter, context, kind, source);
+            }
+        }
+    }
+}

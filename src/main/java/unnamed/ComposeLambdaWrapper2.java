@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Restart callback for StyledSurfaces.render. All three cases make the same call with the same
+ * captured arguments, so $switching_field selects a branch but does not change the result. The
+ * cast of the second argument only rejects a non-Integer value; the value itself is ignored.
+ */
+public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+    public final int $$changed;
+    public final NavNode $border;
+    public final ColorProvider2 $colors;
+    public final ComposerHolder $content;
+    public final Callback6 $containerColor;
+    public final Callback6 $contentColor;
+    public final LayoutModifier $modifier;
+    public final Callback6 $rippleColor;
+    public final Callback6 $shape;
+    public final int $switching_field;
+
+    public ComposeLambdaWrapper2(LayoutModifier layoutModifier, NavNode navNode, ColorProvider2 colorProvider2, ComposerHolder composerHolder, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, int i, int i2) {
+        this.$switching_field = i2;
+        this.$modifier = layoutModifier;
+        this.$border = navNode;
+        this.$colors = colorProvider2;
+        this.$content = composerHolder;
+        this.$shape = callback6;
+        this.$containerColor = callback62;
+        this.$contentColor = callback63;
+        this.$rippleColor = callback64;
+        this.$$changed = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        int i = this.$$changed;
+        switch (this.$switching_field) {
+            case 0:
+                final UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is ORed into the captured flags before updating, and the same is done in
+                // every branch.
+                int i2 = AffnIdUtils.updateChangedFlags(i | 1);
+                StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer, i2);
+                return unitMarker;
+            case 1:
+                final UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int i3 = AffnIdUtils.updateChangedFlags(i | 1);
+                StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer2, i3);
+                return unitMarker;
+            default:
+                final UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int i4 = AffnIdUtils.updateChangedFlags(i | 1);
+                StyledSurfaces.render(this.$modifier, this.$border, this.$colors, this.$content, this.$shape, this.$containerColor, this.$contentColor, this.$rippleColor, composer3, i4);
+                return unitMarker;
+        }
+    }
+}

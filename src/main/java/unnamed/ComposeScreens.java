@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Map;
+
+/**
+ * Composable screens plus lambda wrappers that are built once at class load and shared through
+ * static fields.
+ */
+public abstract class ComposeScreens {
+    public static final Callback2 contentLambda12;
+    public static final Callback2 slotLambda21;
+    public static final Callback2 contentLambda13;
+    public static final Callback2 slotLambda22;
+    public static final Callback2 contentLambda14;
+    public static final Callback2 contentLambda11;
+    public static final Callback2 slotLambda19;
+    public static final Callback2 slotLambda20;
+
+    static {
+        SlotLambda slot16 = new SlotLambda(16);
+        new Callback2(slot16, false, 657782987);
+        ContentLambda content12 = new ContentLambda(12);
+        contentLambda12 = new Callback2(content12, false, -1270442071);
+        SlotLambda slot21 = new SlotLambda(21);
+        slotLambda21 = new Callback2(slot21, false, 2094288676);
+        ContentLambda content13 = new ContentLambda(13);
+        contentLambda13 = new Callback2(content13, false, -1342205566);
+        SlotLambda slot22 = new SlotLambda(22);
+        slotLambda22 = new Callback2(slot22, false, -684072357);
+        ContentLambda content14 = new ContentLambda(14);
+        contentLambda14 = new Callback2(content14, false, 2136598717);
+        SlotLambda slot17 = new SlotLambda(17);
+        new Callback2(slot17, false, -1609649717);
+        ContentLambda content10 = new ContentLambda(10);
+        new Callback2(content10, false, 968008621);
+        SlotLambda slot18 = new SlotLambda(18);
+        new Callback2(slot18, false, -1230986050);
+        ContentLambda content11 = new ContentLambda(11);
+        contentLambda11 = new Callback2(content11, false, 1921811868);
+        SlotLambda slot19 = new SlotLambda(19);
+        slotLambda19 = new Callback2(slot19, false, -2101264077);
+        SlotLambda slot20 = new SlotLambda(20);
+        slotLambda20 = new Callback2(slot20, false, 37575796);
+    }
+
+    /**
+     * Registers the back handler first, then emits a full-size box node and runs content inside
+     * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
+     */
+    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, Callback2 content, eo2 composer, int changed) {
+        state.getClass();
+        onBack.getClass();
+        op5 op = (op5) composer;
+        op.d0(1806120814);
+        BackHandlers.register(false, onBack, op, 48, 1);
+        ColorProvider2 fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
+        zf8 boxPolicy = BoxPolicies.boxPolicy(Alignment2.defaultAlignment, false);
+        int hashCode = Long.hashCode(op.T);
+        LocalsMap locals = op.l();
+        ColorProvider2 modifier = ModifierMaterializer.materialize(op, fillModifier);
+        UiNode.COMPANION.getClass();
+        op.f0();
+        if (op.S) {
+            op.k(SemanticsKeys.FACTORY);
+        } else {
+            op.o0();
+        }
+        // The setters run after the node is created or reused: measure policy, locals, key hash,
+        // then modifier.
+        NodeUpdater.set(op, UiNodeSetters.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(op, UiNodeSetters.setLocals, locals);
+        Integer keyHash = hashCode;
+        NodeUpdater.set(op, UiNodeSetters.setKeyHash, keyHash);
+        NodeUpdater.finishKeyHash(op);
+        NodeUpdater.set(op, UiNodeSetters.setModifier, modifier);
+        content.invoke(op, Integer.valueOf(6));
+        long containerColor = BrushColor.containerColor;
+        ScaffoldLayout.scaffold(null, LambdaMemo.rememberLambda(-1414390216, new TopBarContent(item, onBack, action, state, 14), op),
+                LambdaMemo.rememberLambda(677139321, new BottomBarContent(item, action, onBack, 20), op),
+                null, null, 0, containerColor, 0L, null,
+                LambdaMemo.rememberLambda(1723260099, new BodyContent(onBack, colorScheme, item, host, 6), op), op, 806879664, 441);
+        op.q(true);
+        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        // When a scope record exists, it keeps all arguments so the same call can be repeated.
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.updateBlock = new ScaffoldRestart(colorScheme, item, state, host, action, onBack, content, changed, 1);
+        }
+    }
+
+    public static final void StoryContent(ContentItem item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, eo2 composer, int changed) {
+        EmptyValue empty = ComposerConstants.EMPTY;
+        op5 op = (op5) composer;
+        op.d0(306799097);
+        Context context = (Context) op.j(AndroidCompositionLocals_androidKt.b);
+        // The actions map is rebuilt only when the item id changes or nothing is cached yet.
+        boolean itemChanged = op.f(item.id);
+        Object cachedActions = op.M();
+        if (itemChanged || cachedActions == empty) {
+            cachedActions = ItemActions.actionsOf(item);
+            op.l0(cachedActions);
+        }
+        Map actions = (Map) cachedActions;
+        // A new flag state starting at false is created whenever visible changes, so the flag
+        // never carries over between visibility changes.
+        boolean visibleChanged = op.g(visible);
+        Object cachedFlag = op.M();
+        if (visibleChanged || cachedFlag == empty) {
+            cachedFlag = androidx.compose.runtime.e.e(Boolean.FALSE);
+            op.l0(cachedFlag);
+        }
+        m29 flagState = (m29) cachedFlag;
+        boolean isStory = TextMatch.matches(item.type, "story", true);
+        // Action rows are shown for story items, or when the actions include REFLECT or
+        // ADD_TO_AFFIRMATIONS.
+        boolean hasActions = isStory || actions.containsKey(ShareOption.REFLECT) || actions.containsKey(ShareOption.ADD_TO_AFFIRMATIONS);
+        SheetLayouts.sheet(visible, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                LambdaMemo.rememberLambda(512209054, new StorySheetContent(item, state, flagState, onDismiss, onResult, isStory, actions, hasActions, action, context), op),
+                op, 48, 2044);
+        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.updateBlock = new StoryRestart(item, state, visible, onDismiss, action, onResult, changed);
+        }
+    }
+
+    public static final void TextDialog(ResultProvider3 function3, String str, eo2 composer, int i) {
+        op5 op = (op5) composer;
+        op.d0(638587755);
+        // Change bits: str sets 32 if changed, else 16, and function3 sets 256 if changed, else
+        // 128. For example, only str changed gives 32 | 128 = 160, ORed with i.
+        int dirty = (op.f(str) ? 32 : 16) | i | (op.h(function3) ? 256 : 128);
+        // 146 is 16 | 128 | 2, which is both arguments reported unchanged plus bit 2 of i.
+        if (op.R(dirty & 1, (dirty & 0x2db) != 146)) {
+            // Shifting right by 3 moves function3's bits (128 and 256) to 16 and 32, the slot the
+            // dialog expects; 0x70 keeps only those bits.
+            SheetLayouts.dialog(LambdaMemo.rememberLambda(1111459227, new TextContent(str, 12), op), function3, null,
+                    LambdaMemo.rememberLambda(401605752, new IndexedContent(22), op), null, false,
+                    null, null, op, dirty >> 3 & 0x70 | 0xc06, 500);
+        } else {
+            op.U();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.updateBlock = new TextRestart(str, function3, i, 1);
+        }
+    }
+
+    public static final Object decodeFromBundle(ItemSerializer serializer, Bundle receiver, DecoderConfig reader) {
+        receiver.getClass();
+        reader.getClass();
+        // The getClass() calls make a null bundle or reader fail with NullPointerException before
+        // decoding.
+        return new BundleDecoder(receiver, reader).decode(serializer);
+    }
+}

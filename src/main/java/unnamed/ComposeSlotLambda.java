@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * This is the recompose callback for SlotRenderer.render. It replays colors, modifier, enabled,
+ * shape, both content slots and the float size.
+ */
+public final class ComposeSlotLambda implements Function2 {
+    public final SlotRenderer renderer;
+    public final SlotColors colors;
+    public final CoroutineContextHolder modifier;
+    public final boolean enabled;
+    public final SlotShape shape;
+    public final Function2 content;
+    public final ComposeSlotFunction trailingContent;
+    public final float width;
+    public final float height;
+    public final int changed;
+
+    public ComposeSlotLambda(SlotRenderer slotRenderer, SlotColors slotColors, CoroutineContextHolder coroutineContextHolder, boolean z, SlotShape slotShape, Function2 function2, ComposeSlotFunction trailing, float f, float f2, int i) {
+        this.renderer = slotRenderer;
+        this.colors = slotColors;
+        this.modifier = coroutineContextHolder;
+        this.enabled = z;
+        this.shape = slotShape;
+        this.content = function2;
+        this.trailingContent = trailing;
+        this.width = f;
+        this.height = f2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ComposeUtils.updateFlags(this.changed | 1);
+        this.renderer.render(this.colors, this.modifier, this.enabled, this.shape, this.content, this.trailingContent, this.width, this.height, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

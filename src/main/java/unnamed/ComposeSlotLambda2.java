@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.solledor.gratitude.challenge_new.data.api.SurveyDefinition;
+import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
+import com.solledor.gratitude.entities.Note;
+
+import java.util.List;
+import java.util.Map;
+
+// Lazy list item content lambdas; `kind` selects which list this instance renders.
+public final class ComposeSlotLambda2 implements ComposableFunction4 {
+    public final int kind;
+    public final List items;
+    public final Object config;
+    public final Object owner;
+
+    /**
+     * What items, config and owner hold depends on kind; each case casts them to its own types, so
+     * a mismatched kind fails with ClassCastException when the row is rendered.
+     */
+    public ComposeSlotLambda2(List items, Object config, Object owner, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.config = config;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object stateHolder, Object index, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Object owner = this.owner;
+        Object config = this.config;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                MediaFormatHelper emptyMarker = EmptyValue.EMPTY;
+                AffnGenerateController metrics = (AffnGenerateController) owner;
+                int dirty;
+                // Bits 1–2 of changed cover the state holder and bits 4–5 the index. When the
+                // caller set neither, f adds 4 or 2, and d adds 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    // The negated test gives the same result as the other cases: 32 when d(idx)
+                    // holds, otherwise 16.
+                    dirty |= !((op5) composer).d(idx) ? 16 : 32;
+                }
+                // 147 is 0b10010011 and 146 is 0b10010010, so skippable is false only when bits 0
+                // and 7 are clear and bits 1 and 4 are set. For example, dirty 146 gives false and
+                // dirty 147 gives true.
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                AffnGenerateItem item = (AffnGenerateItem) items.get(idx);
+                impl.b0(429343464);
+                ResultProvider3 onFirst;
+                Callback6 onSecond;
+                ResultProvider3 onThird;
+                // streaming is read from config on every pass, so it can change without the item
+                // changing.
+                boolean streaming = ((AffnGenerateState) config).streaming;
+                // Remembered callbacks, recreated when the controller or the item changes.
+                boolean keysChanged = impl.f(metrics) | impl.f(item);
+                Object cached = impl.M();
+                // A slot still holding EmptyValue.EMPTY is filled too, so the first pass always
+                // stores an action.
+                if (keysChanged || cached == emptyMarker) {
+                    cached = new AffnItemAction(metrics, item, 0);
+                    impl.l0(cached);
+                }
+                onFirst = (ResultProvider3) cached;
+                // Both keys are read again for each callback so that every remembered slot checks
+                // the same controller and item.
+                keysChanged = impl.f(metrics) | impl.f(item);
+                cached = impl.M();
+                if (keysChanged || cached == emptyMarker) {
+                    cached = new DispatchingCallback(3, metrics, item);
+                    impl.l0(cached);
+                }
+                onSecond = (Callback6) cached;
+                keysChanged = impl.f(metrics) | impl.f(item);
+                cached = impl.M();
+                if (keysChanged || cached == emptyMarker) {
+                    cached = new AffnItemAction(metrics, item, 1);
+                    impl.l0(cached);
+                }
+                onThird = (ResultProvider3) cached;
+                GenerateComposables.drawCard(
+                        item, streaming, onFirst, onSecond, onThird,
+                        ChallengeState2.itemModifier(challengeState), impl, 0);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            case 1: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Map map = (Map) owner;
+                SurveyDefinition definition = (SurveyDefinition) config;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                // Only the type "scale" gets the scale input; any other type shows only its id and
+                // type as text.
+                SurveyQuestion question = (SurveyQuestion) items.get(idx);
+                impl.b0(246220239);
+                if (CoroutineBuilders2.isEqual(question.getType(), "scale")) {
+                    impl.b0(246257345);
+                    // The current answer is looked up by question id, and Map.get yields null when
+                    // none is stored. The callback receives the same map and question.
+                    SurveyComposables.SurveyScaleQuestion(question,
+                            definition.getScaleDefaults(),
+                            (Integer) map.get(question.getId()),
+                            new DispatchingCallback(10, map, question),
+                            CoroutineBuilders2.isEqual(definition.getCanSkip(), Boolean.TRUE),
+                            impl, 0);
+                    impl.q(false);
+                } else {
+                    impl.b0(246629190);
+                    SurveyComposables.SurveyLabeledText(question.getId(), question.getType(), impl, 0);
+                    impl.q(false);
+                }
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            case 2: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                Note note = (Note) items.get(idx);
+                impl.b0(-1295653522);
+                RowLayoutState rowState = ei2.a(CoroutineBuilders2.verticalArrangement,
+                        Alignment2.horizontalStart, impl, 0);
+                int hashCode = Long.hashCode(impl.T);
+                ComposeScope scope = impl.l();
+                ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+                ColorProvider2 colorProvider = CursorUtil.materialize(impl, modifier);
+                DefaultSpecs.defaultSpec.getClass();
+                impl.f0();
+                if (impl.S) {
+                    impl.k(SemanticsKeys.nodeFactory);
+                } else {
+                    impl.o0();
+                }
+                BitmapLoader.update(impl, ComposeTokens.measurePolicySetter, rowState);
+                BitmapLoader.update(impl, ComposeTokens.localMapSetter, scope);
+                Integer integer = hashCode;
+                BitmapLoader.update(impl, ComposeTokens.keyHashSetter, integer);
+                BitmapLoader.applyKeyHash(impl);
+                BitmapLoader.update(impl, ComposeTokens.modifierSetter, colorProvider);
+                // The previous note comes from the list held by config, not from items. The date
+                // header is only right when both hold the same notes in the same order.
+                Note previousNote = idx == 0
+                        ? null
+                        : (Note) ((List) ((vfc) config).getValue())
+                                .get(idx - 1);
+                // Date header shown when the note is the first one or starts a new day
+                String section = previousNote == null
+                        ? StringFormat.formatDate("EEE, MMM dd",
+                                note.createdOn)
+                        : Utils.isSameDay(note.createdOn, previousNote.createdOn)
+                                ? null
+                                : StringFormat.formatDate("EEE, MMM dd", note.createdOn);
+                // The empty b0/q pair still runs when no header is shown, so both branches open
+                // and close the same way.
+                if (section == null) {
+                    impl.b0(-508873525);
+                    impl.q(false);
+                } else {
+                    impl.b0(-508873524);
+                    CacheConfig themeLocal = FrameDefaults.localTheme;
+                    TextStyle2 textStyle = ((Theme) impl.j(themeLocal)).typography.caption;
+                    azc.d(section,
+                            null,
+                            ((Theme) impl.j(themeLocal)).colors.secondaryText,
+                            0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
+                    // 8 units of space separate the date header from the note row.
+                    AffnIdUtils.spacer(impl, f7c.f(modifier, 8.0F));
+                    impl.q(false);
+                }
+                ListItemViews.noteRow(note, new ImageViewerLauncher((Context) owner, 1), impl, 8);
+                impl.q(true);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            case 3: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                ResultHolder4 holder = (ResultHolder4) items.get(idx);
+                impl.b0(316054629);
+                // config is passed as the row's DispatchLambda6 and owner as its listener; the
+                // third argument is always null.
+                ResultItemViews.resultRow(holder, (DispatchLambda6) config,
+                        null, (ResultItemListener) owner, impl, 0);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            case 4: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ImageViewerLauncher launcher = (ImageViewerLauncher) config;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                // Each row shows one string from items; the remembered action also gets the row
+                // index.
+                String day = (String) items.get(idx);
+                impl.b0(-299077541);
+                ResultProvider3 onDelete;
+                // Remembered callback, recreated when the launcher or the index changes.
+                boolean fresh = impl.f(launcher)
+                        | ((dirty & 0x70 ^ 0x30) > 32 && impl.d(idx) || (dirty & 0x30) == 32);
+                Object cached = impl.M();
+                if (fresh || cached == EmptyValue.EMPTY) {
+                    // The action receives the launcher, the list held by owner and this row's
+                    // index.
+                    cached = new CourseDownloadTask(launcher,
+                            (SnapshotStateList) owner, idx);
+                    impl.l0(cached);
+                }
+                onDelete = (ResultProvider3) cached;
+                ListItemViews.textRow(0, 1, impl, onDelete, null, day);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            case 5: {
+                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) config;
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                FocusAreaCategoryModel model = (FocusAreaCategoryModel) items.get(idx);
+                impl.b0(1265548187);
+                // A category is shown as selected when its title equals selectedCategory of the
+                // state held by owner.
+                sheet.CategoryModelSheet(
+                        model,
+                        CoroutineBuilders2.isEqual(model.getTitle(),
+                                ((PromptsUiState) ((dbc) ((vfc) owner))
+                                        .getValue()).selectedCategory),
+                        new ActionThunk(12, sheet, model), impl, 4096);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+            default: {
+                ChallengeState2 challengeState = (ChallengeState2) stateHolder;
+                int idx = ((Number) index).intValue();
+                eo2 composer = (eo2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                }
+                boolean skippable = (dirty & 147) != 146;
+                op5 impl = (op5) composer;
+                if (impl.R(dirty & 1, skippable)) {
+                // For this kind, config must be a Context and owner an m29.
+                ReminderItem item = (ReminderItem) items.get(idx);
+                impl.b0(-464775489);
+                ReminderUiComponents.PermissionStatusRow(item,
+                        new OptionClickHandler(item, (Context) config, (m29) owner),
+                        impl, 0);
+                impl.q(false);
+            } else impl.U();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,580 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
+import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel;
+import com.solledor.gratitude.settings.presentation.SettingsActivity;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
+import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
+import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
+
+import java.util.List;
+
+// Several two-argument lambdas share this class; caseId selects which body runs.
+public final class ComposeSwitchLambda2 implements mo5 {
+    public final int caseId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    /**
+     * Both captures are stored as given, with no null check. Each case casts them to its own types
+     * when invoked.
+     */
+    public ComposeSwitchLambda2(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.firstCapture = first;
+        this.secondCapture = second;
+    }
+
+    /**
+     * Same as the three-argument form, but with caseId last. flags is accepted and never stored.
+     */
+    public ComposeSwitchLambda2(Object first, Object second, int flags, int caseId) {
+        this.caseId = caseId;
+        this.firstCapture = first;
+        this.secondCapture = second;
+    }
+
+    /**
+     * Always returns unit. Each case casts the captures and parameters to its own types. A
+     * mismatch throws ClassCastException, and a null where an Integer, Float or Boolean is unboxed
+     * throws NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object firstParam, Object secondParam) {
+        qgd unit = qgd.a;
+        int id = this.caseId;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (id) {
+            case 0: {
+                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) first;
+                m29 shouldShowOnboarding = (m29) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                // The gate compares only bits 0, 1 and 3 of the packed int with 2. For example, 2
+                // & 11 = 2 makes changed false, while 3 & 11 = 3 and 10 & 11 = 10 make it true.
+                // The R call also receives bit 0 on its own, and when it returns false the else
+                // branch runs U() and nothing is emitted.
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // Unlike cases 9, 15 and 22, this click lambda is built fresh on every pass
+                    // that reaches this branch, not remembered.
+                    SwitchedLambda onClick = new SwitchedLambda(5, sheet, shouldShowOnboarding);
+                    float buttonDefault = yr1.a;
+                    uo3.l(onClick, null, false, null, yr1.k(0L, ih2.a, composerImpl, 13), null, PromptsCategoriesContent.buttonContent, composerImpl, 805306368, 494);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                RedeemCodeBottomSheet sheet = (RedeemCodeBottomSheet) first;
+                CurveState binding = (CurveState) second;
+                boolean booleanValue = (Boolean) firstParam;
+                ((Integer) secondParam).intValue();
+                // Padding changes only on a real toggle, so repeated calls with the same flag
+                // leave the layout alone. The flag is stored first because the margin update and
+                // the padding choice below both read sheet.compactLayout.
+                if (booleanValue != sheet.compactLayout) {
+                    sheet.compactLayout = booleanValue;
+                    sheet.updateButtonMargins();
+                    View clButton = (ConstraintLayout) binding.clButton;
+                    // Bottom padding is 16dp in compact layout and 40dp otherwise. Top, left and
+                    // right padding are copied from the view unchanged.
+                    int bottomPadding = sheet.compactLayout
+                            ? sheet.h0().getResources().getDimensionPixelSize(R.dimen.dimen_16dp)
+                            : sheet.h0().getResources().getDimensionPixelSize(R.dimen.dimen_40dp);
+                    clButton.setPadding(clButton.getPaddingLeft(), clButton.getPaddingTop(), clButton.getPaddingRight(), bottomPadding);
+                }
+                return unit;
+            }
+            case 2: {
+                RedeemCorporateCodeDeeplinkBottomSheet sheet = (RedeemCorporateCodeDeeplinkBottomSheet) first;
+                BottomSheetOverwriteBinding binding = (BottomSheetOverwriteBinding) second;
+                boolean booleanValue = (Boolean) firstParam;
+                ((Integer) secondParam).intValue();
+                if (booleanValue != sheet.compactLayout) {
+                    sheet.compactLayout = booleanValue;
+                    sheet.updateButtonMargin();
+                    View constraintLayout = (ConstraintLayout) binding.clButton;
+                    // Same 16dp / 40dp rule as case 1, but converted with AppUtils.dpToPx instead
+                    // of dimension resources.
+                    int bottomPadding = AppUtils.dpToPx(sheet.compactLayout ? 16 : 40);
+                    constraintLayout.setPadding(constraintLayout.getPaddingLeft(), constraintLayout.getPaddingTop(), constraintLayout.getPaddingRight(), bottomPadding);
+                }
+                return unit;
+            }
+            case 3: {
+                ReminderItem item = (ReminderItem) first;
+                OptionClickHandler onActionClick = (OptionClickHandler) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                ReminderUiComponents.PermissionStatusRow(item, onActionClick, composer, gr1.O(1));
+                return unit;
+            }
+            case 4: {
+                Context appContext = (Context) first;
+                m29 shouldShowRateApp = (m29) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    uo3.l(new SettingsClickAction(appContext, shouldShowRateApp, 2), null, false, null, null, null, StringFormatter.buttonContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 5: {
+                ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) first;
+                wn5 onBackPress = (wn5) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, gr1.O(1));
+                return unit;
+            }
+            case 6: {
+                ToggleHolder item = (ToggleHolder) first;
+                yn5 onAction = (yn5) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
+                    boolean enabled = item.enabled;
+                    boolean inputsChanged = composerImpl.f(onAction) | composerImpl.f(hostView);
+                    Object remembered = composerImpl.M();
+                    // The tracker lambda is rebuilt only when onAction or hostView fails the f()
+                    // check, or when the stored value is still b9g.b. Otherwise the stored
+                    // instance is reused. item.enabled is read on every pass and is not one of the
+                    // keys.
+                    if (inputsChanged || remembered == b9g.b) {
+                        remembered = new TrackerLambda(1, onAction, hostView);
+                        composerImpl.l0(remembered);
+                    }
+                    bsc.a(enabled, (yn5) remembered, null, null, false, null, composerImpl, 0, 124);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 7: {
+                RemoteConfigEntry item = (RemoteConfigEntry) first;
+                wn5 onToggleChange = (wn5) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, gr1.O(1));
+                return unit;
+            }
+            case 8: {
+                RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) first;
+                fo7 onNavigateToOverrideDetail = (fo7) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, gr1.O(9));
+                return unit;
+            }
+            case 9: {
+                SwitchLambda2 owner = (SwitchLambda2) first;
+                m29 shouldSendToPlayStore = (m29) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // The click lambda is remembered and keyed on both captures. A new owner or
+                    // flag rebuilds it.
+                    boolean inputsChanged = composerImpl.f(owner) | composerImpl.f(shouldSendToPlayStore);
+                    Object remembered = composerImpl.M();
+                    if (inputsChanged || remembered == b9g.b) {
+                        remembered = new SwitchedLambda(9, owner, shouldSendToPlayStore);
+                        composerImpl.l0(remembered);
+                    }
+                    uo3.l((wn5) remembered, null, false, null, null, null, PlayStoreButtonContent.buttonContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 10: {
+                DragReorderState dragReorderState = (DragReorderState) first;
+                List folderPath = (List) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                FolderPickerDialog.FolderPathList(dragReorderState, folderPath, composer, gr1.O(65));
+                return unit;
+            }
+            case 11: {
+                PlayerProvider playerProvider = (PlayerProvider) first;
+                qv8 modifier = (qv8) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                PlayerComposables.PlayerSurface(playerProvider, modifier, composer, gr1.O(1));
+                return unit;
+            }
+            case 12: {
+                l03 coroutineScope = (l03) first;
+                hu3 pagerState = (hu3) second;
+                a9a dragScope = (a9a) firstParam;
+                float floatValue = (Float) secondParam;
+                // The drag delta and pagerState are handed to a new suspend lambda launched on
+                // coroutineScope. Nothing is awaited, so this returns before that work runs.
+                pn0.b0(coroutineScope, null, null, new MultiStepSuspendLambda2(floatValue, pagerState, null, 4), 3);
+                return unit;
+            }
+            case 13: {
+                DispatchCallable action = (DispatchCallable) first;
+                RevenueCatCustomerCenterViewModel viewModel = (RevenueCatCustomerCenterViewModel) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                CallableComposables.CustomerCenterScreen(action, viewModel, composer, gr1.O(1));
+                return unit;
+            }
+            case 14: {
+                bwa wobble = (bwa) first;
+                AnimationScope2 infiniteTransition = (AnimationScope2) second;
+                float floatValue = (Float) firstParam;
+                ((Float) secondParam).floatValue();
+                float previous = wobble.a;
+                // The transform is applied only to the step from the previous value, and the step
+                // is then added back. For example, if previous = 10 and floatValue = 14, the step
+                // is 4. If transform(4) returns 2, wobble.a becomes 12. The second float is read
+                // but not used.
+                wobble.a = infiniteTransition.transform(floatValue - previous) + previous;
+                return unit;
+            }
+            case 15: {
+                ContentState currentState = (ContentState) first;
+                yn5 onRetry = (yn5) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // The retry lambda is rebuilt when currentState or onRetry changes. Otherwise
+                    // the stored one is reused.
+                    boolean inputsChanged = composerImpl.f(currentState) | composerImpl.f(onRetry);
+                    Object remembered = composerImpl.M();
+                    if (inputsChanged || remembered == b9g.b) {
+                        remembered = new SwitchedLambda(11, currentState, onRetry);
+                        composerImpl.l0(remembered);
+                    }
+                    uo3.l((wn5) remembered, null, false, null, null, null, ColorDefaults.buttonContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 16: {
+                wn5 onClick = (wn5) first;
+                yn5 modifier = (yn5) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                SectionHelper.ActionSection(onClick, modifier, composer, gr1.O(1));
+                return unit;
+            }
+            case 17: {
+                SettingsActivity activity = (SettingsActivity) first;
+                SettingsItem item = (SettingsItem) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                int defaultCode = SettingsActivity.DEFAULT_CODE;
+                h1b empty = b9g.b;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // The theme flow comes from the activity's view model on every pass. Only its
+                    // ordinal is checked for change.
+                    vfc themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
+                    boolean modeChanged = composerImpl.d(((ThemeMode) themeState.getValue()).ordinal());
+                    Object remembered = composerImpl.M();
+                    // The mode state is rebuilt only when the theme ordinal fails the d() check or
+                    // nothing has been stored yet. The sheet state read next is created once and
+                    // is never rebuilt, because no input is checked for it.
+                    if (modeChanged || remembered == empty) {
+                        remembered = fbc.b(new SwitchedLambda(20, activity, themeState));
+                        composerImpl.l0(remembered);
+                    }
+                    vfc modeState = (vfc) remembered;
+                    // This second M() read comes after the mode-state read and stores a separate
+                    // value. Reordering the two reads, or adding one between them, changes which
+                    // stored value each one gets.
+                    Object rememberedSheet = composerImpl.M();
+                    if (rememberedSheet == empty) {
+                        rememberedSheet = new rz7();
+                        composerImpl.l0(rememberedSheet);
+                    }
+                    qz7.a((rz7) rememberedSheet, pn0.h0(-989587442, new SettingsSheetContent(modeState, activity, item), composerImpl), composerImpl, 54);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 18: {
+                DispatchingLambda onVersionClick = (DispatchingLambda) first;
+                Context context = (Context) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    qg1 horizontalAlignment = mk4.Q;
+                    nv8 modifierCompanion = nv8.a;
+                    qv8 columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
+                    gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+                    int columnHash = Long.hashCode(composerImpl.T);
+                    v1a columnLocals = composerImpl.l();
+                    qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+                    xn2.k.getClass();
+                    composerImpl.f0();
+                    boolean inserting = composerImpl.S;
+                    i57 nodeFactory = ao7.v0;
+                    // When S is true, a new node is created from nodeFactory. Otherwise o0() runs
+                    // instead. The setters below then run in either case: measure policy, locals,
+                    // hash, then modifier.
+                    if (inserting) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    cp0 setMeasurePolicy = uwf.q;
+                    uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+                    cp0 setLocals = uwf.f;
+                    uo3.b0(composerImpl, setLocals, columnLocals);
+                    Integer columnHashKey = columnHash;
+                    cp0 setHash = uwf.L;
+                    uo3.b0(composerImpl, setHash, columnHashKey);
+                    uo3.Y(composerImpl);
+                    cp0 setModifier = uwf.d;
+                    uo3.b0(composerImpl, setModifier, columnMaterialized);
+                    vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
+                    int rowHash = Long.hashCode(composerImpl.T);
+                    v1a rowLocals = composerImpl.l();
+                    qv8 rowMaterialized = li3.S(composerImpl, modifierCompanion);
+                    composerImpl.f0();
+                    // The row repeats the column's node setup and reuses the same setters and
+                    // nodeFactory.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
+                    uo3.b0(composerImpl, setLocals, rowLocals);
+                    et2.s(rowHash, composerImpl, setHash, composerImpl);
+                    uo3.b0(composerImpl, setModifier, rowMaterialized);
+                    // The first link takes buttonColor for all three colour arguments. The other
+                    // three pass 0L in the first slot, with mask 5 instead of 4.
+                    long buttonColor = bh2.n;
+                    sl6 firstColors = mk4.A(buttonColor, buttonColor, buttonColor, composerImpl, 4);
+                    pn0.g(new ContextAction(context, 18), null, false, firstColors, null, SupportScreens.firstLinkContent, composerImpl, 1572864, 54);
+                    sl6 secondColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
+                    pn0.g(new ContextAction(context, 19), null, false, secondColors, null, SupportScreens.secondLinkContent, composerImpl, 1572864, 54);
+                    sl6 thirdColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
+                    pn0.g(new ContextAction(context, 20), null, false, thirdColors, null, SupportScreens.thirdLinkContent, composerImpl, 1572864, 54);
+                    sl6 fourthColors = mk4.A(0L, buttonColor, buttonColor, composerImpl, 5);
+                    pn0.g(new ContextAction(context, 21), null, false, fourthColors, null, SupportScreens.fourthLinkContent, composerImpl, 1572864, 54);
+                    m3.t(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
+                    // The footer and the version line read the same typography entry, so restyling
+                    // one through mf8.a also restyles the other.
+                    String footer = jdd.V(composerImpl, R.string.settings_footer);
+                    zi4 typographyKey = mf8.a;
+                    e0d footerStyle = ((if8) composerImpl.j(typographyKey)).b.l;
+                    azc.d(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, footerStyle, composerImpl, 384, 0, 131066);
+                    gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0F));
+                    Object remembered = composerImpl.M();
+                    // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
+                    // and the result is never stored with l0, unlike the other remember blocks.
+                    qv8 versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
+                    e0d versionStyle = ((if8) composerImpl.j(typographyKey)).b.l;
+                    azc.d("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, versionStyle, composerImpl, 384, 0, 131064);
+                    // q(true) here pairs with the column opened above. The row is closed earlier,
+                    // before the footer.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 19: {
+                ProStatus proStatus = (ProStatus) first;
+                NavigationAction navigationAction = (NavigationAction) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                com.solledor.gratitude.settings.presentation.SettingsScreenKt.ProSubscriptionStatus(proStatus, navigationAction, composer, gr1.O(1));
+                return unit;
+            }
+            case 20: {
+                String imageUrl = (String) first;
+                Context context = (Context) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    nv8 modifierCompanion = nv8.a;
+                    // A null imageUrl skips the request entirely. Both branches draw at size 40
+                    // and fall back to the same placeholder drawable.
+                    if (imageUrl != null && !jmc.N0(imageUrl)) {
+                        // Each branch opens with its own b0 key and closes with q(false). The open
+                        // and close must stay paired so the two branches stay apart.
+                        composerImpl.b0(1126336332);
+                        qn6 requestBuilder = new qn6(context);
+                        requestBuilder.c = imageUrl;
+                        requestBuilder.r = R.drawable.ic_profile_image_placeholder_new;
+                        sn6 request = requestBuilder.a();
+                        fx2 contentScale = mk4.S;
+                        s4h.F(request, null, yx6.m(f7c.n(modifierCompanion, 40.0F), ibb.a), null, contentScale, composerImpl, 1572920, 952);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1126032284);
+                        am6.b(mz8.H(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, f7c.n(modifierCompanion, 40.0F), 0L,
+                                composerImpl, 440, 8);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 21: {
+                vr9 itemColor = (vr9) first;
+                CounterHolder item = (CounterHolder) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // itemColor.a must hold a Number, or the cast throws. The check icon shows
+                    // only when both long values match. Otherwise an empty group is emitted under
+                    // its own key.
+                    if (item.getLongValue() == ((Number) itemColor.a).longValue()) {
+                        composerImpl.b0(-609326884);
+                        am6.b(mz8.H(R.drawable.ic_m3_check, composerImpl, 0), "Checked", null, 0L, composerImpl, 56, 12);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-609080868);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 22: {
+                ItemHolder item = (ItemHolder) first;
+                String titleText = (String) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                // This case masks with 3, not 11, so bit 3 is ignored. For example, 10 & 3 = 2
+                // makes changed false here, while the same 10 gives true under the 11 mask used by
+                // the other cases.
+                boolean changed = (intValue & 3) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    // Only item is a key. titleText is captured by a new TextLambda on every pass
+                    // and is not checked.
+                    boolean itemChanged = composerImpl.f(item);
+                    Object remembered = composerImpl.M();
+                    if (itemChanged || remembered == b9g.b) {
+                        remembered = new ItemLambda(item, 2);
+                        composerImpl.l0(remembered);
+                    }
+                    pn0.g((wn5) remembered, null, false, null, null, pn0.h0(1306131274, new TextLambda(titleText, 29), composerImpl), composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 23: {
+                StreakState streakState = (StreakState) first;
+                DeferredActionLambda onDismiss = (DeferredActionLambda) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, gr1.O(1));
+                return unit;
+            }
+            case 24: {
+                AnimatedProgressState state = (AnimatedProgressState) first;
+                ActionReceiver onEvent = (ActionReceiver) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                StreaksComposables.KeyedColumn(state, onEvent, composer, gr1.O(49));
+                return unit;
+            }
+            case 25: {
+                ErrorRef errorRef = (ErrorRef) first;
+                String label = (String) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                ObjectPool updater = StreaksGlanceWidget.updater;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    ErrorInfo errorInfo = (ErrorInfo) errorRef.value;
+                    // The four ErrorInfo fields are passed in the order first, fourth, second,
+                    // third, and label goes last. Reordering them changes which value lands in
+                    // each parameter.
+                    ErrorComposables.StreakWidgetContent(errorInfo.first, errorInfo.fourth, errorInfo.second, errorInfo.third, label, false, composerImpl, 196608);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 26: {
+                TransitionState transitionState = (TransitionState) first;
+                yn5 onFinished = (yn5) second;
+                eo2 composer = (eo2) firstParam;
+                int intValue = (Integer) secondParam;
+                boolean changed = (intValue & 11) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                    pn0.g(new ValueCollector(1, transitionState, onFinished), null, false, null, null, TransitionContent.buttonContent, composerImpl, 1572864, 62);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 27: {
+                SubmitUserStoryViewModel submitUserStoryViewModel = (SubmitUserStoryViewModel) first;
+                DispatchCallable action = (DispatchCallable) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                SubmitStoryComposablesKt.SubmitUserStoryScreen(submitUserStoryViewModel, action, composer, gr1.O(1));
+                return unit;
+            }
+            case 28: {
+                DeferredActionLambda closeAndExit = (DeferredActionLambda) first;
+                ScopedActionInvoker dispatchUi = (ScopedActionInvoker) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                SupportScreens.showOtherStep(closeAndExit, dispatchUi, composer, gr1.O(1));
+                return unit;
+            }
+            // Any caseId outside 0..28, negative ones included, ends up here. So the captures must
+            // be a DrawableRenderer and a Drawable.
+            default: {
+                DrawableRenderer drawableRenderer = (DrawableRenderer) first;
+                Drawable drawable = (Drawable) second;
+                eo2 composer = (eo2) firstParam;
+                ((Integer) secondParam).intValue();
+                drawableRenderer.render(drawable, composer, gr1.O(49));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public abstract class ComposeUtils {
+    public static final Callback2 defaultTheme;
+
+    static {
+        ThemeConfig config = new ThemeConfig(7);
+        defaultTheme = new Callback2(config, false, -2075679895);
+    }
+
+    public static final void LabeledToggleSurface(
+            String label,
+            boolean toggleChecked,
+            Function0 onToggle,
+            Function0 content,
+            Composer parent,
+            int changed) {
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.d0(-1302196559);
+        // Each parameter owns a pair of bits and its check picks the higher or lower one: label
+        // 4/2, toggleChecked 32/16, onToggle 256/128, content 2048/1024.
+        int bitFlags = changed
+                | (composer.f(label) ? 4 : 2)
+                | (composer.g(toggleChecked) ? 32 : 16)
+                | (composer.h(onToggle) ? 256 : 128)
+                | (composer.h(content) ? 2048 : 1024);
+        // composer.U() runs instead of the body only when the masked flags equal 1170, which the
+        // four lower bits alone produce.
+        if (!composer.R(bitFlags & 1, (bitFlags & 5851) != 1170)) {
+            composer.U();
+        } else {
+            GratitudeTheme.ApplyTheme(
+                    toggleChecked,
+                    CoroutineBuilders.composableLambda(-1838548185,
+                            new ComposableLambdaWrapper3(content, onToggle, label, 1), composer),
+                    composer,
+                    bitFlags >> 3 & 14 | 48,
+                    0);
+        }
+        ScopeUpdateRecord recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // The stored update captures the original changed value, not bitFlags.
+            recomposeScope.d = new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,
+                    content, toggleChecked);
+        }
+    }
+
+    /**
+     * Escapes bytes in C style: quotes and backslash get a backslash, common control bytes a
+     * letter escape, anything else outside 32..126 a three-digit octal escape.
+     */
+    public static String escapeBytes(ByteString input) {
+        StringBuilder builder = new StringBuilder(input.size());
+        int i = 0;
+        while (i < input.size()) {
+            byte b = input.byteAt(i);
+            if (b != 34) {
+                if (b == 39) {
+                    builder.append("\\'");
+                } else if (b != 92) {
+                    switch (b) {
+                        case (byte) 7: // Bell
+                            builder.append("\\a");
+                            break;
+                        case (byte) 8: // Backspace
+                            builder.append("\\b");
+                            break;
+                        case (byte) 9: // Horizontal tab
+                            builder.append("\\t");
+                            break;
+                        case (byte) 10: // Newline
+                            builder.append("\\n");
+                            break;
+                        case 11: // Vertical tab
+                            builder.append("\\v");
+                            break;
+                        case 12: // Form feed
+                            builder.append("\\f");
+                            break;
+                        case 13: // Carriage return
+                            builder.append("\\r");
+                            break;
+                        default:
+                            // Bytes are signed, so 0x80 to 0xFF arrive negative and fall under b <
+                            // 32; the masks drop the sign extension. 0xFF prints \377 and 0x1B
+                            // prints \033.
+                            if (b < 32 || b > 126) {
+                                builder.append('\\');
+                                builder.append((char) (((b >>> 6) & 3) + 48));
+                                builder.append((char) (((b >>> 3) & 7) + 48));
+                                builder.append((char) ((b & 7) + 48));
+                            } else {
+                                builder.append((char) b);
+                            }
+                            break;
+                    }
+                } else {
+                    builder.append("\\\\");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+            i++;
+        }
+        return builder.toString();
+    }
+}

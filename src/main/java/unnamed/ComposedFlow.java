@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+// Collects the upstream flow through a collector built from the transform and items.
+public final class ComposedFlow implements CollectorParam {
+
+    public final FlowSource upstream;
+
+    public final AffirmationInput transform;
+
+    public final List items;
+
+    public ComposedFlow(FlowSource upstream, AffirmationInput transform, List items) {
+        this.upstream = upstream;
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object collect(FlowEmitter collector, Continuation2 continuation) {
+        List items1 = this.items;
+        AffirmationInput transform1 = this.transform;
+        // Each collect call builds a new inner collector that wraps the downstream one.
+        OnboardingCollector innerCollector = new OnboardingCollector(collector, transform1, items1, 3);
+        Object collect = upstream.collect(innerCollector, continuation);
+        // The suspend marker is returned as is; any other outcome becomes UnitMarker.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ConditionalSendAction implements ResultProvider {
+    public final RestorableWidget day;
+    public final DayPagerState dayPagerState;
+    public final ActionCallback whenInactive;
+    public final DispatchingFunctionReference onSend;
+    public final boolean allowed;
+    public final ActionCallback whenIdle;
+    public final ObservableState shouldSend;
+    public final CoroutineScopeHandle scope;
+    public final ObservableState isProcessing;
+
+    public ConditionalSendAction(ActionCallback whenIdle, boolean allowed, DispatchingFunctionReference onSend,
+                                 RestorableWidget day, CoroutineScopeHandle scope, ActionCallback whenInactive,
+                                 ObservableState isProcessing, ObservableState shouldSend, DayPagerState dayPagerState) {
+        this.whenIdle = whenIdle;
+        this.allowed = allowed;
+        this.onSend = onSend;
+        this.day = day;
+        this.scope = scope;
+        this.whenInactive = whenInactive;
+        this.isProcessing = isProcessing;
+        this.shouldSend = shouldSend;
+        this.dayPagerState = dayPagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if ((Boolean) this.isProcessing.getValue()) {
+            this.whenIdle.invoke();
+        } else if (!this.allowed) {
+            this.whenInactive.invoke();
+        } else if ((Boolean) this.shouldSend.getValue()) {
+            String value = null;
+            String str = String.valueOf(this.day != null ? this.day.id : value);
+            this.onSend.invoke(str);
+        } else {
+            this.shouldSend.setValue(Boolean.TRUE);
+            CoroutineBuilders.launch(this.scope, null, null, new CoroutineAction(this.dayPagerState, null, 11), 3);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@KSerializable
+public interface ConfigHolder5 {
+   ConfigHolderCompanion Companion = ConfigHolderCompanion.INSTANCE;
+}

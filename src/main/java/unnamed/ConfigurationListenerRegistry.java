@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigurationListenerRegistry {
+
+    void addOnConfigurationChangedListener(Consumer2 listener);
+
+    void removeOnConfigurationChangedListener(Consumer2 listener);
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
+import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+/**
+ * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
+ * casts f$0 to f$5 to the types that case expects. If an id is paired with objects of other types,
+ * the first cast fails with ClassCastException.
+ */
+public final class ContentLambda6 implements SuspendFunction2 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+    public final Object f$5;
+
+    /**
+     * The id is fixed to 3. resultProvider is stored in f$5 and composableFunction in f$4, the
+     * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
+     * both sides must change together. The trailing int is not stored.
+     */
+    public ContentLambda6(ColorProvider2 colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, ComposableFunction3 composableFunction, int i) {
+        this.$r8$classId = 3;
+        this.f$0 = colorProvider;
+        this.f$1 = suspendLambda;
+        this.f$2 = colorScheme;
+        this.f$3 = ctaData;
+        this.f$5 = resultProvider;
+        this.f$4 = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is the Composer and obj2 holds the change flags as a Number. Every case returns
+        // Unit.INSTANCE.
+        int i = this.$r8$classId;
+        final ModifierEmpty identifier = ModifierEmpty.INSTANCE;
+        final Object obj3 = Unit.INSTANCE;
+        Object obj4 = this.f$5;
+        Object obj5 = this.f$4;
+        Object obj6 = this.f$3;
+        Object obj7 = this.f$2;
+        Object obj8 = this.f$1;
+        Object obj9 = this.f$0;
+        switch (i) {
+            case 0:
+                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
+                Long l = (Long) obj8;
+                DispatchLambda2 dispatchLambda2 = (DispatchLambda2) obj7;
+                DispatchLambda2 dispatchLambda22 = (DispatchLambda2) obj6;
+                DispatchLambda2 dispatchLambda23 = (DispatchLambda2) obj5;
+                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The incoming flags are read and dropped. The callee always gets the fixed value
+                // from AffnIdUtils.compositeKey(1). Cases 1, 2, 3, 8 and 9 do the same, each with
+                // its own constant.
+                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, AffnIdUtils.compositeKey(1));
+                break;
+            case 1:
+                ChallengeModel challengeModel = (ChallengeModel) obj9;
+                Pair2 pair2 = (Pair2) obj8;
+                ChallengeSlot challengeSlot = (ChallengeSlot) obj7;
+                ChallengeSlot challengeSlot2 = (ChallengeSlot) obj6;
+                ChallengeSlot challengeSlot3 = (ChallengeSlot) obj5;
+                Callback6 callback6 = (Callback6) obj4;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, AffnIdUtils.compositeKey(9));
+                break;
+            case 2:
+                String str = (String) obj9;
+                String str2 = (String) obj8;
+                String str3 = (String) obj7;
+                CourseThemeColors courseThemeColors = (CourseThemeColors) obj6;
+                AnimatedProgressState animatedProgressState = (AnimatedProgressState) obj5;
+                ContextConsumer contextConsumer = (ContextConsumer) obj4;
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
+                break;
+            case 3:
+                ColorProvider2 colorProvider2 = (ColorProvider2) obj9;
+                MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
+                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
+                FtueCtaData ftueCtaData = (FtueCtaData) obj6;
+                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj5;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, AffnIdUtils.compositeKey(7));
+                break;
+            case 4:
+                Context context = (Context) obj9;
+                ShareUseCase shareUseCase = (ShareUseCase) obj8;
+                DayNavigator dayNavigator = (DayNavigator) obj7;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj6;
+                ImportCsvViewModel importCsvViewModel = (ImportCsvViewModel) obj5;
+                ClosureRunner closureRunner = (ClosureRunner) obj4;
+                Composer composer5 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                ActiveComposer activeComposer5 = (ActiveComposer) composer5;
+                // When shouldExecute returns false, nothing is built and skipToGroupEnd is called
+                // instead. With flags 2, (2 & 11) is 2, so the second argument is false. With
+                // flags 3 it is 3, so the argument is true.
+                if (!activeComposer5.shouldExecute(intValue & 1, (intValue & 11) != 2)) {
+                    activeComposer5.skipToGroupEnd();
+                    break;
+                } else {
+                    // Both colors come from the theme background, and the content color is derived
+                    // from that background, so the two stay paired.
+                    long background = ((Theme) activeComposer5.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
+                    long contentColor = FrameStyle.contentColorOf(((Theme) activeComposer5.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer5);
+                    // Case 5 uses the same Scaffold shape. The two cases differ only in their
+                    // captured objects and lambda keys.
+                    Scaffold.Scaffold(null, CoroutineBuilders.composableLambda(-499602686, new ContextComposeLambda(context, 3), activeComposer5), null, CoroutineBuilders.composableLambda(1827559684, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5), CoroutineBuilders.composableLambda(-1303826427, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5), 1, background, contentColor, null, CoroutineBuilders.composableLambda(-319509299, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5), activeComposer5, 805334064, 261);
+                    break;
+                }
+            case 5:
+                Context context2 = (Context) obj9;
+                ShareUseCase shareUseCase2 = (ShareUseCase) obj8;
+                ColorState colorState = (ColorState) obj7;
+                WritableState mutableState = (WritableState) obj6;
+                ReadableState stateFlow = (ReadableState) obj5;
+                ReadableState stateFlow2 = (ReadableState) obj4;
+                Composer composer6 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                ActiveComposer activeComposer6 = (ActiveComposer) composer6;
+                // Same skip rule as case 4.
+                if (!activeComposer6.shouldExecute(intValue2 & 1, (intValue2 & 11) != 2)) {
+                    activeComposer6.skipToGroupEnd();
+                    break;
+                } else {
+                    long background2 = ((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
+                    long contentColor2 = FrameStyle.contentColorOf(((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer6);
+                    Scaffold.Scaffold(null, CoroutineBuilders.composableLambda(-1289651832, new ContextComposeLambda(context2, 5), activeComposer6), null, CoroutineBuilders.composableLambda(563857674, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6), CoroutineBuilders.composableLambda(1490612427, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6), 1, background2, contentColor2, null, CoroutineBuilders.composableLambda(1328972691, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6), activeComposer6, 805334064, 261);
+                    break;
+                }
+            case 6:
+                JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) obj9;
+                ClosureRunner callback4 = (ClosureRunner) obj8;
+                AffirmationFolderCallback affirmationFolderCallback = (AffirmationFolderCallback) obj7;
+                AffirmationDialogLambda affirmationDialogLambda = (AffirmationDialogLambda) obj6;
+                ReadableState stateFlow3 = (ReadableState) obj5;
+                ReadableState stateFlow4 = (ReadableState) obj4;
+                Composer composer7 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                ActiveComposer activeComposer7 = (ActiveComposer) composer7;
+                if (!activeComposer7.shouldExecute(intValue3 & 1, (intValue3 & 11) != 2)) {
+                    activeComposer7.skipToGroupEnd();
+                    break;
+                } else {
+                    // stateFlow3 must hold an AffirmationSuccess and stateFlow4 a BrushColor, or
+                    // the casts throw. A color choice goes back to the view model's selectColor
+                    // through the adapter.
+                    AffirmationComponents.AffirmationContent((AffirmationSuccess) stateFlow3.getValue(), ((BrushColor) stateFlow4.getValue()).value, journalAIAffirmationViewModel.colors, new JournalFragmentRefAdapter(1, journalAIAffirmationViewModel, JournalAIAffirmationViewModel.class, "selectColor", "selectColor-8_81llA(J)V", 0, 15), callback4, affirmationFolderCallback, affirmationDialogLambda, activeComposer7, 512);
+                    break;
+                }
+            case 7:
+                ReadableState stateFlow5 = (ReadableState) obj9;
+                ReadableState stateFlow6 = (ReadableState) obj8;
+                WritableState mutableState2 = (WritableState) obj7;
+                WritableState mutableState3 = (WritableState) obj6;
+                WritableState mutableState4 = (WritableState) obj5;
+                WritableState mutableState5 = (WritableState) obj4;
+                Composer composer8 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                ActiveComposer activeComposer8 = (ActiveComposer) composer8;
+                // Same skip rule as case 4.
+                if (!activeComposer8.shouldExecute(intValue4 & 1, (intValue4 & 11) != 2)) {
+                    activeComposer8.skipToGroupEnd();
+                    break;
+                } else {
+                    // The title comes from the current JournalBinUiState in stateFlow5. All six
+                    // states are passed on to the surface content.
+                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeModifiers.fillMaxSize(identifier, 1.0f), null, null, null, CoroutineBuilders.composableLambda(-1412349334, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8), activeComposer8, 196656, 28);
+                    break;
+                }
+            case 8:
+                SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) obj9;
+                Prompt prompt = (Prompt) obj8;
+                String str4 = (String) obj7;
+                PromptActionHandler promptActionHandler = (PromptActionHandler) obj6;
+                PromptActionHandler promptActionHandler2 = (PromptActionHandler) obj5;
+                PromptActionHandler promptActionHandler3 = (PromptActionHandler) obj4;
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                searchPromptsBottomSheet.PromptItem(prompt, str4, promptActionHandler, promptActionHandler2, promptActionHandler3, composer9, AffnIdUtils.compositeKey(2097545));
+                break;
+            case 9:
+                RouteNavigator navigator = (RouteNavigator) obj9;
+                Callback2 callback2 = (Callback2) obj8;
+                Callback2 callback22 = (Callback2) obj7;
+                ColorProvider2 colorProvider22 = (ColorProvider2) obj6;
+                String str5 = (String) obj5;
+                ComposableFunction4 composableFunction4 = (ComposableFunction4) obj4;
+                Composer composer10 = (Composer) obj;
+                ((Number) obj2).intValue();
+                FutureUtils.renderContent(navigator, callback2, callback22, colorProvider22, str5, composableFunction4, composer10, AffnIdUtils.compositeKey(1573297));
+                break;
+            default:
+                WritableState mutableState6 = (WritableState) obj9;
+                ReadableState stateFlow7 = (ReadableState) obj8;
+                ReadableState stateFlow8 = (ReadableState) obj7;
+                ReadableState stateFlow9 = (ReadableState) obj6;
+                Callback2 content = (Callback2) obj5;
+                ContentScope contentScope = (ContentScope) obj4;
+                Composer composer11 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                ActiveComposer activeComposer11 = (ActiveComposer) composer11;
+                // This case masks the flags with 3 rather than 11. With flags 10, (10 & 3) is 2
+                // and the body may be skipped, while (10 & 11) would be 10.
+                if (!activeComposer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    activeComposer11.skipToGroupEnd();
+                    break;
+                } else {
+                    // The position callback is created only when the slot still holds EMPTY, and
+                    // is reused after that. It writes into mutableState6.
+                    Object positionCallback = activeComposer11.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    if (positionCallback == empty) {
+                        positionCallback = new StateWriterLambda(mutableState6, 24);
+                        activeComposer11.updateRememberedValue(positionCallback);
+                    }
+                    ColorProvider2 outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
+                    BoxAlignment topStart = Alignment2.topStart;
+                    MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    int outerHash = Long.hashCode(activeComposer11.compoundKeyHash);
+                    LocalValueMap outerLocals = activeComposer11.currentLocalMap();
+                    ColorProvider2 outerMaterialized = ModifierMaterializer.materialize(activeComposer11, outerModifier);
+                    // Node setup order: open a reusable node, then create it when inserting or
+                    // reuse the existing one otherwise. After that, set the measure policy,
+                    // locals, key hash and modifier.
+                    activeComposer11.startReusableNode();
+                    boolean inserting = activeComposer11.inserting;
+                    NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    if (inserting) {
+                        activeComposer11.createNode(nodeFactory);
+                    } else {
+                        activeComposer11.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(activeComposer11, setMeasurePolicy, outerPolicy);
+                    NodeUpdater setLocals = NodeSetters.SET_LOCALS;
+                    Updaters.set(activeComposer11, setLocals, outerLocals);
+                    Integer outerHashValue = outerHash;
+                    NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updaters.set(activeComposer11, setKeyHash, outerHashValue);
+                    Updaters.afterKeyHash(activeComposer11);
+                    NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
+                    Updaters.set(activeComposer11, setModifier, outerMaterialized);
+                    // the inner box is keyed by the current value of the fourth captured state
+                    activeComposer11.startMovableGroup(-1350495383, ((Number) stateFlow9.getValue()).intValue());
+                    // The non-short-circuit | makes both changed calls run every time; with || the
+                    // second call would be skipped whenever the first reported a change. The layer
+                    // callback is rebuilt when either state changed, or on first use.
+                    boolean changed = activeComposer11.changed(stateFlow7) | activeComposer11.changed(stateFlow8);
+                    Object layerCallback = activeComposer11.rememberedValue();
+                    if (changed || layerCallback == empty) {
+                        layerCallback = new StateReaderLambda(stateFlow7, stateFlow8, 1);
+                        activeComposer11.updateRememberedValue(layerCallback);
+                    }
+                    ColorProvider2 innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
+                    MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    int innerHash = Long.hashCode(activeComposer11.compoundKeyHash);
+                    LocalValueMap innerLocals = activeComposer11.currentLocalMap();
+                    ColorProvider2 innerMaterialized = ModifierMaterializer.materialize(activeComposer11, innerModifier);
+                    activeComposer11.startReusableNode();
+                    if (activeComposer11.inserting) {
+                        activeComposer11.createNode(nodeFactory);
+                    } else {
+                        activeComposer11.useNode();
+                    }
+                    Updaters.set(activeComposer11, setMeasurePolicy, innerPolicy);
+                    Updaters.set(activeComposer11, setLocals, innerLocals);
+                    NodeHelpers.setCompositeKeyHash(innerHash, activeComposer11, setKeyHash, activeComposer11);
+                    Updaters.set(activeComposer11, setModifier, innerMaterialized);
+                    // The content lambda runs inside the inner box with contentScope and fixed
+                    // flags 6.
+                    content.invoke(contentScope, activeComposer11, Integer.valueOf(6));
+                    // These close in reverse order of opening: the inner node, the movable group,
+                    // then the outer node. Keep each end paired with its start above when changing
+                    // the nesting.
+                    activeComposer11.end(true);
+                    activeComposer11.end(false);
+                    activeComposer11.end(true);
+                    break;
+                }
+        }
+        return obj3;
+    }
+
+    /**
+     * Here the id comes from i2, and the int i is not stored.
+     */
+    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ComposableFunction2 arg6, int i, int i2) {
+        this.$r8$classId = i2;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+        this.f$4 = obj5;
+        this.f$5 = arg6;
+    }
+
+    /**
+     * General form: the id comes from i, and the six objects fill f$0 to f$5 in order.
+     */
+    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+        this.f$4 = obj5;
+        this.f$5 = obj6;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes a text composable with its captured arguments: variant 0 calls
+ * primaryText, any other value secondaryText.
+ */
+public final class ContentLambda9 implements SuspendFunction2 {
+    public final int variant;
+    public final String text;
+    public final UiModifier modifier;
+    public final TextOverflowValue overflow;
+    public final int changed;
+    public final int defaults;
+
+    public ContentLambda9(String text, UiModifier modifier, TextOverflowValue overflow, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        this.overflow = overflow;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        int changed = this.changed;
+        switch (variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int updatedFlags = AffnIdUtils.updateChangedFlags(changed | 1);
+                TextBlocks.primaryText(text, this.modifier, overflow, composer, updatedFlags, defaults);
+                return unit;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                int updatedFlags2 = AffnIdUtils.updateChangedFlags(changed | 1);
+                TextBlocks.secondaryText(text, this.modifier, overflow, composer2, updatedFlags2, defaults);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+/**
+ * Each function here opens a restart group, decides from the change bits whether to run its body,
+ * and registers a block that calls it again with the same arguments.
+ */
+public abstract class ContentLayouts {
+
+    public static final PaddingValues DefaultPadding = AnimationRunner3.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final PaddingValues DefaultInsets = AnimationRunner3.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final CacheConfig ShapeLocal;
+
+    public static final void CardContainer(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, Callback2 submitFormCallback, Composer composer, int i) {
+        ModifierProvider colorProvider22;
+        ItemContent slotContent;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(402506956);
+        // Setting 432 fills the second and third parameter slots (16+32 and 128+256), so those two
+        // arguments are never compared; the body swaps them for fixed values anyway.
+        int changed = ((i & 6) == 0 ? (composerImpl.changedInstance(ressourceProvider3) ? 4 : 2) | i : i) | 432;
+        if ((i & 3072) == 0) {
+            changed |= composerImpl.changedInstance(submitFormCallback) ? 2048 : 1024;
+        }
+        // The body is skipped only when the force bit is clear and all four slots read as
+        // unchanged: 2+16+128+1024 = 1170.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            slotContent = new ItemContent(7);
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            // Masking with 8190 keeps the slot bits 1 to 12 and drops the force bit before handing
+            // the flags on.
+            ContentSlot(ressourceProvider3, empty, slotContent, submitFormCallback, composerImpl, changed & 8190);
+            colorProvider22 = empty;
+        } else {
+            composerImpl.skipToGroupEnd();
+            colorProvider22 = colorProvider2;
+            slotContent = itemContent;
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The trailing 0 picks this function when the shared wrapper runs; ContentSlot
+            // registers the same wrapper with 1.
+            endRestartGroup.updateBlock = new ComposableActionWrapper(ressourceProvider3, colorProvider22, slotContent, submitFormCallback, i, 0);
+        }
+    }
+
+    public static final void ProgressBanner(Callback2 indicatorContent, ModifierProvider colorProvider2, SuspendFunction2 leftBadgeContent, SuspendFunction2 middleBadgeContent, SuspendFunction2 rightBadgeContent, Brush brush, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+        ModifierProvider colorProvider22;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1378716401);
+        // Setting 48 marks the modifier slot as never compared, because the body always uses the
+        // empty modifier.
+        int changed = i | 48 | (composerImpl.changedInstance(leftBadgeContent) ? 256 : 128)
+                | (composerImpl.changedInstance(middleBadgeContent) ? 2048 : 1024)
+                | (composerImpl.changedInstance(rightBadgeContent) ? 16384 : 8192)
+                | (composerImpl.changed(brush) ? 131072 : 65536)
+                | (composerImpl.changedLong(j) ? 1048576 : 524288)
+                | (composerImpl.changedFloat(0.0f) ? 8388608 : 4194304)
+                | (composerImpl.changedLong(j2) ? 67108864 : 33554432)
+                | (composerImpl.changedLong(j3) ? 536870912 : 268435456);
+        int changed2 = (composerImpl.changedLong(j4) ? 4 : 2) | (composerImpl.changedLong(j5) ? 32 : 16);
+        // 306783378 is the unchanged value 2 repeated in every 3-bit slot; the second word covers
+        // j4 and j5 (2+16 = 18).
+        if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 19) != 18)) {
+            Callback2 invokable = CoroutineBuilders.rememberLambda(-652798794, new ProgressLambda(leftBadgeContent, middleBadgeContent, rightBadgeContent, j3, j4, j5, j2, indicatorContent), composerImpl);
+            // Shifting by 12 moves the brush and color slots to the positions the surface call
+            // expects.
+            int i2 = changed >> 12;
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            ProgressIndicator.surface(empty, brush, j, 0L, 0.0f, 0.0f, null, invokable, composerImpl, i2 & 896 | (i2 & 112 | 12582918) | changed >> 9 & 57344, 104);
+            colorProvider22 = empty;
+        } else {
+            composerImpl.skipToGroupEnd();
+            colorProvider22 = colorProvider2;
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ProgressBannerUpdate(indicatorContent, colorProvider22, leftBadgeContent, middleBadgeContent, rightBadgeContent, brush, j, j2, j3, j4, j5, i);
+        }
+    }
+
+    public static final void DirectionalSpacer(float f, float f2, Callback2 callback2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-917637668);
+        int changed = (composerImpl.changedFloat(f2) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            CacheConfig cacheConfig = CompositionLocals.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(cacheConfig);
+            // The body reverses the current direction: ordinal 0 becomes Rtl and ordinal 1 becomes
+            // Ltr.
+            int ordinal = layoutDirection.ordinal();
+            LayoutDirection layoutDirection2;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ErrorReporter.unexpectedBranch();
+                    return;
+                }
+                layoutDirection2 = LayoutDirection.Ltr;
+            } else {
+                layoutDirection2 = LayoutDirection.Rtl;
+            }
+            // Only the content sees the reversed direction; the lambda also receives the original
+            // one.
+            CoroutineBuilders2.provide(cacheConfig.provides(layoutDirection2), CoroutineBuilders.rememberLambda(-1986402020, new ComposeContentLambda6(f, f2, layoutDirection, callback2), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DirectionalSpacerUpdate(f, f2, callback2, i);
+        }
+    }
+
+    public static final void ItemRow(ResultProvider3 ressourceProvider3, SuspendFunction2 leadingContent, ModifierProvider colorProvider2, SuspendFunction2 contentLead, SuspendFunction2 contentMiddle, SuspendFunction2 contentTrail, SuspendFunction2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
+        int changed;
+        int changed3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-867616355);
+        // Each slot is compared only when the caller left it unset (all zero); a slot the caller
+        // filled is passed on as it is.
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedInstance(ressourceProvider3) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= composerImpl.changedInstance(leadingContent) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composerImpl.changed(colorProvider2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= composerImpl.changedInstance(contentLead) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed |= composerImpl.changedInstance(contentMiddle) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            changed |= composerImpl.changedInstance(contentTrail) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            changed |= composerImpl.changedInstance(labelContent) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            changed |= composerImpl.changed(brush) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            changed |= composerImpl.changedLong(j) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            changed |= composerImpl.changedLong(j2) ? 536870912 : 268435456;
+        }
+        if ((i2 & 6) == 0) {
+            changed3 = i2 | (composerImpl.changedLong(j3) ? 4 : 2);
+        } else {
+            changed3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            changed3 |= composerImpl.changedLong(j4) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            changed3 |= composerImpl.changedFloat(0.0f) ? 256 : 128;
+        }
+        int changed4 = (i2 & 3072) == 0 ? changed3 | (composerImpl.changed(itemContent) ? 2048 : 1024) : changed3;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed4 & 1171) != 1170)) {
+            // Slots are renumbered for ContentSlot. For example, colorProvider2's bit 256 shifts
+            // right by 3 to 32, and itemContent's bit 2048 in the second word shifts to 256.
+            // Setting 3072 marks the remembered lambda as never compared.
+            ContentSlot(ressourceProvider3, colorProvider2, itemContent, CoroutineBuilders.rememberLambda(527420759, new ItemRowLambda(contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, leadingContent, contentLead), composerImpl), composerImpl,
+                    changed & 14 | 3072 | changed >> 3 & 112 | changed4 >> 3 & 896);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ItemRowUpdate(ressourceProvider3, leadingContent, colorProvider2, contentLead, contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, itemContent, i, i2);
+        }
+    }
+
+    public static final void ContentSlot(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, Callback2 submitFormCallback, Composer composer, int changed) {
+        int changed2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(24925658);
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changedInstance(ressourceProvider3) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changed(colorProvider2) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changed(itemContent) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composerImpl.changedInstance(submitFormCallback) ? 2048 : 1024;
+        }
+        // Rendering goes through the SlotHost provided for ShapeLocal, so what gets drawn depends
+        // on that provider.
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+            ((SlotHost) composerImpl.consume(ShapeLocal)).render(new ConnectionRegistry(ressourceProvider3, colorProvider2, itemContent, submitFormCallback), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposableActionWrapper(ressourceProvider3, colorProvider2, itemContent, submitFormCallback, changed, 1);
+        }
+    }
+
+    static {
+        DefaultValueFactory factory = new DefaultValueFactory(6);
+        // When nothing is provided, the value made by this factory is used.
+        ShapeLocal = new CacheConfig(0, factory);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Re-runs contentPlaceholder with the captured arguments. The second argument is ignored and Unit
+ * is returned.
+ */
+public final class ContentPlaceholderInvoker implements SuspendFunction2 {
+    public final ResultProvider3 state;
+    public final ColorProvider2 modifier;
+    public final ShapeSpec shape;
+    public final long contentPadding;
+    public final long elevation;
+    public final CircleConfig colors;
+    public final Callback2 content;
+    public final int flags;
+    public final int changedBits;
+    
+    public ContentPlaceholderInvoker(ResultProvider3 state,
+            ColorProvider2 modifier, ShapeSpec shape,
+            long contentPadding, long elevation, CircleConfig colors,
+            Callback2 content, int flags, int changedBits) {
+        this.state = state;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.elevation = elevation;
+        this.colors = colors;
+        this.content = content;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+    
+    @Override
+    public final Object invoke(Object composer, Object unused) {
+        Composer composer2 = (Composer) composer;
+        AffnIdUtils.contentPlaceholder(state, modifier, shape, contentPadding, elevation, colors, content,
+            composer2, AffnIdUtils.updateChangedFlags(flags | 1), changedBits);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentSlotLambda2 extends AbstractLambda implements SuspendFunction2 {
+    public final Clock $contentSlotReusePinner;
+    public final int $force;
+    public final int $changed;
+
+    public ContentSlotLambda2(Clock contentSlotReusePinner, int changed, int i) {
+        super(2);
+        this.$force = i;
+        this.$contentSlotReusePinner = contentSlotReusePinner;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        int i = this.$force;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Clock clock = this.$contentSlotReusePinner;
+        // The low bit is always set before the flags are updated, whatever $changed holds.
+        int iUpdateChangedFlags = AffnIdUtils.updateChangedFlags(this.$changed | 1);
+        Composer composer2 = (Composer) composer;
+        ((Number) obj).intValue();
+        // Every value of $force leads to the same invokeContent call with the same arguments.
+        switch (i) {
+            case 0:
+                Preconditions6.invokeContent(clock, composer2, iUpdateChangedFlags);
+                return unit;
+            default:
+                Preconditions6.invokeContent(clock, composer2, iUpdateChangedFlags);
+                return unit;
+        }
+    }
+}

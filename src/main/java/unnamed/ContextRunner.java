@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextRunner implements BillingRefresherProvider {
+
+    public final PricingRepository repository;
+    public final Context context;
+    public final CoroutineDispatcher scope;
+    public final PurchasesConfigurationGate settings;
+
+    public ContextRunner(PricingRepository repository, Context context, CoroutineDispatcher dispatcher, PurchasesConfigurationGate settings) {
+        this.repository = repository;
+        this.context = context;
+        this.scope = dispatcher;
+        this.settings = settings;
+    }
+
+    /**
+     * Runs a RefreshSubscriptionTask on the dispatcher through withContext. A suspended marker is
+     * returned as it is so the caller suspends. Any finished result is replaced by the unit
+     * marker.
+     */
+    public final Object execute(LambdaImpl completion) {
+
+        RefreshSubscriptionTask task = new RefreshSubscriptionTask(
+                this,
+                null
+        );
+
+        Object result = CoroutineBuilders.withContext(scope, task, completion);
+
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationEmit extends jy2 {
+    public Object result;
+    public int label;
+    public final MatchingItemCollector collector;
+
+    public ContinuationEmit(MatchingItemCollector collector, Continuation2 completion) {
+        super(((Continuation2)completion));
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit flags a resumed call so emit continues this frame instead of starting anew.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContinuationHolder implements Continuation2 {
+    public CollectorHolder collector;
+    public Continuation2 delegate;
+    public Object result;
+
+    public final void setDelegate(CollectorContinuation delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * No dispatcher or job is attached to this continuation.
+     */
+    @Override
+    public final CoroutineContextElement getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    /**
+     * Resuming stores the result and drops the delegate; nothing further is resumed.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate = null;
+        this.result = result;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Elements are found and removed by key, and fold threads an accumulator through them.
+ */
+public interface CoroutineContextStore
+{
+    Object fold(final Object initial, final TwoArgCallback operation);
+    
+    CoroutineContextElement get(final CoroutineContextKey key);
+    
+    CoroutineContextStore minusKey(final CoroutineContextKey key);
+    
+    CoroutineContextStore plus(final CoroutineContextStore context);
+}

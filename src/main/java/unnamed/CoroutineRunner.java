@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CoroutineRunner {
+    public final PreferenceWriter dispatcher;
+    public final DataRepository repository;
+    public final CoroutineDispatcher scope;
+
+    public CoroutineRunner(PreferenceWriter dispatcher, CoroutineDispatcher scope, DataRepository repository) {
+        super();
+        this.dispatcher = dispatcher;
+        this.repository = repository;
+        this.scope = scope;
+    }
+
+    /**
+     * Default-argument bridge. Bit 2 sets interval to 4, bit 4 sets immediate to false, and bit
+     * 0x40 sets onComplete to null. For example, defaults 6 keeps onComplete but applies both of
+     * the others.
+     */
+    public static Object collectWithDefaults(CoroutineRunner runner, DispatcherKey key, long interval, boolean immediate, Callback6 callback, SuspendFunction2 action, SuspendFunction2 onComplete, Continuation2 continuation, int defaults) {
+        long actualInterval = interval;
+        if ((defaults & 2) != 0) {
+            actualInterval = 4L;
+        }
+
+        boolean actualImmediate = immediate;
+        if ((defaults & 4) != 0) {
+            actualImmediate = false;
+        }
+
+        SuspendFunction2 actualOnComplete = onComplete;
+        if ((defaults & 0x40) != 0) {
+            actualOnComplete = null;
+        }
+
+        // Runs on runner.scope. Passing back COROUTINE_SUSPENDED lets the caller suspend;
+        // otherwise the call completes with Unit.
+        Object outcome = CoroutineBuilders.withContext(runner.scope, new CachedFetchCoroutine(actualImmediate, runner, key, actualInterval, callback, actualOnComplete, action, null), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

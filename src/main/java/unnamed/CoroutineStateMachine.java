@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends Continuation2 {
+
+    public final FetchOwner owner;
+    public Object result;
+    public int label;
+    public String firstString;
+    public String secondString;
+
+    public CoroutineStateMachine(FetchOwner fetchOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = fetchOwner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) throws SuspendFailure {
+        this.result = obj;
+        // Sets the top bit of label and keeps the rest, then re-enters fetch with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return FetchOwner.fetch(this.owner, null, null, null, this);
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import androidx.room.CoroutinesRoom
+import com.solledor.gratitude.home.MainViewModel
+import java.io.BufferedWriter
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Runs one of four jobs picked by mode. What state, extra and captured must hold depends on mode,
+ * and a wrong type fails with ClassCastException.
+ */
+class CoroutineTask5(
+    private val mode: Int,
+    private var state: Any?,
+    private var extra: Any?,
+    private val captured: Any?,
+    private val index: Int = 0,
+) {
+
+    /**
+     * Any mode other than 0, 1 or 2 runs the challenge sync.
+     */
+    suspend fun run(scope: CoroutineScope): Unit = when (mode) {
+        0 -> runCollectors(scope)
+        1 -> runFileLog(scope)
+        2 -> runStyles(scope)
+        else -> runChallenges(scope)
+    }
+
+    private suspend fun runCollectors(scope: CoroutineScope) {
+        val remaining = extra as AtomicInteger
+        val channel = captured as Channel<Any?>
+        val flows = state as Array<Flow<*>>
+        try {
+            flows[index].collect(TransformingCollector(channel, index))
+        } finally {
+            // The last collector to finish closes the shared channel.
+            if (remaining.decrementAndGet() == 0) channel.close()
+        }
+    }
+
+    private suspend fun runFileLog(scope: CoroutineScope) {
+        val tree = captured as FileLogTree
+        // If the first open fails, the job ends without writing anything.
+        var writer: BufferedWriter? = try {
+            FileLogTree.openAppendWriter(tree.logFile)
+        } catch (_: Throwable) {
+            return
+        }
+        try {
+            while (scope.isActive) {
+                // Start a new log file once the rotation interval has passed.
+                if (System.currentTimeMillis() - tree.lastRotation >= tree.rotationInterval) {
+                    // Each step has its own guard, so a failed flush or close never skips the
+                    // rotation.
+                    try {
+                        writer?.flush()
+                    } catch (_: Throwable) {
+                    }
+                    try {
+                        writer?.close()
+                    } catch (_: Throwable) {
+                    }
+                    try {
+                        tree.rotate()
+                    } catch (_: Throwable) {
+                    }
+                    // This is set even when rotate failed, so a failing rotation is not retried on
+                    // every batch.
+                    tree.lastRotation = System.currentTimeMillis()
+                    writer = try {
+                        FileLogTree.openAppendWriter(tree.logFile)
+                    } catch (_: Throwable) {
+                        // The old writer is already closed here.
+                        return
+                    }
+                }
+                var pending = 0
+                // Suspends for the first entry, then drains whatever else is queued without
+                // suspending.
+                var entry: LogEntry = tree.queue.receive()
+                while (true) {
+                    when (entry) {
+                        is LogLine -> {
+                            try {
+                                writer?.write(entry.text)
+                                writer?.newLine()
+                            } catch (_: Throwable) {
+                            }
+                            // Flush after every 64 buffered lines.
+                            if (++pending >= 64) {
+                                try {
+                                    writer?.flush()
+                                } catch (_: Throwable) {
+                                }
+                                pending = 0
+                            }
+                        }
+                        is FlushRequest -> {
+                            try {
+                                writer?.flush()
+                            } catch (_: Throwable) {
+                            }
+                            // Completed even if the flush failed, so callers waiting on it never
+                            // hang.
+                            entry.completion.complete(Unit)
+                            pending = 0
+                        }
+                    }
+                    entry = tree.queue.tryReceive().getOrNull() ?: break
+                }
+                // Flush what is left of the batch before suspending again, so written lines do not
+                // sit in the buffer while the queue is empty.
+                if (pending > 0) {
+                    try {
+                        writer?.flush()
+                    } catch (_: Throwable) {
+                    }
+                }
+            }
+        } catch (_: Throwable) {
+            // Any failure quietly ends the writer loop.
+        }
+        try {
+            writer?.close()
+        } catch (_: Throwable) {
+        }
+    }
+
+    private suspend fun runStyles(scope: CoroutineScope) {
+        val repo = captured as JournalStylesRepository
+        repo.lock.withLock {
+            repo.loadCachedStyles()
+            repo.loading.value = true
+            try {
+                repo.syncer.sync(
+                    SyncOptions.DEFAULT,
+                    0L,
+                    !repo.synced,
+                    StylesQueryTask(repo, null, 5),
+                    StylesUpdateTask(repo, null, 5),
+                    SyncPolicy(2, 8, null),
+                )
+            } finally {
+                // Reset in finally, so a failed sync still clears the loading flag.
+                repo.loading.value = false
+            }
+        }
+    }
+
+    private suspend fun runChallenges(scope: CoroutineScope) {
+        val viewModel = captured as MainViewModel
+        val dao = viewModel.challengeDao.dao as ChallengeDaoImpl
+        // first() takes one snapshot of the challenges table. Later changes are not synced here,
+        // and challenges sync one at a time.
+        val challenges = ChallengeListFlow(
+            CoroutinesRoom.createFlow(dao.database, false, arrayOf("challenges"), ChallengeDaoCallable(dao, 1)),
+            0,
+        ).first()
+        for (challenge in challenges) {
+            viewModel.challengeRepository.syncChallenge(challenge.challengeId)
+        }
+    }
+}

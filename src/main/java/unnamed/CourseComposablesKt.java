@@ -1,0 +1,531 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class CourseComposablesKt {
+
+    /**
+     * Shared lambdas are created once, when the class loads, and reused by every caller.
+     */
+    public static final Callback2 cardLambda = new Callback2(new ComposableLambdaProvider(6), false, -1778705147);
+
+    public static final Callback2 titleLambda = new Callback2(new ComposableLambdaProvider2(16), false, 835251891);
+
+    public static final Callback2 emptyLambda = new Callback2(new ComposableLambdaProvider2(17), false, 1529711328);
+
+    public static final Callback2 bannerLambda = new Callback2(new ComposableLambdaProvider(7), false, -817659231);
+
+    public static final Callback2 detailsLambda = new Callback2(new ComposableLambdaProvider(8), false, 841199496);
+
+    /**
+     * Fills the screen with a Surface in the theme background and places ContentLambda, with the
+     * course colors, inside it.
+     */
+    public static final void CourseBanner(BranchedLambda branchedLambda, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(723645855);
+        // Each parameter owns a 3-bit slot starting at bit 1. Here the lambda's slot gets 4 or 2
+        // and is ORed over i. Mask 11 keeps bits 0, 1 and 3, so the comparison with 2 checks bit 0
+        // and that slot.
+        int changed = (composerImpl.h(branchedLambda) ? 4 : 2) | i;
+        if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
+            CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
+            Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.j(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
+                    CoroutineBuilders.composableLambda(1354855204, new ContentLambda(0, courseColors, branchedLambda), composerImpl), composerImpl, 12582918, 122);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new LambdaSwitch(branchedLambda, i, 26);
+        }
+    }
+
+    /**
+     * Header for a course. When z is true and z2 is false it draws a title bar wired to the
+     * callback and returns early. Otherwise it draws a padded row with an optional icon button and
+     * the title.
+     */
+    public static final void CourseCard(String str, ResultProvider3 resultProvider3, boolean z, boolean z2, float f, Composer composer, int i) {
+        str.getClass();
+        resultProvider3.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1932522879);
+        int changed;
+        // The slot for str (mask 14, bits 1-3) is filled only when the caller left it empty.
+        // Example: i = 0 and a true check give changed = 4.
+        if ((i & 14) == 0) {
+            changed = i | (composerImpl.f(str) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        // The callback's slot uses mask 112 (bits 4-6) with 32 or 16. The slots for z, z2 and f
+        // are never filled here, so they come only from i.
+        int dirty = (i & 112) == 0 ? changed | (composerImpl.h(resultProvider3) ? 32 : 16) : changed;
+        ScopeUpdateRecord scopeUpdateRecord;
+        CourseCardUpdate update;
+        // 46811 keeps bit 0 plus the lowest and highest bit of five slots. 9362 is those five
+        // lowest bits set with everything else clear, so the comparison fails only when every slot
+        // shows 2 and bit 0 is clear.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 46811) != 9362)) {
+            CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
+            // This path returns before the shared code at the end, and its restart record is built
+            // with variant 0 instead of 1.
+            if (z && !z2) {
+                composerImpl.b0(-2047182600);
+                long containerColor = courseColors.containerColor;
+                long contentColor = courseColors.contentColor;
+                TextStyle2 headline = ((HeadingStyles) composerImpl.j(AppTheme.headingStyles)).headline;
+                long fontSize = StringUtils.dpOf(22);
+                long lineHeight = StringUtils.dpOf(28);
+                // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
+                // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
+                TextComposer.titleBar(null, str, null, null, null,
+                        TextStyle2.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
+                        false, null, contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 3805);
+                composerImpl.q(false);
+                scopeUpdateRecord = composerImpl.s();
+                if (scopeUpdateRecord != null) {
+                    update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 0);
+                    scopeUpdateRecord.block = update;
+                    return;
+                }
+                return;
+            }
+            composerImpl.b0(-2046743423);
+            composerImpl.q(false);
+            ModifierEmpty modifierEmpty = ModifierEmpty.Companion;
+            Modifier fillWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            WeakHashMap map = ViewCache.cache;
+            Modifier padded = AnimationRunner3.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
+            Matrix2 verticalAlignment = Alignment2.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
+            ComposeKeys.Companion.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            Preconditions3.updateKeyHash(composerImpl);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            if (z) {
+                composerImpl.b0(22206188);
+                // (dirty >> 3) & 14 moves the callback's slot from bits 4-6 down to bits 1-3, the
+                // first argument's slot.
+                CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, CoroutineBuilders.composableLambda(-1554184738, new CourseCardContent(courseColors, 6), composerImpl), composerImpl,
+                        ((dirty >> 3) & 14) | 1572864, 62);
+                AffnIdUtils.spacer(composerImpl, ModifierKt.width(modifierEmpty, 10.0f));
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(22560797);
+                composerImpl.q(false);
+            }
+            TextStyle2 textStyle;
+            // Title size follows z2: 30 with line height 36 when true, otherwise 28 with 34.
+            if (z2) {
+                composerImpl.b0(22703335);
+                TextStyle2 baseStyle = ((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline;
+                FontFamily2 fontFamily = FontCatalog.displayFont;
+                textStyle = TextStyle2.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(22872657);
+                textStyle = TextStyle2.copy(((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
+                        16646141);
+                composerImpl.q(false);
+            }
+            TextKt.d(str, null, courseColors.contentColor, 0L, null, z2 ? FontWeight.J : FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+                    dirty & 14, 0, 131002);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        scopeUpdateRecord = composerImpl.s();
+        if (scopeUpdateRecord == null) {
+            return;
+        }
+        // Reached by both the row path and the skipped path; the title-bar path has already
+        // registered variant 0 and returned.
+        update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 1);
+        scopeUpdateRecord.block = update;
+    }
+
+    /**
+     * Shows a back-stack navigation display. It starts on the SerializerHolder7 entry and also
+     * registers a SerializerHolder8 entry.
+     */
+    public static final void CourseDetailsScreen(int i, Composer composer, SettingsState settingsState, String str, boolean z) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-2053998293);
+        // All three slots are computed regardless of i: str in bits 1-3, z in bits 4-6 and
+        // settingsState in bits 7-9.
+        int changed = i | (composerImpl.f(str) ? 4 : 2) | (composerImpl.g(z) ? 32 : 16) | (composerImpl.h(settingsState) ? 256 : 128);
+        // 731 keeps bit 0 plus the lowest and highest bit of three slots. 146 means each slot
+        // shows 2 with bit 0 clear.
+        if (com.solledor.gratitude.R(changed & 1, (changed & 731) != 146)) {
+            StateListWrapper backStack = CloseUtils.rememberNavBackStack(new Action[]{SerializerHolder7.INSTANCE}, composerImpl);
+            Object[] inputs = new Object[0];
+            Object remembered = composerImpl.M();
+            // Created only when nothing is remembered yet, so recompositions reuse the same
+            // PlaceholderFactory.
+            if (remembered == EmptyMarker.Empty) {
+                remembered = new PlaceholderFactory(2);
+                composerImpl.l0(remembered);
+            }
+            MutableState savedState = (MutableState) ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
+            BackupStats.launchedEffect(composerImpl, new SuspendTaskLambda2(str, backStack, savedState, null, 29), str);
+            Factory fallback = Factory.fallback;
+            EntryProviderBuilder builder = new EntryProviderBuilder(fallback);
+            backStack.getClass();
+            SettingsLambda settingsLambda = new SettingsLambda(z, settingsState, backStack, 4);
+            Callback2 detailsContent = new Callback2(settingsLambda, true, -1268342165);
+            ItemKey contentKey = ItemKey.DEFAULT;
+            builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
+            SerializerLambda serializerLambda = new SerializerLambda(backStack, 2);
+            Callback2 secondContent = new Callback2(serializerLambda, true, 1453449790);
+            Factory defaultKey = Factory.defaultKey;
+            builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
+            EntryProvider entryProvider = builder.build();
+            TransitionTriple transitions = Preconditions3.defaultTransitions;
+            Callback6 enterTransition = (Callback6) transitions.first;
+            // Both transitions must take one argument and the size transform two; this is checked
+            // before they are handed to navDisplay.
+            ComposableFunctions.checkFunctionArity(1, enterTransition);
+            Callback6 exitTransition = (Callback6) transitions.second;
+            ComposableFunctions.checkFunctionArity(1, exitTransition);
+            BiCallback sizeTransform = (BiCallback) transitions.third;
+            ComposableFunctions.checkFunctionArity(2, sizeTransform);
+            ComposableFunctions.navDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
+                    composerImpl, 0, 502);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new CourseDetailsUpdate(str, z, settingsState, i, 26);
+        }
+    }
+
+    /**
+     * Error state: an icon, a title, a message and a retry button that calls the dispatcher.
+     */
+    public static final void CourseLoadError(CallbackDispatcher callbackDispatcher, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1605490733);
+        // The dispatcher's slot is bits 1-3 and the modifier's is bits 4-6. 91 with 18 checks bit
+        // 0 and both slots against 2.
+        int changed = (composerImpl.h(callbackDispatcher) ? 4 : 2) | i | (composerImpl.f(modifier) ? 32 : 16);
+        if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
+            Modifier padded = AnimationRunner3.paddingAll(ModifierKt.fillMaxSize(modifier, 1.0f), 24.0f);
+            HorizontalAlignment horizontalAlignment = Alignment2.centerHorizontally;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
+            ComposeKeys.Companion.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, columnMeasurePolicy);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            Preconditions3.updateKeyHash(composerImpl);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            Painter2 painter = CloseUtils.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
+            ModifierEmpty modifierEmpty = ModifierEmpty.Companion;
+            Modifier iconModifier = ModifierKt.size(modifierEmpty, 52.0f);
+            CompositionLocal2 themeLocal = ThemeTokens.localTheme;
+            IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
+            String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
+            Modifier titleModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            TextStyle2 titleStyle = ((Theme) composerImpl.j(themeLocal)).typography.title;
+            TextKt.d(title, titleModifier, ((Theme) composerImpl.j(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+                    titleStyle, composerImpl, 1572912, 0, 129976);
+            String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
+            Modifier messageModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            TextStyle2 messageStyle = ((Theme) composerImpl.j(themeLocal)).typography.body;
+            TextKt.d(message, messageModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+                    messageStyle, composerImpl, 48, 0, 130040);
+            AffnIdUtils.spacer(composerImpl, ModifierKt.height(modifierEmpty, 24.0f));
+            // changed & 14 passes the dispatcher's slot through unchanged as the button's first
+            // slot.
+            Preconditions3.button(callbackDispatcher, ModifierKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, Colors.roundedCorner(16.0f), null, null, null, null, RetryButtonContent.content,
+                    composerImpl, (changed & 14) | 805306416, 500);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ContentLambda(callbackDispatcher, modifier, i, 1);
+        }
+    }
+
+    /**
+     * Centred loading indicator filling the available space.
+     */
+    public static final void CourseLoading(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-985587412);
+        // There are no parameter slots, so only i itself goes into the check.
+        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+            Modifier fillSize = ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier materialized = StringUtils.materializeModifier(composerImpl, fillSize);
+            ComposeKeys.Companion.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, boxMeasurePolicy);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            Preconditions3.updateKeyHash(composerImpl);
+            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new RestartLambda(i, 18);
+        }
+    }
+
+    /**
+     * Adds press feedback to a clickable modifier. Scale and background tint animate toward the
+     * pressed values while pressed, and clicks go through an AnimationLambda built with j2.
+     */
+    public static final Modifier animatedCardModifier(Modifier modifier, boolean z, CornerShape cornerShape, long j, float f, long j2, ResultProvider3 resultProvider3, Composer composer, int i, int i2) {
+        modifier.getClass();
+        resultProvider3.getClass();
+        boolean z1 = true;
+        // i2 is a defaults mask: 1 for z, 2 shape, 4 pressed color, 8 scale, 16 j2. A set bit
+        // replaces the passed value. Example: i2 = 20 keeps z, shape and scale, and defaults the
+        // color and j2 = 350.
+        if ((i2 & 1) != 0) {
+            z = true;
+        }
+        CornerShape shape = (i2 & 2) != 0 ? Colors.roundedCorner(14.0f) : cornerShape;
+        // The default tint copies the course pressed color with 0.34 when isDark and 0.48
+        // otherwise.
+        long pressedColor = (i2 & 4) != 0
+                ? BrushColor.copy(ColorUtilsKt.courseColors(composer).pressedColor, ColorUtilsKt.isDark(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : j;
+        float pressedScale = (i2 & 8) != 0 ? 0.985f : f;
+        if ((i2 & 16) != 0) {
+            j2 = 350L;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object objM = composerImpl.M();
+        MediaFormatHelper empty = EmptyMarker.Empty;
+        LocaleList2 interactionSource = (LocaleList2) (objM == empty ? MathUtils2.rememberInteractionSource(composerImpl) : objM);
+        StateFlow pressedState = ColorConverter.collectIsPressed(interactionSource, composerImpl, 6);
+        MutableState currentOnClick = androidx.compose.runtime.e.f(resultProvider3, composerImpl);
+        Object objM2 = composerImpl.M();
+        if (objM2 == empty) {
+            objM2 = androidx.compose.runtime.e.e(0L);
+            composerImpl.l0(objM2);
+        }
+        MutableState lastClickTime = (MutableState) objM2;
+        // Both targets stay at rest (scale 1, transparent) whenever z is false, so a disabled card
+        // never shows press feedback.
+        StateFlow scaleState = AnimationsKt.animateFloat(!z || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
+        StateFlow colorState = ColorAnimationKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.transparent : pressedColor, null, null, composerImpl, 0, 14);
+        boolean zF = composerImpl.f(scaleState);
+        Object objM4 = composerImpl.M();
+        // Rebuilt only when scaleState is reported changed or nothing is remembered; otherwise the
+        // cached ScaleLambda is reused.
+        if (zF || objM4 == empty) {
+            objM4 = new ScaleLambda(scaleState, 9);
+            composerImpl.l0(objM4);
+        }
+        Modifier modifierBackground = ModifierExtensions.background(CoroutineBuilders2.clip(CoroutineLauncher.graphicsLayer(modifier, (Callback6) objM4), shape),
+                ((BrushColor) colorState.getValue()).value, ColorTokens.rectangleShape);
+        boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.e(j2)) && (i & 0x30000) != 131072 ? false : z1)
+                | composerImpl.f(currentOnClick);
+        Object objM5 = composerImpl.M();
+        if (changed || objM5 == empty) {
+            objM5 = new AnimationLambda(j2, lastClickTime, currentOnClick);
+            composerImpl.l0(objM5);
+        }
+        return ContextUtils.clickable(modifierBackground, interactionSource, null, z, null, null, (ResultProvider3) objM5, 24);
+    }
+
+    /**
+     * Title-cases the first character only when it is lowercase and leaves the rest untouched. An
+     * empty name is returned as is. Example: "daily notes" gives "Daily notes".
+     */
+    public static final String capitalizeTitle(Course course) {
+        course.getClass();
+        String name = course.getName();
+        if (name.length() > 0) {
+            StringBuilder builder = new StringBuilder();
+            char firstChar = name.charAt(0);
+            name = builder.append(Character.isLowerCase(firstChar) ? (Object) CharUtils.titlecase(firstChar) : (Object) String.valueOf(firstChar))
+                    .append(name.substring(1)).toString();
+        }
+        return name;
+    }
+
+    /**
+     * A day with no items yields one synthesized "video" item built from the day's id, title and
+     * media URL. Otherwise the day's own list is returned.
+     */
+    public static final List getDayItems(CourseDay courseDay) {
+        Collection items = (Collection) courseDay.getItems();
+        return (List) (items.isEmpty()
+                ? ListUtils.listOf(new CourseDayItem(courseDay.getId(), "video", 0, courseDay.getTitle(), courseDay.getMediaUrl(), null, false, 64, null)) : items);
+    }
+
+    /**
+     * Enqueues one image request per distinct URL that findCourseSubtitle returns; courses that
+     * return null are skipped.
+     */
+    public static final void scheduleCourseReminders(Context context, List list) {
+        context.getClass();
+        list.getClass();
+        ArrayList arrayList = new ArrayList();
+        Iterator<Course> it = ((Iterable<Course>) list).iterator();
+        while (it.hasNext()) {
+            String subtitle = findCourseSubtitle(it.next());
+            if (subtitle != null) {
+                arrayList.add(subtitle);
+            }
+        }
+        // Duplicate URLs are dropped, so courses sharing an image trigger a single request.
+        Iterator it2 = ((List<String>) CollectionUtils.distinct(CollectionUtils.toSet(arrayList))).iterator();
+        while (it2.hasNext()) {
+            String str = (String) it2.next();
+            ImageLoaderHolder imageLoaderHolder = AppPreferences.get(context);
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+            imageRequestBuilder.url = str;
+            // Both cache keys drop the query string, so "a.jpg?t=1" and "a.jpg?t=2" share the key
+            // "a.jpg" and a cache entry. A URL without '?' is used whole.
+            imageRequestBuilder.setDiskCacheKey(StringExtensions.substringBefore(str, '?'));
+            imageRequestBuilder.cacheKey = StringExtensions.substringBefore(str, '?');
+            CachePolicy cachePolicy = CachePolicy.ENABLED;
+            imageRequestBuilder.memoryPolicy = cachePolicy;
+            imageRequestBuilder.diskPolicy = cachePolicy;
+            imageRequestBuilder.networkPolicy = cachePolicy;
+            imageLoaderHolder.enqueue(imageRequestBuilder.build());
+        }
+    }
+
+    /**
+     * Joins the parts with ':'. Parts that contain ':' can collide, e.g. ("a:b", "c") and ("a",
+     * "b:c") both give "a:b:c".
+     */
+    public static final String buildKey(String first, String second) {
+        first.getClass();
+        second.getClass();
+        return new StringBuilder(first).append(":").append(second).toString();
+    }
+
+    // Formats milliseconds as m:ss, or h:mm:ss when at least an hour long.
+    public static final String formatDuration(long millis) {
+        // Sub-second parts are truncated. Negative input clamps to zero, so -1500 ms prints
+        // "0:00".
+        long totalSeconds = millis / 1000L;
+        if (totalSeconds < 0L) {
+            totalSeconds = 0L;
+        }
+        long seconds = totalSeconds % 60L;
+        long minutes = totalSeconds / 60L % 60L;
+        long hours = totalSeconds / 3600L;
+        // Example: 3,725,000 ms is 3725 s and gives "1:02:05"; 125,000 ms gives "2:05". Minutes
+        // are zero-padded only when hours are shown.
+        if (hours > 0L) {
+            return hours + ":" + StringExtensions.padStart(2, String.valueOf(minutes)) + ":" + StringExtensions.padStart(2, String.valueOf(seconds));
+        }
+        return minutes + ":" + StringExtensions.padStart(2, String.valueOf(seconds));
+    }
+
+    // Returns the course image URL, falling back to the first non-blank image URL of its days.
+    public static final String findCourseSubtitle(Course course) {
+        course.getClass();
+        // Every candidate is trimmed, and a blank result counts as missing.
+        String imageUrl = course.getImageUrl();
+        if (imageUrl != null) {
+            String trimmed = StringExtensions.trim(imageUrl).toString();
+            if (trimmed != null) {
+                if (StringExtensions.isBlank(trimmed)) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    return trimmed;
+                }
+            }
+        }
+        // Stops at the first day whose trimmed URL is non-blank; found stays null only when no day
+        // has one.
+        Iterator iterator = ((Iterable) course.getDays()).iterator();
+        String found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            String dayImageUrl = ((CourseDay) iterator.next()).getImageUrl();
+            if (dayImageUrl == null || (found = StringExtensions.trim(dayImageUrl).toString()) == null || StringExtensions.isBlank(found)) {
+                found = null;
+            }
+        } while (found == null);
+        // Extra days are searched only after every regular day fails. The result is null when none
+        // of the three sources has a URL.
+        if (found == null) {
+            for (CourseDay day : (List<CourseDay>) course.getExtraDays()) {
+                String dayImageUrl = day.getImageUrl();
+                String candidate;
+                if (dayImageUrl == null || (candidate = StringExtensions.trim(dayImageUrl).toString()) == null || StringExtensions.isBlank(candidate)) {
+                    candidate = null;
+                }
+                if (candidate != null) {
+                    return candidate;
+                }
+            }
+            return null;
+        }
+        return found;
+    }
+
+    /**
+     * Formats a speed with an "x" suffix.
+     */
+    public static final String formatPlaybackSpeed(float speed) {
+        // Whole speeds take the int path, so 2.0 is passed as 2; others print as a float, e.g. 1.5
+        // gives "1.5x". NaN and infinities fail this check and print through the float path.
+        if (speed % 1.0f == 0.0f) {
+            return MathUtils2.concat((int) speed, "x");
+        }
+        return speed + "x";
+    }
+}

@@ -1,0 +1,824 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.courses.data.api.CourseDownloadable;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Composables for the course content screen, plus helpers that map screen codes and names to
+ * analytics names.
+ */
+public abstract class CourseContentKt {
+
+    public static final String[] CARD_COLORS = {"#FDCB9E", "#C5CAE9", "#FFCCBC", "#B2DFDB", "#F8BBD0", "#E1BEE7", "#FFECB3"};
+
+    /**
+     * Lays out the top bar and the list of day cards in a column, with the download overlay and
+     * the image and video dialogs drawn above it.
+     */
+    public static final void CourseContent(Course course, Set<String> completedDayIds, Set<String> completedItemKeys,
+            int currentDay, boolean isLoadingDownloads, ClickHandler itemAction, yn5 listener, mo5 markCompletedAction,
+            cu7 streakTracker, Set<String> bookmarkedIds, yn5 toggleBookmarkAction, boolean isLocked, wn5 shareAction,
+            PdfOpenAction openPdfAction, eo2 composer, int changed) {
+        // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
+        // remember block below creates its value only when the slot still holds it.
+        h1b empty = b9g.b;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-367103873);
+        CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
+        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+        Object rememberedScope = composerImpl.M();
+        if (rememberedScope == empty) {
+            rememberedScope = dld.E(composerImpl);
+            composerImpl.l0(rememberedScope);
+        }
+        l03 coroutineScope = (l03) rememberedScope;
+        List<CourseDay> days = course.getDays();
+        List<CourseDownloadable> downloadables = course.getDownloadables();
+        boolean downloadablesChanged = composerImpl.f(downloadables);
+        Object rememberedMap = composerImpl.M();
+        Map map;
+        // The per-day map is rebuilt only when composerImpl.f reports a changed downloadables
+        // list, or on the first pass. Otherwise the stored map is reused, so any new filtering
+        // rule must live inside this branch.
+        if (downloadablesChanged || rememberedMap == empty) {
+            ArrayList<CourseDownloadable> shownDownloadables = new ArrayList<>();
+            for (CourseDownloadable downloadable : downloadables) {
+                // && binds tighter than ||. A downloadable is dropped when jmc.N0 holds for its
+                // URL and it is not a link, or when it is not displayable at all.
+                if (jmc.N0(downloadable.getUrl()) && !DownloadUiKt.isLink(downloadable)
+                        || !DownloadUiKt.isDisplayable(downloadable)) {
+                    continue;
+                }
+                shownDownloadables.add(downloadable);
+            }
+            // Pairs each downloadable with the day number found in its scope ("course" scopes are skipped)
+            ArrayList<vr9> numberedDownloadables = new ArrayList<>();
+            for (CourseDownloadable downloadable : shownDownloadables) {
+                // Locale.ROOT keeps the "course" comparison independent of the device's default
+                // locale.
+                String scope = jmc.m1(downloadable.getScope()).toString().toLowerCase(Locale.ROOT);
+                Number dayNumber;
+                // Scopes for which jmc.N0 holds, and the scope "course", get no day number and
+                // never reach the map.
+                if (!jmc.N0(scope) && !scope.equals("course")) {
+                    Pattern pattern = Pattern.compile("\\d+");
+                    Matcher matcher = pattern.matcher(scope);
+                    wd8 match = qqe.a(matcher, scope);
+                    // When there is no match, or qmc.w0 yields null, the downloadable is left out
+                    // of the per-day map.
+                    if (match != null) {
+                        dayNumber = qmc.w0(10, match.c());
+                    } else {
+                        dayNumber = null;
+                    }
+                } else {
+                    dayNumber = null;
+                }
+                vr9 pair;
+                if (dayNumber != null) {
+                    Integer dayKey = dayNumber.intValue();
+                    pair = new vr9(dayKey, downloadable);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    numberedDownloadables.add(pair);
+                }
+            }
+            // LinkedHashMap keeps day keys in the order they first appear. Downloadables resolving
+            // to the same day share one list in their original order. For example, two
+            // downloadables that both resolve to day 2 end up in a single list under key 2.
+            LinkedHashMap<Integer, List<CourseDownloadable>> linkedHashMap = new LinkedHashMap<>();
+            for (vr9 pair : numberedDownloadables) {
+                Integer dayKey = ((Number) pair.a).intValue();
+                List<CourseDownloadable> group = linkedHashMap.get(dayKey);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    linkedHashMap.put(dayKey, group);
+                }
+                group.add((CourseDownloadable) pair.b);
+            }
+            // The map is stored in the composer slot so later passes can take the else branch.
+            composerImpl.l0(linkedHashMap);
+            map = linkedHashMap;
+        } else {
+            map = (Map) rememberedMap;
+        }
+        // Preview, video and downloading states all start as null. A non-null value is what opens
+        // the matching dialog or overlay further down.
+        Object rememberedPreview = composerImpl.M();
+        if (rememberedPreview == empty) {
+            rememberedPreview = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(rememberedPreview);
+        }
+        m29 imagePreviewState = (m29) rememberedPreview;
+        Object rememberedVideo = composerImpl.M();
+        if (rememberedVideo == empty) {
+            rememberedVideo = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(rememberedVideo);
+        }
+        m29 videoPlayerState = (m29) rememberedVideo;
+        Object rememberedDownloading = composerImpl.M();
+        if (rememberedDownloading == empty) {
+            rememberedDownloading = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(rememberedDownloading);
+        }
+        m29 downloadingState = (m29) rememberedDownloading;
+        // The spinner replaces the list only while loading and no downloadables are known. Once
+        // any exist, they are shown even while loading continues. The check uses the unfiltered
+        // list.
+        boolean showDownloadsLoading = isLoadingDownloads && downloadables.isEmpty();
+        // First unlocked day that is not completed yet
+        CourseDay courseDay = null;
+        for (CourseDay day : days) {
+            if (!completedDayIds.contains(day.getId()) && day.getDayNumber() <= currentDay) {
+                courseDay = day;
+                break;
+            }
+        }
+        // When every reachable day is complete, the day numbered exactly currentDay is used, then
+        // wg2.A1(days). courseDay can still be null after this.
+        if (courseDay == null) {
+            for (CourseDay day : days) {
+                if (day.getDayNumber() == currentDay) {
+                    courseDay = day;
+                    break;
+                }
+            }
+            if (courseDay == null) {
+                courseDay = (CourseDay) wg2.A1(days);
+            }
+        }
+        // Position of the chosen day in days. It is -1 when not found, then clamped to 0, so an
+        // empty list or a null courseDay still gives index 0.
+        int dayIndex = 0;
+        while (true) {
+            if (dayIndex >= days.size()) {
+                dayIndex = -1;
+                break;
+            }
+            if (yx6.h(days.get(dayIndex).getId(), courseDay != null ? courseDay.getId() : null)) {
+                break;
+            }
+            dayIndex++;
+        }
+        if (dayIndex < 0) {
+            dayIndex = 0;
+        }
+        String courseDayId = courseDay != null ? courseDay.getId() : null;
+        // The key array must list every value CourseContentEffect reads from this scope: course
+        // id, chosen day id, its index and the lock flag. A value left out of the array would not
+        // make the effect start again when it changes.
+        dld.j(new Object[]{course.getId(), courseDayId, dayIndex, isLocked},
+                new CourseContentEffect(isLocked, courseDay, dayIndex, streakTracker, shareAction, bookmarkedIds,
+                        toggleBookmarkAction, null), composerImpl);
+        nv8 companion = nv8.a;
+        qv8 boxModifier = f7c.d(companion, 1.0F);
+        zf8 boxPolicy = fp1.c(mk4.b, false);
+        // Node emission order: read the hash and locals, start the node, create it when inserting
+        // or reuse it otherwise, then set the measure policy, locals, hash and modifier. Every
+        // layout node here repeats this exact sequence.
+        int boxHash = Long.hashCode(composerImpl.T);
+        v1a boxLocals = composerImpl.l();
+        qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeFactory = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
+        cp0 setLocalMap = uwf.f;
+        uo3.b0(composerImpl, setLocalMap, boxLocals);
+        Integer boxHashKey = boxHash;
+        cp0 setCompositeHash = uwf.L;
+        uo3.b0(composerImpl, setCompositeHash, boxHashKey);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, boxMaterialized);
+        qv8 fillWidth = f7c.d(companion, 1.0F);
+        long background = colors.background;
+        mod backgroundShape = b83.d;
+        qv8 columnModifier = nab.i(fillWidth, background, backgroundShape);
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int columnHash = Long.hashCode(composerImpl.T);
+        v1a columnLocals = composerImpl.l();
+        qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        uo3.b0(composerImpl, setLocalMap, columnLocals);
+        et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        long topBarBackground = colors.background;
+        long topBarContent = colors.titleColor;
+        e0d topBarBaseStyle = ((nv4) composerImpl.j(t0d.f)).c;
+        long topBarFontSize = li3.I(22);
+        long topBarLineHeight = li3.I(28);
+        oif.c(null, "Course content", null, null, null,
+                e0d.a(topBarBaseStyle, colors.titleColor, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
+                        null, null, 16646140), null, 0, topBarBackground, null, false,
+                null, topBarContent, 48.0F, itemAction, composerImpl, 48, 3072, 3805);
+        qv8 listModifier = nab.i(new xp7(1.0F, true), colors.background, backgroundShape);
+        WeakHashMap insetsByView = v9e.w;
+        // The list's bottom padding is 24 more than the inset-derived value, so the last card can
+        // scroll clear of it.
+        gr1.g(listModifier, streakTracker,
+                xa0.S(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), null, null, null,
+                false, null,
+                new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
+                        showDownloadsLoading, bookmarkedIds, listener, markCompletedAction, toggleBookmarkAction,
+                        coroutineScope, downloadingState, context, course, openPdfAction, imagePreviewState,
+                        videoPlayerState), composerImpl, 0, 504);
+        // Closes the column, so the overlay and dialogs below are emitted inside the outer box
+        // after the list.
+        composerImpl.q(true);
+        if ((String) downloadingState.getValue() != null) {
+            // Both branches open a group with its own key and close it with q(false). Every b0
+            // must stay paired with one q(false), or the groups become unbalanced.
+            composerImpl.b0(1570482752);
+            DownloadUiKt.DownloadingOverlay(colors, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(1570552905);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        CourseImagePreview imagePreview = (CourseImagePreview) imagePreviewState.getValue();
+        if (imagePreview == null) {
+            composerImpl.b0(-1397526452);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1397526451);
+            Object rememberedDismiss = composerImpl.M();
+            if (rememberedDismiss == empty) {
+                // The dismiss action is created only when the slot is empty and is reused after
+                // that.
+                rememberedDismiss = new IndexedAction(imagePreviewState, 28);
+                composerImpl.l0(rememberedDismiss);
+            }
+            DownloadUiKt.ImagePreviewDialog(imagePreview, (wn5) rememberedDismiss, composerImpl, 48);
+            composerImpl.q(false);
+        }
+        VideoPlayerData videoPlayerData = (VideoPlayerData) videoPlayerState.getValue();
+        if (videoPlayerData == null) {
+            composerImpl.b0(-1397355642);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1397355641);
+            Object rememberedDismiss = composerImpl.M();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new IndexedAction(videoPlayerState, 29);
+                composerImpl.l0(rememberedDismiss);
+            }
+            DownloadUiKt.VideoPlayerDialog(videoPlayerData, (wn5) rememberedDismiss, composerImpl, 56);
+            composerImpl.q(false);
+        }
+        // The restart object must carry every parameter except the composer, in the same order. It
+        // is used to run this function again for its own scope.
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new CourseContentRestart(course, completedDayIds, completedItemKeys, currentDay,
+                    isLoadingDownloads, itemAction, listener, markCompletedAction, streakTracker, bookmarkedIds,
+                    toggleBookmarkAction, isLocked, shareAction, openPdfAction, changed);
+        }
+    }
+
+    /**
+     * One expandable card. Collapsed, it shows only the header. Expanded, it lists each day's
+     * items, then the downloadables, then an optional loading row, with dividers between rows.
+     */
+    public static final void DayCard(String title, String subtitle, List<CourseDay> days,
+            List<CourseDownloadable> downloadables, boolean isLoadingDownloads, Set<String> completedDayIds,
+            Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, DayCardClickAction onHeaderClick,
+            yn5 listener, mo5 markCompletedAction, DownloadClickListener onDownloadClick, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1958185746);
+        CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
+        long contentColor = ColorUtilsKt.getContentColor(composerImpl);
+        gbb cardShape = ibb.b(22.0F);
+        boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
+        nv8 companion = nv8.a;
+        qv8 cardModifier = xa0.O0(s4h.N(nab.i(xa0.O0(f7c.e(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
+                0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
+                cardShape), 16.0F, 16.0F);
+        yr0 verticalTop = yx6.d;
+        qg1 horizontalStart = mk4.P;
+        gi2 cardPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
+        int cardHash = Long.hashCode(composerImpl.T);
+        v1a cardLocals = composerImpl.l();
+        qv8 cardMaterialized = li3.S(composerImpl, cardModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeFactory = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, cardPolicy);
+        cp0 setLocalMap = uwf.f;
+        uo3.b0(composerImpl, setLocalMap, cardLocals);
+        Integer cardHashKey = cardHash;
+        cp0 setCompositeHash = uwf.L;
+        uo3.b0(composerImpl, setCompositeHash, cardHashKey);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, cardMaterialized);
+        qv8 headerModifier = xa0.O0(CourseComposablesKt.courseClickable(f7c.e(companion, 1.0F), false, null,
+                bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
+                composerImpl, 6, 27), 6.0F, 4.0F);
+        rg1 centerVertically = mk4.N;
+        vbb headerPolicy = ubb.a(yx6.h, centerVertically, composerImpl, 54);
+        int headerHash = Long.hashCode(composerImpl.T);
+        v1a headerLocals = composerImpl.l();
+        qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, headerPolicy);
+        uo3.b0(composerImpl, setLocalMap, headerLocals);
+        et2.s(headerHash, composerImpl, setCompositeHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, headerMaterialized);
+        xp7 weight = new xp7(1.0F, true);
+        gi2 textsPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
+        int textsHash = Long.hashCode(composerImpl.T);
+        v1a textsLocals = composerImpl.l();
+        qv8 textsMaterialized = li3.S(composerImpl, weight);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, textsPolicy);
+        uo3.b0(composerImpl, setLocalMap, textsLocals);
+        et2.s(textsHash, composerImpl, setCompositeHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, textsMaterialized);
+        zi4 localTheme = ThemeLocals.LocalTheme;
+        e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.headlineStyle, 0L, li3.I(20), null,
+                null, null, 0L, null, li3.I(28), null, null, 16646141);
+        long titleColor;
+        // Locked cards derive the title, subtitle and chevron colours from textColor with factor
+        // 0.55 instead of the title and accent colours.
+        if (isLocked) {
+            titleColor = bh2.b(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+        } else {
+            titleColor = colors.titleColor;
+        }
+        azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                composerImpl, 1572864, 0, 131002);
+        gr1.j(composerImpl, f7c.f(companion, 8.0F));
+        e0d subtitleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.labelStyle, 0L, li3.I(14), null,
+                null, null, 0L, null, li3.I(20), null, null, 16646141);
+        long textColor = colors.textColor;
+        azc.d(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+        composerImpl.q(true);
+        sr9 chevron = mz8.H(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
+                composerImpl, 0);
+        long chevronTint;
+        if (isLocked) {
+            chevronTint = bh2.b(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+        } else {
+            chevronTint = colors.accent;
+        }
+        am6.b(chevron, null, f7c.n(companion, 24.0F), chevronTint, composerImpl, 440, 0);
+        composerImpl.q(true);
+        if (isExpanded) {
+            sn3.o(12.0F, 592696461, composerImpl, composerImpl, companion);
+            composerImpl.b0(434762470);
+            int dayIndex = 0;
+            for (CourseDay day : days) {
+                boolean dayCompleted = completedDayIds.contains(day.getId());
+                List<CourseDayItem> items = CourseComposablesKt.dayItems(day);
+                composerImpl.b0(434767698);
+                int itemIndex = 0;
+                for (CourseDayItem item : items) {
+                    // An item counts as completed when its whole day is completed, or when its own
+                    // key, built from the day id and item id, is in completedItemKeys.
+                    boolean itemCompleted = dayCompleted
+                            || completedItemKeys.contains(CourseComposablesKt.itemKey(day.getId(), item.getId()));
+                    HeadingMatcher headingMatcher = CourseMarkdownKt.headingMatcher;
+                    DayItemRow(item, item.isVideo() ? R.drawable.ic_course_video
+                            : item.isPrompt() ? R.drawable.ic_course_prompt : R.drawable.ic_course_reading,
+                            itemCompleted, isLocked, new CompletionMessage(item, day, listener, markCompletedAction, 13),
+                            composerImpl, 0);
+                    // Dividers go between items, never after a day's last item.
+                    if (itemIndex != items.size() - 1) {
+                        composerImpl.b0(101056540);
+                        $Divider(colors, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(101137264);
+                        composerImpl.q(false);
+                    }
+                    itemIndex++;
+                }
+                composerImpl.q(false);
+                // A divider follows each day unless it is the last day and nothing comes after it:
+                // no downloadables and no loading in progress.
+                if (dayIndex == days.size() - 1 && downloadables.isEmpty() && !isLoadingDownloads) {
+                    composerImpl.b0(1025182685);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(1025109649);
+                    $Divider(colors, composerImpl, 0);
+                    composerImpl.q(false);
+                }
+                dayIndex++;
+            }
+            composerImpl.q(false);
+            composerImpl.b0(434803471);
+            int downloadIndex = 0;
+            for (CourseDownloadable downloadable : downloadables) {
+                $DownloadItem(downloadable, isLocked, new ClickHandler(14, onDownloadClick, downloadable), composerImpl,
+                        8);
+                // Dividers go between downloadables, never after the last one.
+                if (downloadIndex != downloadables.size() - 1) {
+                    composerImpl.b0(374399462);
+                    $Divider(colors, composerImpl, 0);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(374472498);
+                    composerImpl.q(false);
+                }
+                downloadIndex++;
+            }
+            composerImpl.q(false);
+            // The loading row appears only for unlocked cards. It gets a leading divider only when
+            // downloadable rows sit above it.
+            if (isLoadingDownloads && !isLocked) {
+                composerImpl.b0(594445171);
+                if (!downloadables.isEmpty()) {
+                    composerImpl.b0(594490834);
+                    $Divider(colors, composerImpl, 0);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(594563870);
+                    composerImpl.q(false);
+                }
+                $LoadingIndicator(colors, composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(594640254);
+                composerImpl.q(false);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(594650174);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DayCardRestart(title, subtitle, days, downloadables, isLoadingDownloads,
+                    completedDayIds, completedItemKeys, isLocked, isExpanded, onHeaderClick, listener,
+                    markCompletedAction, onDownloadClick, changed);
+        }
+    }
+
+    /**
+     * One item row: type icon, title of up to two lines, and a check or arrow on the right. The
+     * row is clickable only when unlocked.
+     */
+    public static final void DayItemRow(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked,
+            CompletionMessage onClick, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(827723806);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: item 0xe, iconRes 0x70, isCompleted
+        // 0x380, isLocked 0x1c00, onClick 0xe000. A slot of zero means the caller gave no answer,
+        // so the value is checked against the composer and the slot gets the higher code (4, 32,
+        // 256, 2048, 16384) or the lower one (2, 16, 128, 1024, 8192).
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.d(iconRes) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g(isCompleted) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.g(isLocked) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+        }
+        // 9362 is 2+16+128+1024+8192, the value dirty holds when all five parameters reported the
+        // "unchanged" code (2, 16, 128, 1024, 8192). The mask 0xb6db keeps only those
+        // per-parameter bits, so any other code for any parameter gives a different value here.
+        if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+            CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
+            nv8 companion = nv8.a;
+            // dirty << 6 & 0x380000 moves onClick's slot from 0xe000 to 0x380000, the slot
+            // courseClickable expects for its handler. Clicks are enabled only when the row is not
+            // locked.
+            qv8 rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(f7c.e(companion, 1.0F), 0.0F, 4.0F, 1),
+                    !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
+            rg1 centerVertically = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            v1a rowLocals = composerImpl.l();
+            qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+            xn2.k.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, uwf.q, rowPolicy);
+            uo3.b0(composerImpl, uwf.f, rowLocals);
+            Integer rowHashKey = rowHash;
+            uo3.b0(composerImpl, uwf.L, rowHashKey);
+            uo3.Y(composerImpl);
+            uo3.b0(composerImpl, uwf.d, rowMaterialized);
+            // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
+            sr9 icon = mz8.H(iconRes, composerImpl, dirty >> 3 & 0xe);
+            // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
+            long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+            am6.b(icon, null, f7c.n(companion, 22.0F), iconTint, composerImpl, 440, 0);
+            gr1.j(composerImpl, f7c.s(companion, 12.0F));
+            String title = item.getTitle();
+            xp7 weight = new xp7(1.0F, true);
+            e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+                    li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
+            azc.d(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584);
+            sr9 statusIcon = mz8.H(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
+                    composerImpl, 0);
+            // A completed item always shows the accent tint, even when the card is locked.
+            long statusTint = isCompleted ? colors.accent
+                    : isLocked ? bh2.b(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
+            am6.b(statusIcon, null, f7c.n(companion, 24.0F), statusTint, composerImpl, 440, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DayItemRowRestart(item, iconRes, isCompleted, isLocked, onClick, changed);
+        }
+    }
+
+    public static final void $Divider(CourseThemeColors colors, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1013215209);
+        // colors is the only parameter, so only the 0xb bits are checked; a result of 2 means
+        // colors reported unchanged.
+        int dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+            // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
+            // the 22-wide row icon.
+            fp1.a(nab.i(f7c.f(xa0.R0(f7c.e(nv8.a, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
+                    bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
+                            0.0F, 14), b83.d), composerImpl, 0);
+        } else {
+            composerImpl.U();
+        }
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ThemedItemRestart(colors, changed, 1);
+        }
+    }
+
+    /**
+     * Row with a progress indicator and the "Loading downloads" text, matching the size of an item
+     * row.
+     */
+    public static final void $LoadingIndicator(CourseThemeColors colors, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-475753431);
+        int dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+            nv8 companion = nv8.a;
+            qv8 rowModifier = xa0.O0(f7c.e(companion, 1.0F), 10.0F, 10.0F);
+            rg1 centerVertically = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            v1a rowLocals = composerImpl.l();
+            qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+            xn2.k.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, uwf.q, rowPolicy);
+            uo3.b0(composerImpl, uwf.f, rowLocals);
+            Integer rowHashKey = rowHash;
+            uo3.b0(composerImpl, uwf.L, rowHashKey);
+            uo3.Y(composerImpl);
+            uo3.b0(composerImpl, uwf.d, rowMaterialized);
+            ygg.a(f7c.n(companion, 22.0F), 0L, null, composerImpl, 6, 6);
+            gr1.j(composerImpl, f7c.s(companion, 12.0F));
+            xp7 weight = new xp7(1.0F, true);
+            e0d textStyle = e0d.a(((AppTheme) composerImpl.j(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+                    li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
+            azc.d("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, textStyle, composerImpl, 6, 24960, 110584);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ThemedItemRestart(colors, changed, 0);
+        }
+    }
+
+    /**
+     * One downloadable row: type icon, title, type label and arrow. It is clickable only when
+     * unlocked.
+     */
+    public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, ClickHandler onClick,
+            eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-882752921);
+        CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
+        nv8 companion = nv8.a;
+        // changed << 12 & 0x380000 moves onClick's slot (third parameter, 0x380) to the handler
+        // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
+        qv8 rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(f7c.e(companion, 1.0F), 0.0F, 4.0F, 1),
+                !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
+        rg1 centerVertically = mk4.N;
+        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+        int rowHash = Long.hashCode(composerImpl.T);
+        v1a rowLocals = composerImpl.l();
+        qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeFactory = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
+        cp0 setLocalMap = uwf.f;
+        uo3.b0(composerImpl, setLocalMap, rowLocals);
+        Integer rowHashKey = rowHash;
+        cp0 setCompositeHash = uwf.L;
+        uo3.b0(composerImpl, setCompositeHash, rowHashKey);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, rowMaterialized);
+        // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
+        // over image, and image over PDF.
+        sr9 typeIcon = mz8.H(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
+                : DownloadUiKt.isLink(downloadable) ? R.drawable.ic_m3_link
+                : DownloadUiKt.isImageGallery(downloadable) || DownloadUiKt.isImage(downloadable)
+                        ? R.drawable.ic_m3_photo_library
+                : DownloadUiKt.isPdf(downloadable) ? R.drawable.ic_pro_feature_pdf_export : R.drawable.ic_m3_download,
+                composerImpl, 0);
+        long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+        am6.b(typeIcon, null, f7c.n(companion, 22.0F), iconTint, composerImpl, 440, 0);
+        gr1.j(composerImpl, f7c.s(companion, 12.0F));
+        xp7 weight = new xp7(1.0F, true);
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int columnHash = Long.hashCode(composerImpl.T);
+        v1a columnLocals = composerImpl.l();
+        qv8 columnMaterialized = li3.S(composerImpl, weight);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        uo3.b0(composerImpl, setLocalMap, columnLocals);
+        et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        String title = DownloadUiKt.displayTitle(downloadable);
+        zi4 localTheme = ThemeLocals.LocalTheme;
+        e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.bodyStyle, 0L, li3.I(17), null, null,
+                null, 0L, null, li3.I(25), null, null, 16646141);
+        azc.d(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+                false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110586);
+        String label;
+        // The preview URL is tested before isSpotify, so such a media URL is labelled "Spotify
+        // preview" rather than "Spotify playlist".
+        if (jmc.z0(DownloadUiKt.mediaUrl(downloadable), "p.scdn.co/mp3-preview", false)) {
+            label = "Spotify preview";
+        } else if (DownloadUiKt.isSpotify(downloadable)) {
+            label = "Spotify playlist";
+        } else if (DownloadUiKt.isLink(downloadable)) {
+            label = "Link";
+        } else if (DownloadUiKt.isImageGallery(downloadable)) {
+            int size = downloadable.getImages().size();
+            // The count is at least 1. An empty gallery reads "1 images", and three images read "3
+            // images".
+            label = vz2.j(size < 1 ? 1 : size, " images");
+        } else if (DownloadUiKt.isImage(downloadable)) {
+            label = "Image";
+        } else if (DownloadUiKt.isPdf(downloadable)) {
+            label = "PDF";
+        } else {
+            label = "Download";
+        }
+        if (!jmc.N0(label)) {
+            sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
+            e0d labelStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.labelStyle, 0L, li3.I(12), null,
+                    null, null, 0L, null, li3.I(16), null, null, 16646141);
+            azc.d(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 24960, 110586);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(1286218913);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        sr9 arrowIcon = mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
+        long arrowTint = bh2.b(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+        am6.b(arrowIcon, null, f7c.n(companion, 24.0F), arrowTint, composerImpl, 440, 0);
+        composerImpl.q(true);
+        gta recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new IndexedRestart(downloadable, isLocked, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Codes 110101–110104, 110106 and 110107 have names. 110105 and any other code give "unknown".
+     */
+    public static String codeToScreenName(int i) {
+        if (i == 110106) {
+            return "vision_board";
+        }
+        switch (i) {
+            case 110101:
+                return "journal";
+            case 110102:
+                return "journal_extra_one";
+            case 110103:
+                return "journal_extra_two";
+            case 110104:
+                return "affirmation";
+            default:
+                switch (i) {
+                    case 110107:
+                        return "daily_zen";
+                    default:
+                        return "unknown";
+                }
+        }
+    }
+
+    /**
+     * Matching is exact and case-sensitive. Null and unlisted names give "unknown".
+     */
+    public static String screenToAnalyticsName(String str) {
+        if (str != null) {
+            switch (str) {
+                case "EntryEditor":
+                    return "journal";
+                case "VisionBoard":
+                    return "vision_board";
+                case "Affirmation":
+                    return "affirmation";
+                case "DailyZen":
+                    return "daily_zen";
+                case "Courses":
+                    return "courses";
+            }
+        }
+        return "unknown";
+    }
+}

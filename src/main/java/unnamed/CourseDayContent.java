@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CourseDayContent implements ComposeSlotFunction {
+  public final Map dayNotes;
+  public final Set selectedIds;
+  public final int completedCount;
+  public final Set completedIds;
+  public final CourseDay courseDay;
+  public final Context context;
+  public final StateHolder isPlayingState;
+  public final ValueFunction onItemClick;
+  public final BiValueFunction onAction;
+  public final StateHolder ratingState;
+  public final Set expandedIds;
+  public final Course course;
+  public final boolean showHeader;
+  public final int totalDays;
+  public final StateHolder progressState;
+  public final TaskScope callbacks;
+  public final boolean isLocked;
+  public final CourseNavigator navigator;
+  public final int dayNumber;
+  public final ValueFunction onDayClick;
+
+  public CourseDayContent(
+      int day,
+      int completed,
+      int total,
+      CourseDay courseDay,
+      Map dayNotes,
+      boolean showHeader,
+      Set selectedIds,
+      Set expandedIds,
+      boolean isLocked,
+      Set completedIds,
+      ValueFunction callback,
+      BiValueFunction callback2,
+      ValueFunction callback3,
+      TaskScope callbacks,
+      StateHolder state,
+      Context context,
+      Course course,
+      CourseNavigator navigator,
+      StateHolder state2,
+      StateHolder state3) {
+    this.dayNumber = day;
+    this.completedCount = completed;
+    this.totalDays = total;
+    this.courseDay = courseDay;
+    this.dayNotes = dayNotes;
+    this.showHeader = showHeader;
+    this.selectedIds = selectedIds;
+    this.expandedIds = expandedIds;
+    this.isLocked = isLocked;
+    this.completedIds = completedIds;
+    this.onDayClick = callback;
+    this.onAction = callback2;
+    this.onItemClick = callback3;
+    this.callbacks = callbacks;
+    this.isPlayingState = state;
+    this.context = context;
+    this.course = course;
+    this.navigator = navigator;
+    this.progressState = state2;
+    this.ratingState = state3;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    CourseScope scope = (CourseScope) obj;
+    ComposeContext composer = (ComposeContext) obj2;
+    int flags = (Integer) obj3;
+    scope.getClass();
+    boolean changed = (flags & 0x51) != 16;
+    int skipBit = flags & 1;
+    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    if (composerImpl.shouldRender(skipBit, changed)) {
+      int day = dayNumber;
+      String title = StringUtils.concat(day, "Day ");
+      String progress = completedCount + " / " + totalDays + " complete";
+      CourseDay model = this.courseDay;
+      List items = ListUtils.listOf(model);
+      Integer key = day;
+      List notes = (List) this.dayNotes.get(key);
+      List dayItems = notes == null ? ScaleDefault.EMPTY : notes;
+      String id = model.getId();
+      Set completed = this.completedIds;
+      boolean contains = completed.contains(id);
+      ScopeRef scopeRef = new ScopeRef(this.onItemClick, completed, model, 19);
+      CourseDayActions actions =
+          new CourseDayActions(
+              this.callbacks,
+              this.isPlayingState,
+              this.context,
+              this.course,
+              this.navigator,
+              this.progressState,
+              this.ratingState);
+      CourseDayCard.render(
+          title,
+          progress,
+          items,
+          dayItems,
+          this.showHeader,
+          this.selectedIds,
+          this.expandedIds,
+          this.isLocked,
+          contains,
+          scopeRef,
+          this.onDayClick,
+          this.onAction,
+          actions,
+          composerImpl,
+          2363904);
+    } else {
+      composerImpl.skipContent();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

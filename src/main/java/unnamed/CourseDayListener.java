@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+
+/**
+ * Reacts to player callbacks only while the view model still holds the player this listener was
+ * made for. Callbacks from a replaced player are ignored.
+ */
+public final class CourseDayListener implements PlayerListener {
+    public final PlayerHandle expectedToken;
+    public final CoursesViewModel viewModel;
+
+    public CourseDayListener(CoursesViewModel viewModel, PlayerHandle expectedToken) {
+        this.viewModel = viewModel;
+        this.expectedToken = expectedToken;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        // State 4 is the only one that triggers tracking and saving progress.
+        if (this.viewModel.player == this.expectedToken && state == 4) {
+            this.viewModel.trackVideoStarted();
+            this.viewModel.saveVideoProgress();
+        }
+    }
+
+    @Override
+    public void onPresentationStateChanged(boolean isVisible) {
+        if (this.viewModel.player != this.expectedToken) return;
+
+        // videoStarted is set before logging, so the start event fires once until that flag is
+        // cleared.
+        if (isVisible && !this.viewModel.videoStarted) {
+            CoursesUiState value = (CoursesUiState) this.viewModel.uiState.getValue();
+            CourseStateHolder courseState = value.selectedCourseState;
+            CourseLoaded courseLoaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
+            Course course = courseLoaded != null ? (Course) courseLoaded.course : null;
+
+            if (course != null) {
+                CourseDay selectedDay = value.selectedDay;
+                if (selectedDay != null) {
+                    CourseDayItem selectedItem = value.selectedItem;
+                    if (selectedItem != null && selectedItem.isVideo()) {
+                        this.viewModel.videoStarted = true;
+                        CoroutineLauncher.logEvent(this.viewModel.appContext, new CourseLessonStartedEvent(
+                                course.getCourseId(),
+                                course.getName(),
+                                selectedItem.getItemId(),
+                                selectedItem.getType(),
+                                selectedDay.getDayNumber()
+                        ));
+                        RewatchPreferences preferences = this.viewModel.videoWatchPrefs;
+                        // The rewatch count grows only for items already marked as watched under
+                        // the "video" key.
+                        boolean isWatched = preferences.preferences.getBoolean(RewatchPreferences.key(
+                                new String[] {
+                                        "video",
+                                        course.getCourseId(),
+                                        selectedDay.getDayId(),
+                                        selectedItem.getItemId()
+                                }), false);
+
+                        if (isWatched) {
+                            CoursesViewModel vm = this.viewModel;
+                            RewatchPreferences rewatchPrefs = vm.videoWatchPrefs;
+                            String courseId = course.getCourseId();
+                            String dayId = selectedDay.getDayId();
+                            String itemId = selectedItem.getItemId();
+                            int newCount;
+                            // The read, increment and write run under a lock on the preferences
+                            // holder, so concurrent callers don't lose counts. apply() updates the
+                            // in-memory value at once, so the next read sees it.
+                            synchronized (rewatchPrefs) {
+                                String rewatchKey = RewatchPreferences.key(
+                                        "rewatch",
+                                        courseId,
+                                        dayId,
+                                        itemId);
+                                int currentCount = rewatchPrefs.preferences.getInt(rewatchKey, 0);
+                                // For example, a stored 2 becomes 3, and that 3 is reported in the
+                                // event.
+                                newCount = currentCount + 1;
+                                rewatchPrefs.preferences.edit().putInt(rewatchKey, newCount).apply();
+                            }
+                            CoroutineLauncher.logEvent(this.viewModel.appContext, new CourseLessonRewatchedEvent(
+                                    selectedDay.getDayNumber(),
+                                    newCount,
+                                    course.getCourseId(),
+                                    course.getName(),
+                                    selectedItem.getItemId()
+                            ));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDataLoaded(PlayerData playerData) {
+        CoursesViewModel viewModel = this.viewModel;
+        if (viewModel.player != expectedToken)
+            return;
+        CoursesUiState uiState = (CoursesUiState) viewModel.uiState.getValue();
+        CourseStateHolder courseState = uiState.selectedCourseState;
+        CourseLoaded loaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
+        Course course = loaded != null ? (Course) loaded.course : null;
+        CourseDay courseDay = uiState.selectedDay;
+        // With no loaded course or no selected day there is nothing to load, so the data is handed
+        // to the error path.
+        if (course == null || courseDay == null)
+            viewModel.onPlayerError(playerData);
+        else {
+            CourseDayItem item = uiState.selectedItem;
+            String itemId;
+            // A missing or blank item id becomes null and joins as "". For example, course "c1"
+            // and day "d3" give the key "c1:d3:".
+            if (item == null || (itemId = item.getItemId()) == null || StringUtils.isNullOrBlank(itemId)) {
+                itemId = null;
+            }
+            String key = CollectionUtils.joinToString(
+                    (Iterable) ListUtils.asList(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", null, null, null, 62);
+            // If the same key is already pending, the error path runs instead of a second load, so
+            // one item can't start endless repeat loads.
+            if (CoroutineBuilders2.areEqual(viewModel.pendingVideoId, key))
+                viewModel.onPlayerError(playerData);
+            else {
+                viewModel.pendingVideoId = key;
+                CoroutineBuilders.launch$default(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CoroutineTasks(viewModel,
+                        course, courseDay, itemId, playerData, null, 12), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CourseDownloadableGalleryImage {
+    public final String accessUrl;
+    public final String cacheKey;
+    public final String title;
+
+    /**
+     * Only accessUrl is null-checked. equals and hashCode dereference title and cacheKey, so both
+     * must be non-null.
+     */
+    public CourseDownloadableGalleryImage(String str, String str2, String str3) {
+        str2.getClass();
+        this.title = str;
+        this.accessUrl = str2;
+        this.cacheKey = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CourseDownloadableGalleryImage) {
+            CourseDownloadableGalleryImage courseDownloadableGalleryImage = (CourseDownloadableGalleryImage) obj;
+            // accessUrl is compared through the helper, matching how hashCode combines it.
+            if (this.title.equals(courseDownloadableGalleryImage.title) && CoroutineBuilders2.equal(this.accessUrl, courseDownloadableGalleryImage.accessUrl) && this.cacheKey.equals(courseDownloadableGalleryImage.cacheKey)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.cacheKey.hashCode() + HashAndStringUtils.combineStringHash(this.title.hashCode() * 31, 31, this.accessUrl);
+    }
+
+    public final String toString() {
+        return StringFormat.concat(StringBuilderHelpers.newBuilder("CourseDownloadableGalleryImage(title=", this.title, ", accessUrl=", this.accessUrl, ", cacheKey="), this.cacheKey, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
+
+internal class CourseEnrollmentLoader(
+    private val owner: CourseRepository
+) {
+    /**
+     * Pairs each enrollment with its course and that course's days. An enrollment whose course row
+     * is not found is dropped, so the result can be shorter than the enrollment list.
+     */
+    suspend fun load(): List<EnrolledCourse> {
+        val db = owner.database
+        val correspondence = (db as CourseCatalogDayDao).database
+        val enrollments =
+            TransactionsKt.runInTransaction(
+                correspondence,
+                true,
+                false,
+                SwitchLambda3(3)
+            ) as Iterable<CourseEnrollmentEntity>
+
+        val result = mutableListOf<EnrolledCourse>()
+        for (enrollment in enrollments) {
+            val enrolledCourse =
+                enrollment.courseId.let { courseId ->
+                    val courseEntity =
+                        TransactionsKt.runInTransaction(
+                            correspondence,
+                            true,
+                            false,
+                            RoomQueryFunction2(courseId, 3)
+                        ) as CourseCatalogEntity?
+
+                    courseEntity?.let { course ->
+                        val days =
+                            TransactionsKt.runInTransaction(
+                                correspondence,
+                                true,
+                                false,
+                                RoomQueryFunction2(courseId, 2)
+                            ) as List<CourseCatalogDayEntity>
+                        EnrolledCourse(enrollment, owner.toCourse(course, days))
+                    }
+                }
+            // Null here means no catalog course matched courseId. That enrollment is skipped
+            // without raising an error.
+            if (enrolledCourse != null) {
+                result.add(enrolledCourse)
+            }
+        }
+
+        return result
+    }
+}

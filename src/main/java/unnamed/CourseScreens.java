@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable screens for the course flow and for the remote config inspector. Each method follows
+ * the same Compose runtime pattern. It opens a restart group, emits nodes, and closes exactly the
+ * groups and nodes it opened. It then registers a block that calls the same method again with the
+ * same arguments when its scope is invalidated.
+ */
+public abstract class CourseScreens {
+    /**
+     * Built once in the static initializer and shared, so every use sees the same lambda instance.
+     */
+    public static final Callback2 defaultLambda;
+
+    static {
+        IndexedComposableLambda lambda = new IndexedComposableLambda(14);
+        defaultLambda = new Callback2(lambda, false, 2001548870);
+    }
+
+    // Карточка курса с подсказкой «Choose a lesson».
+    public static final void showChooseLessonPrompt(Course course, Composer composer, final int i) {
+        // This method has no skip check, so its whole body runs every time it is invoked.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2101301917);
+        final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ColorProvider2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
+        RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
+        // The composite key hash is read before the node is started and is stored on that node by
+        // the setters below.
+        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+        ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+        DefaultSpecs.Companion.getClass();
+        // Every startReusableNode needs a matching end. Here both column nodes are closed together
+        // by endNodesAndRestartGroup at the end of the method.
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.inserting;
+        ValueSupplier4 nodeConstructor = SemanticsKeys.nodeConstructor;
+        // A new layout node is created only when this position is composed for the first time. On
+        // recomposition the existing node is reused, and the setters below write into it.
+        if (inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        // The setters must run after the node is created or reused, because they write into that
+        // current node.
+        Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
+        CompositionKey setLocalMap = ComposeKeys.setCompositionLocalMap;
+        Preconditions3.set(composerImpl, setLocalMap, localMap);
+        Integer boxInt = keyHash;
+        CompositionKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+        Preconditions3.set(composerImpl, setKeyHash, boxInt);
+        Preconditions3.reconcileCompositeKeyHash(composerImpl);
+        CompositionKey setModifier = ComposeKeys.setModifier;
+        Preconditions3.set(composerImpl, setModifier, materialized);
+        String capitalizeTitle = CourseComposablesKt.capitalizeTitle(course);
+        // The click handler is remembered in this slot, so CourseCard gets the same instance on
+        // every recomposition. EMPTY marks a slot that has never been written.
+        Object onClick = composerImpl.rememberedValue();
+        if (onClick == EmptyValue.EMPTY) {
+            onClick = new ArityLambda2(14);
+            composerImpl.updateRememberedValue(onClick);
+        }
+        CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
+        ColorProvider2 paddedModifier = AnimationRunner3.padding(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+        HorizontalAlignment alignment = Alignment2.centerHorizontally;
+        RowLayoutState innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
+        int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        ComposeScope innerLocalMap = composerImpl.currentCompositionLocalMap();
+        ColorProvider2 innerMaterialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Preconditions3.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+        Preconditions3.set(composerImpl, setLocalMap, innerLocalMap);
+        NodeUpdates.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+        Preconditions3.set(composerImpl, setModifier, innerMaterialized);
+        String subtitle = CourseComposablesKt.findCourseSubtitle(course);
+        // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
+        ColorProvider2 aspectModifier = WeightModifier.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
+        CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
+        AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
+        CourseDayCtx_ localTheme = FrameDefaults.localTheme;
+        TextStyle2 titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
+        TextComposables.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572870, 0, 131002);
+        AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+        TextStyle2 bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
+        long muted = rememberContentColors.muted;
+        String hint = "Select a video or prompt from the course content on the right.";
+        TextComposables.text(hint, null, muted, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
+        // Closes both column nodes and the restart group in one call. A null scope means nothing
+        // can recompose this call on its own, so no block is attached.
+        ScopeUpdateRecord scope = MathUtils2.endNodesAndRestartGroup(composerImpl, true, true);
+        if (scope != null) {
+            scope.block = new LambdaSwitch(course, i, 28);
+        }
+    }
+
+    public static final void showTwoColumnLayout(final Callback2 callback2, final Callback2 callback22, Composer composer, final int i) {
+        Integer boxedFlags = 6;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1699316515);
+        // When the bits of i permit skipping and the runtime agrees, skipToGroupEnd replaces the
+        // body and the nodes emitted last time are kept.
+        if (composerImpl.shouldExecute(i & 1, (i & 0x5b) != 18)) {
+            final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColorProvider2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            long page = rememberContentColors.page;
+            ShapeValue shape = ColorTokens.rectangleShape;
+            ColorProvider2 backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
+            IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment2.top, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+            DefaultSpecs.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ValueSupplier4 nodeConstructor = SemanticsKeys.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
+            CompositionKey setLocalMap = ComposeKeys.setCompositionLocalMap;
+            Preconditions3.set(composerImpl, setLocalMap, localMap);
+            Integer boxInt = keyHash;
+            CompositionKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Preconditions3.set(composerImpl, setKeyHash, boxInt);
+            Preconditions3.reconcileCompositeKeyHash(composerImpl);
+            CompositionKey setModifier = ComposeKeys.setModifier;
+            Preconditions3.set(composerImpl, setModifier, materialized);
+            // The weight is the constant 1, so this check never throws.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill on both panes: they share equally the row width left after the
+            // divider. For example, a width of 801 gives 400 per pane.
+            ColorProvider2 startPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            VerticalAlignment3 topStart = Alignment2.topStart;
+            LayoutPolicy startPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeScope startLocalMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 startMaterialized = CursorUtil.materializeModifier(composerImpl, startPaneModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, setMeasurePolicy, startPolicy);
+            Preconditions3.set(composerImpl, setLocalMap, startLocalMap);
+            NodeUpdates.applyCompositeKeyHash(startKeyHash, composerImpl, setKeyHash, composerImpl);
+            Preconditions3.set(composerImpl, setModifier, startMaterialized);
+            // The start pane content is emitted inside the box node opened above, with flags 6.
+            callback2.invoke(composerImpl, boxedFlags);
+            // Closes the start pane node. The two ends after the second pane close that pane and
+            // then the row.
+            composerImpl.end(true);
+            // Vertical divider, 1 wide and full height, in the line color.
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            ColorProvider2 endPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            LayoutPolicy endPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeScope endLocalMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 endMaterialized = CursorUtil.materializeModifier(composerImpl, endPaneModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, setMeasurePolicy, endPolicy);
+            Preconditions3.set(composerImpl, setLocalMap, endLocalMap);
+            NodeUpdates.applyCompositeKeyHash(endKeyHash, composerImpl, setKeyHash, composerImpl);
+            Preconditions3.set(composerImpl, setModifier, endMaterialized);
+            callback22.invoke(composerImpl, boxedFlags);
+            composerImpl.end(true);
+            // Closes the row opened at the top of the method.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TwoColumnLambda(callback2, callback22, i, 0);
+        }
+    }
+
+    public static final void showCourseDayContent(final CoursesUiState coursesUiState, final BranchedLambda branchedLambda, final CallbackDispatcher callbackDispatcher, final ComposeHost composeHost, final ItemClickHandler itemClickHandler, final ActionHandler actionHandler, final CoursesScreenLambda coursesScreenLambda, final ActionHandler actionHandler2, final ItemClickHandler itemClickHandler2, final CoursesActivityActions coursesActivityActions, final CoursesActivityActions coursesActivityActions2, final CoursesActivityActions coursesActivityActions3, final ActionFunction2 actionFunction2, final ViewModelTask viewModelTask, final CoursesScreenLambda coursesScreenLambda2, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1347106259);
+        // The back stack starts with ConfigTab as its only entry.
+        StateListWrapper backStack = CloseUtils.rememberBackStack(new Action[]{ConfigTab.INSTANCE}, composerImpl);
+        CourseDay selectedDay = coursesUiState.selectedDay;
+        CourseDayItem selectedItem = coursesUiState.selectedItem;
+        final CourseState courseState = coursesUiState.selectedCourseState;
+        // A course exists only when the state is CourseLoaded. Any other state, including null,
+        // leaves course null, and the navigation branch below is used.
+        boolean isLoaded = courseState instanceof CourseLoaded;
+        CourseDayItem nextItem = null;
+        Integer foundIndex = null;
+        CourseLoaded loaded;
+        if (isLoaded) {
+            loaded = (CourseLoaded) courseState;
+        } else {
+            loaded = null;
+        }
+        Course course;
+        if (loaded != null) {
+            course = (Course) loaded.data;
+        } else {
+            course = null;
+        }
+        Object[] noInputs = new Object[0];
+        SaverSpec saver = StreakTracker.SAVER;
+        // Remembered values are read in slot order. These factory reads and rememberSaveable calls
+        // must keep their order and stay unconditional; moving one would hand each call another
+        // call's value.
+        Object factory = composerImpl.rememberedValue();
+        EmptyMarker empty = EmptyValue.EMPTY;
+        if (factory == empty) {
+            factory = new ArityLambda2(13);
+            composerImpl.updateRememberedValue(factory);
+        }
+        // rememberSaveable keeps these values across configuration changes such as rotation.
+        // Rotation can switch between the one- and two-column layouts below.
+        StreakTracker observedDimensions = (StreakTracker) ComposableFunctions.rememberSaveableWithSaver(noInputs, saver, (ResultProvider3) factory, composerImpl, 456);
+        Object[] noInputs2 = new Object[0];
+        Object factory2 = composerImpl.rememberedValue();
+        if (factory2 == empty) {
+            factory2 = new ArityLambda2(15);
+            composerImpl.updateRememberedValue(factory2);
+        }
+        MutableState activeDescriptors = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) factory2, composerImpl, 56);
+        Object[] noInputs3 = new Object[0];
+        Object factory3 = composerImpl.rememberedValue();
+        if (factory3 == empty) {
+            factory3 = new ArityLambda2(16);
+            composerImpl.updateRememberedValue(factory3);
+        }
+        MutableState assignedId = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) factory3, composerImpl, 56);
+        Object[] noInputs4 = new Object[0];
+        Object factory4 = composerImpl.rememberedValue();
+        if (factory4 == empty) {
+            factory4 = new ArityLambda2(17);
+            composerImpl.updateRememberedValue(factory4);
+        }
+        MutableState isCreatingFromIndex = (MutableState) ComposableFunctions.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        boolean isWideLandscape;
+        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. A device with a smallest width of
+        // 800 is wide in landscape. A device with a smallest width of 411 is never wide, even when
+        // rotated.
+        if (configuration.orientation == 2 && configuration.smallestScreenWidthDp >= 600) {
+            isWideLandscape = true;
+        } else {
+            isWideLandscape = false;
+        }
+
+        String courseId = course != null ? course.getCourseId() : null;
+        // Keyed on the course id, so the effect is cancelled and restarted when the loaded course
+        // changes, including a change to or from null.
+        ByteCounter.launchedEffect(composerImpl, new CoroutineTasks(course, observedDimensions, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), courseId);
+
+        Boolean hasCourseState = courseState != null;
+
+        // Keyed only on whether a course state exists. Moving between two non-null states does not
+        // restart it.
+        ByteCounter.launchedEffect(composerImpl, new CorporateDetailsCall(coursesUiState, backStack, null, 19), hasCourseState);
+
+        BranchedLambda branchedLambda2 = new BranchedLambda(20, backStack, branchedLambda);
+        ComposableLambdaWrapper restartLambda;
+        ScopeUpdateRecord scope;
+        // The day screen needs both a selected day and a loaded course. Otherwise the navigation
+        // display is shown.
+        if (selectedDay != null && course != null) {
+            composerImpl.startReplaceGroup(-529336644);
+            List sortedItems = selectedDay.getSortedItems();
+            // An empty day leaves nextItem null.
+            if (!sortedItems.isEmpty()) {
+                int currentIndex;
+                // Items are matched by item id. A null selection, or an id not in the list, counts
+                // as index 0, so the next item is then the second one.
+                if (selectedItem != null) {
+                    Iterator iterator = sortedItems.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (Arrangements.areEqual(((CourseDayItem) iterator.next()).getItemId(), selectedItem.getItemId())) {
+                            break;
+                        }
+                        index++;
+                    }
+                    Integer boxedIndex = index;
+                    if (index >= 0) {
+                        foundIndex = boxedIndex;
+                    }
+                    if (foundIndex != null) {
+                        currentIndex = foundIndex;
+                    } else {
+                        currentIndex = 0;
+                    }
+                } else {
+                    currentIndex = 0;
+                }
+                // getOrNull yields null past the end. With three items and the third selected,
+                // index 3 holds nothing and nextItem is null.
+                nextItem = (CourseDayItem) CollectionUtils.getOrNull(currentIndex + 1, sortedItems);
+            }
+            // Completed when the whole day is completed, or when the key joined from day id and
+            // item id is in completedItemKeys.
+            boolean isCompleted = coursesUiState.completedDayIds.contains(selectedDay.getDayId()) || (selectedItem != null && coursesUiState.completedItemKeys.contains(CourseComposablesKt.joinWithColon(selectedDay.getDayId(), selectedItem.getItemId())));
+
+            CourseDayTapAction tapAction = new CourseDayTapAction(selectedItem, coursesActivityActions2, coursesActivityActions, nextItem, coursesActivityActions3, actionHandler2, course, selectedDay);
+            Callback2 dayContent = CoroutineBuilders.rememberComposableLambda(-327368984, new CourseDayItemLambda(selectedItem, course, selectedDay, isCompleted, coursesActivityActions3, tapAction, coursesUiState, actionFunction2, coursesScreenLambda2), composerImpl);
+            // In wide landscape the day content goes in the start pane and the course content in
+            // the end pane. Otherwise only the day content is shown.
+            if (isWideLandscape) {
+                // Each layout uses its own replace group key, so switching layouts drops the other
+                // layout's remembered slots instead of reusing them.
+                composerImpl.startReplaceGroup(-527699131);
+                showTwoColumnLayout(dayContent, CoroutineBuilders.rememberComposableLambda(-823549577, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl), composerImpl, 54);
+
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-526421621);
+                dayContent.invoke(composerImpl, Integer.valueOf(6));
+                composerImpl.end(false);
+            }
+
+            // Closes the replace group opened at the start of this branch.
+            composerImpl.end(false);
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restartLambda = new ComposableLambdaWrapper(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler, actionHandler, coursesScreenLambda, actionHandler2, itemClickHandler2, coursesActivityActions, coursesActivityActions2, coursesActivityActions3, actionFunction2, viewModelTask, coursesScreenLambda2, i, 0);
+        } else {
+            // An empty group under its own key stands in for the day branch, so the two branches
+            // never share slots.
+            composerImpl.startReplaceGroup(-526366193);
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(1784150786);
+            ItemKey fallback = ItemKey.FALLBACK;
+            EntryProviderBuilder rememberResponsiveValueSettings = new EntryProviderBuilder(fallback);
+
+            Callback2 settingsContent = CoroutineBuilders.rememberComposableLambda(1762836663, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl);
+            ItemKey configTabMetadata = ItemKey.CONFIG_TAB_METADATA;
+            // Each entry binds a key class to its content: ConfigTab gets the settings content and
+            // ConfigListTab the challenge content.
+            rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
+
+            Callback2 hHorizontalPagerState = CoroutineBuilders.rememberComposableLambda(-529410163, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl);
+            ItemKey configListMetadata = ItemKey.CONFIG_LIST_METADATA;
+            rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
+
+            RoomDbFunction handlerTable = rememberResponsiveValueSettings.build();
+
+            composerImpl.end(false);
+
+            // The default transitions are checked for arity before use: one parameter for the
+            // first two and two for the third.
+            CallbackTriple callbackTriple = Preconditions3.defaultTransitions;
+            Callback6 callback6 = (Callback6) callbackTriple.first;
+            ComposableFunctions.checkFunctionArity(1, callback6);
+            Callback6 lambda = (Callback6) callbackTriple.second;
+            ComposableFunctions.checkFunctionArity(1, lambda);
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) callbackTriple.third;
+            ComposableFunctions.checkFunctionArity(2, suspendFunction2);
+
+            StateListWrapper stateListWrapper = backStack;
+            // The back stack passed here is the one remembered at the top, so its entries survive
+            // recomposition.
+            ComposableFunctions.navDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, callback6, lambda, suspendFunction2, handlerTable, composerImpl, 0, 502);
+
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restartLambda = new ComposableLambdaWrapper(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler, actionHandler, coursesScreenLambda, actionHandler2, itemClickHandler2, coursesActivityActions, coursesActivityActions2, coursesActivityActions3, actionFunction2, viewModelTask, coursesScreenLambda2, i, 1);
+        }
+        scope.block = restartLambda;
+    }
+
+    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-621165464);
+        // The bits of i are combined with change checks for the entry and the click handler. When
+        // nothing changed, the row is skipped.
+        int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(resultProvider3) ? 32 : 16);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x5b) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+            // clickable is applied before the padding, so the padded area also reacts to taps.
+            ColorProvider2 clickModifier = ContextUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+
+            ColorProvider2 paddedModifier = AnimationRunner3.paddingSymmetric(clickModifier, 16.0F, 10.0F);
+
+            RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
+
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+
+            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+
+            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+
+            DefaultSpecs.Companion.getClass();
+
+            composerImpl.startReusableNode();
+
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            Preconditions3.set(composerImpl, ComposeKeys.setMeasurePolicy, columnPolicy);
+
+            Preconditions3.set(composerImpl, ComposeKeys.setCompositionLocalMap, localMap);
+
+            Integer boxInt = keyHash;
+            Preconditions3.set(composerImpl, ComposeKeys.setCompositeKeyHash, boxInt);
+
+            Preconditions3.reconcileCompositeKeyHash(composerImpl);
+
+            Preconditions3.set(composerImpl, ComposeKeys.setModifier, materialized);
+
+            String key = remoteConfigEntry.key;
+            SyncMode source = remoteConfigEntry.source;
+
+            TextStyle2 keyStyle = TextStyle2.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
+
+            TextComposables.text(key, null, CoroutineLauncher.colorScheme(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composerImpl, 0, 0, 131066);
+
+            // Source ordinals map to labels: 0 is OVERRIDE, 1 is REMOTE and 2 is DEFAULT
+            // (in-code). Any other ordinal throws.
+            int typeId = source.ordinal();
+            String value;
+            if (typeId != 0) {
+                if (typeId != 1) {
+                    if (typeId != 2) {
+                        ErrorReporter.throwNoWhenBranchMatched();
+                        return;
+                    }
+                    value = "DEFAULT (in-code)";
+                } else {
+                    value = "REMOTE";
+                }
+            } else {
+                value = "OVERRIDE";
+            }
+
+            TextStyle2 sourceStyle = CoroutineLauncher.typography(composerImpl).labelSmall;
+
+            // Colors follow the same ordinals: error for an override, primary for remote and
+            // outline for the default. Each color read sits in its own replace group.
+            int sourceOrdinal = source.ordinal();
+            long sourceColor;
+            if (sourceOrdinal != 0) {
+                if (sourceOrdinal != 1) {
+                    if (sourceOrdinal != 2) {
+                        throw GroupErrors.noBranchMatched(90940513, composerImpl, false);
+                    }
+                    composerImpl.startReplaceGroup(90948869);
+                    sourceColor = CoroutineLauncher.colorScheme(composerImpl).outline;
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(90946117);
+                    sourceColor = CoroutineLauncher.colorScheme(composerImpl).primary;
+                    composerImpl.end(false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(90943459);
+                sourceColor = CoroutineLauncher.colorScheme(composerImpl).error;
+                composerImpl.end(false);
+            }
+            TextComposables.text(value, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, composerImpl, 0, 0, 131066);
+            // The value line is emitted only for a non-empty value. The empty case still opens and
+            // closes its own group.
+            if (remoteConfigEntry.value.length() > 0) {
+                composerImpl.startReplaceGroup(-1475456782);
+                String str2 = remoteConfigEntry.value;
+                TextStyle2 bodySmall = CoroutineLauncher.typography(composerImpl).bodySmall;
+                long fontSize = CursorUtil.sp(11);
+                long lineHeight = CursorUtil.sp(14);
+                // Monospace, 11 sp with a 14 sp line height.
+                final TextStyle2 textStyle2 = TextStyle2.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
+                TextComposables.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, composerImpl, 0, 24576, 114682);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1475091292);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeSwitchLambda2(remoteConfigEntry, resultProvider3, i, 7);
+        }
+    }
+
+    /**
+     * Edit dialog for one config entry.
+     */
+    public static final void showConfigInspectorScaffold(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, SwitchLambda2 switchLambda2, DispatchingLambda dispatchingLambda, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1483212739);
+        int flags = i | (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | (composerImpl.changedInstance(switchLambda2) ? 256 : 128) | (composerImpl.changedInstance(dispatchingLambda) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x16db) != 1170)) {
+            // The edit state is recreated from the entry's value whenever the key changes, so
+            // another entry never shows text typed for the previous one. A change of value alone,
+            // with the same key, keeps the typed text.
+            boolean keyChanged = composerImpl.changed(remoteConfigEntry.key);
+            Object factory = composerImpl.rememberedValue();
+            if (keyChanged || factory == EmptyValue.EMPTY) {
+                factory = androidx.compose.runtime.e.e(remoteConfigEntry.value);
+                composerImpl.updateRememberedValue(factory);
+            }
+
+            MutableState editValue = (MutableState) factory;
+
+            long containerColor = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colorScheme.inverseOnSurface;
+            // The confirm button receives the edit state, so it works on the text being edited
+            // rather than on the entry's stored value.
+            Callback2 confirmButton = CoroutineBuilders.rememberComposableLambda(830109819, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl);
+
+            Callback2 dismissButton = CoroutineBuilders.rememberComposableLambda(1043726905, new Callback3(dispatchingLambda, 12), composerImpl);
+
+            Callback2 title = CoroutineBuilders.rememberComposableLambda(1257343991, new Callback3(remoteConfigEntry, 11), composerImpl);
+
+            Callback2 text = CoroutineBuilders.rememberComposableLambda(-783331114, new StateToggleLambda(editValue, 10), composerImpl);
+
+            ConfigPanelKt.alertDialog(resultProvider3, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfigValueLambda(remoteConfigEntry, resultProvider3, switchLambda2, dispatchingLambda, i, 0);
+        }
+    }
+
+    /**
+     * Inspector screen. The edit dialog is shown only while an entry is selected.
+     */
+    public static final void showRemoteConfigInspectorScreen(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, DispatchTask dispatchTask, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(762123216);
+        // Each emission of the view model's flow recomposes the readers of uiState.
+        MutableState uiState = LazyFactory.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, composerImpl, 8);
+
+        Object factory = composerImpl.rememberedValue();
+        EmptyMarker empty = EmptyValue.EMPTY;
+        if (factory == empty) {
+            // Holds the entry selected for editing; null means no dialog.
+            factory = androidx.compose.runtime.e.e(null);
+            composerImpl.updateRememberedValue(factory);
+        }
+
+        MutableState mutableState = (MutableState) factory;
+        RemoteConfigEntry remoteConfigEntry = (RemoteConfigEntry) mutableState.getValue();
+        // Separate replace groups per branch, so the dialog's slots are dropped when the selection
+        // becomes null.
+        if (remoteConfigEntry == null) {
+            composerImpl.startReplaceGroup(1215878961);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(1215878962);
+            Object factory2 = composerImpl.rememberedValue();
+            // Remembered once; it captures only the selection state, which itself lives in a
+            // remembered slot.
+            if (factory2 == empty) {
+                factory2 = new StateUpdateLambda(mutableState, 17);
+                composerImpl.updateRememberedValue(factory2);
+            }
+            showConfigInspectorScaffold(remoteConfigEntry, (ResultProvider3) factory2, new SwitchLambda2(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 22), new DispatchingLambda(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 14), composerImpl, 48);
+            composerImpl.end(false);
+        }
+        Callback2 topBar = CoroutineBuilders.rememberComposableLambda(1987521428, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl);
+        Callback2 content = CoroutineBuilders.rememberComposableLambda(-1036392801, new ComposeLambdaRenderer(uiState, mutableState, remoteConfigInspectorViewModel, 22), composerImpl);
+        ResultUtils.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
+
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeSwitchLambda2(remoteConfigInspectorViewModel, dispatchTask, i, 8);
+        }
+    }
+}

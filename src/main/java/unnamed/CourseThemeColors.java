@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Colour palette of a course theme.
+ */
+public final class CourseThemeColors {
+
+    // Accents
+    public final long accent;
+
+    public final long onAccent;
+    public final long accentSoft;
+    public final long accentDeep;
+
+    // Structure
+    public final long ink;
+
+    public final long muted;
+    public final long surface;
+
+    public final long page;
+    public final long pageTop;
+    public final long pageBottom;
+    public final long line;
+    public final long lockedSurface;
+
+    // Thumbnail gradient
+    public final long thumbnailStart;
+
+    public final long thumbnailMiddle;
+    public final long thumbnailEnd;
+
+    /**
+     * All fifteen parameters are longs, so swapped arguments still compile. Callers must match
+     * this order exactly.
+     */
+    public CourseThemeColors(
+            long accent,
+            long onAccent,
+            long accentSoft,
+            long accentDeep,
+            long ink,
+            long muted,
+            long surface,
+            long page,
+            long pageTop,
+            long pageBottom,
+            long line,
+            long lockedSurface,
+            long thumbnailStart,
+            long thumbnailMiddle,
+            long thumbnailEnd
+    ) {
+        this.accent = accent;
+        this.onAccent = onAccent;
+        this.accentSoft = accentSoft;
+        this.accentDeep = accentDeep;
+        this.ink = ink;
+        this.muted = muted;
+        this.surface = surface;
+        this.page = page;
+        this.pageTop = pageTop;
+        this.pageBottom = pageBottom;
+        this.line = line;
+        this.lockedSurface = lockedSurface;
+        this.thumbnailStart = thumbnailStart;
+        this.thumbnailMiddle = thumbnailMiddle;
+        this.thumbnailEnd = thumbnailEnd;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CourseThemeColors)) return false;
+        CourseThemeColors that = (CourseThemeColors) other;
+        // Every one of the fifteen colours must match through ColorValues.areSame for two themes
+        // to be equal. A new field has to be added here, in hashCode and in toString.
+        return ColorValues.areSame(this.accent, that.accent) && ColorValues.areSame(this.onAccent, that.onAccent) && ColorValues.areSame(this.accentSoft, that.accentSoft) && ColorValues.areSame(this.accentDeep, that.accentDeep) && ColorValues.areSame(this.ink, that.ink) && ColorValues.areSame(this.muted, that.muted) && ColorValues.areSame(this.surface, that.surface) && ColorValues.areSame(this.page, that.page) && ColorValues.areSame(this.pageTop, that.pageTop) && ColorValues.areSame(this.pageBottom, that.pageBottom) && ColorValues.areSame(this.line, that.line) && ColorValues.areSame(this.lockedSurface, that.lockedSurface) && ColorValues.areSame(this.thumbnailStart, that.thumbnailStart) && ColorValues.areSame(this.thumbnailMiddle, that.thumbnailMiddle) && ColorValues.areSame(this.thumbnailEnd, that.thumbnailEnd);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fold starts from accent * 31. Each mixLong wraps the next field with multiplier 31:
+        // onAccent is innermost, thumbnailMiddle outermost, and thumbnailEnd is added last without
+        // a multiplier. Reordering the nesting changes hash values but not equality.
+        int hashCode = Long.hashCode(this.accent) * 31;
+        return Long.hashCode(this.thumbnailEnd) + StringFormat.mixLong(this.thumbnailMiddle, StringFormat.mixLong(this.thumbnailStart, StringFormat.mixLong(this.lockedSurface, StringFormat.mixLong(this.line, StringFormat.mixLong(this.pageBottom, StringFormat.mixLong(this.pageTop, StringFormat.mixLong(this.page, StringFormat.mixLong(this.surface, StringFormat.mixLong(this.muted, StringFormat.mixLong(this.ink, StringFormat.mixLong(this.accentDeep, StringFormat.mixLong(this.accentSoft, StringFormat.mixLong(this.onAccent, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Colours are formatted through BrushColor.colorToString rather than printed as raw longs.
+        String h = BrushColor.colorToString(this.accent);
+        String h2 = BrushColor.colorToString(this.onAccent);
+        String h3 = BrushColor.colorToString(this.accentSoft);
+        String h4 = BrushColor.colorToString(this.accentDeep);
+        String h5 = BrushColor.colorToString(this.ink);
+        String h6 = BrushColor.colorToString(this.muted);
+        String h7 = BrushColor.colorToString(this.surface);
+        String h8 = BrushColor.colorToString(this.page);
+        String h9 = BrushColor.colorToString(this.pageTop);
+        String h10 = BrushColor.colorToString(this.pageBottom);
+        String h11 = BrushColor.colorToString(this.line);
+        String h12 = BrushColor.colorToString(this.lockedSurface);
+        String h13 = BrushColor.colorToString(this.thumbnailStart);
+        String h14 = BrushColor.colorToString(this.thumbnailMiddle);
+        String h15 = BrushColor.colorToString(this.thumbnailEnd);
+        // The text is built across several helper calls, each appending value and label pieces in
+        // turn. Every label must sit right after the value before it and name the field that
+        // follows.
+        StringBuilder q = CitationBuilderExt.builderOf("CourseThemeColors(accent=", h, ", onAccent=", h2, ", accentSoft=");
+        CitationBuilderExt.appendAll(q, h3, ", accentDeep=", h4, ", ink=");
+        CitationBuilderExt.appendAll(q, h5, ", muted=", h6, ", surface=");
+        CitationBuilderExt.appendAll(q, h7, ", page=", h8, ", pageTop=");
+        CitationBuilderExt.appendAll(q, h9, ", pageBottom=", h10, ", line=");
+        CitationBuilderExt.appendAll(q, h11, ", lockedSurface=", h12, ", thumbnailStart=");
+        CitationBuilderExt.appendAll(q, h13, ", thumbnailMiddle=", h14, ", thumbnailEnd=");
+        return StringFormat.appendAndBuild(q, h15, ")");
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.solledor.gratitude.courses.data.api.Course;
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+
+/**
+ * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1
+ * records a video start, and any other value handles leaving the video. Every branch returns
+ * UnitMarker.INSTANCE.
+ */
+public final class CoursesActivityActions implements ResultProvider3 {
+    public final int actionId;
+    public final CoursesActivity actionsWrapper;
+
+    public CoursesActivityActions(CoursesActivity coursesActivity, int i) {
+        this.actionId = i;
+        this.actionsWrapper = coursesActivity;
+    }
+
+    @Override // unnamed.ResultProvider3
+    public final Object invoke() {
+        int i = this.actionId;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        CoursesActivity coursesActivity = this.actionsWrapper;
+        switch (i) {
+            case 0:
+                int i2 = CoursesActivity.classInit;
+                CoursesViewModel viewModel = coursesActivity.getViewModel();
+                MutableStateFlow2 mutableStateFlow2 = viewModel._uiState;
+                CourseDay courseDay = ((CoursesUiState) mutableStateFlow2.getValue()).selectedDay;
+                // Nothing happens without a selected day.
+                if (courseDay != null) {
+                    CourseDayItem courseDayItem = ((CoursesUiState) mutableStateFlow2.getValue()).selectedItem;
+                    if (courseDayItem == null) {
+                        courseDayItem = new CourseDayItem(courseDay.getDayId(), "video", 0, courseDay.getTitle(), courseDay.getDescription(), null, false, 64, null);
+                    }
+                    CourseState courseState = ((CoursesUiState) mutableStateFlow2.getValue()).selectedCourseState;
+                    Course course = courseState instanceof CourseLoaded ? (Course) ((CourseLoaded) courseState).course : null;
+                    // The download launches only when the course state is CourseLoaded. Otherwise
+                    // the action is dropped without any feedback.
+                    if (course != null) {
+                        CoroutineBuilders.launch$default(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null), 3);
+                    }
+                }
+                return unitMarker;
+            case 1:
+                int i3 = CoursesActivity.classInit;
+                coursesActivity.getViewModel().trackVideoStarted();
+                return unitMarker;
+            default:
+                int i4 = CoursesActivity.classInit;
+                CoursesViewModel viewModel2 = coursesActivity.getViewModel();
+                // Progress is saved and the exit is tracked before any state below is reset.
+                viewModel2.saveVideoProgress();
+                viewModel2.trackVideoExit();
+                viewModel2.pendingVideoId = null;
+                MutableStateFlow2 mutableStateFlow22 = viewModel2._uiState;
+                // When the intro preview was opened from the list, the selected course and its
+                // loading job are dropped too. The job is cancelled before the reference is
+                // cleared, because clearing the reference alone would leave the job running.
+                if (((CoursesUiState) mutableStateFlow22.getValue()).isCourseIntroPreviewFromList) {
+                    viewModel2.selectedCourseId = null;
+                    Job job = viewModel2.courseJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    viewModel2.courseJob = null;
+                    CoursesUiState coursesUiState2 = (CoursesUiState) mutableStateFlow22.getValue();
+                    // This copy passes 1 and mask 32705. The other branch passes 0 and mask
+                    // 262083, so the two branches reset different fields.
+                    mutableStateFlow22.updateState(null, CoursesUiState.copy$default(coursesUiState2, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 1, false, 32705));
+                } else {
+                    CoursesUiState coursesUiState3 = (CoursesUiState) mutableStateFlow22.getValue();
+                    mutableStateFlow22.updateState(null, CoursesUiState.copy$default(coursesUiState3, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 262083));
+                }
+                return unitMarker;
+        }
+    }
+}

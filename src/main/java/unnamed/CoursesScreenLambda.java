@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.PlaybackResponse;
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+
+/**
+ * Three callbacks for CoursesActivity, picked by caseIndex: 0 draws themed content, 1 returns a
+ * player for a playback, and the default handles selecting a day.
+ */
+public final class CoursesScreenLambda implements mo5 {
+    public final int caseIndex;
+    public final CoursesActivity activity;
+
+    public CoursesScreenLambda(CoursesActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        int i = this.caseIndex;
+        Object result = null;
+        qgd unit = qgd.a;
+        boolean isDarkTheme = true;
+        CoursesActivity coursesActivity = this.activity;
+        switch (i) {
+            case 0: {
+                eo2 composerRef = (eo2) $composer;
+                int changed = (Integer) $force;
+                int stable = CoursesActivity.$stable;
+                // shouldRender is false only when (changed & 0xb) equals 2. Then composer.R may
+                // skip, and U() is called instead.
+                boolean shouldRender = (changed & 0xb) != 2;
+                int forceFlag = changed & 1;
+                op5 composer = (op5) composerRef;
+                if (composer.R(forceFlag, shouldRender)) {
+                    Theme2 themeSource = coursesActivity.themeProvider.themeSource;
+                    boolean sourceChanged = composer.f(themeSource);
+                    Object remembered = composer.M();
+                    // The remembered theme state is rebuilt when themeSource changes or when the
+                    // slot holds b9g.b.
+                    if (sourceChanged || remembered == b9g.b) {
+                        remembered = fce.r(((AppThemeManager) themeSource).themeState);
+                        composer.l0(remembered);
+                    }
+                    vfc themeState = ky2.E((s85) remembered, ((AppThemeManager) themeSource).getTheme(), composer, 8);
+                    Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+                    int ordinal = ((ThemeMode) themeState.getValue()).ordinal();
+                    // Ordinal 0 is not dark and ordinal 1 is dark. Ordinal 2 follows the system:
+                    // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any other ordinal
+                    // calls g73.d() and returns null.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                g73.d();
+                                return result;
+                            }
+                            // Follow the system night mode.
+                            if ((configuration.uiMode & 0x30) != 32) {
+                                isDarkTheme = false;
+                            }
+                        }
+                    } else {
+                        isDarkTheme = false;
+                    }
+                    GratitudeTheme.ApplyTheme(isDarkTheme, pn0.h0(1996444867, new ScreenContentLambda2(isDarkTheme, coursesActivity, 9), composer), composer, 48, 0);
+                } else {
+                    composer.U();
+                }
+                result = unit;
+                return result;
+            }
+            case 1: {
+                Context context = (Context) $composer;
+                PlaybackResponse playbackResponse = (PlaybackResponse) $force;
+                int stable = CoursesActivity.$stable;
+                context.getClass();
+                playbackResponse.getClass();
+                CoursesViewModel viewModel = coursesActivity.getViewModel();
+                String playbackUrl = playbackResponse.getPlaybackUrl();
+                // A null playback URL returns null and leaves any current player alone.
+                if (playbackUrl != null) {
+                    // The same URL with a live player reuses it rather than restarting playback.
+                    if (viewModel.player != null && yx6.h(viewModel.playingVideoId, playbackUrl)) {
+                        result = viewModel.player;
+                    } else {
+                        // The old session stops before playingVideoId is replaced.
+                        viewModel.stopVideoSession();
+                        viewModel.playingVideoId = playbackUrl;
+                        // These checks use the same numbers as tt3 below: 250 and 500 are at least
+                        // 0, 700 is at least both of them, and 8000 is at least 700. Change both
+                        // places together.
+                        tt3.a("bufferForPlaybackMs", 250, 0, "0");
+                        tt3.a("bufferForPlaybackAfterRebufferMs", 500, 0, "0");
+                        tt3.a("minBufferMs", 700, 250, "bufferForPlaybackMs");
+                        tt3.a("minBufferMs", 700, 500, "bufferForPlaybackAfterRebufferMs");
+                        tt3.a("maxBufferMs", 8000, 700, "minBufferMs");
+                        tc2 allocator = new tc2();
+                        tt3 loadControl = new tt3(allocator, 700, 8000, 250, 500, true);
+                        Context appContext = context.getApplicationContext();
+                        tt4 playerBuilder = new tt4(appContext);
+                        AppUtilityHub appUtilityHub = AppUtilityHub.six;
+                        Context applicationContext = context.getApplicationContext();
+                        applicationContext.getClass();
+                        h99 dataSourceFactory = appUtilityHub.newLoader(applicationContext);
+                        au3 mediaSourceFactory = new au3(dataSourceFactory);
+                        // Each builder setter is guarded by the same check on playerBuilder.n, so
+                        // they must run before playerBuilder.a().
+                        zog.h(!playerBuilder.n);
+                        playerBuilder.c = new zt3(mediaSourceFactory, 2);
+                        zog.h(!playerBuilder.n);
+                        playerBuilder.e = new zt3(loadControl, 1);
+                        ju4 player = playerBuilder.a();
+                        player.y0(ap6.q(uk8.i(playbackUrl)));
+                        long position = ((CoursesUiState) viewModel.uiState.getValue()).selectedPlaybackPositionMillis;
+                        // Seeks only when a saved position is positive; 0 starts from the
+                        // beginning.
+                        if (position > 0L) {
+                            player.c1(player.b0(), position, false);
+                        }
+                        CoursePlayerListener listener = new CoursePlayerListener(viewModel, player);
+                        // The listener is added before prepare() so it sees the first events.
+                        player.k.a(listener);
+                        player.N(true);
+                        player.prepare();
+                        viewModel.player = player;
+                        e07 job = viewModel.progressJob;
+                        // The previous progress job is cancelled so only one runs per player.
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        viewModel.progressJob = pn0.b0(yx6.N(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 5), 3);
+                        result = player;
+                    }
+                }
+                return result;
+            }
+            default: {
+                String str = (String) $composer;
+                CourseDay courseDay = (CourseDay) $force;
+                int stable = CoursesActivity.$stable;
+                str.getClass();
+                courseDay.getClass();
+                CoursesViewModel viewModel = coursesActivity.getViewModel();
+                int dayNumber = courseDay.getDayNumber();
+                zfc uiState = viewModel.uiState;
+                // Days past unlockedDay are ignored.
+                if (dayNumber <= ((CoursesUiState) uiState.getValue()).unlockedDay) {
+                    // Progress is saved before the session is stopped.
+                    viewModel.saveVideoProgress();
+                    viewModel.stopVideoSession();
+                    viewModel.videoStarted = false;
+                    viewModel.pendingVideoId = null;
+                    uiState.m(null,
+                            CoursesUiState.copy$default((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, yfd.a, null, null, null, null,
+                                    null, null, null, null, null, null, 0, false, 524227));
+                    pn0.b0(yx6.N(viewModel), null, null, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+
+/**
+ * kind is set by the constructor used: 0 styles the activity's system bars, and 1 builds a text
+ * label.
+ */
+public final class CoursesStatusBarAction implements yn5 {
+    public final int color;
+    public final boolean isLight;
+    public final Object payload;
+    public final int kind;
+
+    public CoursesStatusBarAction(CoursesActivity coursesActivity, boolean z10, int i) {
+        this.kind = 0;
+        this.payload = coursesActivity;
+        this.isLight = z10;
+        this.color = i;
+    }
+
+    @Override
+    public final Object invoke(Object setSystemBarsTheme) {
+        int i = this.kind;
+        boolean z10 = this.isLight;
+        int i2 = this.color;
+        Object obj = this.payload;
+        switch (i) {
+            case 0: {
+                CoursesActivity coursesActivity = (CoursesActivity) obj;
+                o84 windowConfig = (o84) setSystemBarsTheme;
+                int i3 = CoursesActivity.defaultCode;
+                windowConfig.getClass();
+                z7e.a(coursesActivity.getWindow(), true);
+                // The status bar and navigation bar share one colour.
+                coursesActivity.getWindow().setStatusBarColor(i2);
+                coursesActivity.getWindow().setNavigationBarColor(i2);
+                Window window = coursesActivity.getWindow();
+                View decorView = coursesActivity.getWindow().getDecorView();
+                dc8 windowInsetsController = new dc8(decorView);
+                // The controller class is chosen by SDK level: 35 and up, 30 to 34, or below 30.
+                s9e controller = Build.VERSION.SDK_INT >= 35 ? new r9e(window, windowInsetsController) : Build.VERSION.SDK_INT >= 30 ? new q9e(window, windowInsetsController) : new p9e(window, windowInsetsController);
+                // Both controller flags receive the inverse of isLight.
+                boolean z11 = !z10;
+                controller.e(z11);
+                controller.d(z11);
+                return new DisposeResult(4);
+            }
+            default: {
+                String str = (String) obj;
+                opb receiver = (opb) setSystemBarsTheme;
+                receiver.getClass();
+                // Here color holds a number and isLight marks an item unavailable. For example,
+                // "Item", 3, true gives "Item 3, unavailable".
+                lpb.f(receiver, str + " " + i2 + (z10 ? ", unavailable" : ""));
+                return qgd.a;
+            }
+        }
+    }
+
+    public CoursesStatusBarAction(int i, boolean z10, String str) {
+        this.kind = 1;
+        this.payload = str;
+        this.color = i;
+        this.isLight = z10;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+@SerialTypeName("curated")
+@SerializableClass
+public final class CuratedId implements ConfigHolder5 {
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public final String curatedId;
+
+    /**
+     * Serializer constructor: bit 0 of i must be set, meaning curatedId was present; otherwise the
+     * helper throws.
+     */
+    public CuratedId(int i, String str) {
+        if (1 == (i & 1)) {
+            this.curatedId = str;
+        } else {
+            ChallengeComposables2.throwUnexpectedBitsInMask(i, 1, CuratedIdSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CuratedId)) {
+            return false;
+        }
+        return CoroutineBuilders2.equal(this.curatedId, ((CuratedId) obj).curatedId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if curatedId is null.
+        return this.curatedId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.format("Curated(id=", this.curatedId, ")");
+    }
+
+    public CuratedId(String str) {
+        this.curatedId = str;
+    }
+}

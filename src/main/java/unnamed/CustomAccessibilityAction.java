@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CustomAccessibilityAction {
+
+   // The label used by the custom action
+   public final String label;
+   // The action that will be performed when using the custom action
+   public final ResultProvider3 action;
+
+   public CustomAccessibilityAction(ResultProvider3 resultProvider3, String label) {
+      this.label = label;
+      this.action = resultProvider3;
+   }
+
+   public final ResultProvider3 getAction() {
+      return this.action;
+   }
+
+   public final String getLabel() {
+      return this.label;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      } else if (!(obj instanceof CustomAccessibilityAction)) {
+         return false;
+      } else {
+         CustomAccessibilityAction other = (CustomAccessibilityAction)obj;
+         // Labels compare by value but actions only by reference, so two separate action instances
+         // with the same behaviour are unequal.
+         return CoroutineBuilders2.areEqual(this.label, other.label) && this.action == other.action;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hash is label hash times 31 plus action hash; the label must not be null here.
+      int labelHash = this.label.hashCode();
+      return this.action.hashCode() + labelHash * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "CustomAccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.CancellationException
+
+/**
+ * Restores Daily Zen bookmarks into the v2 store. Prefers the `dailyZenV2` backup; when it is
+ * missing, the legacy `dailyZen` backup is used instead.
+ */
+class DailyZenBookmarkRestorer(
+    val context: Context,
+    val bookmarkStore: DataModuleFactory,
+    val backupProvider: BackupProvider,
+    val dispatcher: CoroutineDispatchers
+) {
+
+    suspend fun restoreDailyZenV2(request: RestoreRequest): Any {
+        // The timestamp keeps repeated restores from sharing a cache file; the finally block
+        // deletes it on every path.
+        val backupFile = File(context.cacheDir, "restore_dailyzenv2_${System.currentTimeMillis()}.json")
+        return try {
+            if (backupProvider.fetchBackup("dailyZenV2", backupFile)) {
+                importBackupFile(backupFile, request)
+            } else {
+                // The legacy path also runs when the v2 fetch returns false, and still ends in
+                // RestoreSuccess, even if no legacy backup exists.
+                restoreLegacyDailyZen(request)
+            }
+            RestoreSuccess(0L, 3)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger3.e(e, "Daily Zen v2 bookmark restore failed")
+            RestoreFailure(ErrorMapper.map(e, BackupEntityType.DAILY_ZEN_V2.key))
+        } finally {
+            backupFile.delete()
+        }
+    }
+
+    /**
+     * Restores bookmarks from the legacy `dailyZen` backup, skipping when there is none.
+     */
+    suspend fun restoreLegacyDailyZen(request: RestoreCallback) {
+        // Separate file name from the v2 restore, so the two temporary files never collide.
+        val backupFile = File(context.cacheDir, "restore_dailyzen_legacy_${System.currentTimeMillis()}.json")
+        try {
+            if (!backupProvider.fetchBackup("dailyZen", backupFile)) {
+                Logger3.info("No dailyZenV2 or legacy dailyZen backup — skipping v2 bookmark restore")
+                return
+            }
+            withContext(Dispatchers.IO, BookmarkRestoreLambda(backupFile, this, request, null, 0))
+        } finally {
+            backupFile.delete()
+        }
+    }
+
+    suspend fun importBackupFile(file: File, request: RestoreCallback) {
+        withContext(Dispatchers.IO, BookmarkRestoreLambda(file, this, request, null, 1))
+    }
+
+    companion object {
+        /** Maps a legacy Daily Zen item to a v2 bookmark, or returns null when it has no id. */
+        @JvmStatic
+        fun toBookmarkEntity(zen: DailyZen): DailyZenBookmarkEntity? {
+            // Items without a uniqueId are dropped, since a bookmark needs an id.
+            val id = zen.uniqueId ?: return null
+            // A missing date becomes 0L, and the same value fills both timestamp fields.
+            val timestamp = zen.publishedDate?.time ?: 0L
+            // Unknown or null article types fall back to "quote".
+            val category = when (zen.articleType) {
+                "Dose of Motivation" -> "motivation"
+                "Blog post" -> "blog"
+                "Spread Gratitude" -> "letter"
+                "Affn" -> "affirmation"
+                "Quote" -> "quote"
+                "Gratitude stories" -> "story"
+                "Think this instead of that" -> "think"
+                else -> "quote"
+            }
+            return DailyZenBookmarkEntity(
+                id, category, null, zen.title, zen.text, zen.author, zen.imageUrl,
+                null, null, null, null, timestamp, timestamp
+            )
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel;
+
+import java.util.List;
+
+/**
+ * Four-argument content lambda. A null draft shows the bookmarks list screen; a draft shows its
+ * detail screen.
+ */
+public final class DailyZenBookmarksContent implements po5 {
+
+    public final HomeUiStateSource homeUiState;
+
+    public final DispatchingActionLambda dispatch;
+    public final MutableValue selectedState;
+    public final MutableValue contentState;
+    public final MutableValue menuState;
+    public final DailyZenV2BookmarksViewModel viewModel;
+    public final ShareUseCase shareUseCase;
+    public final ListScrollState paletteSource;
+    public final List items;
+
+    public final int index;
+
+    public final int count;
+    public final ContentAnchor pdValue;
+    public final ComposeLambda2 actions;
+
+    public final ColorScheme3 colorScheme;
+    public final VectorizedSpecFactory spec;
+
+    public DailyZenBookmarksContent(HomeUiStateSource homeUiState, ListScrollState cr7, ColorScheme3 colorScheme, DispatchingActionLambda dispatchingActionLambda, MutableValue mutableState, MutableValue mutableState2, DailyZenV2BookmarksViewModel dailyZenV2BookmarksViewModel, ShareUseCase shareUseCase, List list, int i, int i2, VectorizedSpecFactory composeLambda, ContentAnchor pdVar, ComposeLambda2 composeLambda2, MutableValue mutableState3) {
+
+        this.homeUiState = homeUiState;
+        this.paletteSource = cr7;
+
+        this.colorScheme = colorScheme;
+        this.dispatch = dispatchingActionLambda;
+
+        this.selectedState = mutableState;
+
+        this.contentState = mutableState2;
+
+        this.viewModel = dailyZenV2BookmarksViewModel;
+        this.shareUseCase = shareUseCase;
+
+        this.items = list;
+        this.index = i;
+
+        this.count = i2;
+        this.spec = composeLambda;
+
+        this.pdValue = pdVar;
+        this.actions = composeLambda2;
+
+        this.menuState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object dailyZenBookmarkDraft, Object p2, Object p3) {
+
+        final TransitionScope animatedContentScope = (TransitionScope)p0;
+
+        final DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) dailyZenBookmarkDraft;
+
+        final UiComposer op = (UiComposer) p2;
+
+        ((Integer)p3).getClass();
+
+        animatedContentScope.getClass();
+
+        final ListScrollState palette = this.paletteSource;
+        final ColorScheme3 colors = this.colorScheme;
+        final MutableValue selected = this.selectedState;
+        final MutableValue content = this.contentState;
+        final List list = this.items;
+        final int index = this.index;
+
+        final int count = this.count;
+        final VectorizedSpecFactory spec = this.spec;
+        final ContentAnchor anchor = this.pdValue;
+        final ComposeLambda2 actions = this.actions;
+        final MutableValue menu = this.menuState;
+
+        if (draft == null) {
+
+            // Each branch uses its own group key so the two screens never share remembered slots.
+            op.startReplaceGroup(1200469395);
+            final HomeUiStateSource homeUi = this.homeUiState;
+            final UserProfile profile = homeUi.getProfile();
+
+            final ColorProvider2 modifier = UiUtils.applyProfile(ModifierEmpty.INSTANCE, profile, null);
+
+            final long color2 = ((Theme) op.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+
+            ResultUtils.layoutScreen(modifier, CoroutineBuilders.composableLambda(666317675, new ComposeLambda2(homeUi, dispatch, selected, content, viewModel, 7), op), null, CoroutineBuilders.composableLambda(703171181, new ComposableSlotInvoker(shareUseCase, 1), op), null, 0, color2, 0L, null, CoroutineBuilders.composableLambda(-1385023818, new BookmarksListContent(list, palette, index, count, spec, anchor, colors, animatedContentScope, actions, selected, content, menu), op), op, 805309488, 436);
+
+            op.endGroup(false);
+        } else {
+
+            op.startReplaceGroup(1202780476);
+
+            // The detail screen gets its own scroll state, started at the list's index and offset,
+            // so scrolling there leaves the list position alone.
+            final ListScrollState palette2 = ListScrollStates.remember(palette.scrollPosition.getIndex(), op, palette.scrollPosition.getOffset(), 0);
+
+            final ActionLambda action = new ActionLambda(22, actions, draft);
+            Object v0 = op.rememberedValue();
+
+            // Built only on the first composition; later recompositions reuse the remembered
+            // lambda.
+            if (v0 == EmptyValue.EMPTY) {
+                Object actionResolverVal = new StateLambda(menu, 6);
+                op.updateRememberedValue(actionResolverVal);
+                v0 = actionResolverVal;
+            }
+            ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (ResultProvider3)v0, CoroutineBuilders.composableLambda(33245897, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op), op, 1773632);
+            op.endGroup(false);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Analytics event named daily_zen_card_interacted. Its property map leaves out any null values.
+ */
+public final class DailyZenCardInteractedEvent extends ComposableSpecs {
+    public final String actionType;
+    public final String cardType;
+    public final String contentAuthor;
+    public final String contentDate;
+    public final String contentId;
+    public final String triggerSource;
+    public final int visitNumber;
+
+    public DailyZenCardInteractedEvent(int visitNumber, String contentDate, String triggerSource, String actionType, String cardType, String contentId, String contentAuthor) {
+        super();
+        // Only contentDate, triggerSource and contentId are checked here; contentAuthor may be
+        // null and is handled as null in hashCode.
+        ColumnKt.checkNotNull(contentDate, triggerSource, contentId);
+        this.contentDate = contentDate;
+        this.triggerSource = triggerSource;
+        this.visitNumber = visitNumber;
+        this.actionType = actionType;
+        this.cardType = cardType;
+        this.contentId = contentId;
+        this.contentAuthor = contentAuthor;
+    }
+
+    @Override
+    public final Map toMap() {
+        Map properties = MapUtil.mapOf(new Pair2("content_date", this.contentDate), new Pair2("trigger_source", this.triggerSource), new Pair2("visit_number", Integer.valueOf(this.visitNumber)), new Pair2("action_type", this.actionType), new Pair2("card_type", this.cardType), new Pair2("content_id", this.contentId), new Pair2("content_author", this.contentAuthor));
+        // Null-valued entries are dropped, so a null contentAuthor leaves no content_author key.
+        // LinkedHashMap keeps the order in which properties iterates.
+        LinkedHashMap nonNullProperties = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
+            if (entry.getValue() != null) {
+                nonNullProperties.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return nonNullProperties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DailyZenCardInteractedEvent)) {
+            return false;
+        }
+        DailyZenCardInteractedEvent other = (DailyZenCardInteractedEvent) obj;
+        // visitNumber compares by value, and actionType and cardType by equals; the other strings
+        // go through areEqual.
+        return CoroutineBuilders2.areEqual(this.contentDate, other.contentDate) && CoroutineBuilders2.areEqual(this.triggerSource, other.triggerSource) && this.visitNumber == other.visitNumber && this.actionType.equals(other.actionType) && this.cardType.equals(other.cardType) && CoroutineBuilders2.areEqual(this.contentId, other.contentId) && CoroutineBuilders2.areEqual(this.contentAuthor, other.contentAuthor);
+    }
+
+    @Override
+    public final String getName() {
+        return "daily_zen_card_interacted";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in declaration order with multiplier 31, starting from contentDate.
+        // contentAuthor comes last and adds 0 when null.
+        int hash = HashAndStringUtils.combineStringHash(this.contentDate.hashCode() * 31, 31, this.triggerSource);
+        int combined = HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(StringFormat.combineIntHash(this.visitNumber, hash, 31), 31, this.actionType), 31, this.cardType), 31, this.contentId);
+        String author = this.contentAuthor;
+        return combined + (author == null ? 0 : author.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The label is DailyZenCardInteracted, not the event name returned by getName.
+        StringBuilder builder = CitationBuilderExt.startWith("DailyZenCardInteracted(contentDate=", this.contentDate, ", triggerSource=", this.triggerSource, ", visitNumber=");
+        builder.append(this.visitNumber);
+        builder.append(", actionType=");
+        builder.append(this.actionType);
+        builder.append(", cardType=");
+        CitationBuilderExt.appendParts(builder, this.cardType, ", contentId=", this.contentId, ", contentAuthor=");
+        return StringFormat.finishWith(builder, this.contentAuthor, ")");
+    }
+}

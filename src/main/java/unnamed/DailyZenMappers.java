@@ -1,0 +1,437 @@
+package unnamed;
+
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.ActionDefDto;
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenCardDto;
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto;
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.TypeConfigDto;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Turns the Daily Zen config and card data into domain objects. An action whose text is null takes
+ * its text from the config's action definitions, looked up by id.
+ */
+public abstract class DailyZenMappers {
+    public static final com.google.gson.a gson = new com.google.gson.a();
+
+    /**
+     * Flattens nodes depth-first. A text key becomes one ButtonAction, and a menu adds its own
+     * items recursively, so nested menus end up in one flat list. Any other node type reports an
+     * error and makes the whole result null.
+     */
+    public static final ArrayList resolveItems(List nodes, Map actionDefs) {
+        Iterable iterable = (Iterable) nodes;
+        ArrayList items = new ArrayList<>();
+        for (ContentNode node : (Iterable<ContentNode>) iterable) {
+            String text = null;
+            List resolved;
+            if (node instanceof DirectTextKey) {
+                DirectTextKey key = (DirectTextKey) node;
+                String id = key.id;
+                String keyText = key.text;
+                // Explicit text wins. Only null text falls back to the definition for the id, and
+                // it stays null if there is none.
+                if (keyText == null) {
+                    ActionDefinition definition = (ActionDefinition) actionDefs.get(id);
+                    if (definition != null) {
+                        text = definition.text;
+                    }
+                } else {
+                    text = keyText;
+                }
+                ResolvedAction action = new ResolvedAction(id, text);
+                resolved = ListUtils.singletonList(new ButtonAction(action));
+            } else {
+                if (!(node instanceof MenuNode)) {
+                    ErrorReporter.report();
+                    return null;
+                }
+                resolved = resolveItems(((MenuNode) node).items, actionDefs);
+            }
+            CollectionUtils.addAll(items, (Iterable) resolved);
+        }
+        return items;
+    }
+
+    public static final com.google.gson.a getGson() {
+        return gson;
+    }
+
+    /**
+     * A plain string becomes a key with null text. An object with "menu" becomes a menu, and an
+     * object with a string "type" becomes a key with its optional "text". Null, EmptyState2 and
+     * anything else give null.
+     */
+    public static final ContentNode parseContentNode(State element) {
+        String text = null;
+        List menuItems = null;
+        if (element != null && !(element instanceof EmptyState2)) {
+            if (element instanceof PrimitiveValue && ((PrimitiveValue) element).value instanceof String) {
+                return new DirectTextKey(Objects.requireNonNull(element.asString()), null);
+            }
+            if (element instanceof ObjectState) {
+                ObjectState object = element.asObject();
+                // "menu" is checked before "type", so an object with both is read as a menu. If
+                // getArray gives null, the result is an empty menu and the node is kept.
+                if (object.fields.containsKey("menu")) {
+                    ArrayState menu = object.getArray("menu");
+                    if (menu != null) {
+                        ArrayList parsed = new ArrayList<>();
+                        menuItems = parsed;
+                        ArrayList elements = menu.elements;
+                        int size = elements.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = elements.get(index);
+                            index++;
+                            ContentNode node = parseContentNode((State) item);
+                            // Entries that fail to parse are dropped, and the rest keep their
+                            // order.
+                            if (node != null) {
+                                parsed.add(node);
+                            }
+                        }
+                    }
+                    List items = menuItems == null ? EmptyList.INSTANCE : menuItems;
+                    return new MenuNode(items);
+                }
+                State typeElement = object.get("type");
+                if (typeElement != null) {
+                    if (typeElement instanceof EmptyState2) {
+                        typeElement = null;
+                    }
+                    if (typeElement != null) {
+                        String type = typeElement.asString();
+                        if (type != null) {
+                            State textElement = object.get("text");
+                            if (textElement != null) {
+                                if (textElement instanceof EmptyState2) {
+                                    textElement = null;
+                                }
+                                if (textElement != null) {
+                                    text = textElement.asString();
+                                }
+                            }
+                            return new DirectTextKey(type, text);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null input gives the shared empty list. Otherwise elements that fail to parse are skipped.
+     */
+    public static final List parseContentNodes(List elements) {
+        ArrayList nodes;
+        if (elements != null) {
+            Iterable iterable = (Iterable) elements;
+            nodes = new ArrayList<>();
+            for (State element : (Iterable<State>) iterable) {
+                ContentNode node = parseContentNode(element);
+                if (node != null) {
+                    nodes.add(node);
+                }
+            }
+        } else {
+            nodes = null;
+        }
+        if (nodes == null) {
+            return EmptyList.INSTANCE;
+        }
+        return nodes;
+    }
+
+    /**
+     * Any Throwable from parsing gives null, and so does an EmptyState2 result. Callers get either
+     * a usable element or null.
+     */
+    public static final State parseJsonElement(String json) {
+        Object result;
+        try {
+            result = ResultUtils.parseOrFail(json);
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        State element = (State) (result instanceof FailureResult ? null : result);
+        return element != null && !(element instanceof EmptyState2) ? element : null;
+    }
+
+    /**
+     * Follows the same rule as the object branch of parseContentNode: a string "type" is required
+     * and "text" is optional.
+     */
+    public static final PrimaryAction parseAction(State element) {
+        String text = null;
+        if (element != null && !(element instanceof EmptyState2) && element instanceof ObjectState) {
+            ObjectState object = element.asObject();
+            State typeElement = object.get("type");
+            if (typeElement != null) {
+                if (typeElement instanceof EmptyState2) {
+                    typeElement = null;
+                }
+                if (typeElement != null) {
+                    String type = typeElement.asString();
+                    if (type != null) {
+                        State textElement = object.get("text");
+                        if (textElement != null) {
+                            if (textElement instanceof EmptyState2) {
+                                textElement = null;
+                            }
+                            if (textElement != null) {
+                                text = textElement.asString();
+                            }
+                        }
+                        return new PrimaryAction(type, text);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Data stored on the card overrides the type config for the same card type. The action list,
+     * primary action, share prefix and analytics ref come from the type config only where the card
+     * gives nothing.
+     */
+    public static final DailyZenBookmarkDraft buildCard(DailyZenConfig config, String cardId, String sourceId,
+            String type, String format, String imageUrl, String text, String author, String articleUrl,
+            String title, String panelsJson, String primaryActionJson, String actionsJson, boolean isBookmarked) {
+        TypeConfig typeConfig;
+        if (type != null && config != null) {
+            typeConfig = (TypeConfig) config.typeConfigs.get(type);
+        } else {
+            typeConfig = null;
+        }
+        Map actionDefs;
+        if (config != null) {
+            actionDefs = config.actionDefs;
+        } else {
+            actionDefs = null;
+        }
+        if (actionDefs == null) {
+            actionDefs = EmptyResult.INSTANCE;
+        }
+        List emptyList = EmptyList.INSTANCE;
+        List actions;
+        // Only a null actionsJson falls back to the type config's actions. If actionsJson is
+        // present but fails to parse or is not an array, the card gets an empty list and the type
+        // config is ignored.
+        if (actionsJson != null) {
+            State element = parseJsonElement(actionsJson);
+            List elements;
+            if (element != null) {
+                if (!(element instanceof ArrayState)) {
+                    element = null;
+                }
+                if (element != null) {
+                    elements = CollectionUtils.toList(element.asList());
+                } else {
+                    elements = null;
+                }
+            } else {
+                elements = null;
+            }
+            actions = parseContentNodes(elements == null ? emptyList : elements);
+        } else {
+            actions = null;
+        }
+        if (actions == null) {
+            if (typeConfig != null) {
+                actions = typeConfig.actions;
+            } else {
+                actions = null;
+            }
+            if (actions == null) {
+                actions = emptyList;
+            }
+        }
+        PrimaryAction primaryAction;
+        if (primaryActionJson != null) {
+            primaryAction = parseAction(parseJsonElement(primaryActionJson));
+        } else {
+            primaryAction = null;
+        }
+        // Unlike actions, a primary action that fails to parse or lacks "type" still falls back to
+        // the type config's primary action.
+        if (primaryAction == null) {
+            if (typeConfig != null) {
+                primaryAction = typeConfig.primaryAction;
+            } else {
+                primaryAction = null;
+            }
+        }
+        ResolvedAction resolvedPrimaryAction;
+        if (primaryAction != null) {
+            String actionType = primaryAction.type;
+            String actionText = primaryAction.text;
+            if (actionText == null) {
+                ActionDefinition definition = (ActionDefinition) actionDefs.get(actionType);
+                if (definition != null) {
+                    actionText = definition.text;
+                } else {
+                    actionText = null;
+                }
+            }
+            resolvedPrimaryAction = new ResolvedAction(actionType, actionText);
+        } else {
+            resolvedPrimaryAction = null;
+        }
+        // Only "carousel", in any letter case, selects CAROUSEL. Every other value gives SINGLE.
+        CardFormat cardFormat = StringContentsKt.equalsIgnoreCase(format, "carousel", true) ? CardFormat.CAROUSEL
+                : CardFormat.SINGLE;
+        ArrayList panels;
+        if (panelsJson != null) {
+            State element = parseJsonElement(panelsJson);
+            List elements;
+            if (element != null) {
+                if (!(element instanceof ArrayState)) {
+                    element = null;
+                }
+                if (element != null) {
+                    elements = CollectionUtils.toList(element.asList());
+                } else {
+                    elements = null;
+                }
+            } else {
+                elements = null;
+            }
+            Iterable iterable = (Iterable) (elements == null ? emptyList : elements);
+            panels = new ArrayList<>();
+            // getClass() throws NullPointerException on a null array entry. Non-primitive panels
+            // are dropped.
+            for (State panel : (Iterable<State>) iterable) {
+                panel.getClass();
+                if (!(panel instanceof PrimitiveValue)) {
+                    panel = null;
+                }
+                String panelText;
+                if (panel != null) {
+                    panelText = panel.asString();
+                } else {
+                    panelText = null;
+                }
+                if (panelText != null) {
+                    panels.add(panelText);
+                }
+            }
+        } else {
+            panels = null;
+        }
+        List panelTexts = emptyList;
+        if (panels != null) {
+            panelTexts = panels;
+        }
+        String sharePrefix = typeConfig != null ? typeConfig.sharePrefix : null;
+        Iterable nodes = (Iterable) actions;
+        ArrayList buttons = new ArrayList<>(ListUtils.sizeOrDefault(nodes, 10));
+        // Unlike resolveItems, each top-level menu stays a single Menu2 button holding its
+        // flattened items. An unknown node type makes the whole draft null.
+        for (ContentNode node : (Iterable<ContentNode>) nodes) {
+            Object button;
+            if (node instanceof DirectTextKey) {
+                DirectTextKey key = (DirectTextKey) node;
+                String keyId = key.id;
+                String keyText = key.text;
+                if (keyText == null) {
+                    ActionDefinition definition = (ActionDefinition) actionDefs.get(keyId);
+                    if (definition != null) {
+                        keyText = definition.text;
+                    } else {
+                        keyText = null;
+                    }
+                }
+                ResolvedAction action = new ResolvedAction(keyId, keyText);
+                button = new ButtonAction(action);
+            } else {
+                if (!(node instanceof MenuNode)) {
+                    ErrorReporter.report();
+                    return null;
+                }
+                ArrayList items = resolveItems(((MenuNode) node).items, actionDefs);
+                button = new Menu2(items);
+            }
+            buttons.add(button);
+        }
+        String analyticsRef = typeConfig != null ? typeConfig.analyticsRef : null;
+        String shareLink = config != null ? config.shareLink : null;
+        return new DailyZenBookmarkDraft(cardId, sourceId, type, cardFormat, imageUrl, panelTexts, text, author,
+                articleUrl, title, sharePrefix, resolvedPrimaryAction, buttons, isBookmarked, analyticsRef, shareLink);
+    }
+
+    /**
+     * A null catalog, type map or image list becomes empty. LinkedHashMap keeps the DTO's key
+     * order, and each action definition keeps only its text.
+     */
+    public static final DailyZenConfig toDailyZenConfig(DailyZenConfigDto dto) {
+        String shareLink = dto.getShareLink();
+        Map actionCatalog = dto.getActionCatalog();
+        if (actionCatalog == null) {
+            actionCatalog = EmptyResult.INSTANCE;
+        }
+        LinkedHashMap actionDefs = new LinkedHashMap<>(MapUtil.mapCapacity(actionCatalog.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) actionCatalog.entrySet()) {
+            Object key = entry.getKey();
+            ActionDefDto value = (ActionDefDto) entry.getValue();
+            actionDefs.put(key, new ActionDefinition(value.getText()));
+        }
+        Map types = dto.getTypes();
+        if (types == null) {
+            types = EmptyResult.INSTANCE;
+        }
+        LinkedHashMap typeConfigs = new LinkedHashMap<>(MapUtil.mapCapacity(types.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) types.entrySet()) {
+            Object key = entry.getKey();
+            TypeConfigDto value = (TypeConfigDto) entry.getValue();
+            typeConfigs.put(key, new TypeConfig(parseAction(value.getPrimaryAction()), value.getSharePrefix(),
+                    parseContentNodes(value.getActions()), value.getAnalyticsRef()));
+        }
+        List images = dto.getAffirmationBgImages();
+        List affirmationBgImages = images == null ? EmptyList.INSTANCE : images;
+        return new DailyZenConfig(shareLink, actionDefs, typeConfigs, affirmationBgImages);
+    }
+
+    /**
+     * Returns null when the card id is missing or blank. The index is stored unchanged.
+     */
+    public static final DailyZenCard toCard(DailyZenCardDto dto, String sourceId, int index) {
+        // Fails fast with NullPointerException on a null dto.
+        dto.getClass();
+        String cardId = dto.getCardId();
+        if (cardId != null) {
+            if (StringUtils.isBlank(cardId)) {
+                cardId = null;
+            }
+            if (cardId != null) {
+                // Keeps the last six characters of sourceId, so "abcdefgh" gives "cdefgh".
+                String shortId = StringUtils.takeLast(6, sourceId);
+                String type = dto.getType();
+                String format = dto.getFormat();
+                String imageUrl = dto.getDzImageUrl();
+                String text = dto.getText();
+                String author = dto.getAuthor();
+                String articleUrl = dto.getArticleUrl();
+                String title = dto.getTitle();
+                List panels = dto.getPanels();
+                // A null field stays null here, which lets buildCard fall back to the type config
+                // later.
+                String panelsJson = panels != null ? gson.j(panels) : null;
+                State primaryAction = dto.getPrimaryAction();
+                String primaryActionJson = primaryAction != null ? gson.i(primaryAction) : null;
+                List actions = dto.getActions();
+                String actionsJson = actions != null ? gson.j(actions) : null;
+                return new DailyZenCard(cardId, sourceId, shortId, index, type, format, imageUrl, text, author,
+                        articleUrl, title, panelsJson, primaryActionJson, actionsJson);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.content.Context
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Repository for Daily Zen data.
+ */
+class DailyZenRepository(
+    private val database: AppDatabase,
+    private val cardDao: StoryApi2,
+    private val storage: DeletedEntityDao,
+    private val syncer: CoroutineRunner,
+    private val preferences: PreferenceWriter,
+    private val dataSource: DailyZenDataSource,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope,
+    private val context: Context,
+) : DailyZenRepository2 {
+    private val language = "en"
+
+    /**
+     * Cards for a month, reactive: re-emits when the card or bookmark tables change.
+     */
+    override fun observeCardsFor(monthKey: String): CombinedFlow = CombinedFlow(
+        CoroutineLauncher.createFlow(
+            (database as AppDatabaseImpl).raw,
+            false,
+            arrayOf(
+                "dailyZenV2Bookmark",
+                "dailyZenV2Card",
+            ),
+            MonthQueryBlock(monthKey, 8),
+        ),
+        this,
+        1,
+    )
+
+    /**
+     * Reads the cached config; null if nothing is cached or it cannot be parsed.
+     */
+    override suspend fun loadCachedConfig(): DailyZenConfig? {
+        // A missing cache entry returns null without logging. Only parse failures below are
+        // logged.
+        val json = FlowUtils.awaitValue(preferences.observe(LedgerConstants.DAILY_ZEN_CONFIG_CACHE)) as String?
+            ?: return null
+        val result = runCatching {
+            DailyZenMappers.getGson()
+                .parse(
+                    DailyZenConfigDto::class.java,
+                    json,
+                )
+                ?.let { DailyZenMappers.toDomain(it) }
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            Logger.instance.error(error, "Failed to parse cached Daily Zen v2 config")
+            return null
+        }
+        return result.getOrNull()
+    }
+
+    /**
+     * Picks a random card id from the cached config.
+     */
+    override suspend fun fetchFirstCardId(): String? =
+        loadCachedConfig()?.cards
+            ?.takeIf { it.isNotEmpty() }
+            ?.random()
+
+    override fun launchRefresh(
+        monthKey: DailyZenBookmarkDraft,
+        period: Long,
+    ) {
+        AppPreferences.getInstance()
+        // The shared flag is cleared before the write is launched, so it already reads false when
+        // this returns.
+        AppPreferences.stateFlag.set(false)
+        val block = BookmarkUpdateBlock(
+            this, monthKey, period, null, 2,
+        )
+        // Fire-and-forget: this returns at once, and the caller never sees whether the update
+        // finished or failed.
+        scope.launch(dispatcher, block = block)
+    }
+
+    override fun saveLastSeen(cardId: String) {
+        AppPreferences.getInstance()
+        AppPreferences.stateFlag.set(false)
+        val block = LastSeenBlock(
+            this, cardId, null, 1,
+        )
+        scope.launch(dispatcher, block = block)
+    }
+
+    suspend fun doSync(
+        monthKey: Calendar,
+        force: DispatcherKey,
+        refreshConfig: Boolean,
+        isCurrentMonth: Boolean,
+    ) {
+        // Calendar.MONTH is zero-based, so one is added, and the result is zero-padded. For
+        // example, January (0) becomes "01". Locale.US keeps the digits ASCII under any device
+        // locale.
+        val year = monthKey.get(Calendar.YEAR).toString()
+        val month = String.format(
+            Locale.US,
+            "%02d",
+            monthKey.get(Calendar.MONTH) + 1,
+        )
+        // The same year and month strings feed both the load block and the key block, so they stay
+        // in step.
+        syncer.collectWithDefaults(
+            force,
+            1L,
+            refreshConfig,
+            LoadMonthBlock(this, year, month, null, 0),
+            SaveMonthBlock(this, isCurrentMonth, monthKey, null),
+            MonthKeyBlock(year, month, null, 0),
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.Context
+import android.util.JsonWriter
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.OutputStreamWriter
+
+/**
+ * Each export writes a fixed file name in cacheDir, returns that file on success, and logs and
+ * returns null on IOException.
+ */
+class DataExporter(val repository: DataProvider) {
+    suspend fun exportJournalEntries(context: Context): File? {
+        val entries = repository.getAllJournalEntries()
+        // The name is the same on every call, so a new export replaces the previous file.
+        var tempFile = File(context.cacheDir, "JournalEntries.json")
+        try {
+            // Only IOException is caught here; any other exception from writing reaches the
+            // caller.
+            writeJournalEntries(FileOutputStream(tempFile), entries)
+            return tempFile
+        } catch (e: IOException) {
+            Logger.d(e)
+            return null
+        }
+    }
+
+    suspend fun exportAffirmations(context: Context): File? {
+        val affirmations = repository.getAllAffirmations()
+        var tempFile = File(context.cacheDir, "Affirmations.json")
+        try {
+            val writer = JsonWriter(
+                OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
+            )
+            // Two-space indent gives pretty-printed output such as [ { "text": "..." } ].
+            writer.setIndent("  ")
+            writer.beginArray()
+            for (i in affirmations) {
+                writer.beginObject()
+                val text = i.text
+                // Items with null text still become an empty object, so the array always has one
+                // element per item.
+                if (text != null) {
+                    writer.name("text").value(text)
+                }
+                writer.endObject()
+            }
+            writer.endArray()
+            // Closing flushes the buffered writer, so the file is complete only after this call.
+            writer.close()
+            return tempFile
+        } catch (e: IOException) {
+            Logger.d(e)
+            return null
+        }
+    }
+
+    suspend fun exportPrompts(context: Context): File? {
+        val prompts = repository.getAllPrompts()
+        var tempFile = File(context.cacheDir, "Prompts.json")
+        try {
+            val writer = JsonWriter(
+                OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
+            )
+            writer.setIndent("  ")
+            writer.beginArray()
+            for (i in prompts) {
+                writer.beginObject()
+                val text = i.text
+                if (text != null) {
+                    writer.name("text").value(text)
+                }
+                writer.endObject()
+            }
+            writer.endArray()
+            writer.close()
+            return tempFile
+        } catch (e: IOException) {
+            Logger.d(e)
+            return null
+        }
+    }
+
+    suspend fun exportBookmarks(context: Context): File? {
+        val bookmarks = repository.getAllBookmarks()
+        var tempFile = File(context.cacheDir, "Bookmarks.json")
+        try {
+            val writer = JsonWriter(
+                OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
+            )
+            writer.setIndent("  ")
+            writer.beginArray()
+            for (i in bookmarks) {
+                writer.beginObject()
+                val text = i.text
+                if (text != null) {
+                    writer.name("text").value(text)
+                }
+                writer.endObject()
+            }
+            writer.endArray()
+            writer.close()
+            return tempFile
+        } catch (e: IOException) {
+            Logger.d(e)
+            return null
+        }
+    }
+
+}

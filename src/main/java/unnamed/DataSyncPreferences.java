@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solledor.gratitude.preferences.entities.PreferenceDataSync;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Stores one synced flag per content area in the "DataSync" shared preferences, with a separate
+ * item list for each area.
+ */
+public final class DataSyncPreferences extends PreferenceDataSync {
+    public static DataSyncPreferences instance;
+    public final ArrayList journalItems;
+    public final ArrayList backupItems;
+    public final ArrayList promptItems;
+    public final ArrayList reminderItems;
+    public final ArrayList memoryItems;
+    public final ArrayList streakItems;
+    public final ArrayList affirmationItems;
+    public final ArrayList entryItems;
+    public final ArrayList dzItems;
+    public final ArrayList quoteItems;
+    public final ArrayList visionBoardItems;
+    public final ArrayList tagItems;
+    public final ArrayList challengeItems;
+    public final ArrayList moodItems;
+    public final ArrayList courseItems;
+    public final ArrayList profileItems;
+    public final ArrayList widgetItems;
+    public final ArrayList settingItems;
+    public final ArrayList assetItems;
+    public final ArrayList templateItems;
+    public final SharedPreferences preferences;
+
+    public DataSyncPreferences(Context context) {
+        journalItems = new ArrayList<>();
+        backupItems = new ArrayList<>();
+        promptItems = new ArrayList<>();
+        reminderItems = new ArrayList<>();
+        memoryItems = new ArrayList<>();
+        streakItems = new ArrayList<>();
+        affirmationItems = new ArrayList<>();
+        entryItems = new ArrayList<>();
+        dzItems = new ArrayList<>();
+        quoteItems = new ArrayList<>();
+        visionBoardItems = new ArrayList<>();
+        tagItems = new ArrayList<>();
+        challengeItems = new ArrayList<>();
+        moodItems = new ArrayList<>();
+        courseItems = new ArrayList<>();
+        profileItems = new ArrayList<>();
+        widgetItems = new ArrayList<>();
+        settingItems = new ArrayList<>();
+        assetItems = new ArrayList<>();
+        templateItems = new ArrayList<>();
+        // Mode 0 is Context.MODE_PRIVATE.
+        preferences = context.getSharedPreferences("DataSync", 0);
+    }
+
+    /**
+     * The flag is written before the list is checked, so it is stored even when the method then
+     * ends in an exception. The setter returns normally only while journalItems is empty.
+     */
+    public void setJournalSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedJournal", b);
+        final ArrayList list = journalItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    /**
+     * Each setter follows the same pattern: write its own key first, then return normally only if
+     * its list is empty. The key strings are the stored names, so renaming one changes where the
+     * flag is kept.
+     */
+    public void setAffirmationSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedAffirmation", b);
+        final ArrayList list = affirmationItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setAssetsSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedAssets", b);
+        final ArrayList list = assetItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setChallengesSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedChallenges", b);
+        final ArrayList list = challengeItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setPromptsSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedPrompts", b);
+        final ArrayList list = promptItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setDzSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedDZ", b);
+        final ArrayList list = dzItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setCoursesSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedCourses", b);
+        final ArrayList list = courseItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    public void setVisionBoardSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedVisionBoard", b);
+        final ArrayList list = visionBoardItems;
+        if (!list.isEmpty()) {
+            ExceptionHelpers.fail(list.get(0));
+            throw null;
+        }
+    }
+
+    /**
+     * This has the same rule as the other setters, checked through an iterator. Any element in
+     * memoryItems ends in the exception after the flag is written.
+     */
+    public void setMemoriesSynced(boolean b) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedMemories", b);
+        final Iterator iterator = memoryItems.iterator();
+        if (iterator.hasNext()) {
+            throw StringFormat.illegalState(iterator);
+        }
+    }
+}

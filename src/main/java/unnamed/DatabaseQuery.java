@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+public final class DatabaseQuery implements Callback6 {
+    public final int classId;
+    public final String $categoryName;
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj2) {
+        try {
+            DatabaseConnection useReaderConnection;
+            switch (this.classId) {
+                case 0:
+                    String str = this.$categoryName;
+                    useReaderConnection = (DatabaseConnection) obj2;
+                    useReaderConnection.getClass();
+                    SqliteStatement prepareStatement = useReaderConnection.prepareStatement("SELECT * FROM appMusic WHERE type = ? ORDER BY `order`");
+                    try {
+                        prepareStatement.bindString(1, str);
+                        int columnIndex = CursorUtil.getColumnIndex(prepareStatement, "");
+                        int columnIndex2 = CursorUtil.getColumnIndex(prepareStatement, "musicUrl");
+                        int columnIndex3 = CursorUtil.getColumnIndex(prepareStatement, "musicTitle");
+                        int columnIndex4 = CursorUtil.getColumnIndex(prepareStatement, "order");
+                        int columnIndex5 = CursorUtil.getColumnIndex(prepareStatement, "type");
+                        ArrayList arrayList = new ArrayList();
+                        while (prepareStatement.step()) {
+                            arrayList.add(new AppMusic(prepareStatement.getString(columnIndex), prepareStatement.getString(columnIndex2), prepareStatement.getString(columnIndex3), prepareStatement.getString(columnIndex5), (int) prepareStatement.getLong(columnIndex4)));
+                        }
+                        prepareStatement.close();
+                        return arrayList;
+                    } catch (Throwable th) {
+                        prepareStatement.close();
+                        throw th;
+                    }
+                case 1:
+                    String str2 = this.$categoryName;
+                    useReaderConnection = (DatabaseConnection) obj2;
+                    useReaderConnection.getClass();
+                    SqliteStatement prepareStatement2 = useReaderConnection.prepareStatement(" SELECT * FROM gratitudeAssets WHERE assetType = ? ORDER BY createdAt DESC");
+                    try {
+                        prepareStatement2.bindString(1, str2);
+                        int columnIndex6 = CursorUtil.getColumnIndex(prepareStatement2, "");
+                        int columnIndex7 = CursorUtil.getColumnIndex(prepareStatement2, "entityId");
+                        int columnIndex8 = CursorUtil.getColumnIndex(prepareStatement2, "entityType");
+                        int columnIndex9 = CursorUtil.getColumnIndex(prepareStatement2, "assetType");
+                        int columnIndex10 = CursorUtil.getColumnIndex(prepareStatement2, "createdAt");
+                        int columnIndex11 = CursorUtil.getColumnIndex(prepareStatement2, "backendId");
+                        int columnIndex12 = CursorUtil.getColumnIndex(prepareStatement2, "assetUrl");
+                        int columnIndex13 = CursorUtil.getColumnIndex(prepareStatement2, "assetPath");
+                        int columnIndex14 = CursorUtil.getColumnIndex(prepareStatement2, "assetDrivePath");
+                        int columnIndex15 = CursorUtil.getColumnIndex(prepareStatement2, "index");
+                        int columnIndex16 = CursorUtil.getColumnIndex(prepareStatement2, "metadata");
+                        int columnIndex17 = CursorUtil.getColumnIndex(prepareStatement2, "playbackPositionMs");
+                        int columnIndex18 = CursorUtil.getColumnIndex(prepareStatement2, "playbackDurationMs");
+                        ArrayList arrayList2 = new ArrayList();
+                        while (prepareStatement2.step()) {
+                            String string = prepareStatement2.getString(columnIndex6);
+                            String string2 = prepareStatement2.getString(columnIndex7);
+                            String string3 = prepareStatement2.getString(columnIndex8);
+                            String string4 = prepareStatement2.getString(columnIndex9);
+                            Date fromTimestamp = DateConverter.fromTimestamp(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
+                            fromTimestamp.getClass();
+                            arrayList2.add(new GratitudeAsset(string, string2, string3, string4, fromTimestamp, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getString(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getString(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getString(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getString(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getString(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
+                        }
+                        prepareStatement2.close();
+                        return arrayList2;
+                    } catch (Throwable th2) {
+                        prepareStatement2.close();
+                        throw th2;
+                    }
+                case 2:
+                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
+                    StatementRunner.runStep((ExecutableDatabase) obj2, 5);
+                    return UnitMarker.INSTANCE;
+                case 3:
+                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
+                    StatementRunner.runStep((ExecutableDatabase) obj2, 5);
+                    return UnitMarker.INSTANCE;
+                default:
+                    StatementRunner.rethrowSQLiteException((ExecutableDatabase) obj2, this.$categoryName);
+                    return UnitMarker.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DatabaseQuery(String str, int i) {
+        this.classId = i;
+        this.$categoryName = str;
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

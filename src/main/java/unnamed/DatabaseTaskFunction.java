@@ -1,0 +1,540 @@
+package unnamed;
+
+import com.google.firebase.ai.type.Content;
+import com.solledor.gratitude.entities.Note;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.joda.time.DateTime;
+
+/**
+ * Runs one of many small operations chosen by selector, each using the single string job as its
+ * argument. Depending on the operation, job is a bound SQL parameter, a whole SQL statement, text
+ * for a builder, a child file name or a comparison value. Every database branch closes its
+ * statement in a finally block, so a failed step or read still releases it.
+ */
+public final class DatabaseTaskFunction implements ObjectFunction {
+    // Picks which operation invoke() performs
+    public final int selector;
+    public final String job;
+
+    /**
+     * This constructor always selects operation 11, writing job into a ValueSink, and does not
+     * keep the writer argument.
+     */
+    public DatabaseTaskFunction(ValueWriter writer, String job) {
+        selector = 11;
+        this.job = job;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (selector) {
+                case 0: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT playCount FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    try {
+                        statement.bindString(1, job);
+
+                        int firstColumnIndex = 0;
+
+                        if (statement.step()) {
+                            // The stored value is a 64-bit long, and the cast keeps only its low
+                            // 32 bits.
+                            int playCount = (int) statement.getLong(firstColumnIndex);
+                            return Integer.valueOf(playCount);
+                        } else {
+                            // A missing category counts as zero plays, not as an error.
+                            return Integer.valueOf(0);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT bgImageUrl FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    try {
+                        statement.bindString(1, job);
+
+                        String bgImageUrl = null;
+                        int firstColumnIndex = 0;
+
+                        // Null is returned both when no category row exists and when the row
+                        // stores NULL, and callers cannot tell the two apart.
+                        if (statement.step() && !statement.isNull(firstColumnIndex)) {
+                            bgImageUrl = statement.getString(firstColumnIndex);
+                        }
+                        return bgImageUrl;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 2: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT bgColor FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    try {
+                        statement.bindString(1, job);
+
+                        String bgColor = null;
+                        int firstColumnIndex = 0;
+
+                        // As in case 1, null covers both a missing row and a NULL column.
+                        if (statement.step() && !statement.isNull(firstColumnIndex)) {
+                            bgColor = statement.getString(firstColumnIndex);
+                        }
+                        return bgColor;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 15:
+                case 25:
+                // In all of these selectors job is executed as a complete SQL statement rather
+                // than bound as a parameter, so it must be valid SQL by itself.
+                case 27: {
+                    ExecutableDatabase db = (ExecutableDatabase) input;
+                    DatabaseExecUtils.execute(db, job);
+                    return UnitMarker.INSTANCE;
+                }
+                case 7: {
+                    return CoroutineBuilders2.matches(((ValuePair) input).first, job);
+                }
+                case 8:
+                case 9: {
+                    Content.Builder builder = (Content.Builder) input;
+                    builder.addText(job);
+                    return UnitMarker.INSTANCE;
+                }
+                case 10: {
+                    ExecutableDatabase db = (ExecutableDatabase) input;
+                    DatabaseExecUtils.executeAnnotated(db, new AnnotatedText(job));
+                    return UnitMarker.INSTANCE;
+                }
+                case 11: {
+                    ValueSink sink = (ValueSink) input;
+                    sink.put(ValueWriter.WRITER, job);
+                    ValueWriter.write(sink, job);
+                    // Returns null rather than UnitMarker.INSTANCE, unlike the other write
+                    // operations.
+                    return null;
+                }
+                case 12: {
+                    ValueMap valueMap = (ValueMap) input;
+                    List toList = CollectionUtils2.toList(job);
+                    // Any list already stored under DEFAULT_KEY is replaced.
+                    valueMap.values.put(ViewGroupUtils.DEFAULT_KEY, toList);
+                    return UnitMarker.INSTANCE;
+                }
+                case 13: {
+                    String lowerCase = ((String) input).toLowerCase(Locale.ROOT);
+                    // True means the lowercased input differs from job.
+                    return !lowerCase.equals(job);
+                }
+                case 14: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalBackgrounds WHERE id =?");
+                    try {
+                        statement.bindString(1, job);
+
+                        int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int categoryIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "categoryId");
+                        int pngSmallIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngSmall");
+                        int pngLargeIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngLarge");
+                        int pngThumbIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngThumb");
+                        int backgroundColorCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundColorCode");
+                        int isPaidIndex = StatementUtils.getColumnIndexOrThrow(statement, "isPaid");
+                        int orderIndex = StatementUtils.getColumnIndexOrThrow(statement, "order");
+
+                        if (statement.step()) {
+                            String id = statement.getString(idIndex);
+                            String categoryId = statement.getString(categoryIdIndex);
+                            String pngSmall = statement.getString(pngSmallIndex);
+                            String pngLarge = statement.getString(pngLargeIndex);
+                            String pngThumb = statement.getString(pngThumbIndex);
+                            String backgroundColorCode = statement.getString(backgroundColorCodeIndex);
+                            // Any nonzero stored value counts as paid; only 0 is false.
+                            boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
+                            int order = (int) statement.getLong(orderIndex);
+                            // The constructor takes order third and isPaid fifth, which differs
+                            // from the column lookup order above. Keep the arguments matched to
+                            // the parameters, not to the column list.
+                            return new JournalBackgrounds(
+                                    id,
+                                    categoryId,
+                                    order,
+                                    pngSmall,
+                                    isPaid,
+                                    pngLarge,
+                                    pngThumb,
+                                    backgroundColorCode
+                            );
+                        } else {
+                            // A missing row is an error here, whereas the note lookup in case 28
+                            // returns null for the same situation.
+                            throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.solledor.gratitude.journal.`data`.entity.JournalBackgrounds'.");
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 16: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE tagId = ?");
+                    // Declared outside the try so the filled list can be returned after the
+                    // statement is closed. When nothing matches, the result is an empty list.
+                    ArrayList list;
+                    try {
+                        statement.bindString(1, job);
+                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
+                        int tagIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "tagId");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String noteId = statement.getString(noteIdIndex);
+                            String tagId = statement.getString(tagIdIndex);
+                            list.add(new JournalEntryTagCrossRef(noteId, tagId));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 17: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE tagId = ?");
+                    try {
+                        statement.bindString(1, job);
+                        // A single step runs the DELETE. The statement yields no rows, so the
+                        // return value is not needed.
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 18: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE noteId = ?");
+                    try {
+                        statement.bindString(1, job);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 19: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE noteId = ?");
+                    // Same shape as case 16, but keyed on noteId, so it lists the tags of one
+                    // note.
+                    ArrayList list;
+                    try {
+                        statement.bindString(1, job);
+                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
+                        int tagIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "tagId");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String noteId = statement.getString(noteIdIndex);
+                            String tagId = statement.getString(tagIdIndex);
+                            list.add(new JournalEntryTagCrossRef(noteId, tagId));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 20: {
+                    // Returns job itself and ignores input.
+                    return job;
+                }
+                case 21: {
+                    // Resolves job as a child name under the input directory.
+                    return new File((File) input, job);
+                }
+                case 22: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("UPDATE memoryGroups SET isGeneralMemoriesNotified = ? WHERE memoryGroupId = ?");
+                    try {
+                        // The flag is always set to 1 and never cleared by this operation. job
+                        // only selects the memory group.
+                        statement.bindLong(1, 1L);
+                        statement.bindString(2, job);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 23: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM memories WHERE noteId = ?");
+                    try {
+                        statement.bindString(1, job);
+                        // Removes every memory row for the note in job. A note with none is not an
+                        // error.
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 24: {
+                    // Only clears the favorite flag. A memoryId that matches nothing leaves the
+                    // table unchanged.
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("UPDATE memories SET isFavorite = 0 WHERE memoryId = ?");
+                    try {
+                        statement.bindString(1, job);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+                case 26: {
+                    ExecutableDatabase db = (ExecutableDatabase) input;
+                    // Runs job as SQL with a null argument array, so the statement must not
+                    // contain placeholders.
+                    DatabaseExecUtils.executeWithArgs(db, job, null);
+                    return UnitMarker.INSTANCE;
+                }
+                case 28: {
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM notes WHERE noteId = ?");
+                    Note note;
+                    try {
+                        statement.bindString(1, job);
+
+                        int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
+                        int noteTextIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteText");
+                        int createdOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOn");
+                        int createdOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOnStr");
+                        int updatedOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOn");
+                        int updatedOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOnStr");
+                        int noteColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteColor");
+                        int imagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "imagePath");
+                        int driveImagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath");
+                        int addressToIndex = StatementUtils.getColumnIndexOrThrow(statement, "addressTo");
+                        int imagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath1");
+                        int driveImagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath1");
+                        int imagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath2");
+                        int driveImagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath2");
+                        int imagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath3");
+                        int driveImagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath3");
+                        int imagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath4");
+                        int driveImagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath4");
+                        int promptIndex = StatementUtils.getColumnIndexOrThrow(statement, "prompt");
+                        int promptIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "promptId");
+                        int moodIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "moodId");
+                        int backgroundIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundID");
+                        int styleIndex = StatementUtils.getColumnIndexOrThrow(statement, "style");
+
+                        if (statement.step()) {
+                            note = new Note();
+                            // The id column is read without a NULL check, unlike every other
+                            // column in this row.
+                            note.id = (int) statement.getLong(idIndex);
+                            if (statement.isNull(noteIdIndex)) {
+                                note.noteId = null;
+                            } else {
+                                note.noteId = statement.getString(noteIdIndex);
+                            }
+                            if (statement.isNull(noteTextIndex)) {
+                                note.noteText = null;
+                            } else {
+                                note.noteText = statement.getString(noteTextIndex);
+                            }
+
+                            // A NULL column is passed to the converter as null instead of being
+                            // read as 0.
+                            note.createdOn = DateConverter.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                            note.createdOnStr = DateConverter.toDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                            note.updatedOn = DateConverter.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                            note.updatedOnStr = DateConverter.toDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+
+                            if (statement.isNull(noteColorIndex)) {
+                                note.noteColor = null;
+                            } else {
+                                note.noteColor = statement.getString(noteColorIndex);
+                            }
+
+                            if (statement.isNull(imagePathIndex)) {
+                                note.imagePath = null;
+                            } else {
+                                note.imagePath = statement.getString(imagePathIndex);
+                            }
+
+                            if (statement.isNull(driveImagePathIndex)) {
+                                note.driveImagePath = null;
+                            } else {
+                                note.driveImagePath = statement.getString(driveImagePathIndex);
+                            }
+
+                            if (statement.isNull(addressToIndex)) {
+                                note.addressTo = null;
+                            } else {
+                                note.addressTo = statement.getString(addressToIndex);
+                            }
+
+                            if (statement.isNull(imagePath1Index)) {
+                                note.imagePath1 = null;
+                            } else {
+                                note.imagePath1 = statement.getString(imagePath1Index);
+                            }
+
+                            if (statement.isNull(driveImagePath1Index)) {
+                                note.driveImagePath1 = null;
+                            } else {
+                                note.driveImagePath1 = statement.getString(driveImagePath1Index);
+                            }
+
+                            if (statement.isNull(imagePath2Index)) {
+                                note.imagePath2 = null;
+                            } else {
+                                note.imagePath2 = statement.getString(imagePath2Index);
+                            }
+
+                            if (statement.isNull(driveImagePath2Index)) {
+                                note.driveImagePath2 = null;
+                            } else {
+                                note.driveImagePath2 = statement.getString(driveImagePath2Index);
+                            }
+
+                            if (statement.isNull(imagePath3Index)) {
+                                note.imagePath3 = null;
+                            } else {
+                                note.imagePath3 = statement.getString(imagePath3Index);
+                            }
+
+                            if (statement.isNull(driveImagePath3Index)) {
+                                note.driveImagePath3 = null;
+                            } else {
+                                note.driveImagePath3 = statement.getString(driveImagePath3Index);
+                            }
+
+                            if (statement.isNull(imagePath4Index)) {
+                                note.imagePath4 = null;
+                            } else {
+                                note.imagePath4 = statement.getString(imagePath4Index);
+                            }
+
+                            if (statement.isNull(driveImagePath4Index)) {
+                                note.driveImagePath4 = null;
+                            } else {
+                                note.driveImagePath4 = statement.getString(driveImagePath4Index);
+                            }
+
+                            if (statement.isNull(promptIndex)) {
+                                note.prompt = null;
+                            } else {
+                                note.prompt = statement.getString(promptIndex);
+                            }
+
+                            if (statement.isNull(promptIdIndex)) {
+                                note.promptId = null;
+                            } else {
+                                note.promptId = statement.getString(promptIdIndex);
+                            }
+
+                            if (statement.isNull(moodIdIndex)) {
+                                note.moodId = null;
+                            } else {
+                                note.moodId = statement.getString(moodIdIndex);
+                            }
+
+                            if (statement.isNull(backgroundIdIndex)) {
+                                note.backgroundID = null;
+                            } else {
+                                note.backgroundID = statement.getString(backgroundIdIndex);
+                            }
+
+                            if (statement.isNull(styleIndex)) {
+                                note.style = null;
+                            } else {
+                                note.style = statement.getString(styleIndex);
+                            }
+                        } else {
+                            // An unknown noteId gives null instead of throwing, so callers must
+                            // handle a missing note.
+                            note = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return note;
+                }
+                default: {
+                    // Runs for every selector without its own case, including negative values and
+                    // values above 28, not just one specific number. The LEFT JOIN keeps notes
+                    // that have no asset of the bound type; their imagePath comes back NULL. A
+                    // note with several matching assets yields one row per asset.
+                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("\n        SELECT n.createdOn as createdOn, n.createdOnStr as createdOnStr, n.noteColor as noteColor, ji.assetPath as imagePath\n        from notes AS n\n        LEFT JOIN gratitudeAssets AS ji ON n.noteId = ji.entityId AND ji.assetType = ?\n        order by datetime(n.createdOnStr) desc, n.createdOn desc");
+                    try {
+                        statement.bindString(1, job);
+
+                        // These fixed positions follow the order of the SELECT list (createdOn,
+                        // createdOnStr, noteColor, assetPath as imagePath). Reordering that list
+                        // without changing these indexes would read the wrong columns.
+                        int createdOnIndex = 0;
+                        int createdOnStrIndex = 1;
+                        int noteColorIndex = 2;
+                        int imageFilePathIndex = 3;
+                        ArrayList list = new ArrayList<>();
+
+                        while (statement.step()) {
+
+                            Long millis = null;
+                            if (!statement.isNull(createdOnIndex)) {
+                                millis = statement.getLong(createdOnIndex);
+                            }
+                            Date createdOn = DateConverter.toDate(millis);
+
+                            String dateTimeStr = null;
+                            if (!statement.isNull(createdOnStrIndex)) {
+                                dateTimeStr = statement.getString(createdOnStrIndex);
+                            }
+                            DateTime createdOnStr = DateConverter.toDateTime(dateTimeStr);
+                            // Unlike the other columns here, noteColor is read without a NULL
+                            // check.
+                            String noteColor = statement.getString(noteColorIndex);
+
+                            String imageFilePath = null;
+                            if (!statement.isNull(imageFilePathIndex)) {
+                                imageFilePath = statement.getString(imageFilePathIndex);
+                            }
+                            list.add(
+                                    new StreakDateCalendarItem(createdOn, createdOnStr, noteColor, imageFilePath));
+                        }
+
+                        // Rows keep the query order: newest parsed createdOnStr first, with
+                        // createdOn descending breaking ties. When no notes match, the result is
+                        // an empty array, not null.
+                        return (StreakDateCalendarItem[]) list.toArray(new StreakDateCalendarItem[0]);
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Every failure, checked or not, leaves invoke unchanged and unwrapped. The throw
+            // keyword is only there for the compiler, because sneakyThrow itself always throws and
+            // never returns.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The only way to choose an operation other than 11. The selector is fixed for the life of the
+     * object.
+     */
+    public DatabaseTaskFunction(String job, int selector) {
+        this.selector = selector;
+        this.job = job;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so it never fails at runtime. This lets a checked
+        // exception escape a method that does not declare it.
+        throw (T) thrown;
+    }
+}

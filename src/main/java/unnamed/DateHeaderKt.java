@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+public abstract class DateHeaderKt {
+    public static final Callback2 dateHeaderLambda;
+
+    static {
+        SlotContent slotContent2 = new SlotContent(23);
+        dateHeaderLambda = new Callback2(slotContent2, false, -91331245);
+    }
+
+    public static final void DateHeader(long j, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(416655136);
+        int i2 = i | (composerImpl.changed(j) ? 256 : 128);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
+            VerticalAlignment alignment = Alignment2.CENTER;
+            RowMeasurePolicy cardContentLambda = MemoizedProvider.remember(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
+            int cacheHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 composed = CursorUtil.composed(composerImpl, ModifierEmpty.INSTANCE);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.endDefaults();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.NODE_FACTORY);
+            } else {
+                composerImpl.skipCurrentGroup();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, cardContentLambda);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_LOCAL_MAP, compositionLocalMap);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(cacheHash));
+            Preconditions3.finish(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, composed);
+            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+            TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
+            FontWeight fontWeight = FontWeight.BOLD;
+            long lineHeight = CursorUtil.sp(20);
+            int colorFlags = i2 & 896;
+            TextKt.Text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, composerImpl, 1572870 | colorFlags, 48, 128954);
+            TextKt.Text("", null, j, CursorUtil.sp(13), null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, composerImpl, colorFlags | 1597446, 48, 260010);
+            TextStyle bodyStyle2 = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
+            TextKt.Text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, bodyStyle2, composerImpl, 1572870 | colorFlags, 48, 128954);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DateHeaderRestartLambda(j, i, 11);
+        }
+    }
+
+    public static void setExclusiveSpan(SpannableStringBuilder spannableStringBuilder, Object obj, int i, int i2) {
+        for (Object obj2 : spannableStringBuilder.getSpans(i, i2, obj.getClass())) {
+            if (spannableStringBuilder.getSpanStart(obj2) == i && spannableStringBuilder.getSpanEnd(obj2) == i2 && spannableStringBuilder.getSpanFlags(obj2) == 33) {
+                spannableStringBuilder.removeSpan(obj2);
+            }
+        }
+        spannableStringBuilder.setSpan(obj, i, i2, 33);
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.entities.ChallengeDay;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Shows one challenge day as up to six items: the prompt (type 0), pointers from moodNote (1),
+ * examples from gratitudeTwo (2), and captions for reflection (3), gratitudeThree (4) and
+ * gratitudeFour (5).
+ */
+public final class DayChallengeAdapter extends BaseRecyclerAdapter {
+
+    public DayChallengeAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * While this is null, getItemCount returns 0 and nothing is bound.
+     */
+    public ChallengeDay challengeDay;
+
+    @Override
+    public int getItemViewType(final int position) {
+        // Only the mood note shifts the mapping. The type at every other position depends on its
+        // index alone, not on which fields are empty.
+        final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
+        if (moodNote != null && !StringChecks.isBlank(moodNote)) {
+            if (position == 0) {
+                return 0;
+            }
+            if (position == 1) {
+                return 1;
+            }
+            if (position == 2) {
+                return 2;
+            }
+            if (position == 3) {
+                return 3;
+            }
+            if (position == 4) {
+                return 4;
+            }
+            if (position == 5) {
+                return 5;
+            }
+            // Positions past 5 fall back to type 3, a reflection caption.
+            return 3;
+        }
+        // Without a mood note there is no pointers item, so later positions skip type 1
+        if (position == 0) {
+            return 0;
+        }
+        if (position == 1) {
+            return 2;
+        }
+        if (position == 2) {
+            return 3;
+        }
+        if (position == 3) {
+            return 4;
+        }
+        if (position == 4) {
+            return 5;
+        }
+        // Past position 4 the same fallback to type 3 applies.
+        return 3;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (this.challengeDay == null) {
+            return 0;
+        }
+        final ChallengeDay challengeDay = this.challengeDay;
+        final boolean empty = TextUtils.isEmpty(challengeDay.promptTitle);
+        // Each non-empty field adds one item: prompt title, reflection, moodNote, gratitudeTwo,
+        // gratitudeThree and gratitudeFour. That gives at most six.
+        int itemCount = 0;
+        if (!empty) {
+            itemCount = 0 + 1;
+        }
+        final ChallengeDay challengeDay2 = this.challengeDay;
+        if (!TextUtils.isEmpty(challengeDay2.reflection)) {
+            ++itemCount;
+        }
+        final ChallengeDay challengeDay3 = this.challengeDay;
+        if (!TextUtils.isEmpty(challengeDay3.moodNote)) {
+            ++itemCount;
+        }
+        final ChallengeDay challengeDay4 = this.challengeDay;
+        if (!TextUtils.isEmpty(challengeDay4.gratitudeTwo)) {
+            ++itemCount;
+        }
+        final ChallengeDay challengeDay5 = this.challengeDay;
+        if (!TextUtils.isEmpty(challengeDay5.gratitudeThree)) {
+            ++itemCount;
+        }
+        final ChallengeDay challengeDay6 = this.challengeDay;
+        int n = itemCount;
+        if (!TextUtils.isEmpty(challengeDay6.gratitudeFour)) {
+            n = itemCount + 1;
+        }
+        return n;
+    }
+
+    @Override
+    public void onBindViewHolder(final BaseViewHolder baseViewHolder, int n) {
+        // This branches on the type the holder was created with, not on the position n.
+        int n2 = baseViewHolder.viewType;
+        if (n2 == 0) {
+            // lesson supplies both colors. The background tints the prompt card and the foreground
+            // colors the header and body text.
+            final ColorPair colors = ColorPairs.parse(this.challengeDay.lesson);
+            final int backgroundColor = colors.background;
+            final int textColor = colors.foreground;
+            final String promptTitle = this.challengeDay.promptTitle;
+            final String promptText = this.challengeDay.promptText;
+            final PromptViewHolder promptViewHolder = (PromptViewHolder) baseViewHolder;
+            promptViewHolder.header.setText(promptTitle);
+            promptViewHolder.header.setTextColor(textColor);
+            promptViewHolder.body.setText(promptText);
+            promptViewHolder.body.setTextColor(textColor);
+            promptViewHolder.promptView.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+            return;
+        }
+        if (n2 == 1) {
+            final PointersViewHolder pointersViewHolder = (PointersViewHolder) baseViewHolder;
+            final RecyclerView pointersList = pointersViewHolder.pointersList;
+            final View container = pointersViewHolder.container;
+            final int defaultSize = AppUtils.defaultSize;
+            // 0 is View.VISIBLE.
+            container.setVisibility(0);
+            // New inner adapters are built on every bind, so the list always reflects the current
+            // moodNote.
+            final TextListAdapter textListAdapter2 = new TextListAdapter();
+            final FooterPaddingAdapter footerPaddingAdapter2 = new FooterPaddingAdapter(AppUtils.dpToPx(8));
+            // Orientation 1 is vertical, and the layout is not reversed.
+            pointersList.setLayoutManager(new LinearLayoutManager(pointersList.getContext(), 1, false));
+            // The footer adapter adds 8dp below the last row.
+            pointersList.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { textListAdapter2, footerPaddingAdapter2 }));
+            final String[] pointers = StringSplitter.split(this.challengeDay.moodNote);
+            // The split array is copied into a fixed-size list for the inner adapter.
+            textListAdapter2.items = Arrays.asList(Arrays.copyOf(pointers, pointers.length));
+            textListAdapter2.notifyChanged();
+            pointersViewHolder.header.setOnClickListener(new ClickHandler(new LedgerCallback(2, new SwitchingLambda(pointersViewHolder, 19))));
+            return;
+        }
+        if (n2 == 2) {
+            final ExamplesViewHolder examplesViewHolder = (ExamplesViewHolder) baseViewHolder;
+            final RecyclerView examplesList = examplesViewHolder.examplesList;
+            final TextListAdapter textListAdapter = new TextListAdapter();
+            examplesList.setLayoutManager(new LinearLayoutManager(examplesList.getContext(), 1, false));
+            final FooterPaddingAdapter footerPaddingAdapter = new FooterPaddingAdapter(AppUtils.dpToPx(8));
+            examplesList.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { textListAdapter, footerPaddingAdapter }));
+            final String[] examples = StringSplitter.split(this.challengeDay.gratitudeTwo);
+            textListAdapter.items = Arrays.asList(Arrays.copyOf(examples, examples.length));
+            textListAdapter.notifyChanged();
+            examplesViewHolder.header.setOnClickListener(new ClickHandler(new LedgerCallback(2, new SwitchingLambda(examplesViewHolder, 20))));
+            examplesViewHolder.headerText.setText("\u270d\ud83c\udffc Gentle nudges to get started");
+            final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
+            // n, the bound position, is reused here as a flag. It is 0 when a pointers item sits
+            // above this one.
+            n = (moodNote != null && !StringChecks.isBlank(moodNote)) ? 0 : 1;
+            if (n == 0) {
+                // 8 is View.GONE. The top gap is dropped when the pointers item is above.
+                examplesViewHolder.topSpace.setVisibility(8);
+                return;
+            }
+            // Without pointers this item comes straight after the prompt, so the gap is shown.
+            examplesViewHolder.topSpace.setVisibility(0);
+            return;
+        }
+        if (n2 == 3) {
+            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.reflection);
+            return;
+        }
+        if (n2 == 4) {
+            ((CaptionViewHolder) baseViewHolder).caption.setText(this.challengeDay.gratitudeThree);
+            return;
+        }
+        if (n2 != 5) {
+            return;
+        }
+        final CaptionViewHolder captionViewHolder = (CaptionViewHolder) baseViewHolder;
+        final TextView caption = captionViewHolder.caption;
+        caption.setText(this.challengeDay.gratitudeFour);
+        // This challenge keeps its caption color in lesson. Color.parseColor throws
+        // IllegalArgumentException on a string it cannot parse.
+        if ("Challenge11Days".equals(this.challengeDay.title)) {
+            caption.setTextColor(Color.parseColor(this.challengeDay.lesson));
+            return;
+        }
+        // The second whitespace-separated token is the day number, which picks the color
+        final String dayLabel = this.challengeDay.dayLabel;
+        final Pattern pattern = Pattern.compile("\\s+");
+        StringChecks.checkLimit(0);
+        final Matcher matcher = pattern.matcher(dayLabel);
+        List list;
+        // With no whitespace the label is a single token, and the [1] lookup below throws
+        // ArrayIndexOutOfBoundsException.
+        if (!matcher.find()) {
+            list = CollectionHelpers.listOfSingle(dayLabel.toString());
+        } else {
+            final ArrayList parts = new ArrayList<>(10);
+            int start = 0;
+            do {
+                start = SplitHelpers.addUntilMatch(matcher, dayLabel, start, parts);
+            } while (matcher.find());
+            SplitHelpers.addTail(start, dayLabel, parts);
+            list = parts;
+        }
+        // Days 1 to 7 map to indexes 0 to 6, and the cycle repeats weekly. "Day 9" gives 9 % 7 - 1
+        // = 1, and "Day 14" gives 0 - 1 = -1, which becomes 6. A non-numeric second token throws
+        // NumberFormatException.
+        final int index = Integer.parseInt(((String[]) list.toArray(new String[0]))[1]) % 7 - 1;
+        // Every negative result uses the last color. This covers multiples of 7 and also negative
+        // days.
+        final int colorIndex = index < 0 ? 6 : index;
+        // cardColors must hold at least seven entries.
+        final String str = ChallengeColors.cardColors[colorIndex];
+        caption.setTextColor(Color.parseColor(str));
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        final LayoutInflater inflater = this.inflater;
+        // Types 0 to 2 each have their own layout. requireNonNull makes a missing view id fail
+        // here rather than at bind time.
+        if (n == 0) {
+            final View view = inflater.inflate(R.layout.item_day_challenge_prompt_header, viewGroup, false);
+            final PromptViewHolder promptViewHolder = new PromptViewHolder(Objects.requireNonNull(view));
+            promptViewHolder.header = (TextView) Objects.requireNonNull(view.findViewById(R.id.dayChallengePromptHeaderTv));
+            promptViewHolder.body = (TextView) Objects.requireNonNull(view.findViewById(R.id.dayChallengePromptTv));
+            promptViewHolder.promptView = (View) Objects.requireNonNull(view.findViewById(R.id.promptView));
+            return promptViewHolder;
+        }
+        if (n == 1) {
+            final View view = inflater.inflate(R.layout.item_day_challenge_pointers_container, viewGroup, false);
+            final PointersViewHolder pointersViewHolder = new PointersViewHolder(Objects.requireNonNull(view));
+            pointersViewHolder.header = (ConstraintLayout) Objects.requireNonNull(view.findViewById(R.id.container_header));
+            pointersViewHolder.container = (ConstraintLayout) Objects.requireNonNull(view.findViewById(R.id.container));
+            pointersViewHolder.expandIcon = (ImageView) Objects.requireNonNull(view.findViewById(R.id.iv_expand));
+            pointersViewHolder.pointersList = (RecyclerView) Objects.requireNonNull(view.findViewById(R.id.rv_pointers));
+            final TextView textView = (TextView) Objects.requireNonNull(view.findViewById(R.id.tv_header));
+            return pointersViewHolder;
+        }
+        if (n == 2) {
+            final View view = inflater.inflate(R.layout.item_day_challenge_examples_container, viewGroup, false);
+            final ExamplesViewHolder examplesViewHolder = new ExamplesViewHolder(Objects.requireNonNull(view));
+            examplesViewHolder.header = (ConstraintLayout) Objects.requireNonNull(view.findViewById(R.id.container_header));
+            examplesViewHolder.expandIcon = (ImageView) Objects.requireNonNull(view.findViewById(R.id.iv_expand));
+            examplesViewHolder.examplesList = (RecyclerView) Objects.requireNonNull(view.findViewById(R.id.rv_examples));
+            examplesViewHolder.headerText = (TextView) Objects.requireNonNull(view.findViewById(R.id.tv_header));
+            examplesViewHolder.topSpace = (View) Objects.requireNonNull(view.findViewById(R.id.top_space));
+            return examplesViewHolder;
+        }
+        // Every other type, including 3 to 5, gets the same caption layout.
+        if (n != 3 && n != 4 && n != 5) {
+            return new CaptionViewHolder(Objects.requireNonNull(inflater.inflate(R.layout.item_day_challenge_caption, viewGroup, false)));
+        }
+        return new CaptionViewHolder(Objects.requireNonNull(inflater.inflate(R.layout.item_day_challenge_caption, viewGroup, false)));
+    }
+}

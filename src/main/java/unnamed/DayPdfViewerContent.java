@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
+import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
+
+/**
+ * Variant 0 themes variant 3 content, 1 binds the title and finish, and 2 binds print, save and
+ * share. The default shows the PDF state.
+ */
+public final class DayPdfViewerContent implements SuspendFunction2 {
+    // Selects which of the lambda bodies invoke() runs.
+    public final int variant;
+    public final DayPdfViewerActivity activity;
+
+    public DayPdfViewerContent(DayPdfViewerActivity dayPdfViewerActivity, int i) {
+        this.variant = i;
+        this.activity = dayPdfViewerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                eo2 composer = (eo2) p1;
+                int i = (Integer) p2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
+                    // Variant 3 falls to the default branch, so the themed content is the PDF
+                    // view.
+                    GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), CoroutineBuilders.composableLambda(2084466734, new DayPdfViewerContent(this.activity, 3), composerImpl), composerImpl, 48, 0);
+                } else {
+                    composerImpl.U();
+                }
+                break;
+            }
+            case 1: {
+                eo2 composer2 = (eo2) p1;
+                int i2 = (Integer) p2;
+                op5 composerImpl2 = (op5) composer2;
+                if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+                    DayPdfViewerActivity dayPdfViewerActivity = this.activity;
+                    PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().title, new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
+                } else {
+                    composerImpl2.U();
+                }
+                break;
+            }
+            case 2: {
+                eo2 composer3 = (eo2) p1;
+                int i3 = (Integer) p2;
+                op5 composerImpl3 = (op5) composer3;
+                if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
+                    DayPdfViewerActivity dayPdfViewerActivity2 = this.activity;
+                    PagerScroller.bindActions(new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "print", "print()V", 0, 8), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "save", "save()V", 0, 9), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "share", "share()V", 0, 10), composerImpl3, 0);
+                } else {
+                    composerImpl3.U();
+                }
+                break;
+            }
+            default: {
+                eo2 composer4 = (eo2) p1;
+                int i4 = (Integer) p2;
+                op5 composerImpl4 = (op5) composer4;
+                if (com.solledor.gratitude.R(i4 & 1, (i4 & 11) != 2)) {
+                    DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
+                    PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().pdfState, composerImpl4, 8).getValue();
+                    // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still
+                    // made in both branches.
+                    if (value == null) {
+                        composerImpl4.b0(1711436669);
+                        composerImpl4.q(false);
+                    } else {
+                        composerImpl4.b0(1711436670);
+                        // renderPage is bound to the view model instance returned on this pass.
+                        PagerScroller.renderContent(dayPdfViewerActivity3.getViewModel().title, value, new ViewModelFunctionReference(3, 0, DayPdfViewerViewModel.class, dayPdfViewerActivity3.getViewModel(), "renderPage", "renderPage(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;"), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "finish", "finish()V", 0, 2), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "print", "print()V", 0, 3), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "save", "save()V", 0, 4), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "share", "share()V", 0, 5), composerImpl4, 512);
+                        composerImpl4.q(false);
+                    }
+                } else {
+                    composerImpl4.U();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.pdf.view.PdfView;
+
+import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
+
+/**
+ * PDF viewer for a day entry. It restores a pending page after load and fades out the host's
+ * preview overlay.
+ */
+public final class DayPdfViewerFragment extends PdfViewerFragment2 {
+    public PdfView pdfView2;
+    public final ViewerScrollState scrollState = new ViewerScrollState();
+    public Integer pendingPage;
+
+    @Override // unnamed.PdfViewerFragment2
+    public final boolean hasAnnotationHandler(Uri uri) {
+        return false;
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onLoadError(Throwable th) {
+        // A failed load drops the pending page so a later load does not jump to it.
+        this.pendingPage = null;
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onDocumentLoaded(PdfDocumentSource pdfDocumentSource) {
+        updateToolBoxVisibility(false);
+        Integer numValueOf = this.pendingPage;
+        PdfView pdfView = this.pdfView2;
+        if (numValueOf != null && pdfView != null) {
+            // The page is cleared before posting so it is applied once. It runs from the view's
+            // queue, not inline.
+            this.pendingPage = null;
+            pdfView.post(new RunnableTask(25, pdfView, numValueOf));
+        }
+        ShareHost host = getHost();
+        DayPdfViewerActivity dayPdfViewerActivity = host instanceof DayPdfViewerActivity ? (DayPdfViewerActivity) host : null;
+        if (dayPdfViewerActivity != null) {
+            View previewView = dayPdfViewerActivity.previewOverlay;
+            if (previewView != null) {
+                // The overlay field is cleared first so a second load does not start the fade
+                // again. The fade waits 250 ms, then lasts 200 ms.
+                dayPdfViewerActivity.previewOverlay = null;
+                previewView.animate().setStartDelay(250L).alpha(0.0f).setDuration(200L).withEndAction(new EndActionRunnable(1, previewView));
+            }
+        }
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onViewReady(PdfView pdfView) {
+        this.pdfView2 = pdfView;
+        pdfView.setRequestFailedListener(new ItemBinding(5, this, pdfView));
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onSearchModeChanged(boolean z) {
+        super.onSearchModeChanged(z);
+        updateToolBoxVisibility(false);
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onDestroyView() {
+        // Cleared before super so later load callbacks find no view and skip the page restore.
+        this.pdfView2 = null;
+        super.onDestroyView();
+    }
+
+    @Override // unnamed.PdfViewerFragment2
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        updateToolBoxVisibility(false);
+    }
+}

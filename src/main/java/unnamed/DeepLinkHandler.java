@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+public final class DeepLinkHandler {
+    public final AlarmReceiverInjector dataSource;
+
+    public DeepLinkHandler(AlarmReceiverInjector alarmReceiverInjector) {
+        this.dataSource = alarmReceiverInjector;
+    }
+
+    public Deferred3 fetchDefault() {
+        // Each call builds a new scope, so calls are not cancelled together and are not tied to
+        // this handler.
+        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new SuspendActionLambda2(this, (Continuation2) null, 25), 3));
+    }
+
+    public Deferred3 handleUri(Uri uri) {
+        // Fails with NullPointerException on a null uri before any work is launched.
+        uri.getClass();
+        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new SwitchingSuspendLambda(this, uri, (Continuation2) null, 16), 3));
+    }
+
+    public Deferred3 handleUriEvent(Uri uri, InputEvent inputEvent) {
+        uri.getClass();
+        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new MultiStateSuspendLambda2(this, uri, inputEvent, (Continuation2) null, 16), 3));
+    }
+
+    public Deferred3 observeItems(ItemQuery itemQuery) {
+        throw null;
+    }
+
+    public Deferred3 observeState(StateQuery stateQuery) {
+        throw null;
+    }
+
+    public Deferred3 observeErrors(ErrorQuery errorQuery) {
+        throw null;
+    }
+
+    public Deferred3 observeFlow(FlowQuery flowQuery) {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseElement.
+ */
+public final class DefaultElement extends BaseElement {
+}

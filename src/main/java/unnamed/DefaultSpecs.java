@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DefaultSpecs {
+
+    public static final ComposeTokens defaultSpec = ComposeTokens.standard;
+
+}

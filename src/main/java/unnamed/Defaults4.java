@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults4 extends KeyedEntry {
+   KeyedProvider defaultValue = KeyedProvider.tagTwo;
+}

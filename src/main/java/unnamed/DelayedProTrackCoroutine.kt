@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import com.solledor.gratitude.pro.trigger.ProFeature
+import kotlinx.coroutines.delay
+
+class DelayedProTrackCoroutine(
+    private val context: Context,
+) {
+    suspend fun run() {
+        delay(450)
+        // Only a BaseActivity context opens the screen; any other context does nothing.
+        val themeActivity = context as? BaseActivity
+        themeActivity?.let {
+            ProNavigator.showProFeature(
+                it,
+                ProFeature.PremiumBackgrounds.value,
+                "Settings"
+            )
+        }
+    }
+}

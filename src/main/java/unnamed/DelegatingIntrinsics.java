@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every query reads the sizer from state at call time and forwards its arguments to that sizer
+ * unchanged.
+ */
+public final class DelegatingIntrinsics implements IntrinsicSizer {
+    public final m29 state;
+
+    public DelegatingIntrinsics(IntrinsicSizer sizer) {
+        // The sizer is wrapped in a state holder on construction, and queries never keep their own
+        // copy of it.
+        this.state = androidx.compose.runtime.e.e(sizer);
+    }
+
+    @Override // unnamed.IntrinsicSizer
+    public final int minHeight(oz3 density) {
+        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minHeight(density);
+    }
+
+    @Override // unnamed.IntrinsicSizer
+    public final int minHeightFor(oz3 density, cn7 layoutDirection) {
+        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minHeightFor(density, layoutDirection);
+    }
+
+    @Override // unnamed.IntrinsicSizer
+    public final int minWidth(oz3 density) {
+        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minWidth(density);
+    }
+
+    @Override // unnamed.IntrinsicSizer
+    public final int minWidthFor(oz3 density, cn7 layoutDirection) {
+        return ((IntrinsicSizer) ((dbc) this.state).getValue()).minWidthFor(density, layoutDirection);
+    }
+}

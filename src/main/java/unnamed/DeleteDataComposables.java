@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.delete.presentation.DeleteDataViewModel;
+
+public abstract class DeleteDataComposables {
+    public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
+
+    /**
+     * Skippable screen root: resolves its view model, wires the share use case and ui state, and
+     * lays out a scaffold with three slots.
+     */
+    public static final void DeleteDataScreen(boolean loading, DeleteDataViewModel model, SettingsState state, ComposerHandle handle, int changed) {
+        ComposerCore composer = (ComposerCore) handle;
+        composer.startRestartGroup(-1877505379);
+        // Change-tracking bits for the parameters
+        int dirty = changed | (composer.changedFlag(loading) ? 4 : 2) | 0x10 | (composer.changedInstance(state) ? 256 : 128);
+        boolean fallback = false;
+        DeleteDataViewModel viewModel;
+        // 146 is 2|16|128, every slot reporting unchanged. Only then, and without a forced bit 0,
+        // may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            composer.startDefaults();
+            int dirtyAfterDefaults;
+            // Bit 0 set with valid defaults means defaults were already resolved on an earlier
+            // pass, so the passed model is reused as-is.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears the model slot (0x70) because the model value is settled from here on.
+                dirtyAfterDefaults = dirty & ~0x70;
+                viewModel = model;
+            } else {
+                // Resolves the view model from the current store owner
+                ViewModelStoreProvider owner = ObservableEntity.getViewModelStores(composer);
+                if (owner == null) {
+                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = HiltFactories.createFactory(owner, composer);
+                // Owners with default creation extras pass them through; any other owner gets
+                // empty extras.
+                ViewModelExtras extras = owner instanceof DefaultViewModelOwner
+                        ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
+                        : ExtrasDefaults.empty;
+                viewModel = (DeleteDataViewModel) ViewModelUtils.obtainViewModel(KotlinClasses.of(DeleteDataViewModel.class), owner, null, factory, extras, composer);
+                dirtyAfterDefaults = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            ShareUseCase shareUseCase = (ShareUseCase) composer.consume(AppLocals.localShareUseCase);
+            Object scopeValue = composer.rememberedValue();
+            EmptyValue empty = EmptyMarker.empty;
+            // The scope is created once for this slot and kept across recompositions.
+            if (scopeValue == empty) {
+                scopeValue = StringComposables.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            EffectScope scope = (EffectScope) scopeValue;
+            Object toggleValue = composer.rememberedValue();
+            if (toggleValue == empty) {
+                // The toggle starts false and survives recomposition. It is shared with the top
+                // bar and body lambdas.
+                toggleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(toggleValue);
+            }
+            MutableValue toggleState = (MutableValue) toggleValue;
+            MutableValue collectedState = ComposeStateUtils.collectAsState(viewModel.uiState, composer, 8);
+            DeleteUiState value = (DeleteUiState) collectedState.getValue();
+            // The effect block is rebuilt when the collected state object changes or when the
+            // state slot reports changed (256).
+            boolean invalid = composer.changed(collectedState) | ((dirtyAfterDefaults & 0x380) == 256 ? true : fallback);
+            Object effectValue = composer.rememberedValue();
+            if (invalid || effectValue == empty) {
+                effectValue = new SwitchSuspendLambda(state, collectedState, null, 23);
+                composer.updateRememberedValue(effectValue);
+            }
+            // The current ui state value is passed as the effect key alongside the block.
+            StringComposables.launchEffect(composer, (SuspendBlock) effectValue, value);
+            ScopeHolder holder = ScopeHolders.rememberHolder(composer);
+            Modifier3 modifier = InsetModifiers.applyInsets(ModifierEmpty.INSTANCE, holder.insets, null);
+            long background = ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background;
+            ScaffoldLayout.scaffold(modifier, CoroutineBuilders.composableLambda(2026705241, new PrimitiveFactory(loading, holder, state, 9), composer),
+                    CoroutineBuilders.composableLambda(-1321095112, new TripleArgLambda(state, toggleState, viewModel, 26), composer), null, null, 0, background, 0L, null,
+                    CoroutineBuilders.composableLambda(-914683858, new DeleteScreenBody(scope, shareUseCase, toggleState, collectedState), composer), composer, 805306800, 440);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = model;
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            // The restart block captures the resolved view model and the caller's original changed
+            // bits.
+            record.updateBlock = new PrimitiveFactory(loading, viewModel, state, changed, 10);
+        }
+    }
+
+    /**
+     * Warning body: a scrollable column of illustration, texts, divider and input field inside a
+     * full-size box, with a progress overlay.
+     */
+    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, UnaryCallback onInputChange, boolean loading, ComposerHandle handle, int changed) {
+        ComposerCore composer = (ComposerCore) handle;
+        composer.startRestartGroup(2085123658);
+        int dirty;
+        // A zero slot means the caller is unsure, so the value is compared here; otherwise the
+        // caller's bits are trusted.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(alignment) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onInputChange) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedFlag(loading) ? 2048 : 1024;
+        }
+        // Mask 0x168b covers bit 0 and the alignment, callback and loading slots. 1154 is
+        // 2|128|1024, all three unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x168b) != 1154)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object nameValue = composer.rememberedValue();
+            EmptyValue empty = EmptyMarker.empty;
+            if (nameValue == empty) {
+                // Read once for this slot with no key, so a later context change does not refresh
+                // the name.
+                nameValue = Utils.getDisplayName(context);
+                composer.updateRememberedValue(nameValue);
+            }
+            String name = (String) nameValue;
+            Object inputValue = composer.rememberedValue();
+            if (inputValue == empty) {
+                // The typed text starts empty and is kept across recompositions.
+                inputValue = androidx.compose.runtime.e.e("");
+                composer.updateRememberedValue(inputValue);
+            }
+            MutableValue input = (MutableValue) inputValue;
+            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            // Outer box node
+            Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            Modifier3 boxMaterialized = CursorUtil.materializeModifier(composer, boxModifier);
+            ComposeCompanion.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ComposeView2.nodeFactory;
+            // A node is created on first composition and reused after that. The updates below must
+            // follow either call.
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey measurePolicyKey = ComposeKeys.setMeasurePolicy;
+            Preconditions3.update(composer, measurePolicyKey, boxPolicy);
+            ComposeKey localMapKey = ComposeKeys.setLocalMap;
+            Preconditions3.update(composer, localMapKey, localMap);
+            Integer integer = hashCode;
+            ComposeKey keyHashKey = ComposeKeys.setKeyHash;
+            Preconditions3.update(composer, keyHashKey, integer);
+            Preconditions3.applyKeyHash(composer);
+            ComposeKey modifierKey = ComposeKeys.setModifier;
+            Preconditions3.update(composer, modifierKey, boxMaterialized);
+            // Scrollable column node
+            Modifier3 columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, horizontal, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap columnMap = composer.currentLocalMap();
+            Modifier3 columnMaterialized = CursorUtil.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Preconditions3.update(composer, measurePolicyKey, columnPolicy);
+            Preconditions3.update(composer, localMapKey, columnMap);
+            StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
+            Preconditions3.update(composer, modifierKey, columnMaterialized);
+            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 32.0F));
+            ImagePainter painter = ColorProvider2.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
+            long tint = CoroutineLauncher.colors(composer).iconTint;
+            ColorTokens2.image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
+            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            // Throws NullPointerException before formatting if the remembered name is null.
+            name.getClass();
+            String title = ComposableFunctions.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
+            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            TextStyle2 titleStyle = CoroutineLauncher.typography(composer).title;
+            TextComposables.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    48, 0, 130040);
+            String subtitle = ExceptionHelpers.spaceAndString(8.0F, R.string.delete_data_subtitle, composer, composer, modifier);
+            Modifier3 subtitleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            TextStyle2 subtitleStyle = CoroutineLauncher.typography(composer).body;
+            TextComposables.text(subtitle, subtitleModifier, ColorConverter.color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+                    composer, 432, 0, 130040);
+            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            DividerComposables.divider(null, 0.0F, 0L, composer, 0, 7);
+            String confirmation = ExceptionHelpers.spaceAndString(28.0F, R.string.delete_data_confirmation, composer, composer, modifier);
+            Modifier3 confirmationModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
+            TextStyle2 confirmationStyle = CoroutineLauncher.typography(composer).label;
+            TextComposables.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, confirmationStyle, composer,
+                    48, 0, 130040);
+            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            String inputText = (String) input.getValue();
+            TextAlignment options = new TextAlignment(1, 0, 7, 118);
+            Modifier3 fieldModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            ColorProvider shape = ShapeFactory.roundedCorner(12.0F);
+            // 256 in the callback slot means onInputChange changed, so the wrapping callback is
+            // rebuilt.
+            int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object callbackValue = composer.rememberedValue();
+            if (callbackChanged != 0 || callbackValue == empty) {
+                callbackValue = new StateUpdateCallback(onInputChange, input, 2);
+                composer.updateRememberedValue(callbackValue);
+            }
+            ScaffoldContent.textField(inputText, (UnaryCallback) callbackValue, fieldModifier, false, null, null, SettingsSecurityComposablesKt.placeholderContent, null, null, false, null, options, null, false, 0, 0, shape,
+                    null, composer, 12583296, 196608, 6258552);
+            // Closes the column before the overlay, so the progress content sits in the box on top
+            // of the column rather than in the scroll.
+            composer.end(true);
+            // Shifting by 9 moves the loading slot down to slot 0: changed 2048 becomes 4.
+            ColorTokens2.animatedVisibility(loading, null, null, null, null, SettingsSecurityComposablesKt.progressContent, composer, dirty >> 9 & 0xe | 0x30000, 30);
+            // Closes the outer box node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            record.updateBlock = new PreviewLambda(alignment, paddingSpec, onInputChange, loading, changed);
+        }
+    }
+
+    /**
+     * Bottom bar with secondary and primary buttons. Its bottom gap follows the visibility flag
+     * set by the effect.
+     */
+    public static final void DeleteDataButtons(boolean loading, SettingsState state, DispatchingActionLambda onSecondaryClick, ComposerHandle handle, int changed) {
+        ComposerCore composer = (ComposerCore) handle;
+        composer.startRestartGroup(-1088153);
+        int dirty = changed | (composer.changedFlag(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            Object visibleValue = composer.rememberedValue();
+            if (visibleValue == EmptyMarker.empty) {
+                visibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composer.updateRememberedValue(visibleValue);
+            }
+            ValueHolder keyboardVisible = (MutableValue) visibleValue;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            ActionLambda effect = new ActionLambda(10, view, keyboardVisible);
+            // Keyed on a constant, so the effect is set up once and disposed only when this leaves
+            // composition.
+            StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
+            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier3 columnModifier = InsetPadding.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            Modifier3 materialized = CursorUtil.materializeModifier(composer, columnModifier);
+            ComposeCompanion.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeView2.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Preconditions3.update(composer, ComposeKeys.setMeasurePolicy, columnPolicy);
+            Preconditions3.update(composer, ComposeKeys.setLocalMap, localMap);
+            Integer integer = hashCode;
+            Preconditions3.update(composer, ComposeKeys.setKeyHash, integer);
+            Preconditions3.applyKeyHash(composer);
+            Preconditions3.update(composer, ComposeKeys.setModifier, materialized);
+            Modifier3 secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
+            int shifted = dirty << 18;
+            // Shifting by 18 moves loading bits 1-3 to 19-21 (0x380000) and callback bits 7-9 to
+            // 25-27 (0xe000000).
+            AppButtons.secondaryButton(secondaryTitle, null, secondaryModifier, null, null, null, loading, null, onSecondaryClick, composer, shifted & 0x380000 | 0x180 | shifted & 0xe000000, 186);
+            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            Modifier3 primaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            // The state slot moves from bits 4-6 to 13-15. For example changed 32 becomes 16384
+            // (0x4000).
+            AppButtons.primaryButton(R.string.delete_data_btn_primary_title, null, primaryModifier, false, state, composer, dirty << 9 & 0xe000 | 0x180, 10);
+            // Bottom space depends on whether the keyboard is shown
+            if ((Boolean) keyboardVisible.getValue()) {
+                // Each branch uses its own group key and closes its own group, so switching
+                // branches swaps groups cleanly.
+                SpacerGroups.groupSpacer(12.0F, -18146556, composer, composer, modifier);
+                composer.end(false);
+            } else {
+                SpacerGroups.groupSpacer(45.0F, -18076124, composer, composer, modifier);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord record = composer.endRestartGroup();
+        if (record != null) {
+            record.updateBlock = new PrimitiveFactory(loading, state, onSecondaryClick, changed, 11);
+        }
+    }
+
+    public static void resetSignal(ActionSignal signal) {
+        // Clearing is done by updating the signal to null.
+        signal.update(null);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Two composables behind one class, chosen by kind. Kind 0 draws the switch row. Kind 1 calls
+ * devOptionsRow.
+ */
+public final class DevOptionsContent implements SuspendFunction2 {
+   public final int kind;
+   public final long durationMillis;
+   public final boolean isEnabled;
+   public final ResultProvider3 onToggle;
+
+   public DevOptionsContent(long durationMillis, ResultProvider3 onToggle, boolean isEnabled) {
+      super();
+      this.kind = 0;
+      this.durationMillis = durationMillis;
+      this.isEnabled = isEnabled;
+      this.onToggle = onToggle;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UnitMarker unit = UnitMarker.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            boolean parametersChanged = (changed & 0xb) != 2;
+            int flags = changed & 1;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldExecute(flags, parametersChanged)) {
+               String title = StringResources.stringResource(impl, R.string.dev_options_title);
+               // The row gets the inverse of isEnabled as its enabled argument.
+               boolean enabled = !this.isEnabled;
+               SwitchRows.switchRow(null, title, null, null, null, null, null, 0, this.durationMillis, null, enabled, null, 0L, 0.0F, this.onToggle, impl, 0, 0, 15101);
+            } else {
+               impl.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            // Kind 1 ignores the incoming changed value and passes ChangedFlags.update(1) instead.
+            int flags = ChangedFlags.update(1);
+            DevOptionsRows.devOptionsRow(this.durationMillis, this.isEnabled, this.onToggle, composer, flags);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * marker only picks this constructor and is not stored.
+    */
+   public DevOptionsContent(long durationMillis, boolean isEnabled, ResultProvider3 onToggle, int marker) {
+      super();
+      this.kind = 1;
+      this.durationMillis = durationMillis;
+      this.isEnabled = isEnabled;
+      this.onToggle = onToggle;
+   }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Kind 0 builds a modifier; 1, 2 and any other kind each render one developer-options row.
+ */
+public final class DevOptionsRowContent implements ComposableFunction3 {
+    public final int kind;
+    public final boolean enabled;
+    public final ResultProvider3 content;
+
+    /**
+     * This constructor always uses kind 0.
+     */
+    public DevOptionsRowContent(ResultProvider3 content, boolean enabled) {
+        this.kind = 0;
+        this.content = content;
+        this.enabled = enabled;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ResultProvider3 content = this.content;
+        boolean enabled = this.enabled;
+        switch (this.kind) {
+            case 0:
+                ColorProvider2 $this$composed = (ColorProvider2) obj;
+                ((Integer) obj3).intValue();
+                ComposerImpl $composer = (ComposerImpl) obj2;
+                $composer.b0(-196777734);
+                long handleColor = ((SelectionColors) $composer.j(DefaultConfigHolder.localSelectionColors)).selectionHandleColor;
+                // Non-short-circuit | runs all three checks every time, even after one reports a
+                // change.
+                boolean changed = $composer.e(handleColor) | $composer.f(content) | $composer.g(enabled);
+                Object remembered = $composer.M();
+                // The draw effect is rebuilt only when the handle colour, content or enabled
+                // changed, or nothing is cached yet.
+                if (changed || remembered == EmptyValue.EMPTY) {
+                    remembered = new BlurredShadowEffect(handleColor, content, enabled);
+                    $composer.l0(remembered);
+                }
+                ColorProvider2 modifier = AnimationRunner3.drawWithLambda($this$composed, (Callback6) remembered);
+                $composer.q(false);
+                return modifier;
+            case 1:
+                ChallengeState2 channeRowSettingItem = (ChallengeState2) obj;
+                ComposerImpl $composer2 = (ComposerImpl) obj2;
+                int flags1 = (Integer) obj3;
+
+                // Skip the body when nothing changed and the call may be skipped.
+                if ($com.solledor.gratitude.R(flags1 & 1, (flags1 & 0x51) != 16)) {
+                    boolean isDarkTheme = enabled;
+                    ResultProvider3 onCopyClick = content;
+
+                    PaddingValues padding = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
+                    ConfigContext safeSpace = new ConfigContext(24.0f);
+                    // Holds a string resource id, passed as the row body next to the title id.
+                    Integer cornerRadius = R.string.dev_options_log_challenge_body;
+                    boolean changed2 = $composer2.g(isDarkTheme) | $composer2.f(onCopyClick);
+                    Object remembered2 = $composer2.M();
+                    if (changed2 || remembered2 == EmptyValue.EMPTY) {
+                        // Each row passes its own first argument (8 here, 12 and 11 below); keep
+                        // each number with its row.
+                        remembered2 = new DevOptionClickAction(8, onCopyClick, isDarkTheme);
+                        $composer2.l0(remembered2);
+                    }
+
+                    // The three rows differ only in icon, title, body and that first argument;
+                    // every other argument is the same.
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding, safeSpace, R.string.dev_options_log_challenge_title, cornerRadius, null, (ResultProvider3) remembered2, $composer2, 27648, 133);
+                } else {
+                    $composer2.U();
+                }
+
+                return UnitMarker.INSTANCE;
+            case 2:
+                ChallengeState2 channeRowSettingItem2 = (ChallengeState2) obj;
+                ComposerImpl $composer3 = (ComposerImpl) obj2;
+                int flags2 = (Integer) obj3;
+
+                if ($com.solledor.gratitude.R(flags2 & 1, (flags2 & 0x51) != 16)) {
+                    boolean enabled2 = enabled;
+                    ResultProvider3 content2 = content;
+
+                    PaddingValues padding2 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
+                    ConfigContext safeSpace2 = new ConfigContext(24.0f);
+                    Integer cornerRadius2 = R.string.dev_options_view_log_body;
+                    boolean changed3 = $composer3.g(enabled2) | $composer3.f(content2);
+                    Object remembered3 = $composer3.M();
+                    if (changed3 || remembered3 == EmptyValue.EMPTY) {
+                        remembered3 = new DevOptionClickAction(12, content2, enabled2);
+                        $composer3.l0(remembered3);
+                    }
+
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding2, safeSpace2, R.string.dev_options_view_log_title, cornerRadius2, null, (ResultProvider3) remembered3, $composer3, 27648, 133);
+                } else {
+                    $composer3.U();
+                }
+
+                return UnitMarker.INSTANCE;
+            // Handles every kind other than 0, 1 and 2, so an unexpected kind renders the
+            // remote-config row.
+            default:
+                ChallengeState2 channeRowSettingItem3 = (ChallengeState2) obj;
+                ComposerImpl $composer4 = (ComposerImpl) obj2;
+                int flags3 = (Integer) obj3;
+
+                if ($com.solledor.gratitude.R(flags3 & 1, (flags3 & 0x51) != 16)) {
+                    boolean enabled3 = enabled;
+                    ResultProvider3 content3 = content;
+
+                    PaddingValues padding3 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
+                    ConfigContext safeSpace3 = new ConfigContext(24.0f);
+                    Integer cornerRadius3 = R.string.dev_options_remote_config_body;
+                    boolean changed4 = $composer4.g(enabled3) | $composer4.f(content3);
+                    Object remembered4 = $composer4.M();
+                    if (changed4 || remembered4 == EmptyValue.EMPTY) {
+                        remembered4 = new DevOptionClickAction(11, content3, enabled3);
+                        $composer4.l0(remembered4);
+                    }
+
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_settings, null, padding3, safeSpace3, R.string.dev_options_remote_config_title, cornerRadius3, null, (ResultProvider3) remembered4, $composer4, 27648, 133);
+                } else {
+                    $composer4.U();
+                }
+
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    public DevOptionsRowContent(int kind, ResultProvider3 content, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+/**
+ * One listener serves several dialogs. kind decides which host and payload types are cast, so a
+ * mismatch throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final androidx.fragment.app.b host;
+    public final Object payload;
+    /**
+     * Fixes kind 2: saves the asset held by an audio attachment.
+     */
+    public DialogClickListener(AudioAttachment audioAttachmentItem,
+                               AddEntryFragment addEntryFragment) {
+        super();
+        kind = 2;
+        this.payload = audioAttachmentItem;
+        this.host = addEntryFragment;
+    }
+
+    /**
+     * This method will be invoked when a button in the dialog is clicked.
+     *
+     * @param dialog the dialog that received the click
+     * @param which  the button that was clicked (ex.
+     *               {@link DialogInterface#BUTTON_POSITIVE}) or the position
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Kind 0 saves a GratitudeAsset payload, 1 acts on a JournalTag, 2 saves an attachment's
+        // asset, 3 acts on a prompt from the categories sheet; any other value acts on a prompt
+        // from the search sheet.
+        switch (kind) {
+            case 0 -> {
+                AddEntryFragment fragment = (AddEntryFragment) host;
+                GratitudeAsset asset =
+                        (GratitudeAsset) payload;
+                fragment.getViewModel().saveEntry(asset);
+                dialog.dismiss();
+            }
+            case 1 -> {
+                AddEntryFragment fragment = (AddEntryFragment) host;
+                JournalTag tag =
+                        (JournalTag) payload;
+                AddEntryViewModel vm = fragment.getViewModel();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
+                        null,
+                        null,
+                        new TagActionBlock(vm, tag, null, 0),
+                        3);
+                // The tag sheet is dismissed if present, then its reference is cleared.
+                ThemedBottomSheetFragment changeTagFragment =
+                        fragment.noteTagSheet;
+                if (changeTagFragment != null) {
+                    changeTagFragment.dismissSheet();
+                }
+                fragment.noteTagSheet = null;
+                dialog.dismiss();
+            }
+            case 2 -> {
+                AudioAttachment audioAttachment =
+                        (AudioAttachment) payload;
+                AddEntryFragment fragment = (AddEntryFragment) host;
+                GratitudeAsset asset =
+                        audioAttachment.asset;
+                fragment.getViewModel().saveEntry(asset);
+                dialog.dismiss();
+            }
+            case 3 -> {
+                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) host;
+                Prompt prompt = (Prompt) payload;
+                PromptsViewModel vm = sheet.getViewModel();
+                String promptId = prompt.getId();
+                // A null prompt id throws NullPointerException here, before any coroutine is
+                // launched.
+                promptId.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
+                        null,
+                        null,
+                        new PromptActionBlock(vm, promptId, null, 12),
+                        3);
+                dialog.dismiss();
+            }
+            // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
+            default -> {
+                SearchPromptsBottomSheet sheet = (SearchPromptsBottomSheet) host;
+                Prompt prompt = (Prompt) payload;
+                PromptsViewModel vm = sheet.getViewModel();
+                String promptId = prompt.getId();
+                promptId.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
+                        null,
+                        null,
+                        new PromptActionBlock(vm, promptId, null, 12),
+                        3);
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * n must agree with the host and payload types that onClick casts for that kind.
+     */
+    public DialogClickListener(androidx.fragment.app.b host,
+                               Object payload, int n) {
+        super();
+        kind = n;
+        this.host = host;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A no-argument action that hides a view, then forwards the stored action to one of two handlers.
+ */
+public final class DismissAction implements CancelCheck {
+    public final int kind;
+    public final StateHolder state;
+    public final Action action;
+    public final ValueState visibleState;
+
+    public DismissAction(final StateHolder state, final Action action, final ValueState visibleState, final int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.action = action;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final UnitResult unit = UnitResult.INSTANCE;
+        final ValueState visibleState = this.visibleState;
+        final Action action = this.action;
+        final StateHolder state = this.state;
+        // Both branches set visibleState to false before forwarding. kind 0 calls the primary
+        // handler; every other kind calls the secondary one.
+        switch (kind) {
+            default: {
+                visibleState.setValue(false);
+                state.onSecondaryAction.invoke((Object) this.action);
+                return unit;
+            }
+            case 0: {
+                visibleState.setValue(false);
+                state.onPrimaryAction.invoke((Object) action);
+                return unit;
+            }
+        }
+    }
+}

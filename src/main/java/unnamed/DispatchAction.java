@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DispatchAction implements Callback6 {
+    public final int variant;
+    public final DatabaseHolder handler;
+    public final DatabaseConnection target;
+
+    public DispatchAction(final DatabaseHolder handler, final DatabaseConnection target, final int variant) {
+        this.variant = variant;
+        this.handler = handler;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Variant 0 loads the secondary relation; any other value loads the primary one.
+        switch (this.variant) {
+            default: {
+                final RelationMap relationMap = (RelationMap)o;
+                // Fails on a null map before the handler is called.
+                relationMap.getClass();
+                this.handler.fetchPrimaryRelation(this.target, relationMap);
+                // The callback has no result of its own, so it returns the unit marker.
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                final RelationMap relationMap2 = (RelationMap)o;
+                relationMap2.getClass();
+                this.handler.fetchSecondaryRelation(this.target, relationMap2);
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DispatchFunction3 implements Callback6 {
+    public final int kind;
+    public final boolean hasError;
+    public final ValueState state;
+
+    public DispatchFunction3(boolean z, ValueState valueState, int kind) {
+        this.kind = kind;
+        this.hasError = z;
+        this.state = valueState;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        // Kind 0 sets up an effect; any other kind builds list content.
+        switch (this.kind) {
+            case 0:
+                ((EffectScope) obj).getClass();
+                ValueState valueState = this.state;
+                boolean z = this.hasError;
+                // When hasError is set, the callback held in state is invoked with true before the
+                // disposable is returned.
+                if (z) {
+                    ((Callback6) valueState.getValue()).invoke(Boolean.TRUE);
+                }
+                return new LazyDisposable(valueState, z);
+            default:
+                ListScope listScope = (ListScope) obj;
+                listScope.getClass();
+                ComposeSlotLambda3 slotLambda = new ComposeSlotLambda3(this.hasError, 9);
+                // One leading item is added before the entries from state.
+                ListScope.addItem(listScope, null, new ComposableBlock(slotLambda, true, -390909330), 3);
+                // The list is read once; the item count and both providers use this same list.
+                List list = (List) this.state.getValue();
+                int size = list.size();
+                Callback4 callback4 = new Callback4(18, list);
+                ItemProvider itemProvider = new ItemProvider(list, 1);
+                ComposableBlock itemContent = new ComposableBlock(itemProvider, true, 802480018);
+                ((ListContent) listScope).items(size, null, callback4, itemContent);
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.home.MainViewModel;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel;
+import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.dailyzen.DailyZenGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
+import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
+
+import java.util.List;
+
+/**
+ * One reference class for many targets. kind picks the receiver type and the method invoke calls.
+ * Pairing a kind with the wrong receiver or argument type fails with ClassCastException.
+ */
+public final class DispatchingFunctionReference extends FunctionReferenceBase implements Callback6 {
+    public final int kind;
+
+    public DispatchingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Every kind except 13 returns the unit marker. Kind 13 returns a Boolean that says
+        // whether the key event was handled.
+        int kind = this.kind;
+        boolean handled = false;
+        MainNewActivity activity = null;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        switch (kind) {
+            case 0:
+                String widgetType = (String) p0;
+                // The getClass() calls act as null checks: a null argument or receiver throws
+                // NullPointerException before any work is done.
+                widgetType.getClass();
+                WidgetPinSheet pinSheet = (WidgetPinSheet) this.receiver;
+                pinSheet.getClass();
+                // A widget type outside these five pins nothing and still returns normally.
+                switch (widgetType) {
+                    case "widget_type_affirmations":
+                        // Each widget type pins its own glance receiver and passes the same type
+                        // string on.
+                        pinSheet.requestPinWidget(new ComponentName(pinSheet.requireContext(), (Class<?>) AffirmationsGlanceWidgetReceiver.class), "widget_type_affirmations");
+                        break;
+                    case "widget_type_prompt":
+                        pinSheet.requestPinWidget(new ComponentName(pinSheet.requireContext(), (Class<?>) PromptsGlanceWidgetReceiver.class), "widget_type_prompt");
+                        break;
+                    case "widget_type_streaks":
+                        pinSheet.requestPinWidget(new ComponentName(pinSheet.requireContext(), (Class<?>) StreaksGlanceWidgetReceiver.class), "widget_type_streaks");
+                        break;
+                    case "widget_type_daily_zen":
+                        pinSheet.requestPinWidget(new ComponentName(pinSheet.requireContext(), (Class<?>) DailyZenGlanceWidgetReceiver.class), "widget_type_daily_zen");
+                        break;
+                    case "widget_type_vision_board":
+                        pinSheet.requestPinWidget(new ComponentName(pinSheet.requireContext(), (Class<?>) VisionBoardGlanceWidgetReceiver.class), "widget_type_vision_board");
+                        break;
+                }
+                return unitMarker;
+            case 1:
+                PhotoItem item = (PhotoItem) p0;
+                item.getClass();
+                VisionBoardViewModel viewModel = (VisionBoardViewModel) this.receiver;
+                viewModel.getClass();
+                // Kinds 1 and 27 behave the same: both dispatch a photo item event with the same
+                // arguments.
+                viewModel.dispatchEvent(new DispatchingSuspendLambda(viewModel, item, null, 26));
+                return unitMarker;
+            case 2:
+                ViewLayoutUpdate measurePolicy = (ViewLayoutUpdate) p0;
+                measurePolicy.getClass();
+                // Kinds 2, 21 and 22 are interchangeable. Each applies the layout update to the
+                // receiver view.
+                ViewUpdates.apply((View) this.receiver, measurePolicy);
+                return unitMarker;
+            case 3:
+                StreaksCalendarState uiState = (StreaksCalendarState) p0;
+                uiState.getClass();
+                // Kinds 3 and 4 behave the same: both replace the whole calendar state with the
+                // argument.
+                MutableStateFlow2 calendarFlow = ((StreaksCalendarViewModel) this.receiver).calendarState;
+                calendarFlow.getClass();
+                calendarFlow.updateState(null, uiState);
+                return unitMarker;
+            case 4:
+                StreaksCalendarState uiState2 = (StreaksCalendarState) p0;
+                uiState2.getClass();
+                MutableStateFlow2 calendarFlow2 = ((StreaksCalendarViewModel) this.receiver).calendarState;
+                calendarFlow2.getClass();
+                calendarFlow2.updateState(null, uiState2);
+                return unitMarker;
+            case 5:
+                List selection = (List) p0;
+                selection.getClass();
+                SubmitUserStoryViewModel viewModel2 = (SubmitUserStoryViewModel) this.receiver;
+                viewModel2.getClass();
+                MutableStateFlow2 stateFlow = viewModel2.uiState;
+                Object value;
+                // Compare-and-set loop: it re-reads and retries whenever another writer changed
+                // uiState in between, so no concurrent update is lost. The selection is cut to its
+                // first 3 items.
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                        TransitionState.copy((TransitionState) value, null, null, null, CollectionUtils.take((Iterable) selection, 3), null, null, null, false,
+                        false, null, false, 2039))) {}
+                return unitMarker;
+            case 6:
+                String newDay = (String) p0;
+                newDay.getClass();
+                SubmitUserStoryViewModel viewModel3 = (SubmitUserStoryViewModel) this.receiver;
+                viewModel3.getClass();
+                MutableStateFlow2 stateFlow2 = viewModel3.uiState;
+                Object value2;
+                while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
+                        TransitionState.copy((TransitionState) value2, null, null, null, null, null, newDay, null, false, false, null, false, 2015))) {}
+                return unitMarker;
+            case 7:
+                String month = (String) p0;
+                month.getClass();
+                SubmitUserStoryViewModel viewModel4 = (SubmitUserStoryViewModel) this.receiver;
+                viewModel4.getClass();
+                MutableStateFlow2 stateFlow3 = viewModel4.uiState;
+                Object value3;
+                while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(),
+                        TransitionState.copy((TransitionState) value3, null, null, null, null, null, null, month, false, false, null, false, 1983))) {}
+                return unitMarker;
+            case 8:
+                String day = (String) p0;
+                day.getClass();
+                SubmitUserStoryViewModel viewModel5 = (SubmitUserStoryViewModel) this.receiver;
+                viewModel5.getClass();
+                MutableStateFlow2 stateFlow4 = viewModel5.uiState;
+                Object value4;
+                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
+                        TransitionState.copy((TransitionState) value4, null, day, null, null, null, null, null, false, false, null, false, 2045))) {}
+                return unitMarker;
+            case 9:
+                String year = (String) p0;
+                year.getClass();
+                SubmitUserStoryViewModel viewModel6 = (SubmitUserStoryViewModel) this.receiver;
+                viewModel6.getClass();
+                MutableStateFlow2 stateFlow5 = viewModel6.uiState;
+                Object value5;
+                while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
+                        TransitionState.copy((TransitionState) value5, null, null, year, null, null, null, null, false, false, null, false, 2043))) {}
+                return unitMarker;
+            case 10:
+                String text = (String) p0;
+                text.getClass();
+                ProPurchaseSuccessViewModel proPurchaseSuccessViewModel = (ProPurchaseSuccessViewModel) this.receiver;
+                proPurchaseSuccessViewModel.getClass();
+                ((ValueFlow) proPurchaseSuccessViewModel.statusText).setValue(text);
+                return unitMarker;
+            case 11:
+                // The size arrives packed in a long and is passed on unchanged.
+                long canvasSize = ((SizeValue) p0).packedValue;
+                ToolbarNode toolbarNode = (ToolbarNode) this.receiver;
+                toolbarNode.getClass();
+                ToolbarController controller = (ToolbarController) Preconditions3.currentValueOf(toolbarNode, ToolbarLocals.CURRENT);
+                // When no controller is available from the node, no update job is launched and the
+                // call does nothing.
+                if (controller != null) {
+                    ToolbarShowAction update = new ToolbarShowAction(toolbarNode, canvasSize);
+                    CoroutineBuilders.launch(toolbarNode.getCoroutineScope(), null, null, new ToolbarUpdateJob(toolbarNode, canvasSize, controller, update, null), 3);
+                }
+                return unitMarker;
+            case 12:
+                Callback6 selectAll = (Callback6) p0;
+                ((SelectionNode) this.receiver).selectionHandler.register(selectAll);
+                return unitMarker;
+            case 13:
+                KeyEvent keyEvent = ((KeyEventHolder) p0).nativeEvent;
+                TextKeyHandler keyHandler = (TextKeyHandler) this.receiver;
+                FloatHolder2 preferredX = keyHandler.preferredX;
+                boolean editable = keyHandler.editable;
+                ChangeInterceptor command;
+                // Only key-down events (action 0) with a printable character lead to a text
+                // insert. Everything else falls through to key-command mapping.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyCombiner combiner = keyHandler.deadKeyCombiner;
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key whose accent combines with the next character
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        combiner.pendingDeadKey = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadKey = combiner.pendingDeadKey;
+                        if (pendingDeadKey != null) {
+                            combiner.pendingDeadKey = null;
+                            // getDeadChar returns 0 when the accent cannot combine. In that case
+                            // the plain character is inserted and the accent is dropped.
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadKey, unicodeChar);
+                            Integer combined = deadChar;
+                            if (deadChar == 0) {
+                                combined = null;
+                            }
+                            codePoint = combined != null ? combined.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        command = new ChangeInterceptor(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                    } else {
+                        command = null;
+                    }
+                } else {
+                    command = null;
+                }
+                if (command != null) {
+                    // For a non-editable field the insert is dropped and the event stays
+                    // unhandled.
+                    if (editable) {
+                        keyHandler.applyCommands(ListUtils.listOf(command));
+                        preferredX.value = null;
+                        handled = true;
+                    }
+                } else if (KeyEvents.type(keyEvent) == 2) {
+                    KeyCommand keyCommand = KeyMappings.DEFAULT.map(keyEvent);
+                    // Commands that edit text are skipped when not editable. Commands that do not
+                    // edit, such as moving the selection, still run.
+                    if (keyCommand != null && (!keyCommand.editsText || editable)) {
+                        BooleanRef consumed = new BooleanRef();
+                        consumed.value = true;
+                        KeyCommandAction action = new KeyCommandAction(keyCommand, keyHandler, consumed);
+                        EditorValue currentValue = keyHandler.currentValue;
+                        // The command runs on a scratch buffer. onValueChange fires only when the
+                        // text or the selection actually changed.
+                        EditBuffer buffer = new EditBuffer(currentValue, keyHandler.offsetMapping, keyHandler.layoutHolder.current(), preferredX);
+                        action.invoke(buffer);
+                        boolean selectionUnchanged = TextRanges.areEqual(buffer.selection, currentValue.selection);
+                        StyledText bufferText = buffer.text;
+                        if (!selectionUnchanged || !CoroutineBuilders2.areEqual(bufferText, currentValue.text)) {
+                            keyHandler.onValueChange.invoke(EditorValue.copy(currentValue, bufferText, buffer.selection, 4));
+                        }
+                        // Set even when nothing changed. consumed starts as true, so the command
+                        // action decides whether the key counts as handled.
+                        keyHandler.changeTracker.changed = true;
+                        handled = consumed.value;
+                    }
+                }
+                return handled;
+            case 14:
+                // Kinds 14 to 19 each forward the same event type to a different
+                // NotificationPreferences method.
+                PreferenceEvent event = (PreferenceEvent) p0;
+                event.getClass();
+                ((NotificationPreferences) this.receiver).applyEvent(event);
+                return unitMarker;
+            case 15:
+                PreferenceEvent event2 = (PreferenceEvent) p0;
+                event2.getClass();
+                ((NotificationPreferences) this.receiver).recordEvent(event2);
+                return unitMarker;
+            case 16:
+                PreferenceEvent event3 = (PreferenceEvent) p0;
+                event3.getClass();
+                ((NotificationPreferences) this.receiver).removeEvent(event3);
+                return unitMarker;
+            case 17:
+                PreferenceEvent event4 = (PreferenceEvent) p0;
+                event4.getClass();
+                ((NotificationPreferences) this.receiver).resetEvent(event4);
+                return unitMarker;
+            case 18:
+                PreferenceEvent event5 = (PreferenceEvent) p0;
+                event5.getClass();
+                ((NotificationPreferences) this.receiver).saveEvent(event5);
+                return unitMarker;
+            case 19:
+                PreferenceEvent event6 = (PreferenceEvent) p0;
+                event6.getClass();
+                ((NotificationPreferences) this.receiver).updateEvent(event6);
+                return unitMarker;
+            case 20:
+                FrameSource frame = (FrameSource) p0;
+                frame.getClass();
+                ((FrameConsumer) this.receiver).accept(frame);
+                return unitMarker;
+            case 21:
+                ViewLayoutUpdate measurePolicy2 = (ViewLayoutUpdate) p0;
+                measurePolicy2.getClass();
+                ViewUpdates.apply((View) this.receiver, measurePolicy2);
+                return unitMarker;
+            case 22:
+                ViewLayoutUpdate measurePolicy3 = (ViewLayoutUpdate) p0;
+                measurePolicy3.getClass();
+                ViewUpdates.apply((View) this.receiver, measurePolicy3);
+                return unitMarker;
+            case 23:
+                PdfExportApi exportApi = (PdfExportApi) p0;
+                exportApi.getClass();
+                ((VisionBoardFragment) this.receiver).openScreen(exportApi);
+                return unitMarker;
+            case 24:
+                long visionBoardId = ((Number) p0).longValue();
+                VisionBoardFragment visionBoardFragment = (VisionBoardFragment) this.receiver;
+                // The board id travels in the "visionBoardId" extra.
+                visionBoardFragment.ratingLauncher.launch(new Intent(visionBoardFragment.requireContext(), (Class<?>) PlayVisionBoardMovieActivity.class).putExtra("visionBoardId", visionBoardId));
+                return unitMarker;
+            case 25:
+                boolean inProgress = ((Boolean) p0).booleanValue();
+                VisionBoardFragment visionBoardFragment2 = (VisionBoardFragment) this.receiver;
+                // Only a change in progress state affects the bottom navigation. It is hidden
+                // while in progress, and only when the host activity is MainNewActivity.
+                if (inProgress != visionBoardFragment2.pendingActivityNotify) {
+                    visionBoardFragment2.pendingActivityNotify = inProgress;
+                    ShareHost shareHost = visionBoardFragment2.getActivity();
+                    if (shareHost instanceof MainNewActivity) {
+                        activity = (MainNewActivity) shareHost;
+                    }
+                    if (activity != null) {
+                        activity.setBottomNavVisibleAnimated(!inProgress);
+                    }
+                }
+                return unitMarker;
+            case 26:
+                boolean refreshed = ((Boolean) p0).booleanValue();
+                VisionBoardFragment visionBoardFragment3 = (VisionBoardFragment) this.receiver;
+                visionBoardFragment3.getClass();
+                ViewModelHolder viewModelLazy = visionBoardFragment3.mainViewModel;
+                // This launch runs on every call, before the one-time logging below.
+                CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(visionBoardFragment3), null, null, new CoroutineAction(visionBoardFragment3, null, 26), 3);
+                // The screen event is logged once while pendingRefresh stays set. The source falls
+                // back to "Organic" and is cleared after logging, so it is reported only once.
+                if (!visionBoardFragment3.pendingRefresh) {
+                    visionBoardFragment3.pendingRefresh = true;
+                    String source;
+                    CoroutineLauncher.logEvent(visionBoardFragment3.getContext(),
+                            new ScreenEvent(refreshed ? "Exists" : "Empty",
+                            (source = ((MainViewModel) viewModelLazy.getValue()).entrySource) == null ? "Organic" : source));
+                    ((MainViewModel) viewModelLazy.getValue()).entrySource = null;
+                }
+                return unitMarker;
+            case 27:
+                PhotoItem photoItem = (PhotoItem) p0;
+                photoItem.getClass();
+                VisionBoardViewModel viewModel7 = (VisionBoardViewModel) this.receiver;
+                viewModel7.getClass();
+                viewModel7.dispatchEvent(new DispatchingSuspendLambda(viewModel7, photoItem, null, 26));
+                return unitMarker;
+            case 28:
+                List videoItems = (List) p0;
+                videoItems.getClass();
+                VisionBoardViewModel viewModel8 = (VisionBoardViewModel) this.receiver;
+                viewModel8.getClass();
+                // Kind 28 and the default differ only in the final UpdateItemsAction argument, 1
+                // versus 0.
+                viewModel8.dispatchEvent(new UpdateItemsAction(viewModel8, videoItems, null, 1));
+                return unitMarker;
+            // The default also covers any kind above 28 and any negative kind.
+            default:
+                List photoItems = (List) p0;
+                photoItems.getClass();
+                VisionBoardViewModel viewModel9 = (VisionBoardViewModel) this.receiver;
+                viewModel9.getClass();
+                viewModel9.dispatchEvent(new UpdateItemsAction(viewModel9, photoItems, null, 0));
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+/**
+ * Maps one sidecar display feature through SidecarFeatureConverter; the argument must be a
+ * SidecarDisplayFeature.
+ */
+public final class DisplayFeatureMapper implements Callback6 {
+    @Override
+    public final Object invoke(Object obj) {
+        return SidecarFeatureConverter.convert((SidecarDisplayFeature) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * close() runs whichever disposeAction is current. It is replaceable and runs again on each close.
+ */
+public final class Disposer implements Closeable {
+   public final ScopeHolder scope;
+   public final Object key;
+   public final Callback6 composer;
+   public Function02 disposeAction;
+
+   public Disposer(ScopeHolder scope, Object key, Callback6 composer) {
+      scope.getClass();
+      key.getClass();
+      this.scope = scope;
+      this.key = key;
+      this.composer = composer;
+      this.disposeAction = new DisposeAction(10);
+   }
+
+   @Override
+   public final void close() {
+      this.disposeAction.invoke();
+   }
+}

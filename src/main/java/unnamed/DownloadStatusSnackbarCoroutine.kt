@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import com.solledor.gratitude.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * messageKind 0 shows the download-started message, and any other value shows the no-directory
+ * message.
+ */
+class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context: Context, completion: Continuation2?, val messageKind: Int) : SuspendLambda2(2, completion), SuspendFunction2 {
+
+    var label = 0
+
+    /**
+     * Any nonzero kind is normalised to 1, which behaves the same.
+     */
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 = when (messageKind) {
+        0 -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 0)
+        else -> DownloadStatusSnackbarCoroutine(recorder, context, completion, 1)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = when (messageKind) {
+        0 -> (create(scope, completion as Continuation2) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+        else -> (create(scope, completion as Continuation2) as DownloadStatusSnackbarCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
+        return when (messageKind) {
+            0 -> when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    val string = context.getString(R.string.about_legal_download_started)
+                    // The label is set before the suspending call, so a later resume enters state
+                    // 1.
+                    label = 1
+                    // If showMessage suspends, the marker is returned and the work ends on resume.
+                    // Otherwise it completes now.
+                    if (ActionRecorder.showMessage(recorder, string, this, 14) == suspended) suspended else done
+                }
+                1 -> {
+                    // A failure raised while the message was shown is rethrown here.
+                    ResultUtils.throwOnFailure(result)
+                    done
+                }
+                else -> {
+                    // Any state other than 0 or 1 means resume came before the first invoke.
+                    ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            else -> when (label) {
+                0 -> {
+                    ResultUtils.throwOnFailure(result)
+                    val string = context.getString(R.string.about_legal_download_no_directory)
+                    label = 1
+                    if (ActionRecorder.showMessage(recorder, string, this, 14) == suspended) suspended else done
+                }
+                1 -> {
+                    ResultUtils.throwOnFailure(result)
+                    done
+                }
+                else -> {
+                    ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+    }
+}

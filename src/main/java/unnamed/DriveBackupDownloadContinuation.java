@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.solledor.gratitude.settings.data.DownloadDriveBackupWorker;
+
+public final class DriveBackupDownloadContinuation extends ContinuationImpl {
+    public Uri backupUri;
+    public int label;
+    public Object result;
+    public final DownloadDriveBackupWorker worker;
+
+    public DriveBackupDownloadContinuation(DownloadDriveBackupWorker downloadDriveBackupWorker, ContinuationImpl continuationImpl) {
+        this.worker = downloadDriveBackupWorker;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

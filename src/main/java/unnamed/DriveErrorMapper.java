@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.android.gms.auth.UserRecoverableAuthException;
+
+import java.io.IOException;
+import java.net.UnknownHostException;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class DriveErrorMapper {
+    /**
+     * Converts any failure into a backup exception, checking in order: already mapped,
+     * authentication, storage quota, network, then generic.
+     */
+    public static WrappedException2 toDriveBackupException(Exception th, String str) {
+        if (th instanceof WrappedException2) {
+            return (WrappedException2) th;
+        }
+        // An HTTP 401 maps to AuthException alongside user-recoverable auth errors. Other status
+        // codes fall through.
+        if ((th instanceof UserRecoverableAuthException) || (th instanceof UserRecoverableAuthWrapper) || ((th instanceof HttpStatusException) && ((HttpStatusException) th).statusCode == 401)) {
+            return new AuthException(th);
+        }
+        // A 403 without a quota reason, or details with no errors list, falls through to the
+        // network and generic checks.
+        if (th instanceof JsonResponseException) {
+            JsonErrorDetails details = ((JsonResponseException) th).details;
+            if (details != null) {
+                int code = details.getCode();
+                List errors = details.getErrors();
+                // A 403 carrying a quota reason means the Drive storage is full
+                if (errors != null && code == 403) {
+                    Iterable iterable = (Iterable) errors;
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (JsonErrorDetails.ErrorEntry entry : (Iterable<JsonErrorDetails.ErrorEntry>) iterable) {
+                            if (!EqualityChecks.areEqual(entry.getReason(), "storageQuota") && !EqualityChecks.areEqual(entry.getReason(), "quotaExceeded")) {
+                                continue;
+                            }
+                            return new StorageQuotaException("Google Drive storage quota exceeded", th);
+                        }
+                    }
+                }
+            }
+        }
+        // UnknownHostException, or an IOException whose message contains network, connection or
+        // timeout in any letter case, becomes the network-unavailable exception.
+        network:
+        {
+            if (!(th instanceof UnknownHostException)) {
+                if (th instanceof IOException) {
+                    String message = th.getMessage();
+                    if (message != null && StringMatching.contains(message, "network", true)) {
+                        break network;
+                    }
+                    String message1 = th.getMessage();
+                    if (message1 != null && StringMatching.contains(message1, "connection", true)) {
+                        break network;
+                    }
+                    String message2 = th.getMessage();
+                    if (message2 != null && StringMatching.contains(message2, "timeout", true)) {
+                        break network;
+                    }
+                }
+                // An empty str is replaced by the exception message, and by "unknown" when that
+                // message is null.
+                if (str.length() == 0) {
+                    str = th.getMessage();
+                    if (str == null) {
+                        str = "unknown";
+                    }
+                }
+                return new DriveOperationException("Drive operation failed: ".concat(str), th);
+            }
+        }
+        return new WrappedException("Network unavailable during backup operation", th);
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * mask chooses what is replayed: 0 calls ComposeItems.primaryItem and any other value calls
+ * secondaryItem. Both get the same stored arguments.
+ */
+public final class DualRecomposeAction implements SuspendFunction2 {
+    public final int mask;
+    public final String label;
+    public final ResultProvider3 resultProvider;
+    public final ColorProvider2 colorProvider;
+    public final boolean enabled;
+    public final SuspendFunction2 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final ColorProvider2 colorProvider, final boolean enabled, final SuspendFunction2 content, final int changedFlags, final int defaultFlags, final int mask) {
+        this.mask = mask;
+        this.label = label;
+        this.resultProvider = resultProvider;
+        this.colorProvider = colorProvider;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // mask is read once per call and never changes, so one instance always replays the same
+        // item.
+        final int localMask = this.mask;
+        final UnitMarker localReporter = UnitMarker.INSTANCE;
+        final int localFlags = this.changedFlags;
+        switch (localMask) {
+        case 0:
+            eo2 composer1 = (eo2)composerArg;
+            ((Integer)changedArg).intValue();
+            // Bit 0 of changedFlags is set before updateFlags, so 4 becomes 5. defaultFlags is
+            // passed unchanged.
+            ComposeItems.primaryItem(this.label, this.resultProvider, this.colorProvider, this.enabled, this.content, composer1, AffnIdUtils.updateFlags(localFlags | 1), this.defaultFlags);
+            return localReporter;
+        default:
+            eo2 composer2 = (eo2)composerArg;
+            ((Integer)changedArg).intValue();
+            ComposeItems.secondaryItem(this.label, this.resultProvider, this.colorProvider, this.enabled, this.content, composer2, AffnIdUtils.updateFlags(localFlags | 1), this.defaultFlags);
+            return localReporter;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DzBookmarksState extends PlayerProvider {
+
+    public FullSegment state;
+
+    public DzBookmarksState(FullSegment fullSegment) {
+        this.state = fullSegment;
+    }
+
+    public DzBookmarksState() {
+    }
+
+    @Override
+    public final ProgressSegment getState() {
+        return this.state;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality compares whole states, but hashCode uses only `state.code`. Equal states must
+        // therefore share a code.
+        return (obj instanceof DzBookmarksState) && this.state.equals(((DzBookmarksState) obj).state);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.state.code);
+    }
+
+    @Override
+    public final String toString() {
+        return "DzBookmarks(state=" + this.state + ')';
+    }
+}

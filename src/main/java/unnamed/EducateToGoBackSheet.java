@@ -1,0 +1,333 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.constants.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet that shows the streak message. Its component context is built once and it is
+ * injected once, by whichever onAttach overload runs first.
+ */
+public final class EducateToGoBackSheet extends BaseBottomSheetFragment implements ComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // The duplicate check below allows a repeat attach only to the same activity, because
+        // componentContext is never rebuilt.
+        called = true;
+        FragmentContextWrapper context = componentContext;
+        Preconditions3.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag stops a second injection when both onAttach overloads run for the same
+        // attach.
+        if (!injected) {
+            injected = true;
+            ((EducateToGoBackSheetInjector) generatedComponent()).injectEducateToGoBackAndWriteBottomSheet(this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((EducateToGoBackSheetInjector) generatedComponent()).injectEducateToGoBackAndWriteBottomSheet(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        String userName = Utils.getUserNameInApp(requireContext());
+        BaseBundle arguments = this.arguments;
+        // Streak is 0 when there are no arguments. A Bundle without the key also gives 0 from
+        // getInt.
+        int streakCount = arguments != null ? arguments.getInt("STREAK_COUNT") : 0;
+        ComposeView view = new ComposeView(requireContext(), null, 6);
+        StreakContent content = new StreakContent(this, userName, streakCount, 0, (byte) 0);
+        view.setContent(new ComposableLambdaHolder(content, true, -2045287168));
+        return view;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater into the wrapper makes views inflated by this fragment see the
+        // wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked read sees either null or a fully built
+        // manager. The second check inside the lock keeps two threads from each creating one.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached. When disableGetContextFix is set, it falls through and
+        // builds the wrapper even if the fragment has no context yet.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Draws the sheet: an outer column holding a header (image, title, body), an outlined info row
+     * and a full-width button. The restart block reruns it with the same streak and name.
+     */
+    public final void SheetContent(int streakCount, int $changed, Composer $composer, String userName) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(390154290);
+        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        ColorProvider2 clippedModifier = ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
+                Colors.corners(28.0F, 28.0F, 0.0F, 0.0F));
+        long sheetColor = ((ThemeHolder) $composer2.consume(GratitudeTheme.localTheme)).palette.background;
+        ShapeSpec rectangleShape = ImageKt.RectangleShape;
+        // The clip comes before the background, so the background drawn with a plain rectangle
+        // shape still shows only the rounded top.
+        ColorProvider2 contentModifier = PaddingKt.padding(
+                BackgroundKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
+        ShapeTokens centerHorizontally = Alignment2.CenterHorizontally;
+        // Outer column spaces its children 40 apart and centres them horizontally.
+        RowLayoutState columnPolicy = IconKt.columnMeasurePolicy(
+                new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+        int $dirty = Long.hashCode($composer2.compoundKeyHash);
+        ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+        ColorProvider2 columnModifier = CursorUtil.materializeModifier($composer2, contentModifier);
+        // Every layout node below repeats this sequence. Start the node, create it only while
+        // inserting or reuse it otherwise, then set measure policy, locals, key hash and modifier
+        // before its children.
+        $composer2.startReusableNode();
+        boolean inserting = $composer2.inserting;
+        NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+        if (inserting) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, columnPolicy);
+        NodeSetter setCompositionLocals = ComposeTokens.setCompositionLocals;
+        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope);
+        Integer keyHash = $dirty;
+        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        Preconditions3.applyNodeSetter($composer2, setCompositeKeyHash, keyHash);
+        Preconditions3.finishKeyHashUpdate($composer2);
+        NodeSetter setModifier = ComposeTokens.setModifier;
+        Preconditions3.applyNodeSetter($composer2, setModifier, columnModifier);
+        ColorProvider2 headerModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        // Header column, 12 apart.
+        RowLayoutState headerPolicy = IconKt.columnMeasurePolicy(
+                new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+        int $dirty2 = Long.hashCode($composer2.compoundKeyHash);
+        ComposeScope composeScope2 = $composer2.currentCompositionLocalMap();
+        ColorProvider2 headerMaterialized = CursorUtil.materializeModifier($composer2, headerModifier);
+        $composer2.startReusableNode();
+        if ($composer2.inserting) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, headerPolicy);
+        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope2);
+        NodeUpdates.updateCompositeKeyHash($dirty2, $composer2, setCompositeKeyHash, $composer2);
+        Preconditions3.applyNodeSetter($composer2, setModifier, headerMaterialized);
+        ColorProvider2 titleModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        // Inner column, 4 apart, holding the image and title.
+        RowLayoutState titlePolicy = IconKt.columnMeasurePolicy(
+                new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+        int $dirty3 = Long.hashCode($composer2.compoundKeyHash);
+        ComposeScope composeScope3 = $composer2.currentCompositionLocalMap();
+        ColorProvider2 titleMaterialized = CursorUtil.materializeModifier($composer2, titleModifier);
+        $composer2.startReusableNode();
+        if ($composer2.inserting) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, titlePolicy);
+        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope3);
+        NodeUpdates.updateCompositeKeyHash($dirty3, $composer2, setCompositeKeyHash, $composer2);
+        Preconditions3.applyNodeSetter($composer2, setModifier, titleMaterialized);
+        ColorProvider2 imageModifier = ModifierKt.size(modifier, 180.0F, 150.0F);
+        ImageFit contentScale = Alignment2.imageFit;
+        ImageKt.Image(CloseUtils.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
+                imageModifier, null, contentScale, 0.0F, null, $composer2, 25016, 104);
+        String titleText;
+        // An empty name selects the title without a name. The other branch opens and closes an
+        // empty replace group, so both branches leave the same group structure.
+        if (userName.length() == 0) {
+            titleText = ExceptionHelpers.groupedStringResource($composer2, 609367238,
+                    com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title_empty, $composer2,
+                    false);
+        } else {
+            $composer2.startReplaceGroup(609370646);
+            $composer2.end(false);
+            titleText = requireContext().getString(
+                    com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title, userName);
+        }
+        TextStyle2 titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
+        long titleLineHeight = CursorUtil.sp(28);
+        TextKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null,
+                new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, $composer2, 0, 48, 127994);
+        // Closes the inner image and title column.
+        $composer2.end(true);
+        $composer2.startReplaceGroup(1031207008);
+        AnnotatedStringBuilder bodyTextHighlightedSpanBuilder = new AnnotatedStringBuilder();
+        bodyTextHighlightedSpanBuilder.append(ComposableFunctions.stringResource($composer2,
+                com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_body1) + " ");
+        FontWeight boldWeight;
+        // The bold style is popped in finally, so the span is closed even if fetching the plural
+        // text throws.
+        int bodyTextHighlightedSpanIndex = bodyTextHighlightedSpanBuilder.pushStyle(new SpanStyleValue(0L, 0L,
+                boldWeight = FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+        try {
+            // The plural form is chosen by streakCount and also formatted with it. In English, 1
+            // picks the singular form and 5 the plural form with 5 inserted.
+            String quantityString = getResources().getQuantityString(
+                    com.solledor.gratitude.R.plurals.edu_to_go_back_a_day_or_two_bottom_sheet_body2, streakCount,
+                    Integer.valueOf(streakCount));
+            bodyTextHighlightedSpanBuilder.append(quantityString);
+        } finally {
+            bodyTextHighlightedSpanBuilder.pop(bodyTextHighlightedSpanIndex);
+        }
+        AnnotatedString bodyText = bodyTextHighlightedSpanBuilder.toAnnotatedString();
+        $composer2.end(false);
+        TextStyle2 bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        long bodyLineHeight = CursorUtil.sp(20);
+        TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
+                new TextOverflowValue(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
+                259066);
+        // Closes the header column.
+        $composer2.end(true);
+        ColorProvider2 tipsRow1Modifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        RowLayoutState tipsPolicy = IconKt.columnMeasurePolicy(
+                new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
+        int $dirty4 = Long.hashCode($composer2.compoundKeyHash);
+        ComposeScope composeScope4 = $composer2.currentCompositionLocalMap();
+        ColorProvider2 tipsRow1 = CursorUtil.materializeModifier($composer2, tipsRow1Modifier);
+        $composer2.startReusableNode();
+        if ($composer2.inserting) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, tipsPolicy);
+        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope4);
+        NodeUpdates.updateCompositeKeyHash($dirty4, $composer2, setCompositeKeyHash, $composer2);
+        Preconditions3.applyNodeSetter($composer2, setModifier, tipsRow1);
+        // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
+        // surface background, 12 padding.
+        ColorProvider2 infoModifier = PaddingKt.paddingAll(BackgroundKt.background(
+                CoroutineLauncher.border(ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
+                        Colors.allCorners(12.0F)), 1.0F, CoroutineLauncher.colors($composer2).outline,
+                        Colors.allCorners(12.0F)),
+                CoroutineLauncher.colors($composer2).surface, rectangleShape), 12.0F);
+        IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(
+                new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment2.CenterVertically, $composer2,
+                54);
+        int $dirty5 = Long.hashCode($composer2.compoundKeyHash);
+        ComposeScope composeScope5 = $composer2.currentCompositionLocalMap();
+        ColorProvider2 infoMaterialized = CursorUtil.materializeModifier($composer2, infoModifier);
+        $composer2.startReusableNode();
+        if ($composer2.inserting) {
+            $composer2.createNode(nodeFactory);
+        } else {
+            $composer2.useNode();
+        }
+        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, rowPolicy);
+        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope5);
+        NodeUpdates.updateCompositeKeyHash($dirty5, $composer2, setCompositeKeyHash, $composer2);
+        Preconditions3.applyNodeSetter($composer2, setModifier, infoMaterialized);
+        AffnIdUtils.spacer($composer2, ModifierKt.width(modifier, 5.6F));
+        FontFamily emojiFamily = FontCatalog.defaultFamily;
+        FontWeight emojiWeight = FontWeight.MEDIUM;
+        long emojiSize = CursorUtil.sp(20);
+        long emojiLineHeight = CursorUtil.spFromDouble(14.7);
+        TextKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, CursorUtil.spFromDouble(-0.22), null,
+                null, emojiLineHeight, 0, false, 0, 0, null, null, $composer2, 14180358, 48, 259630);
+        $composer2.startReplaceGroup(-38541050);
+        StringBuilder iconTextBuilder = new StringBuilder(16);
+        new ArrayList<>();
+        ArrayList spans = new ArrayList<>();
+        new ArrayList<>();
+        String infoText = ComposableFunctions.stringResource($composer2,
+                com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_info);
+        // The bold span covers the first match of this phrase, so the resource text has to contain
+        // the phrase word for word.
+        int highlightStart = StringUtils.indexOf(infoText, "restore your streak", 0, false, 6);
+        iconTextBuilder.append(infoText);
+        SpanStyleValue highlightStyle = new SpanStyleValue(0L, 0L, boldWeight, null, null, null, null, 0L, null, null,
+                null, 0L, null, null, 65531);
+        // 19 is the length of the highlighted phrase
+        spans.add(new MutableSpanRange(highlightStyle, highlightStart, highlightStart + 19, 8));
+        String iconText = iconTextBuilder.toString();
+        ArrayList ranges = new ArrayList<>(spans.size());
+        int size = spans.size();
+        // Each open span is fixed to a range, and any open end is closed at the builder's current
+        // length.
+        for (int index = 0; index < size; index++) {
+            ranges.add(((MutableSpanRange) spans.get(index)).toRange(iconTextBuilder.length()));
+        }
+        AnnotatedString annotatedString2 = new AnnotatedString(iconText, ranges);
+        $composer2.end(false);
+        TextStyle2 infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        long infoLineHeight = CursorUtil.sp(20);
+        TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
+                0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
+        $composer2.end(true);
+        ColorProvider2 buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        PrimaryButtonKt.primaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
+                null, buttonModifier, null, null, null, false, null, new DispatchingActionLambda(this, 17), $composer2,
+                384, 250);
+        // Registers the block Compose uses to rerun this function on recomposition.
+        ScopeUpdateRecord endRestartGroup = RestartScopes.endRestartScope($composer2, true, true);
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StreakContent(this, userName, streakCount, $changed);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and disableGetContextFix are set together, once, from the raw fragment
+        // context.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = CursorUtil.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

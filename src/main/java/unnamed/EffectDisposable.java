@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EffectDisposable implements WindowState {
+    public final ResultProvider3 onDispose;
+    public final MutableValue isRegistered;
+    public final MutableValue listenerState;
+    public final CoroutineScope2 scope;
+
+    public EffectDisposable(ResultProvider3 onDispose, MutableValue isRegistered, MutableValue listenerState, CoroutineScope2 scope) {
+        this.onDispose = onDispose;
+        this.isRegistered = isRegistered;
+        this.listenerState = listenerState;
+        this.scope = scope;
+    }
+
+    /**
+     * Acts only while registered and clears the flag at the end, so a repeated dispose call does
+     * nothing.
+     */
+    @Override
+    public void dispose() {
+        if (((Boolean) this.isRegistered.getValue()).booleanValue()) {
+            TagAdded listener = (TagAdded) this.listenerState.getValue();
+            // A removal task is launched only when a listener is stored.
+            if (listener != null) {
+                CoroutineBuilders.launch(this.scope, null, null, new TagRemoval(listener, null, 0), 3);
+            }
+            if (((Boolean) this.isRegistered.getValue()).booleanValue()) {
+                this.onDispose.invoke();
+            }
+            this.isRegistered.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation12 extends jy2 {
+    public int label;
+    public final MappingCollector collector;
+    public Object result;
+
+    public EmitContinuation12(MappingCollector takingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = takingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so emit continues from label rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation5 extends Continuation2 {
+    public final mk3 flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation5(mk3 flow, iy2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumed call. emit is re-entered with null.
+        return this.flow.emit(null, this);
+    }
+}

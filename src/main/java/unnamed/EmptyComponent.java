@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyComponent implements AnimationSpec {
+    public EmptyComponent() {
+    }
+
+    /**
+     * The int argument is ignored; both constructors give the same object.
+     */
+    public EmptyComponent(int unused) {
+    }
+}

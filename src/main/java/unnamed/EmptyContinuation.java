@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyContinuation implements Continuation2 {
+    @Override
+    public final CoroutineContextElement getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /**
+     * Any result or failure passed here is dropped.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+    }
+}

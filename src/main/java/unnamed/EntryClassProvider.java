@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EntryClassProvider {
+    public final KClass clazz;
+    public final Callback6 clazzContentKey;
+    public final Callback6 metadata;
+    public final Callback2 content;
+
+    public EntryClassProvider(KClass kClass, Callback6 function0, Callback6 function1, Callback2 function2) {
+        this.clazz = kClass;
+        this.clazzContentKey = function0;
+        this.metadata = function1;
+        this.content = function2;
+    }
+
+    /**
+     * content is compared by identity, while the other fields use equals. Two providers holding
+     * equal but distinct content objects are therefore unequal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+
+        Object entryClassProvider = null;
+        if (this == obj) return (boolean) true;
+        else if (!(obj instanceof EntryClassProvider)) return (boolean) false;
+        else {
+            entryClassProvider = (EntryClassProvider) obj;
+            if (this.clazz.equals(((EntryClassProvider) entryClassProvider).clazz) && CoroutineBuilders2.equal(this.clazzContentKey, ((EntryClassProvider) entryClassProvider).clazzContentKey) && this.metadata.equals(((EntryClassProvider) entryClassProvider).metadata) && this.content == ((EntryClassProvider) entryClassProvider).content)
+                return true;
+            else
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields combine with factor 31, giving ((clazz*31 + key)*31 + metadata)*31 + content.
+        return ((
+                ((
+                        clazz.hashCode() * 31 + clazzContentKey.hashCode())
+                        * 31 + metadata.hashCode()
+        ) * 31) + content.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "EntryClassProvider(clazz=" + clazz + ", clazzContentKey=" + clazzContentKey + ", metadata=" + metadata + ", content=" + content + ")";
+    }
+}

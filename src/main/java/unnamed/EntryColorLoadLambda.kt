@@ -1,0 +1,166 @@
+package unnamed
+
+import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
+
+// Suspend lambda body shared by three call sites; caseIndex selects which one runs.
+class EntryColorLoadLambda(
+    viewModel: DefaultEntryColorViewModel,
+    continuation: CoroutineContinuation?,
+    caseIndex: Int
+) : LambdaImpl(2, continuation), TwoArgFunction {
+    /**
+     * 0 before the first run, 1 after suspending in load or reset, and 2 after suspending in
+     * combine or update.
+     */
+    @JvmField
+    var stateLabel: Int = 0
+
+    @JvmField
+    val caseIndex: Int = caseIndex
+
+    @JvmField
+    val viewModel: DefaultEntryColorViewModel = viewModel
+
+    /**
+     * Each launch gets a new instance bound to the same viewModel, so stateLabel is kept per run.
+     */
+    override fun create(o: Any?, iy: CoroutineContinuation): CoroutineContinuation {
+        val caseIndex = this.caseIndex
+        val viewModel = this.viewModel
+        when (caseIndex) {
+            0 -> return EntryColorLoadLambda(viewModel, iy, 0)
+            1 -> return EntryColorLoadLambda(viewModel, iy, 1)
+            else -> return EntryColorLoadLambda(viewModel, iy, 2)
+        }
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val caseIndex = this.caseIndex
+        val unit = UnitValue.INSTANCE
+        val scope = o as LaunchScope
+        val continuation = o1 as CoroutineContinuation
+        when (caseIndex) {
+            0 -> return (create(scope, continuation) as EntryColorLoadLambda).invokeSuspend(unit)
+            1 -> return (create(scope, continuation) as EntryColorLoadLambda).invokeSuspend(unit)
+            else -> return (create(scope, continuation) as EntryColorLoadLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val caseIndex = this.caseIndex
+        var result: Any? = UnitValue.INSTANCE
+        val viewModel = this.viewModel
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                // Case 0 loads the stored colors first, then combines them with the default-color
+                // setting.
+                val colorStore = viewModel.colorStore
+                val label = this.stateLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(o)
+                            return result
+                        }
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resuming from label 1 falls through to the combine step, the same as when
+                    // load returns without suspending.
+                    ResultChecks.throwOnFailure(o)
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    this.stateLabel = 1
+                    if (colorStore.load(this) == suspended) {
+                        return suspended
+                    }
+                }
+                // storedColors is read only after load has completed.
+                val storedColors = colorStore.storedColors
+                val storedSource = StoredColorFlow(storedColors, 0)
+                val settingFlow = viewModel.settingsRepository.observe(EntryColorKeys.DEFAULT_COLOR)
+                val transform = TripleArgLambda(3, 3, null)
+                val collector = EntryColorCollector(viewModel, 12)
+                // Label 2 is set before combine, so a resume only rethrows any failure and then
+                // returns Unit.
+                this.stateLabel = 2
+                val sources = arrayOf<FlowSource>(storedSource, settingFlow)
+                // Combines both sources and forwards each combined value to the collector.
+                val combined = FlowCombining.combine(
+                    this,
+                    collector,
+                    ArrayFactories.DEFAULT,
+                    TransformStep(transform as ThreeArgFunction, null as CoroutineContinuation?, 3),
+                    sources
+                )
+                // Only a COROUTINE_SUSPENDED return from combine leaves this frame suspended. Any
+                // other return ends the lambda with Unit.
+                if ((if (combined != suspended) result else combined) != suspended) {
+                    return result
+                }
+                result = suspended
+                return result
+            }
+            1 -> {
+                // Case 1 loads the state and then calls update only when the loaded state reports
+                // needsUpdate.
+                val colorStore = viewModel.colorStore
+                // value carries the load result on both paths: from the direct call, or as o when
+                // resumed.
+                var value = o
+                val label = this.stateLabel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(value)
+                            return result
+                        }
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    this.stateLabel = 1
+                    value = colorStore.load(this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                // If no update is needed, the lambda ends here with Unit.
+                if (!(value as StoredColorState).needsUpdate()) {
+                    return result
+                }
+                this.stateLabel = 2
+                if (colorStore.update(this) != suspended) {
+                    return result
+                }
+                result = suspended
+                return result
+            }
+            else -> {
+                // Case 2 resets the DEFAULT_COLOR setting through the settings repository and has
+                // a single suspension point.
+                val label = this.stateLabel
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(o)
+                    } else {
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(o)
+                    val repository = viewModel.settingsRepository
+                    val key = EntryColorKeys.DEFAULT_COLOR
+                    this.stateLabel = 1
+                    if (repository.reset(key, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Resolves an entry's colour string into a ColorPair of text and background colours that suits the
+ * current theme.
+ */
+public abstract class EntryColors {
+    /* Light entry colour mapped to its dark-theme counterpart. */
+    public static final Map colorPairs;
+    /**
+     * Must be assigned before any theme-dependent call, otherwise getThemeProvider throws.
+     */
+    public static Theme2 themeProvider;
+
+    static {
+        // Keys are upper-case "#RRGGBB" strings because fallbackColorPair looks up its normalised
+        // hex form. A light colour missing here is darkened instead.
+        HexPair[] pairArr = {new HexPair("#FEF2F2", "#431D36"), new HexPair("#FFEDE1", "#2A1A0F"), new HexPair("#FCDFD7", "#3B1327"), new HexPair("#FFE2D1", "#331B31"), new HexPair("#FDFFE4", "#293327"), new HexPair("#F1FFDB", "#143A21"), new HexPair("#FAFFD4", "#1C3C28"), new HexPair("#EFFFC5", "#1A3323"), new HexPair("#DDFFF8", "#152B4F"), new HexPair("#D0F4DE", "#062D21"), new HexPair("#C2E9CF", "#163324"), new HexPair("#E1FAFF", "#171E38"), new HexPair("#BEF1F6", "#093D42"), new HexPair("#F8F7FF", "#312C54"), new HexPair("#E1EBFF", "#1F2F48"), new HexPair("#D8E1FF", "#111B3D"), new HexPair("#E0E0F3", "#2C2649"), new HexPair("#F8E7F8", "#571B38"), new HexPair("#FFD2FB", "#31142D"), new HexPair("#E5C5F1", "#281336"), new HexPair("#FFDCE2", "#49121C"), new HexPair("#FFBBDA", "#430422"), new HexPair("#E9CFE3", "#51224F"), new HexPair("#DEE8EB", "#2E4244"), new HexPair("#DAC5D0", "#42303A"), new HexPair("#F5C7B8", "#52322A"), new HexPair("#DDF6DD", "#224322"), new HexPair("#F2E8E2", "#413433"), new HexPair("#E6E6FA", "#2E2E42"), new HexPair("#B2EBF2", "#234648"), new HexPair("#FFEFA0", "#3A3B15"), new HexPair("#C8E6C9", "#224323"), new HexPair("#F0F4C3", "#42422E"), new HexPair("#FFCCBC", "#52332A"), new HexPair("#BAEAD9", "#224242"), new HexPair("#FFECCF", "#524232"), new HexPair("#D2D3EF", "#42422E"), new HexPair("#F8BBD0", "#422432"), new HexPair("#E1BEE7", "#2E3242"), new HexPair("#D1C4E9", "#2E2E3A"), new HexPair("#C5CAE9", "#313146"), new HexPair("#E3F2FD", "#2E4246"), new HexPair("#B3E5FC", "#2E3642"), new HexPair("#B2DFDB", "#234242"), new HexPair("#DCEDC8", "#2E4242"), new HexPair("#FFF9C4", "#474542"), new HexPair("#FFECB3", "#47492A"), new HexPair("#FFE0B2", "#524232"), new HexPair("#D7CCC8", "#3A322E"), new HexPair("#F5F5F5", "#3A3A3A"), new HexPair("#CFD8DC", "#252C45"), new HexPair("#FADDFF", "#423042"), new HexPair("#CBDFF1", "#2E3642"), new HexPair("#FDBCB2", "#422A2A"), new HexPair("#FDCB9E", "#42322A"), new HexPair("#F7DAD9", "#3A2E2E"), new HexPair("#E7C2F9", "#3A2A42"), new HexPair("#DEFBD9", "#2E422E"), new HexPair("#F4C7C7", "#3A2A2A"), new HexPair("#EAC7B4", "#42302A"), new HexPair("#FEE5B6", "#524432"), new HexPair("#FAF3EB", "#423A34"), new HexPair("#FCF9DA", "#424238"), new HexPair("#F2D0C7", "#3A2E2A"), new HexPair("#F1CDBD", "#422E2A"), new HexPair("#FAEBC3", "#52442A"), new HexPair("#DEEBFF", "#2E4248"), new HexPair("#C0D4F1", "#2E3442"), new HexPair("#D8CCE2", "#323042"), new HexPair("#C8E3EE", "#223D3B"), new HexPair("#EAEEE0", "#424242"), new HexPair("#E2F2E7", "#2E3D41"), new HexPair("#D9E6EC", "#273638"), new HexPair("#D4ECDC", "#2B322D"), new HexPair("#E2EEBE", "#42442E"), new HexPair("#CAE9EB", "#23383A"), new HexPair("#E5D9F2", "#402551"), new HexPair("#F1F3C2", "#233E31"), new HexPair("#E1EACD", "#23301C"), new HexPair("#FEFEC8", "#2F2018"), new HexPair("#FFECC8", "#3F1B2A"), new HexPair("#FFCDD2", "#400A24")};
+        colorPairs = MapFactory.mapOf(pairArr);
+    }
+
+    /**
+     * Returns null when no default has been stored or after clearUserDefaultEntryColor.
+     */
+    public static String getUserDefaultEntryColor() {
+        AppPreferences.getInstance().getClass();
+        return AppPreferences.store.preferences.getString("userDefaultEntryColor", null);
+    }
+
+    /**
+     * When z is true, the text colour is white and the background comes from LIGHT_PALETTES.
+     * Otherwise the text comes from DARK_PALETTES and the background is the palette key itself.
+     * Null or blank input goes through the fallback path.
+     */
+    public static final ColorPair resolveColorPair(String str, boolean z) {
+        if (str != null && !StringUtils.isBlank(str)) {
+            String paletteKey;
+            try {
+                // Unparseable input makes findColorName throw, so it is logged and handled by the
+                // fallback like an unmatched colour.
+                paletteKey = findColorName(str);
+                if (paletteKey == null) {
+                    return fallbackColorPair(str);
+                }
+            } catch (Exception e) {
+                Exit.logger.logException(e);
+                return fallbackColorPair(str);
+            }
+            return new ColorPair(Color.parseColor(z ? "#FFFFFF" : (String) ColorNameTables.DARK_PALETTES.get(paletteKey)),
+                    Color.parseColor(z ? (String) ColorNameTables.LIGHT_PALETTES.get(paletteKey) : paletteKey));
+        }
+        return fallbackColorPair("");
+    }
+
+    public static ColorPair resolveColorPairForTheme(String str) {
+        // Passes the current theme's dark flag as z.
+        return resolveColorPair(str, ((AppThemeManager) getThemeProvider()).isDarkTheme());
+    }
+
+    /**
+     * Returns the input as the background with black text, or with white text in dark theme. Any
+     * parse failure ends at fixed per-theme defaults.
+     */
+    public static ColorPair fallbackColorPair(String str) {
+        int iParseColor;
+        try {
+            int iParsedInput = Color.parseColor(str);
+            // Rebuilding through Color.rgb drops alpha, and the mask keeps six hex digits. For
+            // example, "#80FF0000" and "red" both become "#FF0000".
+            String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
+            strUpperCase.getClass();
+            if (((AppThemeManager) getThemeProvider()).isDarkTheme()) {
+                Map pairs = EntryColors.colorPairs;
+                if (pairs.containsKey(strUpperCase)) {
+                    strUpperCase = (String) pairs.get(strUpperCase);
+                } else {
+                    // Unknown colour: darken it to a fifth of its brightness
+                    int iParsedHex = Color.parseColor(strUpperCase);
+                    float[] fArr = new float[3];
+                    Color.RGBToHSV(Color.red(iParsedHex), Color.green(iParsedHex), Color.blue(iParsedHex), fArr);
+                    fArr[2] = fArr[2] * 0.2f;
+                    strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(fArr) & 16777215)}, 1));
+                }
+            }
+            iParseColor = Color.parseColor(strUpperCase);
+        } catch (Exception e) {
+            Exit.logger.logException(e);
+            // Reached for input that Color.parseColor rejects, including the blank input passed
+            // from resolveColorPair.
+            iParseColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? Color.parseColor("#662438") : Color.parseColor("#FEF2F2");
+        }
+        // -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000).
+        int iTextColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? -1 : -16777216;
+        return new ColorPair(iTextColor, iParseColor);
+    }
+
+    /**
+     * Returns the first palette whose key equals the raw input, case-sensitively, or whose set
+     * holds the normalised hex. Returns null when none match. Throws on unparseable input.
+     */
+    public static String findColorName(String str) {
+        int iParsedInput = Color.parseColor(str);
+        String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
+        strUpperCase.getClass();
+        for (Map.Entry entry : (Set<Map.Entry>) ColorNameTables.TAG_PALETTES.entrySet()) {
+            if (CoroutineBuilders2.areEqual(entry.getKey(), str) || ((Set) entry.getValue()).contains(strUpperCase)) {
+                return (String) entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Throws when themeProvider is unset. The trailing throw is never reached.
+     */
+    public static Theme2 getThemeProvider() {
+        Theme2 theme2 = themeProvider;
+        if (theme2 != null) {
+            return theme2;
+        }
+        CoroutineBuilders2.throwUninitialized("themeProvider");
+        throw null;
+    }
+
+    public static boolean isDarkTheme() {
+        return ((AppThemeManager) getThemeProvider()).isDarkTheme();
+    }
+
+    /**
+     * Stores null so getUserDefaultEntryColor returns null afterwards.
+     */
+    public static void clearUserDefaultEntryColor() {
+        AppPreferences.getInstance().getClass();
+        PreferenceStore preferenceStore = AppPreferences.store;
+        CitationBuilderExt.putString(preferenceStore.preferences, "userDefaultEntryColor", null);
+        Iterator iterator = preferenceStore.listeners.iterator();
+        if (iterator.hasNext()) {
+            Casts.castListener(iterator.next());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,1147 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+
+/**
+ * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
+ * parameter k owns three bits starting at bit 3k+1; the value 2 << 3k marks it unchanged and 4 <<
+ * 3k marks it changed. At the end of each method, a non-null scope gets an object that captures
+ * every argument, including i.
+ */
+public abstract class EntryComposablesKt {
+    public static final int ZeroIndex = 0;
+    /**
+     * Used as the line height when a note has no journal font, both in NoteContent and in
+     * EntryContent.
+     */
+    public static final long DefaultFontSize = li3.I(27);
+    /**
+     * Used as the letter spacing when a note's font has no spec.
+     */
+    public static final long DefaultLineHeight = li3.H(-0.16);
+
+    public static final void ModalSheetWithContent(wn5 onDismissRequest, wn5 onConfirm, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-680632466);
+        // The lambdas' fields get 4 and 32 when they differ from the stored ones, and 2 and 16
+        // when they match.
+        int dirty = i | (composerImpl.h(onDismissRequest) ? 4 : 2) | (composerImpl.h(onConfirm) ? 32 : 16);
+        // 91 is 0b1011011. The masked value equals 18 (2 | 16) only when both lambdas are
+        // unchanged and bit 0 is clear.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
+            mlg.a(onDismissRequest, pn0.h0(1316897718, new vj(10, onDismissRequest), composerImpl), null,
+                    pn0.h0(-452573896, new vj(11, onConfirm), composerImpl), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
+                    0L, null, composerImpl, (dirty & 14) | 0x1b0c30, 0, 16276);
+        } else {
+            composerImpl.U();
+        }
+        // Every argument is captured, including i, so the same call can be made again with
+        // identical flags.
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new oza(onDismissRequest, onConfirm, i, 1);
+        }
+    }
+
+    /**
+     * Full-size box with the theme background, centring an icon above the empty-note title.
+     * EntryContent shows it when the note is null.
+     */
+    public static final void EmptyNoteState(qv8 modifier, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1397752964);
+        int dirty;
+        // The modifier is only compared when the caller left its field at 0. Otherwise the
+        // caller's bits are used as they are.
+        if ((i & 14) == 0) {
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
+        // unchanged.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
+            qv8 boxModifier = nab.i(f7c.d(modifier, 1.0f), ((if8) composerImpl.j(mf8.a)).a.p, b83.d);
+            zf8 boxPolicy = fp1.c(mk4.f, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a locals = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, boxModifier);
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            i57 nodeFactory = ao7.v0;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            cp0 setPolicy = uwf.q;
+            uo3.b0(composerImpl, setPolicy, boxPolicy);
+            cp0 setLocals = uwf.f;
+            uo3.b0(composerImpl, setLocals, locals);
+            Integer hash = hashCode;
+            cp0 setHash = uwf.L;
+            uo3.b0(composerImpl, setHash, hash);
+            uo3.Y(composerImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerImpl, setModifier, materialized);
+            qg1 horizontalAlignment = mk4.Q;
+            gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.T);
+            v1a locals2 = composerImpl.l();
+            nv8 emptyModifier = nv8.a;
+            qv8 materialized2 = li3.S(composerImpl, emptyModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, setPolicy, columnPolicy);
+            uo3.b0(composerImpl, setLocals, locals2);
+            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, materialized2);
+            qv8 iconModifier = f7c.n(emptyModifier, 56.0f);
+            am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
+            qv8 textModifier = xa0.P0(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            azc.d(jdd.V(composerImpl, R.string.detail_view_empty_note_title), textModifier, 0L, 0L, null, null, null,
+                    0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new jb0(modifier, i);
+        }
+    }
+
+    /**
+     * Rounded pill with the mood icon, a small title and the mood's name. If contentColor is given
+     * it tints the text and the background. Otherwise theme colors are used.
+     */
+    public static final void MoodLabel(String moodId, bh2 contentColor, qv8 modifier, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1808856668);
+        int dirty;
+        if ((i & 14) == 0) {
+            dirty = (composerImpl.f(moodId) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // Each field is filled in from a comparison only when the caller left it at 0.
+        // contentColor uses bits 4-6 and modifier uses bits 7-9.
+        if ((i & 112) == 0) {
+            dirty |= composerImpl.f(contentColor) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        // 731 masks bit 0 and all three fields. 146 = 2 + 16 + 128, so all three parameters must
+        // be unchanged.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+            MoodType moodType = MoodTypes.fromId(moodId);
+            // An id that MoodTypes.fromId doesn't map falls back to Great, so the label always
+            // renders.
+            if (moodType == null) {
+                moodType = MoodType.Great;
+            }
+            long labelColor;
+            // With a contentColor, the title and the mood name share one color. Without one, they
+            // take two different theme colors.
+            if (contentColor == null) {
+                composerImpl.b0(1150503979);
+                labelColor = ((if8) composerImpl.j(mf8.a)).a.A;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1150502677);
+                composerImpl.q(false);
+                labelColor = contentColor.a;
+            }
+            long moodColor;
+            if (contentColor == null) {
+                composerImpl.b0(1150506253);
+                moodColor = ((if8) composerImpl.j(mf8.a)).a.q;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1150504951);
+                composerImpl.q(false);
+                moodColor = contentColor.a;
+            }
+            qv8 clipped = yx6.m(modifier, ibb.b(28.0f));
+            // Translucent tint of the content color for the pill background.
+            bh2 tint;
+            if (contentColor != null) {
+                // 0.09803922 is 25/255.
+                long tintValue = bh2.b(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                tint = new bh2(tintValue);
+            } else {
+                tint = null;
+            }
+            long backgroundColor;
+            if (tint == null) {
+                composerImpl.b0(1150514387);
+                backgroundColor = ((kv4) composerImpl.j(t0d.e)).b.b;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1150510667);
+                composerImpl.q(false);
+                backgroundColor = tint.a;
+            }
+            qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
+            rg1 verticalAlignment = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a locals = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, rowModifier);
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            i57 nodeFactory = ao7.v0;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            cp0 setPolicy = uwf.q;
+            uo3.b0(composerImpl, setPolicy, rowPolicy);
+            cp0 setLocals = uwf.f;
+            uo3.b0(composerImpl, setLocals, locals);
+            Integer hash = hashCode;
+            cp0 setHash = uwf.L;
+            uo3.b0(composerImpl, setHash, hash);
+            uo3.Y(composerImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerImpl, setModifier, materialized);
+            nv8 emptyModifier = nv8.a;
+            qv8 iconModifier = f7c.n(emptyModifier, 28.0f);
+            am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
+            gr1.j(composerImpl, f7c.s(emptyModifier, 6.0f));
+            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.T);
+            v1a locals2 = composerImpl.l();
+            qv8 materialized2 = li3.S(composerImpl, emptyModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, setPolicy, columnPolicy);
+            uo3.b0(composerImpl, setLocals, locals2);
+            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, materialized2);
+            azc.d(jdd.V(composerImpl, R.string.add_entry_mood_label_title), null, labelColor, li3.I(11), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+            azc.d(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((if8) composerImpl.j(mf8.a)).b.m, composerImpl, 0, 0, 131066);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new hrd(moodId, contentColor, modifier, i, 0);
+        }
+    }
+
+    /**
+     * Stacks the optional sections in a fixed order: mood label, prompt, note text, first tag,
+     * voice note, images. A section whose value ends up null is left out. NoteImages is always
+     * called.
+     */
+    public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, bh2 contentColor,
+            AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, eo2 composer, int i) {
+        h1b emptySlot = b9g.b;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1836155392);
+        Note note = noteWithAssets.note;
+        // The style is parsed again only when note.style changed or nothing is cached yet. A null
+        // result means no journal style, which leaves font and pattern null.
+        boolean styleChanged = composerImpl.f(note.style);
+        Object style = composerImpl.M();
+        if (styleChanged || style == emptySlot) {
+            style = JournalStyleParser.parse(note.style);
+            composerImpl.l0(style);
+        }
+        JournalStyle journalStyle = (JournalStyle) style;
+        JournalFont font;
+        if (journalStyle != null) {
+            font = journalStyle.font;
+        } else {
+            font = null;
+        }
+        JournalBackground background;
+        BackgroundPattern pattern;
+        if (journalStyle != null && (background = journalStyle.background) != null) {
+            pattern = background.pattern;
+        } else {
+            pattern = null;
+        }
+        // Ruled backgrounds need extra start padding.
+        float horizontalPadding;
+        if (pattern == BackgroundPattern.RULED) {
+            horizontalPadding = 44.0f;
+        } else {
+            horizontalPadding = 16.0f;
+        }
+        String moodId = note.moodId;
+        // moodId, prompt and noteText become null when jmc.N0 holds for them. Every later check
+        // tests only for null.
+        if (moodId == null || jmc.N0(moodId)) {
+            moodId = null;
+        }
+        String prompt = note.prompt;
+        if (prompt == null || jmc.N0(prompt)) {
+            prompt = null;
+        }
+        String noteText = note.noteText;
+        if (noteText == null || jmc.N0(noteText)) {
+            noteText = null;
+        }
+        boolean showEmptyText;
+        // A patterned style still gets a text area when the text is null: an empty string drawn
+        // with the placeholder modifier. PLAIN, or no style at all, shows nothing.
+        if (noteText == null && journalStyle != null && journalStyle.background.pattern != BackgroundPattern.PLAIN) {
+            showEmptyText = true;
+        } else {
+            showEmptyText = false;
+        }
+        List tags = noteWithAssets.tags;
+        JournalTag tag;
+        String title;
+        String tagText;
+        // Only the tag returned by wg2.A1 is shown. Locale.ROOT keeps the lowercasing the same on
+        // every device locale.
+        if (tags != null && (tag = (JournalTag) wg2.A1(tags)) != null && (title = tag.title) != null) {
+            tagText = title.toLowerCase(Locale.ROOT);
+        } else {
+            tagText = null;
+        }
+        // At most one voice note is shown.
+        GratitudeAsset audioAsset = (GratitudeAsset) wg2.A1(noteWithAssets.getAudioAssets());
+        List imageAssets = noteWithAssets.getImageAssets();
+        long textColor;
+        if (contentColor == null) {
+            composerImpl.b0(686262090);
+            textColor = ((kv4) composerImpl.j(t0d.e)).b.a;
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(686260137);
+            composerImpl.q(false);
+            textColor = contentColor.a;
+        }
+        nv8 emptyModifier = nv8.a;
+        qv8 columnModifier = xa0.R0(wj2.r(ckf.m(f7c.d(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
+                null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int hashCode = Long.hashCode(composerImpl.T);
+        v1a locals = composerImpl.l();
+        qv8 materialized = li3.S(composerImpl, columnModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(ao7.v0);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, uwf.q, columnPolicy);
+        uo3.b0(composerImpl, uwf.f, locals);
+        Integer hash = hashCode;
+        uo3.b0(composerImpl, uwf.L, hash);
+        uo3.Y(composerImpl);
+        uo3.b0(composerImpl, uwf.d, materialized);
+        if (moodId != null) {
+            composerImpl.b0(54217064);
+            // contentColor's field sits at bits 7-9 here. Shifting right by 3 moves it to bits
+            // 4-6, MoodLabel's contentColor slot. 384 marks the modifier's field.
+            MoodLabel(moodId, contentColor, xa0.R0(emptyModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12), composerImpl,
+                    ((i >> 3) & 112) | 384);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(54416952);
+            composerImpl.q(false);
+        }
+        float defaultTopPadding = 12.0f;
+        if (prompt != null) {
+            composerImpl.b0(54487353);
+            // The prompt gets 12 top padding only when a mood label sits above it. The start
+            // padding follows the ruled-pattern rule.
+            qv8 promptModifier = xa0.R0(f7c.e(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
+                    36.0f, 0.0f, 8);
+            e0d baseStyle = ((if8) composerImpl.j(mf8.a)).b.g;
+            JournalFonts fonts = JournalFonts.INSTANCE;
+            e0d promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
+                    JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
+                    null, 16769023);
+            xe5 fontFamily;
+            if (font != null) {
+                FontSpec spec = font.spec;
+                String familyName = spec.familyName;
+                fontFamily = fonts.familyFor(spec.weight(), familyName);
+            } else {
+                fontFamily = null;
+            }
+            dg5 fontWeight = font != null ? new dg5(font.spec.weight()) : null;
+            // The prompt size is the font size times promptScale, e.g. 18 × 1.2 = 21.6. Without a
+            // font it is 22.
+            azc.d(prompt, promptModifier, textColor,
+                    li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null,
+                    fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composerImpl, 0, 0,
+                    130856);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(55326616);
+            composerImpl.q(false);
+        }
+        if (noteText == null && !showEmptyText) {
+            composerImpl.b0(56406904);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(55419647);
+            qv8 baseModifier;
+            if (showEmptyText) {
+                baseModifier = NoteLinesState.placeholderModifier();
+            } else {
+                baseModifier = emptyModifier;
+            }
+            // The top padding is 20 below a prompt and 12 otherwise.
+            qv8 paddedModifier = xa0.R0(xa0.Q0(f7c.e(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
+                    prompt != null ? 20.0f : defaultTopPadding, 0.0f, 0.0f, 13);
+            qv8 textModifier = paddedModifier.then(fce.O(emptyModifier, new ra7(linesState, 1)));
+            // Only the placeholder case reaches here with a null text.
+            if (noteText == null) {
+                noteText = "";
+            }
+            // The lambda is rebuilt when linesState is reported changed (field value 32).
+            // linesState is compared only when its field allows it.
+            boolean linesStateChanged = ((i & 112) ^ 48) > 32 && composerImpl.f(linesState) || (i & 48) == 32;
+            Object onTextLayout = composerImpl.M();
+            if (linesStateChanged || onTextLayout == emptySlot) {
+                // Bound reference to linesState.onTextLayout(TextLayoutResult). Each text layout
+                // of the note body is reported to linesState.
+                j6b reference = new j6b(1, linesState, NoteLinesState.class, "onTextLayout",
+                        "onTextLayout(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 20);
+                composerImpl.l0(reference);
+                onTextLayout = reference;
+            }
+            pg7 textLayoutCallback = (pg7) onTextLayout;
+            xe5 fontFamily;
+            if (font != null) {
+                JournalFonts fonts = JournalFonts.INSTANCE;
+                FontSpec spec = font.spec;
+                fontFamily = fonts.familyFromSource(spec, spec.source);
+            } else {
+                fontFamily = med.f;
+            }
+            // The second argument tags the unit of a Compose TextUnit: 4294967296 (1L << 32) is sp
+            // and 8589934592 (2L << 32) is em. Sizes and line heights are in sp, letter spacing in
+            // em.
+            long fontSize = li3.V(font != null ? font.fontSize() : 16.0f, 4294967296L);
+            long lineHeight = font != null ? li3.V(font.lineHeight(), 4294967296L) : DefaultFontSize;
+            FontSpec spec;
+            long letterSpacing;
+            if (font != null && (spec = font.spec) != null) {
+                letterSpacing = li3.V(spec.letterSpacing, 8589934592L);
+            } else {
+                letterSpacing = DefaultLineHeight;
+            }
+            azc.d(noteText, textModifier, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null,
+                    lineHeight, 0, false, 0, 0, (yn5) textLayoutCallback, null, composerImpl, 0, 0, 194152);
+            composerImpl.q(false);
+        }
+        if (tagText != null) {
+            composerImpl.b0(56445127);
+            // Same shift as for MoodLabel: contentColor moves from bits 7-9 to bits 4-6.
+            HashTagText(tagText, contentColor, xa0.R0(emptyModifier, 16.0f, 15.0f, 0.0f, 0.0f, 12), composerImpl,
+                    ((i >> 3) & 112) | 384);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(56645976);
+            composerImpl.q(false);
+        }
+        String filePath;
+        // An audio asset without a usable file path is dropped, so no player is shown for it.
+        if (audioAsset == null || (filePath = audioAsset.filePath) == null || jmc.N0(filePath)) {
+            audioAsset = null;
+        }
+        if (audioAsset == null) {
+            composerImpl.b0(56725459);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(56725460);
+            qv8 playerModifier = xa0.R0(xa0.P0(f7c.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
+                    13);
+            // The voice note also carries the note's creation time, id and color.
+            VoiceNote voiceNote = VoiceNoteMapper.fromAsset(audioAsset, note.createdOn, note.id, note.noteColor);
+            AudioMetadata metadata = audioAsset.metadata;
+            List amplitudes = metadata != null ? metadata.amplitudes : null;
+            long playerColor;
+            if (contentColor == null) {
+                composerImpl.b0(226883199);
+                playerColor = ((if8) composerImpl.j(mf8.a)).a.q;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(226881897);
+                composerImpl.q(false);
+                playerColor = contentColor.a;
+            }
+            // audioPlayer's field moves from bits 10-12 to bits 7-9, the slot of VoiceNotePlayer's
+            // third parameter.
+            VoiceNotePlayerKt.VoiceNotePlayer(voiceNote, amplitudes, audioPlayer, fce.c0(playerColor), playerModifier,
+                    composerImpl, ((i >> 3) & 896) | 0x6048);
+            composerImpl.q(false);
+        }
+        // imagesEnabled moves from bits 13-15 to bits 4-6. NoteImages gets the list even when it
+        // is empty.
+        NoteImagesKt.NoteImages(imageAssets, imagesEnabled, xa0.P0(emptyModifier, 16.0f, 0.0f, 2), composerImpl,
+                ((i >> 9) & 112) | 0x188);
+        composerImpl.q(true);
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new c0(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i);
+        }
+    }
+
+    /**
+     * Rounded chip with "#" and the tag as two separate texts, so each can take its own theme
+     * style. contentColor tints the text and the background.
+     */
+    public static final void HashTagText(String tagText, bh2 contentColor, qv8 modifier, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1468066601);
+        int dirty;
+        if ((i & 14) == 0) {
+            dirty = (composerImpl.f(tagText) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 112) == 0) {
+            dirty |= composerImpl.f(contentColor) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
+        }
+        // As in MoodLabel, 146 means all three fields are unchanged.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+            long textColor;
+            if (contentColor == null) {
+                composerImpl.b0(2062736636);
+                textColor = ((kv4) composerImpl.j(t0d.e)).b.i;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(2062734435);
+                composerImpl.q(false);
+                textColor = contentColor.a;
+            }
+            qv8 clipped = yx6.m(modifier, ibb.b(20.0f));
+            // Translucent tint of the content color for the chip background.
+            bh2 tint;
+            if (contentColor != null) {
+                long tintValue = bh2.b(contentColor.a, 0.09803922f, 0.0f, 0.0f, 0.0f, 14);
+                tint = new bh2(tintValue);
+            } else {
+                tint = null;
+            }
+            long backgroundColor;
+            if (tint == null) {
+                composerImpl.b0(2062745090);
+                backgroundColor = ((kv4) composerImpl.j(t0d.e)).b.h;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(2062741370);
+                composerImpl.q(false);
+                backgroundColor = tint.a;
+            }
+            qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
+            rg1 verticalAlignment = mk4.N;
+            vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a locals = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, rowModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, uwf.q, rowPolicy);
+            uo3.b0(composerImpl, uwf.f, locals);
+            Integer hash = hashCode;
+            uo3.b0(composerImpl, uwf.L, hash);
+            uo3.Y(composerImpl);
+            uo3.b0(composerImpl, uwf.d, materialized);
+            zi4 themeLocal = mf8.a;
+            azc.d("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((if8) composerImpl.j(themeLocal)).b.m, composerImpl, 6, 0, 131066);
+            azc.d(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((if8) composerImpl.j(themeLocal)).b.n, composerImpl, dirty & 14, 0, 131066);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new hrd(tagText, contentColor, modifier, i, 1);
+        }
+    }
+
+    /**
+     * Loads the entry for entryId. It shows a placeholder until the entry arrives or loaded turns
+     * true, then renders EntryContent.
+     */
+    public static final void EntryDetailScreen(int entryId, JournalViewModel journalViewModel, sa4 onBackClick,
+            sa4 onEditClick, sa4 onFabClick, er5 actionHandler, eo2 composer, int i) {
+        h1b emptySlot = b9g.b;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-2078986110);
+        // The stored entryId is compared only when idFlags > 4. A field value of 4 forces the flow
+        // and loaded state to be recreated.
+        int idFlags = (i & 14) ^ 6;
+        boolean idChanged = idFlags > 4 && composerImpl.d(entryId) || (i & 6) == 4;
+        Object entryFlow = composerImpl.M();
+        if (idChanged || entryFlow == emptySlot) {
+            // A new flow is requested only for a new entryId or an empty cache, not on every
+            // recomposition.
+            entryFlow = journalViewModel.entryRepository.getEntryById(entryId);
+            composerImpl.l0(entryFlow);
+        }
+        m29 entryState = ky2.E((s85) entryFlow, null, composerImpl, 56);
+        boolean idChanged2 = idFlags > 4 && composerImpl.d(entryId) || (i & 6) == 4;
+        Object loadedState = composerImpl.M();
+        if (idChanged2 || loadedState == emptySlot) {
+            // loaded starts false again for each new entryId, so switching entries shows the
+            // placeholder again.
+            loadedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.l0(loadedState);
+        }
+        m29 loaded = (m29) loadedState;
+        Integer key = entryId;
+        NoteWithAssets entry = (NoteWithAssets) entryState.getValue();
+        boolean statesChanged = composerImpl.f(entryState) | composerImpl.f(loaded);
+        Object effect = composerImpl.M();
+        if (statesChanged || effect == emptySlot) {
+            effect = new hz(entryState, loaded, null, 1);
+            composerImpl.l0(effect);
+        }
+        dld.h(key, entry, (mo5) effect, composerImpl);
+        NoteWithAssets currentEntry = (NoteWithAssets) entryState.getValue();
+        nv8 emptyModifier = nv8.a;
+        gta scope;
+        frd restart;
+        // Show a placeholder until the entry has loaded.
+        if (currentEntry == null && !(Boolean) loaded.getValue()) {
+            composerImpl.b0(-1646189413);
+            fp1.a(f7c.d(emptyModifier, 1.0f), composerImpl, 0);
+            composerImpl.q(false);
+            scope = composerImpl.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 0);
+        } else {
+            composerImpl.b0(-1646123104);
+            composerImpl.q(false);
+            t76 holder = ac3.j(composerImpl);
+            // Images are always passed as disabled from this screen.
+            EntryContent((NoteWithAssets) entryState.getValue(), journalViewModel.audioPlayer, false, onBackClick,
+                    onEditClick, onFabClick, new ud(holder, actionHandler, entryState, journalViewModel, 21),
+                    emptyModifier, composerImpl,
+                    i & 0x380 | 8 | i & 0x1c00 | 0xe000 & i | 0x70000 & i | 0x1c00000 & i, 0);
+            scope = composerImpl.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 1);
+        }
+        scope.d = restart;
+    }
+
+    /**
+     * Full entry screen: the styled background, then the note content, date header, FAB and
+     * snackbar host in one box, plus the options sheet when visible. A null note shows
+     * EmptyNoteState only.
+     */
+    public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayer audioPlayer,
+            boolean imagesEnabled, yn5 onBackClick, yn5 onEditClick, yn5 onFabClick, wn5 onSheetConfirm,
+            qv8 modifier, eo2 composer, int i, int defaults) {
+        sg1 bottomAlignment = mk4.L;
+        h1b emptySlot = b9g.b;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(668012936);
+        nv8 emptyModifier = nv8.a;
+        qv8 screenModifier;
+        // Bit 128 of defaults discards the passed modifier in favour of emptyModifier.
+        if ((defaults & 128) != 0) {
+            screenModifier = emptyModifier;
+        } else {
+            screenModifier = modifier;
+        }
+        gta scope;
+        grd restart;
+        if (noteWithAssets == null) {
+            composerImpl.b0(-2104724040);
+            // The modifier is the eighth parameter (field at bits 22-24). Shifting right by 21 and
+            // masking 14 moves it into EmptyNoteState's first slot.
+            EmptyNoteState(screenModifier, composerImpl, (i >> 21) & 14);
+            composerImpl.q(false);
+            scope = composerImpl.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
+                    onSheetConfirm, screenModifier, i, defaults, 1);
+        } else {
+            composerImpl.b0(-2104660614);
+            composerImpl.q(false);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Note note = noteWithAssets.note;
+            boolean isDark = EntryColors.isDarkTheme();
+            boolean styleChanged = composerImpl.f(note.style);
+            Object style = composerImpl.M();
+            // Cached separately from NoteContent's copy, with the same rule: it is reparsed only
+            // when note.style changes.
+            if (styleChanged || style == emptySlot) {
+                style = JournalStyleParser.parse(note.style);
+                composerImpl.l0(style);
+            }
+            JournalStyle journalStyle = (JournalStyle) style;
+            JournalFont font;
+            long lineHeight;
+            // This is the line height given to linesState. It must match the one NoteContent uses
+            // for the text, or the ruled lines and the text drift apart.
+            if (journalStyle != null && (font = journalStyle.font) != null) {
+                lineHeight = li3.V(font.lineHeight(), 4294967296L);
+            } else {
+                lineHeight = DefaultFontSize;
+            }
+            NoteLinesState linesState = mz8.O(lineHeight, composerImpl);
+            // The colors are recomputed when the note color, the style or the dark-theme flag
+            // changes.
+            boolean colorsChanged = composerImpl.f(note.noteColor) | composerImpl.f(journalStyle)
+                    | composerImpl.g(isDark);
+            Object colorsValue = composerImpl.M();
+            bh2 headerColor = null;
+            if (colorsChanged || colorsValue == emptySlot) {
+                // A journal style takes precedence over noteColor. ColorPair takes content first,
+                // background second.
+                if (journalStyle != null) {
+                    JournalBackground background = journalStyle.background;
+                    int backgroundArgb = uo3.k0(background, isDark);
+                    int contentArgb = uo3.T(background, isDark);
+                    colorsValue = new ColorPair(contentArgb, backgroundArgb);
+                } else {
+                    // No style and a null or N0 noteColor leaves colors null, so every color below
+                    // falls back to the theme.
+                    String noteColor = note.noteColor;
+                    if (noteColor != null) {
+                        if (jmc.N0(noteColor)) {
+                            noteColor = null;
+                        }
+                        if (noteColor != null) {
+                            colorsValue = EntryColors.forNoteColor(noteColor);
+                        } else {
+                            colorsValue = null;
+                        }
+                    } else {
+                        colorsValue = null;
+                    }
+                }
+                composerImpl.l0(colorsValue);
+            }
+            ColorPair colors = (ColorPair) colorsValue;
+            bh2 background;
+            if (colors != null) {
+                long value = fce.d(colors.backgroundColor);
+                background = new bh2(value);
+            } else {
+                background = null;
+            }
+            long backgroundColor;
+            if (background == null) {
+                composerImpl.b0(2010342255);
+                backgroundColor = ((if8) composerImpl.j(mf8.a)).a.p;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(2010339744);
+                composerImpl.q(false);
+                backgroundColor = background.a;
+            }
+            bh2 contentColor;
+            if (colors != null) {
+                long value = fce.d(colors.contentColor);
+                contentColor = new bh2(value);
+            } else {
+                contentColor = null;
+            }
+            Object[] inputs = new Object[0];
+            Object initialSheetState = composerImpl.M();
+            // Created only when the cache is empty. The same snackbar host and coroutine scope are
+            // kept for as long as this call site stays.
+            if (initialSheetState == emptySlot) {
+                initialSheetState = new ljd(1);
+                composerImpl.l0(initialSheetState);
+            }
+            m29 sheetVisible = (m29) jdd.M(inputs, (wn5) initialSheetState, composerImpl, 56);
+            Object hostState = composerImpl.M();
+            if (hostState == emptySlot) {
+                hostState = new n9c();
+                composerImpl.l0(hostState);
+            }
+            n9c snackbarHostState = (n9c) hostState;
+            Object scopeValue = composerImpl.M();
+            if (scopeValue == emptySlot) {
+                scopeValue = dld.E(composerImpl);
+                composerImpl.l0(scopeValue);
+            }
+            l03 coroutineScope = (l03) scopeValue;
+            String noElementsMessage = jdd.V(composerImpl, R.string.view_entry_snackbar_message_no_elements);
+            qv8 boxModifier = nab.i(f7c.d(screenModifier, 1.0f), backgroundColor, b83.d);
+            zf8 boxPolicy = fp1.c(mk4.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a locals = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, boxModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, uwf.q, boxPolicy);
+            uo3.b0(composerImpl, uwf.f, locals);
+            Integer hash = hashCode;
+            uo3.b0(composerImpl, uwf.L, hash);
+            uo3.Y(composerImpl);
+            uo3.b0(composerImpl, uwf.d, materialized);
+            kp1 boxScope = kp1.a;
+            // A styled note draws its pattern with linesState. Without a style, only an optional
+            // background image is drawn.
+            if (journalStyle != null) {
+                composerImpl.b0(-1903998072);
+                JournalBackground journalBackground = journalStyle.background;
+                qv8 backgroundModifier = boxScope.b(emptyModifier);
+                li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
+                        isDark, false, false, linesState, composerImpl, 8, 24);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1903780018);
+                BackgroundImage backgroundImage = noteWithAssets.background;
+                if (backgroundImage == null) {
+                    composerImpl.b0(-1903780019);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(-1903780018);
+                    qv8 imageModifier = f7c.d(emptyModifier, 1.0f);
+                    boolean imageChanged = composerImpl.f(backgroundImage);
+                    Object imageUrl = composerImpl.M();
+                    // The URL is resolved with the context only when the background image changes.
+                    if (imageChanged || imageUrl == emptySlot) {
+                        imageUrl = backgroundImage.resolveUrl(context);
+                        composerImpl.l0(imageUrl);
+                    }
+                    s4h.F((String) imageUrl, null, imageModifier, bottomAlignment, mk4.T, composerImpl, 1769904, 920);
+                    composerImpl.q(false);
+                }
+                composerImpl.q(false);
+            }
+            ird onContentClick = new ird(onEditClick, note, 0);
+            // Shifting by 6 moves audioPlayer from bits 4-6 to bits 10-12 and imagesEnabled from
+            // bits 7-9 to bits 13-15, matching NoteContent's parameter slots.
+            int shifted = i << 6;
+            NoteContent(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onContentClick,
+                    composerImpl, shifted & 0x1c00 | 8 | shifted & 0xe000);
+            boolean noteChanged = composerImpl.f(note);
+            Object dateValue = composerImpl.M();
+            // Cached until the note changes, so an open screen keeps the same day text across
+            // midnight.
+            if (noteChanged || dateValue == emptySlot) {
+                // Day text is "Today", "Yesterday" or the date; time text is weekday and time.
+                DateTime createdOnStr = note.createdOnStr;
+                String dayText = "Today";
+                if (createdOnStr != null) {
+                    // Only 0 and 1 get words. Any other value, including a negative one, prints as
+                    // "dd MMM", e.g. "05 Mar". The time text reads like "Monday at 9:05 PM".
+                    int daysAgo = yx6.I(createdOnStr);
+                    if (daysAgo != 0) {
+                        if (daysAgo != 1) {
+                            dayText = DateTimeFormat.forPattern("dd MMM").print(createdOnStr);
+                        } else {
+                            dayText = "Yesterday";
+                        }
+                    }
+                    String time = DateTimeFormat.forPattern("h:mm a").print(createdOnStr);
+                    String weekday = DateTimeFormat.forPattern("EEEE").print(createdOnStr);
+                    dateValue = new EntryDateLabel(dayText, ukb.o(weekday, " at ", time));
+                } else {
+                    // createdOnStr takes precedence. With both null, dateValue is null and the
+                    // header leaves out the date column.
+                    Date createdOn = note.createdOn;
+                    if (createdOn != null) {
+                        int daysAgo = yx6.H(createdOn);
+                        if (daysAgo != 0) {
+                            if (daysAgo != 1) {
+                                dayText = vc5.q("dd MMM", createdOn);
+                            } else {
+                                dayText = "Yesterday";
+                            }
+                        }
+                        String time = vc5.q("h:mm a", createdOn);
+                        String weekday = vc5.q("EEEE", createdOn);
+                        dateValue = new EntryDateLabel(dayText, ukb.o(weekday, " at ", time));
+                    } else {
+                        dateValue = null;
+                    }
+                }
+                composerImpl.l0(dateValue);
+            }
+            EntryDateLabel dateLabel = (EntryDateLabel) dateValue;
+            // Same color as the box background, so the header gradient starts from it. Without
+            // colors there is no gradient.
+            if (colors != null) {
+                long value = fce.d(colors.backgroundColor);
+                headerColor = new bh2(value);
+            }
+            ird onHeaderBackClick = new ird(onBackClick, note, 1);
+            ird onHeaderEditClick = new ird(onEditClick, note, 2);
+            boolean sheetChanged = composerImpl.f(sheetVisible);
+            Object onMoreValue = composerImpl.M();
+            if (sheetChanged || onMoreValue == emptySlot) {
+                onMoreValue = new xvb(sheetVisible, 12);
+                composerImpl.l0(onMoreValue);
+            }
+            // Drawn after NoteContent in the same box, so the header sits over the content.
+            DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
+                    (wn5) onMoreValue, boxScope.a(emptyModifier, mk4.c), composerImpl, 0);
+            qv8 fabAligned = boxScope.a(emptyModifier, bottomAlignment);
+            WeakHashMap insetsCache = v9e.w;
+            ngd insets = u9e.a(composerImpl).l;
+            qv8 fabModifier = xa0.R0(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
+            long fabColor;
+            if (contentColor == null) {
+                composerImpl.b0(-1446838092);
+                fabColor = ((if8) composerImpl.j(mf8.a)).a.h;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1446839394);
+                composerImpl.q(false);
+                fabColor = contentColor.a;
+            }
+            // The message is resolved during composition and passed to the FAB action as a plain
+            // string.
+            sd0 onFabAction = new sd0(noteWithAssets, coroutineScope, onFabClick, snackbarHostState,
+                    noElementsMessage);
+            cm2 fabContent = fgf.a;
+            gr1.d(onFabAction, fabModifier, null, fabColor, backgroundColor, null, fabContent, composerImpl, 12582912,
+                    100);
+            dld.p(snackbarHostState, boxScope.a(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
+            composerImpl.q(true);
+            // The sheet is composed only while sheetVisible holds true. Its dismiss and confirm
+            // lambdas are cached on sheetVisible.
+            if ((Boolean) sheetVisible.getValue()) {
+                composerImpl.b0(-2100570846);
+                boolean sheetChanged2 = composerImpl.f(sheetVisible);
+                Object onDismissValue = composerImpl.M();
+                if (sheetChanged2 || onDismissValue == emptySlot) {
+                    onDismissValue = new xvb(sheetVisible, 11);
+                    composerImpl.l0(onDismissValue);
+                }
+                wn5 onDismiss = (wn5) onDismissValue;
+                // The onSheetConfirm field sits at bits 19-21. A value of 4 there (0x100000)
+                // forces a new lambda. Otherwise the stored one is compared only when the field
+                // allows it.
+                boolean confirmChanged = composerImpl.f(sheetVisible)
+                        | (((i & 0x380000 ^ 0x180000) <= 1048576 || !composerImpl.f(onSheetConfirm))
+                                && (i & 0x180000) != 1048576 ? false : true);
+                Object onConfirmValue = composerImpl.M();
+                if (confirmChanged || onConfirmValue == emptySlot) {
+                    onConfirmValue = new xm(onSheetConfirm, sheetVisible, 10);
+                    composerImpl.l0(onConfirmValue);
+                }
+                ModalSheetWithContent(onDismiss, (wn5) onConfirmValue, composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-2100363270);
+                composerImpl.q(false);
+            }
+            scope = composerImpl.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
+                    onSheetConfirm, screenModifier, i, defaults, 0);
+        }
+        scope.d = restart;
+    }
+
+    /**
+     * Top bar with back, edit and more buttons, an optional gradient from gradientColor down to
+     * bh2.m, and a centred day and time column when dateLabel is not null.
+     */
+    public static final void DateHeaderWithActions(EntryDateLabel dateLabel, bh2 gradientColor, bh2 contentColor,
+            ird onBackClick, ird onEditClick, wn5 onMoreClick, qv8 modifier, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(217796680);
+        // Seven fields, one per parameter, each taking 2 << 3k when unchanged and 4 << 3k when
+        // changed.
+        int dirty = i | (composerImpl.f(dateLabel) ? 4 : 2) | (composerImpl.f(gradientColor) ? 32 : 16)
+                | (composerImpl.f(contentColor) ? 256 : 128) | (composerImpl.h(onBackClick) ? 2048 : 1024)
+                | (composerImpl.h(onEditClick) ? 16384 : 8192) | (composerImpl.h(onMoreClick) ? 131072 : 65536)
+                | (composerImpl.f(modifier) ? 1048576 : 524288);
+        // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged code for all seven
+        // parameters.
+        if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
+            long iconTint;
+            if (contentColor == null) {
+                composerImpl.b0(-1150778728);
+                iconTint = ((if8) composerImpl.j(mf8.a)).a.s;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1150780030);
+                composerImpl.q(false);
+                iconTint = contentColor.a;
+            }
+            hy7 gradient;
+            if (gradientColor != null) {
+                iq1 brushFactory = jq1.Companion;
+                bh2[] stops = new bh2[2];
+                stops[0] = gradientColor;
+                long endColor = bh2.m;
+                stops[1] = new bh2(endColor);
+                gradient = iq1.g(brushFactory, xg2.y0(stops), 0.0f, 0.0f, 14);
+            } else {
+                gradient = null;
+            }
+            qv8 filled = f7c.e(modifier, 1.0f);
+            nv8 emptyModifier = nv8.a;
+            qv8 headerModifier = xa0.P0(
+                    filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
+                    8.0f, 1);
+            zf8 boxPolicy = fp1.c(mk4.f, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a locals = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, headerModifier);
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            i57 nodeFactory = ao7.v0;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            cp0 setPolicy = uwf.q;
+            uo3.b0(composerImpl, setPolicy, boxPolicy);
+            cp0 setLocals = uwf.f;
+            uo3.b0(composerImpl, setLocals, locals);
+            Integer hash = hashCode;
+            cp0 setHash = uwf.L;
+            uo3.b0(composerImpl, setHash, hash);
+            uo3.Y(composerImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerImpl, setModifier, materialized);
+            qv8 rowModifier = f7c.e(emptyModifier, 1.0f);
+            rg1 verticalAlignment = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.T);
+            v1a locals2 = composerImpl.l();
+            qv8 materialized2 = li3.S(composerImpl, rowModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, setPolicy, rowPolicy);
+            uo3.b0(composerImpl, setLocals, locals2);
+            et2.s(hashCode2, composerImpl, setHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, materialized2);
+            // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
+            // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
+            pn0.g(onBackClick, f7c.n(xa0.R0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
+                    pn0.h0(252208064, new bn(iconTint, 12), composerImpl), composerImpl,
+                    ((dirty >> 9) & 14) | 0x180030, 60);
+            gr1.j(composerImpl, new xp7(1.0f, true));
+            pn0.g(onEditClick, f7c.n(emptyModifier, 48.0f), false, null, null,
+                    pn0.h0(-1763873303, new bn(iconTint, 13), composerImpl), composerImpl,
+                    ((dirty >> 12) & 14) | 0x180030, 60);
+            pn0.g(onMoreClick, f7c.n(xa0.R0(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
+                    pn0.h0(-893051704, new bn(iconTint, 14), composerImpl), composerImpl,
+                    ((dirty >> 15) & 14) | 0x180030, 60);
+            composerImpl.q(true);
+            // A note without any creation date shows only the buttons.
+            if (dateLabel != null) {
+                composerImpl.b0(-684000999);
+                qg1 horizontalAlignment = mk4.Q;
+                gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
+                int hashCode3 = Long.hashCode(composerImpl.T);
+                v1a locals3 = composerImpl.l();
+                qv8 materialized3 = li3.S(composerImpl, emptyModifier);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.o0();
+                }
+                uo3.b0(composerImpl, setPolicy, columnPolicy);
+                uo3.b0(composerImpl, setLocals, locals3);
+                et2.s(hashCode3, composerImpl, setHash, composerImpl);
+                uo3.b0(composerImpl, setModifier, materialized3);
+                String dayText = dateLabel.dayText;
+                zi4 themeLocal = mf8.a;
+                e0d dayStyle = ((if8) composerImpl.j(themeLocal)).b.h;
+                long dayColor;
+                if (contentColor == null) {
+                    composerImpl.b0(579056570);
+                    dayColor = ((if8) composerImpl.j(themeLocal)).a.q;
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(579055268);
+                    composerImpl.q(false);
+                    dayColor = contentColor.a;
+                }
+                azc.d(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        dayStyle, composerImpl, 0, 0, 131066);
+                String timeText = dateLabel.timeText;
+                e0d timeStyle = ((if8) composerImpl.j(themeLocal)).b.l;
+                long timeColor;
+                if (contentColor == null) {
+                    composerImpl.b0(579063896);
+                    timeColor = ((if8) composerImpl.j(themeLocal)).a.A;
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(579062594);
+                    composerImpl.q(false);
+                    timeColor = contentColor.a;
+                }
+                azc.d(timeText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        timeStyle, composerImpl, 0, 0, 131066);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-683471488);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new x23(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
+                    i, 8);
+        }
+    }
+}

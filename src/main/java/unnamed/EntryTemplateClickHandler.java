@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+
+import java.util.Date;
+import java.util.Iterator;
+
+public final class EntryTemplateClickHandler implements View.OnClickListener {
+    public final int variant;
+    public final WorksheetBottomSheet sheet;
+
+    public EntryTemplateClickHandler(WorksheetBottomSheet worksheetBottomSheet, int i) {
+        this.variant = i;
+        this.sheet = worksheetBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WorksheetBottomSheet worksheetBottomSheet = this.sheet;
+        switch (this.variant) {
+            case 0:
+                if (worksheetBottomSheet.isEditing) {
+                    worksheetBottomSheet.setEditMode(false);
+                    return;
+                } else {
+                    worksheetBottomSheet.dismiss();
+                    return;
+                }
+            case 1:
+                if (Utils.hasProAccess(worksheetBottomSheet.requireContext())) {
+                    NamedItem namedItem = (NamedItem) CollectionUtils.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    String title;
+                    if (namedItem == null || (title = namedItem.title) == null) {
+                        title = "";
+                    }
+                    worksheetBottomSheet.worksheetTitle = title;
+                    worksheetBottomSheet.setEditMode(true);
+                    return;
+                } else {
+                    AddEntryActivity addEntryActivity = (AddEntryActivity) worksheetBottomSheet.requireActivity();
+                    ProNavigator.openProScreen(addEntryActivity, ProFeature.EditingTemplate.INSTANCE, "EntryEditor");
+                    return;
+                }
+            default:
+                if (worksheetBottomSheet.isEditing) {
+                    WorksheetSheetBinding binding = worksheetBottomSheet.binding;
+                    binding.getClass();
+                    String body = ((EditText) binding.bodyInput).getText().toString();
+                    if (body.length() == 0) {
+                        return;
+                    }
+                    Iterator it = ((Iterable) worksheetBottomSheet.worksheetItems).iterator();
+                    Object match;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it.next();
+                        if (CoroutineBuilders2.areEqual(((NamedItem) match).title, worksheetBottomSheet.worksheetTitle)) {
+                            break;
+                        }
+                    }
+                    NamedItem namedItem2 = (NamedItem) match;
+                    if (namedItem2 != null) {
+                        String itemTitle = namedItem2.title;
+                        Integer cursorPosition = namedItem2.cursorPosition;
+                        Date date = namedItem2.date;
+                        itemTitle.getClass();
+                        NamedItem namedItem3 = new NamedItem(itemTitle, body, cursorPosition, date);
+                        AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
+                        CoroutineBuilders.launch(CoroutineBuilders2.scopeOf(addEntryViewModel), null, null, new SuspendBlock(addEntryViewModel, namedItem3, null, 10), 3);
+                        if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
+                            AppPreferences.getInstance().getClass();
+                            PreferenceStore preferenceStore = AppPreferences.store;
+                            SharedPrefsUtils.putBoolean(preferenceStore.prefs, "defaultTemplateEdited", true);
+                            Iterator listeners = preferenceStore.listeners.iterator();
+                            if (listeners.hasNext()) {
+                                throw InvalidStateErrors.of(listeners);
+                            }
+                        }
+                    }
+                    worksheetBottomSheet.setEditMode(false);
+                    return;
+                }
+                AddEntryFragment addEntryFragment = worksheetBottomSheet.viewListener;
+                if (addEntryFragment != null) {
+                    NamedItem namedItem4 = (NamedItem) CollectionUtils.firstOrNull(worksheetBottomSheet.worksheetItems);
+                    if (namedItem4 != null) {
+                        String str3 = namedItem4.body;
+                        JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
+                        journalEntryBinding.getClass();
+                        journalEntryBinding.entryEditText.setText(str3 + "\n");
+                        if (CoroutineBuilders2.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
+                            Integer num = namedItem4.cursorPosition;
+                            int intValue = num != null ? num.intValue() : str3.length() + 1;
+                            JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;
+                            journalEntryBinding2.getClass();
+                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding2.entryEditText, intValue, 4);
+                        } else {
+                            int length2 = str3.length();
+                            JournalEntryBinding journalEntryBinding3 = addEntryFragment.binding;
+                            journalEntryBinding3.getClass();
+                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding3.entryEditText, length2 + 1, 4);
+                        }
+                        Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                        if (note != null) {
+                            note.prompt = null;
+                        }
+                        Note note2 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                        if (note2 != null) {
+                            note2.promptId = null;
+                        }
+                        addEntryFragment.showPrompt(null);
+                        MutableStateFlow2 mutableStateFlow2 = addEntryFragment.getViewModel().formState;
+                        Object current;
+                        EntryUiState entryUiState;
+                        do {
+                            current = mutableStateFlow2.getValue();
+                            entryUiState = (EntryUiState) current;
+                            entryUiState.getClass();
+                        } while (!mutableStateFlow2.compareAndSet(current,
+                                EntryUiState.copyWith(entryUiState, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null,
+                                -67108865, 255)));
+                    }
+                }
+                worksheetBottomSheet.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,596 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
+import com.solledor.gratitude.journal.util.ImageAlignmentWorker;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+import com.solledor.gratitude.streak_share.domain.StreakMilestone;
+import com.solledor.gratitude.streaks.presentation.milestone.MilestoneActivity;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A single callback type that dispatches on mode to one of the add-entry fragment's handlers.
+ * Every branch returns the unit marker, and obj must have the type its mode's case casts to.
+ */
+public final class EntryUiCallback implements UnaryCallback {
+    // Selects which of the fragment's callbacks this instance handles
+    public final int mode;
+    public final AddEntryFragment fragment;
+
+    /**
+     * The mode is fixed at construction. Values 0 to 10 have their own cases, and any other value
+     * is handled as a creation-date update.
+     */
+    public EntryUiCallback(AddEntryFragment addEntryFragment, int i) {
+        this.mode = i;
+        this.fragment = addEntryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        List emptyList = EmptyLists.EMPTY;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        AddEntryFragment addEntryFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                List uris = (List) obj;
+                // The limit checks are equality tests on the count already attached, not on how
+                // many URIs arrive. Without multi-image, one attached image opens the paywall.
+                // With multi-image, five attached images show the limit snackbar.
+                int size = ((List) addEntryFragment.getViewModel().templates.flow.getValue()).size();
+                if (!addEntryFragment.isMultiImageEnabled()) {
+                    if (size == 1) {
+                        addEntryFragment.showMultiplePhotoPaywall();
+                        return unitMarker;
+                    }
+                } else if (size == 5) {
+                    addEntryFragment.showImageLimitSnackbar();
+                    return unitMarker;
+                }
+                // The list is copied into an array before the coroutine launches.
+                Uri[] uriArr = (Uri[]) ((Collection) uris).toArray(new Uri[0]);
+                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(addEntryFragment, uriArr, null, 4), 3);
+                return unitMarker;
+            }
+            case 1: {
+                PaddingInsets insets = (PaddingInsets) obj;
+                View scrollView = addEntryFragment.binding.scrollView;
+                // Only the horizontal insets go to the scroll view; its top and bottom padding are
+                // kept.
+                scrollView.setPadding(insets.left, scrollView.getPaddingTop(), insets.right, scrollView.getPaddingBottom());
+                View textLayout = addEntryFragment.binding.textLayout;
+                // Only the top inset goes to the text layout.
+                textLayout.setPadding(textLayout.getPaddingLeft(), insets.top, textLayout.getPaddingRight(), textLayout.getPaddingBottom());
+                View view = addEntryFragment.binding.recordingLayout;
+                // The recording layout sits 72 dp below the top inset. At density 2 with a 48 px
+                // inset this gives 144 + 48 = 192 px.
+                int recordingTop = AppUtils.dpToPx(72) + insets.top;
+                view.setPadding(view.getPaddingLeft(), recordingTop, view.getPaddingRight(), view.getPaddingBottom());
+                // The bottom inset becomes the container's bottom margin.
+                AppUtils.setMargins(addEntryFragment.binding.containerLayout, 0, 0, 0, insets.bottom, 7);
+                return unitMarker;
+            }
+            case 2: {
+                InsetsCompat insets2 = (InsetsCompat) obj;
+                InsetsImpl impl = insets2.impl;
+                // The keyboard counts as shown only when the first inset's bottom exceeds the
+                // second's. The larger value then drives both the margin and the layout, e.g. 300
+                // against 48 gives 300.
+                int i2 = impl.getInsets(8).bottom;
+                int i3 = impl.getInsets(519).bottom;
+                if (i2 > i3) {
+                    addEntryFragment.keyboardShown = true;
+                    i3 = i2;
+                } else {
+                    addEntryFragment.keyboardShown = false;
+                }
+                AddEntryViewModel viewModel = addEntryFragment.getViewModel();
+                boolean z = addEntryFragment.keyboardShown;
+                // The view model learns the keyboard state before the layout is adjusted.
+                Coroutines.launch$default(KotlinExt.getViewModelScope(viewModel), null, null, new UpdateStreakCoroutine(viewModel, z, null), 3);
+                AppUtils.setMargins(addEntryFragment.binding.containerLayout, 0, 0, 0, i3, 7);
+                addEntryFragment.updateKeyboardLayout(i3, addEntryFragment.keyboardShown);
+                return unitMarker;
+            }
+            case 3: {
+                StreakResult streakResult = (StreakResult) obj;
+                ShareContent shareContent = streakResult.shareContent;
+                int i4 = streakResult.entryId;
+                if (shareContent != null) {
+                    AppPreferences.instance();
+                    boolean seenStreakButton = AppPreferences.streakPrefs.prefs.getBoolean("seenWhatsAStreakButton", false);
+                    String[] progressValues = {"true", ""};
+                    AppPreferences.instance();
+                    // An unset preference defaults to the empty string, which counts the same as
+                    // "true". Any other stored value turns progress off.
+                    boolean showProgress = ArrayUtil.contains(AppPreferences.progressPrefs.prefs.getString("showStreakProgress", ""), progressValues);
+                    boolean isMilestone = shareContent instanceof StreakMilestone;
+                    // A streak-1 milestone opens streak progress only while the streak explainer
+                    // is unseen and progress is enabled. Any other milestone opens the milestone
+                    // screen. Non-milestone content opens progress only when it is enabled.
+                    if (isMilestone && !seenStreakButton && shareContent.streak == 1 && showProgress) {
+                        addEntryFragment.openStreakProgress(i4, true);
+                    } else if (isMilestone) {
+                        Intent milestoneIntent = new Intent(addEntryFragment.getHostContext(), MilestoneActivity.class);
+                        milestoneIntent.putExtra("prev_streak", ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).prevStreak);
+                        milestoneIntent.putExtra("entry_id", i4);
+                        addEntryFragment.launchIntent(milestoneIntent);
+                    } else if (showProgress) {
+                        addEntryFragment.openStreakProgress(i4, false);
+                    }
+                }
+                // Suggestions run only for new entries that have a note id. They are launched on
+                // the view model's appScope, not the fragment lifecycle scope.
+                if (!((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).isEditMode) {
+                    Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    if (note != null) {
+                        String str2 = note.noteId;
+                        if (str2 != null) {
+                            SuggestionGenerator suggestionGenerator = addEntryFragment.getViewModel().appScope;
+                            Coroutines.launch$default(suggestionGenerator.scope, null, null, new JournalSuspendLambda(suggestionGenerator, str2, null, 12), 3);
+                        }
+                    }
+                }
+                StateFlowHolder mutableStateFlow = addEntryFragment.getViewModel().formState;
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, null, i4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -3, 255)));
+                Intent intent = new Intent();
+                intent.putExtra("ENTRY_ID", (long) i4);
+                AddEntryActivity addEntryActivity = (AddEntryActivity) addEntryFragment.getHostActivity();
+                // Back handling is switched off before the result is set and the activity closes,
+                // so this fragment's back callback cannot intercept the close.
+                addEntryFragment.backPressedCallback.setEnabled(false);
+                // -1 is Activity.RESULT_OK. The caller receives the id as a long under ENTRY_ID.
+                addEntryActivity.setResult(-1, intent);
+                addEntryActivity.completeAndClose();
+                // Analytics below reads the state after the entry id was written and after the
+                // close was requested.
+                EntryUiState entryUiState = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                long j = entryUiState.sessionStartTimeMillis;
+                Note note2 = entryUiState.entry;
+                int secondsSince = AppUtils.secondsSince(j);
+                Prompt prompt = entryUiState.currentPrompt;
+                boolean z4 = prompt != null;
+                Note note3 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                // A missing entry counts as 0 words.
+                int countWords = note3 == null ? 0 : AppUtils.countWords(note3.noteText.toString());
+                if (!entryUiState.isEditMode) {
+                    EntryAnalytics promptFormatter = addEntryFragment.getPromptFormatter();
+                    int size2 = ((List) addEntryFragment.getViewModel().templates.flow.getValue()).size();
+                    String str3 = entryUiState.triggerSource;
+                    int i5 = entryUiState.entryCount;
+                    String str4 = entryUiState.challengeId;
+                    String str5 = entryUiState.challengeDayId;
+                    String str6 = note2 != null ? note2.moodId : null;
+                    boolean z5 = !(str6 == null || TextChecks.isBlankText(str6));
+                    int z6 = entryUiState.recordingWrapper != null ? 1 : 0;
+                    boolean z7 = shareContent != null;
+                    String str7 = note2 != null ? note2.backgroundID : null;
+                    boolean z9;
+                    // The entry counts as styled when either the background id or the style is
+                    // non-blank.
+                    if (str7 == null || TextChecks.isBlankText(str7)) {
+                        String str8 = note2 != null ? note2.style : null;
+                        z9 = !(str8 == null || TextChecks.isBlankText(str8));
+                    } else {
+                        z9 = true;
+                    }
+                    boolean z11 = entryUiState.hasTemplate;
+                    boolean z12 = !((Collection) addEntryFragment.getViewModel().prompts.flow.getValue()).isEmpty();
+                    addEntryFragment.getPromptFormatter();
+                    String str9 = entryUiState.action;
+                    String str10;
+                    // Only the four edit actions count as Existing. Any other action is reported
+                    // as New.
+                    switch (str9) {
+                        case "ACTION_EDIT_AFFN":
+                            str10 = "Existing";
+                            break;
+                        case "ACTION_EDIT_LETTER":
+                            str10 = "Existing";
+                            break;
+                        case "ACTION_EDIT_ENTRY":
+                            str10 = "Existing";
+                            break;
+                        case "ACTION_EDIT_ENTRY_IN_FTUE":
+                            str10 = "Existing";
+                            break;
+                        default:
+                            str10 = "New";
+                            break;
+                    }
+                    Date date = note2 != null ? note2.createdOn : null;
+                    if (date == null) {
+                        date = new Date();
+                    }
+                    String id = prompt != null ? prompt.getId() : null;
+                    addEntryFragment.getPromptFormatter();
+                    String formatPrompt = EntryAnalytics.formatPrompt(prompt);
+                    String text = prompt != null ? prompt.getText() : null;
+                    int i6 = entryUiState.helpMeOutPressCount;
+                    Context hostContext = promptFormatter.context;
+                    // A null or empty trigger source is reported as Organic.
+                    if (str3 == null || str3.length() == 0) {
+                        str3 = "Organic";
+                    }
+                    String str11 = str3;
+                    int ageInDays = KotlinExt.getAgeInDays(date);
+                    EntryFlags entryFlags = new EntryFlags(size2, z6, z4, z9, z12, z11, z5);
+                    String combine = EntryAnalytics.combine(id, formatPrompt);
+                    String combine2 = EntryAnalytics.combine(text, formatPrompt);
+                    String str12 = str10;
+                    CoroutineLauncher.logEvent(hostContext, new JournalEntryCreatedEvent(str11, z7, ageInDays, i5, str4, str5, entryFlags, str12, z4, combine, formatPrompt, combine2, i6, countWords, secondsSince));
+                } else {
+                    // Word delta against the stored original count. It is negative when text was
+                    // removed, e.g. 40 words now against 55 gives -15.
+                    int i7 = countWords - entryUiState.originalWordCount;
+                    EntryAnalytics promptFormatter3 = addEntryFragment.getPromptFormatter();
+                    String id2 = prompt != null ? prompt.getId() : null;
+                    addEntryFragment.getPromptFormatter();
+                    String formatPrompt2 = EntryAnalytics.formatPrompt(prompt);
+                    String text2 = prompt != null ? prompt.getText() : null;
+                    Context context = promptFormatter3.context;
+                    CoroutineLauncher.logEvent(context, new JournalEntryUpdated(z4, EntryAnalytics.combine(id2, formatPrompt2), formatPrompt2, EntryAnalytics.combine(text2, formatPrompt2), i7));
+                }
+                Map<String, Date> lastWatered = Collections.singletonMap("last_watered_time", new Date());
+                CoroutineLauncher.logEventMap(addEntryFragment.getHostContext(), new HashMap<>(lastWatered));
+                if (shareContent != null) {
+                    AppPreferences.instance();
+                    int i9 = AppPreferences.streakPrefs.prefs.getInt("committedStreak", 0);
+                    // A committed streak of 0 means none is set. Once the current streak reaches
+                    // or passes a set value, the commitment is cleared.
+                    if (i9 != 0 && shareContent.streak >= i9) {
+                        AppPreferences.instance();
+                        AppPreferences.streakPrefs.setCommittedStreak(0);
+                    }
+                }
+                // Image alignment is scheduled only when templates are present. Under a unique
+                // work name, a new request follows the scheduler's unique-work policy instead of
+                // queuing beside an existing one.
+                if (!((Collection) addEntryFragment.getViewModel().templates.flow.getValue()).isEmpty()) {
+                    Context application = addEntryFragment.getHostContext().getApplicationContext();
+                    Note note4 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    String str13 = note4.noteId;
+                    LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
+                    linkedHashMap.put("entity_id", str13);
+                    WorkData workData = new WorkData(linkedHashMap);
+                    CloseUtils.validate(workData);
+                    WorkRequestBuilder requestBuilder = (OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(ImageAlignmentWorker.class, 0).withInputData(workData);
+                    NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+                    Set contentUriTriggers = CollectionUtils.toSet(new LinkedHashSet<>());
+                    WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, true, false, -1L, -1L, contentUriTriggers);
+                    requestBuilder.workSpec.constraints = constraints;
+                    requestBuilder.tags.add("image_alignment_worker");
+                    OneTimeWork build = (OneTimeWork) requestBuilder.build();
+                    WorkScheduler.getInstance(application).enqueueUniqueWork("image_alignment_worker", 2, build);
+                }
+                return unitMarker;
+            }
+            case 4: {
+                List list = (List) obj;
+                AddEntryViewModel viewModel2 = addEntryFragment.getViewModel();
+                // A null list is stored as an empty list, so the tag state never holds null.
+                if (list == null) {
+                    list = emptyList;
+                }
+                StateFlowHolder mutableStateFlow2 = viewModel2.journalTagsState;
+                mutableStateFlow2.assign(null, list);
+                return unitMarker;
+            }
+            case 5: {
+                Note note5 = (Note) obj;
+                // A null note means none was loaded, so a fresh entry is saved with every default.
+                if (note5 != null) {
+                    StateFlowHolder mutableStateFlow3 = addEntryFragment.getViewModel().formState;
+                    Object value3;
+                    do {
+                        value3 = mutableStateFlow3.getValue();
+                    } while (!mutableStateFlow3.compareAndSet(value3, EntryUiState.copy$default((EntryUiState) value3, null, null, note5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -5, 255)));
+                    AddEntryViewModel viewModel3 = addEntryFragment.getViewModel();
+                    // The word count is read back after the first update so that it reflects
+                    // note5. It is then stored in a second update.
+                    Note note6 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    int countWords2 = note6 != null ? AppUtils.countWords(note6.noteText.toString()) : 0;
+                    StateFlowHolder mutableStateFlow4 = viewModel3.formState;
+                    Object value4;
+                    do {
+                        value4 = mutableStateFlow4.getValue();
+                    } while (!mutableStateFlow4.compareAndSet(value4, EntryUiState.copy$default((EntryUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, countWords2, false, 0L, null, 0, null, null, -4194305, 255)));
+                    Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(note5, addEntryFragment, null, 3), 3);
+                } else {
+                    AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 511);
+                }
+                return unitMarker;
+            }
+            case 6: {
+                List assets = (List) obj;
+                // Only the first asset is used; a null or empty list takes the else branch.
+                GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionUtils.first(assets) : null;
+                AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).recordingWrapper;
+                if (gratitudeAsset != null) {
+                    String str14 = gratitudeAsset.path;
+                    // An asset with the same id as the current attachment is not rebound, and a
+                    // missing or blank path is skipped.
+                    if ((audioAttachment == null || !KotlinExt.areEqual(audioAttachment.asset.id, gratitudeAsset.id)) && str14 != null && !TextChecks.isBlankText(str14)) {
+                        try {
+                            File file = new File(str14);
+                            if (file.exists()) {
+                                EntryUiState entryUiState3 = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                                WaveformAudioPlayerView waveformAudioPlayerView = addEntryFragment.binding.audioPlayer;
+                                Note note7 = entryUiState3.entry;
+                                Date date2 = note7 != null ? note7.createdOn : null;
+                                Integer num = entryUiState3.entryId;
+                                int intValue = num != null ? num.intValue() : 0;
+                                Note note8 = entryUiState3.entry;
+                                VoiceNoteInfo create = WaveformFactory.create(gratitudeAsset, date2, intValue, note8 != null ? note8.noteColor : null);
+                                AssetMetadata metadata = gratitudeAsset.metadata;
+                                waveformAudioPlayerView.bind(create, metadata != null ? metadata.amplitudesList : null, addEntryFragment.getViewModel().resultBus);
+                                // The duration in ms is rounded up to whole seconds: 1500 ms gives
+                                // 2, and 1000 ms gives 1.
+                                int ceil = (int) ((float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0f));
+                                AddEntryViewModel viewModel4 = addEntryFragment.getViewModel();
+                                AudioAttachment audioAttachment2 = new AudioAttachment(gratitudeAsset, ceil);
+                                StateFlowHolder mutableStateFlow5 = viewModel4.formState;
+                                Object value5;
+                                do {
+                                    value5 = mutableStateFlow5.getValue();
+                                } while (!mutableStateFlow5.compareAndSet(value5, EntryUiState.copy$default((EntryUiState) value5, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, audioAttachment2, null, -1, 223)));
+                            }
+                        } catch (Exception e) {
+                            // A failure while reading the file is logged, and the visibility and
+                            // hint updates below still run.
+                            Logger.INSTANCE.logException(e);
+                        }
+                    }
+                    addEntryFragment.binding.emptyLayout.setVisibility(0);
+                } else {
+                    StateFlowHolder mutableStateFlow6 = addEntryFragment.getViewModel().formState;
+                    Object value7;
+                    do {
+                        value7 = mutableStateFlow6.getValue();
+                    } while (!mutableStateFlow6.compareAndSet(value7, EntryUiState.copy$default((EntryUiState) value7, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -1, 223)));
+                    addEntryFragment.binding.emptyLayout.setVisibility(8);
+                }
+                addEntryFragment.updateEmptyState();
+                addEntryFragment.updateHintAndVisibility(true);
+                return unitMarker;
+            }
+            case 7: {
+                NoteWithTags noteWithTags = (NoteWithTags) obj;
+                List list2 = noteWithTags != null ? noteWithTags.tags : null;
+                AddEntryViewModel viewModel5 = addEntryFragment.getViewModel();
+                if (list2 == null) {
+                    list2 = emptyList;
+                }
+                StateFlowHolder mutableStateFlow7 = viewModel5.promptsState;
+                mutableStateFlow7.assign(null, list2);
+                List list3 = (List) addEntryFragment.getViewModel().prompts.flow.getValue();
+                // With no tags, the thumbnail and audio layout are hidden and the tag text is left
+                // as it was.
+                if (!((Collection) list3).isEmpty()) {
+                    addEntryFragment.binding.thumbnailImage.setVisibility(0);
+                    addEntryFragment.binding.audioLayout.setVisibility(0);
+                    TextView textView = addEntryFragment.binding.tagText;
+                    String str = "";
+                    JournalTag journalTag = (JournalTag) CollectionUtils.first(list3);
+                    if (journalTag != null) {
+                        String str15 = journalTag.title;
+                        if (str15 != null) {
+                            // Locale.ROOT keeps lowercasing independent of the device language;
+                            // under a Turkish locale, for example, "I" would become a dotless "ı".
+                            str = str15.toLowerCase(Locale.ROOT);
+                        }
+                    }
+                    textView.setText(str);
+                } else {
+                    addEntryFragment.binding.thumbnailImage.setVisibility(8);
+                    addEntryFragment.binding.audioLayout.setVisibility(8);
+                }
+                return unitMarker;
+            }
+            case 8: {
+                List templates = (List) obj;
+                // A null list is ignored, and the previous templates and images stay.
+                if (templates != null) {
+                    StateFlowHolder mutableStateFlow8 = addEntryFragment.getViewModel().templatesState;
+                    mutableStateFlow8.assign(null, templates);
+                    addEntryFragment.refreshImages();
+                    addEntryFragment.updateEmptyState();
+                }
+                return unitMarker;
+            }
+            case 9: {
+                Integer num2 = (Integer) obj;
+                AddEntryViewModel viewModel6 = addEntryFragment.getViewModel();
+                // A null count is stored as 0.
+                int intValue2 = num2 != null ? num2.intValue() : 0;
+                StateFlowHolder mutableStateFlow9 = viewModel6.formState;
+                Object value8;
+                do {
+                    value8 = mutableStateFlow9.getValue();
+                } while (!mutableStateFlow9.compareAndSet(value8, EntryUiState.copy$default((EntryUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, intValue2, 0, 0, false, 0L, null, 0, null, null, -1048577, 255)));
+                // An entry id in the state means an existing entry. It goes through submitEntry
+                // regardless of the launch action.
+                if (((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId != null) {
+                    Logger.INSTANCE.log("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entryId);
+                    addEntryFragment.submitEntry();
+                } else {
+                    EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue();
+                    String str16 = entryUiState4.action;
+                    String str17 = entryUiState4.promptIdFromIntent;
+                    Long l = entryUiState4.dateFromIntent;
+                    String str18 = entryUiState4.promptSource;
+                    String str19 = entryUiState4.promptTextFromIntent;
+                    switch (str16) {
+                        case "ACTION_START_NEW_ENTRY_WITH_PROMPT":
+                            // With a prompt id, the prompt is loaded asynchronously. Otherwise the
+                            // prompt passed in the intent is used, with empty text when none was
+                            // given.
+                            if (str17 != null) {
+                                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 0), 3);
+                                break;
+                            }
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
+                            break;
+                        case "START_NEW_ENTRY_WIDGET":
+                            if (str17 != null) {
+                                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 1), 3);
+                                break;
+                            }
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
+                            break;
+                        case "START_NEW_ENTRY_FOR_CHALLENGE": {
+                            String str20 = entryUiState4.challengeId;
+                            String dayId;
+                            Prompt prompt4;
+                            if (str20 != null && (dayId = entryUiState4.challengeDayId) != null) {
+                                // The challenge prompt id joins the challenge id and the day id,
+                                // e.g. "c1" and "3" give "c1_3". Both must be present, or no
+                                // prompt is attached.
+                                prompt4 = new Prompt(StringConcat.concat(str20, "_", dayId), str19 == null ? "" : str19, "challenge", null, null, null, null, null, false, false, null, null, 4080, null);
+                            } else {
+                                prompt4 = null;
+                            }
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, prompt4, str19 == null ? "" : str19, entryUiState4.colorFromIntent, false, null, 467);
+                            break;
+                        }
+                        case "ACTION_START_NEW_ENTRY":
+                            // A prompt source of "Off" turns the flag off; null or any other value
+                            // turns it on.
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 447);
+                            break;
+                        case "android.intent.action.SEND": {
+                            Bundle bundle3 = addEntryFragment.args;
+                            CharSequence charSequence = bundle3 != null ? bundle3.getCharSequence("android.intent.extra.TEXT") : null;
+                            String obj2 = charSequence != null ? charSequence.toString() : null;
+                            Bundle bundle4 = addEntryFragment.args;
+                            Uri uri = bundle4 != null ? (Uri) bundle4.getParcelable("android.intent.extra.STREAM") : null;
+                            String str = "";
+                            // Missing or blank shared text becomes an empty string.
+                            if (obj2 != null && !TextChecks.isBlankText(obj2)) {
+                                str = obj2;
+                            }
+                            // A shared stream becomes a one-element array; without one, an empty
+                            // array is passed.
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, str, null, null, null, false, uri != null ? new Uri[]{uri} : new Uri[0], 381);
+                            break;
+                        }
+                        case "ACTION_START_NEW_ENTRY_WITH_IMAGE": {
+                            BaseBundle bundle = addEntryFragment.args;
+                            String imagePath;
+                            Uri[] uriArr2;
+                            // The image path is parsed as a URI. With no args or no path, no image
+                            // is attached.
+                            if (bundle != null && (imagePath = bundle.getString("IMAGE_PATH")) != null) {
+                                uriArr2 = new Uri[]{Uri.parse(imagePath)};
+                            } else {
+                                uriArr2 = new Uri[0];
+                            }
+                            BaseBundle bundle2 = addEntryFragment.args;
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, bundle2 != null ? bundle2.getString("ENTRY_COLOR") : null, false, uriArr2, 287);
+                            break;
+                        }
+                        case "ACTION_START_NEW_ENTRY_WITH_VOICE":
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 255);
+                            break;
+                        case "ACTION_START_NEW_ENTRY_WITH_DATE":
+                            // Without a date, this falls back to the same save as a plain new
+                            // entry.
+                            if (l != null) {
+                                AddEntryFragment.saveEntry$default(addEntryFragment, new Date(l.longValue()), null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 446);
+                                break;
+                            }
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !KotlinExt.areEqual(str18, "Off"), null, 447);
+                            break;
+                        case "android.intent.action.SEND_MULTIPLE": {
+                            Bundle bundle5 = addEntryFragment.args;
+                            CharSequence charSequence2 = bundle5 != null ? bundle5.getCharSequence("android.intent.extra.TEXT") : null;
+                            String obj3 = charSequence2 != null ? charSequence2.toString() : null;
+                            Bundle bundle6 = addEntryFragment.args;
+                            Collection arrayList = bundle6 != null ? bundle6.getParcelableArrayList("android.intent.extra.STREAM") : null;
+                            String str = "";
+                            if (obj3 != null && !TextChecks.isBlankText(obj3)) {
+                                str = obj3;
+                            }
+                            Uri[] uriArr3;
+                            // A missing stream list yields an empty array.
+                            if (arrayList == null || (uriArr3 = (Uri[]) arrayList.toArray(new Uri[0])) == null) {
+                                uriArr3 = new Uri[0];
+                            }
+                            AddEntryFragment.saveEntry$default(addEntryFragment, null, str, null, null, null, false, uriArr3, 381);
+                            break;
+                        }
+                        case "ACTION_EDIT_ENTRY":
+                            addEntryFragment.submitEntry();
+                            break;
+                        case "ACTION_EDIT_ENTRY_IN_FTUE":
+                            addEntryFragment.submitEntry();
+                            break;
+                        // Unknown actions create nothing.
+                        default:
+                            break;
+                    }
+                }
+                // Each run of this mode starts a new observation of the journalTags table. Every
+                // emission is routed to mode 4 for as long as the lifecycle owner is active.
+                FilteredFlow filterOnTableChanges = CoroutineLauncher.createFlow(((NoteRelationLoader) addEntryFragment.getViewModel().preferences.loader).database, true, new String[]{"journalTags"}, new RowMapper(28));
+                LiveDataAdapters.asLiveData(new FlowCollectorAdapter(filterOnTableChanges, 1)).observe(addEntryFragment.getLifecycleOwner(), new IndexedCallback(0, new EntryUiCallback(addEntryFragment, 4)));
+                return unitMarker;
+            }
+            case 10: {
+                NoteDeleted noteDeleted = (NoteDeleted) obj;
+                // Deletion runs in the fragment's lifecycle scope, so it is cancelled along with
+                // that scope.
+                Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(noteDeleted, addEntryFragment, null, 5), 3);
+                return unitMarker;
+            }
+            // Any mode without its own case lands here and expects a Long of epoch millis. A null
+            // value leaves the creation date unchanged.
+            default: {
+                Long l2 = (Long) obj;
+                if (l2 != null) {
+                    // Reads the incoming millis as a UTC wall-clock date and time, then pins that
+                    // same wall-clock value to the device zone. For 0 in a zone at UTC+05:30 this
+                    // gives 1970-01-01T00:00 local time, which is -19,800,000 ms, so the calendar
+                    // day does not shift by the zone offset.
+                    long epochMilli = ZonedDateTime.of(LocalDateTime.ofInstant(Instant.ofEpochMilli(l2.longValue()), ZoneOffset.UTC), ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    // Keeps the chosen day but takes the time of day from the current moment.
+                    Date withTimeOfDayFrom = Utils.withTimeOfDayFrom(new Date(epochMilli), new Date());
+                    addEntryFragment.updateCreatedOn(withTimeOfDayFrom);
+                }
+                return unitMarker;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class EnumNames {
+    public static int[] _values() {
+        return MathUtils2.values(5);
+    }
+
+    public static int[] _values$1() {
+        return MathUtils2.values(9);
+    }
+
+    /**
+     * Only 1 to 4 are mapped. Any other value reaches throw null, which raises
+     * NullPointerException.
+     */
+    public static String audienceTypeName(int i) {
+        if (i == 1) {
+            return "events";
+        }
+        if (i == 2) {
+            return "people";
+        }
+        if (i == 3) {
+            return "anonymous_people";
+        }
+        if (i == 4) {
+            return "groups";
+        }
+        throw null;
+    }
+
+    /**
+     * 1 to 3 give false and 4 and 5 give true. Anything else throws NullPointerException.
+     */
+    public static boolean isFinished(int i) {
+        if (i == 1 || i == 2 || i == 3) {
+            return false;
+        }
+        if (i != 4) {
+            if (i == 5) {
+                return true;
+            }
+            throw null;
+        }
+        return true;
+    }
+
+    /**
+     * Only 1 and 2 are mapped; others throw NullPointerException.
+     */
+    public static String eventSourceName(int i) {
+        if (i == 1) {
+            return "MOBILE_APP_INSTALL";
+        }
+        if (i == 2) {
+            return "CUSTOM_APP_EVENTS";
+        }
+        throw null;
+    }
+
+    /**
+     * Maps by MathUtils2.ordinal: 0 gives integrity_detect and 1 gives app_event_pred. Any other
+     * ordinal is reported and yields null.
+     */
+    public static final String featureKey(int i) {
+        int iE = MathUtils2.ordinal(i);
+        if (iE != 0) {
+            if (iE == 1) {
+                return "app_event_pred";
+            }
+            NoWhenBranch.report();
+            return null;
+        }
+        return "integrity_detect";
+    }
+
+    /**
+     * Same ordinal mapping as featureKey, with the MTML names.
+     */
+    public static final String mtmlFeatureName(int i) {
+        int iE = MathUtils2.ordinal(i);
+        if (iE != 0) {
+            if (iE == 1) {
+                return "MTML_APP_EVENT_PRED";
+            }
+            NoWhenBranch.report();
+            return null;
+        }
+        return "MTML_INTEGRITY_DETECT";
+    }
+
+    /**
+     * Division is integer and truncates before i3 is added: (7, 3, 2, 1) gives 21 / 2 = 10, then
+     * 11. i * i1 can overflow and wrap first.
+     */
+    public static int mulDivAdd(int i, int i1, int i2, int i3) {
+        return i * i1 / i2 + i3;
+    }
+
+    /**
+     * The sum and the product wrap on int overflow.
+     */
+    public static int combineHash(e0d value, int i, int i1) {
+        return (value.hashCode() + i) * i1;
+    }
+
+    // Ends the current group, starts a replace group with the given key and reads the next slot.
+    public static Object switchGroup(int i, op5 composer, boolean z) {
+        composer.q(z);
+        composer.b0(i);
+        return composer.M();
+    }
+
+    /**
+     * Returns the whole builder contents, not only the appended part. The same holds for
+     * appendLong and appendList.
+     */
+    public static String appendFloat(StringBuilder builder, float f, String s) {
+        builder.append(f);
+        builder.append(s);
+        return builder.toString();
+    }
+
+    public static String appendLong(StringBuilder builder, long l, String s) {
+        builder.append(l);
+        builder.append(s);
+        return builder.toString();
+    }
+
+    public static String appendList(StringBuilder builder, List list, char c) {
+        builder.append(list);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    /**
+     * The supplier is called only when optional is empty. It must return non-null, or
+     * requireNonNull throws.
+     */
+    public static Optional orSupplied(Optional optional, dtb supplier) {
+        if (optional.isPresent()) {
+            return optional;
+        }
+        Optional supplied = (Optional) supplier.get();
+        Objects.requireNonNull(supplied);
+        return supplied;
+    }
+
+    public static void noOp() {
+    }
+
+    /**
+     * Only i == 0 reaches nn0.r; any other value returns at once.
+     */
+    public static void checkNotNullRef(int i) {
+        if (i != 0) {
+            return;
+        }
+        nn0.r("null reference");
+    }
+
+    public static void logWithInt(int i, String s, String s1) {
+        qif.k(s1, new StringBuilder(s).append(i).toString());
+    }
+
+    public static void addBoxed(int i, LinkedHashSet set) {
+        set.add(new Integer(i));
+    }
+
+    public static void writeAll(yk5 writer, String s, String s1, String s2, String s3) {
+        writer.m(s);
+        writer.m(s1);
+        writer.m(s2);
+        writer.m(s3);
+    }
+
+    /**
+     * Null returns quietly; any non-null value goes on to sk9.d.
+     */
+    public static void failIfPresent(ax6 value) {
+        if (value == null) {
+            return;
+        }
+        sk9.d();
+    }
+
+    // Retries the swap as long as the field still holds the expected value.
+    public static void compareAndSet(u58 owner, w58 expected, w58 update) {
+        // Gives up without writing once another thread has stored a value other than expected.
+        AtomicReferenceFieldUpdater updater = u58.a;
+        do {
+            if (updater.compareAndSet(owner, expected, update)) {
+                return;
+            }
+        } while (updater.get(owner) == expected);
+    }
+
+    // Retries the swap as long as the field is still unset.
+    public static void compareAndSetIfNull(w58 owner, w58 update) {
+        // Gives up without writing once the field holds any non-null value.
+        AtomicReferenceFieldUpdater updater = w58.e;
+        do {
+            if (updater.compareAndSet(owner, null, update)) {
+                return;
+            }
+        } while (updater.get(owner) == null);
+    }
+
+    public static void throwClassCast(Object o) {
+        throw new ClassCastException();
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean z, String s, boolean z1, String s1) {
+        builder.append(z);
+        builder.append(s);
+        builder.append(z1);
+        builder.append(s1);
+    }
+
+    /**
+     * Unknown values throw NullPointerException here, while httpMethodOrNull returns the text
+     * "null".
+     */
+    public static String httpMethodName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                throw null;
+            }
+            return "POST";
+        }
+        return "GET";
+    }
+
+    /**
+     * Values outside 1 to 5 return the string "null", not a null reference.
+     */
+    public static String registrationStatusName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            return "null";
+                        }
+                        return "REGISTER_ERROR";
+                    }
+                    return "REGISTERED";
+                }
+                return "UNREGISTERED";
+            }
+            return "NOT_GENERATED";
+        }
+        return "ATTEMPT_MIGRATION";
+    }
+
+    public static String httpMethodOrNull(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                return "null";
+            }
+            return "POST";
+        }
+        return "GET";
+    }
+
+    /**
+     * Values outside 1 to 4 return the string "null".
+     */
+    public static String workStateName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        return "null";
+                    }
+                    return "RUNNING";
+                }
+                return "QUEUED";
+            }
+            return "QUEUING";
+        }
+        return "IDLE";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ErrorHandlingFunction implements Callback6 {
+
+   public final int kind;
+   public final int code;
+
+   public ErrorHandlingFunction(int code, int kind) {
+      this.kind = kind;
+      this.code = code;
+   }
+
+   // The throwable argument is ignored; only the stored code is reported.
+   @Override
+   public final Object invoke(Object throwable) {
+      int kind = this.kind;
+      UnitMarker unit = UnitMarker.INSTANCE;
+      int code = this.code;
+      switch (kind) {
+         case 0:
+            Preconditions3.handleError(code);
+            return unit;
+         default:
+            Preconditions3.handleError(code);
+            return unit;
+      }
+   }
+}

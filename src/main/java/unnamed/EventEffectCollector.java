@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Maps UI events to the callbacks currently held in two state holders, so the latest callbacks are
+ * used on every emit.
+ */
+public final class EventEffectCollector implements FlowEmitter {
+    public final String messageFormat;
+    public final String firstMessage;
+    public final String secondMessage;
+    public final String thirdMessage;
+    public final String fourthMessage;
+    public final MutableState messageSink;
+    public final MutableState eventSink;
+
+    public EventEffectCollector(String format1, String format2, String format3,
+            String format4, String format5, MutableState messageSink, MutableState eventSink) {
+        this.messageFormat = format1;
+        this.firstMessage = format2;
+        this.secondMessage = format3;
+        this.thirdMessage = format4;
+        this.fourthMessage = format5;
+        this.messageSink = messageSink;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        UiEvent event = (UiEvent) value;
+        boolean isErrorEvent = event instanceof ShowError;
+
+        StateHolder eventSinkState = this.eventSink;
+        StateHolder messageSinkState = this.messageSink;
+
+        // For errors, the message goes out first and AfterErrorAction follows on the event sink.
+        if (isErrorEvent) {
+            Callback6 callback = (Callback6) messageSinkState.getValue();
+            Object[] formatArgs = {((ShowError) event).error};
+            // messageFormat must use at most one argument. A second specifier makes String.format
+            // throw MissingFormatArgumentException.
+            callback.invoke(String.format(this.messageFormat, formatArgs));
+            Callback6 callback2 = (Callback6) eventSinkState.getValue();
+            AfterErrorAction eventToSend = AfterErrorAction.INSTANCE;
+            callback2.invoke(eventToSend);
+        } else if (CoroutineBuilders2.isEqual(event, FirstMessageEvent.INSTANCE)) {
+            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            msgCallback.invoke(this.firstMessage);
+        } else if (CoroutineBuilders2.isEqual(event, SecondMessageEvent.INSTANCE)) {
+            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            msgCallback.invoke(this.secondMessage);
+        } else if (CoroutineBuilders2.isEqual(event, ThirdMessageEvent.INSTANCE)) {
+            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            msgCallback.invoke(this.thirdMessage);
+        } else if (CoroutineBuilders2.isEqual(event, FourthMessageEvent.INSTANCE)) {
+            Callback6 msgCallback = (Callback6) messageSinkState.getValue();
+            msgCallback.invoke(this.fourthMessage);
+        } else if (CoroutineBuilders2.isEqual(event, ForwardRequest.INSTANCE)) {
+            // ForwardRequest produces no message and only forwards ForwardedAction.
+            Callback6 evtCallback = (Callback6) eventSinkState.getValue();
+            evtCallback.invoke(ForwardedAction.INSTANCE);
+        } else {
+            ErrorReporter.unexpected();
+            return null;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ExamplesSheetContent {
+    /**
+     * Lays out username, prompt (if any), body text and, for a non-empty image list, an image row.
+     * A null entry or modifier throws at getClass().
+     */
+    public static final void ExampleCard(ExampleEntry entry, qv8 modifier, eo2 composer, int changed) {
+        entry.getClass();
+        modifier.getClass();
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1313441290);
+        TextColors2 colors = EntryColors.of(entry.color);
+        // The 24 bottom spacing is applied before the background, so it stays outside the colored
+        // card. The 16/20/22/32 padding sits inside it.
+        qv8 cardModifier = xa0.Q0(nab.i(xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
+        gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int hashCode = Long.hashCode(composerImpl.T);
+        v1a localMap = composerImpl.l();
+        qv8 materializedModifier = li3.S(composerImpl, cardModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(ao7.v0);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, uwf.q, measurePolicy);
+        uo3.b0(composerImpl, uwf.f, localMap);
+        uo3.b0(composerImpl, uwf.L, Integer.valueOf(hashCode));
+        uo3.Y(composerImpl);
+        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        azc.d(jdd.V(composerImpl, entry.username), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), li3.I(14), new wf5(1), null, med.f, 0L, null, null, li3.I(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
+        nv8 modifierEmpty = nv8.a;
+        gr1.j(composerImpl, f7c.f(modifierEmpty, 16.0f));
+        jaf.a(bh2.b(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
+        gr1.j(composerImpl, f7c.f(modifierEmpty, 20.0f));
+        Integer prompt = entry.prompt;
+        // With a null prompt the prompt text is left out but the group calls still balance.
+        // Example 6 is built this way.
+        if (prompt == null) {
+            composerImpl.b0(-1592220245);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1592220244);
+            String promptText = jdd.V(composerImpl, prompt.intValue());
+            long promptFontSize = li3.I(14);
+            long promptLineHeight = li3.I(16);
+            li3.h(promptLineHeight);
+            // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
+            // from promptLineHeight unchanged.
+            azc.d(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 14180352, 0, 259850);
+            composerImpl.q(false);
+        }
+        gr1.j(composerImpl, f7c.f(modifierEmpty, 8.0f));
+        String bodyText = jdd.V(composerImpl, entry.text);
+        long bodyFontSize = li3.I(14);
+        long bodyLineHeight = li3.I(16);
+        li3.h(bodyLineHeight);
+        // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
+        azc.d(bodyText, null, fce.d(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 12607488, 0, 259946);
+        // The image row is emitted only when the images list is non-empty. An empty list still
+        // opens and closes a group.
+        if (!((Collection) entry.images).isEmpty()) {
+            sn3.o(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
+            gr1.i(f7c.e(modifierEmpty, 1.0f), null, null, new vr0(12.0f, true, new sv1(14)), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-1590951538);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        gta scope = composerImpl.s();
+        // With no recompose scope nothing is registered. Otherwise the scope keeps the same entry,
+        // modifier and changed flags.
+        if (scope != null) {
+            scope.d = new ComposeLambdaWrapper3(entry, modifier, changed, 18);
+        }
+    }
+
+    /**
+     * Every card color depends on darkTheme, while the hex string passed alongside is the same for
+     * both themes. Example 4 uses the constructor that takes images. Example 6 has no prompt.
+     */
+    public static final List buildExamples(boolean darkTheme) {
+        Integer prompt1 = R.string.examples_sheet_content_example_1_prompt;
+        long color1 = fce.f(darkTheme ? 4286004085L : 4292655828L);
+        ExampleEntry example1 = new ExampleEntry(R.string.examples_sheet_content_example_1_username, prompt1, R.string.examples_sheet_content_example_1_text, "#E9CFE3", color1, 8);
+        Integer prompt2 = R.string.examples_sheet_content_example_2_prompt;
+        long color2 = fce.f(darkTheme ? 4285873223L : 4294161342L);
+        ExampleEntry example2 = new ExampleEntry(R.string.examples_sheet_content_example_2_username, prompt2, R.string.examples_sheet_content_example_2_text, "#FFDCE2", color2, 8);
+        Integer prompt3 = R.string.examples_sheet_content_example_3_prompt;
+        long color3 = fce.f(darkTheme ? 4285484652L : 4294363566L);
+        ExampleEntry example3 = new ExampleEntry(R.string.examples_sheet_content_example_3_username, prompt3, R.string.examples_sheet_content_example_3_text, "#FFE2D1", color3, 8);
+        long color4 = fce.f(darkTheme ? 4286135894L : 4294302374L);
+        List images4 = xg2.y0(new Integer[]{R.drawable.examples_sheet_example_4_image_1, R.drawable.examples_sheet_example_4_image_2, R.drawable.examples_sheet_example_4_image_3});
+        Integer prompt4 = R.string.examples_sheet_content_example_4_prompt;
+        ExampleEntry example4 = new ExampleEntry(R.string.examples_sheet_content_example_4_username, prompt4, R.string.examples_sheet_content_example_4_text, images4, "#FFECC8", color4);
+        Integer prompt5 = R.string.examples_sheet_content_example_5_prompt;
+        long color5 = fce.f(darkTheme ? 4282471734L : 4291680691L);
+        ExampleEntry example5 = new ExampleEntry(R.string.examples_sheet_content_example_5_username, prompt5, R.string.examples_sheet_content_example_5_text, "#E1EACD", color5, 8);
+        long color6 = fce.f(darkTheme ? 4285480022L : 4293379002L);
+        return xg2.y0(new ExampleEntry[]{example1, example2, example3, example4, example5, new ExampleEntry(R.string.examples_sheet_content_example_6_username, null, R.string.examples_sheet_content_example_6_text, "#FCDFD7", color6, 10)});
+    }
+
+    /**
+     * Zero elements give the shared empty list and one gives a singleton. More give an
+     * unmodifiable view backed by the passed array, so later writes to that array show through.
+     */
+    public static List listOf(Object... elements) {
+        int length = elements.length;
+        if (length == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        if (length != 1) {
+            return Collections.unmodifiableList(Arrays.asList(elements));
+        }
+        return Collections.singletonList(elements[0]);
+    }
+
+    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, DispatchTask dispatchTask, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1929216224);
+        // Each parameter adds two bits: 4 or 2 for darkTheme, 32 or 16 for actionDispatcher2, 256
+        // or 128 for dispatchTask. E.g. changed 0 with all three differing gives 292.
+        int dirty = changed | (composerImpl.g(darkTheme) ? 4 : 2) | (composerImpl.h(actionDispatcher2) ? 32 : 16) | (composerImpl.h(dispatchTask) ? 256 : 128);
+        // 146 is 2|16|128, the pattern where all three parameters are marked unchanged under mask
+        // 731. Any other pattern runs the body.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+            Object examples = composerImpl.M();
+            h1b empty = b9g.b;
+            // The list is built only while the slot is empty. A later darkTheme change does not
+            // rebuild it or recolor the cards.
+            if (examples == empty) {
+                examples = androidx.compose.runtime.e.e(buildExamples(darkTheme));
+                composerImpl.l0(examples);
+            }
+            m29 examplesState = (m29) examples;
+            cu7 listState = eu7.a(0, composerImpl, 0, 3);
+            Integer firstVisibleIndex = Integer.valueOf(listState.e_2.b());
+            // The effect is recreated when actionDispatcher2 is marked changed ((dirty & 112) ==
+            // 32) or listState differs.
+            boolean effectChanged = (dirty & 112) == 32 | composerImpl.f(listState);
+            Object effect = composerImpl.M();
+            if (effectChanged || effect == empty) {
+                effect = new CaseDispatchCoroutine(actionDispatcher2, listState, null, 14);
+                composerImpl.l0(effect);
+            }
+            dld.g(composerImpl, (mo5) effect, firstVisibleIndex);
+            qv8 clippedModifier = yx6.m(f7c.d(nv8.a, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+            if8 theme = (if8) composerImpl.j(mf8.a);
+            qv8 sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
+            en9 contentPadding = xa0.S(0.0f, 0.0f, 0.0f, 32.0f, 7);
+            // The content is rebuilt only for a changed darkTheme or dispatchTask;
+            // actionDispatcher2 plays no part here.
+            int contentChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
+            Object content = composerImpl.M();
+            if (contentChanged != 0 || content == empty) {
+                content = new AffnMusicTrackTask(darkTheme, dispatchTask, examplesState, 10);
+                composerImpl.l0(content);
+            }
+            gr1.g(sheetModifier, listState, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 384, 504);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ScreenComposeLambda(darkTheme, actionDispatcher2, dispatchTask, changed, 21);
+        }
+    }
+}

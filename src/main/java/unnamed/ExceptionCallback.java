@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExceptionCallback {
+    void onError(Exception exception);
+}

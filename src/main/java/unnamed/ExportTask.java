@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * One callback serves two composables, and the constructor used decides which. Mode 0 renders
+ * ContentSlot and mode 1 renders LabeledItem.
+ */
+public final class ExportTask implements mo5 {
+    public final int mode;
+    public final int $value;
+    public final String $label;
+    /**
+     * The runtime types of $modifier and $textAlign depend on mode, and the casts in invoke rely
+     * on that pairing.
+     */
+    public final Object $modifier;
+    public final Object $textAlign;
+    public final int $$changed;
+    public final int $$default;
+
+    public ExportTask(int value, String label, wn5 onClick, qv8 decoration, int changed, int defaults) {
+        this.mode = 1;
+        this.$value = value;
+        this.$label = label;
+        this.$modifier = onClick;
+        this.$textAlign = decoration;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int mode = this.mode;
+        qgd unit = qgd.a;
+        int changed = this.$$changed;
+        Object textAlign = this.$textAlign;
+        Object modifier = this.$modifier;
+        switch (mode) {
+            case 0:
+                {
+                    Color2 color2 = (Color2) modifier;
+                    ContentStyle contentStyle = (ContentStyle) textAlign;
+                    eo2 composer = (eo2) p0;
+                    // The low bit is always set on the changed flags before they are passed on.
+                    int flags = gr1.O(changed | 1);
+                    ComposeWindowUtils.ContentSlot(this.$label, color2, contentStyle, $value, composer, flags, $$default);
+                    return unit;
+                }
+            default:
+                {
+                    wn5 onClick = (wn5) modifier;
+                    qv8 decoration = (qv8) textAlign;
+                    eo2 composer = (eo2) p0;
+                    int flags = gr1.O(changed | 1);
+                    AffnComposables.LabeledItem($value, this.$label, onClick, decoration, composer, flags, $$default);
+                    return unit;
+                }
+        }
+    }
+
+    public ExportTask(String str, Color2 color2, ContentStyle contentStyle, int i, int i3, int i4) {
+        this.mode = 0;
+        this.$label = str;
+        this.$modifier = color2;
+        this.$textAlign = contentStyle;
+        this.$value = i;
+        this.$$changed = i3;
+        this.$$default = i4;
+    }
+}

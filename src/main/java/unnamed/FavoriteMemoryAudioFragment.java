@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.custom.PlayPauseButton;
+import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Objects;
+
+public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+
+   public ViewMemoriesEntryBinding binding;
+   public AudioAttachment playbackState;
+   public ProgressTimer progressTimer;
+   public MediaPlayer mediaPlayer;
+   public String noteId;
+   public final ViewModelHolder viewModelDelegate;
+   public StoryControlListener host;
+   public HiltContextWrapper attachedContext;
+   public boolean isContextAttached = false;
+   public final Object componentLock = new Object();
+   public volatile FragmentComponentHolder componentManager;
+   public boolean isInjected = false;
+
+   public FavoriteMemoryAudioFragment() {
+      ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ViewFavoriteMemoriesViewModel.class);
+      FragmentLambda storeProducer = new FragmentLambda(this, 0);
+      FragmentLambda extrasProducer = new FragmentLambda(this, 1);
+      FragmentLambda factoryProducer = new FragmentLambda(this, 2);
+      this.viewModelDelegate = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+   }
+
+   @Override
+   public final void K(Activity activity) {
+      this.i0 = true;
+      HiltContextWrapper context = this.attachedContext;
+      Preconditions3.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      if (!this.isInjected) {
+         this.isInjected = true;
+         ((FragmentInjector) this.generatedComponent()).injectViewFavoriteMemoriesEntryFragment(this);
+      }
+
+   }
+
+   @Override
+   public final void L(Context context) {
+      super.L(context);
+      this.initComponentContext();
+      if (!this.isInjected) {
+         this.isInjected = true;
+         ((FragmentInjector) this.generatedComponent()).injectViewFavoriteMemoriesEntryFragment(this);
+      }
+
+      this.host = (StoryControlListener) context;
+   }
+
+   @Override
+   public final void M(Bundle savedInstanceState) {
+      super.M(savedInstanceState);
+      BaseBundle arguments = this.f;
+      this.noteId = arguments != null ? arguments.getString("KEY_NOTE_ID") : null;
+   }
+
+   @Override
+   public final View O(LayoutInflater inflater, ViewGroup container) {
+      this.binding = ViewMemoriesEntryBinding.inflate(inflater, container);
+      ConstraintLayout root = this.binding.root;
+      return root;
+   }
+
+   @Override
+   public final void Q() {
+      ViewMemoriesEntryBinding binding = this.binding;
+      binding.playPauseButton.setPlayed(false);
+      MediaPlayer player = this.mediaPlayer;
+      if (player != null) {
+         player.stop();
+      }
+
+      player = this.mediaPlayer;
+      if (player != null) {
+         player.release();
+      }
+
+      this.mediaPlayer = null;
+      ProgressTimer timer = this.progressTimer;
+      if (timer != null) {
+         timer.cancel();
+      }
+
+      this.progressTimer = null;
+      this.i0 = true;
+      this.binding = null;
+   }
+
+   @Override
+   public final void R() {
+      this.i0 = true;
+      this.host = null;
+   }
+
+   @Override
+   public final LayoutInflater S(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.S(savedInstanceState);
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final void V() {
+      this.i0 = true;
+      this.pausePlayback();
+   }
+
+   @Override
+   public final void X() {
+      this.i0 = true;
+      AudioAttachment state = this.playbackState;
+      // Resumes only if playback was running before.
+      if (CoroutineBuilders2.areEqual(state != null ? state.playState : null, PlayingState.INSTANCE)) {
+         this.resumePlayback();
+      }
+   }
+
+   @Override
+   public final void b0(View view, Bundle savedInstanceState) {
+      ViewModelHolder viewModelHolder = this.viewModelDelegate;
+      ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).filter = FavoriteFilter.DEFAULT;
+      ViewMemoriesEntryBinding binding = this.binding;
+      binding.playPauseButton.setColor(this.h0().getColor(com.solledor.gratitude.R.color.md_theme_light_onSurface));
+      binding = this.binding;
+      binding.playPauseLayout.setOnClickListener(new ActionClickListener(this, 7));
+      String noteId = this.noteId;
+      if (noteId != null) {
+         ObservableData memory = ((ViewFavoriteMemoriesViewModel) viewModelHolder.getValue()).repository.getMemory(noteId);
+         Owner owner = this.B();
+         NoteBindingLambda onMemory = new NoteBindingLambda(this, 0);
+         memory.observe(owner, new IndexedCallback(14, onMemory));
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Created lazily with double-checked locking.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return ColorConverter.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void startPlayback() {
+      AudioAttachment state = this.playbackState;
+      if (state != null) {
+         state.playState = PreparingState.INSTANCE;
+      }
+      try {
+         (this.mediaPlayer = new MediaPlayer()).setVolume(1.0F, 1.0F);
+         AudioAttachment current = this.playbackState;
+         String filePath = current.memory.filePath;
+         File file = new File(Objects.requireNonNull(filePath));
+         FileInputStream stream = new FileInputStream(file);
+         MediaPlayer player = this.mediaPlayer;
+         if (player != null) {
+            player.setDataSource(stream.getFD());
+         }
+
+         player = this.mediaPlayer;
+         if (player != null) {
+            player.prepare();
+         }
+
+         player = this.mediaPlayer;
+         if (player != null) {
+            player.setOnCompletionListener(new PlaybackCompletionListener(this, 2));
+         }
+      } catch (Exception e) {
+         CrashLogger.INSTANCE.logException(e);
+         MediaPlayer player = this.mediaPlayer;
+         if (player != null) {
+            player.release();
+         }
+
+         this.mediaPlayer = null;
+      }
+
+   }
+
+   public final void setupPlayerForMemory(GratitudeAsset memory) {
+      String filePath = memory.filePath;
+      if (filePath != null && !TextChecks.isBlank(filePath)) {
+         try {
+            File file = new File(filePath);
+            if (file.exists()) {
+               int durationSeconds = (int) (float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0F);
+               this.playbackState = new AudioAttachment(memory, durationSeconds);
+               this.binding.recordingTimer.setText(TimeFormatter.format(durationSeconds));
+               this.binding.recordingProgress.setProgress(0);
+               this.binding.recordingProgress.setMax(1000);
+               this.createProgressTimer();
+               this.startPlayback();
+            }
+         } catch (Exception e) {
+            CrashLogger.INSTANCE.logException(e);
+         }
+      }
+
+   }
+
+   public final void createProgressTimer() {
+      AudioAttachment state = this.playbackState;
+      ProgressTimer timer = this.progressTimer = new ProgressTimer((state != null ? state.durationSeconds : 0) * 1000L, 100L);
+      AudioAttachment current = this.playbackState;
+      if (current != null) {
+         current.progressTicks = 0;
+      }
+
+      if (current != null) {
+         current.elapsedMillis = 0L;
+      }
+
+      timer.onTick = new NoteBindingLambda(this, 3);
+   }
+
+   public final void initComponentContext() {
+      if (this.attachedContext == null) {
+         Context context = super.v();
+         this.attachedContext = new HiltContextWrapper(context, this);
+         this.isContextAttached = CursorUtil.isAttached(super.v());
+      }
+
+   }
+
+   public final void pausePlayback() {
+      PlayPauseButton button = this.binding.playPauseButton;
+      button.setPlayed(false);
+      AudioAttachment state = this.playbackState;
+      if (state != null) {
+         state.playState = PausedState.INSTANCE;
+      }
+
+      if (state != null) {
+         MediaPlayer player = this.mediaPlayer;
+         state.positionMillis = player != null ? player.getCurrentPosition() : 0;
+      }
+
+      MediaPlayer player = this.mediaPlayer;
+      if (player != null) {
+         player.pause();
+      }
+
+      ProgressTimer timer = this.progressTimer;
+      if (timer != null) {
+         timer.cancel();
+      }
+
+   }
+
+   public final void resumePlayback() {
+      ViewMemoriesEntryBinding binding = this.binding;
+      binding.playPauseButton.setPlayed(true);
+      AudioAttachment state = this.playbackState;
+      if (state != null) {
+         state.playState = PlayingState.INSTANCE;
+      }
+
+      MediaPlayer player = this.mediaPlayer;
+      if (player != null) {
+         player.start();
+      }
+
+      ProgressTimer timer = this.progressTimer;
+      if (timer != null) {
+         timer.start();
+      }
+
+   }
+
+   @Override
+   public final Context v() {
+      if (super.v() == null && !this.isContextAttached) {
+         return null;
+      }
+      this.initComponentContext();
+      return this.attachedContext;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class FileWriteContinuation extends jy2 {
+
+    public Object lastValue;
+    public int state;
+
+    public FileOutputStream outputStream;
+    public long position;
+
+    public final FileStreamWriter processor;
+
+    public FileWriteContinuation(FileStreamWriter processor, jy2 completion) {
+        super(completion);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.lastValue = result;
+        // The high bit is set on top of the step number before handing this object back to d,
+        // which reads lastValue and state from it.
+        this.state |= Integer.MIN_VALUE;
+
+        // Forward the coroutine result back into the active coroutine.
+        return processor.d(null, this);
+    }
+}

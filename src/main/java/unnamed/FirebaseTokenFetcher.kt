@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.tasks.await
+
+class FirebaseTokenFetcher : IdTokenSource {
+    /**
+     * Serializes token requests so only one getIdToken call runs at a time.
+     */
+    private val mutex = Mutex()
+
+    override suspend fun fetchIdToken(): String? = mutex.withLock {
+        val user = CurrentUserProvider.currentUser() ?: return@withLock null
+        val result = user.getIdToken(true).await()
+        result.token
+    }
+
+    /**
+     * Returns the cached token and refreshes only when it is null.
+     */
+    override suspend fun fetchIdTokenForced(): String? = mutex.withLock {
+        val currentUser = CurrentUserProvider.currentUser() ?: return@withLock null
+        val cached = currentUser.getIdToken(false).await()
+        cached.token?.let { return@withLock it }
+        val refreshed = currentUser.getIdToken(true).await()
+        refreshed.token
+    }
+}

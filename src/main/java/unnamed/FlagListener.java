@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one boolean flag value.
+ */
+public interface FlagListener {
+    void setFlag(boolean flag);
+}

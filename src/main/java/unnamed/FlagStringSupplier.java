@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FlagStringSupplier implements Callback0 {
+    public final int $r8$classId;
+    public final String value;
+
+    public FlagStringSupplier(String value, int i) {
+        this.$r8$classId = i;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        String value = this.value;
+        // $r8$classId picks the variant. Cases 0 and 3 build the same value.
+        switch (this.$r8$classId) {
+            case 0: {
+                int length;
+                // The selection collapses to a cursor at the end of the text: for "abc" the range
+                // is 3 to 3.
+                return androidx.compose.runtime.e.e(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4));
+            }
+            case 1:
+                return new StringStateHolder(value, null, null);
+            case 2:
+                return androidx.compose.runtime.e.e(value);
+            case 3: {
+                int length;
+                return androidx.compose.runtime.e.e(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4));
+            }
+            default:
+                // False only when value equals EXPLORE_WIDGETS, true for anything else.
+                return androidx.compose.runtime.e.e(!KotlinChecks.areEqual(value, "EXPLORE_WIDGETS"));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class Flags {
+    /**
+     * A static final int constant is inlined into callers at compile time.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    static {
+        new LongIntMap(0);
+    }
+}

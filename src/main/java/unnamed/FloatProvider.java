@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FloatProvider implements ResultProvider3 {
+    public final float value;
+    public final int index;
+
+    public FloatProvider(float value, int index) {
+        this.value = value;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = index;
+        return Float.valueOf(value);
+    }
+}

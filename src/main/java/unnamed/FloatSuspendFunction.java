@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The continuation comes last, in the compiled shape of a Kotlin suspend function.
+ */
+public interface FloatSuspendFunction {
+    Object animateValue(FloatFunction floatFunction, float f, Continuation2 continuation2);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector collector;
+
+    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resume, then re-enters emit with the saved result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

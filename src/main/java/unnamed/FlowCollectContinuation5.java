@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation5 extends BaseContinuation {
+    public Object result;
+    public int flags;
+    public final ValueCollector collector;
+
+    public FlowCollectContinuation5(ValueCollector collector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        this.flags |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Continuation frame for owner.collect. source, iterator and destination keep the loop position
+ * across suspension.
+ */
+public final class FlowCollectContinuation6 extends jy2 {
+    public final CollectingFlow owner;
+
+    public SuspendFunction2 function;
+
+    public Collection source;
+
+    public Iterator iterator;
+
+    public Collection destination;
+
+    public Object result;
+
+    public int label;
+
+    public FlowCollectContinuation6(CollectingFlow collectingFlow, jy2 continuation) {
+        super
+                (continuation);
+        this.owner = collectingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume of collect through this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

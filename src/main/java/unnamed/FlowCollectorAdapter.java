@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements CollectorParam {
+    public final int selector;
+    public final FilteredFlow upstream;
+    
+    public FlowCollectorAdapter(FilteredFlow flow, int selector) {
+        this.selector = selector;
+        this.upstream = flow;
+    }
+    
+    @Override
+    public final Object collect(FlowEmitter emitter, Continuation2 continuation) {
+        // selector picks the downstream wrapper: 0 uses FlowCollector2 with 2, 1 uses
+        // StageSwitchingCollector, and any other value uses FlowCollector2 with 13.
+        switch (selector) {
+            default:
+                Object result = upstream.collect(
+                        new FlowCollector2(emitter, 13),
+                        continuation);
+                // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
+                // completed result collapses to Unit.
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ?
+                        result : UnitMarker.INSTANCE;
+            case 1:
+                Object result1 = upstream.collect(
+                        new StageSwitchingCollector(emitter, 14),
+                        continuation);
+                return (result1 == CoroutineSingletons.COROUTINE_SUSPENDED) ?
+                        result1 : UnitMarker.INSTANCE;
+            case 0:
+                Object result2 = upstream.collect(
+                        new FlowCollector2(emitter, 2),
+                        continuation);
+                return (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) ?
+                        result2 : UnitMarker.INSTANCE;
+        }
+    }
+}

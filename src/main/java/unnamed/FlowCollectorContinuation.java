@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends jy2 {
+   public Object result;
+   public int label;
+   public final FlowCollector2 collector;
+
+   public FlowCollectorContinuation(FlowCollector2 collector, Continuation2 continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   /**
+    * Stores the resumed result and re-enters emit with this continuation, passing null as the
+    * value.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the continuation as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

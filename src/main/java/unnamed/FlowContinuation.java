@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowContinuation extends jy2 {
+    public Object result;
+    public int label;
+    public final Navigator owner;
+
+    public FlowContinuation(Navigator navigator, jy2 continuation) {
+        super(continuation);
+        this.owner = navigator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so execute reuses this continuation.
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

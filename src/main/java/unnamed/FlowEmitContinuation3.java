@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuation3 extends jy2 {
+    public Object result;
+    public int label;
+    public final FlowCollector2 collector;
+
+    public FlowEmitContinuation3(final FlowCollector2 flowCollector2, final Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = flowCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit of label makes emit treat this as a resumption of its own continuation.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

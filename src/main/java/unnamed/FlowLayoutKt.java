@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.DragEvent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FlowLayoutKt {
+   public static final LambdaHolder rowLayoutCache;
+   public static final LambdaHolder itemLayoutCache;
+
+   static {
+      ComposableLambdas rowLambda = new ComposableLambdas(26);
+      rowLayoutCache = new LambdaHolder(rowLambda, false, 1622783869);
+      FlowLambdas itemLambda = new FlowLambdas(0);
+      itemLayoutCache = new LambdaHolder(itemLambda, false, 1302467746);
+   }
+
+   /**
+    * Packs the drag position into one long: x's raw float bits go in the high 32 bits and y's in
+    * the low 32.
+    */
+   public static final long packDragPosition(DragEventHolder holder) {
+      DragEvent event = holder.event;
+      float x = event.getX();
+      float y = event.getY();
+      // The 0xffffffffL mask stops a negative y from sign-extending over x. For y = -1.0f, the
+      // bits 0xBF800000 would otherwise become 0xFFFFFFFFBF800000.
+      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   /**
+    * Greedy split in item order. An item starts a new row when it is forced to, when no row exists
+    * yet, or when it would push the row past maxWidth. An item wider than maxWidth still gets its
+    * own row. Example: maxWidth 100, spacing 10 and widths 40, 40, 30 give rows [40, 40] and [30],
+    * since 90 + 10 + 30 = 130.
+    */
+   public static final ArrayList splitIntoRows(List items, float maxWidth, float spacing) {
+      ArrayList rows = new ArrayList<>();
+      float rowWidth = 0.0F;
+      for (FlowItem item : (List<FlowItem>) items) {
+         List lastRow = (List) CollectionUtils.lastOrNull(rows);
+         rowWidth = rowWidth + spacing + item.width;
+         if (lastRow != null && !item.forceNewRow && !(rowWidth > maxWidth)) {
+            ((Collection) lastRow).add(item);
+            continue;
+         }
+         rows.add(ListUtils.mutableListOf(new FlowItem[]{item}));
+         // A new row's width carries no leading spacing.
+         rowWidth = item.width;
+      }
+      return rows;
+   }
+
+   /**
+    * Finds the narrowest wrap width that keeps the same row count, so items spread more evenly
+    * across those rows.
+    */
+   public static final void layoutRows(PageLayout page, List items, float maxWidth, float spacing, float rowSpacing) {
+      int rowCount = splitIntoRows(items, maxWidth, spacing).size();
+      Iterator iterator = ((Iterable) items).iterator();
+      Float widestItem;
+      if (!iterator.hasNext()) {
+         widestItem = null;
+      } else {
+         float widest = ((FlowItem) iterator.next()).width;
+         while (iterator.hasNext()) {
+            widest = Math.max(widest, ((FlowItem) iterator.next()).width);
+         }
+         widestItem = widest;
+      }
+      List rows;
+      if (widestItem != null) {
+         // Binary search for the narrowest width that keeps the same number of rows
+         float left = widestItem;
+         float right = maxWidth;
+         // right always yields no more than rowCount rows. After 24 halvings, the gap has shrunk
+         // to (maxWidth - widest) / 2^24.
+         for (int ix = 0; ix < 24; ix++) {
+            float mid = (left + right) / 2.0F;
+            if (splitIntoRows(items, mid, spacing).size() <= rowCount) {
+               right = mid;
+            } else {
+               left = mid;
+            }
+         }
+         rows = splitIntoRows(items, right, spacing);
+      } else {
+         // With no items there are no rows, and nothing is placed.
+         rows = EmptyLists.EMPTY;
+      }
+      int rowIndex = 0;
+      for (Object rowObject : rows) {
+         int nextRowIndex = rowIndex + 1;
+         if (rowIndex < 0) {
+            ListUtils.throwIndexOverflow();
+            throw null;
+         }
+         List row = (List) rowObject;
+         Iterable rowItems = (Iterable) row;
+         Iterator rowIterator = rowItems.iterator();
+         if (rowIterator.hasNext()) {
+            float maxRowHeight = ((FlowItem) rowIterator.next()).height;
+            while (rowIterator.hasNext()) {
+               maxRowHeight = Math.max(maxRowHeight, ((FlowItem) rowIterator.next()).height);
+            }
+            double itemsWidth = 0.0;
+            for (FlowItem item : (Iterable<FlowItem>) rowItems) {
+               itemsWidth += (double) item.width;
+            }
+            float rowAdvance = (row.size() - 1) * spacing + (float) itemsWidth;
+            // A page break happens only if the page already holds something. A row taller than a
+            // page is therefore placed on an empty page instead of breaking again and again.
+            if (page.cursorY + maxRowHeight > page.bottom && (!page.content.isEmpty() || !page.elements.isEmpty())) {
+               page.finishPage();
+               page.cursorY = page.top;
+            }
+            float itemX = MathHelpers.centeredStart(maxWidth, rowAdvance, 2.0F, 36.0F);
+            int columnIndex = 0;
+            for (Object itemObject : row) {
+               int nextColumnIndex = columnIndex + 1;
+               if (columnIndex < 0) {
+                  ListUtils.throwIndexOverflow();
+                  throw null;
+               }
+               FlowItem item = (FlowItem) itemObject;
+               TriFunction placer = item.placer;
+               Float xPosition = itemX;
+               float cursorY = page.cursorY;
+               // Items shorter than the row are centred vertically. The last argument marks the
+               // first item of the row.
+               PlacedElement element = (PlacedElement) placer.invoke(xPosition, (maxRowHeight - item.height) / 2.0F + cursorY, columnIndex == 0);
+               Number key = item.key;
+               page.elements.add(element);
+               if (key != null) {
+                  int keyValue = key.intValue();
+                  page.elementKeys.add(keyValue);
+               }
+               itemX += item.width + spacing;
+               columnIndex = nextColumnIndex;
+            }
+            float rowTop = page.cursorY;
+            // rowSpacing is left out after the last row, so the cursor ends at that row's bottom.
+            page.cursorY = maxRowHeight + (rowIndex == rows.size() - 1 ? 0.0F : rowSpacing) + rowTop;
+            rowIndex = nextRowIndex;
+            continue;
+         }
+         Errors.noSuchElement();
+         return;
+      }
+   }
+}

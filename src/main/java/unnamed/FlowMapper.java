@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
+ * value are stage-switching collectors with different arguments.
+ */
+public final class FlowMapper implements CollectorParam {
+    public final int mode;
+    public final IndexedFlow source;
+
+    public FlowMapper(IndexedFlow flow, int mode) {
+        this.mode = mode;
+        this.source = flow;
+    }
+
+    @Override
+    public final Object collect(FlowEmitter emitter, Continuation2 ct) {
+        int mode = this.mode;
+        Object unit = UnitMarker.INSTANCE;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        IndexedFlow source = this.source;
+        switch (mode) {
+            case 0: {
+                Object result = source.collect(new MappingCollector(emitter, 25), ct);
+                // A suspended collect returns the suspension marker so the caller suspends too.
+                // Any completed result becomes Unit.
+                return result == marker ? result : unit;
+            }
+            case 1: {
+                Object result = source.collect(new StageSwitchingCollector(emitter, 3), ct);
+                return result == marker ? result : unit;
+            }
+            default: {
+                Object result = source.collect(new StageSwitchingCollector(emitter, 4), ct);
+                return result == marker ? result : unit;
+            }
+        }
+    }
+}

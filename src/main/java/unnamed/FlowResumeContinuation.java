@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowResumeContinuation extends jy2 {
+    public int label;
+    public Object result;
+    public final ReminderScheduler this$0;
+
+    public FlowResumeContinuation(ReminderScheduler receiver, jy2 continuation) {
+        this.this$0 = receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object $result = obj;
+        this.result = $result;
+        // Setting the sign bit marks this call as a resumption, so scheduleAll re-enters its state
+        // machine instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.scheduleAll(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
+
+/**
+ * Renders one field of a category: mode 0 the title, any other mode the emoji.
+ */
+public final class FocusAreaCategoryContent implements SuspendFunction2 {
+    public final FocusAreaCategoryModel category;
+    public final int                   mode;
+
+    public FocusAreaCategoryContent(FocusAreaCategoryModel focusAreaCategoryModel, int mode) {
+        this.mode = mode;
+        category = focusAreaCategoryModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // This mask checks bits 0, 1 and 3. With changed = 2 the group may skip. With
+                    // changed = 10 it runs, since 10 & 0xb is 10.
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
+                        TextKt.text(this.category.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
+                        // The emoji uses the theme's displayStyle, copied with
+                        // FontWeight.EMPHASIZED. The theme is read from LocalFrameStyle on every
+                        // run.
+                        TextKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl.consume(ContextKt.LocalFrameStyle)).typography.displayStyle, 0L, 0L, FontWeight.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return UnitMarker.INSTANCE;
+                }
+        }
+    }
+}

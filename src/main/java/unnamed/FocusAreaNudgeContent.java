@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+
+import java.util.List;
+
+/**
+ * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
+ * layoutId, then a box in the book color that holds an animated text column.
+ */
+public final class FocusAreaNudgeContent extends Lambda implements Function3 {
+    public final MutableState $animationTrigger;
+    public final Context $context;
+    public final String $contentDescription;
+    public final boolean $darkTheme;
+    public final CompositionSourceHolder $state;
+    public final AppWidgetKind $widget;
+    public final State $xOffset;
+    public final FocusAreaNudgeViewModel $viewModel;
+    public final State $bookColor;
+    public final State $layoutState;
+    public final List $focusAreas;
+    public final FocusAreaTracker $tracker;
+
+    public FocusAreaNudgeContent(
+            MutableState animationTrigger,
+            AppWidgetKind widget,
+            CompositionSourceHolder state,
+            boolean darkTheme,
+            State xOffset,
+            State bookColor,
+            State layoutState,
+            String contentDescription,
+            FocusAreaNudgeViewModel viewModel,
+            List focusAreas,
+            FocusAreaTracker tracker,
+            Context context) {
+        super(3);
+        this.$animationTrigger = animationTrigger;
+        this.$widget = widget;
+        this.$state = state;
+        this.$darkTheme = darkTheme;
+        this.$xOffset = xOffset;
+        this.$bookColor = bookColor;
+        this.$layoutState = layoutState;
+        this.$contentDescription = contentDescription;
+        this.$viewModel = viewModel;
+        this.$focusAreas = focusAreas;
+        this.$tracker = tracker;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        MutableState animationTrigger = this.$animationTrigger;
+        Unit unit = Unit.INSTANCE;
+        // Writes Unit into the trigger state every time this content runs.
+        animationTrigger.setValue(unit);
+        // Only checks widget for null; a null widget throws here.
+        this.$widget.getClass();
+        CompositionSourceHolder state = this.$state;
+        // Only an Unknown source is replaced, so a source that was set earlier is kept.
+        if (state.source == CompositionSource.Unknown) {
+            state.source = CompositionSource.Content;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // These two replace groups stay open until the last two end(false) calls at the bottom.
+        composerImpl.startReplaceGroup(-2075780874);
+        composerImpl.startReplaceGroup(1889476769);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        // The layoutId strings are the keys the parent layout uses to place each child, so
+        // renaming one breaks placement. The top image is capped at 340 in height.
+        Modifier topImageModifier = Helpers.layoutId(ModifierKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
+        ContentScale contentScale = Alignment2.contentScale;
+        boolean darkTheme = this.$darkTheme;
+        // Each image picks its dark or light drawable from darkTheme.
+        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
+                null, topImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
+        Modifier bookWithCharacterModifier = Helpers.layoutId(modifier, "bookWithCharacter");
+        Painter bookPersonPainter = Painters.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
+                : R.drawable.illus_focus_area_nudge_book_person_light, composerImpl, 0);
+        Alignment imageAlignment = Alignment2.imageAlignment;
+        ColorTokens.image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
+        Modifier bookImageModifier = Helpers.layoutId(ModifierKt.fillMaxWidth(modifier, 1.0F), "bookImage");
+        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
+                composerImpl, 0), null, bookImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
+        // Reads xOffset during composition, so a change in the offset runs this content again and
+        // moves the character.
+        Modifier characterImageModifier = Helpers.layoutId(OffsetModifiers.offsetX(modifier, ((Number) this.$xOffset.getValue()).floatValue()), "characterImage");
+        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
+                : R.drawable.illus_character_focus_area_nudge_light, composerImpl, 0), null, characterImageModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128,
+                112);
+        Modifier ovalCutModifier = Helpers.layoutId(modifier, "icOvalCut");
+        Painter curvePainter = Painters.painterResource(darkTheme ? R.drawable.focus_area_nudge_curve_layout_dark
+                : R.drawable.focus_area_nudge_curve_layout_light, composerImpl, 0);
+        State bookColor = this.$bookColor;
+        // The curve is tinted with the current book color.
+        long curveColor = ((BrushColor) bookColor.getValue()).value;
+        ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
+        // The bottom background reads the same book color so it matches the tinted curve.
+        Modifier bottomBgModifier = Helpers.layoutId(BackgroundModifiers.background(modifier, ((BrushColor) bookColor.getValue()).value, ColorTokens.rectangleShape), "bottomBgItem");
+        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment2.boxAlignment, false);
+        // The hash, locals and modifier must be captured before the node is started, because they
+        // are applied to it just below.
+        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, bottomBgModifier);
+        UiNode.Companion.getClass();
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.inserting;
+        NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+        // A node is created on first composition and reused on later ones. The setters below must
+        // run after either call.
+        if (inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
+        NodeSetter setCompositionLocals = ComposeTokens.setResolvedCompositionLocals;
+        Preconditions3.set(composerImpl, setCompositionLocals, localMap);
+        Integer integer = hashCode;
+        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        Preconditions3.set(composerImpl, setCompositeKeyHash, integer);
+        // Keeps the node's key hash in step with the composer after the hash setter.
+        Preconditions3.syncCompositeKeyHash(composerImpl);
+        NodeSetter setModifier = ComposeTokens.setModifier;
+        Preconditions3.set(composerImpl, setModifier, boxModifier);
+        Modifier columnBase = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        ComputedState layoutState = (ComputedState) this.$layoutState;
+        // The list screen sits closer to the top than the other screens.
+        Modifier columnModifier = AnimationRunner3.padding(columnBase, 0.0F,
+                ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
+        HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
+        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
+        int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        Modifier columnMaterialized = CursorUtil.materializeModifier(composerImpl, columnModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Preconditions3.set(composerImpl, setCompositionLocals, columnLocalMap);
+        // Same steps as for the box node, now for the column node.
+        CitationBuilderExt.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+        Preconditions3.set(composerImpl, setModifier, columnMaterialized);
+        // The screen is the key for animatedContent, so a change of screen animates the old text
+        // out and the new text in.
+        FocusAreaNudgeScreen screen = ((FocusAreaNudgeState) layoutState.getValue()).screen;
+        Context context = this.$context;
+        String contentDescription = this.$contentDescription;
+        FocusAreaNudgeViewModel viewModel = this.$viewModel;
+        List focusAreas = this.$focusAreas;
+        FocusAreaTracker tracker = this.$tracker;
+        ContentAnimations.animatedContent(screen, null, null, null, "Animating text", null,
+                CoroutineBuilders.rememberComposableLambda(-719442543, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl),
+                composerImpl, 1597440, 46);
+        // These calls close the column node, then the box node, then the two replace groups, in
+        // that order. Removing or reordering one leaves the groups unbalanced.
+        composerImpl.end(true);
+        composerImpl.end(true);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        return unit;
+    }
+}

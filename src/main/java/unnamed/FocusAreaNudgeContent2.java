@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity;
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+
+/**
+ * contentType 0 wraps the screen in the theme, using a contentType 1 instance as its content. Any
+ * other value renders the nudge screen itself.
+ */
+public final class FocusAreaNudgeContent2 implements SuspendFunction2 {
+    public final FocusAreaNudgeActivity activity;
+    public final boolean isActive;
+    public final int contentType;
+
+    public FocusAreaNudgeContent2(boolean z, FocusAreaNudgeActivity focusAreaNudgeActivity, int contentType) {
+        this.contentType = contentType;
+        this.isActive = z;
+        this.activity = focusAreaNudgeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int contentType = this.contentType;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        boolean z = false;
+        FocusAreaNudgeActivity focusAreaNudgeActivity = this.activity;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        switch (contentType) {
+            case 0:
+                int i = FocusAreaNudgeActivity.stability;
+                // Same skip check as the themed branch. The body runs only when shouldExecute
+                // agrees; otherwise the group is skipped.
+                boolean shouldCompose = (intValue & 11) != 2;
+                int changed = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldCompose)) {
+                    boolean z2 = this.isActive;
+                    // isActive is passed to both the theme and, through the nested instance, to
+                    // the screen.
+                    GratitudeTheme.ApplyTheme(z2, CoroutineBuilders.rememberLambda(1958549259, new FocusAreaNudgeContent2(z2, focusAreaNudgeActivity, 1), composerImpl), composerImpl, 48, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitMarker;
+            default:
+                int i2 = FocusAreaNudgeActivity.stability;
+                boolean shouldCompose2 = (intValue & 11) != 2 ? true : z;
+                int changed2 = intValue & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(changed2, shouldCompose2)) {
+                    String stringExtra = focusAreaNudgeActivity.getIntent().getStringExtra("TRIGGER_SOURCE");
+                    // A launch without a TRIGGER_SOURCE extra is treated as coming from a new
+                    // entry.
+                    if (stringExtra == null) {
+                        stringExtra = "TRIGGER_SOURCE_NEW_ENTRY";
+                    }
+                    // The view model is resolved lazily here, on the first composition that runs
+                    // this branch.
+                    FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) focusAreaNudgeActivity.viewModel.getValue();
+                    DispatchingActionLambda dispatchingActionLambda = new DispatchingActionLambda(focusAreaNudgeActivity, 22);
+                    FocusAreaNudgeUi.FocusAreaNudgeScreen(this.isActive, stringExtra, focusAreaNudgeViewModel, dispatchingActionLambda, composerImpl2, 512);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+
+import java.util.List;
+
+/**
+ * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
+ * top icon buttons, bottom animated content and a loading overlay.
+ */
+public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
+    public final ScreenSizeDp uiState;
+    public final boolean isDarkMode;
+    public final String triggerSource;
+    public final DispatchingActionLambda hostState;
+    public final ObservableValue focusAreaFlow;
+    public final ObservableValue onFocusAreaSelected;
+    public final ObservableValue onAddFocusArea;
+    public final FocusAreaNudgeViewModel viewModel;
+    public final List focusAreas;
+    public final ScreenNavigator navigator;
+    public final Context context;
+    public final FontState messageState;
+
+    public FocusAreaNudgeContentLambda(final ScreenSizeDp screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final ObservableValue onFocusAreaSelected, final ObservableValue onAddFocusArea, final ObservableValue focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final ScreenNavigator navigator, final Context context, final FontState messageState) {
+        this.uiState = screenSizeDp;
+        this.isDarkMode = b;
+        this.triggerSource = s;
+        this.hostState = hostState;
+        // Arguments are stored crosswise: the fifth parameter becomes focusAreaFlow, the sixth
+        // onFocusAreaSelected and the seventh onAddFocusArea. invoke reads focusAreaFlow as the
+        // FocusAreaUiState holder.
+        this.focusAreaFlow = onFocusAreaSelected;
+        this.onFocusAreaSelected = onAddFocusArea;
+        this.onAddFocusArea = focusAreaFlow;
+        this.viewModel = viewModel;
+        this.focusAreas = focusAreas;
+        this.navigator = navigator;
+        this.context = context;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer uiComposer = (UiComposer) o;
+        final int intValue = (Integer) o2;
+        // changed is false only when bits 0, 1 and 3 of the flags equal 2, as with flags = 2;
+        // force takes bit 0.
+        final boolean changed = (intValue & 0xB) != 0x2;
+        final int force = intValue & 0x1;
+        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        final boolean shouldCompose = composer.shouldCompose(force, changed);
+        final UnitValue unit = UnitValue.INSTANCE;
+        if (!shouldCompose) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        final Modifier3 fillMaxSize$default = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+        final AlignmentValue topStart = Alignment2.topStart;
+        final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+        final int keyHash = Long.hashCode(composer.compositeKeyHash);
+        final LocalValueMap locals = composer.currentLocals();
+        final Modifier3 materialized = CursorUtil.materializeModifier(composer, fillMaxSize$default);
+        composer.startReusableNode();
+        // A node is created on the first pass; later passes reuse the existing one.
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        // Policy, locals and key hash are set before applyPendingUpdates, the modifier only after
+        // it.
+        Preconditions3.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+        Preconditions3.updateNode(composer, NodeSetters.SET_LOCALS, locals);
+        final Integer boxedKeyHash = keyHash;
+        Preconditions3.updateNode(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, boxedKeyHash);
+        Preconditions3.applyPendingUpdates(composer);
+        Preconditions3.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
+
+        final Modifier3 fillMaxSize$default2 = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+        final ScreenSizeDp uiState = this.uiState;
+        final SizeClass sizeClass = uiState.sizeClass();
+        Modifier3 then;
+        // Each branch opens and closes exactly one replace group under its own key. Scroll state
+        // is remembered only inside the small-screen group, so only the small sizes scroll.
+        if (!sizeClass.equals(SizeClass.SMALL) && !sizeClass.equals(SizeClass.EXTRA_SMALL)) {
+            composer.startReplaceGroup(-633858501);
+            composer.end(false);
+            then = ModifierEmpty.INSTANCE;
+        } else {
+            composer.startReplaceGroup(1825012027);
+            then = ScrollModifiers.verticalScroll(ModifierEmpty.INSTANCE, ScrollModifiers.rememberScrollState(composer), true);
+            composer.end(false);
+        }
+        // The background is one of two ARGB constants picked by isDarkMode.
+        final Modifier3 panelModifier = BackgroundModifiers.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
+        final SpringConfig spring = ResultUtils.spring(0.6f, null, 200.0f, 4);
+        final MutableObservableValue focusAreaState = (MutableObservableValue) this.focusAreaFlow;
+        final FocusAreaScreen screen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
+        final SizeClass currentSizeClass = uiState.sizeClass();
+        final FocusAreaScreen viewList = FocusAreaScreen.ViewFocusAreaList;
+        final boolean isViewList = screen == viewList;
+        final FocusAreaScreen savedList = FocusAreaScreen.SavedFocusAreaList;
+        final boolean isSavedList = screen == savedList;
+        final float topInset = CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top();
+        // The layout is recomputed on every pass from the current screen, size class and
+        // status-bar inset.
+        final PanelLayoutSpec spec = new PanelLayoutSpec(screen, topInset, isViewList, isSavedList, currentSizeClass);
+        final ComputedPanelLayout layout = new ComputedPanelLayout(spec);
+        // The remembered slots below are read in a fixed order. Adding, removing or reordering a
+        // remember call shifts every later slot.
+        composer.startReplaceGroup(-2000135165);
+        final EmptyMarker empty = ComposerConstants.EMPTY;
+        Object o3 = composer.rememberedValue();
+        if (o3 == empty) {
+            // Remembered once with the first pass's layout; later passes reuse the stored object.
+            o3 = androidx.compose.runtime.e.e(layout);
+            composer.updateRememberedValue(o3);
+        }
+        final MutableValueState currentLayout = (MutableValueState) o3;
+        Object o4 = composer.rememberedValue();
+        if (o4 == empty) {
+            o4 = androidx.compose.runtime.e.e(layout);
+            composer.updateRememberedValue(o4);
+        }
+        final MutableValueState targetLayout = (MutableValueState) o4;
+        Object o5 = composer.rememberedValue();
+        if (o5 == empty) {
+            o5 = Animatables.create(0.0f);
+            composer.updateRememberedValue(o5);
+        }
+        final AnimationRunner progress = (AnimationRunner) o5;
+        Object o6 = composer.rememberedValue();
+        if (o6 == empty) {
+            o6 = Channels.create(-1, 6, null);
+            composer.updateRememberedValue(o6);
+        }
+        final Collection2 collection2 = (Collection2) o6;
+        Object o7 = composer.rememberedValue();
+        if (o7 == empty) {
+            o7 = androidx.compose.runtime.e.b(1);
+            composer.updateRememberedValue(o7);
+        }
+        final TimerInput timerInput = (TimerInput) o7;
+        // The send lambda is rebuilt when the channel instance or the computed layout changes.
+        boolean b7 = composer.changedInstance(collection2) | composer.changed(layout);
+        Object o8 = composer.rememberedValue();
+        if (b7 || o8 == empty) {
+            o8 = new ChannelSendLambda(collection2, layout, 2);
+            composer.updateRememberedValue(o8);
+        }
+        BackupStats.sideEffect((NoArgLambda) o8, composer);
+        b7 = composer.changedInstance(collection2) | composer.changedInstance(progress) | composer.changedInstance(spring) | composer.changed(null);
+        Object o10 = composer.rememberedValue();
+        if (b7 || o10 == empty) {
+            // The transition effect is keyed on the channel, so it restarts only when the channel
+            // instance changes. It holds both layout states and the progress animatable.
+            o10 = new PanelTransitionLambda(collection2, timerInput, progress, spring, currentLayout, targetLayout, null);
+            composer.updateRememberedValue(o10);
+        }
+        BackupStats.launchedEffect(composer, (TwoArgLambda) o10, collection2);
+        final PanelLayout current = (PanelLayout) currentLayout.getValue();
+        final PanelLayout target = (PanelLayout) targetLayout.getValue();
+        // Progress is read on each pass and handed to render along with the current and target
+        // layouts.
+        final float c = ((Number) progress.currentValue()).floatValue();
+        final AppWidgetKind e = AppWidgetKind.STANDARD;
+        Object o12 = composer.rememberedValue();
+        if (o12 == empty) {
+            o12 = androidx.compose.runtime.e.d(unit, AppPreferences.NEVER_EQUAL_POLICY);
+            composer.updateRememberedValue(o12);
+        }
+        final MutableValueState focusAreaIndex = (MutableValueState) o12;
+        Object o13 = composer.rememberedValue();
+        if (o13 == empty) {
+            final DragTracker newTracker = new DragTracker();
+            o13 = newTracker;
+            // Drag direction starts as Unknown once and is kept across passes.
+            newTracker.direction = DragDirection.Unknown;
+            composer.updateRememberedValue(o13);
+        }
+        final DragTracker dragTracker = (DragTracker) o13;
+        final ComposableBlock panelContent = CoroutineBuilders.composableLambda(284503157, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer);
+        Preconditions6.render(current, target, c, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, panelContent, composer, 24576);
+        // Closes the group opened before the remembered slots.
+        composer.end(false);
+        final FocusAreaScreen shownScreen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
+        final DispatchingActionLambda d3 = this.hostState;
+        final BoxAligner boxScope = BoxAligner.INSTANCE;
+        // The screen is read again from the state holder, not taken from the earlier snapshot. The
+        // saved-list button, which runs hostState, shows on SavedFocusAreaList, or on GetStart
+        // when triggerSource is TRIGGER_SOURCE_NEW_ENTRY.
+        if (shownScreen == savedList || (((FocusAreaUiState) focusAreaState.getValue()).screen == FocusAreaScreen.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
+            composer.startReplaceGroup(1835203525);
+            // Top padding is the status-bar inset plus 12.
+            final Modifier3 align = boxScope.align(AnimationRunner3.padding(ModifierEmpty.INSTANCE, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment2.topEnd);
+            CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
+            composer.end(false);
+        }
+        else {
+            composer.startReplaceGroup(1835811311);
+            composer.end(false);
+        }
+        // The view-list button appears only on ViewFocusAreaList, in the top start corner.
+        if (((FocusAreaUiState) focusAreaState.getValue()).screen == viewList) {
+            composer.startReplaceGroup(1835914882);
+
+            final Modifier3 qv2 = boxScope.align(AnimationRunner3.padding(ModifierEmpty.INSTANCE, 16.0f,
+                    CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 0.0f, 0.0f, 12), topStart);
+
+            CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
+            composer.end(false);
+        }
+        else {
+            composer.startReplaceGroup(1836587055);
+            composer.end(false);
+        }
+        final Modifier3 a3 = boxScope.align(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), Alignment2.bottomCenter);
+        LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, CoroutineBuilders.composableLambda(172826011, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer), composer, 1597440, 44);
+        // Only Boolean.TRUE shows the overlay; false or null hides it.
+        if (Equality.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
+            composer.startReplaceGroup(1839310591);
+            final Modifier3 fillMaxSize$default4 = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+            MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);
+            composer.end(false);
+        }
+        else {
+            composer.startReplaceGroup(1839462863);
+            composer.end(false);
+        }
+        // Closes the reusable node started for the box.
+        composer.end(true);
+        return unit;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+
+public final class FocusAreaNudgeFragment extends BaseDialogFragment {
+    public ComposeView composeView;
+    public ScreenCallbacks callbacks;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The owner is resolved with lazy mode NONE, which has no synchronization, so the view model
+     * must first be read from a single thread, as the lifecycle callbacks are.
+     */
+    public FocusAreaNudgeFragment() {
+        ProducerLambda fragmentProducer = new ProducerLambda(this, 14);
+        ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 15);
+        Lazy lazyOwner = LazyKt.lazy(LazyMode.NONE, ownerProducer);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class);
+        LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 16);
+        LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 17);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(6, this, lazyOwner);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        // requireContext throws when the fragment is detached; onCreateView runs only while
+        // attached.
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        this.composeView = composeView;
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        ((FocusAreaNudgeViewModel) this.viewModel.getValue()).b();
+        ComposeView composeView = this.composeView;
+        // Null after onDismiss, in which case no content is set.
+        if (composeView != null) {
+            ContentLambda content = new ContentLambda(this, 21);
+            CollectionUtils.setContent(composeView, new ViewState(content, true, -1747349093));
+        }
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        dialogInterface.getClass();
+        super.onDismiss(dialogInterface);
+        // Drops the view reference so the dismissed fragment does not hold the view.
+        this.composeView = null;
+    }
+}

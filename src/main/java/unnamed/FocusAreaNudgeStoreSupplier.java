@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity;
+
+public final class FocusAreaNudgeStoreSupplier implements ResultProvider3 {
+    public final int mode;
+    public final FocusAreaNudgeActivity activity;
+
+    public FocusAreaNudgeStoreSupplier(FocusAreaNudgeActivity focusAreaNudgeActivity, int n) {
+        mode = n;
+        activity = focusAreaNudgeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 returns the provider factory and mode 1 the view model store. Any other value
+        // returns the creation extras.
+        switch (mode) {
+            case 0: {
+                return activity.getDefaultViewModelProviderFactory();
+            }
+            case 1: {
+                return activity.getViewModelStore();
+            }
+        }
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

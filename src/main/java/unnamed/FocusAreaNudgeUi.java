@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+
+import java.util.List;
+
+public abstract class FocusAreaNudgeUi {
+
+    public static final Callback2 nudgeBackgroundLambda =
+            new Callback2(new DispatchLambda(13), false, -1292819788);
+
+
+    public static final Callback2 nudgeContentLambda =
+            new Callback2(new ContentDispatchLambda(21), false, -1192605011);
+
+    /**
+     * The second constructor slot is null. Trigger, merger and position customizer are the shared
+     * defaults.
+     */
+    public static FeatureConfig createDefaultConfig(Context applicationContext) {
+        int n = FeatureConfig.version;
+        TriggerSpec tabAllTrigger = FeatureConfig.defaultTrigger;
+        PositionCustomizer positionCustomizer = PositionCustomizer.DEFAULT;
+        Merger merger = Merger.DEFAULT;
+        return new FeatureConfig(applicationContext, null, tabAllTrigger, merger, positionCustomizer);
+    }
+
+    /**
+     * Bit 0x4 of n2 means horizontalPadding was not passed, and bit 0x10 means fontSize was not. n
+     * carries the caller's change flags. backgroundColor is the modifier the badge is drawn on.
+     */
+    public static final void NudgeBadge(
+            final ColorProvider2 backgroundColor,
+            final long e,
+            PaddingValuesSpec horizontalPadding,
+            final int minPadding,
+            boolean fontSize,
+            final Function02 text,
+            final UiComposer composer,
+            final int n,
+            final int n2
+    ) {
+        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(472692953);
+        // After bit 0, each parameter owns a three-bit slot, and the larger value marks it
+        // changed. e sits in bits 4–6, horizontalPadding in 7–9, minPadding in 10–12, fontSize in
+        // 13–15 and text in 16–18.
+        int changed = n | (composer2.changed(e) ? 32 : 16);
+        final int n3 = n2 & 0x4;
+        int n4 = 128;
+        if (n3 == 0) {
+            if (composer2.changed(horizontalPadding)) {
+                n4 = 256;
+            }
+        }
+        int dispatchPair = changed | n4 | (composer2.changed(minPadding) ? 2048 : 1024);
+        final int zoomAnimator = n2 & 0x10;
+        if (zoomAnimator != 0) {
+            // A defaulted fontSize fills its slot without a comparison, since its value is a
+            // constant.
+            dispatchPair |= 0x6000;
+        } else {
+            dispatchPair |= (composer2.changed(fontSize) ? 16384 : 8192);
+        }
+        int function0 = dispatchPair | (composer2.changedInstance(text) ? 131072 : 65536);
+        // 0x12492 puts the unchanged value in slots 0–5. The body is skipped only when every
+        // tracked argument is unchanged and bit 0 does not force a run.
+        if (composer2.shouldExecute(function0 & 0x1, (0x5B6DB & function0) != 0x12492)) {
+            composer2.startDefaults();
+            if ((n & 0x1) == 0x0 || composer2.getDefaultsInvalid()) {
+                if (n3 != 0) {
+                    // The default padding is 16 at the sides and 12 on top. The bottom is 20 above
+                    // the system-bar inset, so an inset of 24 gives 44.
+                    horizontalPadding = new FixedPadding(16.0f, 12.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 20.0f);
+                    // -897 is ~0x380. It clears the horizontalPadding slot, because a default
+                    // value is not a change made by the caller.
+                    function0 &= -897;
+                }
+                if (zoomAnimator != 0) {
+                    fontSize = true;
+                }
+            } else {
+                composer2.skipToGroupEnd();
+                if (n3 != 0) {
+                    function0 &= -897;
+                }
+            }
+            composer2.endDefaults();
+            final PaintBrushCompanion brushCompanion = PaintBrush.Companion;
+            // Mask 14 keeps red, green and blue from e and sets alpha to 0. The gradient runs from
+            // a transparent e into three solid stops of e.
+            final ColorValue colorValue = new ColorValue(ColorValue.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
+            final ColorValue colorValue2 = new ColorValue(e);
+            final ColorValue colorValue3 = new ColorValue(e);
+            final ColorProvider2 paddingValues = PaddingModifiers.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionUtils.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
+            final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
+            final int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            final LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            final ColorProvider2 then = CursorUtil.materialize(composer2, paddingValues);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(SemanticsKeys.nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            Preconditions3.update(composer2, ComposeKeys.measurePolicy, rippleIndication);
+            Preconditions3.update(composer2, ComposeKeys.localMap, currentCompositionLocalMap);
+            Preconditions3.update(composer2, ComposeKeys.compositeKeyHash, (Integer) hashCode);
+            Preconditions3.finishUpdate(composer2);
+            Preconditions3.update(composer2, ComposeKeys.modifier, then);
+            final ColorProvider2 wrapContentSize = AlignScope.INSTANCE.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Alignment2.contentAlignment);
+            final float nudgeBadge = ButtonStyles.defaultSize;
+            // A full-width card of colour e with 24 padding on every side. It is emitted before
+            // the counter, so it sits under it.
+            BoxLayouts.emptyBox(PaddingModifiers.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
+            final ColorProvider2 then2 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Object remembered = composer2.rememberedValue();
+            // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also
+            // built on first use, and otherwise the remembered one is reused.
+            if ((0x70000 & function0) == 0x20000 || remembered == EmptyValue.marker) {
+                remembered = new ActionWrapper(11, text);
+                composer2.updateRememberedValue(remembered);
+            }
+            // The callee's flags are rebuilt from these slots. minPadding moves to slot 0 and the
+            // fontSize slot shifts up six bits. 186 is the callee's own default mask.
+            NudgeCounter.show(minPadding, null, then2, null, null, null, fontSize, null, (Function02) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
+            composer2.endReplaceableGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart captures the padding and fontSize as resolved here, together with the
+            // original flag words.
+            endRestartGroup.updateBlock = new BoundInvocation(backgroundColor, e, horizontalPadding, minPadding, fontSize, text, n, n2);
+        }
+    }
+
+
+
+    public static final void NudgeOptionsList(
+            final CardPagingSource cu,
+            final boolean b,
+            final List list,
+            final SuspendFunction2 invocation,
+            final UiComposer composer,
+            final int n,
+            final int n2
+    ) {
+        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-1713086251);
+        // Bit 0x2 of n2 means no paging source was passed, so one is remembered instead. The
+        // restart lambda keeps that resolved source.
+        final CardPagingSource nudgeQuestionsPagingSource = (n2 & 0x2) != 0x0 ? StreakTracker.rememberState(0, composer2, 0, 3) : cu;
+        // The bottom padding is 104 plus the system-bar inset; an inset of 24 gives 128.
+        AffnIdUtils.lazyList(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
+        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2);
+        }
+    }
+
+    public static final void FocusAreaNudgeScreen(final boolean b, final String s, final FocusAreaNudgeViewModel focusAreaNudgeViewModel, final DispatchingActionLambda hz, UiComposer composer, final int n) {
+        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-1047399320);
+        final KeyboardHandle keyboard = SoftwareKeyboards.currentController(composer2);
+        final StateFlowRef nudgeState = focusAreaNudgeViewModel.nudgeState;
+        Object rememberedColor = composer2.rememberedValue();
+        final Object empty = EmptyValue.marker;
+        if (rememberedColor == empty) {
+            // The start colour depends on b only at first composition. A later change of b does
+            // not reset it.
+            long startColor = b ? AppColors.highlightColor : AppColors.baseColor;
+            rememberedColor = androidx.compose.runtime.e.e(new ColorValue(startColor));
+            composer2.updateRememberedValue(rememberedColor);
+        }
+        final MutableValueHolder animatedColorNudge = (MutableValueHolder) rememberedColor;
+        final ScreenSize screenSize = ScreenInfo.current(false, composer2, 1).screenSize;
+        int n2;
+        // Compact width gets the first confetti animation, and wider screens get the second.
+        if (screenSize.getWidthClass().equals(WidthClass.compact)) {
+            n2 = R.raw.lottie_confetti;
+        } else {
+            n2 = R.raw.lottie_confetti_2;
+        }
+        final FontState composeState = SpacerRenderer.rememberComposition(new LottieSource(n2), composer2);
+        final Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        final StateFlowRef animateColorAsState = ColorAnimations.animateColor(((ColorValue) animatedColorNudge.getValue()).value, null, "Color Anim", composer2, 384, 10);
+        final List list = ((FocusAreasState) ((MutableStateRef) focusAreaNudgeViewModel.focusAreas).getValue()).items;
+        BackHandlers.handle(false, new CompletionMessage(focusAreaNudgeViewModel, hz, nudgeState, 29), composer2, 0, 1);
+        Object rememberedScope = composer2.rememberedValue();
+        if (rememberedScope == empty) {
+            rememberedScope = CloseUtils.rememberScope(composer2);
+            composer2.updateRememberedValue(rememberedScope);
+        }
+        final CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+        Object rememberedAngle = composer2.rememberedValue();
+        if (rememberedAngle == empty) {
+            // The angle starts at -4.21 and is created once. The float below eases to each new
+            // value over a 600 ms linear tween.
+            rememberedAngle = androidx.compose.runtime.e.a(-4.21f);
+            composer2.updateRememberedValue(rememberedAngle);
+        }
+        final AngleState clock2 = (AngleState) rememberedAngle;
+        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), ResultUtils.tween(600, 0, Easings.linear, 2), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
+        final MutableStateRef value = (MutableStateRef) nudgeState;
+        final NudgeEvent event = ((NudgeState) value.getValue()).event;
+        // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
+        // the view model changes.
+        CloseUtils.launchEffect(composer2, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), event);
+        Surfaces.surface(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, CoroutineBuilders.rememberLambda(-401316051, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2), composer2, 12582918, 122);
+        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9);
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
+
+import java.util.List;
+import java.util.Set;
+
+public final class FolderItemsContent implements ComposableFunction4 {
+
+    public final List items;
+    public final ExpansionCollector sorter;
+    public final AffnFolderViewModel viewModel;
+    public final Callback6 onAction;
+    public final Set selectedIds;
+    public final long folderId;
+    public final float scale;
+    public final MutableState titleStyle;
+    public final MutableState bodyStyle;
+    public final DispatchLambda7 colors;
+    public final Callback6 onClick;
+
+    public FolderItemsContent(
+            List items,
+            ExpansionCollector sorter,
+            AffnFolderViewModel viewModel,
+            Callback6 onAction,
+            Set selectedIds,
+            long folderId,
+            float scale,
+            MutableState titleStyle,
+            MutableState bodyStyle,
+            DispatchLambda7 colors,
+            Callback6 onClick
+    ) {
+        this.items = items;
+        this.sorter = sorter;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.selectedIds = selectedIds;
+        this.folderId = folderId;
+        this.scale = scale;
+        this.titleStyle = titleStyle;
+        this.bodyStyle = bodyStyle;
+        this.colors = colors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        ItemScope itemScope = (ItemScope) scopeObj;
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int localChanged = changed;
+
+        if ((changed & 6) == 0) {
+            localChanged |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            localChanged |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+        }
+
+        boolean condition = (localChanged & 147) != 146;
+        if (((ComposerImpl) composer).shouldExecute(localChanged & 1, condition)) {
+            AffirmationItem item = (AffirmationItem) items.get(index);
+
+            ((ComposerImpl) composer).startReplaceGroup(2110462027);
+            String key = item.getKey();
+            AffnFolderViewModel vm = viewModel;
+            boolean isAllOrUser = vm.isAllOrUserFolder();
+
+            DispatchLambda7 colorsRef = colors;
+            Callback6 onClickRef = onClick;
+            Callback6 onActionRef = onAction;
+            Set selectedIdsRef = selectedIds;
+            long folderIdRef = folderId;
+            float scaleRef = scale;
+            MutableState titleState = titleStyle;
+            MutableState bodyState = bodyStyle;
+
+            ItemContentLambda contentLambda = new ItemContentLambda(
+                    vm, onActionRef, item, selectedIdsRef, folderIdRef, scaleRef, titleState, bodyState, colorsRef, onClickRef
+            );
+
+            Callback2 callback = CoroutineBuilders.composableLambda(-21357950, contentLambda, composer);
+
+            ReorderableItems.reorderableItem(itemScope, sorter, key, null, isAllOrUser, null, callback, composer, (localChanged & 14) | 1572864);
+
+            ((ComposerImpl) composer).endGroup(false);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.List;
+
+/**
+ * Two composable bodies in one class. The constructor used fixes variant and how the four refs are
+ * read.
+ */
+public final class FolderListLambda implements ComposableFunction3 {
+    // Selects which of the two lambda bodies invoke() runs.
+    public final int variant;
+    public final int number;
+    public final Object firstRef;
+    public final Object secondRef;
+    public final Object thirdRef;
+    public final Object fourthRef;
+
+    public FolderListLambda(int i, ResultProvider3 resultProvider3, Callback6 functionReference, ResultProvider3 obj, m29 stateFlow) {
+        this.variant = 0;
+        this.number = i;
+        this.firstRef = resultProvider3;
+        this.secondRef = functionReference;
+        this.thirdRef = obj;
+        this.fourthRef = stateFlow;
+    }
+
+    /**
+     * secondRef and thirdRef are filled against parameter order: dragReorderState goes to
+     * secondRef and mutableState to thirdRef. invoke() reads them the same way.
+     */
+    public FolderListLambda(SectionData data, int i, m29 mutableState, DragReorderState dragReorderState, SectionActions dragState) {
+        this.variant = 1;
+        this.firstRef = data;
+        this.number = i;
+        this.thirdRef = mutableState;
+        this.secondRef = dragReorderState;
+        this.fourthRef = dragState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ResultProvider3 resultProvider3 = (ResultProvider3) this.firstRef;
+                Callback6 functionReference = (Callback6) this.secondRef;
+                ResultProvider3 resultProvider32 = (ResultProvider3) this.thirdRef;
+                vfc stateFlow = (vfc) this.fourthRef;
+                eo2 composer = (eo2) p2;
+                int i = (Integer) p3;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(i & 1, (i & 81) != 16)) {
+                    List currentValue = (List) stateFlow.getValue();
+                    // A null list renders nothing, but the b0/q(false) pair is still made, as in
+                    // the non-null branch.
+                    if (currentValue != null) {
+                        composerImpl.b0(135932624);
+                        // The list is built from number, the localized all-folder title and the
+                        // current items.
+                        ListComposables.ListContent(ListBuilder.build(this.number, ComposableFunctions.stringResource(composerImpl, R.string.affn_all_folder_title), currentValue), resultProvider3, functionReference, resultProvider32, null, composerImpl, 8, 16);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(136357386);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                break;
+            }
+            default: {
+                SectionData sectionData = (SectionData) this.firstRef;
+                m29 state = (m29) this.thirdRef;
+                DragReorderState reorderState = (DragReorderState) this.secondRef;
+                SectionActions sectionActions = (SectionActions) this.fourthRef;
+                ItemScope itemScope = (ItemScope) p1;
+                eo2 composer2 = (eo2) p2;
+                int i2 = (Integer) p3;
+                // When the bits under mask 14 are zero they are filled in: 4 if f(itemScope) is
+                // true, else 2.
+                if ((i2 & 14) == 0) {
+                    i2 |= ((op5) composer2).f(itemScope) ? 4 : 2;
+                }
+                op5 composerImpl2 = (op5) composer2;
+                if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+                    // Only the item at number 0 gets b = true.
+                    boolean b = this.number == 0;
+                    boolean changed = composerImpl2.f(state);
+                    Object rememberedValue = composerImpl2.M();
+                    // The SectionLambda is rebuilt only when changed is true or nothing is stored
+                    // yet; otherwise the stored instance is reused.
+                    if (changed || rememberedValue == EmptyValue.EMPTY) {
+                        rememberedValue = new SectionLambda(state, 13);
+                        composerImpl2.l0(rememberedValue);
+                    }
+                    // Only the i2 & 14 bits are passed on.
+                    SectionComposables.SectionItem(itemScope, sectionData, b, (ResultProvider3)rememberedValue, reorderState, sectionActions, composerImpl2, i2 & 14);
+                } else {
+                    composerImpl2.U();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Font families and text styles used by the app.
+ */
+public abstract class FontCatalog {
+
+    /**
+     * The authority, package name and certificate array identify the Google Play services font
+     * provider. Every downloadable family below shares this one request, so changing it changes
+     * all of them.
+     */
+    public static final b16 request = new b16(
+            "com.google.android.gms.fonts",
+            "com.google.android.gms",
+            R.array.com_google_android_gms_fonts_certs
+    );
+
+    public static final cf5 inter;
+
+    public static final cf5 roboto;
+
+    public static final cf5 libreBaskerville;
+
+    public static final cf5 recoleta;
+
+    public static final cf5 domine;
+
+    public static final cf5 prata;
+
+
+    /**
+     * heading
+     *  - large 28
+     *  - medium  22
+     *  - small 18
+     */
+    public static final HeadingStyles headingStyles;
+
+
+    /**
+     * Display
+     * - large 57
+     * - medium 45
+     * - small 36
+
+     * Headline
+     * - large 32
+     * - medium 28
+     * - small 24
+
+     * Title
+     * - large 22
+     * - medium 16
+     * - small 14
+
+     * Body, in its own weight
+     * - large 16
+     * - medium 14
+     * - small 12
+
+     * Label
+     * - large 14
+     * - medium 12
+     * - small 11
+     */
+    public static final jed typography;
+
+    static {
+        // Each name is built once and reused by every entry of its family. The Shrikhand name
+        // feeds only the list that is checked and then dropped.
+        sqf interName = new sqf("Inter");
+        sqf robotoName = new sqf("Roboto");
+        sqf libreBaskervilleName = new sqf("Libre Baskerville");
+        sqf shrikhandName = new sqf("Shrikhand");
+        sqf domineName = new sqf("Domine");
+        sqf prataName = new sqf("Prata");
+
+        // Recoleta is the only family built from a bundled font resource rather than through the
+        // shared request.
+        recoleta = new cf5(Arrays.asList(new se5[]{wj2.b(R.font.recoleta_semi_bold, dg5.L, 0, 12)}));
+
+        prata = new cf5(Arrays.asList(new se5[]{nab.d(prataName, request, null, 28)}));
+
+        domine = new cf5(Arrays.asList(new se5[]{nab.d(domineName, request, null, 28)}));
+
+        // The first entry passes null and 28, and the other three pass dg5.K, dg5.L and dg5.M with
+        // 24. Libre Baskerville, Roboto and the Shrikhand list repeat this pattern, so keep all
+        // four in step.
+        inter = new cf5(
+                Arrays.asList(new se5[]{
+                        nab.d(interName, request, null, 28),
+                        nab.d(interName, request, dg5.K, 24),
+                        nab.d(interName, request, dg5.L, 24),
+                        nab.d(interName, request, dg5.M, 24)
+                })
+        );
+
+        libreBaskerville = new cf5(
+                Arrays.asList(new se5[]{
+                        nab.d(libreBaskervilleName, request, null, 28),
+                        nab.d(libreBaskervilleName, request, dg5.K, 24),
+                        nab.d(libreBaskervilleName, request, dg5.L, 24),
+                        nab.d(libreBaskervilleName, request, dg5.M, 24)
+                })
+        );
+
+        roboto = new cf5(
+                Arrays.asList(new se5[]{
+                        nab.d(robotoName, request, null, 28),
+                        nab.d(robotoName, request, dg5.K, 24),
+                        nab.d(robotoName, request, dg5.L, 24),
+                        nab.d(robotoName, request, dg5.M, 24)
+                })
+        );
+
+        // The Shrikhand family is not kept; only its font list is validated.
+        List<se5> shrikhandFonts = Arrays.asList(new se5[]{
+                nab.d(shrikhandName, request, null, 28),
+                nab.d(shrikhandName, request, dg5.K, 24),
+                nab.d(shrikhandName, request, dg5.L, 24),
+                nab.d(shrikhandName, request, dg5.M, 24)
+        });
+        if (shrikhandFonts.isEmpty()) {
+            vs6.b("At least one font should be passed to FontFamily");
+        }
+
+        // Each heading style passes its size from the list above twice, as the second and the
+        // ninth argument, so change both together. All three headings use Prata.
+        headingStyles = new HeadingStyles(
+                new e0d(0L, li3.I(28), null, null, prata, 0L, 0L, 0, li3.I(28), 16646109),
+                new e0d(0L, li3.I(22), null, null, prata, 0L, 0L, 0, li3.I(22), 16646109),
+                new e0d(0L, li3.I(18), null, null, prata, 0L, 0L, 0, li3.I(18), 16646109)
+        );
+
+        // Here the ninth argument is larger than the listed size, for example 57 and 64 for
+        // displayLarge, or 12 and 16 for bodySmall. The body styles differ from the others only by
+        // passing dg5.J where the others pass dg5.L.
+        e0d displayLarge = new e0d(0L, li3.I(57), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(64), 16645977);
+        e0d displayMedium = new e0d(0L, li3.I(45), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(52), 16645977);
+        e0d displaySmall = new e0d(0L, li3.I(36), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(44), 16645977);
+        e0d headlineLarge = new e0d(0L, li3.I(32), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(40), 16645977);
+        e0d headlineMedium = new e0d(0L, li3.I(28), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(36), 16645977);
+        e0d headlineSmall = new e0d(0L, li3.I(24), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(32), 16645977);
+        e0d titleLarge = new e0d(0L, li3.I(22), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(28), 16645977);
+        e0d titleMedium = new e0d(0L, li3.I(16), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(24), 16645977);
+        e0d titleSmall = new e0d(0L, li3.I(14), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
+        e0d bodyLarge = new e0d(0L, li3.I(16), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(24), 16645977);
+        e0d bodyMedium = new e0d(0L, li3.I(14), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
+        e0d bodySmall = new e0d(0L, li3.I(12), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
+        e0d labelLarge = new e0d(0L, li3.I(14), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
+        e0d labelMedium = new e0d(0L, li3.I(12), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
+        e0d labelSmall = new e0d(0L, li3.I(11), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
+
+        // Every style is passed twice.
+        typography = new jed(
+                displayLarge, displayMedium, displaySmall,
+                headlineLarge, headlineMedium, headlineSmall,
+                titleLarge, titleMedium, titleSmall,
+                bodyLarge, bodyMedium, bodySmall,
+                labelLarge, labelMedium, labelSmall,
+                displayLarge, displayMedium, displaySmall,
+                headlineLarge, headlineMedium, headlineSmall,
+                titleLarge, titleMedium, titleSmall,
+                bodyLarge, bodyMedium, bodySmall,
+                labelLarge, labelMedium, labelSmall
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.R;
+
+/**
+ * An adapter with exactly one item: a blank row whose height is set on every bind.
+ */
+public final class FooterPaddingAdapter extends PlanListAdapterBase {
+    public final int height;
+
+    public FooterPaddingAdapter(int height) {
+        this.height = height;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        ((View) ((LayoutBindingHolder) holder).binding.paddingView).getLayoutParams().height = this.height;
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, R.layout.item_footer_padding, parent, false);
+        View viewPadding = ViewBindings.findChildViewById(R.id.view_padding, view);
+        // If the layout lacks the padding view, the error is reported and null is returned in
+        // place of a holder.
+        if (viewPadding != null) {
+            FooterPaddingBinding binding = new FooterPaddingBinding(6, (ConstraintLayout) view, viewPadding);
+            return new LayoutBindingHolder(binding);
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view_padding)));
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Replays ForwardingContent with the arguments captured at construction. It is used as a
+ * two-argument function whose second argument is the changed flags.
+ */
+public final class ForwardingContentLambda implements SuspendFunction2 {
+    public final Long itemId;
+    public final long delayMillis;
+    public final int flags;
+    public final Callback6 leadingContent;
+    public final Callback6 trailingContent;
+    public final Colors colors;
+    public final IntRangeFactory shape;
+    public final DateFormatCache textStyle;
+    public final DialogState dialogState;
+    public final ModifierHolder iconSet;
+    public final FocusRequester spacing;
+
+    public ForwardingContentLambda(Long l, long j, int i, Callback6 callback6, Callback6 callback62, Colors colors, IntRangeFactory intRangeFactory, DateFormatCache dateFormatCache, DialogState dialogState, ModifierHolder modifierHolder, FocusRequester focusRequester, int i2) {
+        this.itemId = l;
+        this.delayMillis = j;
+        this.flags = i;
+        this.leadingContent = callback6;
+        this.trailingContent = callback62;
+        this.colors = colors;
+        this.shape = intRangeFactory;
+        this.textStyle = dateFormatCache;
+        this.dialogState = dialogState;
+        this.iconSet = modifierHolder;
+        this.spacing = focusRequester;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are unboxed only, which still throws on a non-Integer, and are then
+        // ignored. The call always receives a value built from 1, whatever the caller reports.
+        ForwardingContentKt.ForwardingContent(this.itemId, this.delayMillis, this.flags, this.leadingContent, this.trailingContent, this.colors, this.shape, this.textStyle, this.dialogState, this.iconSet, this.spacing, composer, AffnIdUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

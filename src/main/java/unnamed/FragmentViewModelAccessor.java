@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Kind 0 returns the view-model store, kind 1 the default creation extras, and any other kind the
+ * default factory. All three come from host.f0().
+ */
+public final class FragmentViewModelAccessor extends AbstractLambda implements Function0 {
+
+    public final int kind;
+    public final OwnerFragment fragment;
+
+    public FragmentViewModelAccessor(OwnerFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.fragment.app.b host = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                ViewModelStore viewModelStore = host.f0().getViewModelStore();
+                return viewModelStore;
+            }
+            case 1: {
+                CreationExtras defaultViewModelCreationExtras = host.f0().getDefaultViewModelCreationExtras();
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                ViewModelFactory2 defaultViewModelProviderFactory = host.f0().getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Returns one view-model piece from the owner given by host.f0(): mode 0 the store, 1 the creation
+ * extras. Any other value gives the default factory, so unknown modes never fail.
+ */
+public final class FragmentViewModelAccessor2 extends AbstractLambda implements Function02 {
+    public final int mode;
+    public final HostFragment fragment;
+
+    public FragmentViewModelAccessor2(HostFragment hostFragment, int mode) {
+        this.mode = mode;
+        this.fragment = hostFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.fragment.app.b host = this.fragment;
+        switch (this.mode) {
+            case 0:
+                {
+                    ViewModelStore viewModelStore = host.f0().getViewModelStore();
+                    return viewModelStore;
+                }
+            case 1:
+                {
+                    CreationExtras creationExtras = host.f0().getDefaultViewModelCreationExtras();
+                    return creationExtras;
+                }
+            default:
+                {
+                    ViewModelProviderFactory factory = host.f0().getDefaultViewModelProviderFactory();
+                    return factory;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Returns the ViewModelStore for viewKind 0, the creation extras for 1, and the factory for any
+ * other value, all taken from fragment.f0().
+ */
+public final class FragmentViewModelGetter extends AbstractLambda implements ResultProvider3 {
+    public final int viewKind;
+    public final RestoreDataBottomSheet fragment;
+
+    public FragmentViewModelGetter(RestoreDataBottomSheet restoreDataBottomSheet, int i) {
+        super(0);
+        this.viewKind = i;
+        this.fragment = restoreDataBottomSheet;
+    }
+
+    @Override // unnamed.ResultProvider3
+    public final Object invoke() {
+        switch (this.viewKind) {
+            case 0:
+                ViewModelStore viewModelStore = this.fragment.f0().getViewModelStore();
+                // A null result throws NullPointerException instead of being returned.
+                viewModelStore.getClass();
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = this.fragment.f0().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras.getClass();
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelFactory2 defaultViewModelProviderFactory = this.fragment.f0().getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory.getClass();
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FragmentViewModelProvider extends AbstractLambda implements ResultProvider3 {
+    public final int variant;
+    public final PreviewBottomSheetFragment $this_activityViewModels;
+
+    public FragmentViewModelProvider(PreviewBottomSheetFragment previewBottomSheetFragment, int i) {
+        super(0);
+        this.variant = i;
+        this.$this_activityViewModels = previewBottomSheetFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ViewModelStorage viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+                viewModelStore.getClass();
+                return viewModelStore;
+            case 1:
+                NavContext defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras.getClass();
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelFactory2 defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory.getClass();
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

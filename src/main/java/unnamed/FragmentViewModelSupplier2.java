@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * One lambda class serves several suppliers, chosen by kind.
+ */
+public final class FragmentViewModelSupplier2 extends AbstractLambda implements ResultProvider3
+{
+    public final int kind;
+    public final JournalTabFragment fragment;
+    
+    public FragmentViewModelSupplier2(final JournalTabFragment fragment, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        final androidx.fragment.app.b fragment = this.fragment;
+        // Kinds 0–2 and 3–5 return the same three f0() values. Any other kind returns the fragment
+        // itself.
+        switch (kind) {
+            case 0: {
+                return fragment.f0().getViewModelStore();
+            }
+            case 1: {
+                return fragment.f0().getDefaultViewModelCreationExtras();
+            }
+            case 2: {
+                return fragment.f0().getDefaultViewModelProviderFactory();
+            }
+            case 3: {
+                return fragment.f0().getViewModelStore();
+            }
+            case 4: {
+                return fragment.f0().getDefaultViewModelCreationExtras();
+            }
+            case 5: {
+                return fragment.f0().getDefaultViewModelProviderFactory();
+            }
+            default: {
+                return fragment;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Supplies view-model parts from the owner returned by f0(). Kind 0 gives its ViewModelStore, 1
+ * its default CreationExtras, anything else its default factory.
+ */
+public final class FragmentViewModelSupplier3 extends AbstractLambda implements ResultProvider3 {
+    public final int kind;
+    public final ShareVisionBoardFragment fragment;
+
+    public FragmentViewModelSupplier3(ShareVisionBoardFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ShareVisionBoardFragment shareVisionBoardFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ViewModelStore viewModelStore = shareVisionBoardFragment.f0().getViewModelStore();
+                // getClass() acts as a null check, so a null value throws NullPointerException
+                // instead of being returned.
+                viewModelStore.getClass();
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = shareVisionBoardFragment.f0().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras.getClass();
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelFactory2 defaultViewModelProviderFactory = shareVisionBoardFragment.f0().getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory.getClass();
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FragmentViewModelSupplier6 extends AbstractLambda implements ResultProvider3 {
+    public final int variant;
+    public final GoogleDriveBackupFoundFragment fragment;
+
+    public FragmentViewModelSupplier6(GoogleDriveBackupFoundFragment googleDriveBackupFoundFragment, int i) {
+        this.variant = i;
+        this.fragment = googleDriveBackupFoundFragment;
+        super(0);
+    }
+
+    /**
+     * Variant 0 returns the view model store, 1 the default creation extras, any other value the
+     * default factory, all taken from fragment.f0().
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        androidx.fragment.app.b fragment = this.fragment;
+        switch (i) {
+            case 0:
+                ViewModelStore viewModelStore = fragment.f0().getViewModelStore();
+                return viewModelStore;
+            case 1:
+                CreationExtras defaultViewModelCreationExtras = fragment.f0().getDefaultViewModelCreationExtras();
+                return defaultViewModelCreationExtras;
+            default:
+                ViewModelFactory2 defaultViewModelProviderFactory = fragment.f0().getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

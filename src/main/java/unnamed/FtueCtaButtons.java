@@ -1,0 +1,239 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+public abstract class FtueCtaButtons {
+   public static final Callback2 bouncySpring = new Callback2(new SingletonLambda(0), false, 1440651727);
+   public static final Callback2 fastSpring = new Callback2(new SingletonLambda(1), false, 882667664);
+   public static final Callback2 gentleSpring = new Callback2(new SingletonLambda(2), false, 324683601);
+   public static final Callback2 mediumSpring = new Callback2(new SingletonLambda(3), false, -233300462);
+   public static final Callback2 slowSpring = new Callback2(new SingletonLambda(4), false, -791284525);
+   public static final Callback2 snappySpring = new Callback2(new ComposableSlotLambda(13), false, 235745110);
+   public static final Callback2 stiffSpring = new Callback2(new SingletonLambda(5), false, -1340085936);
+
+   // Column with the animated step content, the main CTA and, for the reminder step, a "later" button.
+   public static final void FtueCtaContent(
+      ColorProvider2 modifier,
+      Callback4 onCtaClick,
+      ColorScheme2 step,
+      CtaText ctaText,
+      Function02 action,
+      ComposableFunction3 contentAction,
+      UiComposer composer,
+      int changed
+   ) {
+      // Only this step adds the second, "later" button below the main CTA.
+      ColorScheme2 reminderStep = ColorScheme2.REMINDER_PROMPT;
+      modifier.getClass();
+      action.getClass();
+      contentAction.getClass();
+      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      composerImpl.startRestartGroup(1066536332);
+      // Each parameter adds a bit pair: the higher bit when the composer reports it changed, the
+      // lower one when it is unchanged. Bits already in changed are kept.
+      int dirty = changed | (composerImpl.changedInstance(onCtaClick) ? 32 : 16)
+            | (composerImpl.changed(step) ? 256 : 128)
+            | (composerImpl.changed(ctaText) ? 2048 : 1024)
+            | (composerImpl.changedInstance(action) ? 16384 : 8192)
+            | (composerImpl.changedInstance(contentAction) ? 131072 : 65536);
+
+      // When nothing relevant changed and skipping is allowed, the body is skipped and the
+      // previous output stays.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 374491) != 74898)) {
+         SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                  CoroutineBuilders2.top, Alignment2.start, composerImpl, 0
+               );
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         ComposeScope localMap = composerImpl.currentLocalMap();
+         ColorProvider2 nodeModifier = CursorUtil.materialize(composerImpl, modifier);
+         ComposeNode.companion.getClass();
+         composerImpl.startReusableNode();
+         // The first composition creates the layout node; later passes reuse the existing one.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(NodeConstructors.layoutNode);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Preconditions3.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+         Preconditions3.set(composerImpl, NodeSetters.setLocals, localMap);
+         Integer boxedKeyHash = keyHash;
+         Preconditions3.set(composerImpl, NodeSetters.setKeyHash, boxedKeyHash);
+         Preconditions3.updateKeyHash(composerImpl);
+         Preconditions3.set(composerImpl, NodeSetters.setModifier, nodeModifier);
+         // EMPTY means nothing has been remembered yet, so the transition spec is created once and
+         // reused on every recomposition.
+         Object transitionSpec = composerImpl.rememberedValue();
+         Sentinel empty = ComposerSentinels.EMPTY;
+         if (transitionSpec == empty) {
+            transitionSpec = new IndexedLambda(29);
+            composerImpl.updateRememberedValue(transitionSpec);
+         }
+
+         // step's change bits sit at 128 and 256. Shifting by 6 and masking with 0xe moves them
+         // into the slot for the first argument, which is step.
+         AnimatedSwitcher.animatedContent(
+            step,
+            null,
+            (ValueCallback) transitionSpec,
+            null,
+            null,
+            null,
+            RuntimeHelpers.rememberLambda(590573638, new StepContentLambda(ctaText, action, contentAction, 2), composerImpl),
+            composerImpl,
+            dirty >> 6 & 0xe | 0x180180,
+            58
+         );
+         Spacers.verticalSpace(8.0F, composerImpl, 6);
+         // Only three steps have a CTA title; any other step gets the empty string resource.
+         int titleRes = step.equals(ColorScheme2.WRITE_ENTRY_COVER) ? R.string.ftue_write_entry_cover_cta_title
+               : step.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) ? R.string.ftue_write_entry_done_schedule_cta_title
+               : step.equals(reminderStep) ? R.string.app_ftue_cta_title_continue : R.string.empty_string;
+
+         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         ColorProvider2 ctaModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+         Integer title = titleRes;
+         boolean hostChanged = composerImpl.changed(hostView);
+         // clickBits equal to 32 means onCtaClick changed. The remembered click handler is then
+         // rebuilt, as it also is when hostView changes.
+         int clickBits = dirty & 0x70;
+         boolean invalid = hostChanged | clickBits == 32;
+         Object onClick = composerImpl.rememberedValue();
+         if (invalid || onClick == empty) {
+            onClick = new TapActionCallback(hostView, onCtaClick, 0);
+            composerImpl.updateRememberedValue(onClick);
+         }
+
+         FtueButton.render(
+            title,
+            null,
+            ctaModifier,
+            null,
+            null,
+            null,
+            false,
+            null,
+            (Function02) onClick,
+            composerImpl,
+            384,
+            250
+         );
+         if (step.equals(reminderStep)) {
+            // Both branches open a replace group with distinct keys, so the slot table stays
+            // aligned when the step switches to or from the reminder step.
+            composerImpl.startReplaceGroup(801743218);
+            Spacers.verticalSpace(4.0F, composerImpl, 6);
+            ColorProvider2 laterModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            float minHeight = ButtonStyles.minHeight;
+            TextColors laterColors = ButtonStyles.colors(
+                  Colors.transparent,
+                  ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.textColor,
+                  0L,
+                  0L,
+                  composerImpl,
+                  12
+               );
+            Integer laterTitle = R.string.ftue_reminder_later_cta_title;
+            boolean laterInvalid = composerImpl.changed(hostView) | clickBits == 32;
+            Object onLaterClick = composerImpl.rememberedValue();
+            if (laterInvalid || onLaterClick == empty) {
+               // Same host and callback as the main CTA; index 1 marks the "later" action.
+               onLaterClick = new TapActionCallback(hostView, onCtaClick, 1);
+               composerImpl.updateRememberedValue(onLaterClick);
+            }
+
+            FtueButton.render(
+               laterTitle,
+               null,
+               laterModifier,
+               null,
+               null,
+               laterColors,
+               false,
+               null,
+               (Function02) onLaterClick,
+               composerImpl,
+               384,
+               218
+            );
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(802260236);
+            composerImpl.end(false);
+         }
+
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // A non-null scope gets a block that recomposes this function with the same arguments.
+      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ContentLambda6(modifier, onCtaClick, step, ctaText, action, contentAction, changed);
+      }
+   }
+
+   /**
+    * Escapes bytes for a quoted literal. Double quote, single quote and backslash get a backslash
+    * prefix, and common control bytes get their letter escapes.
+    */
+   public static String escapeBytes(ByteStringSource bs) {
+      StringBuilder builder = new StringBuilder(bs.size());
+
+      for(int i = 0; i < bs.size(); ++i) {
+         byte b = bs.byteAt(i);
+         if (b != 34) {
+            if (b != 39) {
+               if (b != 92) {
+                  switch (b) {
+                     case 7:
+                        builder.append("\\a");
+                        break;
+                     case 8:
+                        builder.append("\\b");
+                        break;
+                     case 9:
+                        builder.append("\\t");
+                        break;
+                     case 10:
+                        builder.append("\\n");
+                        break;
+                     case 11:
+                        builder.append("\\v");
+                        break;
+                     case 12:
+                        builder.append("\\f");
+                        break;
+                     case 13:
+                        builder.append("\\r");
+                        break;
+                     default:
+                        // Printable ASCII as is, anything else as a three-digit octal escape.
+                        if (b >= 32 && b <= '~') {
+                           builder.append((char)b);
+                        } else {
+                           // Byte 200, stored as -56, fails the printable check and becomes \310.
+                           // The unsigned shift on the sign-extended int still reads bits 6 and 7
+                           // of the byte.
+                           builder.append('\\');
+                           builder.append((char)(48 + (b >>> 6 & 3)));
+                           builder.append((char)(48 + (b >>> 3 & 7)));
+                           builder.append((char)(48 + (b & 7)));
+                        }
+                  }
+               } else {
+                  builder.append("\\\\");
+               }
+            } else {
+               builder.append("\\'");
+            }
+         } else {
+            builder.append("\\\"");
+         }
+      }
+
+      return builder.toString();
+   }
+}

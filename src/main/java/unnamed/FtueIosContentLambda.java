@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FtueIosContentLambda implements mo5 {
+    public final long color;
+    public final float value;
+
+    public FtueIosContentLambda(float f, int i, long j) {
+        this.color = j;
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        eo2 composer = (eo2) obj;
+        ((Integer) obj2).intValue();
+        int changed = gr1.O(1);
+        jaf.a(this.color, this.value, composer, changed);
+        return qgd.a;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
+import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
+import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
+
+/**
+ * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
+ * FtueAction.
+ */
+public final class FtueIosEventHandler implements UnaryFunction {
+    public final int kind;
+
+    public final FtueIosActivityV2 activity;
+
+    public FtueIosEventHandler(FtueIosActivityV2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        FtueIosActivityV2 activity = this.activity;
+        switch (kind) {
+            case 0: {
+                Boolean it = (Boolean) o;
+                if (it) {
+                    Object result;
+                    // A failure thrown while launching is caught and logged here instead of
+                    // reaching the caller.
+                    try {
+                        // Differs from the Start launch only by 1 instead of 0 as the third
+                        // coroutine argument.
+                        result = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 1), 3);
+                    } catch (Throwable throwable) {
+                        result = new ResultFailure(throwable);
+                    }
+                    Throwable error = ResultUtils.exceptionOf(result);
+                    if (error != null) {
+                        Logger4.instance.log(error);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // A value that is not an FtueAction throws ClassCastException here.
+                FtueAction action = (FtueAction) o;
+                if (action.equals(RestoreDataAction.INSTANCE)) {
+                    Intent intent = new Intent(activity, FtueRestoreDataActivity.class);
+                    // The restore screen receives "Welcome" as its EXTRA_LOCATION.
+                    intent.putExtra("EXTRA_LOCATION", "Welcome");
+                    activity.startActivity(intent);
+                    AppEvents.send(activity.getApplicationContext(), new RestoreEvent(false));
+                } else if (action.equals(StartAction.INSTANCE)) {
+                    CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 0), 3);
+                } else {
+                    boolean equals = action.equals(UpdateOptionsAction.INSTANCE);
+                    FtueDestination next = FtueDestination.NEXT;
+                    if (equals) {
+                        FtueIosV2ViewModel model = activity.getViewModel();
+                        StateHolder state = (StateHolder) model.uiState;
+                        OnboardingOptions options = ((FtueUiState) state.getValue()).options;
+                        MutableValue mutableState = model.mutableUiState;
+                        // Only the options are replaced in the copied state, which is stored
+                        // before navigate is called.
+                        FtueUiState updated = FtueUiState.copy((FtueUiState) state.getValue(), null, null, null,
+                                OnboardingOptions.copy(options, 0, 0, false, false, false, 47), 31);
+                        ((StateHolder) mutableState).setValue(updated);
+                        activity.getViewModel().navigate(next);
+                    } else if (action.equals(NotificationsAction.INSTANCE)) {
+                        // Continue when notifications are allowed, otherwise ask for the permission
+                        if (NotificationUtils.isPermissionGranted(activity)) {
+                            // Navigation happens before notification setup, and only when the
+                            // permission is already granted.
+                            activity.getViewModel().navigate(next);
+                            NotificationUtils.setUpNotifications(activity, 2);
+                        } else {
+                            activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                        }
+                    }
+                }
+                // Actions that match none of the checks change nothing and still return the unit
+                // marker.
+                return unit;
+            }
+        }
+    }
+}

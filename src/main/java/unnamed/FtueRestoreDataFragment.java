@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
+
+/**
+ * Onboarding screen for restoring a backup. binding is non-null only between onCreateView and
+ * onDestroyView.
+ */
+public final class FtueRestoreDataFragment extends BaseFragment
+{
+    public RemoteConfigRepository remoteConfigRepository;
+    public BindingHolder binding;
+    public final ViewModelLazy viewModel;
+    public final ResultLauncher googleSignInLauncher;
+    public final ResultLauncher backupFileLauncher;
+    public RestoreManager restoreManager;
+    public ProgressDialogFragment progressDialog;
+
+    public FtueRestoreDataFragment() {
+        final ClassRef viewModelClass = Reflection.a(FtueRestoreDataViewModel.class);
+        final ViewModelProducer firstProducer = new ViewModelProducer(this, 0);
+        final ViewModelProducer secondProducer = new ViewModelProducer(this, 1);
+        final ViewModelProducer thirdProducer = new ViewModelProducer(this, 2);
+        // The producers are passed in the order 0, 2, 1. Reordering these arguments changes which
+        // producer fills which role.
+        this.viewModel = new ViewModelLazy(viewModelClass, firstProducer, thirdProducer, secondProducer);
+        // Result launchers must be registered during initialization, before the fragment is
+        // created. That is why both are registered in the constructor.
+        this.googleSignInLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 0));
+        this.backupFileLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(1), new LauncherCallback(this, 1));
+    }
+
+    /**
+     * Restore starts only with a connected active network. Otherwise only a message is shown and
+     * no dialog appears.
+     */
+    public final void startRestoreIfOnline() {
+        final Context applicationContext = this.requireContext().getApplicationContext();
+        applicationContext.getClass();
+        final Object systemService = applicationContext.getSystemService("connectivity");
+        systemService.getClass();
+        final NetworkInfo activeNetworkInfo = ((ConnectivityManager)systemService).getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+            this.progressDialog = new ProgressDialogFragment();
+            final ProgressDialogFragment progressDialog = this.progressDialog;
+            if (progressDialog != null) {
+                // The dialog is made non-cancelable so it cannot be dismissed while the restore
+                // runs.
+                progressDialog.setCancelable(false);
+            }
+            final ProgressDialogFragment progressDialog2 = this.progressDialog;
+            if (progressDialog2 != null) {
+                progressDialog2.show(this.getParentFragmentManager(), (String)null);
+            }
+            final FtueRestoreDataViewModel value = (FtueRestoreDataViewModel)this.viewModel.getValue();
+            final RestoreTask task = new RestoreTask(value, null, 14);
+            final ObservableResult result = LiveDataFactory.create(DispatcherHolder.defaultDispatcher, task);
+            final LifecycleScopeOwner owner = this.getViewLifecycleOwner();
+            final RestoreResultHandler handler = new RestoreResultHandler(this, 25);
+            // The result is observed against the view lifecycle, so the observer is removed when
+            // the view is destroyed.
+            result.observe(owner, new ObserverAdapter(3, handler));
+            return;
+        }
+        this.showMessage("No Internet Connection");
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final FtueRestoreDataViewModel value = (FtueRestoreDataViewModel)this.viewModel.getValue();
+        final HostActivity activity = this.requireActivity();
+        // The restore manager is created in onCreate, so it exists before any view callback runs.
+        this.restoreManager = value.restoreManagerFactory.create(activity);
+        final BaseBundle arguments = this.arguments;
+        if (arguments != null) {
+            arguments.getString("KEY_LOCATION");
+        }
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup group) {
+        inflater.getClass();
+        final View view = inflater.inflate(R.layout.fragment_ftue_restore_data, group, false);
+        // missingId always holds the ID being checked. If a lookup fails, the message names the
+        // first absent view.
+        int missingId = R.id.iv_gdrive;
+        if ((ImageView)ViewLookup.findChildViewById(R.id.iv_gdrive, view) != null) {
+            missingId = R.id.iv_next;
+            if ((ImageView)ViewLookup.findChildViewById(R.id.iv_next, view) != null) {
+                missingId = R.id.option_g_drive;
+                final ConstraintLayout optionGoogleDrive = (ConstraintLayout)ViewLookup.findChildViewById(R.id.option_g_drive, view);
+                if (optionGoogleDrive != null) {
+                    missingId = R.id.progress_bar;
+                    final CircularProgressIndicator progressBar = (CircularProgressIndicator)ViewLookup.findChildViewById(R.id.progress_bar, view);
+                    if (progressBar != null) {
+                        missingId = R.id.toolbar_layout;
+                        final View toolbarView = ViewLookup.findChildViewById(R.id.toolbar_layout, view);
+                        if (toolbarView != null) {
+                            final ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
+                            missingId = R.id.tv_google_drive_backup;
+                            if ((TextView)ViewLookup.findChildViewById(R.id.tv_google_drive_backup, view) != null) {
+                                missingId = R.id.tv_subtitle;
+                                if ((TextView)ViewLookup.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                    final ConstraintLayout root = (ConstraintLayout)view;
+                                    this.binding = new BindingHolder(root, optionGoogleDrive, progressBar, toolbarBinding);
+                                    root.getClass();
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The fragment framework checks this flag after onDestroyView. Clearing binding drops
+        // references to the destroyed views.
+        this.called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        view.getClass();
+        this.setupOptionsMenu();
+        final BindingHolder binding = this.binding;
+        // Throws a NullPointerException if this runs while no view binding exists.
+        binding.getClass();
+        final MaterialToolbar materialToolbar = (MaterialToolbar)((ToolbarLayoutBinding)binding.third).toolbar;
+        materialToolbar.setTitle(R.string.google_drive_restore_screen_title);
+        ((ToolbarActivity)this.requireActivity()).setSupportActionBar((Toolbar)materialToolbar);
+        final BindingHolder binding2 = this.binding;
+        binding2.getClass();
+        ((ConstraintLayout)binding2.first).setOnClickListener(new FragmentClickListener(this, 10));
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
+        menu.getClass();
+        menuInflater.getClass();
+        menuInflater.inflate(R.menu.menu_ftue_data_restore, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
+        menuItem.getClass();
+        // Every menu tap is tracked, including taps on items other than the FAQ.
+        EventTracker.track(this.screenName, TrackedAction.Tap);
+        if (menuItem.getItemId() == R.id.faqs) {
+            final RemoteConfigRepository remoteConfigRepository = this.remoteConfigRepository;
+            // An uninitialized repository throws here instead of opening a fallback page.
+            if (remoteConfigRepository == null) {
+                ObjectsUtil.throwUninitialized("remoteConfigRepository");
+                throw null;
+            }
+            final RemoteConfigRepositoryImpl repository = (RemoteConfigRepositoryImpl)remoteConfigRepository;
+            // The built-in address is used when remote config has no value for this key.
+            final String url = ((RemoteConfigSource)repository.source).config.getString("url_faqs_backup", "https://faq.app.example/data-backup");
+            LinkOpener.open(this.requireContext(), url);
+            return true;
+        }
+        return false;
+    }
+}

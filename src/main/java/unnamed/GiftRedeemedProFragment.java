@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.divider.MaterialDivider;
+import com.solledor.gratitude.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Shows when the gifted subscription ends and lists its benefits. The view binding exists only
+ * between O and Q.
+ */
+public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
+    public ConnectionRegistry binding;
+
+    /**
+     * No locale is passed, so month names follow the device's default locale.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
+
+    // Binds the layout, shows the end date of the gifted subscription and lists the benefits.
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.fragment_gift_redeemed_pro, viewGroup, false);
+        // i holds the ID named in the final error report. The branches below switch it to
+        // layout_pro_details or toolbar, whichever is missing.
+        int i = R.id.layout_pro_benefits;
+        View findChildView = wpd.c(R.id.layout_pro_benefits, inflate);
+        if (findChildView != null) {
+            int i2 = R.id.divider;
+            // The divider, icon and title views are only checked for presence. The binding keeps
+            // just the views written to later.
+            if ((MaterialDivider) wpd.c(R.id.divider, findChildView) == null) {
+                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+                return null;
+            }
+            i2 = R.id.rv_benefits;
+            RecyclerView recyclerView = (RecyclerView) wpd.c(R.id.rv_benefits, findChildView);
+            if (recyclerView == null) {
+                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+                return null;
+            }
+            i2 = R.id.tv_benefits_title;
+            TextView textView = (TextView) wpd.c(R.id.tv_benefits_title, findChildView);
+            if (textView == null) {
+                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+                return null;
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) findChildView;
+            JsonReaderOptions jsonReaderOptions = new JsonReaderOptions(10, recyclerView, textView);
+            View findChildView2 = wpd.c(R.id.layout_pro_details, inflate);
+            if (findChildView2 != null) {
+                int i4 = R.id.iv_pro_subscription;
+                if ((ImageView) wpd.c(R.id.iv_pro_subscription, findChildView2) == null) {
+                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+                    return null;
+                }
+                i4 = R.id.tv_subtitle;
+                TextView textView2 = (TextView) wpd.c(R.id.tv_subtitle, findChildView2);
+                if (textView2 == null) {
+                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+                    return null;
+                }
+                i4 = R.id.tv_title;
+                if ((TextView) wpd.c(R.id.tv_title, findChildView2) == null) {
+                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+                    return null;
+                }
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildView2;
+                ProDetailsBinding detailsBinding = new ProDetailsBinding(textView2);
+                MaterialToolbar materialToolbar = (MaterialToolbar) wpd.c(R.id.toolbar, inflate);
+                if (materialToolbar != null) {
+                    this.binding = new ConnectionRegistry((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
+                    AppPrefs.getInstance().getClass();
+                    // The stored value is read as epoch milliseconds, because it goes straight
+                    // into new Date.
+                    long timeMillis = AppPrefs.giftStartTime.getValue();
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(new Date(timeMillis));
+                    // Field 5 is Calendar.DATE, so this adds 365 days rather than one calendar
+                    // year. For example, 365 days after March 1 is February 29 when that February
+                    // is a leap month.
+                    calendar.add(5, 365);
+                    ConnectionRegistry connectionRegistry = this.binding;
+                    connectionRegistry.getClass();
+                    sl0 activity = (sl0) f0();
+                    ConnectionRegistry connectionRegistry2 = this.binding;
+                    connectionRegistry2.getClass();
+                    activity.w((MaterialToolbar) connectionRegistry2.fourth);
+                    ((ProDetailsBinding) connectionRegistry.third).subtitle.setText(A(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
+                    ((TextView) ((JsonReaderOptions) connectionRegistry.second).second).setText(z(R.string.manage_subscription_details_gift_benefits_title));
+                    BenefitsAdapter benefitsAdapter = new BenefitsAdapter();
+                    // The items are replaced below, and notifyItemsChanged runs only after the
+                    // full list is assigned.
+                    benefitsAdapter.items = new ArrayList<>(0);
+                    ArrayList arrayList = new ArrayList<>();
+                    // The five benefit strings always appear in this fixed order.
+                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_1));
+                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_2));
+                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_3));
+                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_4));
+                    arrayList.add(z(R.string.paywall_all_benefits_sheet_benefit_5));
+                    benefitsAdapter.items = arrayList;
+                    benefitsAdapter.notifyItemsChanged();
+                    ConnectionRegistry connectionRegistry3 = this.binding;
+                    connectionRegistry3.getClass();
+                    RecyclerView recyclerView2 = (RecyclerView) ((JsonReaderOptions) connectionRegistry3.second).first;
+                    h0();
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    ConnectionRegistry connectionRegistry4 = this.binding;
+                    connectionRegistry4.getClass();
+                    ((RecyclerView) ((JsonReaderOptions) connectionRegistry4.second).first).setAdapter(benefitsAdapter);
+                    ConnectionRegistry connectionRegistry5 = this.binding;
+                    connectionRegistry5.getClass();
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) connectionRegistry5.first;
+                    coordinatorLayout.getClass();
+                    return coordinatorLayout;
+                }
+                i = R.id.toolbar;
+            } else {
+                i = R.id.layout_pro_details;
+            }
+        }
+        // Reached when layout_pro_benefits, layout_pro_details or toolbar is absent. No view is
+        // returned.
+        ErrorReporter2.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    // Releases the view binding.
+    @Override
+    public final void Q() {
+        // Clearing the binding means it must not be read again until O runs.
+        this.i0 = true;
+        this.binding = null;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel;
+
+public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+    public HiltContextWrapper injectedContext;
+    public AnimationHolder3 binding;
+    public MultiViewAdapter cardsAdapter;
+    public GiftCardListener selectionHandler;
+    public String selectedCardId = null;
+    /**
+     * Volatile plus componentLock give double-checked creation of a single ComponentManager.
+     */
+    public volatile ComponentManager componentManager = null;
+    public boolean hasBaseContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel = new ViewModelLazy(KClassLookup.classOf(GiftSubscriptionPurchaseViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.i0 = true;
+        HiltContextWrapper contextWrapper = this.injectedContext;
+        // The wrapper is bound to the first Activity; attaching to a different one is rejected.
+        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run, and injected makes injection happen only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((BottomSheetEntryPoint) generatedComponent()).injectGiftSubscriptionSelectCardBottomSheet(this);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before there is any base context instead of a wrapper around null.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.injectedContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater makes views inflated here see the Hilt wrapper context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Built once; later calls keep the first wrapper and base-context result.
+        if (this.injectedContext == null) {
+            this.injectedContext = new HiltContextWrapper(super.getContext(), this);
+            this.hasBaseContext = CursorUtil.checkBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((BottomSheetEntryPoint) generatedComponent()).injectGiftSubscriptionSelectCardBottomSheet(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.f;
+        // selectedCardId stays null when no arguments or no id were passed.
+        this.selectedCardId = arguments != null ? arguments.getString("KEY_SELECTED_CARD_ID") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_gift_subscription_select_card, container, false);
+        // missingId always holds the id being looked up, so the report names the first view not
+        // found.
+        int missingId = com.solledor.gratitude.R.id.btn_close;
+        ImageButton closeButton = (ImageButton) ViewFinder.find(com.solledor.gratitude.R.id.btn_close, view);
+        if (closeButton != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = com.solledor.gratitude.R.id.ic_handle;
+            if (((ImageView) ViewFinder.find(com.solledor.gratitude.R.id.ic_handle, view)) != null) {
+                missingId = com.solledor.gratitude.R.id.rv_cards;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(com.solledor.gratitude.R.id.rv_cards, view);
+                if (recyclerView != null) {
+                    missingId = com.solledor.gratitude.R.id.tv_title;
+                    if (((TextView) ViewFinder.find(com.solledor.gratitude.R.id.tv_title, view)) != null) {
+                        this.binding = new AnimationHolder3(root, closeButton, recyclerView);
+                        return root;
+                    }
+                }
+            }
+        }
+        // Returns null after reporting; binding stays unset in that case.
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SelectionLambda selectionLambda = new SelectionLambda(this, 1);
+        this.cardsAdapter = new MultiViewAdapter(selectionLambda);
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        Object gridDefaults = GridLayoutManager.P;
+        h0();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        // Existing decorations are removed first so re-created views do not stack spacing.
+        AppUtils.removeItemDecorations((RecyclerView) this.binding.recyclerView);
+        ((RecyclerView) this.binding.recyclerView).addItemDecoration(new SpacingDecoration(4));
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.cardsAdapter);
+        ((ImageButton) this.binding.closeButton).setOnClickListener(new ActionClickListener2(this, 14));
+        // The flow re-emits when the giftSubscriptionCards table changes. It is observed with the
+        // view lifecycle owner, so updates stop with the view.
+        ResultUtils.asLiveData(CoroutineLauncher.createFlow(((AppDatabaseHolder) ((GiftSubscriptionPurchaseViewModel) this.viewModel.getValue()).database.cardDao).roomDatabase, false, new String[]{"giftSubscriptionCards"}, new ViewModelFactoryCallable(10))).observe(getViewLifecycleOwner(), new ObserverWrapper(5, new SelectionLambda(this, 0)));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        HostActivity dialog = (HostActivity) super.onCreateDialog(savedInstanceState);
+        dialog.setOnShowListener(new ShowListener(this, 3));
+        return dialog;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is null from here until the next onCreateView, so view code must not run after
+        // this.
+        this.binding = null;
+        this.selectionHandler = null;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.data.model.LastBackupData;
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+
+import java.util.Date;
+
+/**
+ * Bottom sheet showing the counts and the last backup time of a backup that already exists.
+ */
+public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
+
+    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+    public GoogleDriveBackupFragment viewModelFactory;
+    public LastBackupData lastBackupData;
+
+    public final ttd viewModel;
+
+    public GoogleDriveBackupFoundFragment() {
+        // ttd takes the class, store, factory and extras producers in that order. The index given
+        // to each supplier selects which one it is.
+        id2 viewModelClass = nwa.a(GoogleDriveBackupViewModel.class);
+        FragmentViewModelSupplier6 storeProducer = new FragmentViewModelSupplier6(this, 0);
+        FragmentViewModelSupplier6 extrasProducer = new FragmentViewModelSupplier6(this, 1);
+        FragmentViewModelSupplier6 factoryProducer = new FragmentViewModelSupplier6(this, 2);
+        viewModel = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        Bundle args = this.f;
+        // With no arguments or no parcel, lastBackupData stays null, every count shows 0 and the
+        // timestamp is hidden.
+        this.lastBackupData = args != null ? (LastBackupData) args.getParcelable("KEY_LAST_BACKUP_DATA") : null;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        // Not attached here, because the host attaches the returned view.
+        View rootView = inflater.inflate(R.layout.bottom_sheet_google_drive_backup_found_overwrite, container, false);
+
+        // Tracks the view being looked up so a missing one can be reported
+        int missingId = R.id.btn_confirm;
+        // missingId is set before each lookup, so the error names the first view that was not
+        // found.
+        Button btnConfirm = (Button) wpd.c(R.id.btn_confirm, rootView);
+        if (btnConfirm != null) {
+            missingId = R.id.btn_fresh_backup;
+            MaterialButton btnFreshBackup = (MaterialButton) wpd.c(R.id.btn_fresh_backup, rootView);
+            if (btnFreshBackup != null) {
+                missingId = R.id.divider;
+                MaterialDivider divider = (MaterialDivider) wpd.c(R.id.divider, rootView);
+                if (divider != null) {
+                    missingId = R.id.guideline_mid;
+                    Guideline guidelineMid = (Guideline) wpd.c(R.id.guideline_mid, rootView);
+                    if (guidelineMid != null) {
+                        missingId = R.id.iv_logo;
+                        ImageView ivLogo = (ImageView) wpd.c(R.id.iv_logo, rootView);
+                        if (ivLogo != null) {
+                            missingId = R.id.layout_info;
+                            ConstraintLayout layoutInfo = (ConstraintLayout) wpd.c(R.id.layout_info, rootView);
+                            if (layoutInfo != null) {
+                                missingId = R.id.tv_change;
+                                TextView tvChange = (TextView) wpd.c(R.id.tv_change, rootView);
+                                if (tvChange != null) {
+                                    missingId = R.id.tv_count_affns;
+                                    TextView tvCountAffns = (TextView) wpd.c(R.id.tv_count_affns, rootView);
+                                    if (tvCountAffns != null) {
+                                        missingId = R.id.tv_count_dz;
+                                        TextView tvCountDz = (TextView) wpd.c(R.id.tv_count_dz, rootView);
+                                        if (tvCountDz != null) {
+                                            missingId = R.id.tv_count_journal;
+                                            TextView tvCountJournal = (TextView) wpd.c(R.id.tv_count_journal, rootView);
+                                            if (tvCountJournal != null) {
+                                                missingId = R.id.tv_count_vb;
+                                                TextView tvCountVb = (TextView) wpd.c(R.id.tv_count_vb, rootView);
+                                                if (tvCountVb != null) {
+                                                    missingId = R.id.tv_email;
+                                                    TextView tvEmail = (TextView) wpd.c(R.id.tv_email, rootView);
+                                                    if (tvEmail != null) {
+                                                        missingId = R.id.tv_last_backup_info;
+                                                        TextView tvLastBackupInfo = (TextView) wpd.c(R.id.tv_last_backup_info, rootView);
+                                                        if (tvLastBackupInfo != null) {
+                                                            missingId = R.id.tv_subtitle;
+                                                            TextView tvSubtitle = (TextView) wpd.c(R.id.tv_subtitle, rootView);
+                                                            if (tvSubtitle != null) {
+                                                                missingId = R.id.tv_title;
+                                                                TextView tvTitle = (TextView) wpd.c(R.id.tv_title, rootView);
+                                                                if (tvTitle != null) {
+                                                                    ConstraintLayout result = (ConstraintLayout) rootView;
+                                                                    // Only some of the views go into the binding. The
+                                                                    // rest are looked up so that a broken layout fails
+                                                                    // here, not later.
+                                                                    binding = new BottomSheetRedeemCorporateCodeDeeplinkBinding(
+                                                                            result,
+                                                                            btnConfirm,
+                                                                            btnFreshBackup,
+                                                                            tvChange,
+                                                                            tvCountAffns,
+                                                                            tvCountDz,
+                                                                            tvCountJournal,
+                                                                            tvCountVb,
+                                                                            tvEmail,
+                                                                            tvLastBackupInfo
+                                                                    );
+                                                                    result.getClass();
+                                                                    return result;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. The method then returns null instead of a
+        // view.
+        ErrorReporter2.r("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Cleared when the view is torn down. Any later binding.getClass() throws
+        // NullPointerException until O runs again.
+        binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        view.getClass();
+        // Each binding.getClass() fails fast with NullPointerException if the view was already
+        // torn down.
+        binding.getClass();
+        ((Button) binding.headerScaling).setOnClickListener(new ActionClickListener4(this, 0));
+
+        binding.getClass();
+        // The number passed to ActionClickListener4 picks the action for each button.
+        binding.tvEmail.setOnClickListener(new ActionClickListener4(this, 1));
+
+        binding.getClass();
+        ((MaterialButton) binding.tvCountDz).setOnClickListener(new ActionClickListener4(this, 2));
+
+        binding.getClass();
+        ((TextView) binding.tvRankLabel).setText(((GoogleDriveBackupViewModel) viewModel.getValue()).repository.h());
+
+        // Counts fall back to 0 when there is no backup data.
+        binding.getClass();
+        ((TextView) binding.tvSubtitle).setText(
+                A(R.string.google_drive_backup_found_sheet_count_journal,
+                        String.valueOf(lastBackupData != null ? lastBackupData.journalCount : 0))
+        );
+
+        binding.getClass();
+        ((TextView) binding.tvEmailLabel).setText(
+                A(R.string.google_drive_backup_found_sheet_count_affn,
+                        String.valueOf(lastBackupData != null ? lastBackupData.affnCount : 0))
+        );
+
+        binding.getClass();
+        ((TextView) binding.tvDateLabel).setText(
+                A(R.string.google_drive_backup_found_sheet_count_dz,
+                        String.valueOf(lastBackupData != null ? lastBackupData.dzBookmarksCount : 0))
+        );
+
+        binding.getClass();
+        ((TextView) binding.tvSupportingMessage).setText(
+                A(R.string.google_drive_backup_found_sheet_count_vb,
+                        String.valueOf(lastBackupData != null ? lastBackupData.vbCount : 0))
+        );
+
+        // The last-backup line is made visible (0) only when a time exists; otherwise it is set to
+        // gone (8).
+        Long backupTime = lastBackupData != null ? lastBackupData.lastBackupTime : null;
+        if (backupTime != null) {
+            binding.getClass();
+            ((TextView) binding.tvRedemptionTimestamp).setVisibility(0);
+
+            binding.getClass();
+
+            TextView tvLastBackupInfo = (TextView) binding.tvRedemptionTimestamp;
+
+            lastBackupData.getClass();
+            Long lastBackupTime = lastBackupData.lastBackupTime;
+            // Non-null here because of the check above; it is read again from the field.
+            lastBackupTime.getClass();
+
+            // A 12-hour clock with an AM/PM marker and no year. The long is taken as milliseconds
+            // since the epoch.
+            String formattedDate = StringUtils2.q(
+                    "dd MMM, hh:mm a",
+                    new Date(lastBackupTime)
+            );
+
+            String message = A(
+                    R.string.google_drive_backup_found_sheet_message_last_backup,
+                    formattedDate
+            );
+
+            tvLastBackupInfo.setText(message);
+        } else {
+            binding.getClass();
+            ((TextView) binding.tvRedemptionTimestamp).setVisibility(8);
+        }
+    }
+}

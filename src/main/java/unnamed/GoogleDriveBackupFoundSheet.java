@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.solledor.gratitude.backupv2.data.model.LastBackupData;
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+
+import java.util.Date;
+
+/**
+ * Bottom sheet for a found Drive backup, showing the account email, per-type item counts and, when
+ * known, the last backup time.
+ */
+public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
+    public CurveState binding;
+    public FtueRestoreDataFragment viewModelFactory;
+    public LastBackupData lastBackupData;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * ViewModelLazy receives the producers by position, in the order 0, 2, 1; keep that order if
+     * the producers change.
+     */
+    public GoogleDriveBackupFoundSheet() {
+        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
+        SheetViewModelProducer producer = new SheetViewModelProducer(this, 0);
+        SheetViewModelProducer producer1 = new SheetViewModelProducer(this, 1);
+        SheetViewModelProducer producer2 = new SheetViewModelProducer(this, 2);
+        viewModel = new ViewModelLazy(viewModelClass, producer, producer2, producer1);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.arguments;
+        // Missing arguments or a missing KEY_LAST_BACKUP_DATA entry leave lastBackupData null;
+        // onViewCreated then shows zero counts and hides the last-backup line.
+        this.lastBackupData = arguments != null ? (LastBackupData) arguments.getParcelable("KEY_LAST_BACKUP_DATA") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ConstraintLayout constraintLayout2;
+        // Inflated with attachToRoot false, so the fragment attaches the returned view itself.
+        View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_google_drive_backup_found, viewGroup, false);
+        // i always holds the ID being looked up, so a failed lookup reports the first missing
+        // view.
+        int i = com.solledor.gratitude.R.id.btn_confirm;
+        Button button = (Button) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.btn_confirm, inflate);
+        if (button != null) {
+            i = com.solledor.gratitude.R.id.divider;
+            // Divider, guideline, logo, info layout, subtitle and title are only checked for
+            // presence; none is stored in the binding.
+            if (((MaterialDivider) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.divider, inflate)) != null) {
+                i = com.solledor.gratitude.R.id.guideline_mid;
+                if (((Guideline) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.guideline_mid, inflate)) != null) {
+                    i = com.solledor.gratitude.R.id.iv_logo;
+                    if (((ImageView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.iv_logo, inflate)) != null) {
+                        i = com.solledor.gratitude.R.id.layout_info;
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.layout_info, inflate)) != null) {
+                            i = com.solledor.gratitude.R.id.tv_change;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_change, inflate);
+                            if (textView != null) {
+                                i = com.solledor.gratitude.R.id.tv_count_affns;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_affns, inflate);
+                                if (textView2 != null) {
+                                    i = com.solledor.gratitude.R.id.tv_count_dz;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_dz, inflate);
+                                    if (textView3 != null) {
+                                        i = com.solledor.gratitude.R.id.tv_count_journal;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_journal, inflate);
+                                        if (textView4 != null) {
+                                            i = com.solledor.gratitude.R.id.tv_count_vb;
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_vb, inflate);
+                                            if (textView5 != null) {
+                                                i = com.solledor.gratitude.R.id.tv_email;
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_email, inflate);
+                                                if (textView6 != null) {
+                                                    i = com.solledor.gratitude.R.id.tv_last_backup_info;
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_last_backup_info, inflate);
+                                                    if (textView7 != null) {
+                                                        i = com.solledor.gratitude.R.id.tv_subtitle;
+                                                        if (((TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, inflate)) != null) {
+                                                            i = com.solledor.gratitude.R.id.tv_title;
+                                                            if (((TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate)) != null) {
+                                                                // The layout root must be a ConstraintLayout, or
+                                                                // this cast fails.
+                                                                constraintLayout2 = (ConstraintLayout) inflate;
+                                                                CurveState curveState = new CurveState();
+                                                                curveState.btnConfirm = button;
+                                                                curveState.tvChange = textView;
+                                                                curveState.tvCountAffns = textView2;
+                                                                curveState.tvCountDz = textView3;
+                                                                curveState.tvCountJournal = textView4;
+                                                                curveState.tvCountVb = textView5;
+                                                                curveState.tvEmail = textView6;
+                                                                curveState.tvLastBackupInfo = textView7;
+                                                                this.binding = curveState;
+                                                                return constraintLayout2;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Failure path: the missing view is reported by resource name and no view is returned.
+        String resourceName = inflate.getResources().getResourceName(i);
+        ErrorReporter2.reportError("Missing required view with ID: " + resourceName);
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the binding does not outlive its views; onViewCreated reads binding without a
+        // null check, so it must run only between onCreateView and here.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Long l;
+        CurveState curveState = this.binding;
+        ((Button) curveState.btnConfirm).setOnClickListener(new SheetClickListener(this, 0));
+        CurveState curveState2 = this.binding;
+        ((TextView) curveState2.tvChange).setOnClickListener(new SheetClickListener(this, 1));
+        CurveState curveState3 = this.binding;
+        ((TextView) curveState3.tvEmail).setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getEmail());
+        CurveState curveState4 = this.binding;
+        TextView textView = (TextView) curveState4.tvCountJournal;
+        LastBackupData lastBackupData3 = this.lastBackupData;
+        // Each count falls back to 0 when no backup data was passed.
+        textView.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_journal,
+                String.valueOf(lastBackupData3 != null ? lastBackupData3.journalCount : 0)));
+        CurveState curveState5 = this.binding;
+        TextView textView2 = (TextView) curveState5.tvCountAffns;
+        LastBackupData lastBackupData4 = this.lastBackupData;
+        textView2.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_affn,
+                String.valueOf(lastBackupData4 != null ? lastBackupData4.affnCount : 0)));
+        CurveState curveState6 = this.binding;
+        TextView textView3 = (TextView) curveState6.tvCountDz;
+        LastBackupData lastBackupData5 = this.lastBackupData;
+        textView3.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_dz,
+                String.valueOf(lastBackupData5 != null ? lastBackupData5.dzBookmarksCount : 0)));
+        CurveState curveState7 = this.binding;
+        TextView textView4 = (TextView) curveState7.tvCountVb;
+        LastBackupData lastBackupData6 = this.lastBackupData;
+        textView4.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_vb,
+                String.valueOf(lastBackupData6 != null ? lastBackupData6.vbCount : 0)));
+        LastBackupData lastBackupData7 = this.lastBackupData;
+        // The last-backup line is shown only when both the data and its time are present;
+        // otherwise it is hidden.
+        if (!(lastBackupData7 == null || (l = lastBackupData7.lastBackupTime) == null)) {
+            long longValue = l.longValue();
+            CurveState curveState8 = this.binding;
+            TextView textView5 = (TextView) curveState8.tvLastBackupInfo;
+            int i = AppUtils.ZERO;
+            // 0 is View.VISIBLE.
+            textView5.setVisibility(0);
+            CurveState curveState9 = this.binding;
+            TextView textView6 = (TextView) curveState9.tvLastBackupInfo;
+            // lastBackupTime is read as epoch milliseconds, as Date(long) expects.
+            Date date = new Date(longValue);
+            // The pattern gives a two-digit day, a short month name and 12-hour time with an AM/PM
+            // marker.
+            String formattedDate = StringFormat.format("dd MMM, hh:mm a", date);
+            textView6.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_message_last_backup, formattedDate));
+            return;
+        }
+        CurveState curveState10 = this.binding;
+        TextView textView7 = (TextView) curveState10.tvLastBackupInfo;
+        int i2 = AppUtils.ZERO;
+        // 8 is View.GONE, so the hidden line takes no space.
+        textView7.setVisibility(8);
+    }
+}

@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
+import com.solledor.gratitude.backupv2.data.model.LastBackupInfo;
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Backup settings screen: a switch and account row, a status message with one action button, and a
+ * per-category progress list. Views exist only between onCreateView and onDestroyView. The
+ * preference listeners added in onViewCreated are removed in onDestroyView.
+ */
+public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragment {
+    public ProgressAdapter backupProgressAdapter;
+    /**
+     * Null outside the view lifetime. Methods that touch it must not run after onDestroyView.
+     */
+    public PerfectWeekBinding binding;
+    public ConnectivityListener connectivityListener;
+    /**
+     * Read from preferences when the view is created, not kept live.
+     */
+    public boolean isUserLoggedInToGdrive;
+    public LastBackupInfo lastBackupInfo;
+    public SignInClient signInClient;
+    public SyncStateListener syncStateListener;
+    public ImageUtils2 syncListener;
+    public GoogleBackupState backupState;
+    public BackupWorkInfo latestWorkInfo;
+    public BackupScreenMode screenMode;
+    public boolean isBackupRunning;
+
+    public final ViewModelLazy viewModelDelegate;
+    public final LateBoundLauncher signInLauncher;
+    public final LateBoundLauncher recoverLauncher;
+    /**
+     * Holds the per-category totals and completed counts that buildProgressDecorations reads.
+     */
+    public OperationProgressData themeColors;
+
+    public ProgressState progressState;
+
+
+    public GoogleDriveBackupFragment() {
+        super();
+        this.themeColors = new OperationProgressData();
+        this.progressState = ProgressStates.INITIAL;
+
+
+        // The view model is built lazily on first getValue. NONE mode does no locking, so it must
+        // only be reached from the main thread.
+        OwnerProvider fragmentOwner = new OwnerProvider(this, 16);
+        OwnerProvider storeOwner = new OwnerProvider(fragmentOwner, 17);
+        Lazy viewModels$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwner);
+        final KClass vmClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(viewModels$default, 18);
+        ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(viewModels$default, 19);
+        ViewModelStoreProvider2 ownerProducer = new ViewModelStoreProvider2(8, this, viewModels$default);
+        this.viewModelDelegate = new ViewModelLazy(vmClass, factoryProducer, ownerProducer, extrasProducer);
+
+        // Result launchers must be registered before the fragment reaches CREATED, which is why
+        // this happens in the constructor. Registering later throws IllegalStateException.
+        this.signInLauncher = (LateBoundLauncher) this.registerForActivityResult(new ActivityResultContract(1), new ActivityResultCallback(this, 0));
+        this.recoverLauncher = (LateBoundLauncher) this.registerForActivityResult(new ActivityResultContract(1), new ActivityResultCallback(this, 1));
+    }
+
+    /**
+     * Chooses the drawable for one progress row. For example, (0, 5) gives QueuedState2(5), (5, 5)
+     * gives SingleSegment(5), and (2, 5) gives SegmentRange(2, 5). A current value above size also
+     * falls through to SegmentRange.
+     */
+    public static SegmentDrawable createSegmentDrawable(int current, int size) {
+        if (current == 0) {
+            return new QueuedState2(size);
+        }
+        if (current == size) {
+            return new SingleSegment(size);
+        }
+        return new SegmentRange(current, size);
+    }
+
+    /**
+     * Switches to the "processing" subtitle and empties the list. It throws if called before
+     * onViewCreated has created the adapter.
+     */
+    public final void showProcessingState() {
+        this.resetProgressIndicator();
+        this.binding.tvProgress.setText(this.getString(R.string.settings_option_backup_progress_subtitle_processing));
+        ProgressAdapter adapter = this.backupProgressAdapter;
+        // Same check as a Kotlin lateinit: it throws UninitializedPropertyAccessException instead
+        // of a plain null dereference.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
+            throw null;
+        }
+        adapter.items = EmptyList.INSTANCE;
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Does nothing when there is no client or no pending sign-in task.
+     */
+    public final void observeSignInTask() {
+        Task task;
+        if (this.signInClient != null && (task = this.signInClient.getSignInTask()) != null) {
+            task.addOnCompleteListener(new ActivityResultCallback(this, 2));
+        }
+    }
+
+    public final void launchCoroutine() {
+        Scope scope = AnimationRunner3.getScope(this);
+        scope.launch(new SuspendActionLambda2(this, null, 9));
+    }
+
+    /**
+     * Shows the warning layout. The first id is the message text and the second is the bottom
+     * button label. The callback runs on that button's click, and the two booleans set the
+     * switch's checked and enabled state.
+     */
+    public final void showErrorState(int buttons, int startDate, ResultProvider3 content, boolean messageText, boolean indicators) {
+        if (this.lastBackupInfo != null) {
+            Long lastBackupTime = this.lastBackupInfo.getLastBackupTime();
+            this.lastBackupInfo.getClass();
+            Long lastBackupSizeKb = this.lastBackupInfo.getLastBackupSizeInKbs();
+
+            // The subtitle is shown only when both the time and the size are known. Otherwise it
+            // is blanked so an older value does not linger.
+            if (lastBackupTime != null && lastBackupSizeKb != null) {
+                // 12-hour clock with an AM/PM marker, and no year.
+                String formattedTime = StringFormat.formatDate("dd MMM, hh:mm a", new Date(lastBackupTime));
+
+
+                String sizeStr;
+                long sizeVal = lastBackupSizeKb;
+
+                // Integer division drops the fraction, so 1536 KB shows as "1 MB". Exactly 1024
+                // stays "1024 KB" because the test is strictly greater.
+                if (sizeVal > 1024) {
+                    sizeStr = (sizeVal / 1024) + " MB";
+                } else {
+                    sizeStr = sizeVal + " KB";
+                }
+                PerfectWeekBinding placeMarker = this.binding;
+                placeMarker.tvGdriveBackupSubtitle.setText(this.getString(R.string.settings_option_backup_on_subtitle, sizeStr, formattedTime));
+            } else {
+                PerfectWeekBinding placeMarker1 = this.binding;
+                placeMarker1.tvGdriveBackupSubtitle.setText("");
+            }
+        } else {
+            PerfectWeekBinding placeMarker2 = this.binding;
+            placeMarker2.tvGdriveBackupSubtitle.setText("");
+        }
+
+        PerfectWeekBinding bugAlert = this.binding;
+        // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
+        bugAlert.tvGdriveBackupSubtitle.setVisibility(0);
+
+        PerfectWeekBinding alertText = this.binding;
+        ((Group) alertText.groupEmail).setVisibility(8);
+
+        PerfectWeekBinding alertButtons = this.binding;
+        alertButtons.ivMessage.setImageResource(R.drawable.ic_m3_warning);
+
+        PerfectWeekBinding buttons6 = this.binding;
+        buttons6.ivMessage.setColorFilter(AppUtils.resolveColor(this.requireContext(), R.attr.colorError));
+
+        PerfectWeekBinding b2 = this.binding;
+        b2.tvMessage.setText(this.getString(buttons));
+
+        PerfectWeekBinding b1 = this.binding;
+        Button placeMarker3 = (Button) b1.btnBottom;
+        placeMarker3.setText(this.getString(startDate));
+        placeMarker3.setOnClickListener(new ActionClickListener2(content, 15));
+
+
+        ((Button) this.binding.btnSyncNow).setVisibility(8);
+        ((Button) this.binding.btnBottom).setVisibility(0);
+        ((Button) this.binding.btnDone).setVisibility(8);
+        ((ConstraintLayout) this.binding.layoutMessage).setVisibility(0);
+        // The progress layout is hidden so that only the message layout is on screen.
+        this.binding.layoutGoogleDriveBackupProgress.setVisibility(8);
+
+        ((MaterialSwitch) this.binding.switchGdrive).setChecked(messageText);
+        ((MaterialSwitch) this.binding.switchGdrive).setEnabled(indicators);
+    }
+
+    /**
+     * Returns the bar to indeterminate mode and clears the percentage. The bar is hidden around
+     * the mode switch because Material's indicator refuses to enter indeterminate mode while it is
+     * visible to the user.
+     */
+    public final void resetProgressIndicator() {
+        if (!((LinearProgressIndicator) this.binding.progressBarMain).isIndeterminate()) {
+            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(8);
+            ((LinearProgressIndicator) this.binding.progressBarMain).setIndeterminate(true);
+            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(0);
+        }
+
+        (this.binding.tvProgressPerc).setText("");
+    }
+
+    public final void showSignInAlert() {
+        String body = this.getString(R.string.backup_alert_body_signin);
+        this.showAlert(body);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GoogleDriveBackupViewModel viewModel = this.getViewModel();
+        ShareHost host = this.requireActivity();
+
+        // One sign-in client per fragment creation, bound to the host activity.
+        this.signInClient = viewModel.repository.createSignInClient(host);
+        if (this.t() != null) {
+            Intent intent = this.requireActivity().getIntent();
+            if (intent != null) {
+                intent.getStringExtra("EXTRA_SCREEN");
+                intent.getStringExtra("EXTRA_LOCATION");
+                intent.getStringExtra("EXTRA_INTENT");
+            }
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+
+        inflater.getClass();
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View view = inflater.inflate(R.layout.fragment_google_drive_backup, container, false);
+        // Holds the id of the lookup in progress, so whichever view is missing is the one named in
+        // the error. The barrier, both dividers, iv_gdrive and tv_google_drive_backup are only
+        // checked for presence and are not kept in the binding.
+        int missingId = R.id.barrier_message;
+        if ((Barrier) ViewFinder.find(R.id.barrier_message, view) != null) {
+            missingId = R.id.btn_bottom;
+            Button btnBottom = (Button) ViewFinder.find(R.id.btn_bottom, view);
+            if (btnBottom != null) {
+                missingId = R.id.btn_cancel_backup;
+                Button btnCancelBackup = (Button) ViewFinder.find(R.id.btn_cancel_backup, view);
+                if (btnCancelBackup != null) {
+                    missingId = R.id.btn_done;
+                    Button btnDone = (Button) ViewFinder.find(R.id.btn_done, view);
+                    if (btnDone != null) {
+                        missingId = R.id.btn_sync_now;
+                        Button btnSyncNow = (Button) ViewFinder.find(R.id.btn_sync_now, view);
+                        if (btnSyncNow != null) {
+                            missingId = R.id.divider;
+                            if ((MaterialDivider) ViewFinder.find(R.id.divider, view) != null) {
+                                missingId = R.id.divider_email;
+                                if ((MaterialDivider) ViewFinder.find(R.id.divider_email, view) != null) {
+                                    missingId = R.id.group_email;
+                                    Group groupEmail = (Group) ViewFinder.find(R.id.group_email, view);
+                                    if (groupEmail != null) {
+                                        missingId = R.id.iv_gdrive;
+                                        if ((ImageView) ViewFinder.find(R.id.iv_gdrive, view) != null) {
+                                            missingId = R.id.iv_message;
+                                            ImageView ivMessage = (ImageView) ViewFinder.find(R.id.iv_message, view);
+                                            if (ivMessage != null) {
+                                                missingId = R.id.layout_google_drive_backup_progress;
+                                                ConstraintLayout layoutProgress = (ConstraintLayout) ViewFinder.find(R.id.layout_google_drive_backup_progress, view);
+                                                if (layoutProgress != null) {
+                                                    ConstraintLayout root = (ConstraintLayout) view;
+                                                    missingId = R.id.layout_message;
+                                                    ConstraintLayout layoutMessage = (ConstraintLayout) ViewFinder.find(R.id.layout_message, view);
+                                                    if (layoutMessage != null) {
+                                                        missingId = R.id.progress_bar_main;
+                                                        LinearProgressIndicator progressBarMain = (LinearProgressIndicator) ViewFinder.find(R.id.progress_bar_main, view);
+                                                        if (progressBarMain != null) {
+                                                            missingId = R.id.rv_progress;
+                                                            RecyclerView rvProgress = (RecyclerView) ViewFinder.find(R.id.rv_progress, view);
+                                                            if (rvProgress != null) {
+                                                                missingId = R.id.switch_gdrive;
+                                                                MaterialSwitch switchGdrive = (MaterialSwitch) ViewFinder.find(R.id.switch_gdrive, view);
+                                                                if (switchGdrive != null) {
+                                                                    missingId = R.id.switch_gdrive_container;
+                                                                    FrameLayout switchContainer = (FrameLayout) ViewFinder.find(R.id.switch_gdrive_container, view);
+                                                                    if (switchContainer != null) {
+                                                                        missingId = R.id.tv_change_email;
+                                                                        TextView tvChangeEmail = (TextView) ViewFinder.find(R.id.tv_change_email, view);
+                                                                        if (tvChangeEmail != null) {
+                                                                            missingId = R.id.tv_email;
+                                                                            TextView tvEmail = (TextView) ViewFinder.find(R.id.tv_email, view);
+                                                                            if (tvEmail != null) {
+                                                                                missingId = R.id.tv_gdrive_backup_subtitle;
+                                                                                TextView tvSubtitle = (TextView) ViewFinder.find(R.id.tv_gdrive_backup_subtitle, view);
+                                                                                if (tvSubtitle != null) {
+                                                                                    missingId = R.id.tv_google_drive_backup;
+                                                                                    if ((TextView) ViewFinder.find(R.id.tv_google_drive_backup, view) != null) {
+                                                                                        missingId = R.id.tv_message;
+                                                                                        TextView tvMessage = (TextView) ViewFinder.find(R.id.tv_message, view);
+                                                                                        if (tvMessage != null) {
+                                                                                            missingId = R.id.tv_progress;
+                                                                                            TextView tvProgress = (TextView) ViewFinder.find(R.id.tv_progress, view);
+                                                                                            if (tvProgress != null) {
+                                                                                                missingId = R.id.tv_progress_perc;
+                                                                                                TextView tvProgressPerc = (TextView) ViewFinder.find(R.id.tv_progress_perc, view);
+                                                                                                if (tvProgressPerc != null) {
+                                                                                                    // Reached only when every required view was found.
+                                                                                                    this.binding = new PerfectWeekBinding(root, btnBottom, btnCancelBackup, btnDone,
+                                                                                                            btnSyncNow, groupEmail, ivMessage, layoutProgress, layoutMessage,
+                                                                                                            progressBarMain, rvProgress, switchGdrive, switchContainer, tvChangeEmail,
+                                                                                                            tvEmail, tvSubtitle, tvMessage, tvProgress, tvProgressPerc);
+                                                                                                    root.getClass();
+                                                                                                    return root;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. The message carries that view's resource
+        // name.
+        ErrorReporter.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Sets the flag the fragment manager checks after onDestroyView. Without it, a
+        // SuperNotCalledException is thrown.
+        this.mCalled = true;
+        // Dropped so the destroyed view tree is not retained. Any binding use after this point
+        // fails until the next onCreateView.
+        this.binding = null;
+
+        // Each listener added in onViewCreated is removed here. Otherwise the shared preference
+        // objects keep the fragment reachable and keep calling into it after its views are gone.
+        AppPreferences.getInstance().getClass();
+        MusicPreferences musicPreferences = AppPreferences.musicPreferences;
+        ImageUtils2 currentSyncListener = this.syncListener;
+
+        musicPreferences.syncListeners.remove(currentSyncListener);
+
+        AppPreferences.getInstance().getClass();
+        MusicPreferences musicPreferences1 = AppPreferences.musicPreferences;
+        ConnectivityListener currentConnectivityListener = this.connectivityListener;
+
+        musicPreferences1.connectivityListeners.remove(currentConnectivityListener);
+
+        AppPreferences.getInstance().getClass();
+        ActionPreferences actionPreferences = AppPreferences.actionPreferences;
+        SyncStateListener currentSyncStateListener = this.syncStateListener;
+
+        actionPreferences.syncStateListeners.remove(currentSyncStateListener);
+
+        // Cleared so the next onViewCreated registers fresh instances rather than pairing with
+        // stale ones.
+        this.syncListener = null;
+        this.connectivityListener = null;
+        this.syncStateListener = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+
+        ((MaterialSwitch) this.binding.switchGdrive).setOnTouchListener(new TouchListener(this, 2));
+
+        this.binding.tvChangeEmail.setOnClickListener(new HomeClickListener(this, 0));
+
+        ((FrameLayout) this.binding.switchGdriveContainer).setOnClickListener(new HomeClickListener(this, 1));
+
+        ((Button) this.binding.btnDone).setOnClickListener(new HomeClickListener(this, 2));
+
+        ((Button) this.binding.btnSyncNow).setOnClickListener(new HomeClickListener(this, 3));
+
+        ((Button) this.binding.btnCancelBackup).setOnClickListener(new HomeClickListener(this, 4));
+
+        Context context = this.requireContext();
+        // Must be assigned before any show* method that reads backupProgressAdapter.
+        this.backupProgressAdapter = new ProgressAdapter(context, 0);
+
+        RecyclerView progressList = (RecyclerView) this.binding.rvProgress;
+        this.requireContext();
+        progressList.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView progressList1 = (RecyclerView) this.binding.rvProgress;
+        ProgressAdapter adapter = this.backupProgressAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
+            throw null;
+        }
+
+        progressList1.setAdapter(adapter);
+
+        // Snapshot of stored login, last-backup and backup-state values at view creation. The
+        // listeners registered below report later changes.
+        AppPreferences.getInstance().getClass();
+        this.isUserLoggedInToGdrive = AppPreferences.actionPreferences.isUserLoggedInToGdrive();
+
+        AppPreferences.getInstance().getClass();
+        this.lastBackupInfo = AppPreferences.musicPreferences.getLastBackupInfo();
+
+        AppPreferences.getInstance().getClass();
+        this.backupState = AppPreferences.musicPreferences.getBackupState();
+
+        Context applicationContext = this.requireContext().getApplicationContext();
+        applicationContext.getClass();
+
+        WorkManager workManager = WorkManager.getInstance(applicationContext);
+
+        // Observed with the view lifecycle owner, so updates stop when the view is destroyed and
+        // do not reach a null binding.
+        LiveData fullBackupInfo = workManager.getWorkInfosForUniqueWorkLiveData("backupv2_full_backup");
+
+        LifecycleOwner2 owner = this.getViewLifecycleOwner();
+        BackupCallback fullBackupCallback = new BackupCallback(this, 2);
+        fullBackupInfo.observe(owner, new IndexedCallback(5, fullBackupCallback));
+
+        // Matches only incremental backup or restore work that is blocked, enqueued or running.
+        // Finished, failed or cancelled work is not reported here.
+        List uniqueNames = ListUtils.listOf(new String[]{"backupv2_incremental_backup", "backupv2_incremental_restore"});
+        ArrayList ids = new ArrayList<>();
+        ArrayList names = new ArrayList<>();
+        ArrayList tags = new ArrayList<>();
+        ArrayList states = new ArrayList<>();
+
+        CollectionUtils.addAll(names, (Iterable) uniqueNames);
+
+        WorkState[] workStates = new WorkState[3];
+        workStates[0] = WorkState.BLOCKED;
+        workStates[1] = WorkState.ENQUEUED;
+        workStates[2] = WorkState.RUNNING;
+        CollectionUtils.addAll(states, (Iterable) ListUtils.listOf(workStates));
+
+        // WorkQuery needs at least one criterion. Names and states are filled above, so this
+        // branch does not trigger here.
+        if (ids.isEmpty() && names.isEmpty() && tags.isEmpty() && states.isEmpty()) {
+            ErrorReporter.illegalArgument("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
+            return;
+        }
+        LiveData liveData = workManager.getWorkInfosLiveData(new WorkQuery(ids, names, tags, states));
+        LifecycleOwner2 owner1 = this.getViewLifecycleOwner();
+        BackupCallback incrementalCallback = new BackupCallback(this, 3);
+        liveData.observe(owner1, new IndexedCallback(5, incrementalCallback));
+
+        // A new listener instance is created per view. onDestroyView removes exactly these
+        // references, so the two methods must stay paired.
+        this.syncListener = new ImageUtils2(16);
+        AppPreferences.getInstance().getClass();
+        MusicPreferences musicPreferences = AppPreferences.musicPreferences;
+        ImageUtils2 newSyncListener = this.syncListener;
+
+        musicPreferences.syncListeners.add(newSyncListener);
+
+        this.connectivityListener = new ConnectivityListener(this, 1);
+        AppPreferences.getInstance().getClass();
+        MusicPreferences musicPreferences1 = AppPreferences.musicPreferences;
+        ConnectivityListener newConnectivityListener = this.connectivityListener;
+
+        musicPreferences1.connectivityListeners.add(newConnectivityListener);
+        this.syncStateListener = new SyncStateListener(this, 1);
+        AppPreferences.getInstance().getClass();
+        ActionPreferences actionPreferences = AppPreferences.actionPreferences;
+        SyncStateListener newSyncStateListener = this.syncStateListener;
+
+        actionPreferences.syncStateListeners.add(newSyncStateListener);
+
+        // Launched last, after observers and listeners are in place.
+        this.launchCoroutine();
+    }
+
+    /**
+     * Shows the "finishing up" subtitle with every category as a single full segment.
+     */
+    public final void showFinishingUpState() {
+        this.resetProgressIndicator();
+        this.binding.tvProgress.setText(this.getString(R.string.settings_option_backup_progress_subtitle_finishing_up));
+        ProgressAdapter adapter = this.backupProgressAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
+            throw null;
+        }
+
+        ProgressItems progressItems = this.buildProgressDecorations(true);
+        progressItems.getClass();
+        adapter.items = progressItems;
+        adapter.notifyDataSetChanged();
+
+    }
+
+    /**
+     * Builds one row per category with a non-zero count, in a fixed order: journal entries,
+     * affirmations, daily zen, vision board, then the three media kinds. Count rows are always a
+     * single segment. Media rows show completed against total unless isInitial is set. For
+     * example, 3 of 10 gives SegmentRange(3, 10), and isInitial gives SingleSegment(10). All
+     * counts being zero yields an empty list. The returned list is immutable.
+     */
+    public final ProgressItems buildProgressDecorations(boolean isInitial) {
+
+
+        ProgressItems items = ListUtils.newList();
+
+        if (this.themeColors.journalEntryCount != 0) {
+
+            SingleSegment journalSegment = new SingleSegment(this.themeColors.journalEntryCount);
+            JournalEntriesState journalEntriesState = new JournalEntriesState();
+            journalEntriesState.progress = journalSegment;
+            items.add(journalEntriesState);
+        }
+
+        if (this.themeColors.affirmationCount != 0) {
+
+            SingleSegment affirmationSegment = new SingleSegment(this.themeColors.affirmationCount);
+            AffirmationsState affirmationsState = new AffirmationsState();
+            affirmationsState.progress = affirmationSegment;
+            items.add(affirmationsState);
+        }
+
+        if (this.themeColors.dailyZenCount != 0) {
+
+            SingleSegment dailyZenSegment = new SingleSegment(this.themeColors.dailyZenCount);
+            DailyZenState dailyZenState = new DailyZenState();
+            dailyZenState.progress = dailyZenSegment;
+            items.add(dailyZenState);
+        }
+
+        if (this.themeColors.visionBoardCount != 0) {
+
+            SingleSegment visionBoardSegment = new SingleSegment(this.themeColors.visionBoardCount);
+            VisionBoardState visionBoardState = new VisionBoardState();
+            visionBoardState.progress = visionBoardSegment;
+            items.add(visionBoardState);
+        }
+
+        // Shared by the three media blocks. Each block assigns it before use.
+        SegmentDrawable segment;
+
+        if (this.themeColors.journalMediaTotal != 0) {
+
+            if (isInitial) {
+                segment = new SingleSegment(this.themeColors.journalMediaTotal);
+            } else {
+                OperationProgressData progressData = this.themeColors;
+                segment = createSegmentDrawable(progressData.journalMediaCompleted, progressData.journalMediaTotal);
+            }
+
+            JournalPhotos journalPhotos = new JournalPhotos();
+            journalPhotos.progress = segment;
+            items.add(journalPhotos);
+        }
+
+        if (this.themeColors.affnMediaTotal != 0) {
+
+            if (isInitial) {
+                segment = new SingleSegment(this.themeColors.affnMediaTotal);
+            } else {
+                OperationProgressData progressData = this.themeColors;
+                segment = createSegmentDrawable(progressData.affnMediaCompleted, progressData.affnMediaTotal);
+            }
+            AffnMediaState affnMediaState = new AffnMediaState();
+            affnMediaState.progress = segment;
+            items.add(affnMediaState);
+        }
+
+        if (this.themeColors.vbMediaTotal != 0) {
+
+            if (isInitial) {
+                segment = new SingleSegment(this.themeColors.vbMediaTotal);
+            } else {
+                OperationProgressData progressData = this.themeColors;
+                segment = createSegmentDrawable(progressData.vbMediaCompleted, progressData.vbMediaTotal);
+            }
+            VisionBoardMediaState visionBoardMediaState = new VisionBoardMediaState();
+            visionBoardMediaState.progress = segment;
+            items.add(visionBoardMediaState);
+        }
+
+        return ListUtils.toImmutable(items);
+    }
+
+    /**
+     * The first call creates the view model through the lazy delegate.
+     */
+    public final GoogleDriveBackupViewModel getViewModel() {
+        return (GoogleDriveBackupViewModel) this.viewModelDelegate.getValue();
+    }
+
+}

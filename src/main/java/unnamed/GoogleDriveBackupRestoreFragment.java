@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+
+/**
+ * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
+ * It keeps isSignedIn in step with the backup flag through a listener that lives only as long as
+ * the view.
+ */
+public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
+
+    public final ttd viewModel = new ttd(
+            nwa.a(GoogleDriveBackupViewModel.class),
+            new RestoreViewModelLambda(this, 0),
+            new RestoreViewModelLambda(this, 2),
+            new RestoreViewModelLambda(this, 1));
+
+    /**
+     * Set in O and cleared in Q, so it is null whenever no view exists.
+     */
+    public Challenge11CompletedDayBinding binding;
+
+    public ConnectionListener connectionListener;
+    public boolean isSignedIn;
+
+    public DownloadEvent2 pendingRestore;
+    public RemoteConfigRepository remoteConfigRepository;
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        // Each required child is looked up in turn. i always holds the id being checked, so a
+        // failed lookup reports the right view.
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_google_drive_backup_restore, container, false);
+        int i = com.solledor.gratitude.R.id.btn_more_faqs;
+        Button btnMoreFaqs = (Button) wpd.c(com.solledor.gratitude.R.id.btn_more_faqs, view);
+        if (btnMoreFaqs != null) {
+            i = com.solledor.gratitude.R.id.container_faqs;
+            // Some views are only checked for presence and are not kept in the binding.
+            if ((ConstraintLayout) wpd.c(com.solledor.gratitude.R.id.container_faqs, view) != null) {
+                i = com.solledor.gratitude.R.id.container_faqs_header;
+                ConstraintLayout containerFaqsHeader = (ConstraintLayout) wpd.c(com.solledor.gratitude.R.id.container_faqs_header, view);
+                if (containerFaqsHeader != null) {
+                    i = com.solledor.gratitude.R.id.divider;
+                    if ((MaterialDivider) wpd.c(com.solledor.gratitude.R.id.divider, view) != null) {
+                        i = com.solledor.gratitude.R.id.fragment_progress_container;
+                        if ((FragmentContainerView) wpd.c(com.solledor.gratitude.R.id.fragment_progress_container, view) != null) {
+                            i = com.solledor.gratitude.R.id.group_expand;
+                            Group groupExpand = (Group) wpd.c(com.solledor.gratitude.R.id.group_expand, view);
+                            if (groupExpand != null) {
+                                i = com.solledor.gratitude.R.id.ic_faq;
+                                if ((ImageView) wpd.c(com.solledor.gratitude.R.id.ic_faq, view) != null) {
+                                    i = com.solledor.gratitude.R.id.iv_expand;
+                                    ImageView ivExpand = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_expand, view);
+                                    if (ivExpand != null) {
+                                        i = com.solledor.gratitude.R.id.layout_toolbar;
+                                        View layoutToolbar = wpd.c(com.solledor.gratitude.R.id.layout_toolbar, view);
+                                        if (layoutToolbar != null) {
+                                            ComponentHolder toolbarBinding = ComponentHolder.bindToolbar(layoutToolbar);
+                                            i = com.solledor.gratitude.R.id.progress_bar;
+                                            if ((CircularProgressIndicator) wpd.c(com.solledor.gratitude.R.id.progress_bar, view) != null) {
+                                                i = com.solledor.gratitude.R.id.rv_faqs;
+                                                RecyclerView rvFaqs = (RecyclerView) wpd.c(com.solledor.gratitude.R.id.rv_faqs, view);
+                                                if (rvFaqs != null) {
+                                                    i = com.solledor.gratitude.R.id.tv_faq_title;
+                                                    if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_faq_title, view) != null) {
+                                                        i = com.solledor.gratitude.R.id.tv_subtitle;
+                                                        TextView tvSubtitle = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_subtitle, view);
+                                                        if (tvSubtitle != null) {
+                                                            CoordinatorLayout root = (CoordinatorLayout) view;
+                                                            binding = new Challenge11CompletedDayBinding(root, btnMoreFaqs, containerFaqsHeader, groupExpand, ivExpand, toolbarBinding, rvFaqs, tvSubtitle);
+                                                            root.getClass();
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i names the first missing view.
+        String resourceName = view.getResources().getResourceName(i);
+        ErrorReporter2.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    /**
+     * Does nothing when the container already holds a GoogleDriveRestoreFragment, so repeated
+     * calls never replace a running progress screen with a fresh one.
+     */
+    public final void showProgressFragment() {
+        androidx.fragment.app.b current = u().D(com.solledor.gratitude.R.id.fragment_progress_container);
+        if (current != null && (current instanceof GoogleDriveRestoreFragment)) {
+            return;
+        }
+        androidx.fragment.app.e parentFragmentManager = u();
+        parentFragmentManager.getClass();
+        FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
+        GoogleDriveRestoreFragment f = new GoogleDriveRestoreFragment();
+        transactionBuilder.replace(com.solledor.gratitude.R.id.fragment_progress_container, f, null);
+        transactionBuilder.commit();
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+        Context context = h0();
+        SummaryListAdapter faqsAdapter = new SummaryListAdapter(context, 0);
+        // Four FAQ string resources, shown in this order. refresh must follow the assignment for
+        // the adapter to pick them up.
+        faqsAdapter.items = CollectionUtils2.listOf(new Integer[]{com.solledor.gratitude.R.string.google_drive_backup_faq_1,
+                com.solledor.gratitude.R.string.google_drive_backup_faq_2,
+                com.solledor.gratitude.R.string.google_drive_backup_faq_3,
+                com.solledor.gratitude.R.string.google_drive_backup_faq_4});
+        faqsAdapter.refresh();
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding = binding;
+        challenge11CompletedDayBinding.getClass();
+        RecyclerView recyclerView = (RecyclerView) challenge11CompletedDayBinding.rvFaqs;
+        h0();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = binding;
+        challenge11CompletedDayBinding2.getClass();
+        RecyclerView recyclerView2 = (RecyclerView) challenge11CompletedDayBinding2.rvFaqs;
+        recyclerView2.setAdapter(faqsAdapter);
+
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding3 = binding;
+        challenge11CompletedDayBinding3.getClass();
+        MaterialToolbar materialToolbar = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding3.layoutToolbar).toolbar;
+        materialToolbar.setTitle(com.solledor.gratitude.R.string.google_drive_backup_title);
+        sl0 activity = (sl0) f0();
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding5 = binding;
+        challenge11CompletedDayBinding5.getClass();
+        MaterialToolbar materialToolbar2 = (MaterialToolbar) ((ComponentHolder) challenge11CompletedDayBinding5.layoutToolbar).toolbar;
+        activity.w(materialToolbar2);
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding6 = binding;
+        challenge11CompletedDayBinding6.getClass();
+        ((Button) challenge11CompletedDayBinding6.btnMoreFaqs).setOnClickListener(new RestoreClickListener(this, 0));
+        Challenge11CompletedDayBinding challenge11CompletedDayBinding7 = binding;
+        challenge11CompletedDayBinding7.getClass();
+        ((ConstraintLayout) challenge11CompletedDayBinding7.containerFaqsHeader).setOnClickListener(new RestoreClickListener(this, 1));
+        Context applicationContext = h0().getApplicationContext();
+        applicationContext.getClass();
+        // Progress of the entry named "backupv2_full_restore" is observed with the owner from B().
+        // That name must match the one used when the restore is queued.
+        ErrorTracker restoreWorkInfo = dce.e(applicationContext).h("backupv2_full_restore");
+        LifecycleOwner2 viewLifecycleOwner = B();
+        ObserverWrapper observerWrapper = new ObserverWrapper(7, new SwitchingFunction(this, 26));
+        restoreWorkInfo.observe(viewLifecycleOwner, observerWrapper);
+        AppPrefs.getInstance().getClass();
+        ActionPreferences actionPreferences = AppPrefs.actionPreferences;
+        // Seeded from the current flag before the listener is added, so the state is correct even
+        // if no change ever fires.
+        isSignedIn = actionPreferences.isBackupOn();
+        // Kept in a field so that Q can remove this exact instance.
+        ConnectionListener connectionListener2 = new ConnectionListener(this, 2);
+        connectionListener = connectionListener2;
+        AppPrefs.getInstance().getClass();
+        ActionPreferences actionPreferences2 = AppPrefs.actionPreferences;
+        actionPreferences2.backupListeners.add(connectionListener2);
+        // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
+        LaunchCoroutine setupFaqsCoroutine = new LaunchCoroutine(
+                this, null, 1);
+        xa0.B0(this).a(setupFaqsCoroutine);
+        LaunchCoroutine observeGeneralFlowCoroutine = new LaunchCoroutine(
+                this, null, 0);
+        xa0.B0(this).a(observeGeneralFlowCoroutine);
+    }
+
+    /**
+     * Tears down view state. The listener is removed before the field is cleared. Clearing it
+     * first would pass null to remove and leave the old listener registered, still holding this
+     * fragment.
+     */
+    @Override
+    public final void Q() {
+        i0 = true;
+        binding = null;
+        AppPrefs.getInstance().getClass();
+        ActionPreferences actionPrefs = AppPrefs.actionPreferences;
+        ConnectionListener listener = connectionListener;
+        actionPrefs.backupListeners.remove(listener);
+        connectionListener = null;
+    }
+
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+
+/**
+ * Bottom sheet for turning off Drive backup. Both buttons use TurnOffSheetClickListener, and the
+ * second argument tells them apart: 0 for confirm, 1 for change account.
+ */
+public final class GoogleDriveTurnOffSheet extends BaseFragment5 {
+    public GoogleDriveBackupFragment viewModel;
+    public AnimationHolder3 binding;
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+        View inflate = inflater.inflate(R.layout.bottom_sheet_google_drive_backup_turn_off, viewGroup, false);
+        // i is updated before each lookup, so on failure the message names the first view that was
+        // missing.
+        int i = R.id.btn_change_account;
+        MaterialButton changeAccountBtn = (MaterialButton) wpd.c(R.id.btn_change_account, inflate);
+        if (changeAccountBtn != null) {
+            i = R.id.btn_confirm;
+            Button confirmBtn = (Button) wpd.c(R.id.btn_confirm, inflate);
+            if (confirmBtn != null) {
+                i = R.id.iv_logo;
+                if (((ImageView) wpd.c(R.id.iv_logo, inflate)) != null) {
+                    i = R.id.tv_subtitle;
+                    if (((TextView) wpd.c(R.id.tv_subtitle, inflate)) != null) {
+                        i = R.id.tv_title;
+                        if (((TextView) wpd.c(R.id.tv_title, inflate)) != null) {
+                            this.binding = new AnimationHolder3((ConstraintLayout) inflate, changeAccountBtn, confirmBtn);
+                            return (ConstraintLayout) inflate;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached on the first null lookup, with i still holding that view's id.
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // binding is cleared here, and b0 reads it without a null check, so b0 must run after O
+        // and before Q.
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        // secondView is the confirm button and firstView the change-account button, matching the
+        // constructor order used in O.
+        AnimationHolder3 animationHolder3 = binding;
+        ((Button) animationHolder3.secondView).setOnClickListener(new TurnOffSheetClickListener(this, 0));
+
+        AnimationHolder3 animationHolder32 = binding;
+        ((MaterialButton) animationHolder32.firstView).setOnClickListener(new TurnOffSheetClickListener(this, 1));
+    }
+}

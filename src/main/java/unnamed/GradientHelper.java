@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class GradientHelper {
+
+    /**
+     * Bits in i3 mark arguments to default: 0x2 for z (false), 0x10 for paddingValuesSpec and 0x40
+     * for num (null).
+     */
+    public static final void renderBanner(int i, boolean z, qv8 modifier, s08 colors, cn9 paddingValuesSpec, int i2, Integer num, float f, mo5 multivaluedMap, wn5 usernameField, eo2 $composer, int changed, int i3) {
+        usernameField.getClass();
+        op5 composer = (op5) $composer;
+        composer.d0(1254430014);
+        int dirty = changed | (composer.d(i) ? 4 : 2);
+        int defaultEnabled = i3 & 2;
+        int dirty1;
+        if (defaultEnabled != 0) {
+            dirty1 = dirty | 0x30;
+        } else {
+            dirty1 = dirty | (composer.g(z) ? 32 : 16);
+        }
+        int dirty2 = dirty1 | 0x580;
+        int defaultPadding = i3 & 0x10;
+        cn9 paddingValue;
+        if (defaultPadding != 0) {
+            dirty2 = dirty1 | 0x6580;
+            paddingValue = paddingValuesSpec;
+        } else if ((changed & 0xe000) == 0) {
+            paddingValue = paddingValuesSpec;
+            dirty2 |= composer.f(paddingValuesSpec) ? 16384 : 8192;
+        } else {
+            paddingValue = paddingValuesSpec;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty2 |= composer.d(i2) ? 131072 : 65536;
+        }
+        int defaultBadge = i3 & 0x40;
+        int dirty3;
+        Integer badge;
+        if (defaultBadge != 0) {
+            dirty3 = dirty2 | 0x180000;
+            badge = num;
+        } else {
+            badge = num;
+            dirty3 = dirty2 | (composer.f(num) ? 1048576 : 524288);
+        }
+        int dirty4 = dirty3 | 0xc00000;
+        if ((changed & 0x70000000) == 0) {
+            dirty4 |= composer.h(usernameField) ? 536870912 : 268435456;
+        }
+        qv8 modifierValue;
+        s08 colorsValue;
+        // The body runs only when composer.R allows it. Otherwise nothing is emitted, and the
+        // incoming modifier and colors go to the restart scope unchanged.
+        if (composer.R(dirty4 & 1, (0x5b6db6db & dirty4) != 306783378)) {
+            composer.W();
+            // With bit 0 of changed set and the composer not inserting, defaults are not
+            // recomputed and the passed values are used as they are.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.U();
+                colorsValue = colors;
+                modifierValue = modifier;
+            } else {
+                // Default argument values
+                if (defaultEnabled != 0) {
+                    z = false;
+                }
+                en9 colorsLocal = u08.a;
+                colorsValue = u08.a(composer);
+                if (defaultPadding != 0) {
+                    paddingValue = xa0.R(0.0f, 0.0f, 3);
+                }
+                if (defaultBadge != 0) {
+                    badge = null;
+                }
+                modifierValue = nv8.a;
+                f = 24.0f;
+            }
+            composer.r();
+            qv8 paddedModifier = xa0.M0(nab.i(wj2.r(f7c.e(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
+            l18.g(pn0.h0(-182845408, new BannerTextLambda(i2, z), composer), paddedModifier, pn0.h0(1153766525, new BannerBadgeLambda(2, badge), composer), pn0.h0(1599303836, new ComposeContentLambda7(i, f, badge), composer), pn0.h0(2044841147, new ComposableContent2(multivaluedMap, 4), composer), colorsValue, composer, 224262, 388);
+        } else {
+            composer.U();
+            modifierValue = modifier;
+            colorsValue = colors;
+        }
+        gta scope = composer.s();
+        if (scope != null) {
+            // Captures the resolved values, so a rerun sees the defaults chosen above rather than
+            // the raw arguments.
+            scope.d = new RenderBannerRestart(i, z, modifierValue, colorsValue, paddingValue, i2, badge, f, multivaluedMap, usernameField, changed, i3);
+        }
+    }
+
+    /**
+     * Each offset packs x into the high 32 bits and y into the low 32. The mask keeps the y bits
+     * from sign-extending over x.
+     */
+    public static final hy7 createGradientBrush(String str) {
+        // Vertical gradient from (0, +inf) to (+inf, 0), packed as float pairs
+        return iq1.c(jq1.Companion, parseGradientColors(str),
+                ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L),
+                ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), 8);
+    }
+
+    /**
+     * A null or empty string, or JSON without integer startColor and endColor, falls back to the
+     * first two colors of palettes[10]. The result always holds at least two colors: if fewer come
+     * back, two copies of bh2.b are returned.
+     */
+    public static final List parseGradientColors(String str) {
+        String[] texts = AffirmationText.TEXTS;
+        if (str == null) {
+            str = "";
+        }
+        boolean empty = TextUtils.isEmpty(str);
+        int[][] palettes = {GradientPalettes.GRADIENT_1, GradientPalettes.GRADIENT_2, GradientPalettes.GRADIENT_3, GradientPalettes.GRADIENT_4, GradientPalettes.GRADIENT_5, GradientPalettes.GRADIENT_6, GradientPalettes.GRADIENT_7, GradientPalettes.GRADIENT_8, GradientPalettes.GRADIENT_9, GradientPalettes.GRADIENT_10, GradientPalettes.GRADIENT_11};
+        GradientDrawable gradientDrawable;
+        if (!empty) {
+            try {
+                JSONObject json = new JSONObject(str);
+                int startColor = json.getInt("startColor");
+                int endColor = json.getInt("endColor");
+                gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{startColor, endColor});
+            } catch (JSONException e) {
+                // Parse errors are only logged, so any malformed input still yields the default
+                // palette.
+                e.printStackTrace();
+                // Index 10 is the last of the eleven palettes, GRADIENT_11. It must hold at least
+                // two entries.
+                int[] palette = palettes[10];
+                gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{palette[0], palette[1]});
+            }
+        } else {
+            int[] palette = palettes[10];
+            gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{palette[0], palette[1]});
+        }
+        // A null result here also leads to the two-color fallback below.
+        int[] colors = gradientDrawable.getColors();
+        if (colors != null) {
+            ArrayList arrayList = new ArrayList(colors.length);
+            for (int color : colors) {
+                arrayList.add(new bh2(fce.d(color)));
+            }
+            if (arrayList.size() >= 2) {
+                return arrayList;
+            }
+        }
+        long fallbackColor = bh2.b;
+        return xg2.y0(new bh2[]{new bh2(fallbackColor), new bh2(fallbackColor)});
+    }
+
+    /**
+     * Returns true once the swap succeeds. Comparison is by reference. The loop retries only while
+     * the field still holds obj, and returns false as soon as it holds anything else.
+     */
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, guf owner, Object obj, Object obj2) {
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(owner, obj, obj2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(owner) == obj || atomicReferenceFieldUpdater.get(owner) == obj);
+        return false;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Light and dark palettes, plus the composables that provide them to content.
+ */
+public abstract class GratitudeTheme {
+    /**
+     * lightColors and darkColors take the same argument order, so keep both lists aligned when
+     * adding or moving a color.
+     */
+    public static final ph2 lightColors = rh2.h(AppColors.lightPrimary, AppColors.lightOnPrimary, AppColors.lightPrimaryContainer, AppColors.lightOnPrimaryContainer, AppColors.lightInversePrimary, AppColors.lightSecondary, AppColors.lightOnSecondary, AppColors.lightSecondaryContainer, AppColors.lightOnSecondaryContainer, AppColors.lightTertiary, AppColors.lightOnTertiary, AppColors.lightTertiaryContainer, AppColors.lightOnTertiaryContainer, AppColors.lightBackground, AppColors.lightOnBackground, AppColors.lightSurface, AppColors.lightOnSurface, AppColors.lightSurfaceVariant, AppColors.lightOnSurfaceVariant, AppColors.lightSurfaceTint, AppColors.lightInverseSurface, AppColors.lightInverseOnSurface, AppColors.lightError, AppColors.lightOnError, AppColors.lightErrorContainer, AppColors.lightOnErrorContainer, AppColors.lightOutline, AppColors.lightOutlineVariant, AppColors.lightScrim, 0, AppColors.lightSurfaceContainer, AppColors.lightSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
+    public static final ph2 darkColors = rh2.d(AppColors.darkPrimary, AppColors.darkOnPrimary, AppColors.darkPrimaryContainer, AppColors.darkOnPrimaryContainer, AppColors.darkInversePrimary, AppColors.darkSecondary, AppColors.darkOnSecondary, AppColors.darkSecondaryContainer, AppColors.darkOnSecondaryContainer, AppColors.darkTertiary, AppColors.darkOnTertiary, AppColors.darkTertiaryContainer, AppColors.darkOnTertiaryContainer, AppColors.darkBackground, AppColors.darkOnBackground, AppColors.darkSurface, AppColors.darkOnSurface, AppColors.darkSurfaceVariant, AppColors.darkOnSurfaceVariant, AppColors.darkSurfaceTint, AppColors.darkInverseSurface, AppColors.darkInverseOnSurface, AppColors.darkError, AppColors.darkOnError, AppColors.darkErrorContainer, AppColors.darkOnErrorContainer, AppColors.darkOutline, AppColors.darkOutlineVariant, AppColors.darkScrim, 0, AppColors.darkSurfaceContainer, AppColors.darkSurfaceContainerHigh, 0, 0, 0, 0, 536870912, 65535);
+    /**
+     * Each ExtendedColors slot has to be filled in both themes at the same position; the trailing
+     * values are literals rather than AppColors entries.
+     */
+    public static final ThemeColors lightTheme = new ThemeColors(lightColors, new ExtendedColors(AppColors.lightExtended1, AppColors.lightExtended2, AppColors.lightExtended3, AppColors.lightExtended4, AppColors.lightExtended5, AppColors.lightExtended6, AppColors.lightExtended7, AppColors.lightExtended8, AppColors.lightExtended9, AppColors.lightSurfaceContainerHigh, AppColors.lightExtended10, fce.f(4294111990L), fce.f(4294967295L), fce.f(4293125097L), fce.f(4294963151L), fce.f(2348810240L), fce.f(4282798878L)));
+    public static final ThemeColors darkTheme = new ThemeColors(darkColors, new ExtendedColors(AppColors.darkExtended1, AppColors.darkExtended2, AppColors.darkExtended3, AppColors.darkExtended4, AppColors.darkExtended5, AppColors.darkExtended6, AppColors.darkExtended7, AppColors.darkExtended8, AppColors.darkExtended9, AppColors.darkSurfaceContainerHigh, AppColors.darkExtended10, fce.f(4280032286L), fce.f(4281084974L), fce.f(4281413941L), fce.f(4282798878L), fce.d(1728053247), fce.f(4294963151L)));
+    /**
+     * localColors and localStyles are always provided together in appTheme.
+     */
+    public static final zi4 localColors = new zi4(1, new DefaultValueLambda(13));
+    public static final zi4 localStyles = new zi4(1, new DefaultValueLambda(14));
+
+    public static final void appTheme(boolean isDark, cm2 content, eo2 composer, int changed, int defaults) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(489756827);
+        // Bit 0 of defaults means isDark was not passed. isDark then becomes false, not the system
+        // setting.
+        int isDarkDefault = defaults & 1;
+        int dirty;
+        if (isDarkDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(isDark) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.h(content) ? 32 : 16;
+        }
+        // When R returns false, content is not called on this pass.
+        if (composerImpl.R(dirty & 1, (dirty & 0x5b) != 18)) {
+            if (isDarkDefault != 0) {
+                isDark = false;
+            }
+            ThemeColors colors = !isDark ? lightTheme : darkTheme;
+            // Supplies colors, styles and ncc.a in one call, then runs content inside a lambda
+            // that also receives colors.
+            yx6.b(new eoa[]{localColors.a(colors), localStyles.a(ThemeDefaults.styles), ncc.a.a(new mcc())}, pn0.h0(1784732635, new ThemeContentLambda(16, colors, content), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.U();
+        }
+        gta updateScope = composerImpl.s();
+        if (updateScope != null) {
+            // Captures isDark after the default was applied, along with the original changed and
+            // defaults.
+            updateScope.d = new AppThemeRestartLambda(isDark, content, changed, defaults);
+        }
+    }
+
+    public static final void dynamicTheme(cm2 content, eo2 composer, int changed) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1537607873);
+        if (composerImpl.R(changed & 1, (changed & 0xb) != 2)) {
+            ColorSchemeSelection materialColors;
+
+            // Below SDK 31 the fixed light and dark palettes are used; from 31 on, colors come
+            // from DynamicColorSchemes.
+            if (Build.VERSION.SDK_INT < 31) {
+                // Both branches pair b0 with q(false). In the dynamic branch the remember call
+                // sits between them, so keep that order when editing.
+                composerImpl.b0(-172409299);
+                composerImpl.q(false);
+                materialColors = ColorSchemes.of(lightColors, darkColors);
+            } else {
+                composerImpl.b0(-172410427);
+                materialColors = DynamicColorSchemes.remember(composerImpl);
+                composerImpl.q(false);
+            }
+
+            ColorSchemeTheme.provide(materialColors, content, composerImpl, 48);
+        } else {
+            composerImpl.U();
+        }
+
+        gta updateScope = composerImpl.s();
+        if (updateScope != null) {
+            updateScope.d = new ComposableRestartLambda(content, changed, 11);
+        }
+    }
+}

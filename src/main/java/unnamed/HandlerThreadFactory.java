@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadFactory implements ValueSupplier {
+    public final int kind;
+    public final int trackIndex;
+
+    /**
+     * The track index is the first argument and the kind is the second.
+     */
+    public HandlerThreadFactory(int i, int i1) {
+        kind = i1;
+        trackIndex = i;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        int trackIndex = this.trackIndex;
+        // Kind 0 names an async adapter thread and any other kind names a queueing thread. The
+        // track index is appended to the name.
+        switch (kind) {
+            case 0:
+                return new HandlerThread(NameBuilder.append(trackIndex, "ExoPlayer:MediaCodecAsyncAdapter:"));
+            default:
+                return new HandlerThread(NameBuilder.append(trackIndex, "ExoPlayer:MediaCodecQueueingThread:"));
+        }
+    }
+}

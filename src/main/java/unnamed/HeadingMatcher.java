@@ -1,0 +1,846 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.courses.data.api.CourseDay;
+import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel;
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Compose UI and helpers for course day content written in a light markdown:
+ * headings (## and ######), prompt/example lines, links and bold/italic emphasis.
+ * Paragraphs are separated by blank lines.
+ */
+public abstract class HeadingMatcher {
+    /**
+     * Group 1 is the run of one to six '#', and group 2 is the heading text, which must start with
+     * a non-space character.
+     */
+    public static final LineRegex HEADING_REGEX = new LineRegex("^(#{1,6})\\s+(\\S.*)$");
+
+    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, LinkClickHandler linkHandler, ComposerHandle composer, int i) {
+        EmptyMarker empty = RememberDefaults.EMPTY;
+        long color = courseColors.text;
+        long accent = courseColors.accent;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(760135119);
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(courseColors) ? 32 : 16)
+                | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
+        // 0x2db keeps bit 0 and the low bits of the three parameter fields. 146 is 2 + 16 + 128,
+        // the value when all three parameters reported unchanged, and only then may the body be
+        // skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            String normalized = StringUtils.trim(str).toString();
+            // The six-hash check must come first because "######" also starts with "##". isH2 then
+            // excludes it, so a line gets at most one heading kind.
+            boolean isH6 = StringContentsKt.startsWith(normalized, "######", false);
+            boolean isH2 = StringContentsKt.startsWith(normalized, "##", false) && !isH6;
+            // Prompt and example lines are tested after * and _ are stripped, so "**Prompt:**"
+            // counts. The true flag makes the prefix match ignore case.
+            boolean isPrompt = StringContentsKt.startsWith(stripMarkdown(normalized), "Prompt:", true);
+            boolean isLink = StringContentsKt.startsWith(normalized, "[", false) && StringUtils.contains(normalized, "](", false);
+            boolean isExample = StringContentsKt.startsWith(stripMarkdown(normalized), "Example:", true);
+            String clean = normalized;
+            if (isH6) {
+                clean = StringUtils.trim(StringUtils.removePrefix(normalized, "######")).toString();
+            } else if (isH2) {
+                clean = StringUtils.trim(StringUtils.removePrefix(normalized, "##")).toString();
+            }
+            String displayText = isH6 ? stripMarkdown(clean).toUpperCase(Locale.ROOT) : clean;
+            TextStyle2 style;
+            // Precedence is H6, H2, prompt, link, example, then body, so a heading that also
+            // starts with "Prompt:" is styled as a heading. Each branch has its own replace group,
+            // so switching kinds does not reuse another branch's slots.
+            if (isH6) {
+                composerImpl.startReplaceGroup(2118635598);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
+                        CursorUtil.sp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(20), null, null,
+                        16646129);
+                composerImpl.end(false);
+            } else if (isH2) {
+                composerImpl.startReplaceGroup(2118855481);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
+                        CursorUtil.sp(22), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646137);
+                composerImpl.end(false);
+            } else if (isPrompt) {
+                composerImpl.startReplaceGroup(2119039001);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
+                        CursorUtil.sp(20), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
+                composerImpl.end(false);
+            } else if (isLink) {
+                composerImpl.startReplaceGroup(2119217499);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                        CursorUtil.sp(19), FontWeights.medium, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
+                composerImpl.end(false);
+            } else if (isExample) {
+                composerImpl.startReplaceGroup(2119393021);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                        CursorUtil.sp(19), null, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(31), null, null, 16646133);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(345467579);
+                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                        CursorUtil.sp(19), null, null, null, 0L, null, CursorUtil.sp(31), null, null, 16646141);
+                composerImpl.end(false);
+            }
+            // H6 lines use the heading colour and link lines the accent. Every other kind keeps
+            // the text colour.
+            if (isH6) {
+                color = courseColors.headingText;
+            } else if (isLink) {
+                color = accent;
+            }
+            // The cached text is rebuilt when the cleaned text, display text, H6 flag or either
+            // colour changes. Otherwise the remembered value is reused.
+            boolean invalid = composerImpl.changed(clean) | composerImpl.changed(displayText) | composerImpl.changedBoolean(isH6)
+                    | composerImpl.changedLong(accent) | composerImpl.changedLong(color);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == empty) {
+                // H6 text is built plain from the uppercased, marker-free string, so links and
+                // emphasis inside an H6 are neither styled nor clickable. Every other kind goes
+                // through the link and emphasis parser.
+                remembered = isH6 ? new AnnotatedText(displayText) : buildMarkdownText(accent, color, clean);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            AnnotatedText content = (AnnotatedText) remembered;
+            TextStyle2 coloredStyle = TextStyle2.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+            // 0x380 isolates the linkHandler field, and 256 means the handler instance changed.
+            // The click callback is then recreated with the new handler, as it is when the text
+            // changes.
+            boolean clickInvalid = composerImpl.changed(content) | ((dirty & 0x380) == 256);
+            Object onClick = composerImpl.rememberedValue();
+            if (clickInvalid || onClick == empty) {
+                onClick = new ActionLambda(16, content, linkHandler);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ClickableTexts.clickableText(content, null, coloredStyle, false, 0, 0, null, (TextClickCallback) onClick, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this function with the same arguments when only this scope
+            // is invalidated.
+            scope.block = new MarkdownLambda(str, courseColors, linkHandler, i, 0);
+        }
+    }
+
+    public static final void RenderParagraphs(String str, CourseColors courseColors, LinkClickHandler linkHandler, ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(-1736086085);
+        int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
+                | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            // (dirty & 0xe) == 4 means str changed. The paragraph list is recomputed only for new
+            // text, not when only the colours or the handler change.
+            boolean invalid = (dirty & 0xe) == 4;
+            Object value = composerImpl.rememberedValue();
+            if (invalid || value == RememberDefaults.EMPTY) {
+                // Split on blank lines, trim each piece and drop the empty ones
+                String normalized = StringUtils.trim(str).toString();
+                // \s* also matches newlines, so a run like "\n \n\n" is one separator. A single
+                // newline never splits a paragraph.
+                Pattern pattern = Pattern.compile("\\n\\s*\\n");
+                StringUtils.requireNonNegativeLimit(0);
+                Matcher matcher = pattern.matcher(normalized);
+                List parts;
+                if (!matcher.find()) {
+                    // With no separator the whole trimmed text is one piece. For empty input that
+                    // piece is "", which the blank filter below drops, leaving no paragraphs.
+                    parts = ListUtils.listOfOne(normalized.toString());
+                } else {
+                    ArrayList pieces = new ArrayList<>(10);
+                    int lastIndex = 0;
+                    do {
+                        lastIndex = SplitHelpers.addUntilMatch(matcher, normalized, lastIndex, pieces);
+                    } while (matcher.find());
+                    SplitHelpers.addRemainder(lastIndex, normalized, pieces);
+                    parts = pieces;
+                }
+                Iterable iterable = (Iterable) parts;
+                ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+                for (String part : (Iterable<String>) iterable) {
+                    trimmed.add(StringUtils.trim(part).toString());
+                }
+                ArrayList paragraphs = new ArrayList<>();
+                int size = trimmed.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = trimmed.get(index);
+                    index++;
+                    if (!StringUtils.isBlank((String) item)) {
+                        paragraphs.add(item);
+                    }
+                }
+                composerImpl.updateRememberedValue(paragraphs);
+                value = paragraphs;
+            }
+            List paragraphs = (List) value;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
+                    Alignments.START, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localMap = composerImpl.currentLocalMap();
+            UiModifier modifier = CursorUtil.materialize(composerImpl, EmptyModifier.INSTANCE);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeOps.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            ComposeOps.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            ComposeOps.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeOps.applyKeyHash(composerImpl);
+            ComposeOps.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
+            composerImpl.startReplaceGroup(1854735042);
+            for (String block : (List<String>) paragraphs) {
+                // Passing dirty & 0x3f0 forwards only the colour and handler change bits. The
+                // string field is left clear because each block is a different string that the
+                // child compares itself.
+                RenderMarkdownBlock(block, courseColors, linkHandler, composerImpl, dirty & 0x3f0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MarkdownLambda(str, courseColors, linkHandler, i, 2);
+        }
+    }
+
+    public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseColors colors,
+                                                 ScrollPosition scrollState, LinkClickHandler onLinkClick, ComposerHandle composer, int changed) {
+        long background = colors.background;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(-1776448002);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changed(promptText) ? 256 : 128) | (composerImpl.changed(colors) ? 2048 : 1024)
+                | (composerImpl.changed(scrollState) ? 16384 : 8192) | (composerImpl.changedInstance(onLinkClick) ? 131072 : 65536);
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the value when all six parameter fields
+        // reported unchanged under the 0x5b6db mask.
+        if (composerImpl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+            long cardColor = CourseColorsKt.cardColor(composerImpl);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localMap = composerImpl.currentLocalMap();
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = CursorUtil.materialize(composerImpl, empty);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeOps.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeOps.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeOps.set(composerImpl, setKeyHash, keyHash);
+            ComposeOps.applyKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeOps.set(composerImpl, setModifier, boxModifier);
+            // The 94dp bottom padding lets the last paragraph scroll clear of the button that
+            // CourseDayContent aligns to the bottom of the enclosing box.
+            UiModifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(empty, 1.0F), scrollState, true),
+                    0.0F, 8.0F, 0.0F, 94.0F, 5);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
+                    Alignments.START, composerImpl, 6);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap columnLocals = composerImpl.currentLocalMap();
+            UiModifier materializedColumn = CursorUtil.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeOps.set(composerImpl, setLocalMap, columnLocals);
+            InlineHelpers.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            ComposeOps.set(composerImpl, setModifier, materializedColumn);
+            // A null subtitle omits the header card. The empty group in the other branch keeps the
+            // group structure the same on both paths.
+            if (subtitle != null) {
+                composerImpl.startReplaceGroup(1541919721);
+                UiModifier cardModifier = Sizing.fillMaxWidth(empty, 1.0F);
+                long surfaceColor = colors.cardBackground;
+                Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.remember(-1113387344, new ContentLambda(title, colors, subtitle, 19), composerImpl),
+                        composerImpl, 12582918, 120);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1543101224);
+                composerImpl.end(false);
+            }
+            // A blank description omits the prompt card rather than drawing an empty bordered
+            // surface.
+            if (!StringUtils.isBlank(promptText)) {
+                composerImpl.startReplaceGroup(1543185327);
+                Surfaces.surface(Sizing.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
+                        Modifiers.border(0.7F, ColorValue.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
+                                0.0F, 0.0F, 0.0F, 14)),
+                        ComposableLambdas.remember(1029053991, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl),
+                        composerImpl, 12582918, 56);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1543869032);
+                composerImpl.end(false);
+            }
+            // The column is closed before the fades, so the fade boxes are siblings drawn over the
+            // scrolling column in the same box.
+            composerImpl.end(true);
+            int scrollValue = scrollState.currentValue();
+            BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
+            // Fade at the top once the content has been scrolled
+            if (scrollValue > 0) {
+                composerImpl.startReplaceGroup(258290521);
+                UiModifier topFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.TOP_CENTER), 1.0F), 24.0F);
+                GradientCompanion gradients = Gradients.Companion;
+                ColorValue[] stops = new ColorValue[2];
+                stops[0] = new ColorValue(background);
+                long transparent = ColorValue.TRANSPARENT;
+                stops[1] = new ColorValue(transparent);
+                BoxLayouts.box(Backgrounds.brushBackground(topFade,
+                        GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(258572094);
+                composerImpl.end(false);
+            }
+            // Fade at the bottom while more content can be scrolled to
+            if (scrollState.currentValue() < ((IntState) scrollState.maxValueState).getIntValue()) {
+                composerImpl.startReplaceGroup(258635830);
+                UiModifier bottomFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.BOTTOM_CENTER), 1.0F), 76.0F);
+                GradientCompanion gradients = Gradients.Companion;
+                ColorValue[] stops = new ColorValue[2];
+                long transparent = ColorValue.TRANSPARENT;
+                stops[0] = new ColorValue(transparent);
+                stops[1] = new ColorValue(background);
+                BoxLayouts.box(Backgrounds.brushBackground(bottomFade,
+                        GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(258920286);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(title, subtitle, promptText, colors, scrollState, onLinkClick, changed, 2);
+        }
+    }
+
+    public static final void CourseDayContent(String courseId, CourseDay day, CourseDayItem activeItem, boolean hasNextDay,
+                                              CoursesActivityActions actions, CourseDayTapAction tapAction,
+                                              ComposerHandle composer, int changed) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(964508481);
+        TabsKt.handleBack(false, actions, composerImpl, 0, 1);
+        CourseColors colors = CourseColorsKt.rememberColors(composerImpl);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean isPromptDay = activeItem.isPrompt();
+
+        String rawBody = activeItem.getContent();
+        // Blank content counts as missing, so the day prompt or the fallback text below applies.
+        if (rawBody == null || StringUtils.isBlank(rawBody)) {
+            rawBody = null;
+        }
+        // Prompt items take their text from the day when it has one
+        if (activeItem.isPrompt()) {
+            String dayPrompt = day.getPromptContent();
+            if (dayPrompt != null) {
+                if (StringUtils.isBlank(dayPrompt)) {
+                    dayPrompt = null;
+                }
+                if (dayPrompt != null) {
+                    rawBody = dayPrompt;
+                }
+            }
+        }
+        // The fallback depends only on the item kind. A prompt item with neither its own content
+        // nor a day prompt still gets a prompt-specific message.
+        if (rawBody == null) {
+            if (isPromptDay) {
+                rawBody = "Prompt content is not available yet.";
+            } else {
+                rawBody = "This lesson is not available yet.";
+            }
+        }
+
+        ArrayList paragraphs = splitParagraphs(rawBody);
+        String promptLine = null;
+        for (Object element : paragraphs) {
+            // The first paragraph whose marker-free text starts with "Prompt:", in any case, is
+            // taken; later ones are ignored here.
+            if (StringContentsKt.startsWith(stripMarkdown((String) element), "Prompt:", true)) {
+                promptLine = (String) element;
+                break;
+            }
+        }
+
+        // Without a prompt line the whole body becomes the source of the heading.
+        String promptHeading = stripMarkdown(promptLine == null ? rawBody : promptLine);
+        // drop(7) removes exactly "Prompt:", which is 7 characters. Example: "**Prompt:** What
+        // went well?" strips to "Prompt: What went well?" and trims to "What went well?".
+        promptHeading = StringUtils.trim(StringContentsKt.startsWith(promptHeading, "Prompt:", true)
+                ? StringUtils.drop(7, promptHeading)
+                : promptHeading).toString();
+        // Covers a prompt line with nothing after the colon.
+        if (StringUtils.isBlank(promptHeading)) {
+            promptHeading = "Take a moment to write what feels true today.";
+        }
+
+        String section = day.getId();
+        String item = activeItem.getId();
+        // The tag has the form "course:<courseId>:<dayId>:<itemId>", e.g. "course:c1:d2:i3". It
+        // goes to the note query and to the button action, so changing its format changes which
+        // saved entry a day finds.
+        String promptNoteTag = InlineHelpers.builderOf("course:", courseId, ":", section, ":").append(item).toString();
+
+        ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+        if (owner != null) {
+            ViewModelFactory factory = HiltFactories.create(owner, composerImpl);
+            CreationExtrasValue extras = owner instanceof HasDefaultExtras
+                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtrasEmpty.INSTANCE;
+            CoursePromptJournalViewModel promptViewModel = (CoursePromptJournalViewModel) ViewModelLookup.get(
+                    KotlinClasses.of(CoursePromptJournalViewModel.class), owner, null, factory, extras, composerImpl);
+
+            // The flow is remembered and recreated only when the tag, heading or prompt flag
+            // changes. A new flow on every recomposition would restart collection each time.
+            boolean invalid = composerImpl.changed(promptNoteTag) | composerImpl.changed(promptHeading)
+                    | composerImpl.changedBoolean(isPromptDay);
+            Object noteFlow = composerImpl.rememberedValue();
+            if (invalid || noteFlow == RememberDefaults.EMPTY) {
+                if (isPromptDay) {
+                    NoteQueries queries = (NoteQueries) promptViewModel.repository;
+                    // The flow is tied to the "notes" table, so saving an entry re-runs the query
+                    // and updates the button label.
+                    noteFlow = RoomFlows.createFlow(queries.database, false, new String[]{"notes"},
+                            new NoteQueryCallable(promptNoteTag, promptHeading, 23));
+                } else {
+                    // Non-prompt items never have an entry; a constant null flow keeps
+                    // collectAsState the same for both kinds.
+                    noteFlow = new ConstantFlow(null, 4);
+                }
+                composerImpl.updateRememberedValue(noteFlow);
+            }
+            StateValue entryState = StateCollectors.collectAsState((FlowSource) noteFlow, null, composerImpl, 56);
+
+            String pDescription;
+            if (isPromptDay) {
+                // Drop the prompt lines and link-only paragraphs from the body
+                ArrayList blocks = splitParagraphs(rawBody);
+                ArrayList kept = new ArrayList<>();
+                for (Object element : blocks) {
+                    String p = (String) element;
+                    String line = stripMarkdown(p);
+                    // Paragraphs starting "Prompt for today" or "Prompt:" are dropped because the
+                    // prompt already shows as the card subtitle.
+                    if (!StringContentsKt.startsWith(line, "Prompt for today", true) && !StringContentsKt.startsWith(line, "Prompt:", true)) {
+                        String clean = StringUtils.trim(p).toString();
+                        Pattern linkOnly = Pattern.compile("\\[[^\\]]+]\\([^)]+\\)");
+                        // matches() requires the whole paragraph to be one link. A paragraph with
+                        // a link among other text is kept.
+                        if (linkOnly.matcher(clean).matches()) {
+                            continue;
+                        }
+                        kept.add(element);
+                    }
+                }
+                // Joining with blank lines lets RenderParagraphs split the description back into
+                // the same paragraphs.
+                pDescription = CollectionUtils.joinToString(kept, "\n\n", null, null, null, 62);
+            } else {
+                pDescription = CollectionUtils.joinToString((Iterable) StringUtils.lines(rawBody), "\n", null, null, new LineTransform(28), 30);
+            }
+
+            ScrollPosition scrollState = Scrolling.rememberScrollPosition(composerImpl);
+
+            // On prompt days a null entry means nothing was written yet. No entry gives "Start
+            // Writing"; an existing entry gives "View Entry", or "Finish Day" on the last day.
+            String buttonText = !isPromptDay
+                    ? (hasNextDay ? "Continue" : "Complete and continue")
+                    : (Integer) entryState.getValue() == null ? "Start Writing" : hasNextDay ? "View Entry" : "Finish Day";
+
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier pageModifier = Backgrounds.colorBackground(Sizing.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap localMap = composerImpl.currentLocalMap();
+            UiModifier materializedPage = CursorUtil.materialize(composerImpl, pageModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposeOps.set(composerImpl, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeOps.set(composerImpl, setKeyHash, keyHash);
+            ComposeOps.applyKeyHash(composerImpl);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeOps.set(composerImpl, setModifier, materializedPage);
+
+            // Day numbers of zero or below show as "Introduction". A day number of 3 shows as "Day
+            // 3".
+            String dayTitle = day.getDayNumber() <= 0 ? "Introduction" : TextJoin.prefixed(day.getDayNumber(), "Day ");
+            long barBackground = colors.background;
+            long barContent = colors.text;
+            TextStyle2 titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            TopBars.centeredTopBar(null, dayTitle, null, null, null,
+                    TextStyle2.copy(titleStyle, colors.text, CursorUtil.sp(22), null, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646140),
+                    null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
+
+            UiModifier boxModifier = Modifiers.paddingHV(Sizing.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap boxLocals = composerImpl.currentLocalMap();
+            UiModifier materializedBox = CursorUtil.materialize(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeOps.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeOps.set(composerImpl, setLocalMap, boxLocals);
+            InlineHelpers.setCompositeKeyHash(boxHash, composerImpl, setKeyHash, composerImpl);
+            ComposeOps.set(composerImpl, setModifier, materializedBox);
+
+            // Only prompt days get the label and use the extracted prompt as subtitle. Other days
+            // use the item title, and a blank title drops the header card.
+            String label = isPromptDay ? "PROMPT FOR TODAY" : null;
+            String subtitle;
+            if (isPromptDay) {
+                subtitle = promptHeading;
+            } else {
+                subtitle = activeItem.getTitle();
+                if (StringUtils.isBlank(subtitle)) {
+                    subtitle = null;
+                }
+            }
+            RenderPromptSection(label, subtitle, pDescription, colors, scrollState, new LinkClickHandler(context, 1), composerImpl, 0);
+
+            ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
+            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
+            UiModifier buttonBase = Sizing.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
+            WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
+            // Keep the button above the navigation bar
+            UiModifier buttonModifier = Sizing.heightIn(Modifiers.padding(buttonBase, 0.0F, 0.0F, 0.0F,
+                    InsetPadding.asPadding(InsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
+            RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
+            float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
+            ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
+                    null, null, null, ComposableLambdas.remember(-901645995, new ButtonLabelContent(colors, buttonText), composerImpl),
+                    composerImpl, 805306368, 484);
+            ScopeUpdateRecord scope = ComposeEnds.endNodes(composerImpl, true, true);
+            if (scope != null) {
+                scope.block = new CourseDayRestart(courseId, day, activeItem, hasNextDay, actions, tapAction, changed);
+            }
+            // Returning here skips the failure below, which is reached only when no
+            // ViewModelStoreOwner is available.
+            return;
+        }
+        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    /** Appends text with ***bold italic***, **bold** and *italic* spans. */
+    public static final void appendEmphasis(AnnotatedBuilder builder, String text, long baseColor) {
+        // Alternatives are tried left to right, so *** is tried before ** and *. Inner text cannot
+        // contain '*', so "**a *b* c**" is not one bold span; "*a *" matches as italic instead.
+        RegexMatches matches = LineRegex.findAll(new LineRegex("(\\*\\*\\*([^*]+)\\*\\*\\*|\\*\\*([^*]+)\\*\\*|\\*([^*]+)\\*)"), text);
+        MatchIterator iterator = new MatchIterator(matches);
+        int lastIndex = 0;
+        while (iterator.hasNext()) {
+            RegexMatch next = (RegexMatch) iterator.next();
+            // Text between matches gets its own base-colour span so it keeps the colour passed in.
+            int normal = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            MatchResult2 match;
+            try {
+                match = (MatchResult2) next;
+                builder.append(text.substring(lastIndex, match.range().first));
+            } finally {
+                builder.pop(normal);
+            }
+            // Groups of the alternatives that did not match come back null or empty and are
+            // normalised to "". Only the first non-blank of the three is used.
+            String boldItalic = (String) CollectionUtils.getOrNull(2, match.groupValues());
+            if (boldItalic == null) {
+                boldItalic = "";
+            }
+            String bold = (String) CollectionUtils.getOrNull(3, match.groupValues());
+            if (bold == null) {
+                bold = "";
+            }
+            String italic = (String) CollectionUtils.getOrNull(4, match.groupValues());
+            if (italic == null) {
+                italic = "";
+            }
+            // Content that is only whitespace, such as "** **", still matches, but no branch
+            // appends it. The markers and the spaces then vanish from the output.
+            if (!StringUtils.isBlank(boldItalic)) {
+                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, new FontStyleValue(1), null, null, null, 0L,
+                        null, null, null, 0L, null, null, 65522));
+                try {
+                    builder.append(boldItalic);
+                } finally {
+                    builder.pop(style);
+                }
+            } else if (!StringUtils.isBlank(bold)) {
+                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null,
+                        0L, null, null, 65530));
+                try {
+                    builder.append(bold);
+                } finally {
+                    builder.pop(style);
+                }
+            } else if (!StringUtils.isBlank(italic)) {
+                int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null,
+                        null, 0L, null, null, 65526));
+                try {
+                    builder.append(italic);
+                } finally {
+                    builder.pop(style);
+                }
+            }
+            // range().last is inclusive, so +1 resumes just after the closing marker.
+            lastIndex = match.range().last + 1;
+        }
+        int normal = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        try {
+            builder.append(text.substring(lastIndex));
+        } finally {
+            builder.pop(normal);
+        }
+    }
+
+    /** Builds styled text where [label](url) links are underlined and annotated with their url. */
+    public static final AnnotatedText buildMarkdownText(long linkColor, long textColor, String markdown) {
+        // Labels cannot contain ']' and urls cannot contain ')'. A url containing ')' ends at the
+        // first one.
+        LineRegex linkRegex = new LineRegex("\\[([^\\]]+)]\\(([^)]+)\\)");
+        AnnotatedBuilder builder = new AnnotatedBuilder();
+        RegexMatches matches = LineRegex.findAll(linkRegex, markdown);
+        MatchIterator iterator = new MatchIterator(matches);
+        int lastIndex = 0;
+        while (iterator.hasNext()) {
+            MatchResult2 match = (MatchResult2) (RegexMatch) iterator.next();
+            // Text before each link is parsed for emphasis. The label itself is appended as-is, so
+            // markers inside a label stay literal.
+            appendEmphasis(builder, markdown.substring(lastIndex, match.range().first), textColor);
+            StringBuilder buffer = builder.text;
+            // start is read before the label is appended, so the annotation covers exactly the
+            // label's characters.
+            int start = buffer.length();
+            int linkStyle = builder.pushStyle(new SpanStyleValue(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    TextDecorationFlags.UNDERLINE, null, 61438));
+            try {
+                builder.append((String) ((MatchGroups) match.groupValues()).get(1));
+            } finally {
+                builder.pop(linkStyle);
+            }
+            String url = (String) ((MatchGroups) match.groupValues()).get(2);
+            int end = buffer.length();
+            // The url is stored under "COURSE_MARKDOWN_URL" over the label's range. Whatever
+            // resolves clicks must look up the same tag.
+            AnnotationRange range = new AnnotationRange(start, end, new StringAnnotationItem(url), "COURSE_MARKDOWN_URL");
+            builder.annotations.add(range);
+            lastIndex = match.range().last + 1;
+        }
+        appendEmphasis(builder, markdown.substring(lastIndex), textColor);
+        return builder.toAnnotatedText();
+    }
+
+    /** Splits on blank lines and returns the trimmed, non-blank paragraphs. */
+    public static final ArrayList splitParagraphs(String body) {
+        String normalized = StringUtils.trim(body).toString();
+        // This follows the same rule as RenderParagraphs: blank-line separators, trimmed pieces,
+        // blank pieces dropped. "A\n\n  \nB" gives ["A", "B"], and "" gives an empty list.
+        Pattern pattern = Pattern.compile("\\n\\s*\\n");
+        int index = 0;
+        StringUtils.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.matcher(normalized);
+        List parts;
+        if (!matcher.find()) {
+            parts = ListUtils.listOfOne(normalized.toString());
+        } else {
+            ArrayList pieces = new ArrayList<>(10);
+            int lastIndex = 0;
+            do {
+                lastIndex = SplitHelpers.addUntilMatch(matcher, normalized, lastIndex, pieces);
+            } while (matcher.find());
+            SplitHelpers.addRemainder(lastIndex, normalized, pieces);
+            parts = pieces;
+        }
+        Iterable iterable = (Iterable) parts;
+        ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
+        for (String part : (Iterable<String>) iterable) {
+            trimmed.add(StringUtils.trim(part).toString());
+        }
+        ArrayList paragraphs = new ArrayList<>();
+        int size = trimmed.size();
+        while (index < size) {
+            Object paragraph = trimmed.get(index);
+            index++;
+            if (!StringUtils.isBlank((String) paragraph)) {
+                paragraphs.add(paragraph);
+            }
+        }
+        return paragraphs;
+    }
+
+    public static final void openNewEntry(Context context, String prompt, String promptId) {
+        String safePrompt = StringUtils.trim(prompt).toString();
+        Intent intent = new Intent(context, AddEntryActivity.class);
+        // A blank prompt uses the plain new-entry action and sends no prompt text.
+        intent.setAction(StringUtils.isBlank(safePrompt) ? "ACTION_START_NEW_ENTRY" : "ACTION_START_NEW_ENTRY_WITH_PROMPT");
+        intent.putExtra("Trigger_Source", "Course");
+        intent.putExtra("ENTRY_SHOULD_LOG_MOOD", true);
+        if (!StringUtils.isBlank(safePrompt)) {
+            intent.putExtra("ENTRY_PROMPT_TEXT", safePrompt);
+        }
+        // A blank prompt id counts as absent and is not attached.
+        if (promptId != null) {
+            if (StringUtils.isBlank(promptId)) {
+                promptId = null;
+            }
+            if (promptId != null) {
+                intent.putExtra("ENTRY_PROMPT_ID", promptId);
+            }
+        }
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an activity
+        // from a context that is not an Activity.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a link from course content: entry editor links, in-app course links,
+     * web links in the browser and anything else through a VIEW intent.
+     */
+    public static final void handleDeepLink(Context context, String link) {
+        // A blank link does nothing.
+        String clean = StringUtils.trim(link).toString();
+        if (!StringUtils.isBlank(clean)) {
+            Uri uri = Uri.parse(clean);
+            Object screen;
+            try {
+                // getQueryParameter throws for opaque URIs such as "mailto:" ones. The failure is
+                // treated as having no screen parameter.
+                screen = uri.getQueryParameter("screen");
+            } catch (Throwable e) {
+                screen = new FailureResult(e);
+            }
+            String screenName = (String) (screen instanceof FailureResult ? null : screen);
+            boolean handled;
+            // Both editor screen names match in any case and open the same new-entry screen, with
+            // the body as its prompt.
+            if (!StringContentsKt.textEquals(screenName, "EntryEditor", true) && !StringContentsKt.textEquals(screenName, "LetterEditor", true)) {
+                handled = false;
+            } else {
+                Object result;
+                try {
+                    String body = uri.getQueryParameter("body");
+                    if (body == null || StringUtils.isBlank(body)) {
+                        body = null;
+                    }
+                    String promptId = uri.getQueryParameter("prompt_id");
+                    openNewEntry(context, body == null ? "" : body,
+                            promptId == null || StringUtils.isBlank(promptId) ? null : promptId);
+                    result = Boolean.TRUE;
+                } catch (Throwable e) {
+                    result = new FailureResult(e);
+                }
+                // If opening the editor throws, the link counts as unhandled and falls through to
+                // the course and browser paths.
+                handled = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+            }
+            if (!handled) {
+                boolean openedCourse = false;
+                String host = uri.getHost();
+                if (host != null) {
+                    String lowerHost = host.toLowerCase(Locale.ROOT);
+                    if (lowerHost.equals("journal-app.example") || lowerHost.equals("www.journal-app.example")) {
+                        Object courseScreen;
+                        try {
+                            courseScreen = uri.getQueryParameter("screen");
+                        } catch (Throwable e) {
+                            courseScreen = new FailureResult(e);
+                        }
+                        if (StringContentsKt.textEquals((String) (!(courseScreen instanceof FailureResult) ? courseScreen : null), "Courses", true)) {
+                            String courseIdParam = uri.getQueryParameter("course_id");
+                            String courseId = courseIdParam == null ? "" : courseIdParam;
+                            Object result;
+                            try {
+                                int defaultCode = CoursesActivity.defaultCode;
+                                String dayParam = uri.getQueryParameter("course_day_id");
+                                String dayId = dayParam == null ? "" : dayParam;
+                                String itemParam = uri.getQueryParameter("course_item_id");
+                                context.startActivity(CourseIntents.create(context, courseId, dayId, itemParam != null ? itemParam : ""));
+                                result = Boolean.TRUE;
+                            } catch (Throwable e) {
+                                result = new FailureResult(e);
+                            }
+                            // A failure starting the course screen falls through to the generic
+                            // open below.
+                            openedCourse = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                        }
+                    }
+                }
+                if (!openedCourse) {
+                    try {
+                        // Non-web schemes get an ACTION_VIEW intent, and http and https go through
+                        // BrowserLauncher. Any exception, such as no app able to handle the
+                        // intent, is swallowed and the link is ignored.
+                        if (!StringContentsKt.textEquals(uri.getScheme(), "http", true) && !StringContentsKt.textEquals(uri.getScheme(), "https", true)) {
+                            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        } else {
+                            BrowserLauncher.open(context, clean);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+        }
+    }
+
+    /** Removes the * and _ markers and trims the result. */
+    public static final String stripMarkdown(String text) {
+        // Every * and _ is removed, not just paired markers, so "snake_case" becomes "snakecase".
+        // The result is then trimmed.
+        return StringUtils.trim(StringContentsKt.replace(StringContentsKt.replace(text, "*", ""), "_", "")).toString();
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Builds its component lazily and injects on the first attach. It casts this to
+ * CreateNewTagBottomSheet, so any other subclass throws ClassCastException when attached.
+ */
+public abstract class HiltBaseFragment extends BaseSheetFragment implements ComponentOwner {
+
+    /** The component manager instance for this Fragment. */
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContext;
+
+    /** The object to synchronize componentManager creation with. */
+    public final Object componentManagerLock;
+
+    public boolean injected;
+
+    public ComponentContextWrapper componentContext;
+
+    public HiltBaseFragment() {
+        super();
+        componentManagerLock = new Object();
+        injected = false;
+        disableGetContext = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        ComponentContextWrapper context = componentContext;
+        // A repeated attach must be to the same activity; attaching to a different one fails this
+        // check.
+        Checks.checkState(
+                context == null || ComponentManager.unwrapActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run, so injected keeps injection to once.
+        if (!injected) {
+            injected = true;
+            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((CreateNewTagBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((TagSheetInjector) generatedComponent()).injectCreateNewTagBottomSheet((CreateNewTagBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component context instead of the bare one.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless disableGetContext was set, in which case the
+        // existing wrapper is returned.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    /**
+     * Creates, if necessary, the context wrapper used for the generated components.
+     */
+    public final void ensureContextWrapper() {
+        // The wrapper is built once from the first context seen. Later calls keep it even if the
+        // underlying context changes.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContext = Checks.shouldDisableGetContext(super.getContext());
+        }
+    }
+}

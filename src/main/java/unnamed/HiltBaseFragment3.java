@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import com.solledor.gratitude.common.BaseViewModel;
+import com.solledor.gratitude.constants.Utils;
+
+/**
+ * Base fragment that creates its Hilt component on first use and injects itself at most once. It
+ * also holds the user preferences and a lazily created BaseViewModel.
+ */
+public class HiltBaseFragment3 extends androidx.fragment.app.b implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public SharedPreferences preferences;
+    public boolean contextAttachable = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final LazyViewModel baseViewModel$delegate;
+
+    public HiltBaseFragment3() {
+        // The owner producers are nested, and the owner is resolved lazily with no locking. Store,
+        // extras and factory all come from that one owner.
+        OwnerLambda ownerProducer$metadata$iv = new OwnerLambda(this, 2);
+        OwnerLambda ownerProducer$metadata$iv2 = new OwnerLambda(ownerProducer$metadata$iv, 3);
+        LazyValue owner$delegate$iv = LazyFactory.lazy(LazyMode.NONE, ownerProducer$metadata$iv2);
+        Class viewModelClass$iv = BaseViewModel.class;
+        ClassReference viewModelClass$iv2 = ReflectionHolder.createKotlinClass(viewModelClass$iv);
+        FactoryLambda storeProducer = new FactoryLambda(owner$delegate$iv, 0);
+        FactoryLambda extrasProducer = new FactoryLambda(owner$delegate$iv, 1);
+        SwitchableInvoker factoryProducer = new SwitchableInvoker(1, this, owner$delegate$iv);
+        this.baseViewModel$delegate = new LazyViewModel(viewModelClass$iv2, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public void K(Activity activity) {
+        i0 = true;
+        HiltContextWrapper contextWrapper = this.contextWrapper;
+        // The context wrapper is built only once. A reattach to a different activity would keep
+        // the old wrapper, so the check fails in that case.
+        Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void L(Context context) {
+        super.L(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        if (t() != null) {
+            // Preferences are set only when t() is non-null here. Otherwise the field stays null
+            // and getPreferences throws.
+            SharedPreferences preferences = f0().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            this.preferences = preferences;
+        }
+    }
+
+    @Override
+    public LayoutInflater S(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.S(savedInstanceState);
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void X() {
+        i0 = true;
+        hasConnection();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The field is volatile, so the unlocked read sees either null or
+        // a fully built manager.
+        if (this.componentManager == null) {
+            Object componentManagerLock = this.componentLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final BaseViewModel getBaseViewModel() {
+        return (BaseViewModel) this.baseViewModel$delegate.getValue();
+    }
+
+    public final SharedPreferences getPreferences() {
+        SharedPreferences sharedPreferences = this.preferences;
+        // Reading the preferences before M has stored them always ends in a throw.
+        if (sharedPreferences == null) {
+            CoroutineBuilders2.throwUninitialized("preferences");
+            throw null;
+        }
+        return sharedPreferences;
+    }
+
+    public final void initContextWrapper() {
+        // Only the first call builds the wrapper. Later calls keep it even if the base context has
+        // changed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.v(), this);
+            this.contextAttachable = CursorUtil.isContextFixDisabled(super.v());
+        }
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so a nested call during injection does not inject
+        // twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((BaseFragmentInjector) generatedComponent()).injectBaseFragment(this);
+        }
+    }
+
+    public void onFragmentBackPressed() {
+    }
+
+    public final boolean hasConnection() {
+        // Without a context this returns false, so h0() is not called.
+        if (v() != null) {
+            return Utils.hasProAccess(h0().getApplicationContext());
+        }
+        return false;
+    }
+
+    public final void showToast(String message) {
+        if (t() != null) {
+            Toast.makeText(f0().getApplicationContext(), message, 0).show();
+        }
+    }
+
+    @Override
+    public Context v() {
+        // Returns null only when the base has no context and contextAttachable is false. Otherwise
+        // it always returns the wrapper.
+        if (super.v() == null && !this.contextAttachable) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Wraps the fragment context in HiltContextWrapper and injects once; injectOnce casts this, so the
+ * concrete class must be GoogleDriveBackupFragment.
+ */
+public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
+    public HiltContextWrapper componentManager4;
+    public boolean hasInjectedContext = false;
+    public boolean injected5 = false;
+
+    @Override // unnamed.HiltBaseFragment3
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override // unnamed.HiltBaseFragment3
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.componentManager4;
+        // A repeated attach is accepted only for the same activity; a different one fails the
+        // check.
+        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override // unnamed.HiltBaseFragment3
+    public final Context getContext() {
+        // Before attach this returns null; afterwards it returns the wrapper, not the raw context.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager4;
+    }
+
+    @Override // unnamed.HiltBaseFragment3
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapper context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override // unnamed.HiltBaseFragment3
+    public final void injectOnce() {
+        if (!this.injected5) {
+            // The flag is set before injecting, so a repeated attach never injects twice.
+            this.injected5 = true;
+            ((GoogleDriveBackupInjector) generatedComponent()).injectGoogleDriveBackupFragment((GoogleDriveBackupFragment) this);
+        }
+    }
+
+    public final void initComponentManager() {
+        // Created only once; hasInjectedContext records the state of super.getContext() at that
+        // moment.
+        if (this.componentManager4 == null) {
+            Context context = super.getContext();
+            this.componentManager4 = new HiltContextWrapper(context, this);
+            this.hasInjectedContext = CursorUtil.isValid(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Lazily builds its component and injects the AddTagBottomSheet subclass once.
+ */
+public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerInterface2 {
+
+    public boolean contextIsWrapped;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public HiltContextWrapper injectedContext;
+    public boolean injected;
+
+    public HiltBaseFragment6() {
+        this.contextIsWrapped = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        this.i0 = true;
+        HiltContextWrapper injectedContext = this.injectedContext;
+        // The first attach passes because no wrapper exists yet. A later attach to a different
+        // activity fails the check.
+        boolean b = injectedContext == null || ComponentManager.findActivity(injectedContext) == activity;
+        Preconditions3.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        // K and L both reach here. The flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddTagBottomSheetInjector) this.getValue()).injectAddTagBottomSheet((AddTagBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        this.ensureContext();
+
+        if (!this.injected) {
+            this.injected = true;
+            ((AddTagBottomSheetInjector) this.getValue()).injectAddTagBottomSheet((AddTagBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle savedInstanceState) {
+        final LayoutInflater onGetLayoutInflater = super.S(savedInstanceState);
+        // Views inflated through the cloned inflater see the fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked creation. The volatile field and the lock give one ComponentManager per
+        // fragment even with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context v() {
+        // Null when there is no base context, unless contextIsWrapped was set while wrapping.
+        if (super.v() == null && !this.contextIsWrapped) {
+            return null;
+        }
+
+        this.ensureContext();
+        return this.injectedContext;
+    }
+
+
+    public final void ensureContext() {
+        // Wraps only once. Later calls keep the first wrapper, which K compares against on a
+        // reattach.
+        if (this.injectedContext == null) {
+            final Context context = super.v();
+            this.injectedContext = new HiltContextWrapper(context, this);
+            this.contextIsWrapped = CursorUtil.isGetContextFixDisabled(super.v());
+        }
+    }
+}

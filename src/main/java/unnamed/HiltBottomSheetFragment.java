@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
+ * wrapper instead of the raw host context.
+ */
+public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetDialogFragment implements MarkerInterface2 {
+    public HiltContextWrapper componentContext;
+    public boolean disableContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        // The cached wrapper was built from the first attach, so a later attach to a different
+        // activity would leave it stale.
+        Preconditions3.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // Both onAttach overloads may run for one attach; the flag keeps injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((LogMoodBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((LogMoodBottomSheetInjector) generatedComponent()).injectLogMoodBottomSheet((LogMoodBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from this inflater see the Hilt wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.disableContextFix = CompatUtils.shouldDisableContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the manager fully visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the context fix is disabled; then the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+}

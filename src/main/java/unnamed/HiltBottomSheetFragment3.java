@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Any concrete subclass must be a VoiceRecordingFragment, because injection casts this to that
+ * type.
+ */
+public abstract class HiltBottomSheetFragment3 extends BaseFragment5 implements MarkerInterface2 {
+    public HiltContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void K(Activity activity) {
+        this.i0 = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // Attaching again to an activity other than the one already wrapped fails the state check.
+        if (hiltContextWrapper != null && ComponentManager.unwrap(hiltContextWrapper) != activity) {
+            sameContext = false;
+        }
+        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag limits injection to a single run, even when both attach paths execute.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) getValue()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) getValue()).injectJournalVoiceRecordingBottomSheet((VoiceRecordingFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater inflater = super.S(bundle);
+        // Views inflated here see the wrapped context rather than the base one.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking: the volatile field lets later reads skip the lock once the
+        // manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context v() {
+        // With no base context and getContext not disabled, this returns null and creates no
+        // wrapper.
+        if (super.v() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.v(), this);
+            this.disableGetContext = CursorUtil.shouldDisableGetContext(super.v());
+        }
+    }
+}

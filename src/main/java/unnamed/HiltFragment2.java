@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment2 extends HiltBaseFragment3
+{
+    public HiltContextWrapper componentManager3;
+    public boolean deviceProtected;
+    public boolean injected4;
+    
+    public HiltFragment2() {
+        this.deviceProtected = false;
+        this.injected4 = false;
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final HiltContextWrapper componentManager3 = this.componentManager3;
+        // A fragment re-attached to a different activity fails this check. The wrapper built on
+        // first attach is never replaced.
+        Preconditions3.checkState(componentManager3 == null || ComponentManager.findActivity(componentManager3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectOnce();
+    }
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectOnce();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so views inflated for this fragment see the wrapper context.
+        return onGetLayoutInflater.cloneInContext((Context)new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+    
+    @Override
+    public final void injectOnce() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injected4) {
+            this.injected4 = true;
+            ((FtueRestoreDataFragmentInjector)this.generatedComponent()).injectFtueRestoreDataFragment((FtueRestoreDataFragment)this);
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached and the first context was not device-protected.
+        // Otherwise it returns the lazily built wrapper.
+        if (super.getContext() == null && !this.deviceProtected) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return (Context)this.componentManager3;
+    }
+    
+    public final void ensureComponentManager() {
+        if (this.componentManager3 == null) {
+            this.componentManager3 = new HiltContextWrapper(super.getContext(), this);
+            // Evaluated once, from the context present when the wrapper is first created.
+            this.deviceProtected = CursorUtil.isDeviceProtected(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment3 extends BaseFragment2 {
+  public boolean disableGetContextFix = false;
+
+  public HiltContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    HiltContextWrapper hiltContextWrapper = componentContext;
+    // A second attach must be to the activity that owns the existing wrapper. Otherwise this check
+    // throws, because the cached wrapper would point at the old activity.
+    Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads call here, so the flag makes the injection happen once.
+    if (!injected) {
+      injected = true;
+      ((ZeroJournalComponent) getValue()).injectZeroJournalCardFragment(((JournalFragment) this));
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the fix is disabled. In that case it falls through to the
+    // cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  /**
+   * Built once. The flag is read from the same base context at the same moment.
+   */
+  public final void initContext() {
+    if (componentContext == null) {
+      componentContext = new HiltContextWrapper(super.getContext(), this);
+      disableGetContextFix = CursorUtil.isContextFixDisabled(super.getContext());
+    }
+  }
+}

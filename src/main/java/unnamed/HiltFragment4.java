@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
+    public HiltContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean componentContextSet = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the superclass contract as met without calling super.onAttach(Activity).
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        // A fragment re-attached to another activity would keep a wrapper for the old one, so this
+        // fails fast instead.
+        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Injection happens once even though both onAttach overloads may run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((GoogleDriveBackupFoundFragmentInjector) generatedComponent()).injectGoogleDriveBackupFoundOverwriteBottomSheet((GoogleDriveBackupFoundFragment) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((GoogleDriveBackupFoundFragmentInjector) generatedComponent()).injectGoogleDriveBackupFoundOverwriteBottomSheet((GoogleDriveBackupFoundFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates the manager at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the context flag was set when the wrapper was
+        // created.
+        if (super.getContext() == null && !this.componentContextSet) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Created once and reused on later attaches, which the activity check in
+        // onAttach(Activity) relies on.
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContextSet = CursorUtil.isGetContextFixEnabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
+ * others worksheet. onAttach casts this to the matching subclass, so the variant must fit the
+ * subclass.
+ */
+public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    /**
+     * Volatile, so the double-checked creation in getValue hands other threads a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final int variant;
+    public boolean disableContextWrapper;
+    public final Object componentManagerLock;
+    /**
+     * Guards against injecting twice when both onAttach overloads run or the fragment attaches
+     * again.
+     */
+    public boolean injected;
+
+    public HiltFragment5(int variant) {
+        super();
+        this.variant = variant;
+        this.disableContextWrapper = false;
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Every variant creates the manager lazily and only once. The lock is taken only while the
+        // manager is still null.
+        switch (this.variant) {
+            case 0:
+                if (this.componentManager == null) {
+                    synchronized (this.componentManagerLock) {
+                        if (this.componentManager == null) {
+                            this.componentManager = new ComponentManager(this);
+                        }
+                    }
+                }
+                return this.componentManager.getValue();
+            case 1:
+                if (this.componentManager == null) {
+                    synchronized (this.componentManagerLock) {
+                        if (this.componentManager == null) {
+                            this.componentManager = new ComponentManager(this);
+                        }
+                    }
+                }
+                return this.componentManager.getValue();
+            case 2:
+                if (this.componentManager == null) {
+                    synchronized (this.componentManagerLock) {
+                        if (this.componentManager == null) {
+                            this.componentManager = new ComponentManager(this);
+                        }
+                    }
+                }
+                return this.componentManager.getValue();
+            default:
+                if (this.componentManager == null) {
+                    synchronized (this.componentManagerLock) {
+                        if (this.componentManager == null) {
+                            this.componentManager = new ComponentManager(this);
+                        }
+                    }
+                }
+                return this.componentManager.getValue();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        switch (this.variant) {
+            case 0: {
+                mCalled = true;
+                HiltContextWrapper wrapper = this.contextWrapper;
+                // Attaching to a different activity than the existing wrapper belongs to fails
+                // this state check.
+                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                // The context wrapper is ensured first, then the one-time injection runs.
+                ensureProOfferContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ProOfferComponent) getValue()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
+                }
+                return;
+            }
+            case 1: {
+                mCalled = true;
+                HiltContextWrapper wrapper = this.contextWrapper;
+                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureViewAllPlansContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ViewAllPlansComponent) getValue()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
+                }
+                return;
+            }
+            case 2: {
+                mCalled = true;
+                HiltContextWrapper wrapper = this.contextWrapper;
+                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureThanksgivingContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ViewAllPlansThanksgivingComponent) getValue()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgivingSheet) this);
+                }
+                return;
+            }
+            default: {
+                mCalled = true;
+                HiltContextWrapper wrapper = this.contextWrapper;
+                Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureWorksheetContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((WorksheetComponent) getValue()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        switch (this.variant) {
+            case 0:
+                // super.onAttach runs first, before the wrapper is built from super.getContext().
+                super.onAttach(context);
+                ensureProOfferContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ProOfferComponent) getValue()).injectProOfferBottomSheet((ProOfferBottomSheet) this);
+                }
+                return;
+            case 1:
+                super.onAttach(context);
+                ensureViewAllPlansContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ViewAllPlansComponent) getValue()).injectViewAllPlansBottomSheetFragment((ViewAllPlansSheet) this);
+                }
+                return;
+            case 2:
+                super.onAttach(context);
+                ensureThanksgivingContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((ViewAllPlansThanksgivingComponent) getValue()).injectViewAllPlansThanksgiving2023BottomSheetFragment((ViewAllPlansThanksgivingSheet) this);
+                }
+                return;
+            default:
+                super.onAttach(context);
+                ensureWorksheetContext();
+                if (!this.injected) {
+                    this.injected = true;
+                    ((WorksheetComponent) getValue()).injectWorksheetBottomSheet((WorksheetBottomSheet) this);
+                }
+                return;
+        }
+    }
+
+    public void ensureProOfferContext() {
+        // The wrapper is built once and reused. disableContextWrapper is recorded from
+        // LayoutUtils.isRtl on the same context, and later calls change neither.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+        }
+    }
+
+    public void ensureThanksgivingContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+        }
+    }
+
+    public void ensureWorksheetContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+        }
+    }
+
+    public void ensureViewAllPlansContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        switch (this.variant) {
+            case 0:
+                // All variants wrap the default factory the same way through ColorConverter.wrap.
+                return ColorConverter.wrap(this, super.getDefaultViewModelProviderFactory());
+            case 1:
+                return ColorConverter.wrap(this, super.getDefaultViewModelProviderFactory());
+            case 2:
+                return ColorConverter.wrap(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return ColorConverter.wrap(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        switch (this.variant) {
+            case 0:
+                // Returns null only when the host context is null and disableContextWrapper is
+                // false. Otherwise it returns the cached wrapper, creating it if needed.
+                if ((super.getContext() == null) && (!this.disableContextWrapper)) {
+                    return null;
+                }
+                ensureProOfferContext();
+                return this.contextWrapper;
+            case 1:
+                if ((super.getContext() == null) && (!this.disableContextWrapper)) {
+                    return null;
+                }
+                ensureViewAllPlansContext();
+                return this.contextWrapper;
+            case 2:
+                if ((super.getContext() == null) && (!this.disableContextWrapper)) {
+                    return null;
+                }
+                ensureThanksgivingContext();
+                return this.contextWrapper;
+            default:
+                if ((super.getContext() == null) && (!this.disableContextWrapper)) {
+                    return null;
+                }
+                ensureWorksheetContext();
+                return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        switch (this.variant) {
+            case 0: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                // Each call clones the inflater around a fresh wrapper, not the cached
+                // contextWrapper.
+                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+            }
+            case 1: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+            }
+            case 2: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+            }
+            default: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+            }
+        }
+    }
+}

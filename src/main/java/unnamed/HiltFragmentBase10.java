@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase10 extends ShareFragmentBase implements MarkerInterface2 {
+    public ContextAware$subscribersList componentContext;
+    public volatile ListSearcher componentManager;
+    public boolean disableGetContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ContextAware$subscribersList(super.getContext(), this);
+            this.disableGetContext = CursorUtil.isGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ListSearcher(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ContextAware$subscribersList contextAware$subscribersList = this.componentContext;
+        boolean sameContext = true;
+        if (contextAware$subscribersList != null && ListSearcher.unwrap(contextAware$subscribersList) != activity) {
+            sameContext = false;
+        }
+        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedPhotosShareFragmentInjector) generatedComponent()).injectWrappedPhotosShareFragment((WrappedImagesShareFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedPhotosShareFragmentInjector) generatedComponent()).injectWrappedPhotosShareFragment((WrappedImagesShareFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ContextAware$subscribersList(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    public boolean disableGetContext = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        // contextWrapper is built once and reused. A second attach to a different activity fails
+        // this check; a first attach or a same-activity attach passes.
+        Preconditions3.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        // Both onAttach overloads can run, and this flag keeps injection to at most once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedTotalEntriesShareFragmentInjector) getValue()).injectWrappedTotalEntriesShareFragment((WrappedTotalEntriesShareFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedTotalEntriesShareFragmentInjector) getValue()).injectWrappedTotalEntriesShareFragment((WrappedTotalEntriesShareFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment's wrapper as their context instead of the bare inflater
+        // context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
+        // built instance, and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeContext() {
+        // Only the first call builds the wrapper; later calls keep the context captured then.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.disableGetContext = CursorUtil.isBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and disableGetContext is false.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeContext();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    public boolean hasCustomContext = false;
+    public boolean injected = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    /**
+     * The base context is wrapped only once; later calls keep the first wrapper.
+     */
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.v(), this);
+            this.hasCustomContext = CursorUtil.isFragmentContext(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        // With no base context and no custom context, null is returned instead of a wrapper around
+        // nothing.
+        if (super.v() == null && !this.hasCustomContext) {
+            return null;
+        }
+        initializeContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking; the volatile field ensures the unlocked read sees a fully
+        // constructed manager.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getValue();
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater inflater = super.S(bundle);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        this.i0 = true;
+        HiltContextWrapper wrapper = this.contextWrapper;
+        // Attaching again to a different activity fails here, because the existing wrapper belongs
+        // to the first one.
+        Preconditions3.check(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        // injected guards against injecting twice when both attach callbacks run; L below shares
+        // the same flag.
+        if (!this.injected) {
+            this.injected = true;
+            ((WeeklyReviewPhotosShareComponent) getValue()).injectWeeklyReviewPhotosShareFragment((WeeklyReviewSharePhotosFragment) this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initializeContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((WeeklyReviewPhotosShareComponent) getValue()).injectWeeklyReviewPhotosShareFragment((WeeklyReviewSharePhotosFragment) this);
+    }
+}

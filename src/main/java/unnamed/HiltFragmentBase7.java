@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
+ * injection.
+ */
+public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerInterface2 {
+   public HiltContextWrapper componentContext;
+   public volatile ComponentManager componentManager;
+   public final Object componentLock;
+   public boolean hasContextOverride;
+   public boolean injected;
+
+   public HiltFragmentBase7() {
+      this.hasContextOverride = false;
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean sameActivity = true;
+      this.called = true;
+      HiltContextWrapper componentContext = this.componentContext;
+      // Attaching again to a different activity fails the check, so this fragment must not be
+      // retained.
+      if (componentContext != null && ComponentManager.unwrapActivity(componentContext) != activity) {
+         sameActivity = false;
+      }
+
+      Preconditions3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      // Both onAttach overloads can run. The flag makes injection happen only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((ShareComponent)this.getValue()).injectWrappedChallengeShareFragment((WrappedChallengesShareFragment) this);
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      if (!this.injected) {
+         this.injected = true;
+         ((ShareComponent)this.getValue()).injectWrappedChallengeShareFragment((WrappedChallengesShareFragment) this);
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned onto the wrapper, so views inflated here see the fragment's
+      // component.
+      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Context getContext() {
+      Context context;
+      // Returns null before attach unless the host context was itself a wrapper. Otherwise it
+      // returns the Hilt wrapper, not the host context.
+      if (super.getContext() == null && !this.hasContextOverride) {
+         context = null;
+      } else {
+         this.ensureContext();
+         context = this.componentContext;
+      }
+
+      return context;
+   }
+
+   public final void ensureContext() {
+      // The wrapper is built once. Later calls keep it even if the host context changes.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new HiltContextWrapper(context, this);
+         this.hasContextOverride = CursorUtil.isContextWrapper(super.getContext());
+      }
+
+   }
+
+   // Creates the component manager once, with double-checked locking
+   @Override
+   public final Object getValue() {
+      // componentManager is volatile, so the unlocked read never sees a half-built manager.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.getComponent();
+   }
+
+   @Override
+   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+      return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

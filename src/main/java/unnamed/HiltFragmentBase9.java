@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
+    public HiltContextWrapper componentContext;
+    public boolean contextFromParent = false;
+    public boolean injected12 = false;
+
+    @Override
+    public final void K(Activity activity) {
+        super.K(activity);
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater inflater = super.S(bundle);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!this.injected12) {
+            this.injected12 = true;
+            ((LandedChallengeDayViewFragmentInjector) getValue()).injectLandedChallengeDayViewFragment((LandedChallengeDayFragment) this);
+        }
+    }
+
+    @Override
+    public final Context v() {
+        if (super.v() == null && !this.contextFromParent) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.v(), this);
+            this.contextFromParent = CursorUtil.isContextFixEnabled(super.v());
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+import com.solledor.gratitude.home.MainNewActivity;
+
+/**
+ * action selects the behavior: 0 observes sign-in, 1 toggles backup, 2 opens the journal, 3 runs a
+ * backup and observes its result. Any other value goes to the default branch.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final GoogleDriveBackupFragment host;
+
+    public HomeClickListener(GoogleDriveBackupFragment googleDriveBackupFragment, int i) {
+        this.action = i;
+        this.host = googleDriveBackupFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.host.observeSignInTask();
+                break;
+            case 1:
+                // While backup is enabled or syncing, tapping offers the turn-off sheet. Any
+                // progressState other than ENABLED, SYNCING or DISABLED does nothing.
+                if (yx6.h(this.host.progressState, SyncModeConstants.ENABLED) || yx6.h(this.host.progressState, SyncModeConstants.SYNCING)) {
+                    GoogleDriveTurnOffSheet googleDriveTurnOffSheet = new GoogleDriveTurnOffSheet();
+                    googleDriveTurnOffSheet.x0(this.host.u(), null);
+                    googleDriveTurnOffSheet.viewModel = this.host;
+                } else if (yx6.h(this.host.progressState, SyncModeConstants.DISABLED)) {
+                    // When already signed in, the confirm sheet opens straight away and no new
+                    // sign-in is launched.
+                    if (this.host.getViewModel().repository.isSignedIn()) {
+                        GoogleDriveBackupConfirmSheet googleDriveBackupConfirmSheet = new GoogleDriveBackupConfirmSheet();
+                        googleDriveBackupConfirmSheet.x0(this.host.u(), null);
+                        googleDriveBackupConfirmSheet.factory = this.host;
+                    } else if (this.host.signInClient != null) {
+                        if (this.host.t() != null) {
+                            ((BasePurchaseActivity) this.host.f0()).setLoading(true);
+                        }
+                        // Loading is set before the sign-in intent launches, so the activity shows
+                        // progress while the result is pending.
+                        mh5 launcher = this.host.signInLauncher;
+                        f05 signInClient = this.host.signInClient;
+                        launcher.a(signInClient.d());
+                    } else {
+                        this.host.showSignInAlert();
+                    }
+                }
+                break;
+            case 2:
+                // The host activity finishes after starting MainNewActivity with action
+                // OPEN_JOURNAL.
+                Intent intent = new Intent(this.host.h0(), MainNewActivity.class);
+                intent.setAction("OPEN_JOURNAL");
+                intent.setFlags(268468224);
+                this.host.n0(intent);
+                this.host.f0().finish();
+                break;
+            case 3:
+                GoogleDriveBackupViewModel viewModel = this.host.getViewModel();
+                f38 liveData = an0.A(null, new CoroutineTask3(viewModel, null, 5), 3);
+                vj5 owner = this.host.B();
+                BackupResultObserver backupResultObserver = new BackupResultObserver(this.host, 1);
+                // The backup result is delivered to the host through a BackupResultObserver tied
+                // to host.B().
+                liveData.e(owner, new IndexedCallback(5, backupResultObserver));
+                break;
+            default:
+                Context applicationContext = this.host.h0().getApplicationContext();
+                dce.e(applicationContext).a("backupv2_full_backup");
+                break;
+        }
+    }
+}

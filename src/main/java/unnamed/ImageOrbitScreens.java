@@ -1,0 +1,587 @@
+package unnamed;
+
+import com.google.android.gms.common.Feature;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.wrapped.domain.Images;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
+public abstract class ImageOrbitScreens {
+
+    public static final Feature CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1L);
+    public static final Feature CLIENT_NOTIFICATION_TELEMETRY = new Feature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+    public static final Feature[] FEATURES = {ImageOrbitScreens.CLIENT_TELEMETRY, ImageOrbitScreens.CLIENT_NOTIFICATION_TELEMETRY};
+
+    /**
+     * Draws one image in a box of the given size, with a layer block built from rotation, density
+     * and shape. The path is passed on with the label "OrbitImageChange".
+     */
+    public static final void AnimatedOrbitImage(qv8 modifier, float size, String imagePath, float rotation, mwb shape, float scale, eo2 composerParam, int changed) {
+        imagePath.getClass();
+        shape.getClass();
+        op5 composer = (op5) composerParam;
+        composer.d0(-1626377043);
+        int dirty;
+        // When the caller leaves a slot at zero, the check below fills it in: 4 when the check
+        // returns true, 2 otherwise. The other slots use 32/16 for size, 256/128 for the path,
+        // 2048/1024 for rotation and 16384/8192 for shape.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.c(size) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.f(imagePath) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.c(rotation) ? 2048 : 1024;
+        }
+        int dirtyWithDefaults = ((changed & 0xe000) == 0 ? dirty | (composer.f(shape) ? 16384 : 8192) : dirty) | 0x30000;
+        // Each parameter owns a 3-bit slot in the flags. 0x5b6db masks two bits of each slot plus
+        // bit 0. 74898 (0x12492) has bit 1 set in all six slots, so the second argument is false
+        // only when every slot holds exactly that value and bit 0 is clear.
+        if (com.solledor.gratitude.R(dirtyWithDefaults & 1, (0x5b6db & dirtyWithDefaults) != 74898)) {
+            oz3 density = (oz3) composer.j(xp2.h);
+            qv8 sizedModifier = f7c.n(modifier, size);
+            // The layer block is rebuilt when the rotation slot reads 2048, the shape slot reads
+            // 16384 or the density check is true. Otherwise the remembered block is reused.
+            boolean invalid = (dirtyWithDefaults & 0x1c00) == 2048 | (0x70000 & dirtyWithDefaults) == 131072 | composer.f(density) | (dirtyWithDefaults & 0xe000) == 16384;
+            Object layerBlock = composer.M();
+            if (invalid || layerBlock == b9g.b) {
+                layerBlock = new OrbitShapeLayerBlock(rotation, 1.0F, density, shape);
+                composer.l0(layerBlock);
+            }
+            qv8 boxModifier = s4h.k0(sizedModifier, (yn5) layerBlock);
+            zf8 measurePolicy = fp1.c(mk4.b, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            v1a localMap = composer.l();
+            qv8 materialized = li3.S(composer, boxModifier);
+            xn2.k.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.k(ao7.v0);
+            } else {
+                composer.o0();
+            }
+            uo3.b0(composer, uwf.q, measurePolicy);
+            uo3.b0(composer, uwf.f, localMap);
+            Integer boxedKeyHash = compositeKeyHash;
+            uo3.b0(composer, uwf.L, boxedKeyHash);
+            uo3.Y(composer);
+            uo3.b0(composer, uwf.d, materialized);
+            // Shifting right by 6 moves the path slot (bits 7-9) into bits 1-3. A path that read
+            // 256 gives 256 >> 6 = 4 in the callee's first slot.
+            ase.b(imagePath, f7c.d(nv8.a, 1.0F), bof.S(500, 0, yj4.a, 2), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
+                    dirtyWithDefaults >> 6 & 0xe | 0x6c30, 0);
+            composer.q(true);
+            scale = 1.0F;
+        } else {
+            composer.U();
+        }
+        // Only a returned scope gets a lambda, and that lambda is built from this call's arguments
+        // and original flags.
+        gta scope = composer.s();
+        if (scope != null) {
+            scope.d = new AnimatedOrbitImageRestart(modifier, size, imagePath, rotation, shape, scale, changed);
+        }
+    }
+
+    /**
+     * Pairs paths with eight shapes, split into an inner and an outer LabeledItems, inside a box
+     * whose modifier follows the rotation value.
+     */
+    public static final void RotatingImageGroup(int index, int changed, eo2 composerParam, qv8 modifier, Images images) {
+        h1b emptyMarker = b9g.b;
+        images.getClass();
+        List imagePaths = images.imagePaths;
+        modifier.getClass();
+        op5 composer = (op5) composerParam;
+        composer.d0(-1698715830);
+        nz8 shapes = cf8.a;
+        obb starPolygon = cf8.q;
+        // Built on first use and kept in the static cf8.q, so every later call reuses the same
+        // polygon.
+        if (starPolygon == null) {
+            starPolygon = xg2.h1(icf.b(7, 0.75F, cf8.d, 242), cf8.g).c();
+            cf8.q = starPolygon;
+        }
+        df8 shape1 = bof.Q(starPolygon, composer);
+        df8 shape2 = bof.Q(shapes.m(), composer);
+        df8 shape3 = bof.Q(shapes.k(), composer);
+        obb fourSidedPolygon = cf8.j;
+        if (fourSidedPolygon == null) {
+            // Corners 0 and 1 take cf8.e, and corners 2 and 3 take cf8.c.
+            sz2[] roundings = new sz2[4];
+            roundings[1] = roundings[0] = cf8.e;
+            roundings[3] = roundings[2] = cf8.c;
+            fourSidedPolygon = xg2.h1(ym0.h(4, 0.0F, null, xg2.y0(roundings), 30), cf8.h).c();
+            cf8.j = fourSidedPolygon;
+        }
+        df8 shape4 = bof.Q(fourSidedPolygon, composer);
+        df8 shape5 = bof.Q(shapes.r(), composer);
+        df8 shape6 = bof.Q(shapes.k(), composer);
+        obb threeVertexPolygon = cf8.v;
+        if (threeVertexPolygon == null) {
+            // Each vertex packs x into the high 32 bits and y into the low 32 bits
+            ze8[] vertices = new ze8[3];
+            int firstX = Float.floatToRawIntBits(0.87F);
+            int firstY = Float.floatToRawIntBits(0.13F);
+            sz2 firstRounding = new sz2(0.146F, 2);
+            // Widening an int to long sign-extends it, so the mask stops a negative y from filling
+            // the x half with ones. firstX is cast before the shift because Java shifts an int by
+            // distance mod 32, so an int shifted by 32 is left unchanged.
+            vertices[0] = new ze8(firstY & 0xffffffffL | (long) firstX << 32, firstRounding);
+            // Declared long so the shift by 32 really moves the bits into the high half.
+            long secondX = Float.floatToRawIntBits(0.818F);
+            int secondY = Float.floatToRawIntBits(0.357F);
+            vertices[1] = new ze8(secondY & 0xffffffffL | secondX << 32);
+            long thirdX = Float.floatToRawIntBits(1.0F);
+            int thirdY = Float.floatToRawIntBits(0.332F);
+            sz2 thirdRounding = new sz2(0.853F, 2);
+            vertices[2] = new ze8(thirdY & 0xffffffffL | thirdX << 32, thirdRounding);
+            threeVertexPolygon = nz8.f(shapes, xg2.y0(vertices), 4, 4).c();
+            cf8.v = threeVertexPolygon;
+        }
+        df8 shape7 = bof.Q(threeVertexPolygon, composer);
+        obb fourVertexPolygon = cf8.k;
+        if (fourVertexPolygon == null) {
+            ze8[] vertices = new ze8[4];
+            long firstX = Float.floatToRawIntBits(0.5F);
+            long firstPacked = Float.floatToRawIntBits(0.892F) & 0xffffffffL | firstX << 32;
+            sz2 firstRounding = new sz2(0.313F, 2);
+            vertices[0] = new ze8(firstPacked, firstRounding);
+            // A negative x needs no mask, because the shift pushes its sign extension out of the
+            // long.
+            long secondPacked = (long) Float.floatToRawIntBits(-0.216F) << 32 | Float.floatToRawIntBits(1.05F) & 0xffffffffL;
+            sz2 secondRounding = new sz2(0.207F, 2);
+            vertices[1] = new ze8(secondPacked, secondRounding);
+            long thirdX = Float.floatToRawIntBits(0.499F);
+            // -0.16F has its sign bit set, so the mask on the next line is what keeps the high 32
+            // bits free for x.
+            int thirdY = Float.floatToRawIntBits(-0.16F);
+            sz2 thirdRounding = new sz2(0.215F, 1.0F);
+            vertices[2] = new ze8(thirdY & 0xffffffffL | thirdX << 32, thirdRounding);
+            long fourthPacked = (long) Float.floatToRawIntBits(1.225F) << 32 | Float.floatToRawIntBits(1.06F) & 0xffffffffL;
+            sz2 fourthRounding = new sz2(0.211F, 2);
+            vertices[3] = new ze8(fourthPacked, fourthRounding);
+            fourVertexPolygon = nz8.f(shapes, xg2.y0(vertices), 1, 12).c();
+            cf8.k = fourVertexPolygon;
+        }
+        // The order is a contract. Indices 0-3 feed the inner pairs and 4-7 the outer pairs, so
+        // the list must keep eight entries or get(7) fails. shape3 and shape6 both come from
+        // shapes.k().
+        List shapeList = xg2.y0(new mwb[]{shape1, shape2, shape3, shape4, shape5, shape6, shape7, bof.Q(fourVertexPolygon, composer)});
+        // The value runs from 0.0F to 360.0F. It drives the box rotation and both negated angles
+        // passed below.
+        is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(bof.S(35000, 0, yj4.d, 2), null, 0L, 6),
+                "Rotation", composer, 29112, 0);
+        boolean shapeListChanged = composer.f(shapeList);
+        Object rememberedShapes = composer.M();
+        if (shapeListChanged || rememberedShapes == emptyMarker) {
+            composer.l0(shapeList);
+            rememberedShapes = shapeList;
+        }
+        List orbitShapes = (List) rememberedShapes;
+        // Rebuilt whenever the paths or the shape list change. Each of the four slots gets its own
+        // kw4.s result.
+        boolean innerInvalid = composer.f(imagePaths) | composer.f(orbitShapes);
+        Object rememberedInner = composer.M();
+        if (innerInvalid || rememberedInner == emptyMarker) {
+            vr9[] pairs = new vr9[4];
+            Collection pathCollection = (Collection) imagePaths;
+            Object firstPath = kw4.s(pathCollection);
+            Object firstShape = orbitShapes.get(0);
+            pairs[0] = new vr9(firstPath, firstShape);
+            Object secondPath = kw4.s(pathCollection);
+            Object secondShape = orbitShapes.get(1);
+            pairs[1] = new vr9(secondPath, secondShape);
+            Object thirdPath = kw4.s(pathCollection);
+            Object thirdShape = orbitShapes.get(2);
+            pairs[2] = new vr9(thirdPath, thirdShape);
+            Object fourthPath = kw4.s(pathCollection);
+            Object fourthShape = orbitShapes.get(3);
+            pairs[3] = new vr9(fourthPath, fourthShape);
+            rememberedInner = androidx.compose.runtime.e.e(xg2.y0(pairs));
+            composer.l0(rememberedInner);
+        }
+        m29 innerPairs = (m29) rememberedInner;
+        // Same rule as the inner pairs, but with shapes 4-7.
+        boolean outerInvalid = composer.f(imagePaths) | composer.f(orbitShapes);
+        Object rememberedOuter = composer.M();
+        if (outerInvalid || rememberedOuter == emptyMarker) {
+            vr9[] pairs = new vr9[4];
+            Collection pathCollection = (Collection) imagePaths;
+            Object firstPath = kw4.s(pathCollection);
+            Object firstShape = orbitShapes.get(4);
+            pairs[0] = new vr9(firstPath, firstShape);
+            Object secondPath = kw4.s(pathCollection);
+            Object secondShape = orbitShapes.get(5);
+            pairs[1] = new vr9(secondPath, secondShape);
+            Object thirdPath = kw4.s(pathCollection);
+            Object thirdShape = orbitShapes.get(6);
+            pairs[2] = new vr9(thirdPath, thirdShape);
+            Object fourthPath = kw4.s(pathCollection);
+            Object fourthShape = orbitShapes.get(7);
+            pairs[3] = new vr9(fourthPath, fourthShape);
+            rememberedOuter = androidx.compose.runtime.e.e(xg2.y0(pairs));
+            composer.l0(rememberedOuter);
+        }
+        m29 outerPairs = (m29) rememberedOuter;
+        dld.h(index, imagePaths, new ImageGroupContent(index, images, orbitShapes, innerPairs, outerPairs, null), composer);
+        boolean rotationChanged = composer.f(rotation);
+        Object rotationBlock = composer.M();
+        if (rotationChanged || rotationBlock == emptyMarker) {
+            rotationBlock = new AnimatedFloatLambda(rotation, 14);
+            composer.l0(rotationBlock);
+        }
+        qv8 rotatingModifier = s4h.k0(modifier, (yn5) rotationBlock);
+        zf8 measurePolicy = fp1.c(mk4.b, false);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        v1a localMap = composer.l();
+        qv8 materialized = li3.S(composer, rotatingModifier);
+        xn2.k.getClass();
+        composer.f0();
+        if (composer.S) {
+            composer.k(ao7.v0);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, uwf.q, measurePolicy);
+        uo3.b0(composer, uwf.f, localMap);
+        Integer boxedKeyHash = compositeKeyHash;
+        uo3.b0(composer, uwf.L, boxedKeyHash);
+        uo3.Y(composer);
+        uo3.b0(composer, uwf.d, materialized);
+        sg1 center = mk4.f;
+        kp1 boxScope = kp1.a;
+        nv8 companion = nv8.a;
+        // The inner items get the negated angle. At 90 they receive -90 and the outer items -135,
+        // because the outer set is offset by 45.
+        LabeledItems(boxScope.a(companion, center), (List) innerPairs.getValue(), -((Number) rotation.getValue()).floatValue(), composer, 64);
+        qv8 outerModifier = boxScope.a(companion, center);
+        // Created only while the slot holds b9g.b and never rebuilt afterwards, since nothing here
+        // keys it.
+        Object outerBlock = composer.M();
+        if (outerBlock == emptyMarker) {
+            outerBlock = new ObserveBoardLambda(12);
+            composer.l0(outerBlock);
+        }
+        LabeledItems(s4h.k0(outerModifier, (yn5) outerBlock), (List) outerPairs.getValue(), -(((Number) rotation.getValue()).floatValue() + 45.0F), composer, 64);
+        composer.q(true);
+        gta scope = composer.s();
+        if (scope != null) {
+            scope.d = new RotatingImageGroupRestart(index, images, modifier, shapeList, changed);
+        }
+    }
+
+    /**
+     * A full-width column: an uppercase relative-date label, then a 12-cornered card row with a 64
+     * icon box, a title and subtitle column, and a chevron.
+     */
+    public static final void DateHeader(DateHeaderModel state, wn5 content, qv8 modifier, eo2 composerParam, int changed) {
+        HeaderItem item = state.item;
+        content.getClass();
+        op5 composer = (op5) composerParam;
+        composer.d0(-1224908329);
+        qv8 fullWidth = f7c.e(modifier, 1.0F);
+        yr0 topArrangement = yx6.d;
+        qg1 startAlignment = mk4.P;
+        gi2 columnPolicy = ei2.a(topArrangement, startAlignment, composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        v1a localMap = composer.l();
+        qv8 materialized = li3.S(composer, fullWidth);
+        xn2.k.getClass();
+        composer.f0();
+        boolean inserting = composer.S;
+        i57 nodeFactory = ao7.v0;
+        if (inserting) {
+            composer.k(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composer, setMeasurePolicy, columnPolicy);
+        cp0 setLocalMap = uwf.f;
+        uo3.b0(composer, setLocalMap, localMap);
+        Integer boxedKeyHash = compositeKeyHash;
+        cp0 setCompositeKeyHash = uwf.L;
+        uo3.b0(composer, setCompositeKeyHash, boxedKeyHash);
+        uo3.Y(composer);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composer, setModifier, materialized);
+        nv8 companion = nv8.a;
+        qv8 labelModifier = xa0.R0(f7c.e(companion, 1.0F), 20.0F, 0.0F, 16.0F, 0.0F, 10);
+        Date date = state.date;
+        DateTime today = new DateTime().withTimeAtStartOfDay();
+        // Both ends are moved to the start of their day, so only calendar days count: a time late
+        // yesterday against one early today gives 1. A future date gives a negative count and
+        // falls through to the formatted branch.
+        int days = Days.daysBetween(new DateTime(date).withTimeAtStartOfDay(), today).getDays();
+        String label;
+        if (days != 0) {
+            if (days != 1) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                String pattern;
+                // Field 1 is Calendar.YEAR, so the year is added only for dates outside the
+                // current year.
+                if (Calendar.getInstance().get(1) == calendar.get(1)) {
+                    String providerPath = Utils.PATH_FILE_PROVIDER;
+                    pattern = "EEE, MMM dd";
+                } else {
+                    String providerPath = Utils.PATH_FILE_PROVIDER;
+                    pattern = "EEE, MMM dd, yyyy";
+                }
+                label = DateFormatter.format(pattern, date);
+                label.getClass();
+            } else {
+                label = HashAndStringUtils.concatTwo("Yesterday, ", new SimpleDateFormat("MMM dd", Locale.getDefault()).format(date));
+            }
+        } else {
+            label = "Today";
+        }
+        // Casing uses Locale.ROOT so letters such as i follow no locale's own case rules. The
+        // words themselves were formatted in the default locale.
+        String upperLabel = label.toUpperCase(Locale.ROOT);
+        upperLabel.getClass();
+        e0d labelStyle = s4h.j0(composer).l;
+        cf5 labelWeight = med.e;
+        long letterSpacing = li3.B(0.1);
+        azc.d(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 113246256, 0,
+                130680);
+        wj2.e(8.0F, composer, 6);
+        qv8 cardPadding = xa0.P0(f7c.e(companion, 1.0F), 16.0F, 0.0F, 2);
+        long cardColor = s4h.f0(composer).B;
+        gbb cardShape = ibb.b(12.0F);
+        List shadowDefaults = yv8.b;
+        cardPadding.getClass();
+        sbc cardBrush = new sbc(cardColor);
+        qv8 cardModifier = xa0.P0(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
+                null, content, 15), 0.0F, 12.0F, 1);
+        rg1 centerVertically = mk4.N;
+        vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
+        int rowKeyHash = Long.hashCode(composer.T);
+        v1a rowLocalMap = composer.l();
+        qv8 rowMaterialized = li3.S(composer, cardModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, setMeasurePolicy, rowPolicy);
+        uo3.b0(composer, setLocalMap, rowLocalMap);
+        et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
+        uo3.b0(composer, setModifier, rowMaterialized);
+        qv8 iconBoxModifier = f7c.s(companion, 64.0F);
+        zf8 iconBoxPolicy = fp1.c(mk4.f, false);
+        int iconBoxKeyHash = Long.hashCode(composer.T);
+        v1a iconBoxLocalMap = composer.l();
+        qv8 iconBoxMaterialized = li3.S(composer, iconBoxModifier);
+        composer.f0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, setMeasurePolicy, iconBoxPolicy);
+        uo3.b0(composer, setLocalMap, iconBoxLocalMap);
+        et2.s(iconBoxKeyHash, composer, setCompositeKeyHash, composer);
+        uo3.b0(composer, setModifier, iconBoxMaterialized);
+        b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+        composer.q(true);
+        xp7 weight = new xp7(1.0F, true);
+        gi2 textColumnPolicy = ei2.a(new vr0(2.0F, true, new sv1(14)), startAlignment, composer, 6);
+        int textColumnKeyHash = Long.hashCode(composer.T);
+        v1a textColumnLocalMap = composer.l();
+        qv8 textColumnMaterialized = li3.S(composer, weight);
+        composer.f0();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, setMeasurePolicy, textColumnPolicy);
+        uo3.b0(composer, setLocalMap, textColumnLocalMap);
+        et2.s(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+        uo3.b0(composer, setModifier, textColumnMaterialized);
+        String title = jdd.V(composer, item.titleRes);
+        e0d titleStyle = s4h.j0(composer).i;
+        azc.d(title, null, s4h.f0(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                131066);
+        String subtitle = jdd.V(composer, item.subtitleRes);
+        e0d subtitleStyle = s4h.j0(composer).l;
+        azc.d(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                131066);
+        composer.q(true);
+        qv8 chevronModifier = f7c.n(xa0.R0(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
+        am6.b(mz8.H(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, s4h.f0(composer).q, composer, 440, 0);
+        gta scope = vz2.h(composer, true, true);
+        if (scope != null) {
+            scope.d = new ComposableLambdaWrapper3(state, content, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Only indices 0-3 of activePairs are read, and a null at an index leaves that alignment
+     * empty. Each slot uses its own pair of key constants.
+     */
+    public static final void LabeledItems(qv8 modifier, List activePairs, float rotation, eo2 composerParam, int changed) {
+        modifier.getClass();
+        activePairs.getClass();
+        op5 composer = (op5) composerParam;
+        composer.d0(427955763);
+        qv8 sizedModifier = f7c.n(modifier, 360.0F);
+        sg1 boxAlignment = mk4.b;
+        zf8 measurePolicy = fp1.c(boxAlignment, false);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        v1a localMap = composer.l();
+        qv8 materialized = li3.S(composer, sizedModifier);
+        xn2.k.getClass();
+        composer.f0();
+        if (composer.S) {
+            composer.k(ao7.v0);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, uwf.q, measurePolicy);
+        uo3.b0(composer, uwf.f, localMap);
+        Integer boxedKeyHash = compositeKeyHash;
+        uo3.b0(composer, uwf.L, boxedKeyHash);
+        uo3.Y(composer);
+        uo3.b0(composer, uwf.d, materialized);
+        vr9 firstPair = (vr9) wg2.B1(0, activePairs);
+        nv8 companion = nv8.a;
+        kp1 boxScope = kp1.a;
+        if (firstPair == null) {
+            composer.b0(1456416855);
+            composer.q(false);
+        } else {
+            composer.b0(1456416856);
+            String path = (String) firstPair.a;
+            // Flag 48 fills the size slot (48 & 0x70 is not 0), so the size check in
+            // AnimatedOrbitImage is passed over for the constant 100.0F.
+            AnimatedOrbitImage(boxScope.a(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.b, 0.0F, composer, 48);
+            composer.q(false);
+        }
+        vr9 secondPair = (vr9) wg2.B1(1, activePairs);
+        if (secondPair == null) {
+            composer.b0(1456760118);
+            composer.q(false);
+        } else {
+            composer.b0(1456760119);
+            String path = (String) secondPair.a;
+            AnimatedOrbitImage(boxScope.a(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.b, 0.0F, composer, 48);
+            composer.q(false);
+        }
+        vr9 thirdPair = (vr9) wg2.B1(2, activePairs);
+        if (thirdPair == null) {
+            composer.b0(1457104249);
+            composer.q(false);
+        } else {
+            composer.b0(1457104250);
+            String path = (String) thirdPair.a;
+            AnimatedOrbitImage(boxScope.a(companion, mk4.d), 100.0F, path, rotation, (mwb) thirdPair.b, 0.0F, composer, 48);
+            composer.q(false);
+        }
+        vr9 fourthPair = (vr9) wg2.B1(3, activePairs);
+        if (fourthPair == null) {
+            composer.b0(1457445652);
+            composer.q(false);
+        } else {
+            composer.b0(1457445653);
+            String path = (String) fourthPair.a;
+            AnimatedOrbitImage(boxScope.a(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.b, 0.0F, composer, 48);
+            composer.q(false);
+        }
+        composer.q(true);
+        gta scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposableLambda3(modifier, activePairs, rotation, changed);
+        }
+    }
+
+    public static final void ImageSection(int index, int changed, eo2 composerParam, qv8 modifier, Images images) {
+        op5 composer = (op5) composerParam;
+        composer.d0(1652787842);
+        List imagePaths = images.imagePaths;
+        // Recomputed when the index or the paths change. An empty list yields "" in place of a
+        // path.
+        boolean invalid = composer.d(index) | composer.f(imagePaths);
+        Object remembered = composer.M();
+        if (invalid || remembered == b9g.b) {
+            Collection pathCollection = (Collection) imagePaths;
+            // Even indices show a random image, odd ones the last image
+            remembered = androidx.compose.runtime.e.e(!pathCollection.isEmpty()
+                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "");
+            composer.l0(remembered);
+        }
+        vfc centerImage = (m29) remembered;
+        sg1 center = mk4.f;
+        zf8 measurePolicy = fp1.c(center, false);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        v1a localMap = composer.l();
+        qv8 materialized = li3.S(composer, modifier);
+        xn2.k.getClass();
+        composer.f0();
+        if (composer.S) {
+            composer.k(ao7.v0);
+        } else {
+            composer.o0();
+        }
+        uo3.b0(composer, uwf.q, measurePolicy);
+        uo3.b0(composer, uwf.f, localMap);
+        Integer boxedKeyHash = compositeKeyHash;
+        uo3.b0(composer, uwf.L, boxedKeyHash);
+        uo3.Y(composer);
+        uo3.b0(composer, uwf.d, materialized);
+        kp1 boxScope = kp1.a;
+        nv8 companion = nv8.a;
+        // Offset up by 16, and composed before the center image.
+        RotatingImageGroup(index, 64, composer, xg2.J0(boxScope.a(companion, center), 0.0F, -16.0F, 1), images);
+        String centerPath = (String) centerImage.getValue();
+        qv8 centerModifier = boxScope.a(companion, center);
+        nz8 shapes = cf8.a;
+        obb backdropPolygon = cf8.w;
+        if (backdropPolygon == null) {
+            // Each vertex packs x into the high 32 bits and y into the low 32 bits
+            ze8[] vertices = new ze8[4];
+            long firstPacked = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.268F) & 0xffffffffL;
+            sz2 firstRounding = new sz2(0.016F, 2);
+            vertices[0] = new ze8(firstPacked, firstRounding);
+            long secondX = Float.floatToRawIntBits(0.792F);
+            int secondY = Float.floatToRawIntBits(-0.066F);
+            sz2 secondRounding = new sz2(0.958F, 2);
+            // -0.066F has its sign bit set, and the mask keeps it out of the x half.
+            vertices[1] = new ze8(secondY & 0xffffffffL | secondX << 32, secondRounding);
+            long thirdPacked = (long) Float.floatToRawIntBits(1.064F) << 32 | Float.floatToRawIntBits(0.276F) & 0xffffffffL;
+            sz2 thirdRounding = new sz2(1.0F, 2);
+            vertices[2] = new ze8(thirdPacked, thirdRounding);
+            long fourthPacked = (long) Float.floatToRawIntBits(0.501F) << 32 | Float.floatToRawIntBits(0.946F) & 0xffffffffL;
+            sz2 fourthRounding = new sz2(0.129F, 2);
+            vertices[3] = new ze8(fourthPacked, fourthRounding);
+            backdropPolygon = nz8.f(shapes, xg2.y0(vertices), 1, 4).c();
+            cf8.w = backdropPolygon;
+        }
+        // Flags 3120 = 2048 + 1024 + 48 fill both the rotation and size slots, so the constants
+        // 0.0F and 180.0F bypass their checks.
+        AnimatedOrbitImage(centerModifier, 180.0F, centerPath, 0.0F, bof.Q(backdropPolygon, composer), 0.0F, composer, 3120);
+        composer.q(true);
+        gta scope = composer.s();
+        if (scope != null) {
+            scope.d = new ImageSectionUpdate(index, changed, 6, modifier, images);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
+
+public interface ImportCsvActivityInjector {
+    /**
+     * Populates the given activity's injected members.
+     */
+    void injectImportCsvActivity(ImportCsvActivity activity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexResolver {
+    /**
+     * Gets an index from the total and visible counts for the given layout direction.
+     */
+    int resolveIndex(int totalCount, int visibleCount, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Page indicator row composable, plus linear interpolation of a ShadowSpec.
+ */
+public abstract class IndicatorComposables {
+
+    public static final Callback2 indicatorContent;
+
+    static {
+        ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(22);
+        indicatorContent = new Callback2(composeSwitchLambda, false, -712255228);
+    }
+
+    public static final void drawIndicators(int pageCount, int selectedPage, float strokeWidth, float indicatorSize, long selectorColor, long color, Composer composer, int n) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-497395683);
+        // pageCount is checked for changes only when the caller has not already supplied its
+        // change bits in n.
+        int dirty = ((n & 14) == 0 ? n | (composerImpl.changed(pageCount) ? 4 : 2) : n)
+                | (composerImpl.changed(selectedPage) ? 32 : 16) | 0x12D80;
+        // The body is skipped when nothing changed and the composer allows skipping.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5B6DB) != 74898)) {
+            composerImpl.startDefaults();
+            // When bit 0 of n is set and the defaults are still valid, the default values are not
+            // recomputed.
+            if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // The defaults replace the passed colors and sizes with theme colors, a spacing of
+                // 4 and a dot size of 6.
+                CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                selectorColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.selectedIndicatorColor;
+                color = ((ThemeValues) composerImpl.consume(themeKey)).colors.indicatorColor;
+                strokeWidth = 4.0F;
+                indicatorSize = 6.0F;
+            }
+            composerImpl.endDefaults();
+            // strokeWidth is used as the gap between dots.
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, modifier);
+            UiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, rowPolicy);
+            Preconditions3.set(composerImpl, ComposeTokens.setResolvedCompositionLocals, localMap);
+            Integer hashValue = compositeKeyHash;
+            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, hashValue);
+            Preconditions3.syncCompositeKeyHash(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+            composerImpl.startReplaceGroup(-869332796);
+            // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the
+            // range colors every dot with color.
+            for (int page = 0; page < pageCount; page++) {
+                LayoutKt.box(BackgroundModifiers.background(CoroutineBuilders2.clip(ModifierKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
+                        selectedPage == page ? selectorColor : color, ColorTokens.rectangleShape), composerImpl, 0);
+            }
+            // Closes the dot replace group, then the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord s = composerImpl.endRestartGroup();
+        if (s != null) {
+            // Recomposition calls again with the values after defaults were applied.
+            s.updateBlock = new DrawIndicatorsRecompose(pageCount, selectedPage, strokeWidth, indicatorSize, selectorColor, color, n);
+        }
+    }
+
+    /**
+     * Interpolates each field by fraction. Values that cannot be interpolated switch to end at
+     * 0.5.
+     */
+    public static final ShadowSpec lerpSpanStyle(ShadowSpec start, ShadowSpec end, float fraction) {
+        float radius = AnimationRunner3.lerp(start.radius, end.radius, fraction);
+        float spread = AnimationRunner3.lerp(start.spread, end.spread, fraction);
+        long textIndentA = start.offset;
+        long textIndentB = end.offset;
+        float offsetX = AnimationRunner3.lerp(DpOffset.unpackX(textIndentA), DpOffset.unpackX(textIndentB), fraction);
+        float offsetY = AnimationRunner3.lerp(DpOffset.unpackY(textIndentA), DpOffset.unpackY(textIndentB), fraction);
+        // Packs X into the high 32 bits and Y into the low 32 bits. The mask stops a negative Y
+        // from filling the X bits.
+        long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL;
+        long textColor = ColorConverter.lerpColor(fraction, start.color, end.color);
+        Object brush = start.brush;
+        FillBrush endBrush = end.brush;
+        boolean same = CoroutineBuilders2.areEqual(brush, endBrush);
+        FillBrush noBrush = null;
+        if (same) {
+            if (!(fraction < 0.5F)) {
+                brush = endBrush;
+            }
+        } else {
+            // Prefer a real interpolation from either side before falling back to a hard switch.
+            Object interpolated;
+            if (brush instanceof Interpolatable) {
+                interpolated = ((Interpolatable) brush).interpolate(endBrush, fraction);
+            } else {
+                interpolated = null;
+            }
+            if (interpolated == null && endBrush instanceof Interpolatable) {
+                // The end brush interpolates from the other side, so the fraction is flipped: 0.3
+                // becomes 0.7.
+                interpolated = ((Interpolatable) endBrush).interpolate(brush, 1.0F - fraction);
+            }
+            if (interpolated != null) {
+                brush = interpolated;
+            } else if (!(fraction < 0.5F)) {
+                brush = endBrush;
+            }
+        }
+        // A result that is not a FillBrush becomes null.
+        FillBrush resultBrush = brush instanceof FillBrush ? (FillBrush) brush : noBrush;
+        float alpha = AnimationRunner3.lerp(start.alpha, end.alpha, fraction);
+        // The blend mode snaps to end once fraction reaches 0.5.
+        int lerp = (!(fraction < 0.5F) ? end : start).blendMode;
+        return new ShadowSpec(radius, spread, offset, textColor, resultBrush, alpha, lerp);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class InjectableFragment extends BaseFragment {
+    public oqd componentContext;
+    public boolean contextInitialized = false;
+    public boolean injected = false;
+
+    @Override
+    public final void K(Activity activity) {
+        super.K(activity);
+        oqd hiltContextWrapper = this.componentContext;
+        boolean sameContext = true;
+        if (hiltContextWrapper != null) {
+            // The wrapper's base context is compared by reference, so only the identical Activity
+            // instance counts as the same.
+            if (!(tq0.b(hiltContextWrapper) == activity)) {
+                sameContext = false;
+            }
+        }
+        uo3.u(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper must exist before inject runs. Both attach overloads follow this
+        // order.
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S(savedInstanceState);
+        // Every inflater handed out is cloned over an oqd wrapping the inflater and this fragment.
+        return inflater.cloneInContext(new oqd(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both K and L call inject, and this flag limits injection to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            ((PerfectWeekFragmentInjector) g()).injectWeeklyReviewPerfectWeekFragment((PerfectWeekFragment) this);
+        }
+    }
+
+    public final void initContext() {
+        // The wrapper is built only once, so later attaches reuse the first base context.
+        if (this.componentContext == null) {
+            this.componentContext = new oqd(super.v(), this);
+            this.contextInitialized = li3.O(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        // Before attach this returns null, unless li3.O had set contextInitialized when the
+        // wrapper was created.
+        if (super.v() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.input.InputManager;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Variant 0 builds InputDeviceState when LazyFactory.enabled. Variant 1 renders through bridge.
+ * Any other variant only provides locals.
+ */
+public final class InputDeviceComposable implements SuspendFunction2 {
+    // Selects which of the lambda bodies invoke() runs.
+    public final int variant;
+    public final InputBridge bridge;
+    public final AndroidOwner owner;
+    public final Callback2 callback;
+
+    /**
+     * This constructor ignores i and always selects variant 1.
+     */
+    public InputDeviceComposable(InputBridge inputBridge2, AndroidOwner androidOwner2, Callback2 viewModelPage, int i) {
+        this.variant = 1;
+        this.bridge = inputBridge2;
+        this.owner = androidOwner2;
+        this.callback = viewModelPage;
+    }
+
+    public InputDeviceComposable(AndroidOwner androidOwner2, InputBridge inputBridge2, Callback2 viewModelPage, int i) {
+        this.variant = i;
+        this.owner = androidOwner2;
+        this.bridge = inputBridge2;
+        this.callback = viewModelPage;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        eo2 composer = (eo2) p1;
+        Integer flags = (Integer) p2;
+        switch (this.variant) {
+            case 0: {
+                int i = flags;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(i & 1, (i & 3) != 2)) {
+                    // When disabled, the locals are provided directly and no InputDeviceState is
+                    // created.
+                    if (LazyFactory.enabled) {
+                        composerImpl.b0(866239106);
+                        Context context = this.owner.getContext();
+                        View view = this.owner.getView();
+                        e8e windowInfo2 = this.owner.getWindowInfo();
+                        // The InputManager is looked up once and reused on later passes.
+                        Object rememberedValue = composerImpl.M();
+                        if (rememberedValue == EmptyValue.EMPTY) {
+                            Object systemService = context.getSystemService("input");
+                            rememberedValue = (InputManager) systemService;
+                            composerImpl.l0(rememberedValue);
+                        }
+                        InputManager inputManager = (InputManager) rememberedValue;
+                        Object rememberedValue2 = composerImpl.M();
+                        // IME visibility is read only on the first pass; missing root insets count
+                        // as not visible.
+                        if (rememberedValue2 == EmptyValue.EMPTY) {
+                            WeakHashMap viewMap = ViewCompatState.viewMap;
+                            InsetsCompat insets = ViewInsets.getRootInsets(view);
+                            // 8 is the IME insets type
+                            rememberedValue2 = insets != null && insets.compat.isVisible(8) ? Boolean.TRUE : Boolean.FALSE;
+                            composerImpl.l0(rememberedValue2);
+                        }
+                        boolean booleanValue = ((Boolean) rememberedValue2).booleanValue();
+                        Object rememberedValue3 = composerImpl.M();
+                        if (rememberedValue3 == EmptyValue.EMPTY) {
+                            rememberedValue3 = new InputDeviceState(context, inputManager, windowInfo2, booleanValue);
+                            composerImpl.l0(rememberedValue3);
+                        }
+                        // The state is created once with the first context, InputManager, window
+                        // info and visibility. Later passes only push the current window info into
+                        // windowInfoFlow.
+                        InputDeviceState state = (InputDeviceState) rememberedValue3;
+                        ((dbc) state.windowInfoFlow).setValue(windowInfo2);
+                        boolean changedInstance = composerImpl.h(context);
+                        Object rememberedValue4 = composerImpl.M();
+                        // This and the three observer lambdas below are rebuilt when their
+                        // changedInstance check is true or nothing is stored yet.
+                        if (changedInstance || rememberedValue4 == EmptyValue.EMPTY) {
+                            rememberedValue4 = new SuspendLambdaImpl(context, state, null, 3);
+                            composerImpl.l0(rememberedValue4);
+                        }
+                        BackupStats.runEffect(composerImpl, (SuspendFunction2)rememberedValue4, context);
+                        boolean changedInstance2 = composerImpl.h(inputManager);
+                        Object rememberedValue5 = composerImpl.M();
+                        if (changedInstance2 || rememberedValue5 == EmptyValue.EMPTY) {
+                            rememberedValue5 = new RoomDbFunction(11, inputManager, state);
+                            composerImpl.l0(rememberedValue5);
+                        }
+                        BackupStats.observe(context, (Callback6)rememberedValue5, composerImpl);
+                        boolean changedInstance3 = composerImpl.h(view);
+                        Object rememberedValue6 = composerImpl.M();
+                        if (changedInstance3 || rememberedValue6 == EmptyValue.EMPTY) {
+                            rememberedValue6 = new RoomDbFunction(12, view, state);
+                            composerImpl.l0(rememberedValue6);
+                        }
+                        BackupStats.observe(view, (Callback6)rememberedValue6, composerImpl);
+                        boolean changedInstance4 = composerImpl.h(context);
+                        Object rememberedValue7 = composerImpl.M();
+                        if (changedInstance4 || rememberedValue7 == EmptyValue.EMPTY) {
+                            rememberedValue7 = new RoomDbFunction(13, context, state);
+                            composerImpl.l0(rememberedValue7);
+                        }
+                        BackupStats.observe(context, (Callback6)rememberedValue7, composerImpl);
+                        // The nested content uses variant 2, which provides the same locals inside
+                        // the provided state.
+                        CoroutineBuilders2.provideState(ProvidableStates.INSTANCE.provide(state), CoroutineBuilders.composableLambda(-1423844166, new InputDeviceComposable(this.owner, this.bridge, this.callback, 2), composerImpl), composerImpl, 56);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(866651995);
+                        CompositionLocals.ProvideLocals(this.owner, this.bridge.content, this.callback, composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                break;
+            }
+            case 1:
+                // Variant 1 ignores the incoming flags and passes updateChangedFlags(1) instead.
+                this.bridge.render(this.owner, this.callback, composer, AffnIdUtils.updateChangedFlags(1));
+                break;
+            default: {
+                int i2 = flags;
+                op5 composerImpl2 = (op5) composer;
+                if (com.solledor.gratitude.R(i2 & 1, (i2 & 3) != 2)) {
+                    CompositionLocals.ProvideLocals(this.owner, this.bridge.content, this.callback, composerImpl2, 0);
+                } else {
+                    composerImpl2.U();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

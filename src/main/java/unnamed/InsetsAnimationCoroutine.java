@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimationController;
+
+/**
+ * Two-argument coroutine body that launches InsetsAnimationBlock with the captured values and
+ * stores the job in owner.
+ */
+public final class InsetsAnimationCoroutine extends LambdaImpl implements SuspendFunction2 {
+    public Object scope;
+    public final InsetsAnimationHolder owner;
+    public final int fromInset;
+    public final int toInset;
+    public final float fraction;
+    public final WindowInsetsAnimationController controller;
+    public final boolean isShowing;
+
+    public InsetsAnimationCoroutine(float fraction, int fromInset, int toInset, Continuation continuation, InsetsAnimationHolder insetsAnimationHolder, WindowInsetsAnimationController windowInsetsAnimationController, boolean isShowing) {
+        super(2, continuation);
+        this.owner = insetsAnimationHolder;
+        this.fromInset = fromInset;
+        this.toInset = toInset;
+        this.fraction = fraction;
+        this.controller = windowInsetsAnimationController;
+        this.isShowing = isShowing;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        WindowInsetsAnimationController windowInsetsAnimationController = controller;
+        boolean showing = isShowing;
+        // Each invocation gets a fresh instance with the same captured values, so the scope stored
+        // on it is not shared between calls.
+        InsetsAnimationCoroutine insetsAnimationCoroutine = new InsetsAnimationCoroutine(fraction, fromInset, toInset, continuation, owner, windowInsetsAnimationController, showing);
+        insetsAnimationCoroutine.scope = value;
+        return insetsAnimationCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope2, Object continuation) {
+        // Runs the body at once and returns Unit, because invokeSuspend never suspends.
+        InsetsAnimationCoroutine coroutine = (InsetsAnimationCoroutine) create((CoroutineScope2) coroutineScope2, (Continuation) continuation);
+        coroutine.invokeSuspend(UnitMarker.INSTANCE);
+        return UnitMarker.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before anything is launched.
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope2 scope = (CoroutineScope2) this.scope;
+        // Overwrites any earlier job reference in owner.animationJob.
+        owner.animationJob = CoroutineBuilders.launch(scope, null, null, new InsetsAnimationBlock(fraction, fromInset, toInset, null, owner, controller, isShowing), 3);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+public abstract class ItemBoxKt {
+    /**
+     * 147 is the 136 height in fixedSizeModifier plus its 11 padding value.
+     */
+    public static final float ItemSize = 136.0f + 11.0f;
+
+    /**
+     * Fills the available size and draws the content. It overlays an icon button only when
+     * resultProvider3 is non-null. Bits 4 and 8 of i2 mark j and j2 as omitted.
+     */
+    public static final void ContentBox(ColorProvider2 colorProvider2, ResultProvider3 resultProvider3, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
+        int i3;
+        colorProvider2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(31643411);
+        // Each parameter has a three-bit slot in i (masks 14, 112, 896, 7168, 57344). An empty
+        // slot means the caller passed no change info, so the value is checked here.
+        if ((i & 14) == 0) {
+            i3 = (composerImpl.f(colorProvider2) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= composerImpl.h(resultProvider3) ? 32 : 16;
+        }
+        int i8 = i2 & 4;
+        int i9 = 1024;
+        // An omitted color gets a fixed slot value (384 or 3072) because its default is applied
+        // below.
+        if (i8 != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composerImpl.e(j) ? 256 : 128;
+        }
+        int i11 = i2 & 8;
+        if (i11 != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            if (composerImpl.e(j2)) {
+                i9 = 2048;
+            }
+            i3 |= i9;
+        }
+        int i12 = 8192;
+        if ((i & 57344) == 0) {
+            if (composerImpl.h(callback2)) {
+                i12 = 16384;
+            }
+            i3 |= i12;
+        }
+        // The body reruns when any parameter may have changed. (46811 & i3) == 9362 means every
+        // slot reads unchanged.
+        if (com.solledor.gratitude.R(i3 & 1, (46811 & i3) != 9362)) {
+            // Unset colors fall back to their defaults
+            if (i8 != 0) {
+                j = BrushColor.copy(BrushColor.BASE_COLOR, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+            }
+            if (i11 != 0) {
+                j2 = BrushColor.CONTENT_COLOR;
+            }
+            ColorProvider2 modifier = ModifierKt.fillMaxSize(colorProvider2, 1.0f);
+            MeasurePolicy policy = LayoutKt.measurePolicy(Alignment2.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            ComposeScope localMap = composerImpl.l();
+            ColorProvider2 modifier2 = CursorUtil.materialize(composerImpl, modifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, policy);
+            Preconditions3.set(composerImpl, ComposeTokens.setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            Preconditions3.syncNode(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifier2);
+            // (i3 >> 12) & 14 moves callback2's slot (bits 13 to 15) into the first slot of its
+            // own call. The icon button call does the same with (i3 >> 3) & 14 for
+            // resultProvider3.
+            callback2.invoke(composerImpl, Integer.valueOf((i3 >> 12) & 14));
+            if (resultProvider3 != null) {
+                composerImpl.b0(1257720459);
+                // The button is 20 units square, shifted 4 units left.
+                ColorProvider2 modifier3 = ModifierKt.size(ExtensionHelpers.offset(ModifierEmpty.INSTANCE, -4.0f, 0.0f, 2), 20.0f);
+                VerticalAlignment3 alignment = Alignment2.iconAlignment;
+                CoroutineBuilders.iconButton(resultProvider3, ColorScheme.INSTANCE.align(modifier3, alignment), false, Alignment2.iconButtonColors(j, j2, 0L, composerImpl, 12), null, AppHelpers2.iconContent, composerImpl, ((i3 >> 3) & 14) | 1572864, 52);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1258364329);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            // Lets recomposition rerun ContentBox with the same arguments and flags. i2 still
+            // marks the colors as omitted, so the defaults are applied again.
+            s.block = new ContentBoxUpdate(colorProvider2, resultProvider3, j, j2, callback2, i, i2);
+        }
+    }
+
+    public static final ColorProvider2 fixedSizeModifier() {
+        return ModifierKt.height(AnimationRunner3.padding(ModifierKt.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), 0.0f, 11.0f, 12.0f, 0.0f, 9), 136.0f);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ItemProvider2 implements SectionAdapter {
+    public final ListStateHolder source;
+    public final ItemRegistry slots;
+    public final MapProviderBuilder keys;
+
+    public ItemProvider2(ListStateHolder source, ItemRegistry itemRegistry, MapProviderBuilder itemSetBuilder) {
+        this.source = source;
+        this.slots = itemRegistry;
+        this.keys = itemSetBuilder;
+    }
+
+    @Override // unnamed.SectionAdapter
+    public final int getCount() {
+        // The count is the number of slot intervals.
+        return slots.getIntervals().size;
+    }
+
+    @Override // unnamed.SectionAdapter
+    public final void bindItem(int i, Object obj, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1493551140);
+        // Each argument adds a change bit: i gives 4 if changed or 2 if not, obj gives 32 or 16,
+        // this gives 256 or 128.
+        int flags = i2 | (composerImpl.d(i) ? 4 : 2) | (composerImpl.h(obj) ? 32 : 16) | (composerImpl.f(this) ? 256 : 128);
+        // (flags & 147) == 146 only when all three are unchanged and bit 0 is clear; then the body
+        // is skipped.
+        if (composerImpl.R(flags & 1, (flags & 147) != 146)) {
+            // The shifts swap the bits for i and obj (2/4 and 16/32), because pinnableItem takes
+            // obj first and then the index.
+            ComposableFunctions.pinnableItem(obj, i, this.source.pinnedItems, CoroutineBuilders.composableLambda(726189336, new ItemContentLambda(this, i, 4), composerImpl), composerImpl, (flags >> 3 & 14) | 3072 | (flags << 3 & 112));
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            s.block = new IndexedRestartLambda(i, i2, 27, this, obj);
+        }
+    }
+
+    @Override // unnamed.SectionAdapter
+    public final Object getItem(int i) {
+        Object key = this.keys.keyAt(i);
+        // Items without an explicit key fall back to the registry's default key for that index.
+        return key == null ? this.slots.defaultKey(i) : key;
+    }
+
+    @Override // unnamed.SectionAdapter
+    public final Object getPlaceholder(int i) {
+        return this.slots.contentTypeAt(i);
+    }
+
+    @Override // unnamed.SectionAdapter
+    public final int getPosition(Object obj) {
+        return this.keys.indexOf(obj);
+    }
+
+    /**
+     * Equality depends only on the slot registry, which matches hashCode; the source and keys are
+     * ignored.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemProvider2)) {
+            return false;
+        }
+        ItemRegistry value = ((ItemProvider2) obj).slots;
+        return ObjectUtils.areEqual(this.slots, value);
+    }
+
+    public final int hashCode() {
+        return this.slots.hashCode();
+    }
+}

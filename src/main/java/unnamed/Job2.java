@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Job lifecycle contract: start, cancel with a cause, join, state queries, children and completion
+ * handlers.
+ */
+public interface Job2 extends Subject {
+    hb2 attachChild(WidgetSource child);
+
+    void cancel(CancellationException cause);
+
+    CancellationException getCancellationException();
+
+    ChildSequence getChildren();
+
+    q84 invokeOnCompletion(Callback6 handler);
+
+    q84 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Callback6 handler);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean isCompleted();
+
+    Object join(Continuation2 continuation);
+
+    boolean start();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps every job it launched. The copy-on-write list lets jobs be added while another thread
+ * iterates over it.
+ */
+public final class JobTracker {
+    public final WorkQueue queue;
+    public final CopyOnWriteArrayList jobs;
+
+    public JobTracker() {
+        int i = Defaults3.value;
+        this.queue = new WorkQueue(6);
+        this.jobs = new CopyOnWriteArrayList();
+    }
+
+    public final Object joinAll(SuspendContinuation11 suspendContinuation11) {
+        Object result = CoroutineBuilders2.joinAll((Collection) CollectionUtils.toList(this.jobs), suspendContinuation11);
+        // A suspended join is passed up unchanged so that the caller suspends too.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
+    }
+
+    public final Job launchTracked(CoroutineScope2 coroutineScope2, Callback6 callback6) {
+        Job job = CoroutineBuilders.startJob(coroutineScope2, null, new SuspendTaskRunner(this, callback6, null, 9), 3);
+        this.jobs.add(job);
+        job.invokeOnCompletion(new DispatchLambda5(4, this, job));
+        return job;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+
+/**
+ * Joins a course, or only selects it when the user is already enrolled in it or has completed it.
+ * Failures other than cancellation are stored per course in the UI state.
+ */
+suspend fun CoursesViewModel.joinCourse(courseId: String) {
+    try {
+        val preview = repository.loadCourseEnrollment(courseId)
+        // A missing enrollment (null) falls through to enrolling.
+        if (preview?.enrollState == "enroll" || preview?.enrollState == "completed") {
+            selectCourse(courseId)
+        } else {
+            enrollCourse(courseId)
+        }
+    } catch (e: CancellationException) {
+        // Rethrown so cancellation still reaches the coroutine; otherwise the generic catch below
+        // would record it as a join error.
+        throw e
+    } catch (e: Exception) {
+        // Adding the pair replaces any earlier error for the same course.
+        uiState.value = uiState.value.copy(
+            enrollmentErrorsByCourseId = uiState.value.enrollmentErrorsByCourseId + (
+                        courseId to (e.message ?: "Unable to join course. Please try again.")
+                    )
+        )
+    } finally {
+        // Runs on success, failure and cancellation, so the course never stays marked as joining.
+        clearJoining(courseId)
+    }
+}
+
+/**
+ * Removes the course from the set of courses that are being joined.
+ */
+private fun CoursesViewModel.clearJoining(courseId: String) {
+    uiState.value = uiState.value.copy(
+        joiningCourseIds = uiState.value.joiningCourseIds - courseId,
+    )
+}
+
+private suspend fun CoursesViewModel.enrollCourse(courseId: String) {
+    val basicCourse = repository.loadDownloadables(courseId)
+    // Without cached days, falls back to loading them; a failed load throws here and is recorded
+    // per course by the caller.
+    val joinableCourse = if (basicCourse == null || basicCourse.sortedDays.isEmpty()) {
+        repository.loadCourseDays(courseId).getOrThrow()
+    } else {
+        basicCourse
+    }
+    // The course can only be joined once its first day has content
+    if (joinableCourse.sortedDays.none { it.dayNumber == 1 && !it.dayId.isBlank() }) {
+        throw IllegalStateException("This course is not ready to join yet. Please try again later.")
+    }
+    withContext(repository.ioDispatcher) {
+        repository.saveEnrollment(joinableCourse)
+    }
+    val workerParams = WidgetUpdateData(
+        courseId = joinableCourse.courseId,
+        totalDays = joinableCourse.totalDayCount,
+        courseName = joinableCourse.name,
+        lastVideoId = videoWatchPrefs.lastVideoId(joinableCourse.courseId),
+    )
+    CoroutineLauncher.trackCourseJoin(appContext, workerParams)
+    // The join event is logged only if the saved enrollment can be read back.
+    repository.loadCourseEnrollment(joinableCourse.courseId)?.let { enrollment ->
+        eventLogger.trackCourseJoined(
+            course = joinableCourse,
+            startedAt = enrollment.startedAt,
+        )
+    }
+    navigator.openCourse(joinableCourse)
+    selectCourse(courseId)
+}
+
+suspend fun CoursesViewModel.loadCoursePreview(courseId: String) {
+    val cached = repository.loadDownloadables(courseId)
+    cached?.let {
+        // The cached preview is shown first, then replaced by the loaded one if that load
+        // succeeds.
+        uiState.value = uiState.value.copy(
+            coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
+                        courseId to CourseLoaded(it)
+                    )
+        )
+    }
+    repository.loadCourseDays(courseId)
+        .onSuccess {
+            uiState.value = uiState.value.copy(
+                coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
+                            courseId to CourseLoaded(it)
+                        )
+            )
+        }
+        .onFailure {
+            // With a cached preview on screen, a failed refresh keeps it instead of showing an
+            // error.
+            if (cached == null) {
+                uiState.value = uiState.value.copy(
+                    coursePreviewStatesByCourseId = uiState.value.coursePreviewStatesByCourseId + (
+                                courseId to PreviewError(it.message ?: "Unable to load preview", it)
+                            )
+                )
+            }
+        }
+}

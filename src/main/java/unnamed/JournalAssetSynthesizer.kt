@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class JournalAssetSynthesizer(
+    val client: CoroutineDispatchers,
+    val pendingQueue: NoteDeduplicator,
+) {
+
+    companion object {
+        @JvmStatic
+        fun assetKey(count: Int, first: String, second: String): String = "$first|$second|$count"
+    }
+
+    suspend fun flushPending(resultProvider: ResultProvider3): Any? {
+        val snapshot: List<*>
+
+        // Copying and clearing under the queue's lock means items added later stay queued for the
+        // next flush.
+        synchronized(pendingQueue) {
+            snapshot = CollectionUtils.toList(pendingQueue.pending)
+            pendingQueue.pending.clear()
+        }
+
+        return try {
+            DispatcherRegistry.defaultDispatcher
+            val context = CoroutineContextHolder.instance
+            CoroutineBuilders.withContext(context, JournalSynthesisLambda(this, snapshot, resultProvider, null, 0))
+
+            BackupSuccess(0L, 3)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (exception: Exception) {
+            Logger4.instance.e(exception, "Journal asset synthesis failed")
+            BackupFailure(exception)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.data.api.JournalBackgroundResponse;
+
+/**
+ * Suspending GET of the journal backgrounds JSON from a fixed path.
+ */
+public interface JournalBackgroundApi {
+    @HttpGet("/gratitude-static-content/v1/journal/JournalBackgrounds.json")
+    Object getJournalBackgrounds(SuspendContinuation<? super HttpResponse<JournalBackgroundResponse>> continuation);
+}

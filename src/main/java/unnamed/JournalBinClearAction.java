@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
+
+import java.util.List;
+
+/**
+ * Both kinds take the selected entry ids from the current state and launch the clear work in the
+ * view-model scope. Kind 0 passes mode 1 to the lambda, and any other kind passes 0.
+ */
+public final class JournalBinClearAction implements ResultProvider3 {
+   public final int kind;
+   public final JournalBinViewModel viewModel;
+   public final StateSource stateFlow;
+   public final MutableValue loadingState;
+
+   public JournalBinClearAction(JournalBinViewModel viewModel, StateSource stateFlow, MutableValue loadingState, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.stateFlow = stateFlow;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            List journalEntryIds = CollectionUtils.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1), 3);
+            // Loading is switched off right after launching, not when the work finishes.
+            this.loadingState.setValue(Boolean.FALSE);
+            break;
+         }
+         default: {
+            List journalEntryIds = CollectionUtils.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0), 3);
+            this.loadingState.setValue(Boolean.FALSE);
+         }
+      }
+
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,523 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
+import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
+
+import java.util.Map;
+
+public abstract class JournalBinUiKt {
+   public static final PaddingDp paddingStart = new PaddingDp(13);
+   public static final PaddingDp paddingEnd = new PaddingDp(14);
+
+   public static final void NoteBinItem(Modifier modifier, NoteBinWithAssets noteBin, BinDialogState binDialogState, OptionClickHandler onOptionClick, DispatchingCallback contentScrollCallback, Composer composer, int changed) {
+      modifier.getClass();
+      noteBin.getClass();
+      boolean selectionMode = binDialogState.selectionMode;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(404498686);
+      // Each parameter gets a 3-bit slot in dirty, starting at bit 1. In a slot, 4 means the value
+      // changed and 2 means it is the same. Bit 0 comes from the caller and forces the body to
+      // run.
+      int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(noteBin) ? 32 : 16)
+            | (composerImpl.changed(binDialogState) ? 256 : 128)
+            | (composerImpl.changedInstance(onOptionClick) ? 2048 : 1024)
+            | (composerImpl.changedInstance(contentScrollCallback) ? 16384 : 8192);
+      // 9362 is 2+16+128+1024+8192, meaning all five slots report "same". The body runs unless
+      // every parameter is unchanged or bit 0 forces it.
+      if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         // This is remembered with no key, so it is converted from the first noteBin only. A later
+         // noteBin argument does not replace it.
+         Object newNoteBinValue = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.Empty;
+         if (newNoteBinValue == empty) {
+            newNoteBinValue = androidx.compose.runtime.e.e(noteBin.toNoteBin());
+            composerImpl.updateRememberedValue(newNoteBinValue);
+         }
+
+         MutableState newNoteBin = (MutableState) newNoteBinValue;
+         // The bottom padding is 8 outside selection mode and 0 inside it.
+         Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
+         ToggleLambda toggle = new ToggleLambda(selectionMode, 6);
+         ToggleSheetContent item = new ToggleSheetContent(toggle);
+         AnimationSpec animationSpec = ScreenScaffolds.tween(0, 0, null, 7);
+         composerImpl.startReplaceGroup(-2000135165);
+         // The previous and current sheets both start as the same item, so the first frame has
+         // nothing to transition between.
+         Object previousStateValue = composerImpl.rememberedValue();
+         if (previousStateValue == empty) {
+            previousStateValue = androidx.compose.runtime.e.e(item);
+            composerImpl.updateRememberedValue(previousStateValue);
+         }
+
+         MutableState previousState = (MutableState) previousStateValue;
+         Object currentStateValue = composerImpl.rememberedValue();
+         if (currentStateValue == empty) {
+            currentStateValue = androidx.compose.runtime.e.e(item);
+            composerImpl.updateRememberedValue(currentStateValue);
+         }
+
+         MutableState currentState = (MutableState) currentStateValue;
+         Object progressValue = composerImpl.rememberedValue();
+         if (progressValue == empty) {
+            // Progress starts at 0 and is kept across recompositions. Only the loop below drives
+            // it.
+            progressValue = AnimatableKt.animatable(0.0F);
+            composerImpl.updateRememberedValue(progressValue);
+         }
+
+         Animatable progressAnimation = (Animatable) progressValue;
+         Object channelValue = composerImpl.rememberedValue();
+         if (channelValue == empty) {
+            // Capacity -1 is a conflated Kotlin channel. Only the latest pending value is kept, so
+            // rapid changes are not queued.
+            channelValue = ChannelKt.channel(-1, 6, null);
+            composerImpl.updateRememberedValue(channelValue);
+         }
+
+         Channel effectChannel = (Channel) channelValue;
+         Object updateCountValue = composerImpl.rememberedValue();
+         if (updateCountValue == empty) {
+            updateCountValue = androidx.compose.runtime.e.b(1);
+            composerImpl.updateRememberedValue(updateCountValue);
+         }
+
+         MutableIntState updateCount = (MutableIntState) updateCountValue;
+         // The side-effect lambda is rebuilt only when the channel instance or the item changes.
+         // Otherwise the remembered one is reused.
+         boolean effectInvalid = composerImpl.changedInstance(effectChannel) | composerImpl.changed(item);
+         Object timerEffect = composerImpl.rememberedValue();
+         if (effectInvalid || timerEffect == empty) {
+            timerEffect = new TimerEffectLambda(effectChannel, item, 5);
+            composerImpl.updateRememberedValue(timerEffect);
+         }
+
+         // This runs after every composition that is applied, not only the first one.
+         EffectsKt.sideEffect((Function0) timerEffect, composerImpl);
+         // The loop is keyed on the remembered channel. It is launched once and keeps running
+         // while this item stays in composition.
+         boolean loopInvalid = composerImpl.changedInstance(effectChannel) | composerImpl.changedInstance(progressAnimation) | composerImpl.changedInstance(animationSpec) | composerImpl.changed(null);
+         Object timerLoop = composerImpl.rememberedValue();
+         if (loopInvalid || timerLoop == empty) {
+            timerLoop = new TimerLoopLambda(effectChannel, updateCount, progressAnimation, animationSpec, previousState, currentState, null, 5);
+            composerImpl.updateRememberedValue(timerLoop);
+         }
+
+         EffectsKt.launchedEffect(composerImpl, (Function2) timerLoop, effectChannel);
+         // These three values are read here so that this function recomposes when the loop updates
+         // the states or the progress.
+         SheetContent previousSheet = (SheetContent) previousState.getValue();
+         SheetContent currentSheet = (SheetContent) currentState.getValue();
+         float progress = ((Number) progressAnimation.getValue()).floatValue();
+         SheetTransitionDirection direction = SheetTransitionDirection.THREE;
+         Object triggerValue = composerImpl.rememberedValue();
+         if (triggerValue == empty) {
+            // The neverEqual policy makes writing Unit again still notify readers, so the state
+            // can act as a repeatable trigger.
+            triggerValue = androidx.compose.runtime.e.d(Unit.INSTANCE, MutationPolicies.neverEqual);
+            composerImpl.updateRememberedValue(triggerValue);
+         }
+
+         MutableState sheetAnimationTrigger = (MutableState) triggerValue;
+         Object sheetStateValue = composerImpl.rememberedValue();
+         if (sheetStateValue == empty) {
+            // The holder is created once and given the Unknown status before it is stored. Later
+            // compositions reuse that same instance.
+            SheetStateHolder holder = new SheetStateHolder();
+            sheetStateValue = holder;
+            holder.status = SheetStatus.Unknown;
+            composerImpl.updateRememberedValue(sheetStateValue);
+         }
+
+         SheetStateHolder sheetState = (SheetStateHolder) sheetStateValue;
+         SheetTransition.show(previousSheet, currentSheet, progress, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction,
+               ComposableLambdaKt.rememberComposableLambda(284503157, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl),
+               composerImpl, 24576);
+         composerImpl.end(false);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // endRestartGroup returns null when nothing in the body can trigger a restart. The restart
+      // block gets the caller's original changed bits, not dirty.
+      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new ComposeLambda2(changed, 13, modifier, noteBin, binDialogState, onOptionClick, contentScrollCallback);
+      }
+
+   }
+
+   public static final void DaysRemainingLabel(long daysRemaining, BinDialogState binDialogState, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(735162645);
+      // 18 is 2+16, meaning both slots report "same".
+      int dirty = changed | (composerImpl.changed(daysRemaining) ? 4 : 2) | (composerImpl.changed(binDialogState) ? 32 : 16);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+         ProvidableLocal themeLocal = LocalProviders.localFrameStyle;
+         long background = ((ColorScheme) composerImpl.consume(themeLocal)).colors.background;
+         Shape shape = Shapes.rectangle;
+         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+         // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
+         // before the width and padding are applied.
+         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
+         MeasurePolicy measurePolicy = BoxMeasurePolicyKt.rowMeasurePolicy(new SpacedBy(4.0F, true, new HorizontalAlign(14)), ThemeTokens.center, composerImpl, 54);
+         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         Modifier materializedModifier = CursorUtil.materialize(composerImpl, rowModifier);
+         NodeSpec.defaultSpec.getClass();
+         // When inserting, a new layout node is created. Otherwise the existing node is reused and
+         // only its properties are updated below.
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(NodeConstructors.constructNode);
+         } else {
+            composerImpl.useNode();
+         }
+
+         // The measure policy, composition locals and key hash are set first. The modifier is set
+         // after init.
+         Updater.set(composerImpl, ComposeKeys.measurePolicyKey, measurePolicy);
+         Updater.set(composerImpl, ComposeKeys.localMapKey, localMap);
+         Integer hashKey = compoundKeyHash;
+         Updater.set(composerImpl, ComposeKeys.compositeKeyHashKey, hashKey);
+         Updater.init(composerImpl);
+         Updater.set(composerImpl, ComposeKeys.modifierKey, materializedModifier);
+         Modifier iconModifier = SizeKt.size(modifierCompanion, 16.0F);
+         IconKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 440, 0);
+         // The word is "days" only when the value is above 1. For example, 3 gives "3 days" and 1
+         // gives "1 day".
+         String labelText = daysRemaining + " " + (daysRemaining > 1L ? "days" : "day");
+         TextStyle bodyMedium = ((ColorScheme) composerImpl.consume(themeLocal)).type.bodyMedium;
+         TextKt.text(labelText, null, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl,
+               0, 0, 131066);
+         // end(true) closes the node group opened by startReusableNode.
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new DaysLabelLambda(daysRemaining, binDialogState, changed, 0);
+      }
+
+   }
+
+   public static final void ClickableTextButton(String text, long textColor, Function0 onClick, Composer composer, int changed) {
+      text.getClass();
+      onClick.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(786779209);
+      int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16);
+      // 146 is 2+16+128, meaning "same" in the first three slots.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+         float defaultMinSize = ButtonStyles.defaultMinSize;
+         Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.primary, textColor, composerImpl, 12), null,
+               ComposableLambdaKt.rememberComposableLambda(-96881492, new TextLambda(text, 8), composerImpl), composerImpl, 805306374, 494);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new ButtonLambda(text, textColor, onClick, changed, 5);
+      }
+
+   }
+
+   public static final void JournalBinScreen(boolean isProUser, JournalBinViewModel jbViewModel, BinScreenNavigator navigator, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1324011481);
+      // 0x10 puts the view model slot permanently at "same", so a different view model argument
+      // never forces recomposition by itself.
+      int dirty = changed | (composerImpl.changed(isProUser) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(navigator) ? 256 : 128);
+      JournalBinViewModel restartViewModel;
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+         composerImpl.startDefaults();
+         JournalBinViewModel viewModel;
+         // Bit 0 of changed set with valid defaults means the default expression was already
+         // evaluated. The passed view model is reused instead of being resolved again.
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            viewModel = jbViewModel;
+         } else {
+            // The view model is resolved from the current ViewModelStoreOwner. With no owner this
+            // throws instead of composing.
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
+            if (owner == null) {
+               Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            DependencyScope dependencyScope = ScopeLocals.currentScope(owner, composerImpl);
+            // Owners that provide default creation extras pass them on. Otherwise empty extras are
+            // used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            viewModel = (JournalBinViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(JournalBinViewModel.class), owner, null, dependencyScope, extras, composerImpl);
+         }
+
+         composerImpl.endDefaults();
+         StateFlow uiStateFlow = viewModel.uiState;
+         ScaffoldState scaffoldState = ScaffoldStateRetainer.rememberScaffoldState(composerImpl);
+         // Each dialog flag is remembered once and starts false.
+         Object showEmptyDialogValue = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.Empty;
+         if (showEmptyDialogValue == empty) {
+            showEmptyDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(showEmptyDialogValue);
+         }
+
+         MutableState showEmptyDialog = (MutableState) showEmptyDialogValue;
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Object scopeValue = composerImpl.rememberedValue();
+         if (scopeValue == empty) {
+            scopeValue = EffectsKt.createCompositionCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(scopeValue);
+         }
+
+         CoroutineScope scope = (CoroutineScope) scopeValue;
+         Object showDeleteDialogValue = composerImpl.rememberedValue();
+         if (showDeleteDialogValue == empty) {
+            showDeleteDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(showDeleteDialogValue);
+         }
+
+         MutableState showDeleteDialog = (MutableState) showDeleteDialogValue;
+         Object showRecoverDialogValue = composerImpl.rememberedValue();
+         if (showRecoverDialogValue == empty) {
+            showRecoverDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(showRecoverDialogValue);
+         }
+
+         MutableState showRecoverDialog = (MutableState) showRecoverDialogValue;
+         Object showRecoverAllDialogValue = composerImpl.rememberedValue();
+         if (showRecoverAllDialogValue == empty) {
+            showRecoverAllDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(showRecoverAllDialogValue);
+         }
+
+         MutableState showRecoverAllDialog = (MutableState) showRecoverAllDialogValue;
+         Object mappedStateValue = composerImpl.rememberedValue();
+         if (mappedStateValue == empty) {
+            // This is created from the first uiStateFlow only. It is not rebuilt if the view model
+            // changes.
+            mappedStateValue = SharedCaches.createCallbackWrapper(new StateMapper(uiStateFlow, 3));
+            composerImpl.updateRememberedValue(mappedStateValue);
+         }
+
+         StateFlow mappedState = (StateFlow) mappedStateValue;
+         // Keyed on Unit, this task starts once when the screen enters composition and is
+         // cancelled when it leaves.
+         EffectsKt.launchedEffect(composerImpl, new CoroutineTask(viewModel, null, 18), Unit.INSTANCE);
+         ManagedLauncher openDirectoryTreeLauncher = ActivityResultUtil.rememberLauncher(new ResultContract(1), new DispatchLambda5(23, scope, uiStateFlow), composerImpl);
+         // Each dialog branch uses its own group key. The else branch opens an empty group with a
+         // different key so the slot layout stays aligned whichever way the flag goes.
+         if ((Boolean) showEmptyDialog.getValue()) {
+            composerImpl.startReplaceGroup(1355659949);
+            Integer titleRes = R.string.journal_bin_empty_bin_confirm_dialog_title;
+            long confirmBtnColor = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.error;
+            ConfirmAction onConfirm = new ConfirmAction(viewModel, showEmptyDialog, 1);
+            // The dismiss lambdas only capture a remembered state, so they are created once. The
+            // confirm actions are rebuilt on every composition.
+            Object onDismiss = composerImpl.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new YearChangeListener(showEmptyDialog, 21);
+               composerImpl.updateRememberedValue(onDismiss);
+            }
+
+            ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_empty_bin_confirm_dialog_sub_title,
+                  R.string.journal_bin_empty_bin_confirm_btn_title,
+                  R.string.journal_bin_empty_bin_dismiss_btn_title, confirmBtnColor, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 1);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1356349947);
+            composerImpl.end(false);
+         }
+
+         if ((Boolean) showDeleteDialog.getValue()) {
+            composerImpl.startReplaceGroup(1356415853);
+            StateFlowImpl stateFlowImpl = (StateFlowImpl) uiStateFlow;
+            // The title counts content.items, read at the moment the dialog composes.
+            String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Delete ", " Entry?");
+            long confirmBtnColor = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.error;
+            JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showDeleteDialog, 1);
+            Object onDismiss = composerImpl.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new YearChangeListener(showDeleteDialog, 12);
+               composerImpl.updateRememberedValue(onDismiss);
+            }
+
+            ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_delete_entries_confirm_dialog_sub_title,
+                  R.string.journal_bin_delete_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title, confirmBtnColor,
+                  onConfirm, (Function0) onDismiss, composerImpl, 12582912, 2);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1357167355);
+            composerImpl.end(false);
+         }
+
+         if ((Boolean) showRecoverAllDialog.getValue()) {
+            composerImpl.startReplaceGroup(1357233850);
+            Integer titleRes = R.string.journal_bin_recover_all_confirm_dialog_title;
+            ConfirmAction onConfirm = new ConfirmAction(viewModel, showRecoverAllDialog, 0);
+            Object onDismiss = composerImpl.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new YearChangeListener(showRecoverAllDialog, 13);
+               composerImpl.updateRememberedValue(onDismiss);
+            }
+
+            ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_recover_all_confirm_dialog_sub_title,
+                  R.string.journal_bin_recover_all_confirm_btn_title,
+                  R.string.journal_bin_empty_bin_dismiss_btn_title, 0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 33);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1357880603);
+            composerImpl.end(false);
+         }
+
+         if ((Boolean) showRecoverDialog.getValue()) {
+            composerImpl.startReplaceGroup(1357945517);
+            StateFlowImpl stateFlowImpl = (StateFlowImpl) uiStateFlow;
+            String title = StringConcat.wrap(((JournalBinUiState) stateFlowImpl.getValue()).content.items.size(), "Recover ", " Entry?");
+            JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showRecoverDialog, 0);
+            Object onDismiss = composerImpl.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new YearChangeListener(showRecoverDialog, 14);
+               composerImpl.updateRememberedValue(onDismiss);
+            }
+
+            ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_recover_entries_confirm_dialog_sub_title,
+                  R.string.journal_bin_recover_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title,
+                  0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 34);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1358635515);
+            composerImpl.end(false);
+         }
+
+         StateFlowImpl uiStateImpl = (StateFlowImpl) uiStateFlow;
+         // The effect is keyed on the binned-note count. It restarts each time that count changes
+         // and is not restarted for other state changes.
+         Integer currentBinCount = ((JournalBinUiState) uiStateImpl.getValue()).binnedNotes.size();
+         // The effect lambda is rebuilt when the state flow or the scaffold state changes.
+         boolean binCountInvalid = composerImpl.changed(uiStateImpl) | composerImpl.changed(scaffoldState);
+         Object binCountEffect = composerImpl.rememberedValue();
+         if (binCountInvalid || binCountEffect == empty) {
+            binCountEffect = new LaunchBlock2(scaffoldState, uiStateImpl, null, 5);
+            composerImpl.updateRememberedValue(binCountEffect);
+         }
+
+         EffectsKt.launchedEffect(composerImpl, (Function2) binCountEffect, currentBinCount);
+         long background = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.background;
+         // The resolved view model is kept so the restart block reuses it instead of resolving it
+         // again.
+         restartViewModel = viewModel;
+         ScreenScaffolds.scaffold(BackgroundKt.nestedScroll(ModifierCompanion.Companion, scaffoldState.nestedScrollConnection, null),
+               ComposableLambdaKt.rememberComposableLambda(-1578043165, new MonthHeaderContent(isProUser, scaffoldState, uiStateImpl, navigator, viewModel, showEmptyDialog), composerImpl),
+               ComposableLambdaKt.rememberComposableLambda(1059917890, new ContentLambda6(uiStateImpl, mappedState, showEmptyDialog, showRecoverAllDialog, showDeleteDialog, showRecoverDialog, 7), composerImpl),
+               ComposableLambdaKt.rememberComposableLambda(-597088351, new BinBodyLambda(uiStateImpl, 0), composerImpl), null, 0, background, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(1785560376, new ComposeLambda9(uiStateImpl, context, openDirectoryTreeLauncher, viewModel, 13), composerImpl), composerImpl, 805309872, 432);
+      } else {
+         composerImpl.skipToGroupEnd();
+         // On skip, no resolution happened, so the argument as passed is handed to the restart
+         // block.
+         restartViewModel = jbViewModel;
+      }
+
+      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new ScreenComposeLambda(isProUser, restartViewModel, navigator, changed, 18);
+      }
+
+   }
+
+   public static final void JournalBinTopBar(boolean isProUser, ScaffoldState scaffoldState, BinDialogState binDialogState, boolean isAllSelected, SwitchLambda2 onSelectAllToggle, Composer composer, int changed) {
+      Map selectedItems = binDialogState.selectedItems;
+      boolean selectionMode = binDialogState.selectionMode;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1746215152);
+      int dirty = changed | (composerImpl.changed(isProUser) ? 4 : 2) | (composerImpl.changed(scaffoldState) ? 32 : 16)
+            | (composerImpl.changed(binDialogState) ? 256 : 128) | (composerImpl.changed(isAllSelected) ? 2048 : 1024)
+            | (composerImpl.changedInstance(onSelectAllToggle) ? 16384 : 8192);
+      if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+         Object isAllPressedValue = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.Empty;
+         if (isAllPressedValue == empty) {
+            isAllPressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(isAllPressedValue);
+         }
+
+         MutableState isAllPressed = (MutableState) isAllPressedValue;
+         String title;
+         // A non-empty selection shows a count such as "3 Selected". Selection mode with nothing
+         // selected, and normal mode, each use their own string resource under a separate group
+         // key.
+         if (selectionMode && !selectedItems.isEmpty()) {
+            // The empty group keeps this branch's slot structure distinct from the two resource
+            // branches.
+            composerImpl.startReplaceGroup(852165889);
+            composerImpl.end(false);
+            title = CountLabels.withSuffix(selectedItems.size(), " Selected");
+         } else {
+            int groupKey;
+            int titleRes;
+            if (selectionMode) {
+               groupKey = 852288835;
+               titleRes = R.string.journal_bin_select_state_title;
+            } else {
+               groupKey = 852372752;
+               titleRes = R.string.journal_bin_title;
+            }
+
+            title = ExceptionHelpers.stringResource(composerImpl, groupKey, titleRes, composerImpl, false);
+         }
+
+         // In selection mode the icon is a close icon, and it is always visible. Outside selection
+         // mode the back arrow shows only for pro users.
+         int navigationIcon = selectionMode ? R.drawable.ic_m3_close : R.drawable.ic_m3_arrow_back;
+         long background = ((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.background;
+         boolean isNavigationIconVisible = isProUser || selectionMode;
+         ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1192615285, new JournalingContent(binDialogState, isAllSelected, onSelectAllToggle, isAllPressed), composerImpl);
+         // The click lambda is rebuilt only when the binDialogState slot (bits 7-9, value 256) or
+         // the onSelectAllToggle slot (bits 13-15, value 16384) reports "changed".
+         int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+         Object onNavigationClick = composerImpl.rememberedValue();
+         if (invalid != 0 || onNavigationClick == empty) {
+            onNavigationClick = new SelectionToggleAction(11, binDialogState, onSelectAllToggle);
+            composerImpl.updateRememberedValue(onNavigationClick);
+         }
+
+         // Shifting left by 24 and masking with 0x70000000 moves the scaffoldState slot (bits 4-6)
+         // to bits 28-30. That is the slot of topAppBar's tenth parameter, where scaffoldState is
+         // passed.
+         TopAppBarKt.topAppBar(null, title, null, null, actions, null, null, navigationIcon, background, scaffoldState, isNavigationIconVisible, null, 0L, 0.0F, (Function0) onNavigationClick, composerImpl,
+               dirty << 24 & 0x70000000 | 0x6000, 0, 14445);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         scopeUpdate.updateBlock = new PrintKitContentLambda(isProUser, scaffoldState, binDialogState, isAllSelected, onSelectAllToggle, changed, 4);
+      }
+
+   }
+
+   // Picks a value by width breakpoint: 840 and up, 600 and up, otherwise the last one.
+   public static final Object selectByWindowSize(ScreenSizeDp screenSize, Integer expanded, Integer medium, Integer compact) {
+      return screenSize.isWidthAtLeast(840) ? expanded : (screenSize.isWidthAtLeast(600) ? medium : compact);
+   }
+
+   public static final Modifier startPadding(PaddingDpHolder holder) {
+      return new ModifierPadding(holder, paddingEnd);
+   }
+
+   public static final Modifier endPadding(PaddingDpHolder holder) {
+      return new ModifierPadding(holder, paddingStart);
+   }
+}

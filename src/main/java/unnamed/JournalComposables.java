@@ -1,0 +1,547 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.WeakHashMap;
+
+// Holds several small composable bodies; the index passed at construction selects which one runs.
+public final class JournalComposables implements SuspendFunction2 {
+    /**
+     * Values 0 to 28 pick a case. Any other value, negative ones included, runs the default
+     * branch, which draws the same 20-size arrow icon as case 25.
+     */
+    public final int index;
+
+    public JournalComposables(int i) {
+        this.index = i;
+    }
+
+    /**
+     * obj must be a ComposerImpl and obj2 a boxed Integer of change flags. Other types fail with
+     * ClassCastException, and a null obj2 fails on unboxing. Every branch returns the unit marker.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int value = this.index;
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (value) {
+            case 0:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // The body runs unless the masked bits equal exactly 2. With changed = 2 the
+                    // composer may skip. With changed = 3, 3 & 0xb = 3, so it runs. With changed =
+                    // 10, 10 & 0xb = 10, so it also runs.
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    // Bit 0 of changed is passed on as the force flag.
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 12 sets bits 2 and 3, so the modifier and the tint keep their
+                        // defaults.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        // When the composer declines to run, the group is still skipped to its end
+                        // so the slot table stays aligned with the previous composition.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        Modifier modifierPadding = AnimationRunner3.padding$default(ModifierEmpty.INSTANCE, 24.0F, 16.0F, 12.0F, 0.0F, 8);
+                        // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
+                        // and the padding modifier count as supplied.
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.journal_tab_search_btn_select_date), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                        builder.append("Added to ");
+                        // 65531 is 0xFFFB. Every bit but bit 2 is set, so only the third argument,
+                        // the weight, counts as given.
+                        int boldStyle = builder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        // The try/finally keeps pushStyle and pop paired, so a throw from append
+                        // never leaves the bold span open over later text.
+                        try {
+                            builder.append("\ud83d\udc97");
+                        } finally {
+                            builder.pop(boldStyle);
+                        }
+                        // The medium span opens only after the bold one is popped, so the two
+                        // styles never overlap.
+                        int mediumStyle = builder.pushStyle(new SpanStyleValue(0L, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                        try {
+                            builder.append(" My Prompts.");
+                        } finally {
+                            builder.pop(mediumStyle);
+                        }
+                        // The three appends join in order, and only the leading text has no span
+                        // style.
+                        AnnotatedString annotatedString = builder.toAnnotatedString();
+                        FontFamily inter = FontCatalog.inter;
+                        TextKt.AnnotatedText(annotatedString, null, 0L, ComposeHelpers.sp(14), null, inter, 0L, null, ComposeHelpers.sp(20), 0, false, 0, 0, null, null, null, composer, 12607488, 48, 522094);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // This is the only icon in these bodies with a localized content
+                        // description. Mask 12 still leaves the modifier and tint at their
+                        // defaults.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_more_vert, composer, 0), ComposableFunctions.stringResource(composer, R.string.vb_menu_more), null, 0L, composer, 8, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 262142 is 0x3FFFE. Only bit 0 is clear, so only the text is
+                        // supplied and every style argument takes its default. Cases 5, 7, 15, 17,
+                        // 19, 26 and 27 use the same mask.
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_add_a_description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_rename), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_move_section), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 262138 (0x3FFFA) clears bits 0 and 2, so the theme's error color
+                        // replaces the default text color.
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_delete_section), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 4 leaves only the modifier at its default, so the theme's error
+                        // color becomes the tint. Case 20 draws the same delete icon without a
+                        // tint.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, composer, 56, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 63 sets all six bits, so every Divider argument takes its default.
+                        DividerDefaults.Divider(null, 0.0F, 0.0F, 0.0F, null, 0L, composer, 0, 63);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // This case masks with 3 rather than 0xb, so bit 3 of changed never forces a
+                    // run. With changed = 10, 10 & 3 = 2, so it may skip.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        SectionDefaults.INSTANCE.Header(composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        ShareUseCase shareUseCase = (ShareUseCase) composer.consume(LocalResources.localTextConfig);
+                        WeakHashMap viewMap = InsetsHolder.viewMap;
+                        MaxIntrinsicCombiner insets = ViewInsetsHelper.rememberViewInsets(composer).insets;
+                        InsetsScope scope = ViewInsetsHelper.rememberViewInsets(composer).scope;
+                        BackupStats.share(shareUseCase, ModifierExtensions.withElement(modifierEmpty, new InsetsHandler(insets, scope)), null, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // This draws the same edit icon as case 6.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_choose_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_remove_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, composer, 56, 12);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // A tint of Color.Unspecified draws the drawable in its own colors. Mask 4
+                        // keeps only the modifier at its default. The literal labels serve as
+                        // content descriptions.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, composer, 3128, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, composer, 3128, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, composer, 3128, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 120 sets bits 3 to 6, so arguments four to seven keep their
+                        // defaults. Only the painter, the null description and the 40-size
+                        // modifier are given.
+                        ColorTokens.Image(CursorUtil.painterResource(R.drawable.ic_splash_pink, composer, 0), null, SizeKt.size(modifierEmpty, 40.0F), null, null, 0.0F, null, composer, 440, 120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        // Mask 8 leaves only the tint at its default, and the size is fixed at 20
+                        // through the modifier. The default branch draws this identical icon.
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, SizeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.download_journal_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.download_journal_settings_subtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        VerticalAlignment centerVertically = Alignment2.centerVertically;
+                        Modifier modifierSized = SizeKt.size(modifierEmpty, 40.0F);
+                        CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
+                        // The theme is read through one local for both the box background
+                        // (surface) and the icon tint (onSurface), so both follow the same theme.
+                        Modifier modifierBackground = ModifierExtensions.background(modifierSized, ((Theme) composer.consume(themeLocal)).colorScheme.surface, BackgroundShapes.DEFAULT);
+                        MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = ComposeHelpers.materialize(composer, modifierBackground);
+                        // Emits the box layout node by hand, then fills it with the icon.
+                        composer.startReusableNode();
+                        // On first composition a new layout node is created. On recomposition the
+                        // existing node is reused rather than recreated.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodeFactory.constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run in a fixed order: measure policy, locals, key hash, then
+                        // applyPending, and only after that the modifier.
+                        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composer, NodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.set(composer, NodeSetters.setModifier, modifierMaterialized);
+                        Painter painter = CursorUtil.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
+                        long tint = ((Theme) composer.consume(themeLocal)).colorScheme.onSurface;
+                        // Mask 0 means every Icon argument is supplied, including the 24-size
+                        // modifier and the tint.
+                        IconKt.Icon(painter, null, SizeKt.size(modifierEmpty, 24.0F), tint, composer, 440, 0);
+                        // This closes the node opened by startReusableNode. Dropping or repeating
+                        // it unbalances the composer's groups.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composerArg = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int force = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(force, shouldRun)) {
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, SizeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

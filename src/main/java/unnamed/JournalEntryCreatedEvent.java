@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Analytics event "journal_entry_created". Property keys and the event name are the sent names, so
+ * renaming a Java field does not change them.
+ */
+public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
+    /**
+     * triggerSource, state, activePromptCategory and assets must be non-null, because equals,
+     * hashCode or getProperties call methods on them without a null check.
+     */
+    public final String triggerSource;
+
+    public final boolean streakIncreased;
+
+    public final int age;
+
+    public final int count;
+
+    public final String challengeId;
+
+    public final String challengeDayId;
+
+    /**
+     * getProperties reads every flag from this object directly, so a null assets fails there, not
+     * in the constructor.
+     */
+    public final EntryFlags assets;
+
+    public final String state;
+
+    public final boolean withPrompt;
+
+    public final String activePromptId;
+
+    public final String activePromptCategory;
+
+    public final String activePromptText;
+
+    public final int shuffledPrompts;
+
+    public final int wordCount;
+
+    public final int sessionDurationSeconds;
+
+    public JournalEntryCreatedEvent(String triggerSource, boolean streakIncreased, int age, int count, String challengeId, String challengeDayId, EntryFlags assets, String state, boolean withPrompt, String activePromptId, String activePromptCategory, String activePromptText, int shuffledPrompts, int wordCount, int sessionDurationSeconds) {
+        super();
+        this.triggerSource = triggerSource;
+        this.streakIncreased = streakIncreased;
+        this.age = age;
+        this.count = count;
+        this.challengeId = challengeId;
+        this.challengeDayId = challengeDayId;
+        this.assets = assets;
+        this.state = state;
+        this.withPrompt = withPrompt;
+        this.activePromptId = activePromptId;
+        this.activePromptCategory = activePromptCategory;
+        this.activePromptText = activePromptText;
+        this.shuffledPrompts = shuffledPrompts;
+        this.wordCount = wordCount;
+        this.sessionDurationSeconds = sessionDurationSeconds;
+    }
+
+    @Override
+    public Map getProperties() {
+        // Slot order here sets the key order of the returned map, because the LinkedHashMap below
+        // keeps the iteration order of allProperties.
+        vr9[] properties = new vr9[15];
+        vr9 triggerSourcePair = new vr9("trigger_source", this.triggerSource);
+        Boolean streakIncreasedValue = this.streakIncreased;
+        vr9 streakIncreasedPair = new vr9("streak_increased", streakIncreasedValue);
+        vr9 agePair = new vr9("age", this.age);
+        vr9 countPair = new vr9("count", this.count);
+        vr9 challengeIdPair = new vr9("challenge_id", this.challengeId);
+        vr9 challengeDayIdPair = new vr9("challenge_day_id", this.challengeDayId);
+        // The flags go out as one nested "assets" map. The null filter below only looks at
+        // top-level values, so entries inside this map are passed on as built.
+        vr9[] assetPairs = new vr9[7];
+        EntryFlags entryFlags = this.assets;
+        vr9 imageCountPair = new vr9("image_count", entryFlags.imageCount);
+        assetPairs[0] = imageCountPair;
+        vr9 recordingCountPair = new vr9("recording_count", entryFlags.recordingCount);
+        assetPairs[1] = recordingCountPair;
+        vr9 hasPromptPair = new vr9("has_prompt", entryFlags.hasPrompt);
+        assetPairs[2] = hasPromptPair;
+        vr9 hasBackgroundPair = new vr9("has_background", entryFlags.hasBackground);
+        assetPairs[3] = hasBackgroundPair;
+        vr9 hasTagPair = new vr9("has_tag", entryFlags.hasTag);
+        assetPairs[4] = hasTagPair;
+        vr9 hasTemplatePair = new vr9("has_template", entryFlags.hasTemplate);
+        assetPairs[5] = hasTemplatePair;
+        vr9 hasMoodPair = new vr9("has_mood", entryFlags.hasMood);
+        assetPairs[6] = hasMoodPair;
+        Map map = gd8.v0(assetPairs);
+        vr9 assetsPair = new vr9("assets", map);
+        vr9 statePair = new vr9("state", this.state);
+        Boolean withPromptValue = this.withPrompt;
+        vr9 withPromptPair = new vr9("with_prompt", withPromptValue);
+        vr9 activePromptIdPair = new vr9("active_prompt_id", this.activePromptId);
+        vr9 activePromptCategoryPair = new vr9("active_prompt_category", this.activePromptCategory);
+        vr9 activePromptTextPair = new vr9("active_prompt_text", this.activePromptText);
+        vr9 shuffledPromptsPair = new vr9("shuffled_prompts", this.shuffledPrompts);
+        vr9 wordCountPair = new vr9("word_count", this.wordCount);
+        vr9 sessionDurationPair = new vr9("session_duration_seconds", this.sessionDurationSeconds);
+        properties[0] = triggerSourcePair;
+        properties[1] = streakIncreasedPair;
+        properties[2] = agePair;
+        properties[3] = countPair;
+        properties[4] = challengeIdPair;
+        properties[5] = challengeDayIdPair;
+        properties[6] = assetsPair;
+        properties[7] = statePair;
+        properties[8] = withPromptPair;
+        properties[9] = activePromptIdPair;
+        properties[10] = activePromptCategoryPair;
+        properties[11] = activePromptTextPair;
+        properties[12] = shuffledPromptsPair;
+        properties[13] = wordCountPair;
+        properties[14] = sessionDurationPair;
+        Map<String, Object> allProperties = gd8.v0(properties);
+        // This drops the keys of null values. The nullable ids and prompt text are left out, not
+        // sent as null. Boxed primitives are never null, so their keys are always present.
+        LinkedHashMap nonNullProperties = new LinkedHashMap();
+        for (Map.Entry entry : allProperties.entrySet()) {
+            Object v = entry.getValue();
+            if (v != null) {
+                nonNullProperties.put(entry.getKey(), v);
+            }
+        }
+        return nonNullProperties;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        JournalEntryCreatedEvent journalEntryCreatedEvent;
+        // Only challengeId, challengeDayId, activePromptId and activePromptText go through yx6.h.
+        // These are the same four fields that hashCode treats as nullable.
+        return this == object || object instanceof JournalEntryCreatedEvent && this.triggerSource.equals((journalEntryCreatedEvent = (JournalEntryCreatedEvent) object).triggerSource) && this.streakIncreased == journalEntryCreatedEvent.streakIncreased && this.age == journalEntryCreatedEvent.age && this.count == journalEntryCreatedEvent.count && yx6.h(this.challengeId, journalEntryCreatedEvent.challengeId) && yx6.h(this.challengeDayId, journalEntryCreatedEvent.challengeDayId) && this.assets.equals(journalEntryCreatedEvent.assets) && this.state.equals(journalEntryCreatedEvent.state) && this.withPrompt == journalEntryCreatedEvent.withPrompt && yx6.h(this.activePromptId, journalEntryCreatedEvent.activePromptId) && this.activePromptCategory.equals(journalEntryCreatedEvent.activePromptCategory) && yx6.h(this.activePromptText, journalEntryCreatedEvent.activePromptText) && this.shuffledPrompts == journalEntryCreatedEvent.shuffledPrompts && this.wordCount == journalEntryCreatedEvent.wordCount && this.sessionDurationSeconds == journalEntryCreatedEvent.sessionDurationSeconds;
+    }
+
+    @Override
+    public String getName() {
+        return "journal_entry_created";
+    }
+
+    @Override
+    public int hashCode() {
+        // This is a 31-multiplier chain over the same fields in the same order as equals, and a
+        // null field adds 0. Keep it in step with equals when a field is added or removed.
+        int streakHash = HashAndStringUtils.combineBooleanHash(this.triggerSource.hashCode() * 31, 31, this.streakIncreased);
+        int ageHash = StringUtils2.combineIntHash(this.age, streakHash, 31);
+        int countHash = StringUtils2.combineIntHash(this.count, ageHash, 31);
+        String challengeId = this.challengeId;
+        int challengeIdHash = challengeId == null ? 0 : challengeId.hashCode();
+        int afterChallengeId = (countHash + challengeIdHash) * 31;
+        String challengeDayId = this.challengeDayId;
+        int challengeDayIdHash = challengeDayId == null ? 0 : challengeDayId.hashCode();
+        int withPromptHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineStringHash(((afterChallengeId + challengeDayIdHash) * 31 + this.assets.hashCode()) * 31, 31, this.state), 31, this.withPrompt);
+        String activePromptId = this.activePromptId;
+        int activePromptIdHash = activePromptId == null ? 0 : activePromptId.hashCode();
+        int categoryHash = HashAndStringUtils.combineStringHash((withPromptHash + activePromptIdHash) * 31, 31, this.activePromptCategory);
+        String activePromptText = this.activePromptText;
+        int activePromptTextHash = activePromptText == null ? 0 : activePromptText.hashCode();
+        int wordCountHash = StringUtils2.combineIntHash(this.wordCount, StringUtils2.combineIntHash(this.shuffledPrompts, (categoryHash + activePromptTextHash) * 31, 31), 31);
+        // The last field is added without a further multiply by 31.
+        return wordCountHash + Integer.hashCode(this.sessionDurationSeconds);
+    }
+
+    @Override
+    public String toString() {
+        // The labels "JournalEntryCreated" and "sessionDuration" differ from the class and field
+        // names. Each helper call below ends with the next field's label, so the calls must stay
+        // in field order.
+        StringBuilder stringBuilder = new StringBuilder("JournalEntryCreated(triggerSource=");
+        stringBuilder.append(this.triggerSource);
+        stringBuilder.append(", streakIncreased=");
+        stringBuilder.append(this.streakIncreased);
+        stringBuilder.append(", age=");
+        LabelAppendUtils.appendTwoIntsWithLabels(stringBuilder, this.age, ", count=", this.count, ", challengeId=");
+        CitationBuilderExt.appendTwoStringsWithLabels(stringBuilder, this.challengeId, ", challengeDayId=", this.challengeDayId, ", assets=");
+        stringBuilder.append(this.assets);
+        stringBuilder.append(", state=");
+        stringBuilder.append(this.state);
+        stringBuilder.append(", withPrompt=");
+        stringBuilder.append(this.withPrompt);
+        stringBuilder.append(", activePromptId=");
+        stringBuilder.append(this.activePromptId);
+        stringBuilder.append(", activePromptCategory=");
+        CitationBuilderExt.appendTwoStringsWithLabels(stringBuilder, this.activePromptCategory, ", activePromptText=", this.activePromptText, ", shuffledPrompts=");
+        LabelAppendUtils.appendTwoIntsWithLabels(stringBuilder, this.shuffledPrompts, ", wordCount=", this.wordCount, ", sessionDuration=");
+        return HashAndStringUtils.appendIntThenString(stringBuilder, this.sessionDurationSeconds, ")");
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+
+public final class JournalFragment extends HiltFragment3 {
+    public ComposeView composeView;
+    public final ViewModelLazy journalViewModelDelegate;
+    public final FragmentAction fragmentAction;
+
+    public JournalFragment() {
+        this.journalViewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class), new OwnerProducer(this, 0), new OwnerProducer(this, 2), new OwnerProducer(this, 1));
+        this.fragmentAction = new FragmentAction(this, 27);
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        // The fragment keeps this view only between view creation and onDestroyView.
+        ComposeView composeView = new ComposeView(h0(), null, 6);
+        this.composeView = composeView;
+        return composeView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the reference stops the fragment from holding a destroyed view while it stays
+        // in memory.
+        this.composeView = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The theme is read once per view creation. A later theme switch shows only after the view
+        // is rebuilt.
+        boolean isDarkTheme = ((AppThemeManager) o0().a).isDarkTheme();
+        ComposeView composeView = this.composeView;
+        // This is skipped if no ComposeView is held, so setContent never runs on a dropped view.
+        if (composeView != null) {
+            composeView.setContent(new cm2(new ScreenContentLambda2(this, isDarkTheme, 18), true, 869989779));
+        }
+    }
+}

@@ -1,0 +1,571 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
+ * follows one protocol: compute a dirty mask, then emit nodes or skip, then register a restart
+ * block.
+ */
+public abstract class JournalGuideKt {
+    public static final void JournalGuideScreen2(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1093197267);
+        // Each parameter owns a 3-bit slot above bit 0, which is the force bit. isDarkTheme sits
+        // in bits 1 to 3, where 4 means changed and 2 means same. The composer is asked here
+        // whatever the caller reported.
+        int dirty = changed | (startRestartGroup.changed(isDarkTheme) ? 4 : 2);
+        // Mask 11 keeps bit 0 plus the low and high bit of the isDarkTheme slot. The body is
+        // skipped only when the result is exactly 2: theme reported same and no force.
+        // screenSizeDp is never read in the body, so it takes no part in the check.
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int iHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
+            DefaultSpecs.defaultSpec.getClass();
+            // Every startReusableNode must be matched by an endNode before the group ends, or the
+            // slot table is left unbalanced.
+            startRestartGroup.startReusableNode();
+            // A new layout node is created only while inserting (first composition); on later
+            // passes the existing node is reused so its state survives.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            // Measure policy, locals and composite key hash go in before initialize; the modifier
+            // is set only after it.
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rippleIndicationBoxMeasurePolicy);
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap);
+            Integer numValueOf = Integer.valueOf(iHashCode);
+            CompositionKey compositionKey = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Preconditions3.set(startRestartGroup, compositionKey, numValueOf);
+            Preconditions3.initialize(startRestartGroup);
+            CompositionKey compositionKey2 = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier);
+            // The card colour is picked by theme. The same dark/light pattern repeats below for
+            // clouds, headings and dividers.
+            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4282458978L) : ColorProvider2Kt.colorOf(4293253618L);
+            // Clip and background share the same 12 dp shape. The scroll state is remembered, so
+            // the scroll offset survives recomposition.
+            ColorProvider2 colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            ShapeTokens shapeTokens = Alignment2.SPACING;
+            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            int iHashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rowLayoutStateRowMeasurePolicy);
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap2);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, startRestartGroup, compositionKey, startRestartGroup);
+            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier2);
+            ColorProvider2 colorProvider2FillMaxHeight = ModifierKt.fillMaxHeight(companion, 1.0f);
+            VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
+            int iHashCode3 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rippleIndicationBoxMeasurePolicy2);
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap3);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, startRestartGroup, compositionKey, startRestartGroup);
+            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier3);
+            ColorScheme boxScope = ColorScheme.INSTANCE;
+            ColorProvider2 cloudOneModifier = PaddingKt.paddingTop(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
+            // Both clouds use the same tint pair, so they always match each other in either theme.
+            IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
+            ColorProvider2 cloudTwoModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
+            ColorProvider2 imageModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
+            ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
+            ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
+            ColorProvider2 textModifier = PaddingKt.paddingStart(ModifierKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
+            RowLayoutState rowLayoutStateRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
+            int iHashCode4 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier4 = CursorUtil.materializeModifier(startRestartGroup, textModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rowLayoutStateRowMeasurePolicy2);
+            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap4);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode4, startRestartGroup, compositionKey, startRestartGroup);
+            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier4);
+            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
+            // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
+            // Body text below is 14 sp on 24 sp and takes onSurface from the theme local instead.
+            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorProvider2Kt.colorOf(4288311240L) : ColorProvider2Kt.colorOf(4286531442L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 12.0f));
+            long jSp = CursorUtil.sp(14);
+            long jSp2 = CursorUtil.sp(24);
+            // The theme is read through a composition local, so a change to that local recomposes
+            // this scope even when isDarkTheme is unchanged.
+            Theme theme = (Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle);
+            AppTopBarKt.Text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 16.0f));
+            long jSp3 = CursorUtil.sp(14);
+            long jSp4 = CursorUtil.sp(24);
+            AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 28.0f));
+            Dividers.divider(isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292655828L), 0.0f, startRestartGroup, 0);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 28.0f));
+            long jSp5 = CursorUtil.sp(20);
+            long jSp6 = CursorUtil.sp(32);
+            AppTopBarKt.Text("Just be yourself", null, isDarkTheme ? ColorProvider2Kt.colorOf(4288311240L) : ColorProvider2Kt.colorOf(4286531442L), jSp5, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 12.0f));
+            long jSp7 = CursorUtil.sp(14);
+            long jSp8 = CursorUtil.sp(24);
+            AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 16.0f));
+            long jSp9 = CursorUtil.sp(14);
+            long jSp10 = CursorUtil.sp(24);
+            AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
+            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 19.0f));
+            // These close the nodes still open, innermost first. Adding or removing a node above
+            // means adjusting these calls to keep start and end balanced.
+            startRestartGroup.endNode(true);
+            startRestartGroup.endNode(true);
+            startRestartGroup.endNode(true);
+        } else {
+            // Nothing changed, so the previous output of this whole group is reused.
+            startRestartGroup.skipToGroupEnd();
+        }
+        // A null result means no restart is needed, so no block is attached.
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = startRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // The restart passes the caller's original changed flags, not dirty, so the rerun
+            // re-checks isDarkTheme itself.
+            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 2);
+        }
+    }
+
+    /**
+     * Hosts the guide screens. Per-sheet state is created once here and handed to the scaffold's
+     * two content lambdas.
+     */
+    public static final void JournalGuideSheet(final boolean isDarkTheme, final ResultProvider3 onDismiss, final ResultProvider3 onContinue, Composer composer, final int changed) {
+        int dirty;
+        // getClass() throws NullPointerException on a null callback before any composer group is
+        // started.
+        onDismiss.getClass();
+        onContinue.getClass();
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1454369790);
+        // If the caller left a slot at 0 (unknown), the composer decides. isDarkTheme uses mask 14
+        // and values 4 or 2, onDismiss uses 112 and 32 or 16, onContinue uses 896 and 256 or 128.
+        if ((changed & 14) == 0) {
+            dirty = (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImplStartRestartGroup.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImplStartRestartGroup.changedInstance(onContinue) ? 256 : 128;
+        }
+        // 731 keeps the force bit plus the low and high bit of each of the three slots. 146 = 2 +
+        // 16 + 128, meaning all three inputs were reported same; only then is the body skipped.
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 731) != 146)) {
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // EMPTY marks a slot never written. The value is created on first composition only and
+            // returned unchanged afterwards.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new SwitchingKey(23);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            // With an empty key array, no key change can ever re-initialise this state.
+            MutableState mutableState = (MutableState) ComposableFunctions.remember(new Object[0], (ResultProvider3) objRememberedValue, composerImplStartRestartGroup, 56);
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = androidx.compose.runtime.e.a(0.25f);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Clock clock = (Clock) objRememberedValue2;
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                // This flag starts false and lives as long as this composition.
+                objRememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            MutableState mutableState2 = (MutableState) objRememberedValue3;
+            Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            ScreenSizeDp screenSize = ScreenSizes.rememberScreenSize(false, composerImplStartRestartGroup, 1).screenSize;
+            // This is re-read each time the body runs; it is not remembered.
+            String userNameInApp = Utils.getUserNameInApp(context);
+            // The continue action is rebuilt when the state object changes or onContinue changed
+            // (slot value 256). The non-short-circuit | makes sure changed(mutableState) is always
+            // called, keeping the composer's slot reads in the same order on every pass. The clock
+            // and mutableState2 are remembered once, so they need no key.
+            boolean zChanged = composerImplStartRestartGroup.changed(mutableState) | (dirty & 896) == 256;
+            Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue4 == empty) {
+                objRememberedValue4 = new DeferredAction2(onContinue, mutableState, mutableState2, clock);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
+            SurfaceKt.Surface(false, resultProvider3, composerImplStartRestartGroup, 0, 1);
+            WeakHashMap weakHashMap = ViewCaches.CACHE;
+            InsetsSpec insets = ViewInsetsHelper.rememberViewInsets(composerImplStartRestartGroup).insets;
+            // The integer keys identify the remembered lambda instances; changing them drops those
+            // instances. Both lambdas capture the same clock and mutableState2, so that state is
+            // shared between the two slots.
+            ResultUtils.Scaffold(null, CoroutineBuilders.composableLambda(-1579892282, new SwitchingComposeLambda(mutableState2, clock, context, onContinue, 26), composerImplStartRestartGroup), null, null, null, 0, 0L, 0L, insets, CoroutineBuilders.composableLambda(1946181969, new JournalGuideSheetLambda(screenSize, mutableState, userNameInApp, isDarkTheme, onDismiss, onContinue, clock, mutableState2), composerImplStartRestartGroup), composerImplStartRestartGroup, 805306416, 253);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new SheetUpdateLambda(isDarkTheme, onDismiss, onContinue, changed, 0);
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the state holds a non-Number and NullPointerException if it
+     * holds null.
+     */
+    public static final int unwrapInt(MutableState backgroundRes$delegate) {
+        return ((Number) backgroundRes$delegate.getValue()).intValue();
+    }
+
+    /**
+     * Themed card with a full-height background image and a button whose content is built from
+     * remembered examples.
+     */
+    public static final void JournalGuideScreen1(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(685356621);
+        int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (objRememberedValue == empty) {
+                // The examples are built from isDarkTheme at first composition only; a later theme
+                // change does not rebuild this state here.
+                objRememberedValue = androidx.compose.runtime.e.e(ExamplesSheetContent.buildExamples(isDarkTheme));
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            MutableState mutableState = (MutableState) objRememberedValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
+            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Integer numValueOf = Integer.valueOf(iHashCode);
+            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Preconditions3.initialize(composerImplStartRestartGroup);
+            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4284500513L) : ColorProvider2Kt.colorOf(4294897618L);
+            ColorProvider2 colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ColorProvider2 imageModifier = ColorScheme.INSTANCE.align(ModifierKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
+            ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
+            // matchParentSize sizes the button after the box is measured, so the background image
+            // alone sets the box height.
+            ColorProvider2 contentModifier = ColorScheme.INSTANCE.matchParentSize(companion);
+            PaddingValues paddingValues = new PaddingValues(20.0f, 32.0f, 20.0f, 32.0f);
+            // This is true only when isDarkTheme changed in this pass (slot value 4). The content
+            // lambda is recreated then and reused otherwise.
+            boolean zChanged = (dirty & 14) == 4;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new DispatchFunction3(isDarkTheme, mutableState, 1);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            AffnIdUtils.button(contentModifier, null, paddingValues, null, null, null, false, null, (ContentBuilder) objRememberedValue2, composerImplStartRestartGroup, 384, 506);
+            composerImplStartRestartGroup.endNode(true);
+            composerImplStartRestartGroup.endNode(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // The restart passes the caller's changed flags, so the rerun re-checks the theme.
+            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 1);
+        }
+    }
+
+    /**
+     * Themed card with a fixed 203 by 188 dp illustration and two titled text sections.
+     */
+    public static final void JournalGuideScreen3(final boolean isDarkTheme, final ScreenSizeDp screenSizeDp, Composer composer, final int changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1520725846);
+        // Same slot and mask scheme as the other screens: only isDarkTheme is checked.
+        int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
+            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Integer numValueOf = Integer.valueOf(iHashCode);
+            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Preconditions3.initialize(composerImplStartRestartGroup);
+            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4283770157L) : ColorProvider2Kt.colorOf(4294958306L);
+            ColorProvider2 colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ColorProvider2 imageModifier = ColorScheme.INSTANCE.align(ModifierKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
+            ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
+            ColorProvider2 textModifier = PaddingKt.paddingStart(PaddingKt.paddingTop(ModifierKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, textModifier);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rowLayoutStateRowMeasurePolicy);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap3);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier3);
+            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
+            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorProvider2Kt.colorOf(4291593873L) : ColorProvider2Kt.colorOf(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 12.0f));
+            long jSp = CursorUtil.sp(14);
+            long jSp2 = CursorUtil.sp(24);
+            Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
+            AppTopBarKt.Text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 28.0f));
+            Dividers.divider(isDarkTheme ? ColorProvider2Kt.colorOf(4285871681L) : ColorProvider2Kt.colorOf(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 28.0f));
+            long jSp3 = CursorUtil.sp(20);
+            long jSp4 = CursorUtil.sp(32);
+            AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorProvider2Kt.colorOf(4291593873L) : ColorProvider2Kt.colorOf(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 12.0f));
+            long jSp5 = CursorUtil.sp(14);
+            long jSp6 = CursorUtil.sp(24);
+            AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
+            ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 0);
+        }
+    }
+
+    /**
+     * Header image followed by a title that includes the user's name when the name is non-empty.
+     */
+    public static final void JournalGuideScreen0(final ScreenSizeDp screenSizeDp, final String userName, Composer composer, final int changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1784980864);
+        // userName sits in slot 2 (bits 4 to 6, where 32 means changed and 16 means same).
+        // screenSizeDp in slot 1 is never read in the body, so it is not checked.
+        int dirty = (composerImplStartRestartGroup.changed(userName) ? 32 : 16) | changed;
+        // 81 keeps bit 0 plus bits 4 and 6. A result of 16 means userName was reported same and
+        // nothing is forced, so the body is skipped.
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 81) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
+            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Integer numValueOf = Integer.valueOf(iHashCode);
+            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Preconditions3.initialize(composerImplStartRestartGroup);
+            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            ColorProvider2 colorProvider2Clip = CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
+            RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", ModifierKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
+            ColorProvider2 columnModifier = PaddingKt.paddingTop(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
+            RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
+            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, columnModifier);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rowLayoutStateRowMeasurePolicy);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap3);
+            CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier3);
+            String strStringResource;
+            // Only an exactly empty name picks the generic title. Any other value, including
+            // whitespace, is formatted into the first-name title.
+            if (userName.length() == 0) {
+                // The two branches use distinct group keys, so switching between them replaces the
+                // title group instead of reusing the other branch's slots.
+                strStringResource = ExceptionHelpers.stringResourceInGroup(composerImplStartRestartGroup, -1017156224, R.string.journal_guide_screen_zero_page_title, composerImplStartRestartGroup, false);
+            } else {
+                composerImplStartRestartGroup.startReplaceGroup(-1017153903);
+                strStringResource = ComposableFunctions.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
+                composerImplStartRestartGroup.endNode(false);
+            }
+            FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
+            long jSp = CursorUtil.sp(32);
+            long jSp2 = CursorUtil.sp(40);
+            long defaultColor = ColorValue.DEFAULT;
+            AppTopBarKt.Text(strStringResource, null, defaultColor, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607872, 48, 259946);
+            // Locale.ROOT keeps upper-casing independent of the device locale. Under a
+            // locale-specific rule such as Turkish, "i" would not map to "I".
+            String upperCase = ExceptionHelpers.stringResourceSized(10.0f, R.string.journal_guide_screen_zero_page_body, composerImplStartRestartGroup, composerImplStartRestartGroup, companion).toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            FontFamily fontFamily2 = FontCatalog.INTER;
+            FontWeight fontWeight = FontWeight.LABEL;
+            long jSp3 = CursorUtil.sp(12);
+            long jSp4 = CursorUtil.sp(22);
+            // Letter spacing is 0.1 em; at 12 sp that is 1.2 sp between glyphs.
+            AppTopBarKt.Text(upperCase, null, defaultColor, jSp3, null, fontWeight, fontFamily2, CursorUtil.em(0.1), null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 114844032, 48, 259626);
+            ColumnKt.spacer(composerImplStartRestartGroup, true, true, true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // The restart passes the caller's flags, so the rerun re-evaluates userName.
+            scopeUpdateRecordEndRestartGroup.block = new TitleUpdateLambda(screenSizeDp, userName, changed, 3);
+        }
+    }
+
+    /**
+     * Suspends the caller until the lifecycle observer resumes the continuation. The continuation
+     * wraps the intercepted caller, so resumption goes through the caller's dispatcher.
+     */
+    public static final Object awaitLifecycleState(Lifecycle lifecycle, boolean dispatchNeeded, CoroutineDispatcher2 coroutineDispatcher2, ResultProvider3 resultProvider3, SuspendContinuation continuation) {
+        Continuation3 continuation3 = new Continuation3(1, ResultUtils.intercepted(continuation));
+        // This links the continuation to the caller's job so cancellation reaches it; it runs
+        // before the cancellation handler is installed below.
+        continuation3.initCancellability();
+        LifecycleAwaitObserver lifecycleAwaitObserver = new LifecycleAwaitObserver(lifecycle, continuation3, resultProvider3);
+        // When dispatchNeeded is true, adding the observer is posted to the dispatcher instead of
+        // running on the current thread.
+        if (dispatchNeeded) {
+            TaskRunnable2 taskRunnable2 = new TaskRunnable2(9, lifecycle, lifecycleAwaitObserver);
+            coroutineDispatcher2.dispatch(EmptyCoroutineContext.INSTANCE, taskRunnable2);
+        } else {
+            lifecycle.addObserver(lifecycleAwaitObserver);
+        }
+        // The handler receives the same dispatcher, lifecycle and observer that were used for
+        // registration.
+        continuation3.invokeOnCancellation(new CancellationHandler(coroutineDispatcher2, lifecycle, lifecycleAwaitObserver, 3));
+        // Returns the suspension marker while waiting, or the result directly if the continuation
+        // was already resumed.
+        return continuation3.getResult();
+    }
+
+    public static ColorProvider2 withContentEdgeHandler(ColorProvider2 colorProvider2, AnimationHolder animationHolder) {
+        SuspendCallback suspendCallback = new SuspendCallback(animationHolder, null);
+        // getClass() throws NullPointerException for a null argument. The callback on the line
+        // above is already built by then.
+        colorProvider2.getClass();
+        animationHolder.getClass();
+        return colorProvider2.then(new EdgeHandlerModifier(animationHolder, EdgeType.ContentEdge, suspendCallback, ShortcutMode.EnabledWithCtrlKey));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class JournalPhotos extends JournalItem {
+    public NavigatorNames state;
+
+    @Override
+    public final NavigatorNames getState() {
+        return this.state;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JournalPhotos)) {
+            return false;
+        }
+        JournalPhotos that = (JournalPhotos) obj;
+        return this.state.equals(that.state);
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return "JournalPhotos(state=" + this.state + ")";
+    }
+}

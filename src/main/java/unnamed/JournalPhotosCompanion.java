@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class JournalPhotosCompanion {
+    public final ValueSerializer serializer() {
+        return ChallengeThemeColorsSerializer.INSTANCE;
+    }
+}

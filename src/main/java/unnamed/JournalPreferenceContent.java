@@ -1,0 +1,193 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
+
+import java.util.List;
+
+/**
+ * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
+ * Variant 1 emits the preference rows. Any other variant lays out a lazy column over the same
+ * captured states.
+ */
+public final class JournalPreferenceContent implements ComposableFunction3 {
+    public final int variant;
+    public final long scrollKey;
+    public final StateValue scrollState;
+    public final ResultProvider3 onFocusAreaClick;
+    public final StateValue promptSource;
+    public final StateValue promptSources;
+    public final JournalPreferenceViewModel viewModel;
+    public final StateValue showStreak;
+    public final StateValue colorState;
+    public final MutableStateValue colorDialogState;
+    public final StateValue insightsAvailability;
+    public final StateValue aiInsightsEnabled;
+
+    public JournalPreferenceContent(long scrollKey, StateValue scrollState, ResultProvider3 onFocusAreaClick, StateValue promptSource, StateValue promptSources, JournalPreferenceViewModel journalPreferenceViewModel, StateValue showStreak, StateValue colorState, MutableStateValue colorDialogState, StateValue insightsAvailability, StateValue aiInsightsEnabled, int variant) {
+        this.variant = variant;
+        this.scrollKey = scrollKey;
+        this.scrollState = scrollState;
+        this.onFocusAreaClick = onFocusAreaClick;
+        this.promptSource = promptSource;
+        this.promptSources = promptSources;
+        this.viewModel = journalPreferenceViewModel;
+        this.showStreak = showStreak;
+        this.colorState = colorState;
+        this.colorDialogState = colorDialogState;
+        this.insightsAvailability = insightsAvailability;
+        this.aiInsightsEnabled = aiInsightsEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ChallengeState2 AlertDialog = (ChallengeState2) receiver;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                AlertDialog.getClass();
+                // 81 masks bits 0, 4 and 6. Only when they read 16, bit 4 alone, may the body be
+                // skipped.
+                boolean shouldCompose = (intValue & 81) != 16;
+                DefaultComposer composerImpl = (DefaultComposer) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    // Rebuilds this class as variant 1 with every captured state. The lambda key
+                    // must stay stable across recompositions.
+                    PdfXrefTable.InfoBanner(null, null, CoroutineBuilders.composableLambda(-1747458709, new JournalPreferenceContent(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled, 1), composerImpl), composerImpl, 384, 3);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
+            case 1: {
+                ItemTransform MaterialSettingsCard = (ItemTransform) receiver;
+                Composer composer2 = (Composer) composerObj;
+                int intValue2 = ((Integer) changedObj).intValue();
+                MediaFormatHelper empty = EmptyValue.EMPTY;
+                MaterialSettingsCard.getClass();
+                boolean shouldCompose2 = (intValue2 & 81) != 16;
+                DefaultComposer composerImpl2 = (DefaultComposer) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, shouldCompose2)) {
+                    long key = this.scrollKey;
+                    boolean keyChanged = composerImpl2.changed(key);
+                    StateValue stateValue = this.scrollState;
+                    boolean anyChanged = keyChanged | composerImpl2.changedInstance(stateValue);
+                    Object remembered = composerImpl2.rememberedValue();
+                    // The scroll action is rebuilt only when scrollKey or the scrollState instance
+                    // changes, or on first composition, when the slot still holds the empty
+                    // marker.
+                    if (anyChanged || remembered == empty) {
+                        remembered = new PreferenceAction(key, stateValue, 3);
+                        composerImpl2.updateRememberedValue(remembered);
+                    }
+                    ColorProvider2 Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
+                    PaddingInsets paddingValues = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    ConfigContext configContext = new ConfigContext(24.0f);
+                    ResultProvider3 resultProvider3 = this.onFocusAreaClick;
+                    Integer valueOf = Integer.valueOf(R.string.journal_preference_focus_area_body);
+                    boolean focusChanged = composerImpl2.changedInstance(resultProvider3);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    // The click wrapper is keyed only on the onFocusAreaClick instance.
+                    if (focusChanged || remembered2 == empty) {
+                        remembered2 = new ActionWrapper(19, resultProvider3);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    AffirmationsUi.AffirmationStoriesSection(Modifier, R.drawable.ic_m3_target, null, paddingValues, configContext, R.string.journal_preference_focus_area_title, valueOf, null, (ResultProvider3) remembered2, composerImpl2, 27648, 132);
+                    JournalPreferenceViewModel journalPreferenceViewModel = this.viewModel;
+                    // Prompt changes go through toggle variant 0. Variant 1 handles AI insights
+                    // below.
+                    JournalPreferenceComposablesKt.PromptSourcePreference((String) this.promptSource.getValue(), (List) this.promptSources.getValue(), new JournalPreferenceToggle(journalPreferenceViewModel, 0), composerImpl2, 64);
+                    PaddingInsets streakPadding = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    boolean streakShown = ((Boolean) this.showStreak.getValue()).booleanValue();
+                    SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_m3_local_fire_department, new ConfigContext(24.0f), streakPadding, null, R.string.show_streak_progress, streakShown, false, R.string.show_streak_progress_subtitle, new MultiCaseFunction(journalPreferenceViewModel), composerImpl2, 432, 72);
+                    PaddingInsets colorPadding = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    ColorState colorState2 = (ColorState) this.colorState.getValue();
+                    JournalStyleCatalog catalog = colorState2.catalog;
+                    BackdropConfig selection = colorState2.selection;
+                    String str;
+                    // No selection means every new entry gets a random color.
+                    if (selection == null) {
+                        str = "Random: a new color for each entry";
+                    } else {
+                        OptionKey id = selection.colorKey;
+                        ColorOption color = selection != null ? catalog.findColor(id) : null;
+                        String name;
+                        if (color != null) {
+                            name = color.name;
+                        } else {
+                            // The label falls back in order: color name, then palette label, then
+                            // the generic "Your color".
+                            PaletteOption palette = catalog.findPalette(id);
+                            if (palette != null) {
+                                name = palette.label;
+                            } else {
+                                name = "Your color";
+                            }
+                        }
+                        // The Pro warning appears only when the user is not Pro, the catalog is
+                        // locked and the id is a Pro color. Otherwise a name "Blue" gives "Blue
+                        // for new entries".
+                        str = !colorState2.isPro && !catalog.isUnlocked() && catalog.isProColor(id)
+                                ? name.concat(" is a Pro color \u00b7 new entries get random colors")
+                                : name.concat(" for new entries");
+                    }
+                    ConfigContext colorIconSize = new ConfigContext(24.0f);
+                    Object remembered3 = composerImpl2.rememberedValue();
+                    // Remembered without keys, so it keeps the colorDialogState seen on first
+                    // composition.
+                    if (remembered3 == empty) {
+                        remembered3 = new YearChangeListener(this.colorDialogState, 22);
+                        composerImpl2.updateRememberedValue(remembered3);
+                    }
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_palette, null, colorPadding, colorIconSize, R.string.default_entry_color_pref_title, null, str, (ResultProvider3) remembered3, composerImpl2, 100690944, 69);
+                    JournalPreferenceComposablesKt.StartOfWeekPreference(composerImpl2, 0);
+                    if (((InsightsAvailability) this.insightsAvailability.getValue()) instanceof InsightsAvailable) {
+                        // Each branch opens its own replace group with a distinct key, so
+                        // switching availability swaps groups cleanly. The else group is empty.
+                        composerImpl2.startReplaceGroup(759103202);
+                        PaddingInsets paddingValues2 = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                        boolean booleanValue = ((Boolean) this.aiInsightsEnabled.getValue()).booleanValue();
+                        ConfigContext configContext2 = new ConfigContext(24.0f);
+                        JournalPreferenceToggle insightsToggle = new JournalPreferenceToggle(journalPreferenceViewModel, 1);
+                        SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_ai_spark, configContext2, paddingValues2, null, R.string.journal_pref_ai_insights_title, booleanValue, false, R.string.journal_pref_ai_insights_body, insightsToggle, composerImpl2, 432, 72);
+                        composerImpl2.endGroup(false);
+                    } else {
+                        composerImpl2.startReplaceGroup(759698743);
+                        composerImpl2.endGroup(false);
+                    }
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
+            default: {
+                PaddingValuesSpec SettingsColumn = (PaddingValuesSpec) receiver;
+                Composer composer3 = (Composer) composerObj;
+                int intValue3 = ((Integer) changedObj).intValue();
+                SettingsColumn.getClass();
+                // When the receiver bits (mask 14) are unset, they are computed: 4 if
+                // changedInstance reports a change, else 2.
+                if ((intValue3 & 14) == 0) {
+                    intValue3 |= ((DefaultComposer) composer3).changedInstance(SettingsColumn) ? 4 : 2;
+                }
+                // 91 masks bits 0, 1, 3, 4 and 6. The body may be skipped only when they read 18,
+                // bits 1 and 4.
+                boolean shouldCompose3 = (intValue3 & 91) != 18;
+                DefaultComposer composerImpl3 = (DefaultComposer) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, shouldCompose3)) {
+                    ColorProvider2 Modifier2 = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
+                    HorizontalAlign alignment = Alignment2.CENTER_HORIZONTALLY;
+                    // The column fills the width and is padded by the receiver's padding values.
+                    // Its items come from JournalPreferenceItems with the same states.
+                    AffnIdUtils.lazyColumn(Modifier2, null, AnimationRunner3.sidePadding(0.0f, 8.0f, 0.0f, 0.0f, 13), null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitMarker;
+            }
+        }
+    }
+}

@@ -1,0 +1,675 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+
+/**
+ * One callback that serves many unrelated jobs, picked by classId. Each case casts obj to its own
+ * type, so a caller must pass the type that case expects or get a ClassCastException.
+ */
+public final class JournalQueryTask implements Callback6 {
+    public final int classId;
+
+    public JournalQueryTask(int classId) {
+        this.classId = classId;
+    }
+
+    /**
+     * Reads the note with the newest updatedOn, or null when the notes table is empty. The
+     * statement is closed in finally, even when a column lookup throws because a column is
+     * missing.
+     */
+    private final Object queryLatestNote(Object obj) throws Exception {
+        DatabaseConnection _connection = (DatabaseConnection) obj;
+        final String _sql = "SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1";
+        SqliteStatement statement = _connection.prepare(_sql);
+        Note note;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteId");
+            int noteTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteText");
+            int createdOnIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdOn");
+            int createdOnStrIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+            int updatedOnIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedOn");
+            int updatedOnStrIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+            int noteColorIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteColor");
+            int imagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "imagePath");
+            int driveImagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+            int addressToIndex = CursorUtil.getColumnIndexOrThrow(statement, "addressTo");
+            int imagePath1Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath1");
+            int driveImagePath1Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+            int imagePath2Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath2");
+            int driveImagePath2Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+            int imagePath3Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath3");
+            int driveImagePath3Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+            int imagePath4Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath4");
+            int driveImagePath4Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(statement, "prompt");
+            int promptIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "promptId");
+            int moodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "moodId");
+            int backgroundIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "backgroundID");
+            int styleIndex = CursorUtil.getColumnIndexOrThrow(statement, "style");
+            if (statement.step()) {
+                note = new Note();
+                // The stored id is narrowed from long to int, so only its low 32 bits are kept.
+                note.id = (int) statement.getLong(idIndex);
+                if (statement.isNull(noteIdIndex)) {
+                    note.noteId = null;
+                } else {
+                    note.noteId = statement.getText(noteIdIndex);
+                }
+                if (statement.isNull(noteTextIndex)) {
+                    note.noteText = null;
+                } else {
+                    note.noteText = statement.getText(noteTextIndex);
+                }
+                // A NULL column is passed on as a null Long. What the converter returns for null
+                // decides the field's value.
+                Long createdOnValue = statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex));
+                note.createdOn = DateConverter.fromTimestamp(createdOnValue);
+                note.createdOnStr = DateConverter.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
+                Long updatedOnValue = statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex));
+                note.updatedOn = DateConverter.fromTimestamp(updatedOnValue);
+                note.updatedOnStr = DateConverter.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
+                if (statement.isNull(noteColorIndex)) {
+                    note.noteColor = null;
+                } else {
+                    note.noteColor = statement.getText(noteColorIndex);
+                }
+                if (statement.isNull(imagePathIndex)) {
+                    note.imagePath = null;
+                } else {
+                    note.imagePath = statement.getText(imagePathIndex);
+                }
+                if (statement.isNull(driveImagePathIndex)) {
+                    note.driveImagePath = null;
+                } else {
+                    note.driveImagePath = statement.getText(driveImagePathIndex);
+                }
+                if (statement.isNull(addressToIndex)) {
+                    note.addressTo = null;
+                } else {
+                    note.addressTo = statement.getText(addressToIndex);
+                }
+                if (statement.isNull(imagePath1Index)) {
+                    note.imagePath1 = null;
+                } else {
+                    note.imagePath1 = statement.getText(imagePath1Index);
+                }
+                if (statement.isNull(driveImagePath1Index)) {
+                    note.driveImagePath1 = null;
+                } else {
+                    note.driveImagePath1 = statement.getText(driveImagePath1Index);
+                }
+                if (statement.isNull(imagePath2Index)) {
+                    note.imagePath2 = null;
+                } else {
+                    note.imagePath2 = statement.getText(imagePath2Index);
+                }
+                if (statement.isNull(driveImagePath2Index)) {
+                    note.driveImagePath2 = null;
+                } else {
+                    note.driveImagePath2 = statement.getText(driveImagePath2Index);
+                }
+                if (statement.isNull(imagePath3Index)) {
+                    note.imagePath3 = null;
+                } else {
+                    note.imagePath3 = statement.getText(imagePath3Index);
+                }
+                if (statement.isNull(driveImagePath3Index)) {
+                    note.driveImagePath3 = null;
+                } else {
+                    note.driveImagePath3 = statement.getText(driveImagePath3Index);
+                }
+                if (statement.isNull(imagePath4Index)) {
+                    note.imagePath4 = null;
+                } else {
+                    note.imagePath4 = statement.getText(imagePath4Index);
+                }
+                if (statement.isNull(driveImagePath4Index)) {
+                    note.driveImagePath4 = null;
+                } else {
+                    note.driveImagePath4 = statement.getText(driveImagePath4Index);
+                }
+                if (statement.isNull(promptIndex)) {
+                    note.prompt = null;
+                } else {
+                    note.prompt = statement.getText(promptIndex);
+                }
+                if (statement.isNull(promptIdIndex)) {
+                    note.promptId = null;
+                } else {
+                    note.promptId = statement.getText(promptIdIndex);
+                }
+                if (statement.isNull(moodIdIndex)) {
+                    note.moodId = null;
+                } else {
+                    note.moodId = statement.getText(moodIdIndex);
+                }
+                if (statement.isNull(backgroundIdIndex)) {
+                    note.backgroundID = null;
+                } else {
+                    note.backgroundID = statement.getText(backgroundIdIndex);
+                }
+                if (statement.isNull(styleIndex)) {
+                    note.style = null;
+                } else {
+                    note.style = statement.getText(styleIndex);
+                }
+            } else {
+                note = null;
+            }
+        } finally {
+            statement.close();
+        }
+        return note;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            UnitMarker unitMarker = UnitMarker.INSTANCE;
+            switch (this.classId) {
+                case 0:
+                    LocalDate[] dates = (LocalDate[]) obj;
+                    if (dates.length != 0) {
+                        int count = 1;
+                        for (int i = 1; i < dates.length; i++) {
+                            // Only neighbouring entries are compared, so this counts distinct days
+                            // only when equal dates are adjacent. For example, day 3, day 3, day 2
+                            // gives 2. An empty array returns 0 without entering the loop.
+                            if (Days.daysBetween(dates[i], dates[i - 1]).getDays() != 0) {
+                                count++;
+                            }
+                        }
+                        return Integer.valueOf(count);
+                    }
+                    return 0;
+                case 1:
+                    LocalDate[] dates2 = (LocalDate[]) obj;
+                    LocalDate localDateNow = LocalDate.now();
+                    LocalDate[] sortedDates = dates2;
+                    if (sortedDates.length != 0) {
+                        // Sorting works on a copy so the caller's array keeps its order.
+                        // loggedDates below is built from that original array. Arrays of length 0
+                        // or 1 are not sorted.
+                        sortedDates = Arrays.copyOf(sortedDates, sortedDates.length);
+                        if (sortedDates.length > 1) {
+                            Arrays.sort(sortedDates, (Comparator) DateComparator.INSTANCE);
+                        }
+                    }
+                    List sortedList = Arrays.asList(sortedDates);
+                    Set dateSet = CollectionUtils.toSet((Iterable) sortedList);
+                    int streak = 0;
+                    if (!sortedList.isEmpty()) {
+                        LocalDate[] localDateArr = (LocalDate[]) ((Collection) sortedList).toArray(new LocalDate[0]);
+                        if (localDateArr != null && localDateArr.length != 0) {
+                            int daysSinceLatest = Days.daysBetween(localDateArr[0], LocalDate.now()).getDays();
+                            // The streak is kept alive only when the first date in sorted order is
+                            // today (0) or yesterday (1). A future date gives a negative value and
+                            // also resets the streak to 0.
+                            if (daysSinceLatest < 0 || daysSinceLatest >= 2) {
+                                streak = 0;
+                            } else {
+                                streak = 1;
+                                // The walk starts from the latest date and counts only consecutive
+                                // days. A gap of 1 extends the streak and a gap of 0 (the same day
+                                // logged twice) is skipped. The first gap larger than 1 ends the
+                                // walk. For today, today, yesterday and three days ago, the streak
+                                // is 2.
+                                for (int i = 1; i < localDateArr.length; i++) {
+                                    int gap = Days.daysBetween(localDateArr[i], localDateArr[i - 1]).getDays();
+                                    if (gap == 1) {
+                                        streak++;
+                                    } else if (gap > 1) {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The potential streak is dropped to null when it has no streak value or no
+                    // dates. Cells then use an empty set, and CalendarWeekState receives null.
+                    PotentialStreakInfo potentialStreakInfo = JournalViewModel.calculateStreak(dateSet, localDateNow);
+                    if (potentialStreakInfo.streak == null || potentialStreakInfo.dates.isEmpty()) {
+                        potentialStreakInfo = null;
+                    }
+                    Set potentialDates = potentialStreakInfo != null ? potentialStreakInfo.dates : EmptySetHolder.INSTANCE;
+                    Set loggedDates = ArrayUtil.toSet(dates2);
+                    // The week strip ends at tomorrow, not today. If today is day 10, weekStart is
+                    // day 11 minus 6, which is day 5. With offsets 0 to 6, the cells run from day
+                    // 5 to day 11, so today is the sixth cell.
+                    LocalDate weekStart = localDateNow.plusDays(1).minusDays(6);
+                    StepRange dayOffsets = new ClosedStepRange(0, 6, 1);
+                    ArrayList weekDays = new ArrayList(ListUtils.collectionSizeOrDefault(dayOffsets, 10));
+                    Iterator offsetIterator = dayOffsets.iterator();
+                    while (((StepRangeIterator) offsetIterator).hasNextValue) {
+                        weekDays.add(weekStart.plusDays(((IntValueIterator) offsetIterator).nextInt()));
+                    }
+                    ArrayList loggedFlags = new ArrayList(ListUtils.collectionSizeOrDefault(weekDays, 10));
+                    Iterator dayIterator = weekDays.iterator();
+                    while (dayIterator.hasNext()) {
+                        loggedFlags.add(Boolean.valueOf(loggedDates.contains((LocalDate) dayIterator.next())));
+                    }
+                    ArrayList cells = new ArrayList(ListUtils.collectionSizeOrDefault(weekDays, 10));
+                    Iterator cellIterator = weekDays.iterator();
+                    int index = 0;
+                    while (cellIterator.hasNext()) {
+                        int nextIndex = index + 1;
+                        // index starts at 0 and only grows by one per cell, so this guard only
+                        // matters if the count passes Integer.MAX_VALUE.
+                        if (index < 0) {
+                            // The helper call is followed by throw null so that control cannot
+                            // continue past the guard.
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        LocalDate localDate = (LocalDate) cellIterator.next();
+                        boolean isLogged = ((Boolean) loggedFlags.get(index)).booleanValue();
+                        int previousIndex = index - 1;
+                        boolean previousLogged = previousIndex >= 0 ? ((Boolean) loggedFlags.get(previousIndex)).booleanValue() : false;
+                        // There are exactly seven cells (indices 0 to 6). The first cell has no
+                        // previous day and the last has no next day, and both of those count as
+                        // not logged.
+                        boolean nextLogged = nextIndex <= 6 ? ((Boolean) loggedFlags.get(nextIndex)).booleanValue() : false;
+                        // Whether the highlight joins the following and the preceding day
+                        boolean connectsNext = isLogged && ((previousLogged && nextLogged) || ((previousLogged || nextLogged) && !previousLogged));
+                        // Both expressions simplify. connectsNext is isLogged && nextLogged, and
+                        // connectsPrevious is isLogged && previousLogged. For the logged pattern
+                        // F,T,T,T,F, cell 1 is CornerStart, cell 2 is Rectangle and cell 3 is
+                        // CornerEnd.
+                        boolean connectsPrevious = isLogged && ((previousLogged && nextLogged) || ((previousLogged || nextLogged) && !nextLogged));
+                        Date date = localDate.toDate();
+                        String asShortText = localDate.dayOfWeek().getAsShortText();
+                        // The label is the upper-cased first letter of the short day name. The
+                        // potential flag is only set on days that are not logged. The shape is
+                        // Rectangle when the day joins both neighbours, CornerEnd when it joins
+                        // only the previous one and CornerStart when it joins only the next one.
+                        // Every day that joins neither neighbour gets Circle, and that includes
+                        // days that are not logged.
+                        cells.add(new CalendarDayCell(date, String.valueOf(Character.toUpperCase(TextHelpers.firstChar(asShortText))), localDate.equals(localDateNow), isLogged, !isLogged && potentialDates.contains(localDate), connectsNext && connectsPrevious ? IndicatorShape.Rectangle : connectsPrevious ? IndicatorShape.CornerEnd : connectsNext ? IndicatorShape.CornerStart : !connectsNext && !connectsPrevious ? IndicatorShape.Circle : IndicatorShape.Empty));
+                        index = nextIndex;
+                    }
+                    return new CalendarWeekState(Integer.valueOf(streak), cells, potentialStreakInfo);
+                case 2:
+                    MemoryGroupBundle memoryGroupBundle = (MemoryGroupBundle) obj;
+                    boolean hasMemories = false;
+                    if (memoryGroupBundle != null) {
+                        MemoryGroup memoryGroup = memoryGroupBundle.memoryGroup;
+                        List list = memoryGroupBundle.memories;
+                        if (!list.isEmpty()) {
+                            Iterable iterable = (Iterable) list;
+                            ArrayList generalMemories = new ArrayList();
+                            for (Object item : iterable) {
+                                MemoryItem memoryItem = (MemoryItem) item;
+                                if (!EqualityUtil.areEqual(memoryItem.memory.memoryType, "FEATURED_FRIDAY") && !EqualityUtil.areEqual(memoryItem.memory.memoryType, "THROWBACK_THURSDAY")) {
+                                    generalMemories.add(item);
+                                }
+                            }
+                            // Memories are checked by category in a fixed order: general first,
+                            // then throwback, then featured. Each category is compared against its
+                            // own generate date, and the first category with an entry for today
+                            // decides the result. A null bundle or an empty list gives false.
+                            hasMemories = JournalViewModel.hasEntryForToday(generalMemories, memoryGroup.generateDate);
+                            if (!hasMemories) {
+                                ArrayList throwbackMemories = new ArrayList();
+                                for (Object item : iterable) {
+                                    if (EqualityUtil.areEqual(((MemoryItem) item).memory.memoryType, "THROWBACK_THURSDAY")) {
+                                        throwbackMemories.add(item);
+                                    }
+                                }
+                                hasMemories = JournalViewModel.hasEntryForToday(throwbackMemories, memoryGroup.throwBackThursdayGenerateDate);
+                            }
+                            if (!hasMemories) {
+                                ArrayList featuredMemories = new ArrayList();
+                                for (Object item : iterable) {
+                                    if (EqualityUtil.areEqual(((MemoryItem) item).memory.memoryType, "FEATURED_FRIDAY")) {
+                                        featuredMemories.add(item);
+                                    }
+                                }
+                                hasMemories = JournalViewModel.hasEntryForToday(featuredMemories, memoryGroup.featuredFridayGenerateDate);
+                            }
+                        }
+                    }
+                    return Boolean.valueOf(hasMemories);
+                case 3:
+                    JsonSchemaBuilder builder = (JsonSchemaBuilder) obj;
+                    builder.element("JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(3)));
+                    builder.element("JsonNull", new DeferredDescriptor(new DescriptorSupplier(4)));
+                    builder.element("JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(5)));
+                    builder.element("JsonObject", new DeferredDescriptor(new DescriptorSupplier(6)));
+                    builder.element("JsonArray", new DeferredDescriptor(new DescriptorSupplier(7)));
+                    return unitMarker;
+                case 4:
+                    ((Integer) obj).getClass();
+                    return null;
+                case 5:
+                    BaseLayoutNode node = (BaseLayoutNode) obj;
+                    return unitMarker;
+                case 6:
+                    List dstr$position$timeLeft = (List) obj;
+                    // The list is read as position at index 0 and timeLeft at index 1. Fewer than
+                    // two entries, or entries that are not numbers, make this throw.
+                    return new StreakTracker(((Number) dstr$position$timeLeft.get(0)).intValue(), ((Number) dstr$position$timeLeft.get(1)).intValue());
+                case 7:
+                    Object role = ((ComposeSemanticsNode) obj).properties.get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
+                    // The role is used only when it is present and has the expected holder type.
+                    // Otherwise the result is null.
+                    ListDetailRoleHolder listDetailRoleHolder = role instanceof ListDetailRoleHolder ? (ListDetailRoleHolder) role : null;
+                    if (listDetailRoleHolder != null) {
+                        return listDetailRoleHolder.value();
+                    }
+                    return null;
+                case 8:
+                    ParamScope paramScope = (ParamScope) obj;
+                    // Unwrap the context until an Activity is found
+                    for (Context context = (Context) paramScope.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                        if (context instanceof Activity) {
+                            return (Activity) context;
+                        }
+                    }
+                    // Reached when the chain ends at a context that is not a wrapper, or when the
+                    // local context is null. instanceof is false for null, so the loop never runs
+                    // in that case.
+                    return null;
+                case 9:
+                    LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) obj;
+                    // Does nothing unless the holder is attached and its state is not disposed.
+                    if (layoutNodeHolder.isAttached()) {
+                        LayoutNodeState layoutNodeState = layoutNodeHolder.state;
+                        if (!layoutNodeState.isDisposed) {
+                            Callback6 callback = layoutNodeHolder.modifier.getCallback();
+                            // When an override is present, the state is only invalidated, and its
+                            // cached value, key and callback stay as they are.
+                            if (layoutNodeHolder.modifier.getOverride() != null) {
+                                layoutNodeState.invalidate();
+                            } else if (callback == null) {
+                                layoutNodeState.cachedValue = null;
+                                layoutNodeState.cachedKey = null;
+                                layoutNodeState.callback = null;
+                                layoutNodeState.invalidate();
+                            } else {
+                                // The cached value and key are cleared before observing starts,
+                                // and the new callback is stored only after observe returns.
+                                layoutNodeState.cachedValue = null;
+                                layoutNodeState.cachedKey = null;
+                                layoutNodeState.observe(layoutNodeHolder, 9223372034707292159L, 0L);
+                                layoutNodeState.callback = callback;
+                            }
+                        }
+                    }
+                    return unitMarker;
+                case 10:
+                    LayoutNodeHolder layoutNodeHolder2 = (LayoutNodeHolder) obj;
+                    if (layoutNodeHolder2.isAttached()) {
+                        Body body = layoutNodeHolder2.body;
+                        if (body != null) {
+                            LayoutNodeState layoutNodeState2 = layoutNodeHolder2.state;
+                            IdentityMap identityMap = layoutNodeState2.bodyGroups;
+                            IdentityList identityList = identityMap != null ? (IdentityList) identityMap.take(body) : null;
+                            // Only a body that has a group in bodyGroups is untracked and
+                            // disposed. The group is disposed before its list is released.
+                            if (identityList != null) {
+                                IndexedObjectList indexedObjectList = layoutNodeState2.trackedBodies;
+                                if (indexedObjectList != null) {
+                                    indexedObjectList.remove(body);
+                                }
+                                layoutNodeState2.disposeGroup(identityList);
+                                identityList.release();
+                            }
+                        }
+                    }
+                    return unitMarker;
+                case 11:
+                    ((SemanticsKeys) obj).isMarked = true;
+                    return unitMarker;
+                case 12:
+                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    final String _sql = "SELECT * FROM memoryGroups ORDER BY generateDate DESC LIMIT 1";
+                    SqliteStatement groupStatement = _connection.prepare(_sql);
+                    MemoryGroup latestGroup = null;
+                    try {
+                        int memoryGroupIdIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "memoryGroupId");
+                        int musicIdIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "musicId");
+                        int generateDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "generateDate");
+                        int startOfTheWeekIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "startOfTheWeek");
+                        int throwbackDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "throwBackThursdayGenerateDate");
+                        int featuredDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "featuredFridayGenerateDate");
+                        int throwbackNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isThrowbackThursdayNotified");
+                        int generalNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isGeneralMemoriesNotified");
+                        int featuredNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isFeaturedFridayNotified");
+                        if (groupStatement.step()) {
+                            String memoryGroupId = groupStatement.getText(memoryGroupIdIndex);
+                            String musicId = groupStatement.getText(musicIdIndex);
+                            Long generateDateValue = groupStatement.isNull(generateDateIndex) ? null : Long.valueOf(groupStatement.getLong(generateDateIndex));
+                            Date generateDate = DateConverter.fromTimestamp(generateDateValue);
+                            String startOfTheWeek = groupStatement.getText(startOfTheWeekIndex);
+                            Long throwbackDateValue = groupStatement.isNull(throwbackDateIndex) ? null : Long.valueOf(groupStatement.getLong(throwbackDateIndex));
+                            Date throwbackDate = DateConverter.fromTimestamp(throwbackDateValue);
+                            // Flags are stored as integers, and any non-zero value reads as true.
+                            // memoryGroupId, musicId and startOfTheWeek are read without a NULL
+                            // check.
+                            latestGroup = new MemoryGroup(memoryGroupId, musicId, generateDate, startOfTheWeek, throwbackDate, DateConverter.fromTimestamp(groupStatement.isNull(featuredDateIndex) ? null : Long.valueOf(groupStatement.getLong(featuredDateIndex))), (int) groupStatement.getLong(throwbackNotifiedIndex) != 0, (int) groupStatement.getLong(generalNotifiedIndex) != 0, (int) groupStatement.getLong(featuredNotifiedIndex) != 0);
+                        }
+                        // Returns null when the memoryGroups table has no rows. The finally block
+                        // still closes the statement.
+                        return latestGroup;
+                    } finally {
+                        groupStatement.close();
+                    }
+                case 13:
+                    DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                    final String _sql2 = "SELECT * FROM memories";
+                    SqliteStatement memoryStatement = _connection2.prepare(_sql2);
+                    try {
+                        int memoryIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryId");
+                        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryGroupId");
+                        int memoryTypeIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryType");
+                        int noteIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "noteId");
+                        int viewDateIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "viewDate");
+                        int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "favoriteDate");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "isFavorite");
+                        int isViewedIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "isViewed");
+                        ArrayList memories = new ArrayList();
+                        // Reads every row. An empty table gives an empty list, not null.
+                        while (memoryStatement.step()) {
+                            String memoryId = memoryStatement.getText(memoryIdIndex);
+                            String groupId = memoryStatement.getText(groupIdIndex);
+                            String memoryType = memoryStatement.getText(memoryTypeIndex);
+                            String noteId = memoryStatement.getText(noteIdIndex);
+                            Long viewDateValue = memoryStatement.isNull(viewDateIndex) ? null : Long.valueOf(memoryStatement.getLong(viewDateIndex));
+                            Date viewDate = DateConverter.fromTimestamp(viewDateValue);
+                            Long favoriteDateValue = memoryStatement.isNull(favoriteDateIndex) ? null : Long.valueOf(memoryStatement.getLong(favoriteDateIndex));
+                            Date favoriteDate = DateConverter.fromTimestamp(favoriteDateValue);
+                            memories.add(new MemoryRecord(memoryId, groupId, memoryType, noteId, viewDate, favoriteDate, (int) memoryStatement.getLong(isFavoriteIndex) != 0, (int) memoryStatement.getLong(isViewedIndex) != 0));
+                        }
+                        return memories;
+                    } finally {
+                        memoryStatement.close();
+                    }
+                case 14:
+                    VolumeTarget target = (VolumeTarget) obj;
+                    return new NotesAdapterLink(target);
+                case 15:
+                    return unitMarker;
+                case 16:
+                    JsonSchemaBuilder builder2 = (JsonSchemaBuilder) obj;
+                    builder2.element("type", TypeFieldDescriptor.INSTANCE);
+                    builder2.element("value", DescriptorFactory.build("Any", new DescriptorSpec[0]));
+                    return unitMarker;
+                case 17:
+                    ((ReleasableResource) obj).release();
+                    return unitMarker;
+                case 18:
+                    NodeHolder nodeHolder = (NodeHolder) obj;
+                    SemanticsKeys owner = nodeHolder.owner;
+                    // A failure while activating is handed to the owner's rethrow. The throw null
+                    // after it keeps this branch from falling through.
+                    try {
+                        if (nodeHolder.isAttached()) {
+                            nodeHolder.setActive(true);
+                        }
+                        return unitMarker;
+                    } catch (Throwable e) {
+                        owner.rethrow(e);
+                        throw null;
+                    }
+                case 19:
+                    HandleHolder handleHolder = ((NodeHolder) obj).handle;
+                    // Disposal is skipped when no handle is set.
+                    if (handleHolder != null) {
+                        ((CancellableHandle) handleHolder).dispose();
+                    }
+                    return unitMarker;
+                case 20:
+                    DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                    final String _sql3 = "SELECT COUNT(*) FROM notes";
+                    SqliteStatement countStatement = _connection3.prepare(_sql3);
+                    try {
+                        // COUNT(*) in SQLite always yields one non-NULL row. The fallback of 0
+                        // applies only if step() returns no row.
+                        return Integer.valueOf(countStatement.step() ? (int) countStatement.getLong(0) : 0);
+                    } finally {
+                        countStatement.close();
+                    }
+                case 21:
+                    DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                    final String _sql4 = "SELECT COUNT(*) FROM notes";
+                    SqliteStatement countStatement2 = _connection4.prepare(_sql4);
+                    try {
+                        Integer noteCount = null;
+                        if (countStatement2.step()) {
+                            // COUNT(*) is never NULL, so in practice the count is returned, and
+                            // the null result is only a fallback.
+                            if (!countStatement2.isNull(0)) {
+                                noteCount = Integer.valueOf((int) countStatement2.getLong(0));
+                            }
+                        }
+                        return noteCount;
+                    } finally {
+                        countStatement2.close();
+                    }
+                case 22:
+                    DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                    // datetime() returns NULL for a createdOnStr it cannot parse. SQLite orders
+                    // NULLs as smallest, so under DESC those rows come last and are then ordered
+                    // by createdOn.
+                    final String _sql5 = "SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc";
+                    SqliteStatement dateStatement = _connection5.prepare(_sql5);
+                    try {
+                        ArrayList dateRecords = new ArrayList();
+                        while (dateStatement.step()) {
+                            DateRecord dateRecord = new DateRecord();
+                            dateRecord.createdOn = DateConverter.fromTimestamp(dateStatement.isNull(0) ? null : Long.valueOf(dateStatement.getLong(0)));
+                            dateRecord.createdOnStr = DateConverter.fromDateString(dateStatement.isNull(1) ? null : dateStatement.getText(1));
+                            dateRecords.add(dateRecord);
+                        }
+                        // Rows keep the query's order, newest createdOnStr first. An empty table
+                        // gives an empty array.
+                        return dateRecords.toArray(new DateRecord[0]);
+                    } finally {
+                        dateStatement.close();
+                    }
+                case 23:
+                    DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                    final String _sql6 = "SELECT COUNT(*) FROM notes";
+                    SqliteStatement countStatement3 = _connection6.prepare(_sql6);
+                    try {
+                        Integer noteCount2 = null;
+                        if (countStatement3.step()) {
+                            if (!countStatement3.isNull(0)) {
+                                noteCount2 = Integer.valueOf((int) countStatement3.getLong(0));
+                            }
+                        }
+                        return noteCount2;
+                    } finally {
+                        countStatement3.close();
+                    }
+                case 24:
+                    DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                    final String _sql7 = "SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc";
+                    SqliteStatement dateStatement2 = _connection7.prepare(_sql7);
+                    try {
+                        ArrayList dateRecords2 = new ArrayList();
+                        while (dateStatement2.step()) {
+                            DateRecord dateRecord2 = new DateRecord();
+                            dateRecord2.createdOn = DateConverter.fromTimestamp(dateStatement2.isNull(0) ? null : Long.valueOf(dateStatement2.getLong(0)));
+                            dateRecord2.createdOnStr = DateConverter.fromDateString(dateStatement2.isNull(1) ? null : dateStatement2.getText(1));
+                            dateRecords2.add(dateRecord2);
+                        }
+                        return dateRecords2.toArray(new DateRecord[0]);
+                    } finally {
+                        dateStatement2.close();
+                    }
+                case 25:
+                    return queryLatestNote(obj);
+                case 26:
+                    ModifierNodeHolder modifierNodeHolder = (ModifierNodeHolder) obj;
+                    if (modifierNodeHolder.isAttached()) {
+                        // The target is refreshed only while the holder is attached.
+                        modifierNodeHolder.target.refresh();
+                    }
+                    return unitMarker;
+                case 27:
+                    ParamScope paramScope2 = (ParamScope) obj;
+                    int defaultValue = ScrollDefaults.VALUE;
+                    Context context = (Context) paramScope2.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
+                    DisplayDensity density = (DisplayDensity) paramScope2.currentValueOf(CompositionLocals.localDensity);
+                    CompositionValue compositionValue = (CompositionValue) paramScope2.currentValueOf(CompositionKey.LOCAL);
+                    // Padding needs a composition value. Without one, the result is null and the
+                    // context and density are not used.
+                    if (compositionValue != null) {
+                        return new ScrollPadding(context, density, compositionValue.offset, compositionValue.padding);
+                    }
+                    return null;
+                case 28:
+                    SemanticsKeys semanticsKeys = (SemanticsKeys) obj;
+                    // A remeasure is requested only for placed nodes. Unplaced nodes are left
+                    // alone.
+                    if (semanticsKeys.isPlaced()) {
+                        SemanticsKeys.requestRemeasure(semanticsKeys, false, 7);
+                    }
+                    return unitMarker;
+                default:
+                    SemanticsKeys semanticsKeys2 = (SemanticsKeys) obj;
+                    // A relayout is requested only for placed nodes.
+                    if (semanticsKeys2.isPlaced()) {
+                        SemanticsKeys.requestRelayout(semanticsKeys2, false, 7);
+                    }
+                    return unitMarker;
+            }
+        } catch (Throwable thrown) {
+            // The original throwable propagates unchanged, including checked exceptions, because
+            // the cast in sneakyThrow is erased. Writing "throw" here only tells the compiler that
+            // the method does not return.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public JournalQueryTask(JournalViewModel journalViewModel, int classId) {
+        this.classId = classId;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

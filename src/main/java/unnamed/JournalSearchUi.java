@@ -1,0 +1,741 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+public abstract class JournalSearchUi {
+
+    public static final BillingClientUseCaseImpl billingClientUseCase = new BillingClientUseCaseImpl(21);
+
+    public static final void SearchJournalEntries(CardRepository repository, int entryCount, List tags,
+            JournalTag selectedTag, JournalListUiState journalListUiState, boolean areSelectionModeActionsEnabled,
+            Function2 onTriggerSearch, Function1 onRemoveTagFilter, Function1 onSelectTagFilter,
+            Function2 onApplySelectionModeAction, Function1 onUpdateSelectionModeMode, Function0 onNavigateBack,
+            Composer composer, int changed, int changed1) {
+        // Each getClass() call throws NullPointerException right away if its argument is null.
+        // selectedTag is not checked and may be null.
+        repository.getClass();
+        tags.getClass();
+        journalListUiState.getClass();
+        onTriggerSearch.getClass();
+        onRemoveTagFilter.getClass();
+        onSelectTagFilter.getClass();
+        onApplySelectionModeAction.getClass();
+        onUpdateSelectionModeMode.getClass();
+        onNavigateBack.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1891172999);
+        Object[] queryInputs = new Object[0];
+        Object queryInitializer = composerImpl.M();
+        h1b empty = b9g.b;
+        if (queryInitializer == empty) {
+            queryInitializer = new RememberedStateFactory(26);
+            composerImpl.l0(queryInitializer);
+        }
+        m29 query$delegate = (m29) jdd.M(queryInputs, (Function0) queryInitializer, composerImpl, 56);
+        Object[] showAddSheetInputs = new Object[0];
+        Object showAddSheetInitializer = composerImpl.M();
+        if (showAddSheetInitializer == empty) {
+            showAddSheetInitializer = new RememberedStateFactory(27);
+            composerImpl.l0(showAddSheetInitializer);
+        }
+        m29 showAddSheet$delegate = (m29) jdd.M(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
+        Object[] showTagListInputs = new Object[0];
+        Object showTagListInitializer = composerImpl.M();
+        if (showTagListInitializer == empty) {
+            showTagListInitializer = new RememberedStateFactory(28);
+            composerImpl.l0(showTagListInitializer);
+        }
+        m29 showTagList$delegate = (m29) jdd.M(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
+        Object focusRequesterSlot = composerImpl.M();
+        if (focusRequesterSlot == empty) {
+            focusRequesterSlot = new kd5();
+            composerImpl.l0(focusRequesterSlot);
+        }
+        kd5 searchbarField = (kd5) focusRequesterSlot;
+        obc lifecycleOwner = (obc) composerImpl.j(xp2.r);
+        m29 mappedTag$delegate = androidx.compose.runtime.e.f(selectedTag, composerImpl);
+        boolean queryChanged = composerImpl.f(query$delegate);
+        // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
+        // then three bits per parameter, so 1 + 6 × 3 = 19 and 0x380000 = 7 << 19. Equality with
+        // 0x100000 decides on its own; other values fall back to the onTriggerSearch check.
+        boolean searchEffectChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.f(onTriggerSearch)
+                || (changed & 0x180000) == 1048576) | queryChanged | composerImpl.f(mappedTag$delegate);
+        Object searchEffectSlot = composerImpl.M();
+        if (searchEffectChanged || searchEffectSlot == empty) {
+            // Rebuilt when onTriggerSearch, the query state or mappedTag$delegate changes.
+            TagSelectedContent searchEffect = new TagSelectedContent(query$delegate, onTriggerSearch, mappedTag$delegate,
+                    null, 10);
+            composerImpl.l0(searchEffect);
+            searchEffectSlot = searchEffect;
+        }
+        Function2 searchEffectBlock = (Function2) searchEffectSlot;
+        qgd unit = qgd.a;
+        dld.g(composerImpl, searchEffectBlock, unit);
+        // A new SuspendTaskLambda2 is created on every pass, with selectedTag passed after it.
+        dld.g(composerImpl, new SuspendTaskLambda2(onTriggerSearch, selectedTag, query$delegate, null, 23), selectedTag);
+        Object focusEffectSlot = composerImpl.M();
+        if (focusEffectSlot == empty) {
+            focusEffectSlot = new FavoriteStateUpdateCallback(searchbarField, null, 2);
+            composerImpl.l0(focusEffectSlot);
+        }
+        dld.g(composerImpl, (Function2) focusEffectSlot, unit);
+        nv8 modifierCompanion = nv8.a;
+        qv8 fillMaxSize = f7c.d(modifierCompanion, 1.0F);
+        WeakHashMap insetsHolders = v9e.w;
+        ngd systemInsets = u9e.a(composerImpl).l;
+        qv8 columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int columnKeyHash = Long.hashCode(composerImpl.T);
+        v1a columnLocals = composerImpl.l();
+        qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeConstructor = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        cp0 setLocals = uwf.f;
+        uo3.b0(composerImpl, setLocals, columnLocals);
+        Integer columnKeyHashBoxed = columnKeyHash;
+        cp0 setKeyHash = uwf.L;
+        uo3.b0(composerImpl, setKeyHash, columnKeyHashBoxed);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        qv8 topRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
+        rg1 rowAlignment = mk4.N;
+        xr0 rowArrangement = yx6.b;
+        vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
+        int topRowKeyHash = Long.hashCode(composerImpl.T);
+        v1a topRowLocals = composerImpl.l();
+        qv8 topRowMaterialized = li3.S(composerImpl, topRowModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, topRowPolicy);
+        uo3.b0(composerImpl, setLocals, topRowLocals);
+        et2.s(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, topRowMaterialized);
+        // The weight is the constant 1, so this check never fails and the Float.MAX_VALUE cap
+        // below leaves it at 1.
+        if (!(1.0F > 0.0)) {
+            ss6.a("invalid weight; must be greater than zero");
+        }
+        qv8 searchBarModifier = xa0.O0(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
+        vbb searchBarPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
+        int searchBarKeyHash = Long.hashCode(composerImpl.T);
+        v1a searchBarLocals = composerImpl.l();
+        qv8 searchBarMaterialized = li3.S(composerImpl, searchBarModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, searchBarPolicy);
+        uo3.b0(composerImpl, setLocals, searchBarLocals);
+        et2.s(searchBarKeyHash, composerImpl, setKeyHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, searchBarMaterialized);
+        qv8 searchIconModifier = f7c.n(modifierCompanion, 24.0F);
+        am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
+                composerImpl, 440, 0);
+        // Same constant weight of 1 as for the search bar, so this never fails.
+        if (!(1.0F > 0.0)) {
+            ss6.a("invalid weight; must be greater than zero");
+        }
+        qv8 fieldBoxModifier = xa0.R0(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
+                0.0F, 0.0F, 14);
+        zf8 fieldBoxPolicy = fp1.c(mk4.b, false);
+        int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
+        v1a fieldBoxLocals = composerImpl.l();
+        qv8 fieldBoxMaterialized = li3.S(composerImpl, fieldBoxModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, fieldBoxPolicy);
+        uo3.b0(composerImpl, setLocals, fieldBoxLocals);
+        et2.s(fieldBoxKeyHash, composerImpl, setKeyHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, fieldBoxMaterialized);
+        // The hint is only shown while the query is empty
+        if (((String) query$delegate.getValue()).length() == 0) {
+            composerImpl.b0(2060670623);
+            // entryCount both selects the plural form and fills the format argument.
+            String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
+            e0d hintStyle = s4h.j0(composerImpl).j;
+            azc.d(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    hintStyle, composerImpl, 0, 0, 131066);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(2061105677);
+            composerImpl.q(false);
+        }
+        qv8 fieldModifier = shf.b(f7c.e(modifierCompanion, 1.0F), searchbarField);
+        String queryText = (String) query$delegate.getValue();
+        sbc cursorBrush = new sbc(s4h.f0(composerImpl).a);
+        e0d fieldStyle = ((e0d) composerImpl.j(azc.a)).e(s4h.j0(composerImpl).j)
+                .e(new e0d(s4h.f0(composerImpl).q, 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
+        ai7 keyboardOptions = new ai7(0, 0, 3, 119);
+        boolean queryChangedForField = composerImpl.f(query$delegate);
+        Object onValueChangeSlot = composerImpl.M();
+        if (queryChangedForField || onValueChangeSlot == empty) {
+            onValueChangeSlot = new QueryUpdateLambda(query$delegate, 8);
+            composerImpl.l0(onValueChangeSlot);
+        }
+        of1.b(queryText, (Function1) onValueChangeSlot, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0,
+                0, null, null, null, cursorBrush, null, composerImpl, 102236160, 0, 48792);
+        composerImpl.q(true);
+        if (!jmc.N0((String) query$delegate.getValue())) {
+            composerImpl.b0(303069880);
+            qv8 clearIconSize = f7c.n(modifierCompanion, 24.0F);
+            boolean queryChangedForClear = composerImpl.f(query$delegate);
+            Object onClearSlot = composerImpl.M();
+            if (queryChangedForClear || onClearSlot == empty) {
+                onClearSlot = new ScreenLambda(query$delegate, 2);
+                composerImpl.l0(onClearSlot);
+            }
+            qv8 clearIconModifier = wj2.r(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
+            am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), null, clearIconModifier, s4h.f0(composerImpl).s,
+                    composerImpl, 56, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(303440423);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        qv8 backButtonModifier = xa0.R0(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+        // onNavigateBack is the twelfth parameter, so it is the second entry in changed1. That
+        // puts it at bits 4–6 (0x70), and 0x20 marks the case decided without checking the lambda.
+        boolean backChanged = composerImpl.f(query$delegate) | composerImpl.f(lifecycleOwner)
+                | ((changed1 & 0x70 ^ 0x30) > 32 && composerImpl.f(onNavigateBack) || (changed1 & 0x30) == 32);
+        Object onBackSlot = composerImpl.M();
+        if (backChanged || onBackSlot == empty) {
+            // The back action captures the lifecycle owner and the query as well as
+            // onNavigateBack, so it is rebuilt when any of them changes.
+            onBackSlot = new DispatchingLambda(lifecycleOwner, onNavigateBack, query$delegate, 4);
+            composerImpl.l0(onBackSlot);
+        }
+        uo3.l((Function0) onBackSlot, backButtonModifier, false, null, null, null,
+                SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
+        composerImpl.q(true);
+        qv8 chipRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+        vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
+        int chipRowKeyHash = Long.hashCode(composerImpl.T);
+        v1a chipRowLocals = composerImpl.l();
+        qv8 chipRowMaterialized = li3.S(composerImpl, chipRowModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, chipRowPolicy);
+        uo3.b0(composerImpl, setLocals, chipRowLocals);
+        et2.s(chipRowKeyHash, composerImpl, setKeyHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, chipRowMaterialized);
+        boolean addSheetChanged = composerImpl.f(showAddSheet$delegate);
+        Object onAddChipSlot = composerImpl.M();
+        if (addSheetChanged || onAddChipSlot == empty) {
+            onAddChipSlot = new YearChangeListener(showAddSheet$delegate, 28);
+            composerImpl.l0(onAddChipSlot);
+        }
+        mc2.b((Function0) onAddChipSlot, SearchComposableSingletons.addTagChipLabel, null, false, null, null, null, null,
+                null, null, composerImpl, 48);
+        // The tag filter chip only appears when there are tags to pick from. The add chip is
+        // always shown.
+        if (!tags.isEmpty()) {
+            composerImpl.b0(-748720846);
+            boolean tagListChanged = composerImpl.f(showTagList$delegate);
+            Object onTagChipSlot = composerImpl.M();
+            if (tagListChanged || onTagChipSlot == empty) {
+                onTagChipSlot = new YearChangeListener(showTagList$delegate, 29);
+                composerImpl.l0(onTagChipSlot);
+            }
+            mc2.b((Function0) onTagChipSlot, pn0.h0(-728769206, new TaskSuspendLambda(selectedTag, 0), composerImpl),
+                    null, false, null, null, null, null, null, null, composerImpl, 48);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-748374886);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        qv8 listModifier = f7c.d(modifierCompanion, 1.0F);
+        en9 listPadding = xa0.S(0.0F, 20.0F, 0.0F, 24.0F, 5);
+        TextFieldBehaviorAction listContent = new TextFieldBehaviorAction(repository, areSelectionModeActionsEnabled,
+                journalListUiState, onSelectTagFilter, onApplySelectionModeAction);
+        gr1.g(listModifier, null, listPadding, null, null, null, false, null, listContent, composerImpl, 390, 506);
+        composerImpl.q(true);
+        // The tag filter sheet and the add sheet have separate flags, so both can be composed in
+        // the same pass, filter sheet first.
+        if ((Boolean) showTagList$delegate.getValue()) {
+            composerImpl.b0(1452481431);
+            // onRemoveTagFilter is the eighth parameter, at bits 22–24 of changed (7 << 22 =
+            // 0x1c00000). 0x800000 is the value that decides on its own.
+            boolean tagSelectChanged = ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.f(onRemoveTagFilter)
+                    || (changed & 0xc00000) == 8388608) | composerImpl.f(showTagList$delegate);
+            Object onTagSelectedSlot = composerImpl.M();
+            if (tagSelectChanged || onTagSelectedSlot == empty) {
+                onTagSelectedSlot = new StateUpdateCallback(onRemoveTagFilter, showTagList$delegate, 3);
+                composerImpl.l0(onTagSelectedSlot);
+            }
+            Function1 onTagSelected = (Function1) onTagSelectedSlot;
+            boolean tagListDismissChanged = composerImpl.f(showTagList$delegate);
+            Object onTagListDismissSlot = composerImpl.M();
+            if (tagListDismissChanged || onTagListDismissSlot == empty) {
+                onTagListDismissSlot = new ScreenLambda(showTagList$delegate, 0);
+                composerImpl.l0(onTagListDismissSlot);
+            }
+            // The selection callback captures showTagList$delegate together with
+            // onRemoveTagFilter. The dismiss callback only captures the flag.
+            TagSheets.TagFilterSheet(tags, selectedTag, onTagSelected, (Function0) onTagListDismissSlot, composerImpl, 72);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(1452744745);
+            composerImpl.q(false);
+        }
+        if ((Boolean) showAddSheet$delegate.getValue()) {
+            composerImpl.b0(1452777388);
+            boolean addSheetDismissChanged = composerImpl.f(showAddSheet$delegate);
+            Object onAddSheetDismissSlot = composerImpl.M();
+            if (addSheetDismissChanged || onAddSheetDismissSlot == empty) {
+                onAddSheetDismissSlot = new ScreenLambda(showAddSheet$delegate, 1);
+                composerImpl.l0(onAddSheetDismissSlot);
+            }
+            Function0 onAddSheetDismiss = (Function0) onAddSheetDismissSlot;
+            // onUpdateSelectionModeMode is the eleventh parameter, so it is the first entry in
+            // changed1, at bits 1–3 (0xe). 4 is the value that decides on its own.
+            boolean addTagChanged = composerImpl.f(showAddSheet$delegate)
+                    | ((changed1 & 0xe ^ 6) > 4 && composerImpl.f(onUpdateSelectionModeMode) || (changed1 & 6) == 4);
+            Object onAddTagSlot = composerImpl.M();
+            if (addTagChanged || onAddTagSlot == empty) {
+                onAddTagSlot = new StateUpdateCallback(onUpdateSelectionModeMode, showAddSheet$delegate, 4);
+                composerImpl.l0(onAddTagSlot);
+            }
+            // The add callback captures onUpdateSelectionModeMode and showAddSheet$delegate.
+            TagSheets.AddTagSheet(onAddSheetDismiss, (Function1) onAddTagSlot, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(1452989769);
+            composerImpl.q(false);
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new SwitchedComposeLambda(repository, entryCount, tags, selectedTag, journalListUiState,
+                    areSelectionModeActionsEnabled, onTriggerSearch, onRemoveTagFilter, onSelectTagFilter,
+                    onApplySelectionModeAction, onUpdateSelectionModeMode, onNavigateBack, changed, changed1);
+        }
+    }
+
+    public static final void MakingJournalHeader(float elapsed, float width, DialState dialState, float alpha,
+            float progress, Composer composer, int changed) {
+        h1b empty = b9g.b;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1842477360);
+        oz3 density = (oz3) composerImpl.j(xp2.h);
+        // Example: a width of 400 gives an offset of 276. The title, label and track layers below
+        // all use this same value.
+        float offset = 0.69F * width;
+        // Sweeps the title shimmer once every 2.6 seconds
+        float shimmer = 1.3F - elapsed % 2600.0F / 2600.0F * 1.6F;
+        nv8 modifierCompanion = nv8.a;
+        qv8 boxModifier = pn0.s(f7c.d(modifierCompanion, 1.0F), alpha);
+        sg1 boxAlignment = mk4.b;
+        zf8 boxPolicy = fp1.c(boxAlignment, false);
+        int boxKeyHash = Long.hashCode(composerImpl.T);
+        v1a boxLocals = composerImpl.l();
+        qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeConstructor = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
+        cp0 setLocals = uwf.f;
+        uo3.b0(composerImpl, setLocals, boxLocals);
+        Integer boxKeyHashBoxed = boxKeyHash;
+        cp0 setKeyHash = uwf.L;
+        uo3.b0(composerImpl, setKeyHash, boxKeyHashBoxed);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, boxMaterialized);
+        JournalFonts fonts = JournalFonts.INSTANCE;
+        xe5 titleFont = fonts.fontFamily(JournalFontStyle.LITERARY, 400);
+        long titleSize = li3.I(24);
+        long titleLineHeight = li3.I(30);
+        aie titleForeground = new aie(shimmer);
+        Object defaultStyle = e0d.d;
+        long titleSpacing = h0d.c;
+        long titleBackground = bh2.n;
+        scc titleSpan = new scc(titleForeground, Float.NaN, titleSize, null, null, null, titleFont, null, titleSpacing,
+                null, null, null, titleBackground, null, null, null, null);
+        kt9 titleParagraph = new kt9(3, 0, titleLineHeight, null, null, null, 0, 0, null);
+        e0d titleStyle = new e0d(titleSpan, titleParagraph, null);
+        qv8 titleModifier = f7c.e(modifierCompanion, 1.0F);
+        boolean offsetChanged = composerImpl.c(offset);
+        Object titleLayerSlot = composerImpl.M();
+        if (offsetChanged || titleLayerSlot == empty) {
+            titleLayerSlot = new ProvideCallback(offset, 13);
+            composerImpl.l0(titleLayerSlot);
+        }
+        azc.d("Making your journal\u2026", xg2.H0(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131068);
+        gy1 easing = sj4.a;
+        float labelChangedAt = dialState.labelChangedAt;
+        String label = dialState.label;
+        // labelAlpha depends on elapsed relative to labelChangedAt, with a 300 window, passed
+        // through the easing.
+        float labelAlpha = easing.f(hse.e(elapsed, labelChangedAt, 300.0F));
+        boolean hasLabel = label.length() > 0;
+        // Locale.ROOT keeps the uppercase form the same whatever the device language is.
+        String upperLabel = label.toUpperCase(Locale.ROOT);
+        upperLabel.getClass();
+        xe5 labelFont = fonts.fontFamily(JournalFontStyle.MODERN, 500);
+        long labelSize = li3.I(12);
+        long labelLineHeight = li3.I(18);
+        long labelLetterSpacing = li3.B(0.18);
+        long labelColor = fce.f(4288316800L);
+        e0d labelStyle = new e0d(labelColor, labelSize, null, null, labelFont, labelLetterSpacing, 0L, 3,
+                labelLineHeight, 16613212);
+        // A non-empty label is drawn fully opaque. Only an empty label uses labelAlpha.
+        qv8 labelModifier = pn0.s(f7c.e(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
+        // The label layer is rebuilt when offset, density or labelAlpha changes. The track layer
+        // below only depends on offset and density.
+        boolean labelLayerChanged = composerImpl.c(offset) | composerImpl.f(density) | composerImpl.c(labelAlpha);
+        Object labelLayerSlot = composerImpl.M();
+        if (labelLayerChanged || labelLayerSlot == empty) {
+            labelLayerSlot = new LabelLayerBlock(offset, density, labelAlpha, 4);
+            composerImpl.l0(labelLayerSlot);
+        }
+        azc.d(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131068);
+        sg1 trackAlignment = mk4.c;
+        qv8 trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
+        boolean trackLayerChanged = composerImpl.c(offset) | composerImpl.f(density);
+        Object trackLayerSlot = composerImpl.M();
+        if (trackLayerChanged || trackLayerSlot == empty) {
+            trackLayerSlot = new MultiCaseLambda(offset, density, 7);
+            composerImpl.l0(trackLayerSlot);
+        }
+        qv8 trackModifier = pn0.s(nab.i(yx6.m(f7c.f(f7c.s(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+                2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
+        zf8 trackPolicy = fp1.c(boxAlignment, false);
+        int trackKeyHash = Long.hashCode(composerImpl.T);
+        v1a trackLocals = composerImpl.l();
+        qv8 trackMaterialized = li3.S(composerImpl, trackModifier);
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(nodeConstructor);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, setMeasurePolicy, trackPolicy);
+        uo3.b0(composerImpl, setLocals, trackLocals);
+        et2.s(trackKeyHash, composerImpl, setKeyHash, composerImpl);
+        uo3.b0(composerImpl, setModifier, trackMaterialized);
+        // The fill layer captures progress.
+        qv8 fillModifier = s4h.k0(f7c.d(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
+        iq1 brushCompanion = jq1.Companion;
+        bh2[] fillColors = new bh2[2];
+        long fillStart = fce.f(4293637054L);
+        fillColors[0] = new bh2(fillStart);
+        long fillEnd = fce.f(4291398549L);
+        fillColors[1] = new bh2(fillEnd);
+        // The fill is a two-stop brush from fillStart to fillEnd.
+        fp1.a(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ProvideFunction(elapsed, width, dialState, alpha, progress, changed);
+        }
+    }
+
+    public static final void JournalDial(DialSkin dialSkin, ScreenRect screenRect, KpRef kpRef, long backgroundColor,
+            ModifierHolder2 modifierHolder, ModifierHolder2 modifierHolder2, Composer composer, int changed) {
+        dialSkin.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(211622698);
+        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+        float density = ((oz3) composerImpl.j(xp2.h)).c();
+        Object animationsDisabledSlot = composerImpl.M();
+        h1b empty = b9g.b;
+        if (animationsDisabledSlot == empty) {
+            // A zero system animator scale means animations are turned off
+            animationsDisabledSlot = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
+                    1.0F) == 0.0F;
+            composerImpl.l0(animationsDisabledSlot);
+        }
+        // Read only when the slot is empty, so a later change to the system setting is not seen by
+        // this value.
+        boolean animationsDisabled = (Boolean) animationsDisabledSlot;
+        Object startTimeSlot = composerImpl.M();
+        if (startTimeSlot == empty) {
+            // Captured once and handed to the frame loop together with frameTime.
+            startTimeSlot = System.nanoTime();
+            composerImpl.l0(startTimeSlot);
+        }
+        long startTime = ((Number) startTimeSlot).longValue();
+        Object frameTimeSlot = composerImpl.M();
+        if (frameTimeSlot == empty) {
+            frameTimeSlot = androidx.compose.runtime.e.a(0.0F);
+            composerImpl.l0(frameTimeSlot);
+        }
+        wac frameTime = (wac) frameTimeSlot;
+        qgd unit = qgd.a;
+        Object frameLoopSlot = composerImpl.M();
+        if (frameLoopSlot == empty) {
+            DelayedLoopCoroutine frameLoop = new DelayedLoopCoroutine(animationsDisabled, startTime, frameTime, null);
+            composerImpl.l0(frameLoop);
+            frameLoopSlot = frameLoop;
+        }
+        dld.g(composerImpl, (Function2) frameLoopSlot, unit);
+        Object playheadSlot = composerImpl.M();
+        if (playheadSlot == empty) {
+            SunriseCalculator newPlayhead = new SunriseCalculator();
+            playheadSlot = newPlayhead;
+            // Speed starts at 1, meaning the playhead moves one unit per unit of frame time.
+            newPlayhead.speed = 1.0F;
+            newPlayhead.lastFrameTime = Float.NaN;
+            composerImpl.l0(playheadSlot);
+        }
+        SunriseCalculator playhead = (SunriseCalculator) playheadSlot;
+        Object layoutHolderSlot = composerImpl.M();
+        if (layoutHolderSlot == empty) {
+            // This one-element array is shared with SlideToCancelContent below. This method only
+            // reads element 0.
+            layoutHolderSlot = new Layout2[1];
+            composerImpl.l0(layoutHolderSlot);
+        }
+        Layout2[] layoutHolder = (Layout2[]) layoutHolderSlot;
+        Layout2 currentLayout = layoutHolder[0];
+        InteractableItem item;
+        // Anything that is not an InteractableItem, including null, leaves both segment bounds
+        // null, so the target speed stays 1.
+        if (currentLayout instanceof InteractableItem) {
+            item = (InteractableItem) currentLayout;
+        } else {
+            item = null;
+        }
+        float now = frameTime.f();
+        Float segmentStart;
+        if (item != null) {
+            // With marks, the slow-down segment starts at marks[1]; without marks it is empty,
+            // since it starts at end.
+            segmentStart = item.markCount > 0 ? item.marks[1] : item.end;
+        } else {
+            segmentStart = null;
+        }
+        Float segmentEnd;
+        if (item != null) {
+            segmentEnd = item.end;
+        } else {
+            segmentEnd = null;
+        }
+        ArrivalTracker tracker = dialSkin.tracker;
+        Integer total = dialSkin.total;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        // Estimated time until the remaining items arrive, or null if it can't be estimated yet
+        Float remaining;
+        // Gives an estimate only when total is known, at least two arrivals are recorded and both
+        // timestamps are set (a negative value means not set). Otherwise it falls through to the
+        // check below.
+        estimate: {
+            // firstAt, lastAt and count are read under the tracker's lock, so the estimate uses
+            // one consistent snapshot.
+            synchronized (tracker) {
+                if (total != null && (tracker.firstAt >= 0L && tracker.lastAt >= 0L && tracker.count >= 2)) {
+                    int totalValue = total;
+                    int arrived = tracker.count;
+                    if (totalValue > arrived) {
+                        long lastAt = tracker.lastAt;
+                        // Example: firstAt 1000, lastAt 5000, count 4 gives perItem 4000 / 4 =
+                        // 1000.
+                        float perItem = (float) (lastAt - tracker.firstAt) / arrived;
+                        // Continuing the example: total 10 leaves 6 × 1000 = 6000. Then 1500 since
+                        // lastAt gives remaining 4500. An overdue estimate is held at 0, never
+                        // negative.
+                        remaining = Math.max(0.0F, (total.intValue() - tracker.count) * perItem
+                                - (elapsedRealtime - lastAt));
+                        break estimate;
+                    }
+                }
+                // A null total is compared with Integer.MAX_VALUE, so in practice remaining is
+                // then null. It is 0 only once count has reached a known total.
+                if (tracker.count >= (total != null ? total.intValue() : Integer.MAX_VALUE)) {
+                    remaining = 0.0F;
+                } else {
+                    remaining = null;
+                }
+            }
+        }
+        boolean finished = dialSkin.finished;
+        float frameDelta;
+        // NaN in lastFrameTime means there is no previous frame, so the first frame moves nothing.
+        // The max(0) keeps a backward step in time from moving the playhead back.
+        if (Float.isNaN(playhead.lastFrameTime)) {
+            frameDelta = 0.0F;
+        } else {
+            frameDelta = Math.max(0.0F, now - playhead.lastFrameTime);
+        }
+        // This must come after frameDelta is computed, because that computation reads the previous
+        // value.
+        playhead.lastFrameTime = now;
+        float targetSpeed;
+        // Speed is only adjusted while the dial is not finished and the playhead is inside
+        // [segmentStart, segmentEnd). Everywhere else the target is 1.
+        if (!finished && segmentStart != null && segmentEnd != null && playhead.position >= segmentStart
+                && playhead.position < segmentEnd) {
+            float distance = segmentEnd - playhead.position;
+            if (remaining != null) {
+                // distance / remaining is the speed that reaches segmentEnd just as remaining runs
+                // out. Because remaining is floored at 1, a zero estimate never divides by zero.
+                targetSpeed = hse.a(distance / Math.max(remaining.floatValue(), 1.0F), 0.15F, 1.6F);
+            } else if (distance < 900.0F) {
+                // Without an estimate, the playhead slows in proportion over the last 900 units,
+                // never dropping below 0.15. For example, a distance of 450 gives 0.5.
+                targetSpeed = Math.max(0.15F, distance / 900.0F);
+            } else {
+                targetSpeed = 1.0F;
+            }
+        } else {
+            targetSpeed = 1.0F;
+        }
+        float previousSpeed = playhead.speed;
+        // Eases the speed towards the target over about 250 ms
+        playhead.speed = Math.min(1.0F, frameDelta / 250.0F) * (targetSpeed - previousSpeed) + previousSpeed;
+        // Position advances by frame time × speed. For example, a delta of 16 at speed 0.5 moves
+        // it 8.
+        float position = frameDelta * playhead.speed + playhead.position;
+        playhead.position = position;
+        Object finishedAtSlot = composerImpl.M();
+        if (finishedAtSlot == empty) {
+            finishedAtSlot = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(finishedAtSlot);
+        }
+        m29 finishedAt = (m29) finishedAtSlot;
+        // finishedAt, totalKnownAt and resultAt each record the playhead position once, the first
+        // time their condition holds. After that they are never overwritten.
+        if (dialSkin.finished && (Float) finishedAt.getValue() == null) {
+            finishedAt.setValue(position);
+        }
+        Object totalKnownAtSlot = composerImpl.M();
+        if (totalKnownAtSlot == empty) {
+            totalKnownAtSlot = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(totalKnownAtSlot);
+        }
+        m29 totalKnownAt = (m29) totalKnownAtSlot;
+        if (dialSkin.total != null && (Float) totalKnownAt.getValue() == null) {
+            totalKnownAt.setValue(position);
+        }
+        Object resultAtSlot = composerImpl.M();
+        if (resultAtSlot == empty) {
+            resultAtSlot = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(resultAtSlot);
+        }
+        m29 resultAt = (m29) resultAtSlot;
+        if (dialSkin.result != null && (Float) resultAt.getValue() == null) {
+            resultAt.setValue(position);
+        }
+        Object markedAtSlot = composerImpl.M();
+        if (markedAtSlot == empty) {
+            markedAtSlot = androidx.compose.runtime.e.e(null);
+            composerImpl.l0(markedAtSlot);
+        }
+        m29 markedAt = (m29) markedAtSlot;
+        tpg.a(false, new DialEventLambda(dialSkin, modifierHolder, markedAt, frameTime, 0), composerImpl, 0, 1);
+        Object dimensionsSlot = composerImpl.M();
+        if (dimensionsSlot == empty) {
+            Integer dialTotal = dialSkin.total;
+            // Built only when the slot is empty, falling back to 40 when total is not yet known. A
+            // total that arrives later does not rebuild it.
+            dimensionsSlot = new DialDimensions(dialSkin.pattern, dialTotal != null ? dialTotal.intValue() : 40);
+            composerImpl.l0(dimensionsSlot);
+        }
+        DialDimensions dimensions = (DialDimensions) dimensionsSlot;
+        Object meshSlot = composerImpl.M();
+        if (meshSlot == empty) {
+            meshSlot = new DialMesh();
+            composerImpl.l0(meshSlot);
+        }
+        DialMesh mesh = (DialMesh) meshSlot;
+        Object noiseSlot = composerImpl.M();
+        if (noiseSlot == empty) {
+            // Seeded noise texture, so the grain looks the same on every run
+            cra random = new uhe(11, 0);
+            // 25600 = 160 × 160, one int per pixel of the bitmap below.
+            int[] pixels = new int[25600];
+            for (int index = 0; index < 25600; index++) {
+                // Only the alpha varies, taken from random.b() scaled by 36. The red, green and
+                // blue values are fixed at 70, 40, 38.
+                pixels[index] = Color.argb(wj2.f0(random.b() * 36.0F), 70, 40, 38);
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
+            bitmap.getClass();
+            noiseSlot = new lc0(bitmap);
+            composerImpl.l0(noiseSlot);
+        }
+        lc0 noiseTexture = (lc0) noiseSlot;
+        qv8 backgroundModifier = nab.i(f7c.d(nv8.a, 1.0F), backgroundColor, b83.d);
+        Object interactionSlot = composerImpl.M();
+        h1b emptySlot = b9g.b;
+        g19 interactionSource = (g19) (interactionSlot == emptySlot ? vz2.f(composerImpl) : interactionSlot);
+        Object onClickSlot = composerImpl.M();
+        if (onClickSlot == emptySlot) {
+            onClickSlot = new DialClickHandler(16);
+            composerImpl.l0(onClickSlot);
+        }
+        wj2.a(wj2.p(backgroundModifier, interactionSource, null, false, null, null, (Function0) onClickSlot, 28), null,
+                pn0.h0(-277509248,
+                new SlideToCancelContent(dialSkin, layoutHolder, position, modifierHolder2, modifierHolder, dimensions,
+                        density, screenRect, kpRef, animationsDisabled, totalKnownAt, resultAt, finishedAt, markedAt,
+                        frameTime, noiseTexture, mesh), composerImpl), composerImpl,
+                3072, 6);
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ContinuationWrapper(dialSkin, screenRect, kpRef, backgroundColor, modifierHolder,
+                    modifierHolder2, changed);
+        }
+    }
+
+    /**
+     * Builds a two-stop brush from color to fadedColor, which is derived from it, and draws it
+     * with the given radius, center and alpha.
+     */
+    public static final void drawRadialGlow(df4 drawScope, long center, float radius, long color, float alpha) {
+        iq1 brushCompanion = jq1.Companion;
+        bh2[] colors = new bh2[2];
+        colors[0] = new bh2(color);
+        long fadedColor = bh2.b(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+        colors[1] = new bh2(fadedColor);
+        df4.A0(drawScope, iq1.d(brushCompanion, xg2.y0(colors), center, radius, 8), radius, center, alpha, 112);
+    }
+}

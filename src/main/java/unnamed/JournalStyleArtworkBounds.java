@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Immutable float rectangle given by its origin and size.
+ */
+public final class JournalStyleArtworkBounds {
+    public final float x;
+    public final float y;
+    public final float width;
+    public final float height;
+
+    public JournalStyleArtworkBounds(float f, float f2, float f3, float f4) {
+        this.x = f;
+        this.y = f2;
+        this.width = f3;
+        this.height = f4;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof JournalStyleArtworkBounds)) {
+            return false;
+        }
+        JournalStyleArtworkBounds journalStyleArtworkBounds = (JournalStyleArtworkBounds) other;
+        // Float.compare treats NaN as equal to NaN and 0.0f as unlike -0.0f. This matches
+        // Float.hashCode, so equals and hashCode stay consistent.
+        if (Float.compare(this.x, journalStyleArtworkBounds.x) != 0 || Float.compare(this.y, journalStyleArtworkBounds.y) != 0 || Float.compare(this.width, journalStyleArtworkBounds.width) != 0 || Float.compare(this.height, journalStyleArtworkBounds.height) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines all four fields, the same set that equals compares.
+        return Float.hashCode(this.height) + ValueFormatting.hashStep(ValueFormatting.hashStep(Float.hashCode(this.x) * 31, this.y, 31), this.width, 31);
+    }
+
+    @Override
+    public String toString() {
+        return ValueFormatting.describe("JournalStyleArtworkBounds(x=", this.x, ", y=", this.y, ", width=").append(this.width).append(", height=").append(this.height)
+                .append(")").toString();
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
+
+public final class JournalStyleBottomSheet extends BaseBottomSheet {
+    public ComposeView composeView;
+    public final ViewModelDelegate viewModelDelegate;
+    public int expandedHeight;
+    public int collapsedHeight;
+    public int topOffset;
+
+    public JournalStyleBottomSheet() {
+        OwnerProducer ownerProducer = new OwnerProducer(this, 20);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 21);
+        Lazy owner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProducer);
+        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(JournalStyleViewModel.class);
+        StoreAccessor storeAccessor = new StoreAccessor(owner, 22);
+        StoreAccessor extrasAccessor = new StoreAccessor(owner, 23);
+        ViewModelStoreProvider2 factoryProvider = new ViewModelStoreProvider2(10, this, owner);
+        viewModelDelegate = new ViewModelDelegate(viewModelClass, storeAccessor, factoryProvider, extrasAccessor);
+    }
+
+    public static final void resizeToSheet(int fallbackHeight, int maxHeight, JournalStyleBottomSheet sheet, FrameLayout frameLayout) {
+        ViewParent parent = frameLayout.getParent();
+        boolean isView = parent instanceof View;
+        View content = null;
+        View parentView;
+        if (isView) {
+            parentView = (View) parent;
+        } else {
+            parentView = null;
+        }
+        int height = CoroutineBuilders.coerceIn((parentView != null ? parentView.getHeight() : fallbackHeight) - frameLayout.getTop(), 1, maxHeight);
+        View composeView = sheet.composeView;
+        if (composeView != null) {
+            if (!sheet.getUiState().compact) {
+                content = composeView;
+            }
+            if (content != null && content.getLayoutParams().height != height) {
+                ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
+                layoutParams.height = height;
+                content.setLayoutParams(layoutParams);
+            }
+        }
+        int[] location = new int[2];
+        frameLayout.getLocationOnScreen(location);
+        HostListener hostListener = sheet.getHostListener();
+        if (hostListener != null) {
+            Float top = (float) location[1];
+            ((AddEntryFragment) hostListener).onSheetOffsetChanged(top);
+        }
+    }
+
+    public final JournalStyleUiState getUiState() {
+        return (JournalStyleUiState) getViewModel().uiState.state.getValue();
+    }
+
+    public final JournalStyleViewModel getViewModel() {
+        return (JournalStyleViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public final void applySheetLayout() {
+        Dialog dialog = M0;
+        if (dialog != null) {
+            View frameLayout = (FrameLayout) dialog.findViewById(com.solledor.gratitude.R.id.design_bottom_sheet);
+            if (frameLayout != null) {
+                int expandedHeight = this.expandedHeight;
+                if (expandedHeight > 0) {
+                    BottomSheetBehavior behavior = this.bottomSheetBehavior;
+                    if (behavior != null) {
+                        behavior.L = false;
+                        behavior.m = expandedHeight;
+                        behavior.M(this.collapsedHeight);
+                    }
+                    ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+                    boolean compact = getUiState().compact;
+                    int wrapContent = -2;
+                    layoutParams.height = compact ? -2 : this.expandedHeight;
+                    frameLayout.setLayoutParams(layoutParams);
+                    View composeView = this.composeView;
+                    if (composeView != null) {
+                        ViewGroup.LayoutParams layoutParams2 = composeView.getLayoutParams();
+                        layoutParams2.height = !getUiState().compact ? getUiState().expanded ? this.expandedHeight : this.collapsedHeight : wrapContent;
+                        composeView.setLayoutParams(layoutParams2);
+                    }
+                    BottomSheetBehavior stateBehavior = this.bottomSheetBehavior;
+                    if (stateBehavior != null) {
+                        stateBehavior.N(!getUiState().compact && !getUiState().expanded ? 4 : 3);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+        setStyle(0, com.solledor.gratitude.R.style.JournalStyleBottomSheetTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        ComposeView composeView = new ComposeView(h0(), null, 6);
+        this.composeView = composeView;
+        composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
+        ContentLambda content = new ContentLambda(this, 24);
+        composeView.setContent(new Callback2(content, true, -2130963354));
+        return composeView;
+    }
+
+    @Override
+    public final void Q() {
+        this.composeView = null;
+        super.Q();
+    }
+
+    @Override
+    public final void X() {
+        i0 = true;
+        JournalStyleViewModel viewModel = getViewModel();
+        boolean hasProAccess = Utils.hasProAccess(h0());
+        SavedStateStore savedStateHandle = viewModel.savedStateHandle;
+        Boolean waitingFlag = (Boolean) savedStateHandle.get("waitingForUpgrade");
+        boolean waitingForUpgrade = waitingFlag != null ? waitingFlag.booleanValue() : false;
+        savedStateHandle.set(Boolean.FALSE, "waitingForUpgrade");
+        MutableStateRef mutableState = viewModel.mutableState;
+        Object value;
+        // retry until the state update is applied atomically
+        while (!mutableState.compareAndSet(value = mutableState.getValue(),
+                JournalStyleUiState.copy((JournalStyleUiState) value, null, null, null, false, hasProAccess,
+                        viewModel.styleSelection.canApply(hasProAccess), false, false, 207))) {}
+        if (waitingForUpgrade && hasProAccess) {
+            viewModel.events.post(JournalStyleEvent.DISMISS);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(B()), null, null, new CollectStatsSuspendLambda(this, null, 4), 3);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.getClass();
+        Activity activity = t();
+        if (activity == null || !activity.isChangingConfigurations()) {
+            JournalStyleViewModel viewModel = getViewModel();
+            JournalStyleBackgroundProvider provider = viewModel.styleSelection;
+            JournalStyleBackground conversions = (JournalStyleBackground) (provider.canApply(((JournalStyleUiState) viewModel.mutableState.getValue()).proAccess) ? provider.selected : provider.fallback);
+            HostListener hostListener = getHostListener();
+            if (hostListener != null) {
+                AddEntryFragment fragment = (AddEntryFragment) hostListener;
+                if (fragment.binding != null) {
+                    fragment.applyStyle(conversions);
+                }
+            }
+            HostListener hostListener2 = getHostListener();
+            if (hostListener2 != null) {
+                AddEntryFragment fragment = (AddEntryFragment) hostListener2;
+                Note note = ((AddEntryUiState) fragment.getViewModel().uiState.state.getValue()).note;
+                if (note != null) {
+                    JournalBackground journalBackground = fragment.journalBackground;
+                    if (!conversions.equals(NoteStyles.resolve(note, journalBackground != null ? journalBackground.selectPng(fragment.h0()) : null))) {
+                        note.style = Dispatcher4.toJson(conversions);
+                        note.noteColor = BitmapLoader.toColorInt(conversions.theme.color);
+                        note.backgroundID = null;
+                        if (fragment.binding != null) {
+                            fragment.saveDraft();
+                        }
+                    }
+                }
+            }
+            HostListener hostListener3 = getHostListener();
+            if (hostListener3 != null) {
+                ((AddEntryFragment) hostListener3).onSheetOffsetChanged(null);
+            }
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        HostActivity sheetDialog = (HostActivity) super.onCreateDialog(savedInstanceState);
+        sheetDialog.setOnShowListener(new BottomSheetShowListener(sheetDialog, this, 1));
+        return sheetDialog;
+    }
+
+    public final HostListener getHostListener() {
+        androidx.fragment.app.b parent = Z;
+        if (parent instanceof HostListener) {
+            return (HostListener) parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
+
+public final class JournalStyleCollector2 implements FlowEmitter {
+    public final int kind;
+    public final JournalStyleViewModel viewModel;
+
+    public JournalStyleCollector2(JournalStyleViewModel journalStyleViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = journalStyleViewModel;
+    }
+
+    @Override // unnamed.FlowEmitter
+    public final Object emit(Object value, Continuation2 continuation) {
+        // Kind 0 stores a parsed style string, kind 1 a style choice, any other kind a Boolean
+        // flag; each writes the view model state.
+        switch (this.kind) {
+            case 0: {
+                ProgressSnapshot progressSnapshot;
+                BackdropConfig styleEntry = Dispatcher4.parseStyle((String) value);
+                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                // Read, copy and compareAndSet retry until no other writer changed the state in
+                // between, so concurrent updates are not lost.
+                do {
+                    progressSnapshot = (ProgressSnapshot) stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(progressSnapshot, ProgressSnapshot.copy(progressSnapshot, null, styleEntry, null, false, false, false, false, false, 253)));
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                StyleChoice styleChoice = (StyleChoice) value;
+                StyleSelectionState styleSelection = this.viewModel.styleSelection;
+                BackdropConfig current = (BackdropConfig) styleSelection.current;
+                // current is written back unchanged; lastAllowed moves only when the policy does
+                // not restrict current, so it keeps the last unrestricted style.
+                styleSelection.current = current;
+                if (!((StylePolicy) ((ValueProvider) styleSelection.provider).invoke()).isRestricted(current)) {
+                    styleSelection.lastAllowed = current;
+                }
+                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                Object previous;
+                ProgressSnapshot progressSnapshot;
+                do {
+                    previous = stateFlow.getValue();
+                    progressSnapshot = (ProgressSnapshot) previous;
+                } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.resolve(progressSnapshot.selection), false, false, 219)));
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                // value must be a non-null Boolean, or the cast or unboxing throws.
+                boolean enabled = ((Boolean) value).booleanValue();
+                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                Object previous;
+                do {
+                    previous = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(previous, ProgressSnapshot.copy((ProgressSnapshot) previous, null, null, null, enabled, false, false, false, false, 247)));
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.content.Context
+import android.util.AtomicFile
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class JournalStylesRepository(
+    private val context: Context,
+    retrofit: ServiceFactory,
+    private val api: CoroutineRunner,
+    private val ioDispatcher: DispatcherProvider,
+    scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * loaded makes loadCachedStyles run only once. cacheHit records whether the current-format
+     * cache file parsed.
+     */
+    private var loaded = false
+    private var cacheHit = false
+
+    private val service: JournalStylesService = retrofit.create(JournalStylesService::class.java)
+
+    private val styleUrl: String =
+        requireNotNull(
+            retrofit.baseUrl
+                .newBuilder("/gratitude-static-content/v1/journal/JournalStyles-optimized-v1.json")
+                ?.build()
+        ).toString()
+
+    private val cacheFile = AtomicFile(File(context.filesDir, "journal-style-assets-optimized-v1.json"))
+
+    private val stylesState = MutableStateFlow2(BackgroundEvent())
+
+    /**
+     * Read-only view of the current journal styles.
+     */
+    val styles = ColorConverter.asStateFlow(stylesState)
+
+    private val loadingState = MutableStateFlow2(false)
+
+    val loading = ColorConverter.asStateFlow(loadingState)
+
+    private val mutex = Mutex2()
+
+    private val refreshTrigger: DownloadListener = AppHelpers2.createEmptyConfig()
+
+    private val enqueuedUrls: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+
+    init {
+        scope.launch(
+            dispatcher,
+            block = DateRangeQuery(this, null, 13) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    suspend fun refreshStyles() {
+        withContext(
+            dispatcher,
+            CoroutineTask5(this, null, 2) as suspend CoroutineScope.() -> Any?
+        )
+    }
+
+    suspend fun awaitStyles() =
+        run {
+            refreshTrigger.await()
+            // This returns the config of whatever styles were present once the cache load
+            // finished, which may still be the initial empty state.
+            stylesState.value.config
+        }
+
+    fun loadCachedStyles() {
+        if (loaded) {
+            return
+        }
+
+        if (cacheFile.baseFile.exists()) {
+            val open = cacheFile::openRead
+
+            JournalStyleParser.parse(
+                "cached",
+                "https://static.journal-app.example/app-content/journalStyles-optimized-v1/",
+                open
+            )
+                ?.let { styles ->
+                    stylesState.value = styles
+                    cacheHit = true
+                }
+        }
+
+        // The older cache file is read only when the current file is absent or failed to parse.
+        // Each file is resolved against its own base URL.
+        if (!cacheHit) {
+            val file = AtomicFile(File(context.filesDir, "journal-style-assets.json"))
+            if (file.baseFile.exists()) {
+                JournalStyleParser.parse(
+                    "previous",
+                    "https://static.journal-app.example/app-content/journalStyles/",
+                    { file.openRead() }
+                )
+                    ?.let { styles ->
+                        stylesState.value = styles
+                    }
+            }
+        }
+
+        loaded = true
+
+        // The trigger is completed even when neither file produced styles. Without that,
+        // awaitStyles and downloadMissingAssets would suspend forever.
+        refreshTrigger.complete(Unit)
+    }
+
+    suspend fun downloadMissingAssets() {
+        refreshTrigger.await()
+        // No styles after the cache load means nothing usable was cached, so they are fetched
+        // before assets are collected.
+        if (stylesState.value.styles.isEmpty()) {
+            refreshStyles()
+        }
+
+        val context = this.context
+        val loader = AppPreferences.imageLoader(context)
+
+        val state = stylesState.value
+        val groups = state.config.groups
+        val arrayList = ArrayList<Any?>()
+
+        val size = groups.size
+        var index = 0
+
+        while (index < size) {
+            val group = groups[index]
+            index++
+
+            CollectionUtils.addAll(
+                arrayList,
+                CollectionUtils.plus(
+                    group.details.tags?.let { CollectionUtils2.listOf(it) } ?: EmptyListHolder.INSTANCE,
+                    group.details.assets.mapNotNull { asset ->
+                        (asset.asset as? StyleFileAsset)?.path
+                    }
+                )
+            )
+        }
+
+        // Paths for which resolveUrl returns null are dropped.
+        val resolvedUrls = arrayList.mapNotNull { path -> state.resolveUrl(path as String, true) }
+
+        // The set removes duplicate URLs, and sorting keeps the enqueue order stable between
+        // calls.
+        val uniqueDownloadUrls = CollectionUtils.sorted(CollectionUtils.toSet(resolvedUrls)) as Iterable<*>
+
+        // Skip URLs that were already handed to the image loader.
+        val newUrls = uniqueDownloadUrls.filter { url -> enqueuedUrls.add(url as String) }
+
+        // enqueuedUrls is a concurrent key set, so overlapping calls cannot both enqueue the same
+        // URL.
+        for (url in newUrls) {
+            val builder = ImageRequestBuilder(context)
+            builder.data = url as String
+
+            builder.cachePolicy = CacheFetcherMode.DISABLED
+
+            builder.listener = ImageLoaderHolder(9, this, url)
+
+            loader.enqueue(builder.build())
+        }
+    }
+}

@@ -1,0 +1,554 @@
+package unnamed
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.widget.Toast
+import androidx.pdf.models.FormEditInfo
+import com.google.firebase.ai.type.GenerateContentResponse
+import com.google.firebase.ai.type.content
+import com.solledor.gratitude.R
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel
+import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel
+import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2
+import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel
+import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftSubscriptionsBody
+import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftSubscriptionsResponse
+import com.solledor.gratitude.giftSubscriptionV2.data.api.model.GetGiftSubscriptionAssetsResponse
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets
+import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel
+import com.solledor.gratitude.notifications.receivers.FreeTrialReminderReceiver
+import com.solledor.gratitude.widgets.provider.Hilt_GratitudeGlanceAppWidgetReceiver
+import java.time.Instant
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Date
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal suspend fun share(host: ShareHost, media: VoiceNote) {
+    val context = host.activity
+    val intentVn = withContext(Dispatchers.IO, VoiceNoteShareIntentTask(media, context, null))
+    // With no share intent, a toast is shown and no chooser opens.
+    if (intentVn == null) {
+        Toast.makeText(context.applicationContext, context.getString(R.string.share_voice_note_unavailable_message), Toast.LENGTH_SHORT).show()
+        return
+    }
+
+    context.startActivity(Intent.createChooser(intentVn, null))
+    Analytics.track(context.applicationContext, AnalyticsEvent("Journal Entry","More", null, null, null, null, 60))
+}
+
+internal suspend fun please(controller: FloatAnimationController, animation: AnimationCommand) {
+    controller.perform(animation)
+}
+
+internal suspend fun please(lambda: FlowSource, collector: UiEventCollector) {
+    lambda.collect(IndexedCollector(collector, 14))
+}
+
+internal suspend fun please(pipeline: FocusAreaNudgeViewModel, please: String) {
+    val in_repo = pipeline.preferences
+    // Both nudge flags are set before completion is reported.
+    in_repo.setBoolean(NudgeKeys.PRIMARY, true)
+    in_repo.setBoolean(NudgeKeys.SECONDARY, true)
+    val focus_area_ids = PreferenceKeys.SELECTED_FOCUS_AREAS
+    val all = pipeline.uiState.value.focusAreas
+    val selected = all.filter { it.isSelected }
+    val selected_focus_areas = selected.map { it.id }
+    // Selected ids are stored as a set, so duplicates collapse.
+    in_repo.putSet(focus_area_ids, selected_focus_areas.toSet())
+    pipeline.onNudgeCompleted(please)
+}
+
+internal suspend fun stop(flow: StateHolder2, pipeline: MutableStateValue<*>) {
+
+    val pls_data = ArrayList<Any?>()
+    val what_t_do = 9
+    (flow as StateHolderImpl).events.collect(ListStateCollector(what_t_do, pls_data, pipeline))
+}
+
+internal suspend fun please(activity: Activity, activity_vm: ActivityStreamViewModel) {
+    val repo = activity_vm.source
+    val standard_stream = ActivityStreamProducer(repo, activity, null, 5)
+    val hot_stream_of_data = FlowFactory.create(standard_stream)
+    val slice_please = hot_stream_of_data.flowOn(Dispatchers.Main)
+    val filtered_five_important_things = FlowOperators.adapt(StreamTransform(7, slice_please, activity_vm))
+    filtered_five_important_things.collect(IndexedCollector(activity_vm, 16))
+}
+
+internal suspend fun please(viewModel: ResultLoader, request: LoadRequest): Any? {
+    return viewModel.load(request)
+}
+
+internal suspend fun please(lambda: FormEditHost, info: FormEditInfo) {
+    lambda.formEditEvents.emit(info)
+}
+
+internal suspend fun please(receiver: FreeTrialReminderReceiver, result: BroadcastReceiver.PendingResult) {
+
+    try {
+        val notificationPreferences = receiver.notificationPreferences
+
+        // Uses 2 lead days when the preference was never set.
+        val freeTrialReminderLeadDays = notificationPreferences.prefs.getInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", 2)
+
+        val alarmScheduler = receiver.alarmScheduler
+        // The scheduled alarm is cancelled before the reminder is shown. If cancel() throws, no
+        // reminder is shown.
+        alarmScheduler.cancel()
+
+        val freeTrialReminderNotifier = receiver.freeTrialReminderNotifier
+
+        freeTrialReminderNotifier.showReminder(freeTrialReminderLeadDays)
+    } catch (e:Exception) {
+        val logger = AppLog.logger
+        logger.tag("Reminders")
+        logger.error(e, "Free trial reminder failed")
+    } finally {
+        // finish() runs on success and on failure, so the pending broadcast is always released.
+        result.finish()
+    }
+}
+
+internal suspend fun please(viewModel: FtueIosActivityV2) {
+    try {
+        val please = viewModel.getViewModel()
+        please.repository
+    } catch (e: Throwable) {
+        AppLog.logger.report(e)
+    }
+}
+
+internal suspend fun please(viewModel: FtueIosV2ViewModel, instant: Instant) {
+    // The load runs on the IO dispatcher. The state is updated after it returns.
+    val instantData = withContext(Dispatchers.IO, FtueIosLoadTask(viewModel, instant, null, 3))
+    viewModel.state.update(instantData)
+}
+
+internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: ResourceEmitter) {
+    // LOADING is emitted before any repository call.
+    actually_load.emit(Resource(ResourceStatus.LOADING, null, null))
+    try {
+        val send_helper_bot = viewModel.backupRepository
+        val last_backup_data = send_helper_bot.getLastBackupForRestore()
+
+        // A missing backup is reported as ERROR with an empty message.
+        if (last_backup_data != null) {
+            actually_load.emit(Resource(ResourceStatus.SUCCESS, last_backup_data, null))
+            return
+        } else {
+            actually_load.emit(Resource(ResourceStatus.ERROR, null, ""))
+            return
+        }
+    } catch (e:Exception) {
+        // Cancellation is rethrown so the coroutine stops instead of emitting ERROR.
+        if (e is CancellationException) {
+            throw e
+        }
+
+        AppLog.logger.report(e)
+        actually_load.emit(Resource(ResourceStatus.ERROR, null, ""))
+    }
+}
+
+internal suspend fun please(viewModel: JournalAffirmationViewModel, lambda: String) {
+    val in_progress = viewModel.preferences.observe(PreferenceKeys.AI_AFFIRMATION_ENABLED, true).first()
+    val allow_please = viewModel.remoteConfig.store.getBoolean("android_show_ai_journal_affirmation", true)
+    // A missing preference counts as enabled. Either the stored preference or the remote flag can
+    // switch the affirmation off.
+    if ((in_progress != null && !in_progress) || !allow_please) {
+        return
+    }
+
+    AppSettings.getInstance()
+    val now = AppSettings.usage.getFirstUseTime()
+    val days_please = CommonUtils.daysSince(Date(now))
+    // Affirmations are generated only once more than 30 days have passed since first use.
+    if (days_please > 30) {
+        val please_data = viewModel.generateAffirmation(lambda)
+        please_data.onSuccess { suggested_title ->
+            viewModel.affirmation.replaceIf(null, AffirmationSuggestion(suggested_title, lambda))
+        }
+
+        val failure = please_data.exceptionOrNull()
+        // A failed generation clears any affirmation already shown.
+        if (failure != null) {
+            viewModel.affirmation.set(null)
+            return
+        }
+    }
+}
+
+internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): List<String> {
+
+    // A blank story returns an empty list, not the fallback titles.
+    if (lambda.isBlank()) {
+        return emptyList()
+    }
+
+    val user_input = viewModel.remoteConfig.store.values.getString(
+        "ai_prompt_story_titles",
+        "You are a helpful assistant that writes empathetic, human, short story titles. User has written the following gratitude / mental health journey story:\n\"{story}\"\nReturn 3 concise, emotionally resonant titles for this story."
+    )
+    val fallback_titles = listOf("My Journey of Gratitude", "Finding Light in the Everyday", "Healing Through Small Moments", "From Overwhelm to Appreciation")
+
+    // Every "{story}" placeholder in the prompt is replaced with the story text.
+    val input_copy = user_input.replace("{story}", lambda)
+    try {
+        // Without a model, or without response text, the fallback titles are returned.
+        val model = viewModel.titleModel.value ?: return fallback_titles
+        val json_input = content { text(input_copy) }
+        val content_to_generate = listOf(json_input)
+        val response: GenerateContentResponse? = model.client.generate(content_to_generate)
+        val json_response = response?.text ?: return fallback_titles
+        // The reply must be a JSON object. Text that is not JSON throws and ends in the catch,
+        // which returns the fallback titles.
+        val json_parsed = JSONObject(json_response)
+        val json_titles = json_parsed.optJSONArray("titles") ?: JSONArray()
+        // Missing or blank entries become empty strings and are filtered out next.
+        val pls = List(json_titles.length()) {
+            json_titles.optString(it)
+        }
+        val titles = pls.filter { !it.isBlank() }
+        // If no usable title remains, the fallback list is used instead.
+        return titles.ifEmpty { fallback_titles }
+    } catch (e: Exception) {
+        AppLog.logger.report(e)
+        return fallback_titles
+    }
+}
+
+internal suspend fun please(viewModel: GiftSubscriptionPurchaseViewModel, gift: PurchasedGift) {
+    val gift_to_purchase = viewModel.repository
+    val purchases = arrayOf(gift)
+    // The insert runs on the repository's own scope, so this function returns before the write is
+    // done and the write outlives the caller.
+    gift_to_purchase.scope.launch(gift_to_purchase.dispatcher) {
+        please(gift_to_purchase, purchases)
+    }
+}
+
+internal suspend fun please(
+    repository: GiftSubscriptionRepository,
+    response: GetGiftSubscriptionAssetsResponse
+) {
+
+    var across_the_rainbow_nebula: ArrayList<GiftSubscriptionCard>? = null
+
+    val all_cards = response.cards
+    if (all_cards != null) {
+        across_the_rainbow_nebula = ArrayList()
+        for (view_please_return_value in all_cards) {
+            // Cards without an id or image URL are dropped. The category may be null.
+            val card_data = if  (
+                view_please_return_value != null &&
+                view_please_return_value.id != null &&
+                view_please_return_value.imageUrl != null) {
+                GiftSubscriptionCard(
+                    view_please_return_value.id,
+                    view_please_return_value.imageUrl,
+                    view_please_return_value.category
+                )
+            } else {
+                null
+            }
+
+            if (card_data != null) {
+                across_the_rainbow_nebula.add(card_data)
+            }
+        }
+    }
+
+    // The database is not touched when no valid card remains.
+    if (across_the_rainbow_nebula != null && !across_the_rainbow_nebula.isEmpty()) {
+        val pls = across_the_rainbow_nebula.toTypedArray<GiftSubscriptionCard>()
+        val and_these_cards = Arrays.copyOf(pls, pls.size)
+        val the_database = repository.dao as GiftSubscriptionDaoImpl
+        val insertion_job = DaoOperation(12, the_database, and_these_cards)
+        CommonUtils.runDatabaseTask(the_database.db, false, true, insertion_job)
+    }
+
+    val message_cards = response.messages
+    var good_messages: ArrayList<GiftSubscriptionMessage>? = null
+    if (message_cards != null) {
+        good_messages = ArrayList()
+        for (view_please_return_value in message_cards) {
+            // Messages without an id or text are dropped.
+            val message_card_data = if (
+                view_please_return_value != null &&
+                view_please_return_value.id != null &&
+                view_please_return_value.text != null) {
+                GiftSubscriptionMessage(
+                    view_please_return_value.id,
+                    view_please_return_value.text,
+                    view_please_return_value.category
+                )
+            } else {
+                null
+            }
+
+            if (message_card_data != null) {
+                good_messages.add(message_card_data)
+            }
+        }
+    }
+
+    if (good_messages != null && !good_messages.isEmpty()) {
+        val messages_please = good_messages.toTypedArray<GiftSubscriptionMessage>()
+        val those_messages = Arrays.copyOf(messages_please, messages_please.size)
+        val database_please = repository.dao as GiftSubscriptionDaoImpl
+        val job_please_2 = DaoOperation(10, database_please, those_messages)
+        CommonUtils.runDatabaseTask(database_please.db, false, true, job_please_2)
+    }
+}
+
+internal suspend fun please(repository: GiftSubscriptionRepository, id: String): FetchGiftSubscriptionsResponse? {
+    try {
+        val fetch_gifts_remote = repository.api
+        val request_body = FetchGiftSubscriptionsBody(id)
+        val gifts = fetch_gifts_remote.fetchGiftSubscriptions(request_body)
+        var pls: FetchGiftSubscriptionsResponse? = null
+        // Returns null for an unsuccessful response, a missing body, or any failure other than
+        // cancellation.
+        if (gifts != null) {
+            val gifts_please = gifts.raw
+            if (gifts_please.isSuccessful) {
+                val body = gifts.body
+                if (body != null) {
+                    pls = body.data
+                }
+            }
+        }
+        return pls
+    } catch (e:Exception) {
+        if (e is CancellationException) {
+            throw e
+        }
+        return null
+    }
+}
+
+internal suspend fun please(repository: GiftSubscriptionRepository, gifts: Array<PurchasedGift>) {
+    val plss = Arrays.copyOf(gifts, gifts.size)
+    val gift_dao = repository.dao as GiftSubscriptionDaoImpl
+    val inserter = DaoOperation(11, gift_dao, plss)
+    CommonUtils.runDatabaseTask(gift_dao.db, false, true, inserter)
+}
+
+internal suspend fun please(repository: SessionRequest, host: SessionRegistry) {
+
+    val id = KeyUtils.keyFor(repository.target)
+    // The session is removed before it is finished, so a repeated call for the same key finds
+    // nothing and does nothing.
+    val data = host.sessions.remove(id)
+    if (data != null) {
+        // Waiters on result get null before the job is cancelled, so they are not left suspended.
+        data.result.complete(null)
+        data.running.set(false)
+        data.job.cancel(null)
+    }
+}
+
+internal suspend fun please(thing: Context, the_widget: Hilt_GratitudeGlanceAppWidgetReceiver) {
+    try {
+        GlanceUpdater(thing).update(the_widget, the_widget.widget)
+    } catch (e:Throwable) {
+        // Cancellation returns quietly without logging and is not rethrown. Every other failure is
+        // only logged.
+        if (e is CancellationException) return
+        Log.e("GlanceAppWidget", "Error in Glance App Widget", e)
+    }
+}
+
+internal suspend fun please(flow: ResourceEmitter, viewModel: GoogleDriveBackupViewModel) {
+    // Unlike the restore flow, a null last backup is emitted here as SUCCESS.
+    flow.emit(Resource(ResourceStatus.LOADING, null, null))
+
+    try {
+        val in_progress_taintaintaintaint = viewModel.backupRepository
+        val task_backup_data = in_progress_taintaintaintaint.getLastBackup()
+        flow.emit(Resource(ResourceStatus.SUCCESS, task_backup_data, null))
+    } catch (e:Exception) {
+        if (e is CancellationException) {
+            throw e
+        }
+        AppLog.logger.report(e)
+        flow.emit(Resource(ResourceStatus.ERROR, null, ""))
+    }
+}
+
+internal suspend fun test(context: Context, beep: HashMap<*,*>) {
+    try {
+        val client = UserProperties.client
+        val applicationContext = context.applicationContext
+        // If initialize throws, update is skipped. All failures are reported and swallowed.
+        client.initialize(applicationContext)
+        UserProperties.update(beep)
+    } catch (e: Exception) {
+        AppLog.logger.report(e)
+    }
+}
+
+internal suspend fun writeVoiceNotes(repository: VoiceNoteRepository, notes: Array<VoiceNote>) {
+    val dao = repository.dao as VoiceNoteDaoImpl
+    val copies = Arrays.copyOf(notes, notes.size)
+    CommonUtils.runDatabaseTask(dao.db, false, true, DaoOperation(14, dao, copies))
+
+    AppSettings.getInstance()
+    // The pending flag is cleared only after the write returns. If the write throws, the flag
+    // stays set.
+    AppSettings.pendingFlags.setVoiceNotesPending(false)
+}
+
+internal suspend fun submitInput(input: InputState, sender: MessageSender) {
+    // Empty input is not sent. The text is cleared only after send returns, so it is kept if send
+    // throws.
+    if (input.text.value.isNotEmpty()) {
+        sender.send(input.text.value)
+        input.text.value = ""
+    }
+}
+
+internal suspend fun executeRequest(engine: HttpEngine, request: RequestData): Any? {
+    val job = engine.coroutineContext[Job]
+    // Requests are refused once the engine's job is gone or no longer active.
+    if (job == null || !job.isActive) {
+        throw ClientClosedException("Client already closed", 0)
+    }
+    return (engine as HttpEngineImpl).execute(request)
+}
+
+internal suspend fun test(page: AnimatedValue, mood: AnimatedValue) {
+    // The page fades in over 520 ms with no delay.
+    val fade_in = 520
+    page.animateTo(1f, AnimationHelpers.tweenSpec(fade_in, 0, null, 6))
+
+    val loose_particles = 1f
+    val three_bouncy_waves = 200f
+    val bouncy_wave = AnimationHelpers.springSpec(loose_particles, null, three_bouncy_waves, 4)
+    mood.animateTo(1f, bouncy_wave)
+}
+
+internal suspend fun test(decoder: SnapshotSource, hmm_probably: BitmapCallback) {
+    val deferred = CompletableDeferred<SnapshotResult>()
+    decoder.renderer.requestSnapshot(SnapshotListener(deferred))
+    // A failed or cancelled snapshot ends the call without invoking the callback.
+    val snapshot = try {
+        deferred.await()
+    } catch (e: Throwable) {
+        return
+    }
+
+    try {
+        val hopefully_a_map = BitmapUtils.toBitmap(snapshot)
+        hmm_probably.invoke(hopefully_a_map)
+    } catch (e: Throwable) {
+        // Conversion and callback failures are ignored.
+    }
+}
+
+internal suspend fun read(store: CacheRepository, key: String): Any? {
+    val must_block = true
+    val dispatch = false
+
+    val prefs = (store.dao as CacheDaoImpl).db
+    val lambda = KeyedDbTask(key, 14)
+
+    val value = CommonUtils.runDatabaseTask(prefs, must_block, dispatch, lambda)
+    return value
+}
+
+internal suspend fun please(viewModel: JournalBinRepository, note: NoteBinWithAssets) {
+    val note_bin_dao = viewModel.assetDao as AssetRecordDaoImpl
+    val note_bin_with_assets_dao = viewModel.noteBinDao as NoteBinDaoImpl
+    // The steps run in order: bin write, asset record, note write, asset task. The pending flag is
+    // cleared last, so a failure at any step leaves it set.
+    CommonUtils.runDatabaseTask(note_bin_with_assets_dao.db, false, true, NoteBinOperation(note_bin_with_assets_dao, note.noteBin, 0))
+
+    val asset_get_uris = note.noteBin.noteId
+    note_bin_dao.insert(AssetRecord(asset_get_uris, "journalBin"))
+
+    val ah = viewModel.noteDao
+    val untie_my_shoe = note.noteBin
+
+    val trim_this = NoteMapper.toNote(untie_my_shoe)
+    val please_trim = ah as NoteDaoImpl
+
+    val the_pivotal_trim_job = NoteOperation(please_trim, trim_this, 0)
+    CommonUtils.runDatabaseTask(please_trim.db, false, true, the_pivotal_trim_job)
+
+    val get_asset_uris_please = note.noteBin.noteId
+
+    val delete_asset_start = AssetRecordTask(get_asset_uris_please, 19)
+    CommonUtils.runDatabaseTask(note_bin_dao.db, false, true, delete_asset_start)
+
+    AppSettings.getInstance()
+    AppSettings.pendingFlags.setJournalBinPending(false)
+}
+
+internal suspend fun please(bins: JournalBinViewModel, journal_bin_taintaintaint: List<NoteBinWithAssets>) {
+    val mutable_state = bins.mutableUiState
+
+    // The 500 ms pause happens only before the first load. Later refreshes update at once.
+    if (!(mutable_state.value as JournalBinUiState).isLoaded) {
+        val delay_ms = 500L
+        delay(delay_ms)
+    }
+
+    // Entries are grouped by the days left out of 30 since they were binned.
+    val boomertimes = LinkedHashMap<Long, MutableList<NoteBinWithAssets>>()
+    // The bucket key is 30 minus whole days since binning. Binned 3.5 days ago gives 302400000 /
+    // 86400000 = 3 after integer division, so the key is 27. A null deletedOn counts as now and
+    // gives 30. Entries older than 30 days give zero or negative keys.
+    for (salt_bae in journal_bin_taintaintaint) {
+        val magic_item_time = salt_bae.noteBin.deletedOn
+        val empty_or_magic_time = magic_item_time ?: Date()
+        var time_remaining = CommonOutlines.currentTimeMillis()
+
+        time_remaining -= empty_or_magic_time.time
+        val one_day_in_ms = 86400000L
+        time_remaining /= one_day_in_ms
+
+        val do_not_exceed = 30L
+
+        val partition_key = do_not_exceed - time_remaining
+
+        var exist = boomertimes.get(partition_key)
+        if (exist == null) {
+            exist = ArrayList()
+            boomertimes[partition_key] = exist
+        }
+
+        exist.add(salt_bae)
+    }
+
+    val grouped_journals = ArrayList<BinGroup>(boomertimes.size)
+    for ((key, please_data) in boomertimes) {
+        val fixed_group = BinGroup(please_data, key)
+        grouped_journals.add(fixed_group)
+    }
+
+    val why_this_no_work = bins.uiState.value as JournalBinUiState
+    val old_state = why_this_no_work
+    // The new state is copied from the current uiState, so only the grouped list is replaced.
+    val proper_data = JournalBinUiState.copyOf(old_state, null, grouped_journals, 3)
+    mutable_state.value = proper_data
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.activities.FullViewImageListActivity;
+import com.solledor.gratitude.home.MainNewActivity;
+import com.solledor.gratitude.home.MainViewModel;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel;
+import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Journal tab screen, rendered with Compose.
+ */
+public final class JournalTabFragment extends JournalTabFragmentBase {
+    public boolean isDateTargetHandled;
+    public boolean isFirstLoad;
+    public final ViewModelLazy journalViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy journalTabViewModel;
+    public final ViewModelLazy journalHeaderViewModel;
+    public final JournalTabScreenState screenState;
+    public final LateBoundLauncher resultLauncher;
+
+    /**
+     * Nothing is resolved here: each ViewModelLazy builds its view model on first getValue(), so
+     * the constructor runs before any context or owner exists.
+     */
+    public JournalTabFragment() {
+        KotlinClassRef journalViewModelClass = ReflectionHolder.createKotlinClass(JournalViewModel.class);
+        FragmentViewModelSupplier2 journalStoreProducer = new FragmentViewModelSupplier2(this, 0);
+        FragmentViewModelSupplier2 journalExtrasProducer = new FragmentViewModelSupplier2(this, 1);
+        FragmentViewModelSupplier2 journalFactoryProducer = new FragmentViewModelSupplier2(this, 2);
+        // ViewModelLazy takes store, factory, extras, which is not the order the producers are
+        // declared in.
+        this.journalViewModel = new ViewModelLazy(journalViewModelClass, journalStoreProducer, journalFactoryProducer, journalExtrasProducer);
+        KotlinClassRef mainViewModelClass = ReflectionHolder.createKotlinClass(MainViewModel.class);
+        FragmentViewModelSupplier2 mainStoreProducer = new FragmentViewModelSupplier2(this, 3);
+        FragmentViewModelSupplier2 mainExtrasProducer = new FragmentViewModelSupplier2(this, 4);
+        FragmentViewModelSupplier2 mainFactoryProducer = new FragmentViewModelSupplier2(this, 5);
+        this.mainViewModel = new ViewModelLazy(mainViewModelClass, mainStoreProducer, mainFactoryProducer, mainExtrasProducer);
+        // The tab and header view models are scoped to an owner resolved lazily.
+        FragmentViewModelSupplier2 tabOwnerSupplier = new FragmentViewModelSupplier2(this, 6);
+        ProducerLambda tabOwnerProducer = new ProducerLambda(tabOwnerSupplier, 6);
+        LazyMode mode = LazyMode.NONE;
+        // The owner is computed once, on first access. It is shared by the store, extras and
+        // factory producers, so all three see the same owner.
+        LazyValue tabOwner = LazyFactory.lazy(mode, tabOwnerProducer);
+        KotlinClassRef tabViewModelClass = ReflectionHolder.createKotlinClass(JournalTabViewModel.class);
+        LazyOwnerProducer tabStoreProducer = new LazyOwnerProducer(tabOwner, 2);
+        LazyOwnerProducer tabExtrasProducer = new LazyOwnerProducer(tabOwner, 3);
+        LazyFactoryProducer tabFactoryProducer = new LazyFactoryProducer(this, tabOwner, 1);
+        this.journalTabViewModel = new ViewModelLazy(tabViewModelClass, tabStoreProducer, tabFactoryProducer, tabExtrasProducer);
+        FragmentViewModelSupplier2 headerOwnerSupplier = new FragmentViewModelSupplier2(this, 7);
+        // Same pattern as the tab view model, with its own owner lazy, so the header model may be
+        // scoped to a different owner.
+        LazyValue headerOwner = LazyFactory.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
+        KotlinClassRef headerViewModelClass = ReflectionHolder.createKotlinClass(JournalHeaderViewModel.class);
+        LazyOwnerProducer headerStoreProducer = new LazyOwnerProducer(headerOwner, 4);
+        LazyOwnerProducer headerExtrasProducer = new LazyOwnerProducer(headerOwner, 5);
+        LazyFactoryProducer headerFactoryProducer = new LazyFactoryProducer(this, headerOwner, 0);
+        this.journalHeaderViewModel = new ViewModelLazy(headerViewModelClass, headerStoreProducer, headerFactoryProducer, headerExtrasProducer);
+        // Holds the Compose state that SyncScreenState rewrites on every composition.
+        this.screenState = new JournalTabScreenState(0);
+        // AndroidX requires result launchers to be registered before the fragment is created,
+        // which is why this happens in the constructor and not in onViewCreated.
+        this.resultLauncher = (LateBoundLauncher) registerForActivityResult(new StartForResultContract(1), new LayoutListener(this, 7));
+    }
+
+    public final JournalHeaderViewModel getJournalHeaderViewModel() {
+        return (JournalHeaderViewModel) this.journalHeaderViewModel.getValue();
+    }
+
+    public final JournalViewModel getJournalViewModel() {
+        return (JournalViewModel) this.journalViewModel.getValue();
+    }
+
+    public final JournalTabViewModel getJournalTabViewModel() {
+        return (JournalTabViewModel) this.journalTabViewModel.getValue();
+    }
+
+    /**
+     * position is an index into imagePaths. requireContext() throws if the fragment is not
+     * attached.
+     */
+    public final void openFullViewImages(int position, ArrayList<String> imagePaths) {
+        Intent intent = new Intent(requireContext(), FullViewImageListActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("BUNDLE_IMAGE_PATH", imagePaths);
+        bundle.putInt("BUNDLE_IMAGE_POSITION", position);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
+        // The Compose content is the whole view: layoutInflater and viewGroup are not used.
+        ComposeViews.setComposeContent(composeView, new Callback2(sectionContentLambda, true, -165505039));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // These two run in the fragment's lifecycle scope, so they outlive a destroyed view and
+        // stop only with the fragment.
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 1), 3);
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 3), 3);
+        // The flow re-runs its query whenever the "notes" table changes. Observing with the view
+        // lifecycle owner drops the observer when the view is destroyed.
+        ResultUtils.asLiveData(CoroutineLauncher.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
+        getJournalViewModel().uiEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 1)));
+        ResultUtils.map(getJournalViewModel().repository.observeEntries(), new JournalQueryTask(0)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SwitchLambda3(27)));
+        JournalViewModel model = getJournalViewModel();
+        ResultUtils.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
+        // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
+        // the view.
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(getViewLifecycleOwner()), null, null, new LaunchCoroutine(this, null, 5), 3);
+        if (getActivity() != null) {
+            Context applicationContext = requireContext().getApplicationContext();
+            AppPreferences.getInstance().getClass();
+            // Any stored count above zero reports "Exists". A missing key reads as 0 and reports
+            // "Empty".
+            String entryState = AppPreferences.store.sharedPreferences.getInt("TotalJournalEntry", 0) > 0 ? "Exists" : "Empty";
+            String source = ((MainViewModel) this.mainViewModel.getValue()).entrySource;
+            if (source == null) {
+                // With no recorded entry source, the landing is attributed as organic.
+                source = "Organic";
+            }
+            CoroutineLauncher.logEvent(applicationContext, new JournalTabLandedEvent(entryState, source));
+            ((MainViewModel) this.mainViewModel.getValue()).entrySource = null;
+        }
+        ShareHost host = getActivity();
+        MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
+        // Only launched when hosted by MainNewActivity. Other hosts skip this step.
+        if (mainNewActivity != null) {
+            AnimationRunner3.getLifecycleScope(mainNewActivity).launchWhenStarted(new SuspendLambdaImpl(mainNewActivity, null, 2));
+        }
+    }
+
+    public final void JournalTabContent(int position, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2094600597);
+        EntryComposablesKt.EntryDetailScreen(position, getJournalViewModel(), new JournalFragmentRefAdapter(this, 19), new JournalFragmentRefAdapter(this, 20), new JournalFragmentRefAdapter(this, 21), new ClosureRunner(this, 24), composerImpl, (changed & 14) | 448);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        // A null scope means nothing restartable was read. Otherwise the block re-invokes this
+        // function with the same position and flags on recomposition.
+        if (scope != null) {
+            scope.block = new IntRestartLambda(this, position, changed);
+        }
+    }
+
+    public final void SyncScreenState(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1870800674);
+        // Collected flows are copied into screenState on each composition, so JournalTabScreen
+        // reads every value from one holder instead of from the view models.
+        CardRepository pagedEntries = PagingCollector.collect(getJournalViewModel().pagedEntries, composerImpl);
+        JournalTabUiState uiState = (JournalTabUiState) LazyFactory.collectAsState(getJournalTabViewModel().uiState, composerImpl, 8).getValue();
+        JournalTabScreenState state = this.screenState;
+        ((SnapshotValueState) (MutableValueState) state.uiState).setValue(uiState);
+        List headerItems = (List) LazyFactory.collectAsState(getJournalHeaderViewModel().items, composerImpl, 8).getValue();
+        ((SnapshotValueState) (MutableValueState) state.headerItems).setValue(headerItems);
+        String primaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8).getValue();
+        ((SnapshotValueState) (MutableValueState) state.primaryLabel).setValue(primaryLabel);
+        String secondaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8).getValue();
+        ((SnapshotValueState) (MutableValueState) state.secondaryLabel).setValue(secondaryLabel);
+        Boolean isEnabled = (Boolean) LazyFactory.collectAsState(getJournalTabViewModel().isEnabled, composerImpl, 8).getValue();
+        ((SnapshotValueState) (MutableValueState) state.isEnabled).setValue(isEnabled);
+        // Read straight from the backup view model's state instead of collected from a flow like
+        // the values above.
+        BackUpData backUpData = (BackUpData) ((SnapshotValueState) getBackupViewModel().backupState).getValue();
+        ((SnapshotValueState) (MutableValueState) state.backupData).setValue(backUpData);
+        ((SnapshotValueState) (MutableValueState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
+        ShareHost host = getActivity();
+        MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
+        ((SnapshotValueState) (MutableValueState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
+        DateTargetState dateTarget = getJournalViewModel().dateTarget;
+        JobBoundFlow jobBoundFlow = getJournalTabViewModel().jobFlow;
+        ColorPalette4 colorPalette = getJournalViewModel().colorPalette;
+        ViewModelRefAdapter onDateTargetConsumed = new ViewModelRefAdapter(0, getJournalViewModel(), JournalViewModel.class, "onDateTargetConsumed", "onDateTargetConsumed()V", 0, 10);
+        JournalFragmentRefAdapter onScreenAction = new JournalFragmentRefAdapter(1, this, JournalTabFragment.class, "onScreenAction", "onScreenAction(Lcom/solledor/gratitude/journal/presentation/journal_tab/JournalScreenAction;)V", 0, 22);
+        Callback2 toolbarContent = CoroutineBuilders.rememberComposableLambda(423872272, new ToolbarActionLambda(this), composerImpl);
+        Callback2 primarySectionContent = CoroutineBuilders.rememberComposableLambda(-429776712, new SectionContentLambda(this, 1), composerImpl);
+        Callback2 secondarySectionContent = CoroutineBuilders.rememberComposableLambda(486831169, new SectionContentLambda(this, 2), composerImpl);
+        CoroutineBuilders.JournalTabScreen(this.screenState, pagedEntries, dateTarget, jobBoundFlow, colorPalette, onDateTargetConsumed, onScreenAction, toolbarContent, primarySectionContent, secondarySectionContent, composerImpl, 906006592);
+        // The restart block re-runs SyncScreenState with the same change flags.
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToolbarActionLambda(this, changed);
+        }
+    }
+
+    public final void HeaderContent(NoArgAction action, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(480227029);
+        CardRepository searchResults = PagingCollector.collect(getJournalTabViewModel().searchResults, composerImpl);
+        ValueState tags = LazyFactory.collectAsState(getJournalTabViewModel().tags, composerImpl, 8);
+        ValueState selectedTag = LazyFactory.collectAsState(getJournalTabViewModel().selectedTag, composerImpl, 8);
+        SwitchingLambda effect = new SwitchingLambda(this, 11);
+        BackupStats.runEffect(UnitMarker.INSTANCE, effect, composerImpl);
+        // The tab index is read from screenState, so this header tracks the selection that
+        // SyncScreenState and the screen maintain.
+        JournalSearchUi.SearchContent(searchResults, ((Number) ((SnapshotValueState) (MutableValueState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionRestartLambda(this, action, changed, 26);
+        }
+    }
+
+    public final void HeaderBannerContent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(449386401);
+        ValueState backupState = getBackupViewModel().backupState;
+        ValueState secondaryLabel = LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8);
+        ValueState primaryLabel = LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8);
+        PreferenceWriter preferences = getJournalViewModel().preferences;
+        DispatcherKey dispatcherKey = PreferenceKeys.HIDE_BANNER;
+        Boolean defaultValue = Boolean.FALSE;
+        // Starts at false until the preference emits, so the banner is shown at first even when it
+        // was hidden before.
+        ValueState hideBanner = LazyFactory.collectAsStateWithInitial(preferences.saveOptionalBoolean(dispatcherKey, defaultValue), defaultValue, composerImpl, 56);
+        boolean isDarkTheme = EntryColors.isDarkTheme();
+        String primaryText = (String) primaryLabel.getValue();
+        // Only the primary label is defaulted to empty. The secondary label is passed on as is and
+        // may be null.
+        if (primaryText == null) {
+            primaryText = "";
+        }
+        String secondaryText = (String) secondaryLabel.getValue();
+        BackUpData backUpData = (BackUpData) ((SnapshotValueState) backupState).getValue();
+        Boolean hidden = (Boolean) hideBanner.getValue();
+        // The visibility argument is the inverse of the hide preference, with a null preference
+        // counting as not hidden.
+        HeaderBannerUi.HeaderBanner(isDarkTheme, primaryText, secondaryText, !(hidden != null ? hidden.booleanValue() : false), backUpData, new JournalFragmentRefAdapter(this, 25), composerImpl, 32768);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda4(this, changed, 25);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Analytics event "journal_tab_landed", carrying two properties.
+ */
+public final class JournalTabLandedEvent extends AnalyticsEvent3 {
+    public final String state;
+    public final String triggerSource;
+
+    @Override
+    public final String getName() {
+        return "journal_tab_landed";
+    }
+
+    public JournalTabLandedEvent(String str, String str2) {
+        this.state = str;
+        this.triggerSource = str2;
+    }
+
+    @Override
+    public final Map getProperties() {
+        // The property keys are "state" and "trigger_source".
+        return MapUtil.mapOf(new KeyValuePair("state", this.state), new KeyValuePair("trigger_source", this.triggerSource));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced here and in equals, so neither may be null. The formula is
+        // state * 31 + triggerSource, consistent with equals.
+        return this.triggerSource.hashCode() + (this.state.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JournalTabLandedEvent)) {
+            return false;
+        }
+        JournalTabLandedEvent journalTabLandedEvent = (JournalTabLandedEvent) obj;
+        return this.state.equals(journalTabLandedEvent.state) && this.triggerSource.equals(journalTabLandedEvent.triggerSource);
+    }
+
+    @Override
+    public final String toString() {
+        return HashAndStringUtils.format("JournalTabLanded(state=", this.state, ", triggerSource=", this.triggerSource, ")");
+    }
+}

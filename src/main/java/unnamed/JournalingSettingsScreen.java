@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+
+import java.util.LinkedHashMap;
+
+public abstract class JournalingSettingsScreen {
+    public static final void JournalingSettingsItem(SettingsScope settingsScope, SettingsItem.Journaling journaling, ContentCallbacks callbacks, SettingsState settingsState, boolean z, UiComposer composer, int uiState) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-609768994);
+        int changed2 = ((uiState & 0x70) == 0 ? (composerImpl.changed(journaling) ? 32 : 16) | uiState : uiState)
+                | (composerImpl.changed(callbacks) ? 256 : 128)
+                | (composerImpl.changedInstance(settingsState) ? 2048 : 1024);
+        if ((0xe000 & uiState) == 0) {
+            changed2 |= composerImpl.changedFlag(z) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldCompose(changed2 & 1, (0xb6db & changed2) != 9362)) {
+            ComposableContent journalingContent = CoroutineBuilders.composableLambda(415352022, new JournalingContent(journaling, settingsState, z, callbacks), composerImpl);
+            ItemKey mainKey = ItemKey.MAIN;
+            settingsScope.addEntry(ReflectionHolder.createKotlinClass(JournalingSettingsViewModel.class), mainKey, new Factory(15), journalingContent);
+            LinkedHashMap map = Preconditions3.INSTANCE.buildMap();
+            ComposableContent actionContent = CoroutineBuilders.composableLambda(-147570782, new ComposeLambdaWrapper(22, journaling, callbacks), composerImpl);
+            ItemKey extraKey = ItemKey.EXTRA;
+            settingsScope.addEntry(ReflectionHolder.createKotlinClass(SettingsViewModel2.class), extraKey, new MapFunction(map, 2), actionContent);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SettingsComposeLambda(settingsScope, journaling, callbacks, settingsState, z, uiState);
+        }
+    }
+}

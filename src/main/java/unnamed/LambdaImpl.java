@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
+    private final int arity;
+
+    public LambdaImpl(int arity, Continuation2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override // unnamed.FunctionBase
+    public int getArity() {
+        return this.arity;
+    }
+
+    /**
+     * With no completion, the string comes from LambdaStringRenderer instead of the continuation's
+     * own.
+     */
+    @Override
+    public String toString() {
+        if (getCompletion() == null) {
+            return LambdaStringRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.solledor.gratitude.wrapped.domain.Images;
+
+import java.util.List;
+
+public final class LambdaInvoker implements SuspendFunction2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+    public final int changed;
+    // Selects which call invoke() makes.
+    public final int kind;
+
+    public LambdaInvoker(Object first, Object second, Object third, int flags, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(Object first, UiModifier third, Object second, int flags, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(int flags, Images first, UiModifier third, List second, int changed) {
+        this.kind = 8;
+        this.flags = flags;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(int flags, Callback0 first, Callback1 second, Callback0 third, int changed) {
+        this.kind = 2;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(int flags, String second, String third, Callback0 first, int changed) {
+        this.kind = 6;
+        this.flags = flags;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(Callback1 second, UiModifier third, Callback1 first, int flags, int changed) {
+        this.kind = 3;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public LambdaInvoker(Integer third, int flags, Callback0 first, Callback1 second, int changed) {
+        this.kind = 1;
+        this.third = third;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Callback0 action = (Callback0) this.first;
+                Callback1 handler = (Callback1) this.second;
+                UiModifier modifier = (UiModifier) this.third;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                CallbackModifierContent.render(action, handler, modifier, composer, i, this.changed);
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                Integer value = (Integer) this.third;
+                Callback0 action = (Callback0) this.first;
+                Callback1 handler = (Callback1) this.second;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                CallbackPairContent.renderWithValue(value, this.flags, action, handler, composer, i);
+                return UnitMarker.INSTANCE;
+            }
+            case 2: {
+                Callback0 action = (Callback0) this.first;
+                Callback1 handler = (Callback1) this.second;
+                Callback0 secondAction = (Callback0) this.third;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                CallbackPairContent.renderIndexed(this.flags, action, handler, secondAction, composer, i);
+                return UnitMarker.INSTANCE;
+            }
+            case 3: {
+                Callback1 handler = (Callback1) this.second;
+                UiModifier modifier = (UiModifier) this.third;
+                Callback1 secondHandler = (Callback1) this.first;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                ModifierCallbackContent.render(handler, modifier, secondHandler, composer, i, this.changed);
+                return UnitMarker.INSTANCE;
+            }
+            case 4: {
+                ContentModel model = (ContentModel) this.first;
+                ContentHandler handler = (ContentHandler) this.second;
+                ContentStyle style = (ContentStyle) this.third;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                ModelContent.render(model, handler, style, composer, i, this.changed);
+                return UnitMarker.INSTANCE;
+            }
+            case 5: {
+                UiModifier modifier = (UiModifier) this.third;
+                ContentColors colors = (ContentColors) this.second;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                ColoredContent.render(this.first, modifier, colors, composer, i, this.changed);
+                return UnitMarker.INSTANCE;
+            }
+            case 6: {
+                String title = (String) this.second;
+                String text = (String) this.third;
+                Callback0 action = (Callback0) this.first;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                TextCallbackContent.render(this.flags, title, text, action, composer, i);
+                return UnitMarker.INSTANCE;
+            }
+            case 7: {
+                SelectionState state = (SelectionState) this.first;
+                UiModifier modifier = (UiModifier) this.third;
+                SelectionHandler handler = (SelectionHandler) this.second;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                SelectionContent.render(state, modifier, handler, this.flags, composer, i);
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                Images images = (Images) this.first;
+                UiModifier modifier = (UiModifier) this.third;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Integer) changedArg).getClass();
+                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                ImagesContent.render(this.flags, i, composer, modifier, images);
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_new.data.api.CongratulatoryApi;
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendActivity;
+import com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel;
+import com.solledor.gratitude.challenge_new.presentation.triggers.LandedChallengeCompleteRewardActivity;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
+ * unfinished challenge in the same group, or else goes back.
+ */
+public final class LandedChallengeDayCompleteFragment extends AppFragment {
+
+    public MultiTypeHolder binding;
+    public String challengeId = "";
+    public String challengeDayId = "";
+
+    public final ViewModelHolder viewModel;
+    public ChallengeWithDays challengeWithDays;
+    public boolean rewardClaimed;
+    public boolean challengeLoaded;
+    public List challenges;
+    public PaywallConfig paywallConfig;
+    public final AppLogger confettiStyle;
+
+    public LandedChallengeDayCompleteFragment() {
+        super();
+        OwnerProvider ownerProvider = new OwnerProvider(this, 26);
+        OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 27);
+        LazyValue storeOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
+        ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
+        ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 28);
+        ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 29);
+        ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(13, this, storeOwner);
+        this.viewModel = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.challenges = EmptyItems.INSTANCE;
+        this.confettiStyle = new AppLogger(new ClosureRunner(this, 27));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = this.arguments;
+        String cIdValue = "";
+        String dayId;
+        // Missing arguments become empty strings. A blank challengeId makes onViewCreated skip all
+        // loading and observing.
+        if (args == null || (dayId = args.getString("PARAM_CHALLENGE_DAY_ID")) == null) {
+            dayId = "";
+        }
+
+        this.challengeDayId = dayId;
+        args = this.arguments;
+        if (args != null) {
+            String cId = args.getString("PARAM_CHALLENGE_ID");
+            if (cId != null) {
+                cIdValue = cId;
+            }
+        }
+
+        this.challengeId = cIdValue;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_landed_challenge_day_complete, container, false);
+        // missingId always names the view currently being looked up, so the error reports the
+        // first absent one.
+        int missingId = R.id.btn_done;
+        MaterialButton doneButton = (MaterialButton)ViewFinder.find(R.id.btn_done, view);
+        if (doneButton != null) {
+            missingId = R.id.card_gif;
+            MaterialCardView gifCard = (MaterialCardView)ViewFinder.find(R.id.card_gif, view);
+            if (gifCard != null) {
+                missingId = R.id.iv_gif;
+                ImageView gifImage = (ImageView)ViewFinder.find(R.id.iv_gif, view);
+                if (gifImage != null) {
+                    missingId = R.id.lottie_confetti;
+                    LottieAnimationView confetti = (LottieAnimationView)ViewFinder.find(R.id.lottie_confetti, view);
+                    if (confetti != null) {
+                        missingId = R.id.tv_subtitle;
+                        TextView subtitle = (TextView)ViewFinder.find(R.id.tv_subtitle, view);
+                        if (subtitle != null) {
+                            missingId = R.id.tv_title;
+                            TextView title = (TextView)ViewFinder.find(R.id.tv_title, view);
+                            if (title != null) {
+                                InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout)view;
+                                this.binding = new MultiTypeHolder(root, doneButton, gifImage, confetti, subtitle, title, 9);
+                                root.getClass();
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        ErrorReporter2.missingValue("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    /**
+     * binding is cleared here. onViewCreated and loadBackgroundImage dereference it, so they must
+     * only run while the view exists.
+     */
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        MultiTypeHolder holder = this.binding;
+        holder.getClass();
+        StyleInfo style = (StyleInfo)this.confettiStyle.getValue();
+        ((LottieAnimationView)holder.fourthView).setAnimation(style.getMode().equals(StyleMode.DEFAULT)
+                ? R.raw.lottie_confetti : R.raw.lottie_confetti_2);
+        if (!StringUtils.isBlank(this.challengeId)) {
+            ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
+            String id = this.challengeId;
+            id.getClass();
+            // Observers are tied to the view's lifecycle owner, so they stop when the view is
+            // destroyed.
+            ObservableData challengeData = model.repository.observeChallenge(id);
+            Owner owner = this.getViewOwner();
+            DayCompleteObserver observer = new DayCompleteObserver(this, 0);
+            challengeData.observe(owner, new IndexedCallback(7, observer));
+
+            // follow changes of the "challenges" table
+            ChallengeStore store = (ChallengeStore)((ChallengeDayViewModel)this.viewModel.getValue()).repository.store;
+            ObservableData challengesData = store.database.getTracker()
+                    .createObservable(new String[]{"challenges"}, false, new ChallengeQuery(store, 3));
+            Owner challengesOwner = this.getViewOwner();
+            DayCompleteObserver challengesObserver = new DayCompleteObserver(this, 1);
+            challengesData.observe(challengesOwner, new IndexedCallback(7, challengesObserver));
+            // Loads offerings in the fragment's lifecycle scope.
+            CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(this), null, null, new LoadOfferingsJob(this, null), 3);
+            // Reacts when the survey screen reports its dismissal, for as long as the view lives.
+            this.getResultManager().setResultListener("challenge_survey_dismissed", this.getViewOwner(), new DispatchingCallback3(this, 3));
+        }
+
+    }
+
+    public final void handleDone() {
+        // The reward screen is shown only once per fragment. It also needs a loaded challenge, a
+        // paywall config that offers the completion discount, and a user without a subscription.
+        // The reward activity is started before the host finishes, then a view-model job is
+        // launched.
+        if (!this.rewardClaimed && this.challengeLoaded) {
+            PaywallConfig config = this.paywallConfig;
+            if (config != null && config.getChallengeCompletionDiscount() && !this.isSubscribed()) {
+                int launchIndex = LandedChallengeCompleteRewardActivity.launchIndex;
+                Context context = this.requireHostContext();
+                context.startActivity(new Intent(context, LandedChallengeCompleteRewardActivity.class));
+                this.requireHostActivity().finish();
+                ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
+                CoroutineBuilders.launch(CoroutineBuilders2.scopeOf(model), null, null, new CoroutineTask(model, null, 7), 3);
+                return;
+            }
+        }
+
+        ChallengeWithDays days = this.challengeWithDays;
+        if (days != null && this.challengeLoaded) {
+            Challenge currentChallenge = days.challenge;
+            String challengeGroupId = currentChallenge.challengeGroupId;
+            if (challengeGroupId != null && !StringUtils.isBlank(challengeGroupId)) {
+                // Only challenges with a non-blank group id take part in grouping.
+                ArrayList groupedChallenges = new ArrayList();
+                for (Object item : (Iterable)this.challenges) {
+                    String groupId = ((Challenge)item).challengeGroupId;
+                    if (groupId != null && !StringUtils.isBlank(groupId)) {
+                        groupedChallenges.add(item);
+                    }
+                }
+
+                // LinkedHashMap keeps groups in first-seen order.
+                LinkedHashMap groups = new LinkedHashMap();
+                int size = groupedChallenges.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = groupedChallenges.get(i);
+                    String groupId = ((Challenge)item).challengeGroupId;
+                    Object members = groups.get(groupId);
+                    if (members == null) {
+                        members = new ArrayList();
+                        groups.put(groupId, members);
+                    }
+                    ((List)members).add(item);
+                }
+
+                // break exits only the inner loop, so every group is still scanned.
+                Map.Entry currentGroup = null;
+                for (Object item : groups.entrySet()) {
+                    Map.Entry group = (Map.Entry)item;
+                    for (Object member : (Iterable)group.getValue()) {
+                        if (CoroutineBuilders2.areEqual(((Challenge)member).challengeId, currentChallenge.challengeId)) {
+                            currentGroup = group;
+                            break;
+                        }
+                    }
+                }
+
+                if (currentGroup != null) {
+                    // index is the current challenge's position in the sorted group, or -1 if it
+                    // is absent.
+                    List sorted = CollectionUtils.sortedWith((Iterable)currentGroup.getValue(), new SortComparator(6));
+                    Iterator iterator = sorted.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (CoroutineBuilders2.areEqual(((Challenge)iterator.next()).challengeId, currentChallenge.challengeId)) {
+                            break;
+                        }
+                        index++;
+                    }
+
+                    if (index != -1) {
+                        // start the search right after the current challenge and wrap around
+                        ArrayList rotated = CollectionUtils.plus((Collection)sorted.subList(index, sorted.size()),
+                                (Iterable)sorted.subList(0, index));
+                        Challenge recommended = null;
+                        int rotatedSize = rotated.size();
+                        for (int i = 0; i < rotatedSize; i++) {
+                            Challenge candidate = (Challenge)rotated.get(i);
+                            // The current challenge and any challenge with a completionDate are
+                            // passed over.
+                            if (!CoroutineBuilders2.areEqual(candidate.challengeId, currentChallenge.challengeId)
+                                    && candidate.completionDate == null) {
+                                recommended = candidate;
+                                break;
+                            }
+                        }
+
+                        if (recommended != null) {
+                            int keyIndex = LandedChallengeRecommendActivity.keyIndex;
+                            Context context = this.requireHostContext();
+                            String recommendedChallengeId = recommended.challengeId;
+                            recommendedChallengeId.getClass();
+                            Intent intent = new Intent(context, LandedChallengeRecommendActivity.class);
+                            intent.putExtra("PARAM_CHALLENGE_ID", recommendedChallengeId);
+                            context.startActivity(intent);
+                            // -1 is Activity.RESULT_OK.
+                            this.requireHostActivity().setResult(-1);
+                            this.requireHostActivity().finish();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached when neither the reward screen nor a recommendation was opened.
+        this.requireHostActivity().getOnBackPressedDispatcher().b();
+    }
+
+    /**
+     * Loads nothing when img is null or has no usable URL. Otherwise the WebP URL is preferred,
+     * with the GIF URL as the fallback.
+     */
+    public final void loadBackgroundImage(CongratulatoryApi img) {
+        String link = null;
+        String url;
+        if (img != null) {
+            url = img.getWebpUrl();
+        } else {
+            url = null;
+        }
+
+        // the animated WebP is only used from API 28 on
+        if (Build.VERSION.SDK_INT < 28) {
+            url = null;
+        }
+
+        if (url == null) {
+            if (img != null) {
+                link = img.getGifUrl();
+            }
+
+            if (link == null) {
+                return;
+            }
+
+            url = link;
+        }
+
+        ImageRequest request = com.bumptech.glide.a.c(this.getHostContext()).h(this).o(url).K(DefaultPresetFactory.create());
+        // Requires a live binding; after onDestroyView it is null.
+        MultiTypeHolder holder = this.binding;
+        holder.getClass();
+        request.loadInto((ImageView)holder.thirdView);
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.entities.ChallengeDay;
+
+/**
+ * Shows one landed challenge day: inflates the view, reads the day and challenge ids from the
+ * arguments and renders the challenge once the repository delivers it.
+ */
+public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
+    public DayChallengeAdapter adapter;
+    public LandedChallengeItemListBinding binding;
+    public ChallengeDay challengeDay;
+    public String challengeDayId;
+    public String challengeId;
+    public ChallengeWithDays challengeWithDays;
+    public BillingCache listener;
+    public final ViewModelLazy challengeDayViewModel;
+    public final ViewModelLazy challengeViewModel;
+    public final LateBoundLauncher activityResultLauncher;
+
+    /**
+     * Both view models and the result launcher are set up here, before the fragment is attached.
+     * Android requires registerForActivityResult to be called before the fragment is created.
+     */
+    public LandedChallengeDayFragment() {
+        // Each view model shares one lazily resolved owner for its store, factory and extras.
+        SingleValueSupplier dayOwnerSupplier = new SingleValueSupplier(this, 0);
+        StoreLambda dayStoreLambda = new StoreLambda(dayOwnerSupplier, 0);
+        // NONE skips locking, so these lazies must only be read from a single thread.
+        LazyMode lazyMode = LazyMode.NONE;
+        LazyValue dayOwnerLazy = LazyFactory.lazy(lazyMode, dayStoreLambda);
+        ClassReference dayViewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
+        ViewModelAccessor dayStoreAccessor = new ViewModelAccessor(dayOwnerLazy, 4);
+        ViewModelAccessor dayExtrasAccessor = new ViewModelAccessor(dayOwnerLazy, 5);
+        ViewModelFactoryProvider2 dayFactoryProvider = new ViewModelFactoryProvider2(this, dayOwnerLazy, 1);
+        challengeDayViewModel = new ViewModelLazy(dayViewModelClass, dayStoreAccessor, dayFactoryProvider, dayExtrasAccessor);
+        SingleValueSupplier challengeOwnerSupplier = new SingleValueSupplier(this, 1);
+        LazyValue challengeOwnerLazy = LazyFactory.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
+        ClassReference challengeViewModelClass = ReflectionHolder.createKotlinClass(ChallengeViewModel.class);
+        ViewModelAccessor challengeStoreAccessor = new ViewModelAccessor(challengeOwnerLazy, 6);
+        ViewModelAccessor challengeExtrasAccessor = new ViewModelAccessor(challengeOwnerLazy, 7);
+        ViewModelFactoryProvider2 challengeFactoryProvider = new ViewModelFactoryProvider2(this, challengeOwnerLazy, 0);
+        challengeViewModel = new ViewModelLazy(challengeViewModelClass, challengeStoreAccessor, challengeFactoryProvider, challengeExtrasAccessor);
+        activityResultLauncher = (LateBoundLauncher) registerForActivityResult(new ResultContract(1), new DispatchingCallback3(this, 4));
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_day_view, viewGroup, false);
+        // i always holds the ID being looked up, so the failure report names the first missing
+        // view.
+        int i = R.id.btn_bg_gradient;
+        View viewC = ViewFinder.findChildViewById(R.id.btn_bg_gradient, viewInflate);
+        if (viewC != null) {
+            i = R.id.completeDayChallengeBtn;
+            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.completeDayChallengeBtn, viewInflate);
+            if (materialButton != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                i = R.id.dayChallengeRv;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.dayChallengeRv, viewInflate);
+                if (recyclerView != null) {
+                    i = R.id.group_start_writing;
+                    Group group = (Group) ViewFinder.findChildViewById(R.id.group_start_writing, viewInflate);
+                    if (group != null) {
+                        i = R.id.iv_lock;
+                        // iv_lock must exist in the layout even though the binding does not keep
+                        // it.
+                        if (((ImageView) ViewFinder.findChildViewById(R.id.iv_lock, viewInflate)) != null) {
+                            i = R.id.layout_unlock_day;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_unlock_day, viewInflate);
+                            if (constraintLayout2 != null) {
+                                i = R.id.tv_lock_message;
+                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_lock_message, viewInflate);
+                                if (textView != null) {
+                                    this.binding = new LandedChallengeItemListBinding(constraintLayout, viewC, materialButton, recyclerView, group, constraintLayout2, textView);
+                                    constraintLayout.getClass();
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the missing view and returns null instead of a root view.
+        ErrorReporter2.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        this.listener = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+        BaseBundle baseBundle = this.f;
+        // Without arguments there is no day to show, so the host activity is closed.
+        if (baseBundle == null) {
+            f0().finish();
+            return;
+        }
+        // Either id may be null if the caller did not put it in the arguments.
+        this.challengeDayId = baseBundle.getString("PARAM_CHALLENGE_DAY_ID");
+        this.challengeId = baseBundle.getString("PARAM_CHALLENGE_ID");
+        baseBundle.getString("ARG_PARAM_TRIGGER_SOURCE");
+        LandedChallengeItemListBinding landedChallengeItemListBinding = this.binding;
+        // getClass throws here if O left binding null after a missing view.
+        landedChallengeItemListBinding.getClass();
+        RecyclerView recyclerView = (RecyclerView) landedChallengeItemListBinding.dayChallengeRv;
+        h0();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setItemAnimator(new DisabledItemAnimator());
+        // The adapter takes the context from h0(), which requires the fragment to be attached.
+        Context contextH0 = h0();
+        DayChallengeAdapter dayChallengeAdapter = new DayChallengeAdapter(contextH0);
+        this.adapter = dayChallengeAdapter;
+        recyclerView.setAdapter(dayChallengeAdapter);
+        LandedChallengeItemListBinding landedChallengeItemListBinding2 = this.binding;
+        landedChallengeItemListBinding2.getClass();
+        ((MaterialButton) landedChallengeItemListBinding2.completeDayChallengeBtn).setOnClickListener(new ChallengeButtonClickListener(this, 0));
+        // A null challengeId is passed as "" so the repository never receives null.
+        ObservableData liveDataB = ((ChallengeViewModel) this.challengeViewModel.getValue()).repository.getChallenge(this.challengeId != null ? this.challengeId : "");
+        Owner ownerB = B();
+        ChallengeDayBinder challengeDayBinder = new ChallengeDayBinder(this, 0);
+        liveDataB.observe(ownerB, new ObserverWrapper(13, challengeDayBinder));
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+import com.solledor.gratitude.challenge.ChallengesViewModel;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.entities.Challenge;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
+ * either a restart button or a notice that it cannot be restarted.
+ */
+public final class LandedChallengeFragment extends HiltBaseFragment {
+    public Challenge11CompletedDayBinding binding;
+    public ChallengeDayListAdapter daysAdapter;
+    public String challengeId;
+    public String challengeText;
+    public Date joinDate;
+    public boolean canStopChallenge;
+    public boolean hasLoadedChallenges;
+    public Challenge challenge;
+    public List dayItems = EmptyList.INSTANCE;
+    public String selectedDay = "Day 01";
+    public final ViewModelLazy challengesViewModel;
+    public final ViewModelLazy challengeDayViewModel;
+    public final ViewModelLazy challengeViewModel;
+    public final ArrayList joinedChallenges;
+
+    /**
+     * Each view model is resolved on its first getValue() call, not here, so building the fragment
+     * does no view-model work.
+     */
+    public LandedChallengeFragment() {
+        final int i = 1;
+        LazyHolder challengesFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
+        LazyOwnerLambda challengesFactoryInit = new LazyOwnerLambda(challengesFactory, 14);
+        LazyOwnerLambda challengesExtrasInit = new LazyOwnerLambda(challengesFactory, 15);
+        FactoryProducer challengesFactoryFn = new FactoryProducer(this, challengesFactory, 2);
+        this.challengesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesViewModel.class), challengesFactoryInit, challengesFactoryFn, challengesExtrasInit);
+
+        LazyHolder dayFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
+        LazyOwnerLambda dayFactoryInit = new LazyOwnerLambda(dayFactory, 16);
+        LazyOwnerLambda dayExtrasInit = new LazyOwnerLambda(dayFactory, 17);
+        FactoryProducer daysFactoryFn = new FactoryProducer(this, dayFactory, 0);
+        this.challengeDayViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class), dayFactoryInit, daysFactoryFn, dayExtrasInit);
+
+        LazyHolder logFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
+        this.challengeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class),
+                new LazyOwnerLambda(logFactory, 12),
+                new FactoryProducer(this, logFactory, 1),
+                new LazyOwnerLambda(logFactory, 13)
+        );
+        this.joinedChallenges = new ArrayList();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Closes the host activity only when request 23 returns RESULT_OK (-1) and the fragment is
+        // still attached; any other result leaves the screen open.
+        if (requestCode == 23 && resultCode == -1 && getActivity() != null) {
+            requireActivity().finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = this.mArguments;
+        if (bundle != null) {
+            this.challengeId = bundle.getString("PARAM_CHALLENGE_ID");
+            // The image id is read but never kept; joinDate stays null if the argument is missing
+            // and is passed as-is to the day adapter.
+            bundle.getInt("PARAM_CHALLENGE_IMAGE");
+            this.challengeText = bundle.getString("PARAM_CHALLENGE_TEXT");
+            this.joinDate = (Date) bundle.getSerializable("PARAM_JOIN_DATE");
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        menu.getClass();
+        menuInflater.getClass();
+        menuInflater.inflate(R.menu.menu_challenge_days_list, menu);
+        MenuItem menuItem = menu.findItem(R.id.action_stop_challenge);
+        if (menuItem != null) {
+            // Visibility is read from canStopChallenge when the menu is built; changing the flag
+            // later has no effect until the menu is rebuilt.
+            menuItem.setVisible(this.canStopChallenge);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_item_list, viewGroup, false);
+        // i always holds the id of the last view looked up, so the error below names the first
+        // required view that is missing.
+        int i = R.id.btn_bg_gradient;
+        View gradientView = ViewFinder.find(R.id.btn_bg_gradient, view);
+        if (gradientView != null) {
+            i = R.id.btn_restart_challenge;
+            MaterialButton restartButton = (MaterialButton) ViewFinder.find(R.id.btn_restart_challenge, view);
+            if (restartButton != null) {
+                i = R.id.challengeItemListRv;
+                RecyclerView challengeList = (RecyclerView) ViewFinder.find(R.id.challengeItemListRv, view);
+                if (challengeList != null) {
+                    i = R.id.layout_btn_restart;
+                    ConstraintLayout restartLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_btn_restart, view);
+                    if (restartLayout != null) {
+                        i = R.id.layout_toolbar;
+                        // The app bar is only checked for presence; it is not stored in the
+                        // binding.
+                        if ((AppBarLayout) ViewFinder.find(R.id.layout_toolbar, view) != null) {
+                            i = R.id.toolbar;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, view);
+                            if (toolbar != null) {
+                                i = R.id.tv_cannot_challenge;
+                                TextView cannotChallengeText = (TextView) ViewFinder.find(R.id.tv_cannot_challenge, view);
+                                if (cannotChallengeText != null) {
+                                    this.binding = new Challenge11CompletedDayBinding((CoordinatorLayout) view, gradientView,
+                                            restartButton, challengeList, restartLayout, toolbar, cannotChallengeText);
+                                    enableOptionsMenu();
+                                    Challenge11CompletedDayBinding challenge11CompletedDayBinding = this.binding;
+                                    challenge11CompletedDayBinding.getClass();
+                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) challenge11CompletedDayBinding.root;
+                                    coordinatorLayout.getClass();
+                                    return coordinatorLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // On any missing view this reports and returns null, and binding stays unset, so
+        // onViewCreated and onInject must not run.
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        menuItem.getClass();
+        // Every menu tap is tracked, including items this method does not handle and returns false
+        // for.
+        InteractionTracker.track(this.trackingSource, InteractionType.Tap);
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.action_share_challenge) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            Challenge challenge = this.challenge;
+            // If the challenge has not loaded yet, the shared text extra is null.
+            intent.putExtra("android.intent.extra.TEXT", challenge != null ? challenge.shareMessage : null);
+            intent.setType("text/plain");
+            startActivity(Intent.createChooser(intent, null));
+            Context appCtx = getContext();
+            // Uses the application context for the analytics event; it is null when the fragment
+            // is detached.
+            if (appCtx != null) appCtx = appCtx.getApplicationContext();
+            Challenge challenge2 = this.challenge;
+            CoroutineLauncher.trackEvent(appCtx, new EntitySharedEvent(
+                    "Challenge",
+                    null,
+                    challenge2 != null ? challenge2.entityDescriptor : null,
+                    null, null, null, 0x3a));
+        } else {
+            // Only the share and stop items are consumed; anything else falls through to the
+            // default handling.
+            if (itemId != R.id.action_stop_challenge) return false;
+            String title = getString(R.string.challenge_sheet_title);
+            title.getClass();
+            String subtitle = getString(R.string.challenge_sheet_stop_subtitle);
+            subtitle.getClass();
+            String cta = getString(R.string.challenge_sheet_stop_cta_text);
+            cta.getClass();
+            CommonBottomSheetFragment sheet = new CommonBottomSheetFragment();
+            Bundle args = new Bundle();
+            args.putInt("illustrationTop", R.drawable.illus_challenge_bottom_sheet);
+            args.putString("title", title);
+            args.putString("subtitle", subtitle);
+            args.putString("primaryCtaText", cta);
+            sheet.setArguments(args);
+            sheet.show(getHostFragmentManager(), "DIALOG_CHALLENGE_STOP_CONFIRMATION");
+            // The stop confirmation reports back to this fragment through the sheet's callbacks.
+            sheet.callbacks = new PaneRef(this);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Relies on binding set by onCreateView. The navigation icon is cleared here; onInject
+        // sets the back arrow.
+        view.getClass();
+        ((MaterialToolbar) this.binding.toolbar).setNavigationIcon(null);
+        ((MaterialToolbar) this.binding.toolbar).setBackground(null);
+        AppCompatActivity act = (AppCompatActivity) requireActivity();
+        // The toolbar must become the support action bar before it is configured, or
+        // getSupportActionBar returns another bar or null.
+        act.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
+        StatusFactory actionBar = act.getSupportActionBar();
+        if (actionBar != null) actionBar.configure();
+        requireContext();
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+        ((RecyclerView) this.binding.challengeList).setLayoutManager(lm);
+
+        ShareHost host = getActivity();
+        this.daysAdapter = new ChallengeDayListAdapter(host, this, this.joinDate);
+
+        ((RecyclerView) this.binding.challengeList).setAdapter(daysAdapter);
+
+        ((MaterialButton) this.binding.restartButton).setOnClickListener(new FragmentClickListener(this, 0));
+
+        ChallengeDayViewModel dayViewModel = (ChallengeDayViewModel) this.challengeDayViewModel.getValue();
+        String dayChallengeId = this.challengeId;
+        // Room query that re-runs whenever the challengeDay table changes, so the day list
+        // refreshes after any day is updated.
+        LiveData daysLive = ((ChallengeDayDaoImpl) dayViewModel.repository.challengeDayDao).database
+                .getInvalidationTracker()
+                .createLiveData(new String[]{"challengeDay"}, false, new QueryCallable(dayChallengeId, 22));
+
+        Owner owner = getViewLifecycleOwner();
+
+        FragmentDataObserver daysObserver = new FragmentDataObserver(this, 0);
+        IndexedCallback section = new IndexedCallback(9, daysObserver);
+        // All observers are bound to the view lifecycle, so they detach with the view and are
+        // added again when it is recreated.
+        daysLive.observe(owner, section);
+
+        ViewModelLazy vm = this.challengeViewModel;
+        // The single challenge is observed only with an id; the day query above runs even when the
+        // id is null.
+        if (this.challengeId != null) {
+            String currentId = this.challengeId;
+            currentId.getClass();
+            LiveData challengeLive = ((ChallengeViewModel) vm.getValue())
+                    .challengeRepository.getChallenge(currentId);
+
+            Owner owner2 = getViewLifecycleOwner();
+
+            FragmentDataObserver challengeObserver = new FragmentDataObserver(this, 1);
+            IndexedCallback section1 = new IndexedCallback(9, challengeObserver);
+            challengeLive.observe(owner2, section1);
+        }
+
+        ChallengeDaoImpl challengeDao = (ChallengeDaoImpl) ((ChallengeViewModel) vm.getValue()).challengeRepository.challengeDao;
+        // Emits the joined challenges again on every change to the challenges table.
+        Flow challengesFlow = CoroutineLauncher.createQueryFlow(challengeDao.database, false, new String[]{"challenges"},
+                new ChallengeQueryCallable(challengeDao, 1));
+        LiveData challengesLive = FlowLiveData.asLiveData(new MappedFlow(challengesFlow, 0));
+
+        Owner owner3 = getViewLifecycleOwner();
+
+        FragmentDataObserver challengesObserver = new FragmentDataObserver(this, 2);
+        IndexedCallback section2 = new IndexedCallback(9, challengesObserver);
+        challengesLive.observe(owner3, section2);
+    }
+
+    @Override
+    public final void onInject() {
+        MaterialToolbar toolbar = (MaterialToolbar) this.binding.toolbar;
+        Drawable drawable = requireContext().getDrawable(R.drawable.ic_m3_arrow_back);
+        toolbar.setNavigationIcon(drawable);
+
+        ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new FragmentClickListener(this, 1));
+    }
+
+    public final void updateVisibility() {
+        // Until the challenges list has loaded, both the restart button and the notice stay
+        // hidden, so neither shows before the answer is known.
+        if (!this.hasLoadedChallenges) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
+            int marker = AppUtils.marker;
+            constraintLayout.setVisibility(8);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(8);
+            return;
+        }
+
+        // Look for another joined challenge; while one exists this one cannot be restarted
+        ArrayList arrayList = this.joinedChallenges;
+        Challenge challenge = null;
+        Iterator iterator = arrayList.iterator();
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            Challenge challenge2 = (Challenge) element;
+            boolean matches = CoroutineBuilders2.areEqual(
+                    (String) challenge2.challengeId,
+                    (String) challengeId
+            );
+            if (!matches) {
+                challenge = (Challenge) element;
+                break;
+            }
+        }
+        // The first joined challenge with a different id blocks a restart. Example: joined [A]
+        // while viewing A shows restart; joined [A, B] while viewing A shows the notice.
+        if (challenge != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
+            int marker = AppUtils.marker;
+            constraintLayout.setVisibility(8);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(0);
+        } else {
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
+            int marker = AppUtils.marker;
+            constraintLayout.setVisibility(0);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.entities.Challenge;
+
+public final class LandedChallengeInviteFragment extends BaseFragment {
+    /**
+     * Default used when the arguments carry no PARAM_CHALLENGE_ID.
+     */
+    public String challengeId = "Challenge15Days";
+    public Challenge challenge;
+    public final ttd viewModel;
+    public RandomAccessWriter binding;
+
+    public LandedChallengeInviteFragment() {
+        StoreLambda storeLambda = new StoreLambda(this, 3);
+        StoreLambda storeLambda2 = new StoreLambda(storeLambda, 4);
+        LazyHolder lazyHolder = LazyFactory.createLazy(LazyMode.NONE, storeLambda2);
+        this.viewModel = new ttd(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        BaseBundle f = this.f;
+        // Missing arguments and a missing or null key both fall back to "Challenge15Days".
+        String id = f != null ? f.getString("PARAM_CHALLENGE_ID") : null;
+        if (id == null) {
+            id = "Challenge15Days";
+        }
+        this.challengeId = id;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View localView = inflater.inflate(R.layout.fragment_landed_challenge_invite, container, false);
+        // id always holds the view being looked up, so the failure message names the first missing
+        // one.
+        int id = R.id.btn_close;
+        ImageView btn_close = (ImageView)ViewFinder.findView(R.id.btn_close, localView);
+        if (btn_close != null) {
+            id = R.id.btn_done;
+            MaterialButton btn_done = (MaterialButton)ViewFinder.findView(R.id.btn_done, localView);
+            if (btn_done != null) {
+                id = R.id.card_gif;
+                // card_gif, tv_subtitle and tv_title are only checked for presence; the binding
+                // does not keep them.
+                if (((MaterialCardView)ViewFinder.findView(R.id.card_gif, localView)) != null) {
+                    id = R.id.iv_gif;
+                    ImageView iv_gif = (ImageView)ViewFinder.findView(R.id.iv_gif, localView);
+                    if (iv_gif != null) {
+                        id = R.id.tv_subtitle;
+                        if (((TextView)ViewFinder.findView(R.id.tv_subtitle, localView)) != null) {
+                            id = R.id.tv_title;
+                            if (((TextView)ViewFinder.findView(R.id.tv_title, localView)) != null) {
+                                InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout)localView;
+                                this.binding = new RandomAccessWriter(insetsAwareConstraintLayout, btn_close, btn_done, iv_gif);
+
+                                insetsAwareConstraintLayout.getClass();
+
+                                return insetsAwareConstraintLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null.
+        ErrorReporter2.fail((new StringBuilder("Missing required view with ID: ")).append(localView.getResources().getResourceName(id)).toString());
+
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        // After this, binding is null. Any later getClass() check on it throws
+        // NullPointerException.
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+
+        // challengeId is read after M has run, so it reflects the arguments or the default.
+        ChallengeViewModel challengeViewModel = (ChallengeViewModel)viewModel.getValue();
+        String challengeId = this.challengeId;
+        challengeId.getClass();
+
+        challengeViewModel.challengeRepository.getChallenge(challengeId)
+                .e(B(), new ObserverWrapper(15, new SwitchingLambda(this, 22)));
+
+
+        RandomAccessWriter writer = binding;
+        writer.getClass();
+
+        ((ImageView)writer.closeButton).setOnClickListener(new ChallengeClickListener(this, 0));
+
+        RandomAccessWriter writer2 = binding;
+        writer2.getClass();
+        ((MaterialButton)writer2.doneButton).setOnClickListener(new ChallengeClickListener(this, 1));
+
+
+        p3b glideRequest = com.bumptech.glide.a.c(
+                v()).h(this)
+                .i()
+                .I("https://media1.giphy.com/media/Kb4IU8uT1khuUkx8m3/giphy.gif?cid=790b7611dfce7dd8c612bd72357a39ecfa5f90830cd498e4&rid=giphy.gif&ct=g")
+                .y(new ImageTransformation(1))
+                .K(DefaultPresetFactory.create());
+
+        RandomAccessWriter writer3 = binding;
+        writer3.getClass();
+        // The load targets the view's gifView; binding must still be set when b0 runs.
+        glideRequest.E((ImageView)writer3.gifView);
+    }
+}

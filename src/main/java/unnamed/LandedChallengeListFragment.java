@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
+import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
+import com.solledor.gratitude.entities.Challenge;
+
+/**
+ * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
+ */
+final public class LandedChallengeListFragment extends InjectedFragmentBase implements ChallengeListListener {
+    public ChallengeAdapter newlyLaunchedAdapter;
+    public ChallengeAdapter recommendedAdapter;
+    public ChallengeAdapter ongoingAdapter;
+    public MultiViewAdapter completedAdapter;
+    public final LateBoundLauncher challengeLauncher;
+    public ChallengeAdapter upcomingAdapter;
+    public final ttd viewModel;
+    public AnimationHolder3 binding;
+
+    public LandedChallengeListFragment() {
+        final FragmentViewModelAccessor2 firstAccessor = new FragmentViewModelAccessor2(this, 0);
+        final FragmentViewModelAccessor2 secondAccessor = new FragmentViewModelAccessor2(this, 1);
+        final FragmentViewModelAccessor2 thirdAccessor = new FragmentViewModelAccessor2(this, 2);
+        this.viewModel = new ttd(ReflectionHolder.getOrCreateKotlinClass(ChallengeListViewModel.class), firstAccessor, thirdAccessor, secondAccessor);
+        final ClosureRunner runner = new ClosureRunner(this, 29);
+        new AppLogger(runner);
+        // Registered in the constructor because activity result launchers must be registered
+        // before the fragment is started.
+        this.challengeLauncher = (LateBoundLauncher) this.registerForActivityResult(new o8(1), new DispatchingCallback3(this, 5));
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        // attachToRoot is false because the container attaches the returned root.
+        final View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_landed_challenge_list_new, viewGroup, false);
+        // Tracks the ID currently being looked up, so the failure message names the first view
+        // that was missing.
+        int missingId = com.solledor.gratitude.R.id.rv_challenges;
+        final RecyclerView rvChallenges = (RecyclerView) ViewFinder.find(com.solledor.gratitude.R.id.rv_challenges, inflate);
+        if (rvChallenges != null) {
+            missingId = com.solledor.gratitude.R.id.toolbar;
+            final MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(com.solledor.gratitude.R.id.toolbar, inflate);
+            if (materialToolbar != null) {
+                final CoordinatorLayout root = (CoordinatorLayout) inflate;
+                this.binding = new AnimationHolder3(root, rvChallenges, materialToolbar);
+                root.getClass();
+                return root;
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    /**
+     * Drops the binding when called. Code that reads binding after this point gets null.
+     */
+    @Override
+    public final void Q() {
+        super.i0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(final View view, final Bundle bundle) {
+        view.getClass();
+        final HostActivity activity = (HostActivity) this.f0();
+        activity.setToolbar((MaterialToolbar) this.binding.secondaryView);
+        // The int passed to each ChallengeAdapter selects its section: 1 ongoing, 2 recommended, 0
+        // newly launched, 3 upcoming.
+        this.ongoingAdapter = new ChallengeAdapter(this, 1);
+        this.recommendedAdapter = new ChallengeAdapter(this, 2);
+        this.completedAdapter = new MultiViewAdapter(this);
+        this.newlyLaunchedAdapter = new ChallengeAdapter(this, 0);
+        this.upcomingAdapter = new ChallengeAdapter(this, 3);
+        final RecyclerView list = (RecyclerView) this.binding.primaryView;
+        this.h0();
+        list.setLayoutManager(new LinearLayoutManager(1));
+        AppUtils.removeItemDecorations((RecyclerView) this.binding.primaryView);
+        ((RecyclerView) this.binding.primaryView).h(new SpacingDecoration(0));
+        final RecyclerView recyclerView = (RecyclerView) this.binding.primaryView;
+        final ChallengeAdapter ongoingAdapter = this.ongoingAdapter;
+        // These adapters are late-initialized fields. Each check throws with the field's name if
+        // it is still unset.
+        if (ongoingAdapter == null) {
+            ObjectUtils.throwUninitialized("challengeOngoingAdapter");
+            throw null;
+        }
+        final ChallengeAdapter newlyLaunchedAdapter = this.newlyLaunchedAdapter;
+        if (newlyLaunchedAdapter == null) {
+            ObjectUtils.throwUninitialized("challengeNewlyLaunchedAdapter");
+            throw null;
+        }
+        final ChallengeAdapter upcomingAdapter = this.upcomingAdapter;
+        if (upcomingAdapter == null) {
+            ObjectUtils.throwUninitialized("challengeUpcomingAdapter");
+            throw null;
+        }
+        final ChallengeAdapter recommendedAdapter = this.recommendedAdapter;
+        if (recommendedAdapter == null) {
+            ObjectUtils.throwUninitialized("challengeRecommendedAdapter");
+            throw null;
+        }
+        final MultiViewAdapter completedAdapter = this.completedAdapter;
+        if (completedAdapter == null) {
+            ObjectUtils.throwUninitialized("challengeCompletedAdapter");
+            throw null;
+        }
+        // Section order on screen follows this array: ongoing, newly launched, upcoming,
+        // recommended, completed.
+        recyclerView.setAdapter(new ConcatenatedAdapter(new PlanListAdapterBase[] { ongoingAdapter, newlyLaunchedAdapter, upcomingAdapter, recommendedAdapter, completedAdapter }));
+        final ChallengeDayDao dao = (ChallengeDayDao) ((ChallengeListViewModel) this.viewModel.getValue()).repository.dao;
+        // Query over the challengeDay and challenges tables. It re-runs when either table changes.
+        final f38 source = dao.database.j().b(new String[] { "challengeDay", "challenges" }, true, new ChallengeQueryTask(dao, 4));
+        final FlagHolder flagHolder = new FlagHolder();
+        flagHolder.flag = true;
+        ip8 mediator;
+        // If the source already holds a value, the mediator starts with that value and the flag is
+        // cleared. Otherwise the mediator starts empty and the flag stays true. The switch lambda
+        // receives this flag.
+        if (source.e != f38.k) {
+            flagHolder.flag = false;
+            final Object value = source.d();
+            mediator = new ip8(value);
+        }
+        else {
+            mediator = new ip8();
+        }
+        final SwitchLambda switchLambda = new SwitchLambda(23, mediator, flagHolder);
+        mediator.l(source, new ObserverAdapter(2, switchLambda));
+        final Owner owner = this.B();
+        final SwitchingLambda callback = new SwitchingLambda(this, 23);
+        // Observation is bound to the owner from B(), so updates stop with that owner's lifecycle.
+        mediator.e(owner, new ObserverWrapper(17, callback));
+    }
+
+    @Override
+    public final void onChallengeClick(final Challenge challenge) {
+        // Rejects a null challenge before the click is forwarded to the view model.
+        challenge.getClass();
+        ((ChallengeListViewModel) this.viewModel.getValue()).submitViewType(new ChallengeViewType.OnChallengeClicked(challenge));
+    }
+}

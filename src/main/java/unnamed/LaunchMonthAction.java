@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+public final class LaunchMonthAction implements ResultProvider3 {
+    public final int variant;
+    public final CoroutineScope2 $scope;
+    public final CalendarLayoutHelper $viewModel;
+    public final YearMonth $yearMonth;
+
+    public LaunchMonthAction(CoroutineScope2 coroutineScope2, CalendarLayoutHelper calendarViewModel, YearMonth yearMonth, int i) {
+        this.variant = i;
+        this.$scope = coroutineScope2;
+        this.$viewModel = calendarViewModel;
+        this.$yearMonth = yearMonth;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                CoroutineBuilders.launch(this.$scope, null, null, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 0), 3);
+                return UnitMarker.INSTANCE;
+            default:
+                CoroutineBuilders.launch(this.$scope, null, null, new MonthShiftSuspendLambda(this.$viewModel, this.$yearMonth, null, 1), 3);
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyDisposable implements WindowState {
+    public final boolean releaseOnDispose;
+    public final MutableState<Callback6<Boolean, UnitMarker>> lazyCallback;
+
+    /**
+     * Creates a new instance of {@link LazyDisposable}
+     * */
+    public LazyDisposable(MutableState<Callback6<Boolean, UnitMarker>> lazyCallback, boolean releaseOnDispose) {
+        this.releaseOnDispose = releaseOnDispose;
+        this.lazyCallback = lazyCallback;
+    }
+
+    @Override
+    public final void dispose() {
+        boolean activeState = false;
+        // Only when releaseOnDispose is set does dispose pass false to the callback. The callback
+        // is read at dispose time.
+        if (releaseOnDispose) {
+            lazyCallback.getValue().invoke(activeState);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class LazyItemsProvider implements fs7 {
+    public final fv7 state;
+    public final pu7 intervalContent;
+    public final sk2 keyIndexMap;
+
+    public LazyItemsProvider(fv7 state, pu7 intervalContent, sk2 keyIndexMap) {
+        this.state = state;
+        this.intervalContent = intervalContent;
+        this.keyIndexMap = keyIndexMap;
+    }
+
+    @Override
+    public final int a() {
+        return this.intervalContent.O().b_2;
+    }
+
+    // Emits the item at the given index and registers itself for recomposition.
+    @Override
+    public final void b(int i, Object obj, eo2 composer, int i2) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(89098518);
+        // Each argument gets a two-bit slot: the higher value when it changed, the lower when not.
+        // The caller flags in i2 are merged in.
+        int i3 = (composerImpl.d(i) ? 4 : 2) | i2 | (composerImpl.h(obj) ? 32 : 16) | (composerImpl.f(this) ? 256 : 128);
+        // 146 is 2|16|128, meaning all three slots are unchanged. The body may be skipped only
+        // then, and only when bit 0 is clear.
+        if (composerImpl.R(i3 & 1, (i3 & 0x93) != 146)) {
+            jdd.c(obj, i, this.state.s, pn0.h0(608834466, new ComposeContentLambda(this, i, 5), composerImpl), composerImpl, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
+        } else {
+            composerImpl.U();
+        }
+        // The restart lambda reruns b with the same index, key and flags on recomposition.
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeRenderLambda(i, i2, 28, this, obj);
+        }
+    }
+
+    @Override
+    public final Object c(int i) {
+        // A key from keyIndexMap wins. The interval content supplies a key only for indexes the
+        // map does not know.
+        Object key = this.keyIndexMap.k(i);
+        if (key == null) {
+            return this.intervalContent.P(i);
+        }
+        return key;
+    }
+
+    @Override
+    public final Object d(int i) {
+        return this.intervalContent.K(i);
+    }
+
+    @Override
+    public final int e(Object obj) {
+        return this.keyIndexMap.j(obj);
+    }
+
+    /**
+     * Only intervalContent is compared, which matches hashCode. state and keyIndexMap are ignored.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LazyItemsProvider)) {
+            return false;
+        }
+        pu7 otherContent = ((LazyItemsProvider) obj).intervalContent;
+        return yx6.h(this.intervalContent, otherContent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intervalContent.hashCode();
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+// Shared holder for several composable lambda bodies, picked by kind.
+public final class LazyLambdaHost implements ComposableFunction3 {
+    /**
+     * kind selects the body invoke runs: 0 to 7 pick the numbered cases, and any other value falls
+     * to the vision board body under default.
+     */
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * The two constructors differ only in parameter order. Both store the same three fields, so
+     * either one serves any kind.
+     */
+    public LazyLambdaHost(boolean flag, Object obj, int i10) {
+        this.kind = i10;
+        this.flag = flag;
+        this.target = obj;
+    }
+
+    public LazyLambdaHost(Object obj, boolean z10, int i10) {
+        this.kind = i10;
+        this.target = obj;
+        this.flag = z10;
+    }
+
+    /**
+     * target is cast to a different type in each case, so it must be built with the kind that
+     * matches the object passed. A mismatch fails with ClassCastException on the first invoke, not
+     * at construction.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                AffnPlayerActionHandler actionHandler = (AffnPlayerActionHandler) this.target;
+                Alignment2 alignment2 = (Alignment2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                alignment2.getClass();
+                // When the low three bits for alignment2 are unset, 4 is ORed in if f(alignment2)
+                // returns true, else 2. Either way those bits are no longer zero before the test
+                // below.
+                if ((intValue & 14) == 0) {
+                    intValue |= ((ComposerImpl) composer).f(alignment2) ? 4 : 2;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The body runs only when R returns true; otherwise U() takes its place and
+                // nothing below is emitted.
+                if (com.solledor.gratitude.R(intValue & 1, (intValue & 91) != 18)) {
+                    // Box node, then a vertically scrolling Column inside it
+                    Modifier3 p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
+                    MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap boxLocals = composerImpl.l();
+                    Modifier3 boxModifier = ComposedModifierKt.S(composerImpl, p0);
+                    ComposeUiNode.k.getClass();
+                    // f0(), then exactly one of k(LayoutNode.v0) or o0() chosen by S, must come
+                    // before the setters below. Every node in this class repeats this same
+                    // sequence.
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(LayoutNode.v0);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.q;
+                    Updater.b0(composerImpl, setMeasurePolicy, boxPolicy);
+                    NodeUpdater setLocals = ComposeUiNodeSetters.f;
+                    Updater.b0(composerImpl, setLocals, boxLocals);
+                    NodeUpdater setKeyHash = ComposeUiNodeSetters.L;
+                    Updater.b0(composerImpl, setKeyHash, Integer.valueOf(boxKeyHash));
+                    Updater.Y(composerImpl);
+                    NodeUpdater setModifier = ComposeUiNodeSetters.d;
+                    Updater.b0(composerImpl, setModifier, boxModifier);
+                    Modifier3 columnModifier = PaddingKt.O0(ScrollKt.m(ModifierKt.d(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
+                    HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
+                    int columnKeyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap columnLocals = composerImpl.l();
+                    Modifier3 columnMaterialized = ComposedModifierKt.S(composerImpl, columnModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(LayoutNode.v0);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    Updater.b0(composerImpl, setMeasurePolicy, columnPolicy);
+                    Updater.b0(composerImpl, setLocals, columnLocals);
+                    LayoutHelpers.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+                    Updater.b0(composerImpl, setModifier, columnMaterialized);
+                    CitationBuilderExt.a(this.flag, actionHandler, composerImpl, 0);
+                    // There is one q(true) per node opened above, innermost first: the Column,
+                    // then the Box. Every case keeps the count of q(true) calls equal to its count
+                    // of f0() calls.
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return Unit.a;
+            case 1:
+                MutableState mutableState = (MutableState) this.target;
+                ChallengeState2 challengeState2 = (ChallengeState2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // getClass() only forces a NullPointerException on a null argument;
+                // challengeState2 is not otherwise used here.
+                challengeState2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 81) != 16)) {
+                    CommitStreakScreens.a(CommitStreakScreens.d(mutableState), 0, composerImpl2, this.flag);
+                } else {
+                    composerImpl2.U();
+                }
+                return Unit.a;
+            case 2:
+                Callback2 callback2 = (Callback2) this.target;
+                ScreenState2 screenState2 = (ScreenState2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                // This case never inspects screenState2, so its mask tests only bits 1 and 16 (17
+                // in all).
+                if (com.solledor.gratitude.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    callback2.invoke(composerImpl3, Integer.valueOf(0));
+                    SpacerKt.j(composerImpl3, ModifierKt.n(Modifier2.a, ButtonStyles.j));
+                    boolean z10 = this.flag;
+                    // Builds and caches the drop-down arrow icon on first use
+                    ImageVector imageVector = ArrowDropDownKt.j;
+                    // The vector is built once and kept in the static ArrowDropDownKt.j; later
+                    // calls reuse it. The path starts at (7,10), goes by (+5,+5) to (12,15), then
+                    // by (+5,-5) to (17,10), and closes: a downward triangle in the 24 by 24
+                    // viewport.
+                    if (imageVector == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        int defaultFillType = VectorKt.a;
+                        SolidColor solidColor = new SolidColor(ColorValue.b);
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new MoveTo(7.0f, 10.0f));
+                        arrayList.add(new RelativeLineTo(5.0f, 5.0f));
+                        arrayList.add(new RelativeLineTo(5.0f, -5.0f));
+                        arrayList.add(PathClose.c);
+                        ImageVectorBuilder.a(builder, arrayList, solidColor, null, 1.0f, 0, 2, 14336);
+                        imageVector = builder.b();
+                        ArrowDropDownKt.j = imageVector;
+                    }
+                    String string;
+                    // Each branch pairs b0 with its own key and a matching q(false). Keep the keys
+                    // distinct if a branch is added.
+                    if (z10) {
+                        composerImpl3.b0(1509384391);
+                        string = ResultKt.y(composerImpl3, R.string.m3c_date_picker_switch_to_day_selection);
+                        composerImpl3.q(false);
+                    } else {
+                        composerImpl3.b0(1509478662);
+                        string = ResultKt.y(composerImpl3, R.string.m3c_date_picker_switch_to_year_selection);
+                        composerImpl3.q(false);
+                    }
+                    // When flag is true the arrow is turned 180 degrees to point up and the label
+                    // offers day selection. When false it points down and offers year selection.
+                    IconKt.a(imageVector, string, RotateKt.b(Modifier2.a, z10 ? 180.0f : 0.0f), 0L, composerImpl3, 0, 8);
+                } else {
+                    composerImpl3.U();
+                }
+                return Unit.a;
+            case 3:
+                SettingsState settingsState = (SettingsState) this.target;
+                SectionScope sectionScope = (SectionScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                sectionScope.getClass();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (com.solledor.gratitude.R(intValue4 & 1, (intValue4 & 81) != 16)) {
+                    Context context = (Context) composerImpl4.j(AndroidCompositionLocals_androidKt.b);
+                    SupportMenuAction supportMenuAction = new SupportMenuAction(context, 8);
+                    // The ClosureRunner is rebuilt only when f(settingsState) returns true or the
+                    // slot holds EmptyValue.b, and it is then stored with l0; otherwise the stored
+                    // one is reused. supportMenuAction has no such guard and is new on every run.
+                    boolean changed = composerImpl4.f(settingsState);
+                    Object remembered = composerImpl4.M();
+                    if (changed || remembered == EmptyValue.b) {
+                        remembered = new ClosureRunner(settingsState, 9);
+                        composerImpl4.l0(remembered);
+                    }
+                    SupportMenuKt.a(this.flag, supportMenuAction, (Function02) remembered, composerImpl4, 0);
+                } else {
+                    composerImpl4.U();
+                }
+                return Unit.a;
+            case 4:
+                DispatchTask dispatchTask = (DispatchTask) this.target;
+                ChallengeState2 challengeState22 = (ChallengeState2) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                challengeState22.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 81) != 16)) {
+                    // Full-size Box node holding the header image and its button
+                    Modifier3 boxFill = ModifierKt.e(Modifier2.a, 1.0f);
+                    MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
+                    int boxKeyHash2 = Long.hashCode(composerImpl5.T);
+                    CompositionLocalMap boxLocals2 = composerImpl5.l();
+                    Modifier3 boxModifier2 = ComposedModifierKt.S(composerImpl5, boxFill);
+                    ComposeUiNode.k.getClass();
+                    composerImpl5.f0();
+                    if (composerImpl5.S) {
+                        composerImpl5.k(LayoutNode.v0);
+                    } else {
+                        composerImpl5.o0();
+                    }
+                    Updater.b0(composerImpl5, ComposeUiNodeSetters.q, boxPolicy2);
+                    Updater.b0(composerImpl5, ComposeUiNodeSetters.f, boxLocals2);
+                    Updater.b0(composerImpl5, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash2));
+                    Updater.Y(composerImpl5);
+                    Updater.b0(composerImpl5, ComposeUiNodeSetters.d, boxModifier2);
+                    Modifier3 modifierE = ModifierKt.e(Modifier2.a, 1.0f);
+                    // flag picks the dark or the light header drawable.
+                    BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
+                    Modifier3 modifier3N = ModifierKt.n(PaddingKt.R0(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+                    long j11 = AppColors.C;
+                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorConverter.f(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
+                    composerImpl5.q(true);
+                } else {
+                    composerImpl5.U();
+                }
+                return Unit.a;
+            case 5:
+                StateFlowRef stateFlowRef = (StateFlowRef) this.target;
+                MeasureScope measureScope = (MeasureScope) obj;
+                // The child is measured once with the incoming constraints, and this layout is
+                // sized from the placeable's two dimensions. Unlike every other case, this one
+                // returns the layout result, not Unit.a.
+                Placeable placeable = ((Measurable) obj2).D(((Constraints) obj3).a);
+                int i11 = placeable.b;
+                int i12 = placeable.a;
+                // flag and the placeable are captured here for the placement step that runs later.
+                AffnMusicTrackTask affnMusicTrackTask = new AffnMusicTrackTask(stateFlowRef, this.flag, placeable, 11);
+                return measureScope.L(i12, i11, EmptyMap.a, affnMusicTrackTask);
+            case 6:
+                StyleSpec styleSpec = (StyleSpec) this.target;
+                ContentScope contentScope = (ContentScope) obj;
+                // Only the low three bits of the incoming int are kept before the constant is ORed
+                // in, so bits for other arguments don't reach StyleDefaults.
+                StyleDefaults.a.c(contentScope, null, this.flag, styleSpec, null, null, 0.0f, 0.0f, (Composer) obj2, (((Integer) obj3).intValue() & 14) | 0x6000000);
+                return Unit.a;
+            case 7:
+                UpgradeNudgeConfig nudgeConfig = (UpgradeNudgeConfig) this.target;
+                ChallengeState2 challengeState23 = (ChallengeState2) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                VerticalAlignment3 verticalAlignment3 = ThemeTokens.f;
+                challengeState23.getClass();
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 81) != 16)) {
+                    // Full-size Box node holding the nudge illustration
+                    Modifier3 boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
+                    MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
+                    int boxKeyHash3 = Long.hashCode(composerImpl6.T);
+                    CompositionLocalMap boxLocals3 = composerImpl6.l();
+                    Modifier3 boxModifier3 = ComposedModifierKt.S(composerImpl6, boxFill2);
+                    ComposeUiNode.k.getClass();
+                    composerImpl6.f0();
+                    if (composerImpl6.S) {
+                        composerImpl6.k(LayoutNode.v0);
+                    } else {
+                        composerImpl6.o0();
+                    }
+                    Updater.b0(composerImpl6, ComposeUiNodeSetters.q, boxPolicy3);
+                    Updater.b0(composerImpl6, ComposeUiNodeSetters.f, boxLocals3);
+                    Updater.b0(composerImpl6, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash3));
+                    Updater.Y(composerImpl6);
+                    Updater.b0(composerImpl6, ComposeUiNodeSetters.d, boxModifier3);
+                    // A config value of exactly "control" shows the bundled drawable only. Any
+                    // other value is passed to AnalyticsUtils.G along with the same dark or light
+                    // drawable choice.
+                    if (ObjectUtils.h(nudgeConfig.f, "control")) {
+                        composerImpl6.b0(2038675613);
+                        Modifier3 modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        boolean z11 = this.flag;
+                        BitmapLoader.m(ErrorUtils.H(z11 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, modifierA, null, null, 0.0f, null, composerImpl6, 56, 120);
+                        composerImpl6.q(false);
+                    } else {
+                        composerImpl6.b0(2039076939);
+                        String str = nudgeConfig.f;
+                        Modifier3 modifierA2 = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        boolean z12 = this.flag;
+                        AnalyticsUtils.G(str, null, modifierA2, ErrorUtils.H(z12 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, null, null, null, composerImpl6, 4144, 0, 16368);
+                        composerImpl6.q(false);
+                    }
+                    composerImpl6.q(true);
+                } else {
+                    composerImpl6.U();
+                }
+                return Unit.a;
+            default:
+                VisionBoardFragment fragment = (VisionBoardFragment) this.target;
+                LazyValue viewModelLazy = fragment.visionBoardViewModel;
+                ((Boolean) obj).getClass();
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (com.solledor.gratitude.R(intValue7 & 1, (intValue7 & 81) != 16)) {
+                    // The name and signature strings in these references describe
+                    // VisionBoardFragment methods. Update them together with any rename or
+                    // signature change.
+                    ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
+                    WeakHashMap weakHashMap = ViewInsetsHelper.w;
+                    InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
+                    // When flag is false, ConditionalModifiers.c is appended after the insets
+                    // padding. When true, only the padding applies.
+                    Modifier3 screenModifier = BackgroundKt.n0(Modifier2.a, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier2.a) : Modifier2.a);
+                    // Box node hosting the vision board screen
+                    MeasurePolicy boxPolicy4 = BoxKt.c(ThemeTokens.b, false);
+                    int boxKeyHash4 = Long.hashCode(composerImpl7.T);
+                    CompositionLocalMap boxLocals4 = composerImpl7.l();
+                    Modifier3 boxModifier4 = ComposedModifierKt.S(composerImpl7, screenModifier);
+                    ComposeUiNode.k.getClass();
+                    composerImpl7.f0();
+                    if (composerImpl7.S) {
+                        composerImpl7.k(LayoutNode.v0);
+                    } else {
+                        composerImpl7.o0();
+                    }
+                    Updater.b0(composerImpl7, ComposeUiNodeSetters.q, boxPolicy4);
+                    Updater.b0(composerImpl7, ComposeUiNodeSetters.f, boxLocals4);
+                    Updater.b0(composerImpl7, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash4));
+                    Updater.Y(composerImpl7);
+                    Updater.b0(composerImpl7, ComposeUiNodeSetters.d, boxModifier4);
+                    VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new ReferenceInvoker(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
+                    composerImpl7.q(true);
+                } else {
+                    composerImpl7.U();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * One callback class serving three roles chosen by classId. Ids 0 and 1 behave identically; every
+ * other id builds a sheet.
+ */
+public final class LinkClickHandler implements yn5 {
+    public final int classId;
+
+    public final Context context;
+
+    public LinkClickHandler(Context context, int i) {
+        this.classId = i;
+        this.context = context;
+    }
+
+    @Override // unnamed.yn5
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Context context = this.context;
+        // Ids 0 and 1 take a link string and open it as a deep link. Any other id takes a Bundle
+        // and returns a new sheet builder carrying it.
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                // A null link fails here with NullPointerException before it reaches
+                // handleDeepLink.
+                str.getClass();
+                CourseMarkdownKt.handleDeepLink(context, str);
+                return unitMarker;
+            case 1:
+                String str2 = (String) obj;
+                str2.getClass();
+                CourseMarkdownKt.handleDeepLink(context, str2);
+                return unitMarker;
+            default:
+                Bundle bundle = (Bundle) obj;
+                SheetBuilder sheetBuilderCreate = SheetFactory.create(context);
+                sheetBuilderCreate.withArguments$sheets_release(bundle);
+                return sheetBuilderCreate;
+        }
+    }
+}

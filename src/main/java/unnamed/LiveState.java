@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LiveState {
+   LaunchingSoon,
+   HappeningNow,
+   Idle;
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Kind 0 validates the path and hands off to kind 1. Kind 1 reads the file and publishes its
+ * lines.
+ */
+public final class LoadLogsContinuation extends SuspendLambda2 implements SuspendFunction2 {
+
+    public final int kind;
+    public final LogViewerViewModel viewModel;
+    public final String logPath;
+
+    /**
+     * The constructor's argument order selects the kind: viewModel first gives 0, path first gives
+     * 1.
+     */
+    public LoadLogsContinuation(LogViewerViewModel viewModel, String logPath, Continuation2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.logPath = logPath;
+    }
+
+    public LoadLogsContinuation(String logPath, LogViewerViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.logPath = logPath;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        switch (this.kind) {
+            case 0:
+                return new LoadLogsContinuation(this.viewModel, this.logPath, completion);
+            default:
+                return new LoadLogsContinuation(this.logPath, this.viewModel, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        switch (this.kind) {
+            case 0:
+                ((LoadLogsContinuation) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((LoadLogsContinuation) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        String path = this.logPath;
+        LogViewerViewModel logViewerViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                // A null or blank path clears the loading flag without reading anything.
+                if (path != null) {
+                    if (!StringUtils.isBlank(path)) {
+                        CloseableScope scope = CoreExtensions.getViewModelScope(logViewerViewModel);
+                        Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                        // Read the file on the background dispatcher
+                        CoroutineLaunchers.launch(scope, CoroutineContextHolder.ioDispatcher, null, new LoadLogsContinuation(path, logViewerViewModel, null), 2);
+                        return unit;
+                    }
+                }
+                logViewerViewModel.isLoading.updateState(null, Boolean.FALSE);
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                try {
+                    File file = new File(path);
+                    if (file.exists()) {
+                        List lines = ListUtils.toList(FileUtils.readLines(file));
+                        logViewerViewModel.logLines.updateState(null, lines);
+                    } else {
+                        logViewerViewModel.logLines.updateState(null, CollectionUtils.listOf("Log file does not exist."));
+                    }
+                } catch (Exception e) {
+                    // A failure is shown as a single log line instead of being thrown.
+                    logViewerViewModel.logLines.updateState(null, CollectionUtils.listOf("Failed to load logs: " + e.getMessage()));
+                } finally {
+                    // Loading ends whether the file was read, missing or failed.
+                    logViewerViewModel.isLoading.updateState(null, Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

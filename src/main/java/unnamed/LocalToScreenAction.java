@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LocalToScreenAction extends FunctionReferenceBase implements Callback6 {
+    public final LegacyAdapterState adapterState;
+
+    public LocalToScreenAction(final LegacyAdapterState legacyAdapterState) {
+        super(1, LegacyTextInputAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.adapterState = legacyAdapterState;
+    }
+
+    /**
+     * The matrix is filled only when coordinates exist and l() holds. Otherwise it is left
+     * untouched. UnitMarker.INSTANCE is returned either way.
+     */
+    @Override
+    public final Object invoke(final Object matrixHolder) {
+        final float[] matrix = ((FloatArrayHolder) matrixHolder).values;
+        bn7 coordinates = (bn7) ((dbc) this.adapterState.coordinates).getValue();
+        if (coordinates != null) {
+            if (!coordinates.l()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                coordinates.p(matrix);
+            }
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

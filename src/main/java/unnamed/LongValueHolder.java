@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The timestamp is read from the provider on every call and is not cached.
+ */
+public final class LongValueHolder implements TimestampProvider, ValueProvider5 {
+    public final ResultProvider3 valueProvider;
+
+    public LongValueHolder(ResultProvider3 resultProvider3) {
+        this.valueProvider = resultProvider3;
+    }
+
+    @Override
+    public final FunctionBase getPayload() {
+        return this.valueProvider;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return ((SizeValue) this.valueProvider.invoke()).value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality and hashCode depend only on the payload. Any object implementing both
+        // interfaces with an equal payload counts as equal.
+        return (obj instanceof TimestampProvider) && (obj instanceof ValueProvider5) && CoroutineBuilders2.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getPayload().hashCode();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class MagnifierSupport {
+    public static final AccessibilityKey MAGNIFIER_POSITION_KEY = new AccessibilityKey("MagnifierPositionInRoot");
+
+    public static boolean isMagnifierSupported() {
+        // android.widget.Magnifier exists from API level 28.
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    public static ColorProvider2 createMagnifier(Callback6 callback, Callback6 otherCallback, LayerAnimationFactory layerAnimationFactory) {
+        if (isMagnifierSupported()) {
+            return new PlatformMagnifierModifier(callback, otherCallback, layerAnimationFactory);
+        }
+        // Older devices get the empty modifier, so callers need no version check.
+        return ModifierEmpty.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ValueProvider2.
+ */
+public interface MarkerInterface2 extends ValueProvider2 {
+}

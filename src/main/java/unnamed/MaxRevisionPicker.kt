@@ -1,0 +1,128 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.CancellationException
+
+class MaxRevisionPicker(
+    val provider: BackupProvider,
+) {
+
+    /**
+     * Scans `name`'s revisions and stages the one with the most entries at
+     * [stagingFile]. Returns null when no file id or revision history is found,
+     * or when no revision is readable (the caller then uses the head).
+     *
+     * Revisions come from [BackupDownloader.listRevisions], newest-first, are
+     * de-duplicated by digest and capped at 25. Each is fetched to a `.cand`
+     * file next to [stagingFile] via [BackupDownloader.downloadRevision]; if it
+     * reads and beats the running best, it is renamed onto [stagingFile].
+     */
+    suspend fun pickMaxRevision(
+        name: String,
+        stagingFile: File,
+        isStopped: () -> Boolean,
+    ): PickedRevision? {
+        // The cast throws if provider does not implement BackupDownloader; a missing file id is
+        // not an error and returns null.
+        val downloader = provider as BackupDownloader
+        val fileId = downloader.findFileId(name) ?: return null
+
+        val revisions = downloader.listRevisions(fileId)
+        if (revisions.isEmpty()) {
+            Logger.tree.wtf("[MaxRevision] $name: no revision history, using head")
+            return null
+        }
+
+        val seenDigests = LinkedHashSet<String>()
+        // Sorting comes before the digest filter so the newest copy of each digest survives. Null
+        // digests are never merged, and the cap of 25 counts distinct revisions.
+        val targetRevisions = revisions
+            .sortedByDescending { it.stamp }
+            .filter { it.digest == null || seenDigests.add(it.digest) }
+            .take(25)
+
+        val candidateFile = File(stagingFile.parentFile, "${stagingFile.name}.cand")
+        val leaderId = Holder<String>()
+        val leaderRv = ExportCounter()
+        // Starts at -1 so any readable revision, even one with zero entries, beats it and gets
+        // staged.
+        leaderRv.value = -1
+        val leaderStamp = LongCounter(0)
+        val headRv = ExportCounter()
+        // Stays -1 when the newest revision is unreadable, because only index 0 sets it.
+        headRv.value = -1
+        val readable = ExportCounter()
+
+        try {
+            targetRevisions.forEachIndexed { index, rev ->
+                if (isStopped()) throw CancellationException("Worker stopped during revision scan of $name")
+
+                try {
+                    downloader.downloadRevision(fileId, rev.revisionId, candidateFile)
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown so a stop aborts the scan instead of counting as an
+                    // unreadable revision.
+                    throw e
+                } catch (e: Exception) {
+                    Logger.tree.wtfException(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
+                    candidateFile.delete()
+                    return@forEachIndexed
+                }
+
+                val rv = try {
+                    CipherUtils.readEntryCount(candidateFile)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.tree.wtfException(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
+                    candidateFile.delete()
+                    return@forEachIndexed
+                }
+                readable.value++
+
+                if (index == 0) headRv.value = rv
+
+                // The strict comparison keeps the newer revision on a tie, since the list runs
+                // newest-first.
+                if (rv > leaderRv.value) {
+                    // The old staging file is cleared first so the rename has a free target.
+                    stagingFile.delete()
+                    val promoted = candidateFile.renameTo(stagingFile)
+                    if (promoted) {
+                        leaderId.value = rev.revisionId
+                        leaderRv.value = rv
+                        leaderStamp.value = rev.stamp
+                    } else {
+                        Logger.tree.wtf("[MaxRevision] $name: could not stage revision ${rev.revisionId}")
+                        candidateFile.delete()
+                    }
+                } else {
+                    candidateFile.delete()
+                }
+            }
+        } finally {
+            // Removes a leftover candidate when the scan ends early through cancellation or an
+            // exception.
+            candidateFile.delete()
+        }
+
+        val pickedId = leaderId.value
+        // Null only when no revision was ever promoted onto stagingFile.
+        if (pickedId == null) {
+            Logger.tree.wtf("[MaxRevision] $name: no readable revision among ${targetRevisions.size}, using head")
+            return null
+        }
+
+        Logger.tree.info(
+            "[MaxRevision] %s: picked %d entries (head %d) from revision %s of %tF, %d scanned of %d revisions",
+            name, leaderRv.value, headRv.value, pickedId, leaderStamp.value, readable.value, revisions.size,
+        )
+        return PickedRevision(
+            rv = leaderRv.value,
+            scannedCount = readable.value,
+            headRv = headRv.value,
+            revisionStamp = leaderStamp.value,
+            revisionId = pickedId,
+        )
+    }
+}

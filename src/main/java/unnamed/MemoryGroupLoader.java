@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Loads at most one memory group whose generateDate lies in [startDate, endDate], together with
+ * its notes, or returns null when no row matches.
+ */
+public final class MemoryGroupLoader implements UnaryFunction {
+    public final int kind;
+    public final Date startDate;
+    public final Date endDate;
+    public final ReminderSourceImpl dao;
+
+    /**
+     * Every kind runs the same query and the same mapping.
+     */
+    public MemoryGroupLoader(Date date, Date date2, ReminderSourceImpl reminderSourceImpl, int v) {
+        this.kind = v;
+        this.startDate = date;
+        this.endDate = date2;
+        this.dao = reminderSourceImpl;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    SupportDatabase supportDatabase = (SupportDatabase) p0;
+                    supportDatabase.getClass();
+                    // BETWEEN includes both ends; with no ORDER BY, LIMIT 1 leaves unspecified
+                    // which matching row comes back.
+                    SqliteStatement prepared = supportDatabase.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    MemoryGroupBundle bundle;
+                    try {
+                        Long timestamp = DateConverter.toTimestamp(this.startDate);
+                        // A null date binds SQL NULL, which BETWEEN never matches, so the result
+                        // is then null.
+                        if (timestamp == null) {
+                            prepared.bindNull(1);
+                        } else {
+                            prepared.bindLong(1, timestamp.longValue());
+                        }
+                        Long timestamp2 = DateConverter.toTimestamp(this.endDate);
+                        if (timestamp2 == null) {
+                            prepared.bindNull(2);
+                        } else {
+                            prepared.bindLong(2, timestamp2.longValue());
+                        }
+                        // Columns are found by name, so their order in the table does not matter.
+                        int cursorColumnIndex = ColumnLookup.indexOf(prepared, "memoryGroupId");
+                        int cursorColumnIndex2 = ColumnLookup.indexOf(prepared, "musicId");
+                        int cursorColumnIndex3 = ColumnLookup.indexOf(prepared, "generateDate");
+                        int cursorColumnIndex4 = ColumnLookup.indexOf(prepared, "startOfTheWeek");
+                        int cursorColumnIndex5 = ColumnLookup.indexOf(prepared, "throwBackThursdayGenerateDate");
+                        int cursorColumnIndex6 = ColumnLookup.indexOf(prepared, "featuredFridayGenerateDate");
+                        int cursorColumnIndex7 = ColumnLookup.indexOf(prepared, "isThrowbackThursdayNotified");
+                        int cursorColumnIndex8 = ColumnLookup.indexOf(prepared, "isGeneralMemoriesNotified");
+                        int cursorColumnIndex9 = ColumnLookup.indexOf(prepared, "isFeaturedFridayNotified");
+                        RelationMap relationMap = new RelationMap(0);
+                        // First pass: every returned id gets one empty list, and a repeated id
+                        // keeps its first list.
+                        while (prepared.step()) {
+                            String id = prepared.getString(cursorColumnIndex);
+                            if (!relationMap.containsKey(id)) {
+                                relationMap.put(id, new ArrayList());
+                            }
+                        }
+                        // The loop above consumed every row; without this rewind the step below
+                        // would find none.
+                        prepared.reset();
+                        // Fills the lists in relationMap before the row is read.
+                        this.dao.loadMemoriesWithNotes(supportDatabase, relationMap);
+                        if (prepared.step()) {
+                            String str = prepared.getString(cursorColumnIndex);
+                            String musicId = prepared.getString(cursorColumnIndex2);
+                            Date timestamp3 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
+                            // If the converted generateDate is null, this throws
+                            // NullPointerException and no group is built.
+                            timestamp3.getClass();
+                            String string = prepared.getString(cursorColumnIndex4);
+                            Date timestamp4 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
+                            Date timestamp5 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
+                            // Stored integers become booleans, e.g. 0 gives false and 1 or 2 gives
+                            // true.
+                            boolean throwbackNotified = ((int) prepared.getLong(cursorColumnIndex7)) != 0;
+                            boolean generalNotified = ((int) prepared.getLong(cursorColumnIndex8)) != 0;
+                            boolean featuredNotified = ((int) prepared.getLong(cursorColumnIndex9)) != 0;
+                            MemoryGroup group = new MemoryGroup(str, musicId, timestamp3, string, timestamp4, timestamp5, throwbackNotified, generalNotified, featuredNotified);
+                            // The first pass created the list for this id.
+                            Object notes = MapHelpers.getValue(prepared.getString(cursorColumnIndex), relationMap);
+                            notes.getClass();
+                            bundle = new MemoryGroupBundle(group, (List) notes);
+                        } else {
+                            bundle = null;
+                        }
+                    } finally {
+                        // The statement is closed on every path, including when an exception is
+                        // thrown.
+                        prepared.close();
+                    }
+                    return bundle;
+                }
+                // Identical to case 0.
+                default: {
+                    SupportDatabase supportDatabase2 = (SupportDatabase) p0;
+                    supportDatabase2.getClass();
+                    SqliteStatement prepared2 = supportDatabase2.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    MemoryGroupBundle bundle2;
+                    try {
+                        Long timestamp6 = DateConverter.toTimestamp(this.startDate);
+                        if (timestamp6 == null) {
+                            prepared2.bindNull(1);
+                        } else {
+                            prepared2.bindLong(1, timestamp6.longValue());
+                        }
+                        Long timestamp7 = DateConverter.toTimestamp(this.endDate);
+                        if (timestamp7 == null) {
+                            prepared2.bindNull(2);
+                        } else {
+                            prepared2.bindLong(2, timestamp7.longValue());
+                        }
+                        int cursorColumnIndex10 = ColumnLookup.indexOf(prepared2, "memoryGroupId");
+                        int cursorColumnIndex11 = ColumnLookup.indexOf(prepared2, "musicId");
+                        int cursorColumnIndex12 = ColumnLookup.indexOf(prepared2, "generateDate");
+                        int cursorColumnIndex13 = ColumnLookup.indexOf(prepared2, "startOfTheWeek");
+                        int cursorColumnIndex14 = ColumnLookup.indexOf(prepared2, "throwBackThursdayGenerateDate");
+                        int cursorColumnIndex15 = ColumnLookup.indexOf(prepared2, "featuredFridayGenerateDate");
+                        int cursorColumnIndex16 = ColumnLookup.indexOf(prepared2, "isThrowbackThursdayNotified");
+                        int cursorColumnIndex17 = ColumnLookup.indexOf(prepared2, "isGeneralMemoriesNotified");
+                        int cursorColumnIndex18 = ColumnLookup.indexOf(prepared2, "isFeaturedFridayNotified");
+                        RelationMap relationMap2 = new RelationMap(0);
+                        while (prepared2.step()) {
+                            String id2 = prepared2.getString(cursorColumnIndex10);
+                            if (!relationMap2.containsKey(id2)) {
+                                relationMap2.put(id2, new ArrayList());
+                            }
+                        }
+                        prepared2.reset();
+                        this.dao.loadMemoriesWithNotes(supportDatabase2, relationMap2);
+                        if (prepared2.step()) {
+                            String str2 = prepared2.getString(cursorColumnIndex10);
+                            String musicId2 = prepared2.getString(cursorColumnIndex11);
+                            Date timestamp8 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
+                            timestamp8.getClass();
+                            String string2 = prepared2.getString(cursorColumnIndex13);
+                            Date timestamp9 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
+                            Date timestamp10 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
+                            boolean throwbackNotified2 = ((int) prepared2.getLong(cursorColumnIndex16)) != 0;
+                            boolean generalNotified2 = ((int) prepared2.getLong(cursorColumnIndex17)) != 0;
+                            boolean featuredNotified2 = ((int) prepared2.getLong(cursorColumnIndex18)) != 0;
+                            MemoryGroup group2 = new MemoryGroup(str2, musicId2, timestamp8, string2, timestamp9, timestamp10, throwbackNotified2, generalNotified2, featuredNotified2);
+                            Object notes2 = MapHelpers.getValue(prepared2.getString(cursorColumnIndex10), relationMap2);
+                            notes2.getClass();
+                            bundle2 = new MemoryGroupBundle(group2, (List) notes2);
+                        } else {
+                            bundle2 = null;
+                        }
+                    } finally {
+                        prepared2.close();
+                    }
+                    return bundle2;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves invoke unchanged and unwrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /* Rethrows any throwable, checked or not, without wrapping it. */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is, and the
+        // caller's own throw is never reached.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.room.util.performSuspending
+import com.solledor.gratitude.entities.Note
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTimeConstants
+import org.joda.time.LocalDate
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.Objects
+
+class MemoryRepository(
+    val dao: AppMusicDao,
+    val reminderSource: ReminderSource,
+    val repository: AppMusicRepository,
+    localDataSource: LocalDataSource,
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    context: Context
+) {
+
+    fun observeRecentNotes(): LiveData<List<CalendarEntry>> {
+        // Requires the ReminderSourceImpl implementation; any other ReminderSource throws
+        // ClassCastException here.
+        val source = reminderSource as ReminderSourceImpl
+        // The LiveData re-runs the query whenever any of the listed tables changes, so a table the
+        // query reads must be listed here.
+        return source.db.invalidationTracker.createLiveData(
+            arrayOf("notes", "gratitudeAssets", "memories"),
+            true,
+            DaoQueryCallable(source, 3)
+        )
+    }
+
+    fun observeWeekMemories(): LiveData<MemoryGroupBundle?> {
+        // The bounds are fixed when this is called, so the LiveData keeps showing this week even
+        // after the week rolls over.
+        val start = startOfWeek()
+        val end = endOfWeek()
+        val source = reminderSource as ReminderSourceImpl
+        return source.db.invalidationTracker.createLiveData(
+            arrayOf("notes", "gratitudeAssets", "memories", "memoryGroups"),
+            true,
+            DateRangeQueryCallable(start, end, source, 1)
+        )
+    }
+
+    /**
+     * Returns whether a recap exists; on Mondays, whether the latest group was
+     * created yesterday on a Sunday.
+     */
+    suspend fun shouldShowSundayRecap(): Boolean {
+        val recap = fetchRecapData()
+
+        // Outside Monday any recap is enough.
+        if (LocalDate().dayOfWeek != DateTimeConstants.MONDAY) {
+            return recap != null
+        }
+
+        val currentGroup = withContext(dispatcher) {
+            reminderSource.getCurrentMemoryGroup(startOfWeek(), endOfWeek())
+        } ?: return recap != null
+
+        // On Monday, only a Sunday group from the current week that was created yesterday counts;
+        // an existing recap alone is not enough.
+        return if (currentGroup.group.day == "Sunday") {
+            // Checks if the created date falls on yesterday.
+            val timestamp = currentGroup.group.createdOn.time
+            val calTimestamp = Calendar.getInstance().apply { timeInMillis = timestamp }
+
+            val calYesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
+
+            // Comparing year and day of year matches the calendar day, not a 24-hour window; the
+            // add above also rolls the year back, so on January 1st it matches December 31st.
+            val isFromYesterday = calTimestamp.get(Calendar.YEAR) == calYesterday.get(Calendar.YEAR) &&
+                    calTimestamp.get(Calendar.DAY_OF_YEAR) == calYesterday.get(Calendar.DAY_OF_YEAR)
+
+            isFromYesterday
+        } else false
+    }
+
+    suspend fun fetchRecapData(): MemoryGroupBundle? = withContext(dispatcher) {
+        reminderSource.getLastMemoryGroup()
+    }
+
+    fun groupByCategory(bundle: MemoryGroupBundle?): PromptSections? {
+        if (bundle == null) return null
+        val group = bundle.group
+        val items = bundle.items
+        val grouped = items.groupBy { it.memory.category }
+        // Output order follows CATEGORIES; categories with no items, or not in CATEGORIES, are
+        // dropped.
+        val orderedGroups = MemoryCategories.CATEGORIES.mapNotNull { category ->
+            val rows = grouped[category]
+            if (rows.isNullOrEmpty()) null else PromptGroup(category, rows)
+        }
+        // Items inside each category are ordered oldest first by createdOn.
+        orderedGroups.forEach { category ->
+            category.items = category.items.sortedBy { fav -> fav.memory.createdOn }
+        }
+        // Categories with at least one visible item come first and fully hidden ones last; each
+        // part keeps the CATEGORIES order.
+        val categoriesWithVisible = orderedGroups.filter { category -> category.items.any { it.memory.hidden.not() } }
+        val categoriesAllHidden = orderedGroups.filter { category -> category.items.none { it.memory.hidden.not() } }
+        val mergedGroups = ArrayList<PromptGroup>()
+        mergedGroups.addAll(categoriesWithVisible)
+        mergedGroups.addAll(categoriesAllHidden)
+        return PromptSections(group, mergedGroups)
+    }
+
+    // ----- Memory cards -----
+
+    suspend fun getFeaturedFridayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory2? {
+        val source = reminderSource as ReminderSourceImpl
+        val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
+
+        val now = Calendar.getInstance()
+        now.add(Calendar.WEEK_OF_YEAR, -2) // Get memories older than 2 weeks
+        val cutoff = now.time
+
+        val candidates = (notes ?: emptyList()).filter {
+            val date = it.data.date ?: return@filter false
+            // Only notes strictly older than the two-week cutoff qualify; notes without a date are
+            // skipped.
+            if (date.time >= cutoff.time) return@filter false
+
+            val calDate = Calendar.getInstance()
+            calDate.time = date
+            // Filter for Fridays ONLY
+            calDate.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
+        }
+
+        val shuffled = candidates.toMutableList()
+        // Shuffling makes the pick random among all qualifying Fridays.
+        Collections.shuffle(shuffled)
+        val note = shuffled.firstOrNull {
+            it.data.text != null && it.data.date != null && // we have text and date
+                    it.links().isEmpty() && // nothing linked to the note
+                    favorites.none { fav ->
+                        val favNote: Note? = fav.note
+                        favNote != null && favNote.noteId == it.data.text
+                    }
+        } ?: return null
+
+        // requireNonNull cannot fail because the pick above already required non-null text.
+        return Memory2(
+            IdUtils.newId(),
+            recipientName,
+            "FEATURED_FRIDAY",
+            Objects.requireNonNull(note.data.text),
+            null,
+            null,
+            false,
+            false
+        )
+    }
+
+    suspend fun getThrowbackThursdayCard(recipientName: String, favorites: List<FavoriteMemoryItem>): Memory2? {
+        val source = reminderSource as ReminderSourceImpl
+        val notes: List<CalendarEntry>? = performSuspending(source.db, true, true, DaoQueryBlock(source, 23))
+
+        val now = Calendar.getInstance()
+        now.add(Calendar.WEEK_OF_YEAR, -2) // Get memories older than 2 weeks
+        val cutoff = now.time
+
+        val candidates = (notes ?: emptyList()).filter {
+            val date = it.data.date ?: return@filter false
+            if (date.time >= cutoff.time) return@filter false
+
+            val calDate = Calendar.getInstance()
+            calDate.time = date
+            // Filter for Thursdays ONLY
+            calDate.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY
+        }
+
+        val shuffled = candidates.toMutableList()
+        Collections.shuffle(shuffled)
+        val note = shuffled.firstOrNull {
+            it.data.text != null && it.data.date != null && // we have text and date
+                    it.links().isEmpty() && // nothing linked to the note
+                    favorites.none { fav ->
+                        val favNote: Note? = fav.note
+                        favNote != null && favNote.noteId == it.data.text
+                    }
+        } ?: return null
+
+        return Memory2(
+            IdUtils.newId(),
+            recipientName,
+            "THROWBACK_THURSDAY",
+            Objects.requireNonNull(note.data.text),
+            null,
+            null,
+            false,
+            false
+        )
+    }
+
+    // Picks the memory that follows the last group's memory, wrapping around to the first one.
+    suspend fun getNextMemoryId(): String? {
+        val memories: List<MemoryEntity>? = performSuspending(
+            (repository as AppMusicRepositoryImpl).db, true, false, TableQueryBlock("memories", 0)
+        )
+
+        // With no memories, this fixed id is returned.
+        if (memories.isNullOrEmpty()) return "2fe949f4-da8b-4e32-9207-26d79cd64438"
+
+        val lastGroup: MemoryGroup? = performSuspending(
+            (reminderSource as ReminderSourceImpl).db, true, false, QueryBlock(12)
+        )
+        if (lastGroup == null)
+            return memories.first().id
+
+        // The next id follows the list order the query returns; if the last group's memory is no
+        // longer present, it restarts from the first.
+        val index = memories.indexOfFirst { it.id == lastGroup.memoryId }
+        if (index == -1)
+            return memories.first().id
+
+        // Last Memory Group found in current memories
+        if (index == memories.size - 1) return memories[0].id // Wrap around
+        return memories[index + 1].id
+    }
+
+    suspend fun saveCards(cards: Array<Memory2>) {
+        withContext(dispatcher) {
+            // Cards are saved one by one in array order; if a save throws, the loop stops and the
+            // remaining cards are not saved.
+            cards.forEach { card ->
+                reminderSource.saveMemory(card)
+            }
+        }
+    }
+
+    /**
+     * Returns cards for the notes of the week (Monday to Sunday) that contains the date
+     * X months ago, or null if none found.
+     */
+    fun getMemoriesFromMonthsAgo(kind: String, title: String, memories: List<CalendarEntry>, monthsAgo: Int): ArrayList<Memory2>? {
+        // Get start of the week for that month.
+        val calaux = Calendar.getInstance()
+        // Calendar.add clamps the day of month, so the 31st minus one month in a 30-day month
+        // lands on the 30th.
+        calaux.add(Calendar.MONTH, -monthsAgo)
+        val mstartDate: Date
+        val startDeadline = calaux.time
+        // Setting DAY_OF_WEEK stays within the calendar's current week, whose first day depends on
+        // the locale, so Monday can land after the target date.
+        calaux.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        // If this lands after that date, go one week back.
+        if (calaux.time.after(startDeadline)) {
+            calaux.add(Calendar.WEEK_OF_YEAR, -1)
+        }
+        // Set to first millisecond of day.
+        calaux.set(Calendar.HOUR_OF_DAY, 0)
+        calaux.set(Calendar.MINUTE, 0)
+        calaux.set(Calendar.SECOND, 0)
+        calaux.set(Calendar.MILLISECOND, 0)
+        mstartDate = calaux.time
+        // The end is computed again from the current time, so the week start above does not affect
+        // it.
+        calaux.time = Calendar.getInstance().time
+        calaux.add(Calendar.MONTH, -monthsAgo)
+        val endTime = calaux.time
+        calaux.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        // For a Wednesday target, the start is Monday two days earlier at 00:00:00.000 and the end
+        // is Sunday four days later at 23:59:59.999.
+        if (calaux.time.time != endTime.time && endTime.after(calaux.time)) {
+            calaux.add(Calendar.WEEK_OF_YEAR, 1)
+        }
+        calaux.set(Calendar.HOUR_OF_DAY, 23)
+        calaux.set(Calendar.MINUTE, 59)
+        calaux.set(Calendar.SECOND, 59)
+        calaux.set(Calendar.MILLISECOND, 999)
+        val mendDate = calaux.time
+        // Find memories in range for that month.
+        val mmem = ArrayList<CalendarEntry>()
+        for (nt1 in memories) {
+            val dt = nt1.data.date
+            // Both bounds are inclusive.
+            if (dt != null && mstartDate.time <= dt.time && dt.time <= mendDate.time) {
+
+                val nnt = nt1.data
+                // Only notes with text and no links become cards.
+                if (nnt.text != null && nt1.links().isEmpty()) {
+                    mmem.add(nt1)
+                }
+            }
+        }
+        // An empty result is returned as null, not as an empty list.
+        if (mmem.isEmpty()) {
+            return null
+        }
+        val recap = ArrayList<Memory2>()
+        for (nt in mmem) {
+            val memId = IdUtils.newId()
+            // Each card gets a fresh id, so calling this twice yields different ids for the same
+            // notes.
+            val filed = Memory2(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+
+            recap.add(filed)
+        }
+        return recap
+    }
+
+    /**
+     * Returns cards for the notes of the week (Monday to Sunday) that contains the date
+     * X years ago, or null if none found.
+     */
+    fun getMemoriesFromYearsAgo(kind: String, title: String, memories: List<CalendarEntry>, yearsAgo: Int): ArrayList<Memory2>? {
+        // Get start of the week for that year.
+        val calaux = Calendar.getInstance()
+        // Calendar.add clamps February 29th to February 28th in a non-leap year.
+        calaux.add(Calendar.YEAR, -yearsAgo)
+        val mstartDate: Date
+        val startDeadline = calaux.time
+        calaux.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        // If this lands after that date, go one week back.
+        if (calaux.time.after(startDeadline)) {
+            calaux.add(Calendar.WEEK_OF_YEAR, -1)
+        }
+        // Set to first millisecond of day.
+        calaux.set(Calendar.HOUR_OF_DAY, 0)
+        calaux.set(Calendar.MINUTE, 0)
+        calaux.set(Calendar.SECOND, 0)
+        calaux.set(Calendar.MILLISECOND, 0)
+        mstartDate = calaux.time
+        calaux.time = Calendar.getInstance().time
+        calaux.add(Calendar.YEAR, -yearsAgo)
+        val endTime = calaux.time
+        calaux.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        // Same week-end rule as for months: move forward only when the target date is after that
+        // Sunday.
+        if (calaux.time.time != endTime.time && endTime.after(calaux.time)) {
+            calaux.add(Calendar.WEEK_OF_YEAR, 1)
+        }
+        calaux.set(Calendar.HOUR_OF_DAY, 23)
+        calaux.set(Calendar.MINUTE, 59)
+        calaux.set(Calendar.SECOND, 59)
+        calaux.set(Calendar.MILLISECOND, 999)
+        val mendDate = calaux.time
+        // Find memories in range for that year.
+        val mmem = ArrayList<CalendarEntry>()
+        for (nt1 in memories) {
+            val dt = nt1.data.date
+            if (dt != null && mstartDate.time <= dt.time && dt.time <= mendDate.time) {
+
+                val nnt = nt1.data
+                if (nnt.text != null && nt1.links().isEmpty()) {
+                    mmem.add(nt1)
+                }
+            }
+        }
+        if (mmem.isEmpty()) {
+            return null
+        }
+        val recap = ArrayList<Memory2>()
+        for (nt in mmem) {
+            val memId = IdUtils.newId()
+            val filed = Memory2(memId, title, kind, Objects.requireNonNull(nt.data.text), null, null, false, false)
+
+            recap.add(filed)
+        }
+        return recap
+    }
+
+    companion object {
+        /**
+         * Returns start time for current week.
+         */
+        fun startOfWeek(): Date {
+            val calc = Calendar.getInstance()
+            val now = calc.time
+            AppPreferences.instance()
+            val startDay = AppPreferences.settings.getWeekStartDay()
+            // Elvis binds tighter than ==, so a null setting counts as Monday; any value other
+            // than "Monday" starts the week on Sunday.
+            val dayOfWeek = if (startDay ?: "Monday" == "Monday") Calendar.MONDAY else Calendar.SUNDAY
+            calc.set(Calendar.DAY_OF_WEEK, dayOfWeek)
+            // If this happens to be in the future, go one week back.
+            if (calc.time.after(now)) {
+                calc.add(Calendar.WEEK_OF_YEAR, -1)
+            }
+            // Set to first millisecond of day.
+            calc.set(Calendar.HOUR_OF_DAY, 0)
+            calc.set(Calendar.MINUTE, 0)
+            calc.set(Calendar.SECOND, 0)
+            calc.set(Calendar.MILLISECOND, 0)
+            return calc.time
+        }
+
+        /**
+         * Returns end time for current week.
+         */
+        fun endOfWeek(): Date {
+            val calc = Calendar.getInstance()
+            val now = calc.time
+            AppPreferences.instance()
+            val startDay = AppPreferences.settings.getWeekStartDay()
+            // The end day must be the day before the start day chosen in startOfWeek, or the two
+            // bounds would not form one week.
+            val dayOfWeek = if (startDay ?: "Monday" == "Monday") Calendar.SUNDAY else Calendar.SATURDAY
+            calc.set(Calendar.DAY_OF_WEEK, dayOfWeek)
+            // If this lands before now, go one week ahead.
+            if (calc.time.time != now.time && now.after(calc.time)) {
+                calc.add(Calendar.WEEK_OF_YEAR, 1)
+            }
+            // Set to last millisecond of day.
+            calc.set(Calendar.HOUR_OF_DAY, 23)
+            calc.set(Calendar.MINUTE, 59)
+            calc.set(Calendar.SECOND, 59)
+            calc.set(Calendar.MILLISECOND, 999)
+            return calc.time
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.entities.Note;
+
+/**
+ * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
+ * only between those two calls.
+ */
+public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
+    public BillingCache binding;
+
+    public String currentMoodId;
+
+    public AddEntryFragment journalFragment;
+
+    /**
+     * Clears every highlight first, so at most one image is highlighted. An id that matches no
+     * case highlights binding.c.
+     */
+    public final void applySelectedMood(String moodId) {
+        resetMoodBackgrounds();
+        switch (moodId) {
+            case "app_e48c2e05-b215-4591-89df-6bb67157c2cb": {
+                BillingCache binding = this.binding;
+                ((ImageView) binding.f).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                return;
+            }
+            case "app_4c9be5d3-6c99-42bd-bff8-b1d6084ed1c7": {
+                BillingCache binding2 = this.binding;
+                ((ImageView) binding2.d).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                return;
+            }
+            case "app_2ac9c00d-8908-4ff0-888f-f17dddf13a4c": {
+                BillingCache binding3 = this.binding;
+                ((ImageView) binding3.e).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                return;
+            }
+            case "app_3ac51e3d-f90d-4161-955a-e7dd53ea8503": {
+                BillingCache binding4 = this.binding;
+                ((ImageView) binding4.b).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+                return;
+            }
+            default:
+                break;
+        }
+        BillingCache binding5 = this.binding;
+        ((ImageView) binding5.c).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg_selected);
+    }
+
+    /**
+     * Puts the unselected background on all five mood images.
+     */
+    public final void resetMoodBackgrounds() {
+        BillingCache binding = this.binding;
+        ((ImageView) binding.f).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BillingCache binding2 = this.binding;
+        ((ImageView) binding2.d).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BillingCache binding3 = this.binding;
+        ((ImageView) binding3.e).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BillingCache binding4 = this.binding;
+        ((ImageView) binding4.b).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+        BillingCache binding5 = this.binding;
+        ((ImageView) binding5.c).setBackgroundResource(com.solledor.gratitude.R.drawable.ic_mood_sheet_bg);
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        BaseBundle arguments = this.f;
+        // With no arguments bundle, or no stored key, no mood starts selected.
+        this.currentMoodId = arguments != null ? arguments.getString("KEY_CURRENT_MOOD_ID") : null;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        // binding is built only when every child view is found. id always holds the last id looked
+        // up, so the error names the first missing view. In that case null is returned and binding
+        // is not set.
+        View inflate = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_log_mood, container, false);
+        int id = com.solledor.gratitude.R.id.btn_close;
+        ImageButton close = (ImageButton) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_close, inflate);
+        if (close != null) {
+            id = com.solledor.gratitude.R.id.iv_mood_good;
+            ImageView good = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_good, inflate);
+            if (good != null) {
+                id = com.solledor.gratitude.R.id.iv_mood_great;
+                ImageView great = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_great, inflate);
+                if (great != null) {
+                    id = com.solledor.gratitude.R.id.iv_mood_low;
+                    ImageView low = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_low, inflate);
+                    if (low != null) {
+                        id = com.solledor.gratitude.R.id.iv_mood_okay;
+                        ImageView okay = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_okay, inflate);
+                        if (okay != null) {
+                            id = com.solledor.gratitude.R.id.iv_mood_sad;
+                            ImageView sad = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_sad, inflate);
+                            if (sad != null) {
+                                id = com.solledor.gratitude.R.id.tv_mood_good;
+                                TextView tvMoodGood = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_good, inflate);
+                                if (tvMoodGood != null) {
+                                    id = com.solledor.gratitude.R.id.tv_mood_great;
+                                    TextView tvMoodGreat = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_great, inflate);
+                                    if (tvMoodGreat != null) {
+                                        id = com.solledor.gratitude.R.id.tv_mood_low;
+                                        TextView tvMoodLow = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_low, inflate);
+                                        if (tvMoodLow != null) {
+                                            id = com.solledor.gratitude.R.id.tv_mood_okay;
+                                            TextView tvMoodOkay = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_okay, inflate);
+                                            if (tvMoodOkay != null) {
+                                                id = com.solledor.gratitude.R.id.tv_mood_sad;
+                                                TextView tvMoodSad = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_sad, inflate);
+                                                if (tvMoodSad != null) {
+                                                    id = com.solledor.gratitude.R.id.tv_title;
+                                                    TextView tvTitle = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate);
+                                                    if (tvTitle != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                                        // The text views and the title are required to exist
+                                                        // but are not kept in the binding.
+                                                        this.binding = new BillingCache(root, close, good, great, low, okay, sad);
+                                                        return root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Dropped so they are not held past the view's lifetime. Any later use of binding here
+        // would throw.
+        this.binding = null;
+        this.journalFragment = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        // Restores the highlight for the mood passed in arguments before listeners are attached.
+        String moodId = this.currentMoodId;
+        if (moodId != null) {
+            applySelectedMood(moodId);
+        }
+        BillingCache billingCache = this.binding;
+        ((ImageView) billingCache.f).setOnClickListener(new MoodSheetClickListener(this, 0));
+        ((ImageView) billingCache.d).setOnClickListener(new MoodSheetClickListener(this, 1));
+        ((ImageView) billingCache.e).setOnClickListener(new MoodSheetClickListener(this, 2));
+        ((ImageView) billingCache.b).setOnClickListener(new MoodSheetClickListener(this, 3));
+        ((ImageView) billingCache.c).setOnClickListener(new MoodSheetClickListener(this, 4));
+        ((ImageButton) billingCache.a).setOnClickListener(new MoodSheetClickListener(this, 5));
+    }
+
+    /**
+     * Toggles the selection, then pushes the result to the attached fragment.
+     */
+    public final void onMoodSelected(String moodId) {
+        // tapping the already selected mood clears the selection
+        if (yx6.h(this.currentMoodId, moodId)) {
+            resetMoodBackgrounds();
+            this.currentMoodId = null;
+            // The entry and the fragment then receive null, which clears the mood.
+            moodId = null;
+        } else {
+            applySelectedMood(moodId);
+            this.currentMoodId = moodId;
+        }
+        AddEntryFragment addEntryFragment = this.journalFragment;
+        if (addEntryFragment != null) {
+            // The mood is written both onto the note held in the view model state and through
+            // updateMood. The note is skipped when it is null.
+            Note note = ((EntryUiState) addEntryFragment.getViewModel().viewState.stateFlow.getValue()).entry;
+            if (note != null) {
+                note.moodId = moodId;
+            }
+            addEntryFragment.updateMood(moodId);
+        }
+        // Launched on this sheet's lifecycle scope after the selection is applied.
+        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new FragmentSuspendBlock(this, null, 22), 3);
+    }
+
+    @Override
+    public final Dialog s0(Bundle savedInstanceState) {
+        Dialog dialog = super.s0(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Dims the content behind the dialog to 32%.
+            window.setDimAmount(0.32f);
+        }
+        return dialog;
+    }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
+import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callable whose behaviour is picked by caseIndex. Each case casts obj to its own type, so
+ * passing the wrong type for the index throws ClassCastException.
+ */
+public final class MultiCaseFunction implements Callback6 {
+
+    public final int caseIndex;
+
+    /**
+     * Both arguments are ignored, and this instance always runs case 15.
+     */
+    public MultiCaseFunction(int i, CallbackOwner owner) {
+        this.caseIndex = 15;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.caseIndex) {
+                case 0: {
+                    NoteBinWithAssets noteBinWithAssets = (NoteBinWithAssets) obj;
+                    return noteBinWithAssets.getNoteBin().toNote();
+                }
+                case 1: {
+                    return ((NoteWithAssets) obj).note;
+                }
+                case 2: {
+                    // true stores "true"; false stores "off_from_journal_preference".
+                    String value = ((Boolean) obj).booleanValue() ? "true" : "off_from_journal_preference";
+                    AppPreferences.getInstance();
+                    AppPreferences.journalPreference.setValue(value);
+                    return UnitMarker.INSTANCE;
+                }
+                case 3: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 4: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 5: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SqlStatement statement = connection.prepare("SELECT * FROM journalTemplates");
+                    ArrayList arrayList;
+                    try {
+                        // A missing column throws here, before any row is read.
+                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textIndex = StatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int cursorIndex = StatementUtil.getColumnIndexOrThrow(statement, "cursorPosition");
+                        int createdIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        arrayList = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String text = statement.getText(textIndex);
+                            // The column is read as a long and narrowed to int. A null column
+                            // stays null instead of becoming 0.
+                            Integer cursorPosition = statement.isNull(cursorIndex) ? null : Integer.valueOf((int) statement.getLong(cursorIndex));
+                            Date createdAt = DateConverter.toDate(statement.isNull(createdIndex) ? null : Long.valueOf(statement.getLong(createdIndex)));
+                            arrayList.add(new JournalTemplateEntity(id, text, cursorPosition, createdAt));
+                        }
+                    } finally {
+                        // The statement is closed even when reading a row throws. Rows read before
+                        // the failure are then discarded.
+                        statement.close();
+                    }
+                    return arrayList;
+                }
+                case 6: {
+                    Map.Entry entry = (Map.Entry) obj;
+                    String key = (String) entry.getKey();
+                    SerializableValue value = (SerializableValue) entry.getValue();
+                    StringBuilder sb = new StringBuilder();
+                    KeyValueFormatter.appendQuoted(key, sb);
+                    sb.append(':');
+                    sb.append(value);
+                    return sb.toString();
+                }
+                case 7: {
+                    SettingsState settingsState = (SettingsState) obj;
+                    settingsState.flagA = true;
+                    settingsState.flagD = true;
+                    settingsState.flagG = true;
+                    settingsState.flagH = true;
+                    return UnitMarker.INSTANCE;
+                }
+                case 8: {
+                    ((SemanticsKeys) obj).enabled = true;
+                    return UnitMarker.INSTANCE;
+                }
+                case 9:
+                    // Returns true for any modifier that is not a ModifierElement.
+                    return Boolean.valueOf(!(((Modifier2) obj) instanceof ModifierElement));
+                case 10: {
+                    return new Duration2(ReviewBaseSuper.convert(Clock2.base));
+                }
+                case 11: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 12: {
+                    List list = (List) obj;
+                    // The list needs at least two numbers. Extra entries are ignored, and fewer
+                    // throws IndexOutOfBoundsException.
+                    return new IntSize(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                }
+                case 13: {
+                    return EmptyList.INSTANCE;
+                }
+                case 14: {
+                    return -1;
+                }
+                case 15: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 16: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 17: {
+                    List list2 = (List) obj;
+                    // The first two elements must be int arrays.
+                    return new SpringSource((int[]) list2.get(0), (int[]) list2.get(1));
+                }
+                case 18: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 19: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 20: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 21: {
+                    LayerHost layerHost = (LayerHost) obj;
+                    ((GraphicsLayerState) layerHost).setCompositingStrategy(1);
+                    return UnitMarker.INSTANCE;
+                }
+                case 22: {
+                    return UnitMarker.INSTANCE;
+                }
+                case 23: {
+                    FloatKeyframes enter = Keyframes.fadeIn(null, 0.0f, 7).plus(Keyframes.scaleIn(null, 3));
+                    return new KeyframePair(enter, Keyframes.fadeOut(null, 7).plus(Keyframes.scaleOut(null, 3)));
+                }
+                case 24: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SqlStatement statement = connection.prepare("SELECT affirmationText FROM affirmations");
+                    ArrayList arrayList2;
+                    try {
+                        arrayList2 = new ArrayList<>();
+                        while (statement.step()) {
+                            // Index 0 is the first selected column. Changing the SELECT list means
+                            // changing these indexes too.
+                            String affirmationText = statement.isNull(0) ? null : statement.getText(0);
+                            arrayList2.add(new AffirmationEntry(affirmationText));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList2;
+                }
+                case 25: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SqlStatement statement = connection.prepare("SELECT title FROM dailyZen");
+                    ArrayList arrayList3;
+                    try {
+                        arrayList3 = new ArrayList<>();
+                        while (statement.step()) {
+                            String title = statement.isNull(0) ? null : statement.getText(0);
+                            arrayList3.add(new ZenEntry(title));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList3;
+                }
+                case 26: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    // Only rows with type 'user' are returned.
+                    SqlStatement statement = connection.prepare("SELECT text FROM prompts WHERE type = 'user'");
+                    ArrayList arrayList4;
+                    try {
+                        arrayList4 = new ArrayList<>();
+                        while (statement.step()) {
+                            String text = statement.isNull(0) ? null : statement.getText(0);
+                            arrayList4.add(new PromptEntry(text));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList4;
+                }
+                case 27: {
+                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    // Newest notes first. Column indexes 0 to 3 follow the SELECT order.
+                    SqlStatement statement = connection.prepare("SELECT noteText, prompt, createdOn, addressTo FROM notes ORDER BY createdOn DESC");
+                    ArrayList arrayList5;
+                    try {
+                        arrayList5 = new ArrayList<>();
+                        while (statement.step()) {
+                            String noteText = statement.isNull(0) ? null : statement.getText(0);
+                            String prompt = statement.isNull(1) ? null : statement.getText(1);
+                            Date createdOn = DateConverter.toDate(statement.isNull(2) ? null : Long.valueOf(statement.getLong(2)));
+                            String addressTo = statement.isNull(3) ? null : statement.getText(3);
+                            arrayList5.add(new NoteEntry(noteText, prompt, createdOn, addressTo));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return arrayList5;
+                }
+                case 28: {
+                    return UnitMarker.INSTANCE;
+                }
+                default: {
+                    // Every index not listed above, including negative ones, lands here and casts
+                    // obj to VisionBoard.
+                    VisionBoard visionBoard = (VisionBoard) obj;
+                    return visionBoard.content;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every throwable propagates as it is, with checked exceptions neither wrapped nor
+            // declared.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public MultiCaseFunction(int i) {
+        this.caseIndex = i;
+    }
+
+    public MultiCaseFunction(JournalPreferenceViewModel model) {
+        // The model is ignored, and this instance always runs case 2.
+        this.caseIndex = 2;
+    }
+
+    // Rethrows checked exceptions from closing statements without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is thrown unchanged. The return type only
+        // lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,602 @@
+package unnamed;
+
+import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
+import com.solledor.gratitude.entities.AffnStories;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+/**
+ * One adapter serves fourteen statements across several tables. createQuery and bind branch on the
+ * same kind, so for every kind the order and count of the `?` placeholders must match the bind
+ * calls exactly. Adding a column to one side alone shifts every later parameter.
+ */
+public final class MultiEntityUpdateAdapter extends CloseUtil {
+    // Selects which entity table and statement this adapter handles.
+    public final int kind;
+
+    /**
+     * Kinds 0 to 12 pick a specific statement. Any other value, including a negative one, selects
+     * the `section_and_media` delete in both createQuery and bind.
+     */
+    public MultiEntityUpdateAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                // This uses plain UPDATE rather than UPDATE OR ABORT. SQLite's default conflict
+                // resolution is ABORT, so both forms behave the same on a constraint failure.
+                // Fifteen placeholders: the fourteen SET columns, then the `cardId` key for WHERE.
+                return "UPDATE `dailyZenV2Card` SET `cardId` = ?,`date` = ?,`monthKey` = ?,`position` = ?,`type` = ?,`format` = ?,`dzImageUrl` = ?,`text` = ?,`author` = ?,`articleUrl` = ?,`title` = ?,`panelsJson` = ?,`primaryActionJson` = ?,`actionsJson` = ? WHERE `cardId` = ?";
+            case 1:
+                return "UPDATE `dailyZenV2Bookmark` SET `cardId` = ?,`type` = ?,`format` = ?,`dzImageUrl` = ?,`text` = ?,`author` = ?,`articleUrl` = ?,`title` = ?,`panelsJson` = ?,`primaryActionJson` = ?,`actionsJson` = ?,`bookmarkedDate` = ?,`dzDate` = ? WHERE `cardId` = ?";
+            case 2:
+                // Eleven placeholders. The WHERE `identifier` is bound last and reuses the value
+                // bound first.
+                return "UPDATE OR ABORT `discoverAffirmationSectionCategories` SET `identifier` = ?,`sectionId` = ?,`title` = ?,`bgColor` = ?,`bgImageUrl` = ?,`isFreeAccess` = ?,`shareMessage` = ?,`playCount` = ?,`musicPath` = ?,`driveMusicPath` = ? WHERE `identifier` = ?";
+            case 3:
+                // Delete statements take a single parameter, the key, so their bind branches set
+                // only index 1.
+                return "DELETE FROM `gratitudeAssets` WHERE `id` = ?";
+            case 4:
+                return "UPDATE OR ABORT `gratitudeAssets` SET `id` = ?,`entityId` = ?,`entityType` = ?,`assetType` = ?,`createdAt` = ?,`backendId` = ?,`assetUrl` = ?,`assetPath` = ?,`assetDrivePath` = ?,`index` = ?,`metadata` = ?,`playbackPositionMs` = ?,`playbackDurationMs` = ? WHERE `id` = ?";
+            case 5:
+                return "DELETE FROM `journalTags` WHERE `tagId` = ?";
+            case 6:
+                return "UPDATE OR ABORT `journalTags` SET `tagId` = ?,`createdAt` = ?,`title` = ? WHERE `tagId` = ?";
+            case 7:
+                return "UPDATE OR ABORT `journalTemplates` SET `id` = ?,`text` = ?,`cursorPosition` = ?,`createdAt` = ? WHERE `id` = ?";
+            case 8:
+                return "DELETE FROM `affirmations` WHERE `id` = ?";
+            case 9:
+                return "UPDATE OR ABORT `affirmations` SET `id` = ?,`affirmationId` = ?,`affirmationIdStr` = ?,`affirmationText` = ?,`createdOn` = ?,`updatedOn` = ?,`affirmationColor` = ?,`textColor` = ?,`imagePath` = ?,`driveImagePath` = ?,`centerCrop` = ?,`affirmedCount` = ?,`audioPath` = ?,`driveAudioPath` = ?,`isLegacy` = ?,`order` = ? WHERE `id` = ?";
+            case 10:
+                return "UPDATE OR ABORT `affnStoriesCrossRef` SET `id` = ?,`crossRefIdStr` = ?,`affirmationId` = ?,`affirmationIdStr` = ?,`storyId` = ?,`storyIdStr` = ?,`order` = ?,`isLegacy` = ? WHERE `id` = ?";
+            case 11:
+                return "UPDATE OR ABORT `affnStories` SET `id` = ?,`storyId` = ?,`storyIdStr` = ?,`storyName` = ?,`musicPath` = ?,`driveMusicPath` = ?,`reaffirmCount` = ?,`songSelectedPos` = ?,`bgColor` = ?,`bgImageUrl` = ?,`isLegacy` = ? WHERE `id` = ?";
+            case 12:
+                return "UPDATE OR ABORT `prompts` SET `id` = ?,`text` = ?,`type` = ?,`notifTitle` = ?,`categoryId` = ?,`time` = ?,`relationship` = ?,`relationshipPlaceholder` = ?,`isSelected` = ?,`isPaid` = ?,`showDate` = ?,`createdAt` = ? WHERE `id` = ?";
+            default:
+                // Reached for any kind outside 0 to 12. The else branch in bind pairs with it.
+                return "DELETE FROM `section_and_media` WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+        // Each branch mirrors the createQuery case with the same number. Indices are SQLite's
+        // 1-based parameter positions.
+        int i = this.kind;
+        if (i == 0) {
+            DailyZenCardEntity dailyZenCardEntity = (DailyZenCardEntity) obj;
+            // Calling getClass() on a null reference throws NullPointerException. These two calls
+            // make a null statement or entity fail before anything is bound.
+            sqliteStatement.getClass();
+            dailyZenCardEntity.getClass();
+            // The key is read once and bound at both index 1 and index 15. The row is matched by
+            // the entity's current key, so an entity whose key has no row updates nothing instead
+            // of inserting or renaming.
+            String cardId = dailyZenCardEntity.cardId;
+            // `cardId`, `date` and `monthKey` have no null branch, so they are treated as required
+            // columns.
+            sqliteStatement.bindString(1, cardId);
+            sqliteStatement.bindString(2, dailyZenCardEntity.date);
+            sqliteStatement.bindString(3, dailyZenCardEntity.monthKey);
+            sqliteStatement.bindLong(4, dailyZenCardEntity.position);
+            String type = dailyZenCardEntity.type;
+            // Optional text columns get an explicit SQL NULL when the field is null, rather than
+            // an empty string or a skipped slot.
+            if (type == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindString(5, type);
+            }
+            String format = dailyZenCardEntity.format;
+            if (format == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, format);
+            }
+            String dzImageUrl = dailyZenCardEntity.dzImageUrl;
+            if (dzImageUrl == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, dzImageUrl);
+            }
+            String text = dailyZenCardEntity.text;
+            if (text == null) {
+                sqliteStatement.bindNull(8);
+            } else {
+                sqliteStatement.bindString(8, text);
+            }
+            String author = dailyZenCardEntity.author;
+            if (author == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, author);
+            }
+            String articleUrl = dailyZenCardEntity.articleUrl;
+            if (articleUrl == null) {
+                sqliteStatement.bindNull(10);
+            } else {
+                sqliteStatement.bindString(10, articleUrl);
+            }
+            String title = dailyZenCardEntity.title;
+            if (title == null) {
+                sqliteStatement.bindNull(11);
+            } else {
+                sqliteStatement.bindString(11, title);
+            }
+            String panelsJson = dailyZenCardEntity.panelsJson;
+            if (panelsJson == null) {
+                sqliteStatement.bindNull(12);
+            } else {
+                sqliteStatement.bindString(12, panelsJson);
+            }
+            String primaryActionJson = dailyZenCardEntity.primaryActionJson;
+            if (primaryActionJson == null) {
+                sqliteStatement.bindNull(13);
+            } else {
+                sqliteStatement.bindString(13, primaryActionJson);
+            }
+            String actionsJson = dailyZenCardEntity.actionsJson;
+            if (actionsJson == null) {
+                sqliteStatement.bindNull(14);
+            } else {
+                sqliteStatement.bindString(14, actionsJson);
+            }
+            sqliteStatement.bindString(15, cardId);
+        } else if (i == 1) {
+            DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
+            sqliteStatement.getClass();
+            dailyZenBookmarkEntity.getClass();
+            // The key comes from getCardId() twice, at index 1 and index 14. Both calls must
+            // return the same value for the WHERE clause to hit the row just written.
+            sqliteStatement.bindString(1, dailyZenBookmarkEntity.getCardId());
+            String type = dailyZenBookmarkEntity.getType();
+            if (type == null) {
+                sqliteStatement.bindNull(2);
+            } else {
+                sqliteStatement.bindString(2, type);
+            }
+            String format = dailyZenBookmarkEntity.getFormat();
+            if (format == null) {
+                sqliteStatement.bindNull(3);
+            } else {
+                sqliteStatement.bindString(3, format);
+            }
+            String dzImageUrl = dailyZenBookmarkEntity.getDzImageUrl();
+            if (dzImageUrl == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindString(4, dzImageUrl);
+            }
+            String text = dailyZenBookmarkEntity.getText();
+            if (text == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindString(5, text);
+            }
+            String author = dailyZenBookmarkEntity.getAuthor();
+            if (author == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, author);
+            }
+            String articleUrl = dailyZenBookmarkEntity.getArticleUrl();
+            if (articleUrl == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, articleUrl);
+            }
+            String title = dailyZenBookmarkEntity.getTitle();
+            if (title == null) {
+                sqliteStatement.bindNull(8);
+            } else {
+                sqliteStatement.bindString(8, title);
+            }
+            String panelsJson = dailyZenBookmarkEntity.getPanelsJson();
+            if (panelsJson == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, panelsJson);
+            }
+            String primaryActionJson = dailyZenBookmarkEntity.getPrimaryActionJson();
+            if (primaryActionJson == null) {
+                sqliteStatement.bindNull(10);
+            } else {
+                sqliteStatement.bindString(10, primaryActionJson);
+            }
+            String actionsJson = dailyZenBookmarkEntity.getActionsJson();
+            if (actionsJson == null) {
+                sqliteStatement.bindNull(11);
+            } else {
+                sqliteStatement.bindString(11, actionsJson);
+            }
+            // Both dates are bound as plain longs with no null branch, so these columns always
+            // receive a number.
+            sqliteStatement.bindLong(12, dailyZenBookmarkEntity.getBookmarkedDate());
+            sqliteStatement.bindLong(13, dailyZenBookmarkEntity.getDzDate());
+            sqliteStatement.bindString(14, dailyZenBookmarkEntity.getCardId());
+        } else if (i == 2) {
+            DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
+            sqliteStatement.getClass();
+            discoverAffirmationSectionCategory.getClass();
+            String identifier = discoverAffirmationSectionCategory.identifier;
+            sqliteStatement.bindString(1, identifier);
+            sqliteStatement.bindString(2, discoverAffirmationSectionCategory.sectionId);
+            sqliteStatement.bindString(3, discoverAffirmationSectionCategory.title);
+            sqliteStatement.bindString(4, discoverAffirmationSectionCategory.bgColor);
+            sqliteStatement.bindString(5, discoverAffirmationSectionCategory.bgImageUrl);
+            // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false. The
+            // same encoding is used for `centerCrop`, `isLegacy`, `isSelected` and `isPaid`.
+            sqliteStatement.bindLong(6, discoverAffirmationSectionCategory.isFreeAccess ? 1L : 0L);
+            String shareMessage = discoverAffirmationSectionCategory.shareMessage;
+            if (shareMessage == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, shareMessage);
+            }
+            // `playCount` is bound as a long and never as NULL.
+            sqliteStatement.bindLong(8, discoverAffirmationSectionCategory.playCount);
+            String musicPath = discoverAffirmationSectionCategory.musicPath;
+            if (musicPath == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, musicPath);
+            }
+            String driveMusicPath = discoverAffirmationSectionCategory.driveMusicPath;
+            if (driveMusicPath == null) {
+                sqliteStatement.bindNull(10);
+            } else {
+                sqliteStatement.bindString(10, driveMusicPath);
+            }
+            // Index 11 is the WHERE `identifier`, the same value bound at index 1.
+            sqliteStatement.bindString(11, identifier);
+        } else if (i == 3) {
+            GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+            sqliteStatement.getClass();
+            gratitudeAsset.getClass();
+            // The delete binds only the string id, so no other field of the asset affects which
+            // row is removed.
+            sqliteStatement.bindString(1, gratitudeAsset.id);
+        } else if (i == 4) {
+            GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+            sqliteStatement.getClass();
+            gratitudeAsset.getClass();
+            String id = gratitudeAsset.id;
+            // The string id goes to index 1 and again to index 14 for WHERE. Keeping both slots on
+            // one local guarantees they match.
+            sqliteStatement.bindString(1, id);
+            sqliteStatement.bindString(2, gratitudeAsset.entityId);
+            sqliteStatement.bindString(3, gratitudeAsset.entityType);
+            sqliteStatement.bindString(4, gratitudeAsset.assetType);
+            // Dates are stored as a Long from DateConverter. A null result is written as SQL NULL.
+            // The same pattern is used for every date column below.
+            Long createdAt = DateConverter.dateToTimestamp(gratitudeAsset.createdAt);
+            if (createdAt == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindLong(5, createdAt.longValue());
+            }
+            String backendId = gratitudeAsset.backendId;
+            if (backendId == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, backendId);
+            }
+            String assetUrl = gratitudeAsset.assetUrl;
+            if (assetUrl == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, assetUrl);
+            }
+            String assetPath = gratitudeAsset.assetPath;
+            if (assetPath == null) {
+                sqliteStatement.bindNull(8);
+            } else {
+                sqliteStatement.bindString(8, assetPath);
+            }
+            String assetDrivePath = gratitudeAsset.assetDrivePath;
+            if (assetDrivePath == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, assetDrivePath);
+            }
+            // `index` is a primitive and is always bound as a number.
+            sqliteStatement.bindLong(10, gratitudeAsset.index);
+            // Metadata is serialized to a string by MetadataConverter and bound without a null
+            // branch.
+            sqliteStatement.bindString(11, MetadataConverter.fromMetadata(gratitudeAsset.metadata));
+            // Playback position and duration are boxed Longs. A null value, meaning no playback
+            // data, becomes SQL NULL instead of 0.
+            Long playbackPositionMs = gratitudeAsset.playbackPositionMs;
+            if (playbackPositionMs == null) {
+                sqliteStatement.bindNull(12);
+            } else {
+                sqliteStatement.bindLong(12, playbackPositionMs.longValue());
+            }
+            Long playbackDurationMs = gratitudeAsset.playbackDurationMs;
+            if (playbackDurationMs == null) {
+                sqliteStatement.bindNull(13);
+            } else {
+                sqliteStatement.bindLong(13, playbackDurationMs.longValue());
+            }
+            sqliteStatement.bindString(14, id);
+        } else if (i == 5) {
+            JournalTag journalTag = (JournalTag) obj;
+            sqliteStatement.getClass();
+            journalTag.getClass();
+            // Tags are deleted by `tagId` only.
+            sqliteStatement.bindString(1, journalTag.tagId);
+        } else if (i == 6) {
+            JournalTag journalTag = (JournalTag) obj;
+            sqliteStatement.getClass();
+            journalTag.getClass();
+            String tagId = journalTag.tagId;
+            sqliteStatement.bindString(1, tagId);
+            Long createdAt = DateConverter.dateToTimestamp(journalTag.createdAt);
+            if (createdAt == null) {
+                sqliteStatement.bindNull(2);
+            } else {
+                sqliteStatement.bindLong(2, createdAt.longValue());
+            }
+            // `title` has no null branch and is treated as required. Index 4 repeats `tagId` for
+            // WHERE.
+            sqliteStatement.bindString(3, journalTag.title);
+            sqliteStatement.bindString(4, tagId);
+        } else if (i == 7) {
+            JournalTemplate journalTemplate = (JournalTemplate) obj;
+            sqliteStatement.getClass();
+            journalTemplate.getClass();
+            String id = journalTemplate.id;
+            sqliteStatement.bindString(1, id);
+            sqliteStatement.bindString(2, journalTemplate.text);
+            // `cursorPosition` is an optional Integer. When present it is widened to long for
+            // binding, and null becomes SQL NULL.
+            Integer cursorPosition = journalTemplate.cursorPosition;
+            if (cursorPosition == null) {
+                sqliteStatement.bindNull(3);
+            } else {
+                sqliteStatement.bindLong(3, cursorPosition.intValue());
+            }
+            Long createdAt = DateConverter.dateToTimestamp(journalTemplate.createdAt);
+            if (createdAt == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindLong(4, createdAt.longValue());
+            }
+            sqliteStatement.bindString(5, id);
+        } else if (i == 8) {
+            Affirmation affirmation = (Affirmation) obj;
+            sqliteStatement.getClass();
+            affirmation.getClass();
+            // Affirmations are keyed by a numeric `id` bound as a long, unlike the string keys
+            // used for assets, tags and templates.
+            sqliteStatement.bindLong(1, affirmation.id);
+        } else if (i == 9) {
+            Affirmation affirmation = (Affirmation) obj;
+            sqliteStatement.getClass();
+            affirmation.getClass();
+            // Seventeen parameters: sixteen SET columns, then `id` again at index 17 for WHERE.
+            sqliteStatement.bindLong(1, affirmation.id);
+            sqliteStatement.bindLong(2, affirmation.affirmationId);
+            String affirmationIdStr = affirmation.affirmationIdStr;
+            if (affirmationIdStr == null) {
+                sqliteStatement.bindNull(3);
+            } else {
+                sqliteStatement.bindString(3, affirmationIdStr);
+            }
+            String affirmationText = affirmation.affirmationText;
+            if (affirmationText == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindString(4, affirmationText);
+            }
+            Long createdOn = DateConverter.dateToTimestamp(affirmation.createdOn);
+            if (createdOn == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindLong(5, createdOn.longValue());
+            }
+            Long updatedOn = DateConverter.dateToTimestamp(affirmation.updatedOn);
+            if (updatedOn == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindLong(6, updatedOn.longValue());
+            }
+            String affirmationColor = affirmation.affirmationColor;
+            if (affirmationColor == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, affirmationColor);
+            }
+            String textColor = affirmation.textColor;
+            if (textColor == null) {
+                sqliteStatement.bindNull(8);
+            } else {
+                sqliteStatement.bindString(8, textColor);
+            }
+            String imagePath = affirmation.imagePath;
+            if (imagePath == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, imagePath);
+            }
+            String driveImagePath = affirmation.driveImagePath;
+            if (driveImagePath == null) {
+                sqliteStatement.bindNull(10);
+            } else {
+                sqliteStatement.bindString(10, driveImagePath);
+            }
+            // Index 11 is `centerCrop` as 1 or 0, and index 12 is `affirmedCount`. Both are always
+            // bound as numbers.
+            sqliteStatement.bindLong(11, affirmation.centerCrop ? 1L : 0L);
+            sqliteStatement.bindLong(12, affirmation.affirmedCount);
+            String audioPath = affirmation.audioPath;
+            if (audioPath == null) {
+                sqliteStatement.bindNull(13);
+            } else {
+                sqliteStatement.bindString(13, audioPath);
+            }
+            String driveAudioPath = affirmation.driveAudioPath;
+            if (driveAudioPath == null) {
+                sqliteStatement.bindNull(14);
+            } else {
+                sqliteStatement.bindString(14, driveAudioPath);
+            }
+            sqliteStatement.bindLong(15, affirmation.isLegacy ? 1L : 0L);
+            // `order` is bound as a long and never NULL.
+            sqliteStatement.bindLong(16, affirmation.order);
+            sqliteStatement.bindLong(17, affirmation.id);
+        } else if (i == 10) {
+            AffnStoriesCrossRef affnStoriesCrossRef = (AffnStoriesCrossRef) obj;
+            sqliteStatement.getClass();
+            affnStoriesCrossRef.getClass();
+            // The numeric `id` opens and closes the parameter list, at index 1 and index 9. Each
+            // reference has a numeric id and a nullable string twin, bound at alternating indices.
+            sqliteStatement.bindLong(1, affnStoriesCrossRef.id);
+            String crossRefIdStr = affnStoriesCrossRef.crossRefIdStr;
+            if (crossRefIdStr == null) {
+                sqliteStatement.bindNull(2);
+            } else {
+                sqliteStatement.bindString(2, crossRefIdStr);
+            }
+            sqliteStatement.bindLong(3, affnStoriesCrossRef.affirmationId);
+            String affirmationIdStr = affnStoriesCrossRef.affirmationIdStr;
+            if (affirmationIdStr == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindString(4, affirmationIdStr);
+            }
+            sqliteStatement.bindLong(5, affnStoriesCrossRef.storyId);
+            String storyIdStr = affnStoriesCrossRef.storyIdStr;
+            if (storyIdStr == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, storyIdStr);
+            }
+            sqliteStatement.bindLong(7, affnStoriesCrossRef.order);
+            sqliteStatement.bindLong(8, affnStoriesCrossRef.isLegacy ? 1L : 0L);
+            sqliteStatement.bindLong(9, affnStoriesCrossRef.id);
+        } else if (i == 11) {
+            AffnStories affnStories = (AffnStories) obj;
+            sqliteStatement.getClass();
+            affnStories.getClass();
+            // The `id` is at index 1 and again at index 12. `storyId` at index 2 is a separate
+            // numeric column and is not the WHERE key.
+            sqliteStatement.bindLong(1, affnStories.id);
+            sqliteStatement.bindLong(2, affnStories.storyId);
+            String storyIdStr = affnStories.storyIdStr;
+            if (storyIdStr == null) {
+                sqliteStatement.bindNull(3);
+            } else {
+                sqliteStatement.bindString(3, storyIdStr);
+            }
+            String storyName = affnStories.storyName;
+            if (storyName == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindString(4, storyName);
+            }
+            String musicPath = affnStories.musicPath;
+            if (musicPath == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindString(5, musicPath);
+            }
+            String driveMusicPath = affnStories.driveMusicPath;
+            if (driveMusicPath == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, driveMusicPath);
+            }
+            sqliteStatement.bindLong(7, affnStories.reaffirmCount);
+            sqliteStatement.bindLong(8, affnStories.songSelectedPos);
+            String bgColor = affnStories.bgColor;
+            if (bgColor == null) {
+                sqliteStatement.bindNull(9);
+            } else {
+                sqliteStatement.bindString(9, bgColor);
+            }
+            String bgImageUrl = affnStories.bgImageUrl;
+            if (bgImageUrl == null) {
+                sqliteStatement.bindNull(10);
+            } else {
+                sqliteStatement.bindString(10, bgImageUrl);
+            }
+            sqliteStatement.bindLong(11, affnStories.isLegacy ? 1L : 0L);
+            sqliteStatement.bindLong(12, affnStories.id);
+        } else if (i == 12) {
+            Prompt prompt = (Prompt) obj;
+            sqliteStatement.getClass();
+            prompt.getClass();
+            // Id, text and type have no null branch. The id from getId() is bound again at index
+            // 13 for WHERE.
+            sqliteStatement.bindString(1, prompt.getId());
+            sqliteStatement.bindString(2, prompt.getText());
+            sqliteStatement.bindString(3, prompt.getType());
+            String notifTitle = prompt.getNotifTitle();
+            if (notifTitle == null) {
+                sqliteStatement.bindNull(4);
+            } else {
+                sqliteStatement.bindString(4, notifTitle);
+            }
+            String categoryId = prompt.getCategoryId();
+            if (categoryId == null) {
+                sqliteStatement.bindNull(5);
+            } else {
+                sqliteStatement.bindString(5, categoryId);
+            }
+            String time = prompt.getTime();
+            if (time == null) {
+                sqliteStatement.bindNull(6);
+            } else {
+                sqliteStatement.bindString(6, time);
+            }
+            String relationship = prompt.getRelationship();
+            if (relationship == null) {
+                sqliteStatement.bindNull(7);
+            } else {
+                sqliteStatement.bindString(7, relationship);
+            }
+            String relationshipPlaceholder = prompt.getRelationshipPlaceholder();
+            if (relationshipPlaceholder == null) {
+                sqliteStatement.bindNull(8);
+            } else {
+                sqliteStatement.bindString(8, relationshipPlaceholder);
+            }
+            // Indices 9 and 10 are the two flags as 1 or 0. The dates follow at indices 11 and 12.
+            sqliteStatement.bindLong(9, prompt.isSelected() ? 1L : 0L);
+            sqliteStatement.bindLong(10, prompt.isPaid() ? 1L : 0L);
+            Long showDate = DateConverter.dateToTimestamp(prompt.getShowDate());
+            if (showDate == null) {
+                sqliteStatement.bindNull(11);
+            } else {
+                sqliteStatement.bindLong(11, showDate.longValue());
+            }
+            Long createdAt = DateConverter.dateToTimestamp(prompt.getCreatedAt());
+            if (createdAt == null) {
+                sqliteStatement.bindNull(12);
+            } else {
+                sqliteStatement.bindLong(12, createdAt.longValue());
+            }
+            sqliteStatement.bindString(13, prompt.getId());
+        } else {
+            // This pairs with createQuery's default delete, so any unrecognised kind ends up here.
+            // The id is a nullable Long. A null id binds SQL NULL, and `id = NULL` matches no row,
+            // so nothing is deleted.
+            SectionAndMedia sectionAndMedia = (SectionAndMedia) obj;
+            sqliteStatement.getClass();
+            sectionAndMedia.getClass();
+            Long id = sectionAndMedia.id;
+            if (id == null) {
+                sqliteStatement.bindNull(1);
+            } else {
+                sqliteStatement.bindLong(1, id.longValue());
+            }
+        }
+    }
+}

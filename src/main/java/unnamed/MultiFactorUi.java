@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.firebase_auth_api.zzaje;
+import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
+import com.google.firebase.auth.TotpMultiFactorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MultiFactorUi {
+   /**
+    * onEntry is optional, and the other arguments are rejected when null.
+    */
+   public static final void DrawFactorSection(DailyZenBookmarkDraft vm, FactorsState state, Function02 onEntry, Function02 onAddFactor, Composer composer, int changedFlags) {
+      vm.getClass();
+      state.getClass();
+      onAddFactor.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-2083991739);
+      // Each branch opens a group with its own key, so slots after this point line up whether or
+      // not the entry row is shown.
+      if (onEntry != null) {
+         composerImpl.startReplaceableGroup(-445430561);
+         FactorChip.render(DownloadUiKt.entryLabel, onEntry, null, DownloadUiKt.entryIcon, DownloadUiKt.entryTrailingIcon, false, null, null, composerImpl, changedFlags >> 3 & 0x70 | 0x6c06, 484);
+         DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
+         composerImpl.end(false);
+      } else {
+         composerImpl.startReplaceableGroup(-444694435);
+         composerImpl.end(false);
+      }
+
+      composerImpl.startReplaceableGroup(-1261269666);
+      // One chip per item, in list order, all inside a single group.
+      for (FactorItem item : (List<FactorItem>) state.items) {
+         FactorChip.render(CoroutineBuilders.rememberComposableLambda(-1058305673, new LambdaSwitch(item, 0), composerImpl), new DeferredAction2(state, vm, item, onAddFactor, 0), null, DownloadUiKt.factorIcon, null, false, null,
+               null, composerImpl, 3078, 500);
+      }
+
+      composerImpl.end(false);
+      DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
+      CompletionMessage onAdd = new CompletionMessage(state, vm, onAddFactor, 0);
+      FactorChip.render(DownloadUiKt.addLabel, onAdd, null, DownloadUiKt.addIcon, null, false, null, null, composerImpl, 3078, 500);
+      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new FactorSectionLambda(changedFlags, 0, vm, state, onEntry, onAddFactor);
+      }
+   }
+
+   /**
+    * The expanded flag is remembered across recompositions and starts as false.
+    */
+   public static final void DrawFactorPicker(DailyZenBookmarkDraft vm, FactorsState state, Composer composer, int changedFlags) {
+      vm.getClass();
+      state.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1878756264);
+      Object expandedValue = composerImpl.rememberedValue();
+      MediaFormatHelper empty = EmptyValue.instance;
+      if (expandedValue == empty) {
+         expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+         composerImpl.updateRememberedValue(expandedValue);
+      }
+
+      MutableState expanded = (MutableState) expandedValue;
+      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
+      int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+      ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+      ModifierEmpty emptyModifier = ModifierEmpty.instance;
+      ColorProvider2 materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+      DefaultSpecs.defaultSpec.getClass();
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(SemanticsKeys.nodeConstructor);
+      } else {
+         composerImpl.useNode();
+      }
+
+      Preconditions3.set(composerImpl, ComposeTokens.measurePolicy, measurePolicy);
+      Preconditions3.set(composerImpl, ComposeTokens.localMap, localMap);
+      Integer hashValue = compositeKeyHash;
+      Preconditions3.set(composerImpl, ComposeTokens.compositeKeyHash, hashValue);
+      Preconditions3.end(composerImpl);
+      Preconditions3.set(composerImpl, ComposeTokens.modifierKey, materialized);
+      ColorProvider2 buttonModifier = ModifierKt.height(emptyModifier, 48.0F);
+      TwoSidedPair buttonColors = Alignment2.rememberDefaultPadding(composerImpl);
+      Object onOpen = composerImpl.rememberedValue();
+      if (onOpen == empty) {
+         // Both callbacks are created once and bound to the same expanded state.
+         onOpen = new StateLambda(expanded, 0);
+         composerImpl.updateRememberedValue(onOpen);
+      }
+
+      CoroutineBuilders.ToolBar((Function02) onOpen, buttonColors, buttonModifier, false, null, DownloadUiKt.menuIcon, composerImpl, 1573254, 56);
+      boolean isExpanded = (Boolean) expanded.getValue();
+      Object onDismiss = composerImpl.rememberedValue();
+      if (onDismiss == empty) {
+         onDismiss = new StateLambda(expanded, 1);
+         composerImpl.updateRememberedValue(onDismiss);
+      }
+
+      FactorChip.Toggle(isExpanded, (Function02) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            CoroutineBuilders.rememberComposableLambda(-1202933475, new ComposeLambdaRenderer(vm, state, expanded, 0), composerImpl), composerImpl, 48, 2044);
+      composerImpl.end(true);
+      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposeRenderLambda(vm, state, changedFlags, 0);
+      }
+   }
+
+   /**
+    * Returns without doing anything if the view model has no binding under this tag, or if the
+    * binding is already attached. Repeated calls therefore attach at most once.
+    */
+   public static final void restoreRegisteredState(CloseableViewModel viewModel, Registry registry, Lifecycle lifecycle) {
+      registry.getClass();
+      lifecycle.getClass();
+      LifecycleBinding binding = (LifecycleBinding) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+      if (binding != null && !binding.attached) {
+         binding.attach(registry, lifecycle);
+         performRestore(registry, lifecycle);
+      }
+   }
+
+   public static final LifecycleBinding createSavedStateController(Registry registry, Lifecycle lifecycle, String key, Bundle defaultArgs) {
+      registry.getClass();
+      lifecycle.getClass();
+      // State restored from the registry takes precedence over defaultArgs.
+      Bundle restored = registry.consumeRestoredState(key);
+      if (restored != null) {
+         defaultArgs = restored;
+      }
+
+      Handle handle;
+      // With no restored state and no defaults, the handle starts empty.
+      if (defaultArgs == null) {
+         handle = new Handle();
+      } else {
+         // The class loader is set before the values are read, so parcelable entries can be
+         // unmarshalled.
+         ClassLoader classLoader = Handle.class.getClassLoader();
+         classLoader.getClass();
+         defaultArgs.setClassLoader(classLoader);
+         int size = defaultArgs.size();
+         AttributesMap values = new AttributesMap(size);
+         for (String entryKey : defaultArgs.keySet()) {
+            entryKey.getClass();
+            values.put(entryKey, defaultArgs.get(entryKey));
+         }
+
+         AttributesMap builtValues = values.build();
+         handle = new Handle(builtValues);
+      }
+
+      LifecycleBinding binding = new LifecycleBinding(key, handle);
+      binding.attach(registry, lifecycle);
+      performRestore(registry, lifecycle);
+      return binding;
+   }
+
+   /**
+    * Unless the lifecycle is INITIALIZED or has reached at least STARTED, the restore is deferred
+    * to an observer. Otherwise it runs immediately.
+    */
+   public static void performRestore(Registry registry, Lifecycle lifecycle) {
+      LifecycleState currentState = lifecycle.getCurrentState();
+      if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
+         lifecycle.addObserver(new LifecycleEventAdapter(2, lifecycle, registry));
+         return;
+      }
+
+      registry.runPendingRestore();
+   }
+
+   /**
+    * Always returns a new list. A null or empty input gives an empty one.
+    */
+   public static ArrayList toMultiFactorInfos(List factors) {
+      if (factors != null && !factors.isEmpty()) {
+         ArrayList infos = new ArrayList<>();
+         for (RawFactor factor : (List<RawFactor>) factors) {
+            MultiFactorInfo info = null;
+            if (factor != null) {
+               // A non-empty phone number takes precedence, and TOTP is used only without one.
+               if (!TextUtils.isEmpty(factor.phoneNumber)) {
+                  String uid = factor.uid;
+                  String displayName = factor.displayName;
+                  long enrollmentTimestamp = factor.enrollmentTimestamp;
+                  String phoneNumber = factor.phoneNumber;
+                  ComposeStateUtils.require(phoneNumber);
+                  info = new PhoneMultiFactorInfo(uid, displayName, enrollmentTimestamp, phoneNumber);
+               } else {
+                  zzaje totpInfo = factor.totpInfo;
+                  if (totpInfo != null) {
+                     String uid = factor.uid;
+                     String displayName = factor.displayName;
+                     long enrollmentTimestamp = factor.enrollmentTimestamp;
+                     info = new TotpMultiFactorInfo(uid, displayName, enrollmentTimestamp, totpInfo);
+                  }
+               }
+            }
+
+            // Null entries, and entries with neither a phone number nor TOTP info, are dropped.
+            if (info != null) {
+               infos.add(info);
+            }
+         }
+
+         return infos;
+      }
+
+      return new ArrayList<>();
+   }
+}

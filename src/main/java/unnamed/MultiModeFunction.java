@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.joda.time.DateTime;
+
+/**
+ * One function type whose behavior is chosen by mode; intArg and objArg carry the captured values.
+ * The casts of obj and objArg must match the mode, or invoke throws ClassCastException.
+ */
+public final class MultiModeFunction implements UnaryFunction {
+
+  public final int mode;
+  public final int intArg;
+  public final Object objArg;
+
+  public MultiModeFunction(int intArg, Object objArg, int mode) {
+    this.mode = mode;
+    this.intArg = intArg;
+    this.objArg = objArg;
+  }
+
+  /**
+   * Same fields as the other constructor, with the parameter order swapped.
+   */
+  public MultiModeFunction(Object objArg, int intArg, int mode) {
+    this.mode = mode;
+    this.objArg = objArg;
+    this.intArg = intArg;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Every throwable, checked ones included, propagates unchanged through sneakyThrow.
+    try {
+      switch (this.mode) {
+        case 0: {
+          ImageSize imageSize = (ImageSize) this.objArg;
+          Context it = (Context) obj;
+          KeepAliveWorker keepAliveWorker = new KeepAliveWorker(it, null, 0);
+          // -2 is WRAP_CONTENT on both axes.
+          keepAliveWorker.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+          keepAliveWorker.setImageResource(this.intArg);
+          // Fill bounds, fill height and fill width all map to FIT_XY. An unmatched size falls
+          // back to FIT_CENTER, the same as SIZE_FIT.
+          keepAliveWorker.setScaleType(imageSize.equals(ComposeSupport.SIZE_FIT) ? ImageView.ScaleType.FIT_CENTER : imageSize.equals(ComposeSupport.SIZE_CROP) ? ImageView.ScaleType.CENTER_CROP : imageSize.equals(ComposeSupport.SIZE_FILL_BOUNDS) ? ImageView.ScaleType.FIT_XY : imageSize.equals(ComposeSupport.SIZE_FILL_HEIGHT) ? ImageView.ScaleType.FIT_XY : imageSize.equals(ComposeSupport.SIZE_FILL_WIDTH) ? ImageView.ScaleType.FIT_XY : imageSize.equals(ComposeSupport.SIZE_INSIDE) ? ImageView.ScaleType.CENTER_INSIDE : imageSize.equals(ComposeSupport.SIZE_NONE) ? ImageView.ScaleType.CENTER : ImageView.ScaleType.FIT_CENTER);
+          return keepAliveWorker;
+        }
+        case 1: {
+          LedgerHolder holder = (LedgerHolder) this.objArg;
+          boolean moved = ((FocusTarget) obj).moveFocus(this.intArg);
+          // The moveFocus outcome is stored in the holder and also returned boxed.
+          holder.value = moved;
+          return moved;
+        }
+        case 2: {
+          AssetsSourceImpl source = (AssetsSourceImpl) this.objArg;
+          DatabaseConnection connection = (DatabaseConnection) obj;
+          // Loads one notesBin row by id and returns null when no row matches. The id comes from
+          // an int, so only int-range ids can be asked for.
+          SqliteStatement statement = connection.prepare("SELECT * FROM notesBin WHERE id = ? LIMIT 1");
+          long id = this.intArg;
+          NoteBinWithAssets assets;
+          try {
+            statement.bindLong(1, id);
+            // A missing column fails here, before any row is read.
+            int noteIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteId");
+            int idIndex = LayoutUtils.getColumnIndexOrThrow(statement, "id");
+            int noteTextIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteText");
+            int createdOnIndex = LayoutUtils.getColumnIndexOrThrow(statement, "createdOn");
+            int createdOnStrIndex = LayoutUtils.getColumnIndexOrThrow(statement, "createdOnStr");
+            int updatedOnIndex = LayoutUtils.getColumnIndexOrThrow(statement, "updatedOn");
+            int updatedOnStrIndex = LayoutUtils.getColumnIndexOrThrow(statement, "updatedOnStr");
+            int noteColorIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteColor");
+            int imagePathIndex = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath");
+            int driveImagePathIndex = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath");
+            int addressToIndex = LayoutUtils.getColumnIndexOrThrow(statement, "addressTo");
+            int imagePath1Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath1");
+            int driveImagePath1Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath1");
+            int imagePath2Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath2");
+            int driveImagePath2Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath2");
+            int imagePath3Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath3");
+            int driveImagePath3Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath3");
+            int imagePath4Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath4");
+            int driveImagePath4Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath4");
+            int promptIndex = LayoutUtils.getColumnIndexOrThrow(statement, "prompt");
+            int moodIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "moodId");
+            int backgroundIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "backgroundID");
+            int styleIndex = LayoutUtils.getColumnIndexOrThrow(statement, "style");
+            int deletedAtIndex = LayoutUtils.getColumnIndexOrThrow(statement, "deletedAt");
+            // Both asset maps are keyed by noteId and the background map by backgroundID; the
+            // source loaders below fill the values.
+            SmallArrayMap firstAssetsByNoteId = new SmallArrayMap(0);
+            SmallArrayMap backgroundsById = new SmallArrayMap(0);
+            SmallArrayMap secondAssetsByNoteId = new SmallArrayMap(0);
+            // Collect the relation keys first, then load the related rows in bulk.
+            while (statement.step()) {
+              String noteIdKey = statement.getString(noteIdIndex);
+              // A key is put only when absent, so every note key holds a single list, empty until
+              // the loader runs.
+              if (!firstAssetsByNoteId.containsKey(noteIdKey)) {
+                firstAssetsByNoteId.put(noteIdKey, new ArrayList<>());
+              }
+              String backgroundKey;
+              if (statement.isNull(backgroundIdIndex)) {
+                backgroundKey = null;
+              } else {
+                backgroundKey = statement.getString(backgroundIdIndex);
+              }
+              if (backgroundKey != null) {
+                // NULL background ids are skipped. The entry stays null unless loadBackgrounds
+                // fills it.
+                backgroundsById.put(backgroundKey, null);
+              }
+              String secondNoteIdKey = statement.getString(noteIdIndex);
+              if (!secondAssetsByNoteId.containsKey(secondNoteIdKey)) {
+                secondAssetsByNoteId.put(secondNoteIdKey, new ArrayList<>());
+              }
+            }
+            // Rewinds the statement so the row can be stepped again after the loaders have used
+            // the connection.
+            statement.reset();
+            source.loadFirstAssets(connection, firstAssetsByNoteId);
+            source.loadBackgrounds(connection, backgroundsById);
+            source.loadSecondAssets(connection, secondAssetsByNoteId);
+            // LIMIT 1 makes this the only row that can be built.
+            if (statement.step()) {
+              String noteId = statement.getString(noteIdIndex);
+              // The id is read as a long and narrowed to int, so values beyond int range wrap.
+              int noteRowId = (int) statement.getLong(idIndex);
+              String noteText = statement.isNull(noteTextIndex) ? null : statement.getString(noteTextIndex);
+              // SQL NULL is turned into a Java null before conversion, so the converters never see
+              // a default zero.
+              Date createdOn = DateConverters.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+              DateTime createdOnStr = DateConverters.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+              Date updatedOn = DateConverters.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+              DateTime updatedOnStr = DateConverters.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+              String noteColor = statement.isNull(noteColorIndex) ? null : statement.getString(noteColorIndex);
+              String imagePath = statement.isNull(imagePathIndex) ? null : statement.getString(imagePathIndex);
+              String driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getString(driveImagePathIndex);
+              String addressTo = statement.isNull(addressToIndex) ? null : statement.getString(addressToIndex);
+              String imagePath1 = statement.isNull(imagePath1Index) ? null : statement.getString(imagePath1Index);
+              String driveImagePath1 = statement.isNull(driveImagePath1Index) ? null : statement.getString(driveImagePath1Index);
+              String imagePath2 = statement.isNull(imagePath2Index) ? null : statement.getString(imagePath2Index);
+              String driveImagePath2 = statement.isNull(driveImagePath2Index) ? null : statement.getString(driveImagePath2Index);
+              String imagePath3 = statement.isNull(imagePath3Index) ? null : statement.getString(imagePath3Index);
+              String driveImagePath3 = statement.isNull(driveImagePath3Index) ? null : statement.getString(driveImagePath3Index);
+              String imagePath4 = statement.isNull(imagePath4Index) ? null : statement.getString(imagePath4Index);
+              String driveImagePath4 = statement.isNull(driveImagePath4Index) ? null : statement.getString(driveImagePath4Index);
+              String prompt = statement.isNull(promptIndex) ? null : statement.getString(promptIndex);
+              String moodId = statement.isNull(moodIdIndex) ? null : statement.getString(moodIdIndex);
+              String backgroundId = statement.isNull(backgroundIdIndex) ? null : statement.getString(backgroundIdIndex);
+              String style = statement.isNull(styleIndex) ? null : statement.getString(styleIndex);
+              Date deletedAt = DateConverters.fromTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
+              NoteBin bin = new NoteBin(noteId, noteRowId, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1,
+                  imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
+              List firstAssets = (List) MapUtils.getValue(statement.getString(noteIdIndex), firstAssetsByNoteId);
+              String backgroundKey;
+              if (statement.isNull(backgroundIdIndex)) {
+                backgroundKey = null;
+              } else {
+                backgroundKey = statement.getString(backgroundIdIndex);
+              }
+              // A background id with no loaded entry yields a null background.
+              NoteBackground background = backgroundKey != null ? (NoteBackground) backgroundsById.get(backgroundKey) : null;
+              List secondAssets = (List) MapUtils.getValue(statement.getString(noteIdIndex), secondAssetsByNoteId);
+              assets = new NoteBinWithAssets(bin, firstAssets, background, secondAssets);
+            } else {
+              assets = null;
+            }
+          } finally {
+            // The statement is closed even when a column lookup or a loader throws.
+            statement.close();
+          }
+          return assets;
+        }
+        case 3: {
+          PrefetchScope scope = (PrefetchScope) obj;
+          SnapshotHandle snapshot = ComposeSupport.currentSnapshot();
+          UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+          ComposeSupport.restoreNonObservable(snapshot, ComposeSupport.makeCurrentNonObservable(snapshot), readObserver);
+          // With prefetchCount -1 the count defaults to 2, so intArg 10 schedules 10 and 11. A
+          // count of 0 or less schedules nothing.
+          int count = 2;
+          int requestedCount = scope.prefetchCount;
+          if (requestedCount != -1) {
+            count = requestedCount;
+          }
+          for (int offset = 0; offset < count; offset++) {
+            scope.schedulePrefetch(this.intArg + offset);
+          }
+          return UnitValue.INSTANCE;
+        }
+        case 4: {
+          // Records one notification result. A counter chosen by ordinal is bumped, and if an
+          // entry exists under intArg it takes the result's status.
+          NotificationResult notificationResult = (NotificationResult) this.objArg;
+          AlarmSnapshot snapshot = (AlarmSnapshot) obj;
+          Map entries = snapshot.entries;
+          AlarmEntry entry = (AlarmEntry) entries.get(this.intArg);
+          AlarmStats stats = snapshot.stats;
+          AlarmStats updatedStats;
+          switch (notificationResult.ordinal()) {
+            case 0:
+              updatedStats = AlarmStats.copy(stats, 0, 0, stats.firstResultCount + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                  null, null, 8388603);
+              break;
+            case 1:
+              updatedStats = AlarmStats.copy(stats, 0, 0, 0, 0, stats.handledCount + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, stats.secondResultCount + 1, 0, 0, 0, 0,
+                  0, 0, null, null, 8372207);
+              break;
+            case 2:
+            // Ordinals 2 and 3 share one update, and so do 5 and 6.
+            case 3:
+              updatedStats = AlarmStats.copy(stats, 0, 0, 0, 0, stats.handledCount + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, stats.thirdResultCount + 1, 0, 0, 0,
+                  0, 0, null, null, 8355823);
+              break;
+            case 4:
+              updatedStats = AlarmStats.copy(stats, 0, 0, 0, 0, 0, 0, 0, stats.fifthResultCount + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                  null, null, 8388479);
+              break;
+            case 5:
+            case 6:
+              updatedStats = AlarmStats.copy(stats, 0, 0, 0, 0, stats.handledCount + 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                  null, null, 8388591);
+              break;
+            default:
+              // Any ordinal outside 0 to 6 throws.
+              KotlinErrors.throwNoWhenBranchMatched();
+              return null;
+          }
+          // With no entry under intArg the map is left unchanged, but the stats are still updated.
+          if (entry != null) {
+            Integer key = this.intArg;
+            AlarmEntry updatedEntry = AlarmEntry.copy(entry, null, null, null, notificationResult.status, 127);
+            entries = MapUtils.plus(new KeyValuePair(key, updatedEntry), entries);
+          }
+          return AlarmSnapshot.copy(snapshot, entries, updatedStats, 0L, 4);
+        }
+        case 5: {
+          AnimatedValue progress = (AnimatedValue) this.objArg;
+          // Alternate the tilt direction between even and odd items.
+          float rotation = this.intArg % 2 == 0 ? 6.0F : -6.0F;
+          LayerScopeImpl layer = (LayerScopeImpl) obj;
+          layer.setRotationZ(rotation);
+          // Scale grows from 0.4 to 1.0 with progress, so progress 0.5 gives 0.7. Alpha follows
+          // progress directly.
+          float scale = MathHelpers.lerp(0.4F, 1.0F, ((Number) progress.getValue()).floatValue());
+          layer.setScaleX(scale);
+          layer.setScaleY(scale);
+          layer.setAlpha(((Number) progress.getValue()).floatValue());
+          return UnitValue.INSTANCE;
+        }
+        case 6:
+          return PdfDocumentImpl.renderPage$lambda$1(this.intArg, (PdfDocumentImpl) this.objArg, (PageSelector) obj);
+        case 7:
+          return ((PageSelector) obj).createPage(this.intArg, (PointF) this.objArg, new int[0]);
+        default:
+          // Mode 8 and above insert objArg at index intArg and return whether the list changed. An
+          // index beyond the list size throws.
+          return ((List) obj).addAll(this.intArg, (Collection) this.objArg);
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  // Rethrows any throwable unchanged without declaring checked exceptions.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The generic cast is erased, so nothing is checked at runtime. The return type only lets
+    // callers write throw sneakyThrow(...).
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solledor.gratitude.courses.data.api.CourseDay;
+
+import java.util.ArrayList;
+
+// Single-argument function whose behaviour is selected by variant.
+public final class MultiStepInvoker implements yn5 {
+
+    public final int variant;
+
+    public MultiStepInvoker(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        qgd unit = qgd.a;
+        switch (this.variant) {
+            case 0:
+                CourseDay d = (CourseDay) obj;
+                // getClass() throws NullPointerException when the day is null, so a null day fails
+                // here rather than yielding false.
+                d.getClass();
+                // True only for days numbered above 1, and only when jmc.N0 rejects the day id.
+                return Boolean.valueOf(d.getDayNumber() > 1 && !jmc.N0(d.getDayId()));
+            case 1:
+                CourseDay d2 = (CourseDay) obj;
+                d2.getClass();
+                return Boolean.valueOf(d2.getDayNumber() > 1 && !jmc.N0(d2.getDayId()));
+            case 2:
+                // Halves the value; for example 10f gives 5f.
+                return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+            case 3:
+                ProgressState state = (ProgressState) obj;
+                return true;
+            case 4:
+                ((Integer) obj).getClass();
+                return Float.valueOf(Float.NaN);
+            case 5:
+                return true;
+            case 6:
+                FocusTarget state2 = (FocusTarget) obj;
+                return true;
+            case 7:
+                FloatHolder holder = (FloatHolder) obj;
+                return AffnIdUtils.toAffnId(holder);
+            case 8:
+                opb receiver = (opb) obj;
+                xg7[] properties = lpb.a;
+                receiver.b(kpb.y, unit);
+                return unit;
+            case 9:
+                ((Long) obj).getClass();
+                return unit;
+            case 10:
+                opb receiver2 = (opb) obj;
+                xg7[] properties2 = lpb.a;
+                receiver2.b(kpb.x, unit);
+                return unit;
+            case 11:
+                ((Long) obj).getClass();
+                return unit;
+            case 12:
+                BaseLayoutNode node = (BaseLayoutNode) obj;
+                return unit;
+            case 13:
+                HandlerHolder holder2 = (HandlerHolder) obj;
+                // The runnable runs later on the handler's thread, not before this returns.
+                holder2.getHandler().post(new IndexedRunnable(2, holder2.target));
+                return unit;
+            case 14:
+                opb receiver3 = (opb) obj;
+                return unit;
+            case 15:
+                BaseLayoutNode node2 = (BaseLayoutNode) obj;
+                return unit;
+            case 16:
+                View view = (View) obj;
+                return unit;
+            case 17:
+                opb receiver4 = (opb) obj;
+                return unit;
+            case 18:
+                opb receiver5 = (opb) obj;
+                return unit;
+            case 19:
+                hi7 visionBoardItemState = (hi7) obj;
+                visionBoardItemState.getClass();
+                // Set before the loop because the keyframe times are derived from it.
+                visionBoardItemState.a = 500;
+                sa3 easing = yj4.c;
+                // Alternates +50, 0, -50 offsets at evenly spaced times.
+                for (int i = 1; i < 9; i++) {
+                    int i2 = i % 3;
+                    // With a at 500 the step is 50, so keyframes fall at 50 to 400: i=1 gives -50,
+                    // i=2 gives 0, i=3 gives +50, then it repeats.
+                    float f = i2 != 0 ? i2 != 1 ? 0.0f : -50.0f : 50.0f;
+                    visionBoardItemState.a(f, (visionBoardItemState.a / 10) * i).b = easing;
+                }
+                return unit;
+            case 20:
+                Integer intBoxed = (Integer) obj;
+                intBoxed.intValue();
+                return intBoxed;
+            case 21:
+            case 22:
+            case 23:
+                // Negating Integer.MIN_VALUE overflows back to MIN_VALUE.
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 24:
+                float product = nc4.c(((nc4) obj).a) * nc4.b(((nc4) obj).a);
+                return Float.valueOf(product);
+            case 25:
+                return Float.valueOf(nc4.c(((nc4) obj).a));
+            case 26:
+                return (ValueHolder) obj;
+            case 27:
+                gcb doQuery = (gcb) obj;
+                doQuery.getClass();
+                mcb sqlitePrepare = doQuery.C0("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
+                try {
+                    int indexOfColumn = li3.y(sqlitePrepare, "module");
+                    int indexOfColumn2 = li3.y(sqlitePrepare, "driveFileId");
+                    int indexOfColumn3 = li3.y(sqlitePrepare, "backedUpAt");
+                    int indexOfColumn4 = li3.y(sqlitePrepare, "itemCount");
+                    int indexOfColumn5 = li3.y(sqlitePrepare, "status");
+                    ArrayList arrayList = new ArrayList();
+                    while (sqlitePrepare.x0()) {
+                        String string = sqlitePrepare.h0(indexOfColumn);
+                        // Only driveFileId is read as nullable; itemCount is narrowed from long to
+                        // int by the cast.
+                        arrayList.add(new BackupManifest(string, sqlitePrepare.isNull(indexOfColumn2) ? null : sqlitePrepare.h0(indexOfColumn2), sqlitePrepare.getLong(indexOfColumn3), (int) sqlitePrepare.getLong(indexOfColumn4), sqlitePrepare.h0(indexOfColumn5)));
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing in finally releases the statement even when a row fails to map.
+                    sqlitePrepare.close();
+                }
+            case 28:
+                gcb doExec = (gcb) obj;
+                doExec.getClass();
+                mcb sqlitePrepare2 = doExec.C0("DELETE FROM backupManifest");
+                try {
+                    // Stepping once runs the DELETE; the returned flag is not needed.
+                    sqlitePrepare2.x0();
+                    return unit;
+                } finally {
+                    sqlitePrepare2.close();
+                }
+            default:
+                gcb doQuery2 = (gcb) obj;
+                doQuery2.getClass();
+                mcb sqlitePrepare3 = doQuery2.C0("SELECT COUNT(*) FROM vision_board");
+                try {
+                    // COUNT(*) yields one row, so the 0 fallback applies only if no row comes
+                    // back.
+                    return Integer.valueOf(sqlitePrepare3.x0() ? (int) sqlitePrepare3.getLong(0) : 0);
+                } finally {
+                    sqlitePrepare3.close();
+                }
+        }
+    }
+}

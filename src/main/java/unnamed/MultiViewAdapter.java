@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
+import com.solledor.gratitude.music.data.model.MusicItem;
+import com.solledor.gratitude.music.data.model.MusicItemWrapper;
+import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
+import com.revenuecat.purchases.PackageType;
+import com.revenuecat.purchases.models.GoogleSubscriptionOption;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.PricingPhase;
+import com.revenuecat.purchases.models.SubscriptionOption;
+import com.revenuecat.purchases.models.SubscriptionOptions;
+
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Adapter shared by seven unrelated lists. viewType is set once by the chosen constructor and
+ * decides which layout is inflated, which holder is built and how each item is bound. Every branch
+ * casts host and items to the types its constructor supplies.
+ */
+public final class MultiViewAdapter extends PlanListAdapterBase {
+    public final Object host;
+    /**
+     * All branches except viewType 1 cast this to ArrayList. Anything assigned here must be an
+     * ArrayList, or those calls throw ClassCastException.
+     */
+    public List items;
+    // Selects which kind of list this adapter serves; fixed by the constructor used
+    public final int viewType;
+
+    /**
+     * For viewType 0 the whole list is shown as a single card holding a nested list, so the count
+     * is 1 when there are items and 0 when the list is empty. Every other type shows one row per
+     * item.
+     */
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return !((ArrayList) this.items).isEmpty() ? 1 : 0;
+            case 1:
+                return this.items.size();
+            case 2:
+                return ((ArrayList) this.items).size();
+            case 3:
+                return ((ArrayList) this.items).size();
+            case 4:
+                return ((ArrayList) this.items).size();
+            case 5:
+                return ((ArrayList) this.items).size();
+            default:
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    /**
+     * Row types here are 1, 2 and 3. onCreateViewHolder picks the user-track layout for 1, the
+     * none layout for 2 and the bundled-track layout for anything else.
+     */
+    @Override
+    public int getItemViewType(int i) {
+        // Music list: first row is the user's own track, second is "none", the rest are bundled tracks
+        return this.viewType == 4 ? i != 0 ? i != 1 ? 3 : 2 : 1 : super.getItemViewType(i);
+    }
+
+    /**
+     * Holders are recycled, so each branch sets every view's state, visibility and listeners on
+     * each bind. Otherwise a row would keep values from the item it showed before.
+     */
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        SubscriptionOption option;
+        switch (this.viewType) {
+            case 0:
+                ChallengeCompletedHolder challengeCompletedHolder = (ChallengeCompletedHolder) baseViewHolder;
+                ArrayList list = (ArrayList) this.items;
+                ChallengeCompletedBinding challengeCompletedBinding = challengeCompletedHolder.binding;
+                challengeCompletedBinding.root.getContext();
+                // The nested adapter receives the same list object, not a copy, so it sees
+                // whatever this.items holds at the time of the bind.
+                MultiViewAdapter multiViewAdapter = new MultiViewAdapter(challengeCompletedHolder);
+                multiViewAdapter.items = list;
+                multiViewAdapter.notifyDataSetChanged();
+                RecyclerView recyclerView = challengeCompletedBinding.rvChallengesCompleted;
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                recyclerView.setLayoutManager(linearLayoutManager);
+                // Existing decorations are removed first because this runs on every rebind. Adding
+                // without removing would stack the spacing each time.
+                AppUtils.removeItemDecorations(recyclerView);
+                recyclerView.addItemDecoration(new SpacingDecoration(2));
+                recyclerView.setAdapter(multiViewAdapter);
+                return;
+            case 1:
+                ChallengeListHolder challengeListHolder = (ChallengeListHolder) baseViewHolder;
+                ChallengeWithDays challengeWithDays = (ChallengeWithDays) this.items.get(i);
+                ConnectionRegistry connectionRegistry = challengeListHolder.binding;
+                ConstraintLayout constraintLayout = (ConstraintLayout) connectionRegistry.root;
+                Context context = constraintLayout.getContext();
+                constraintLayout.setOnClickListener(new ClickHandler(1, challengeListHolder, challengeWithDays));
+                ImageRequests imageRequests = com.bumptech.glide.Glide.with(context);
+                Challenge challenge = challengeWithDays.challenge;
+                imageRequests.load(challenge.thumbnailIllusUrl).into((ImageView) connectionRegistry.first);
+                ((TextView) connectionRegistry.third).setText(challenge.title);
+                ((TextView) connectionRegistry.second).setText(challenge.subtitle);
+                return;
+            case 2:
+                GiftHistoryHolder giftHistoryHolder = (GiftHistoryHolder) baseViewHolder;
+                PurchasedGift purchasedGift = (PurchasedGift) ((ArrayList) this.items).get(i);
+                Challenge11CompletedDayBinding challenge11CompletedDayBinding = giftHistoryHolder.binding;
+                MaterialCardView materialCardView = (MaterialCardView) challenge11CompletedDayBinding.root;
+                TextView textView = (TextView) challenge11CompletedDayBinding.redeemStatus;
+                Context context2 = materialCardView.getContext();
+                com.bumptech.glide.Glide.with(context2).load(purchasedGift.getCardImgUrl()).into((ImageView) challenge11CompletedDayBinding.ivGift);
+                ((TextView) challenge11CompletedDayBinding.tvPlanTitle).setText(purchasedGift.getPlanTitle());
+                Group group = (Group) challenge11CompletedDayBinding.groupCtas;
+                // Redeemed gifts lose their call-to-action buttons, and GONE (8) also frees their
+                // space. Unredeemed gifts show them again (VISIBLE, 0), which a recycled holder
+                // needs if it last showed a redeemed gift.
+                if (purchasedGift.isRedeemed()) {
+                    int zero = AppUtils.ZERO;
+                    group.setVisibility(8);
+                    textView.setText(context2.getString(R.string.gift_subscription_gifts_history_redeemed));
+                    return;
+                } else {
+                    int zero = AppUtils.ZERO;
+                    group.setVisibility(0);
+                    textView.setText(context2.getString(R.string.gift_subscription_gifts_history_not_redeemed));
+                    return;
+                }
+            case 3:
+                GiftSelectCardHolder giftSelectCardHolder = (GiftSelectCardHolder) baseViewHolder;
+                GiftCardItem giftCardItem = (GiftCardItem) ((ArrayList) this.items).get(i);
+                ItemBinding itemBinding = giftSelectCardHolder.binding;
+                com.bumptech.glide.Glide.with(((MaterialCardView) itemBinding.cardView).getContext()).load(giftCardItem.gift.getCardImgUrl()).into((ImageView) itemBinding.cardImage);
+                ((MaterialCardView) itemBinding.cardView).setChecked(giftCardItem.checked);
+                return;
+            case 4:
+                LayoutViewHolder layoutViewHolder = (LayoutViewHolder) baseViewHolder;
+                MusicItemWrapper musicItemWrapper = (MusicItemWrapper) ((ArrayList) this.items).get(i);
+                // The inner switch keys on the holder's own viewType, fixed when the holder was
+                // built, not on the position passed here.
+                int i2 = layoutViewHolder.viewType;
+                MultiViewAdapter multiViewAdapter2 = layoutViewHolder.host;
+                switch (i2) {
+                    case 0:
+                        boolean zIsDownloading = musicItemWrapper.isDownloading();
+                        ConnectionRegistry connectionRegistry2 = (ConnectionRegistry) layoutViewHolder.binding;
+                        View view = (CircularProgressIndicator) connectionRegistry2.first;
+                        RadioButton radioButton = (RadioButton) connectionRegistry2.second;
+                        // While a track downloads, the progress indicator takes the radio button's
+                        // place. INVISIBLE (4) keeps the hidden view's space so the row does not
+                        // shift.
+                        if (zIsDownloading) {
+                            int zero = AppUtils.ZERO;
+                            radioButton.setVisibility(4);
+                            view.setVisibility(0);
+                        } else {
+                            int zero = AppUtils.ZERO;
+                            radioButton.setVisibility(0);
+                            view.setVisibility(4);
+                        }
+                        radioButton.setChecked(musicItemWrapper.isChecked());
+                        TextView textView2 = (TextView) connectionRegistry2.third;
+                        MusicItem musicItem = musicItemWrapper.getMusicItem();
+                        // A wrapper without a MusicItem gets an empty title instead of failing.
+                        textView2.setText(musicItem != null ? musicItem.getTitle() : null);
+                        ((ConstraintLayout) connectionRegistry2.root).setOnClickListener(new ClickHandler(5, multiViewAdapter2, layoutViewHolder));
+                        return;
+                    case 1:
+                        GlanceComponents glanceComponents = (GlanceComponents) layoutViewHolder.binding;
+                        ((RadioButton) glanceComponents.radioButton).setChecked(musicItemWrapper.isChecked());
+                        TextView textView3 = (TextView) glanceComponents.label;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) glanceComponents.root;
+                        textView3.setText(constraintLayout2.getContext().getString(R.string.none));
+                        constraintLayout2.setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 0));
+                        return;
+                    default:
+                        BillingCache billingCache = (BillingCache) layoutViewHolder.binding;
+                        View view2 = (LinearLayout) billingCache.chooseAnotherTrackView;
+                        TextView textView4 = (TextView) billingCache.userMusicNameView;
+                        ((RadioButton) billingCache.radioButton).setChecked(musicItemWrapper.isChecked());
+                        MusicItem musicItem2 = musicItemWrapper.getMusicItem();
+                        String musicTitle;
+                        // A missing item, a null title and an empty title all count as no user
+                        // track. The prompt is shown and the choose-another view is hidden.
+                        if (musicItem2 == null || (musicTitle = musicItem2.getTitle()) == null || musicTitle.length() <= 0) {
+                            textView4.setText("Choose a track");
+                            int zero = AppUtils.ZERO;
+                            view2.setVisibility(8);
+                        } else {
+                            MusicItem musicItem3 = musicItemWrapper.getMusicItem();
+                            textView4.setText(musicItem3 != null ? musicItem3.getTitle() : null);
+                            int zero = AppUtils.ZERO;
+                            view2.setVisibility(0);
+                        }
+                        ((TextView) billingCache.chooseAnotherTextView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 1));
+                        ((RelativeLayout) billingCache.userOwnMusicView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 2));
+                        return;
+                }
+            case 5:
+                PlanListHolder planListHolder = (PlanListHolder) baseViewHolder;
+                PlanItem planItem = (PlanItem) ((ArrayList) this.items).get(i);
+                CurveState curveState = planListHolder.binding;
+                View view3 = (ConstraintLayout) curveState.root;
+                TextView textView5 = (TextView) curveState.offerLabel;
+                TextView textView6 = (TextView) curveState.planName;
+                TextView textView7 = (TextView) curveState.trialNote;
+                TextView textView8 = (TextView) curveState.priceText;
+                TextView textView9 = (TextView) curveState.validUpto;
+                view3.setOnClickListener(new ClickHandler(11, planListHolder.host, planItem));
+                ((ConstraintLayout) curveState.selectable).setSelected(planItem.selected);
+                ((ImageView) curveState.checkIcon).setVisibility(planItem.selected ? 0 : 8);
+                com.revenuecat.purchases.Package purchasePackage = planItem.subscriptionPackage;
+                // Currency.getInstance throws for a code it does not know. In that case the error
+                // is logged, the raw code is kept as the prefix, and binding continues.
+                String currencyCode = purchasePackage.getProduct().getPrice().getCurrencyCode();
+                try {
+                    String symbol = Currency.getInstance(currencyCode).getSymbol();
+                    currencyCode = symbol;
+                } catch (Exception e) {
+                    Logger4.instance.error(e);
+                }
+                PackageType packageType = purchasePackage.getPackageType();
+                switch (packageType) {
+                    case ANNUAL: {
+                        Date dateParse;
+                        // The parse exception is checked but cannot be declared by
+                        // onBindViewHolder, so it is rethrown unchecked.
+                        try {
+                            dateParse = new SimpleDateFormat("yyyy-MM-dd").parse("2024-11-30");
+                        } catch (ParseException e) {
+                            throw sneakyThrow(e);
+                        }
+                        int zero = AppUtils.ZERO;
+                        textView9.setVisibility(0);
+                        String string = view3.getContext().getString(R.string.pro_offer_valid_upto, new SimpleDateFormat("dd MMM, yyyy").format(dateParse));
+                        textView9.setText(string);
+                        textView5.setVisibility(0);
+                        textView5.setText("Thanksgiving Offer");
+                        textView5.setAllCaps(false);
+                        textView7.setVisibility(0);
+                        textView7.setText("(Includes 1-month free trial)");
+                        // Finds the first Google Play option whose offer id is "freetrial". A
+                        // product with no subscription options yields no match.
+                        SubscriptionOptions subscriptionOptions = purchasePackage.getProduct().getSubscriptionOptions();
+                        if (subscriptionOptions != null) {
+                            Iterator<SubscriptionOption> it = subscriptionOptions.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    option = null;
+                                    break;
+                                }
+                                SubscriptionOption next = it.next();
+                                SubscriptionOption subscriptionOption = next;
+                                if ((subscriptionOption instanceof GoogleSubscriptionOption) && CoroutineBuilders2.equals(((GoogleSubscriptionOption) subscriptionOption).getOfferId(), "freetrial")) {
+                                    option = next;
+                                    break;
+                                }
+                            }
+                        } else {
+                            option = null;
+                        }
+                        // Without a free-trial offer, fall back to the base plan
+                        if (option == null) {
+                            SubscriptionOptions subscriptionOptions2 = purchasePackage.getProduct().getSubscriptionOptions();
+                            option = subscriptionOptions2 != null ? subscriptionOptions2.getBasePlan() : null;
+                        }
+                        // Uses the full-price phase, meaning the price charged after any trial.
+                        // With no option or no price, an empty string fills the price slot in the
+                        // text.
+                        PricingPhase fullPricePhase = option != null ? option.getFullPricePhase() : null;
+                        Price price = fullPricePhase != null ? fullPricePhase.getPrice() : null;
+                        String formatted;
+                        String string2 = view3.getContext().getString(R.string.pro_plan_yearly_dec_offer, (price == null || (formatted = price.getFormatted()) == null) ? "" : formatted);
+                        SpannableString spannableString = new SpannableString(string2);
+                        // Enlarges the text up to the word "billed". Flag 33 is
+                        // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the span
+                        // does not take the size.
+                        spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, TextSearch.indexOf(string2, "billed", 0, false, 6), 33);
+                        textView8.setText(spannableString);
+                        textView6.setText("Annual plan");
+                        break;
+                    }
+                    case MONTHLY: {
+                        // Converts micros to whole units. For example, 9,990,000 gives 9.99, which
+                        // "0.##" prints as "9.99" and, with a symbol of "$", becomes
+                        // "$9.99/month". 5,000,000 prints as "5" because trailing zeros are
+                        // dropped.
+                        float amountMicros = purchasePackage.getProduct().getPrice().getAmountMicros() * 1.0F / 1E06F;
+                        DecimalFormat decimalFormat = new DecimalFormat("0.##");
+                        String string3 = StringConcat.concat(currencyCode, decimalFormat.format(Float.valueOf(amountMicros)), "/month");
+                        SpannableString spannableString2 = new SpannableString(string3);
+                        // Enlarges the price part of the text, up to the word "month".
+                        spannableString2.setSpan(new AbsoluteSizeSpan(Utils.spToPx(view3.getContext())), 0, TextSearch.indexOf(string3, "month", 0, false, 6), 33);
+                        textView8.setText(spannableString2);
+                        // Hides the validity line, trial note and offer label that the annual
+                        // branch turns on. The holder may have shown an annual plan before.
+                        int zero = AppUtils.ZERO;
+                        textView9.setVisibility(8);
+                        textView7.setVisibility(8);
+                        textView6.setText("Monthly plan");
+                        textView5.setVisibility(8);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            default:
+                JournalTagHolder journalTagHolder = (JournalTagHolder) baseViewHolder;
+                JournalTagWrapper journalTagWrapper = (JournalTagWrapper) ((ArrayList) this.items).get(i);
+                final MultiTypeHolder multiTypeHolder = journalTagHolder.binding;
+                RadioButton radioButton2 = (RadioButton) multiTypeHolder.radioButton;
+                // The old listener is removed before setChecked. Setting the state of a recycled
+                // row therefore does not fire the previous tag's callback, and the new listener is
+                // attached only afterwards.
+                radioButton2.setOnCheckedChangeListener(null);
+                radioButton2.setChecked(journalTagWrapper.isChecked);
+                ((ConstraintLayout) multiTypeHolder.root).setOnClickListener(new TagClickListener(journalTagWrapper, journalTagHolder.host));
+                final MultiViewAdapter multiViewAdapter3 = journalTagHolder.host;
+                radioButton2.setOnCheckedChangeListener(new CheckedChangeHandler(2, journalTagWrapper, multiViewAdapter3));
+                ((ImageButton) multiTypeHolder.editButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 1));
+                ((ImageButton) multiTypeHolder.deleteButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 2));
+                TextView textView10 = (TextView) multiTypeHolder.tagText;
+                // Locale.ROOT keeps the lowercasing independent of the device language; on a
+                // Turkish locale, for example, "I" would otherwise become a dotless i.
+                String strToLowerCase = journalTagWrapper.journalTag.name.toLowerCase(Locale.ROOT);
+                textView10.setText(strToLowerCase);
+                return;
+        }
+    }
+
+    /**
+     * Each branch inflates its row layout and looks up the child views it needs. If one is
+     * missing, its resource name is reported and null is returned instead of a holder.
+     */
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.viewType) {
+            case 0:
+                View itemView = ViewInflater.inflate(viewGroup, R.layout.item_challenge_completed, viewGroup, false);
+                // The id variable is moved forward before each lookup, so on failure it names the
+                // first view not found. The divider and title are only checked for presence; the
+                // binding keeps just the card and the nested list.
+                int i2 = R.id.header_divider;
+                if (((MaterialDivider) ViewFinder.findChildViewById(R.id.header_divider, itemView)) != null) {
+                    i2 = R.id.rv_challenges_completed;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_challenges_completed, itemView);
+                    if (recyclerView != null) {
+                        if (((TextView) ViewFinder.findChildViewById(R.id.tv_title, itemView)) != null) {
+                            MaterialCardView materialCardView = (MaterialCardView) itemView;
+                            ChallengeCompletedBinding challengeCompletedBinding = new ChallengeCompletedBinding(materialCardView, recyclerView);
+                            // Holds only when the adapter was built with the
+                            // LandedChallengeListFragment constructor, which is the one that sets
+                            // viewType 0.
+                            LandedChallengeListFragment landedChallengeListFragment = (LandedChallengeListFragment) this.host;
+                            return new ChallengeCompletedHolder(challengeCompletedBinding, landedChallengeListFragment);
+                        }
+                        i2 = R.id.tv_title;
+                    }
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i2)));
+                return null;
+            case 1:
+                View itemView2 = ViewInflater.inflate(viewGroup, R.layout.item_challenge_list_new, viewGroup, false);
+                int i3 = R.id.iv_illus;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.iv_illus, itemView2);
+                if (imageView != null) {
+                    i3 = R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, itemView2);
+                    if (textView != null) {
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_title, itemView2);
+                        if (textView2 != null) {
+                            Object registryInstance = ConnectionRegistry.INSTANCE;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) itemView2;
+                            ConnectionRegistry connectionRegistry = new ConnectionRegistry(constraintLayout, imageView, textView, textView2);
+                            Object obj = this.host;
+                            // host must implement ChallengeListListener here, which the viewType 1
+                            // constructor guarantees.
+                            return new ChallengeListHolder(connectionRegistry, (ChallengeListListener) obj);
+                        }
+                        i3 = R.id.tv_title;
+                    } else {
+                        i3 = R.id.tv_subtitle;
+                    }
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(i3)));
+                return null;
+            case 2:
+                View itemView3 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_history, viewGroup, false);
+                int i4 = R.id.btn_send;
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_send, itemView3);
+                if (materialButton != null) {
+                    i4 = R.id.btn_view;
+                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_view, itemView3);
+                    if (materialButton2 != null) {
+                        i4 = R.id.group_ctas;
+                        Group group = (Group) ViewFinder.findChildViewById(R.id.group_ctas, itemView3);
+                        if (group != null) {
+                            i4 = R.id.iv_gift;
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_gift, itemView3);
+                            if (imageView2 != null) {
+                                i4 = R.id.tv_plan_title;
+                                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_plan_title, itemView3);
+                                if (textView3 != null) {
+                                    i4 = R.id.tv_redeem_status;
+                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_redeem_status, itemView3);
+                                    if (textView4 != null) {
+                                        MaterialCardView materialCardView2 = (MaterialCardView) itemView3;
+                                        Challenge11CompletedDayBinding challenge11CompletedDayBinding = new Challenge11CompletedDayBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
+                                        return new GiftHistoryHolder(this, challenge11CompletedDayBinding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(i4)));
+                return null;
+            case 3:
+                View itemView4 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_select_card, viewGroup, false);
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.iv_card, itemView4);
+                if (imageView3 != null) {
+                    MaterialCardView materialCardView3 = (MaterialCardView) itemView4;
+                    ItemBinding itemBinding = new ItemBinding(4, materialCardView3, imageView3);
+                    SwitchingFunction switchingFunction = new SwitchingFunction(this, 24);
+                    return new GiftSelectCardHolder(itemBinding, switchingFunction);
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(R.id.iv_card)));
+                return null;
+            case 4:
+                // i is the row type from getItemViewType: 1 is the user-track layout, 2 the none
+                // layout, and any other value a bundled track.
+                int i5 = i;
+                if (i5 == 1) {
+                    View itemView5 = ViewInflater.inflate(viewGroup, R.layout.item_music_user, viewGroup, false);
+                    int i6 = R.id.chooseAnotherTrackView;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.chooseAnotherTrackView, itemView5);
+                    if (linearLayout != null) {
+                        i6 = R.id.musicAddedLayout;
+                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.musicAddedLayout, itemView5)) != null) {
+                            i6 = R.id.rb_selectUserMusic;
+                            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(R.id.rb_selectUserMusic, itemView5);
+                            if (radioButton != null) {
+                                i6 = R.id.tvChooseAnotherMusic;
+                                TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.tvChooseAnotherMusic, itemView5);
+                                if (textView5 != null) {
+                                    i6 = R.id.tvUserMusicName;
+                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.tvUserMusicName, itemView5);
+                                    if (textView6 != null) {
+                                        i6 = R.id.userOwnMusicView;
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.userOwnMusicView, itemView5);
+                                        if (relativeLayout != null) {
+                                            LinearLayout rootLayout = (LinearLayout) itemView5;
+                                            BillingCache billingCache = new BillingCache(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
+                                            return new LayoutViewHolder(this, billingCache);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    ErrorReporter2.report("Missing required view with ID: ".concat(itemView5.getResources().getResourceName(i6)));
+                    return null;
+                }
+                if (i5 != 2) {
+                    View itemView6 = ViewInflater.inflate(viewGroup, R.layout.item_music_gratitude, viewGroup, false);
+                    int i7 = R.id.progress;
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress, itemView6);
+                    if (circularProgressIndicator != null) {
+                        i7 = R.id.rb_music;
+                        RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(R.id.rb_music, itemView6);
+                        if (radioButton2 != null) {
+                            i7 = R.id.tv_music_name;
+                            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.tv_music_name, itemView6);
+                            if (textView7 != null) {
+                                Object registryInstance2 = ConnectionRegistry.INSTANCE;
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView6;
+                                return new LayoutViewHolder(this, new ConnectionRegistry(constraintLayout3, circularProgressIndicator, radioButton2, textView7));
+                            }
+                        }
+                    }
+                    ErrorReporter2.report("Missing required view with ID: ".concat(itemView6.getResources().getResourceName(i7)));
+                    return null;
+                }
+                View itemView7 = ViewInflater.inflate(viewGroup, R.layout.item_music_none, viewGroup, false);
+                int i8 = R.id.rb_none_selected;
+                RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(R.id.rb_none_selected, itemView7);
+                if (radioButton3 != null) {
+                    i8 = R.id.tv_none_music;
+                    TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.tv_none_music, itemView7);
+                    if (textView8 != null) {
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) itemView7;
+                        return new LayoutViewHolder(this, new GlanceComponents(constraintLayout4, radioButton3, textView8, 11));
+                    }
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView7.getResources().getResourceName(i8)));
+                return null;
+            case 5:
+                // Plan rows are inflated through CurveState without per-view checks, so this
+                // branch never returns null.
+                CurveState curveStateInflate = CurveState.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                return new PlanListHolder(this, curveStateInflate);
+            default:
+                View itemView8 = ViewInflater.inflate(viewGroup, R.layout.item_journal_tag, viewGroup, false);
+                int i9 = R.id.btn_delete;
+                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(R.id.btn_delete, itemView8);
+                if (imageButton != null) {
+                    i9 = R.id.btn_edit;
+                    ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(R.id.btn_edit, itemView8);
+                    if (imageButton2 != null) {
+                        i9 = R.id.radio_button;
+                        RadioButton radioButton4 = (RadioButton) ViewFinder.findChildViewById(R.id.radio_button, itemView8);
+                        if (radioButton4 != null) {
+                            i9 = R.id.tv_tag;
+                            TextView textView9 = (TextView) ViewFinder.findChildViewById(R.id.tv_tag, itemView8);
+                            if (textView9 != null) {
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView8;
+                                MultiTypeHolder multiTypeHolder = new MultiTypeHolder(constraintLayout2, imageButton, imageButton2, radioButton4, textView9, 14);
+                                return new JournalTagHolder(this, multiTypeHolder);
+                            }
+                        }
+                    }
+                }
+                ErrorReporter2.report("Missing required view with ID: ".concat(itemView8.getResources().getResourceName(i9)));
+                return null;
+        }
+    }
+
+    /**
+     * Each constructor fixes viewType and the host type that the matching branches cast to. All of
+     * them start with an empty list.
+     */
+    public MultiViewAdapter(ChallengeListListener challengeListListener) {
+        this.viewType = 1;
+        this.host = challengeListListener;
+        this.items = new ArrayList(0);
+    }
+
+    public MultiViewAdapter(GiftSelectListener giftSelectListener) {
+        this.viewType = 3;
+        this.host = giftSelectListener;
+        this.items = new ArrayList();
+    }
+
+    public MultiViewAdapter(LandedChallengeListFragment landedChallengeListFragment) {
+        this.viewType = 0;
+        this.host = landedChallengeListFragment;
+        this.items = new ArrayList(0);
+    }
+
+    public MultiViewAdapter(GiftSubscriptionHistoryFragment giftSubscriptionHistoryFragment) {
+        this.viewType = 2;
+        this.host = giftSubscriptionHistoryFragment;
+        this.items = new ArrayList();
+    }
+
+    public MultiViewAdapter(ReelMusicActivity reelMusicActivity) {
+        this.viewType = 4;
+        this.host = reelMusicActivity;
+        this.items = new ArrayList(0);
+    }
+
+    public MultiViewAdapter(PlanSelectListener planSelectListener) {
+        this.viewType = 5;
+        this.host = planSelectListener;
+        this.items = new ArrayList(0);
+    }
+
+    /**
+     * viewType 6 is handled by the default branches of the switches.
+     */
+    public MultiViewAdapter(JournalTagListener journalTagListener) {
+        this.viewType = 6;
+        this.host = journalTagListener;
+        this.items = new ArrayList(0);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.solledor.gratitude.music.data.model.MusicItem;
+
+import java.util.List;
+
+/**
+ * getAffnMusic wraps its list in ApiResponse; getAffirmationMusic returns the bare list.
+ */
+public interface MusicApi {
+    @ApiPath("/gratitude-static-content/v1/affn/music.json")
+    Object getAffnMusic(Continuation2<? super ApiResponse<List<MusicItem>>> continuation);
+
+    @ApiPath("/gratitude-static-content/v1/affirmation/music.json")
+    Object getAffirmationMusic(Continuation2<? super List<MusicItem>> continuation);
+}

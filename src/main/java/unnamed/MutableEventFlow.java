@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface MutableEventFlow extends ItemListProvider, FlowEmitter {
+   void reset();
+
+   /**
+    * canEmit answers directly, while emit takes a continuation and may suspend.
+    */
+   boolean canEmit(Object value);
+
+   @Override
+   Object emit(Object value, ResumeHandle continuation);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Two instances are equal when their assets are equal by yx6.h and their isOutro flags match.
+ * hashCode uses the same two fields.
+ */
+public final class Narration implements qx {
+    public final et0 assets;
+    public final boolean isOutro;
+
+    public Narration(et0 assets, boolean z) {
+        this.assets = assets;
+        this.isOutro = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Narration)) {
+                return false;
+            }
+            Narration narration = (Narration) obj;
+            if (!yx6.h(this.assets, narration.assets) || this.isOutro != narration.isOutro) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This combines the same two fields that equals compares. For example, an assets hash of 2
+        // with isOutro false gives 2*31 + 1237 = 1299.
+        return Boolean.hashCode(this.isOutro) + (this.assets.hashCode() * 31);
+    }
+
+    public final String toString() {
+        et0 et0 = this.assets;
+        boolean z = this.isOutro;
+        return "Narration(assets=" + et0 + ", isOutro=" + z + ")";
+    }
+}

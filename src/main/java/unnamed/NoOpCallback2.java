@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpCallback2 implements TaskCallback {
+    public NoOpCallback2() {
+    }
+}

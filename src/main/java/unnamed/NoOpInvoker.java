@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpInvoker implements ComposableFunction4 {
+    public static final NoOpInvoker INSTANCE = new NoOpInvoker();
+
+    /**
+     * Ignores all arguments and returns the unit marker; shared through INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object scope, Object item, Object composer, Object changed) {
+        return UnitMarker.INSTANCE;
+    }
+}

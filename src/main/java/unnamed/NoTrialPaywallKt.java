@@ -1,0 +1,990 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.BillingViewModel;
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.PricingPhase;
+import com.revenuecat.purchases.models.StoreProduct;
+import com.revenuecat.purchases.models.SubscriptionOption;
+import com.revenuecat.purchases.models.SubscriptionOptions;
+
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.Currency;
+import java.util.List;
+
+/**
+ * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
+ * the list sections that assemble them.
+ */
+public abstract class NoTrialPaywallKt
+{
+    public static final SaveRequest cardShape = Shapes.d(28.0f, 28.0f, 0.0f, 0.0f, 12);
+
+    /**
+     * Renders one FeatureItem: its icon in item.iconColor over a faint box of the same color, then
+     * its title and description strings.
+     */
+    public static final void FeatureRow(FeatureItem item, Modifier3 modifier, Composer composer, int i) {
+        long iconColor = item.iconColor;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(-285518559);
+        int $dirty = ($composer.f(item) ? 4 : 2) | i;
+        // Each parameter owns three bits of $dirty starting at bit 1 (item gives 2 or 4), and bit
+        // 0 is kept separate. 0x5b masks bit 0 plus the first and last bit of each of the two
+        // slots. The result equals 18 only when both slots hold their low flag and bit 0 is clear.
+        // FeatureList passes 48, which masks to 16, so an item reporting 2 yields 18.
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+            Modifier3 widthModifier = SizeModifiers.s(modifier, 240.0f);
+            LocalKey themeLocal = MonthHeaderContent.a;
+            Modifier3 rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
+                    BrushColor.b(((ThemeValues) $composer.j(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
+                    12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, rowModifier);
+            $composer.f0();
+            boolean inserting = $composer.S;
+            NodeFactory ctor = NodeFactories.v0;
+            if (inserting) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.f;
+            BitmapLoader.b0($composer, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            NodeSetter setModifier = ComposeKeys.d;
+            BitmapLoader.b0($composer, setModifier, materialized);
+            ModifierEmpty emptyModifier = ModifierEmpty.a;
+            Modifier3 iconBackground = BackgroundKt.i(UiHelpers.m(SizeModifiers.n(emptyModifier, 32.0f), Shapes.b(6.0f)),
+                    BrushColor.b(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
+            BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap2 = $composer.l();
+            Modifier3 materialized2 = CursorUtil.S($composer, iconBackground);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, boxPolicy);
+            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized2);
+            Modifier3 size = SizeModifiers.n(emptyModifier, 22.0f);
+            AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
+            $composer.q(true);
+            TextKt.d(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((ThemeValues) $composer.j(themeLocal)).b.n, $composer, 0, 0, 131070);
+            String description = ComposableFunctions.V($composer, item.descriptionRes);
+            TextStyle2 descriptionStyle = ((ThemeValues) $composer.j(themeLocal)).b.l;
+            TextKt.d(description, null, ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        // The restarter captures the original arguments and i, not $dirty, so a restart recomputes
+        // the flags.
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FeatureRowRestarter(item, modifier, i, 13);
+        }
+    }
+
+    /**
+     * Renders a scrollable row with one FeatureRow per FeatureItem. accentColor is used only to
+     * build the drawer.
+     */
+    public static final void FeatureList(long accentColor, Modifier3 modifier, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(-1480998187);
+        int $dirty = ($composer.e(accentColor) ? 4 : 2) | i;
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+            ScrollPosition scrollState = Scrolling.l($composer);
+            Modifier3 fullWidth = SizeModifiers.e(modifier, 1.0f);
+            // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
+            // is rebuilt with the new color. Otherwise the stored drawer is reused.
+            boolean invalid = ($dirty & 0xe) == 4;
+            Object drawer = $composer.M();
+            if (invalid || drawer == EmptyMarker.b) {
+                drawer = new BackgroundDrawer(accentColor, 8);
+                $composer.l0(drawer);
+            }
+            Modifier3 rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
+                    (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
+            RowPolicy measurePolicy = RowLayout.a(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, rowModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(NodeFactories.v0);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, ComposeKeys.q, measurePolicy);
+            BitmapLoader.b0($composer, ComposeKeys.f, localMap);
+            BitmapLoader.b0($composer, ComposeKeys.L, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            BitmapLoader.b0($composer, ComposeKeys.d, materialized);
+            $composer.b0(-666389907);
+            // One FeatureRow is emitted per entry of FeatureItem.entries, in list order, each with
+            // flag 48. The b0 before the loop and the q(false) after it enclose the loop; keep
+            // them paired if the loop changes.
+            for (FeatureItem item : (List<FeatureItem>) FeatureItem.entries) {
+                FeatureRow(item, SizeModifiers.c(ModifierEmpty.a, 1.0f), $composer, 48);
+            }
+            $composer.q(false);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FeatureListRestarter(i, modifier, accentColor);
+        }
+    }
+
+    /**
+     * Renders two link buttons in accentColor separated by a dot. Both links open through the
+     * UriOpener read from CompositionLocals.t.
+     */
+    public static final void SectionHeader(long accentColor, String title, String subtitle, Modifier3 modifier, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(-494912174);
+        int $dirty = i | ($composer.e(accentColor) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.f(subtitle) ? 256 : 128);
+        // This is the same scheme over four slots. 0x16db covers bit 0 and the first and last bit
+        // of slots 1 to 4. 1170 (bits 1, 4, 7 and 10) is the value when every slot holds its low
+        // flag. Only accentColor, title and subtitle are checked here; the modifier slot comes
+        // from i as given.
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+            UriOpener uriOpener = (UriOpener) $composer.j(CompositionLocals.t);
+            Modifier3 fullWidth = SizeModifiers.e(modifier, 1.0f);
+            VerticalAlignment alignment = ThemeTokens.N;
+            RowPolicy measurePolicy = RowLayout.a(UiHelpers.f, alignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, fullWidth);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(NodeFactories.v0);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, ComposeKeys.q, measurePolicy);
+            BitmapLoader.b0($composer, ComposeKeys.f, localMap);
+            BitmapLoader.b0($composer, ComposeKeys.L, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            BitmapLoader.b0($composer, ComposeKeys.d, materialized);
+            // The first link is built from subtitle and the second from title, with the dot
+            // between them. Which parameter feeds which UrlOpener decides which label opens which
+            // address.
+            UrlOpener openSubtitle = new UrlOpener(uriOpener, subtitle, 0);
+            float buttonPadding = ButtonStyles.a;
+            LocalKey themeLocal = MonthHeaderContent.a;
+            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.j(themeLocal)).a.s,
+                    $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
+            // Dot between the two links
+            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f),
+                    BrushColor.b(((ThemeValues) $composer.j(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
+            BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
+                    ((ThemeValues) $composer.j(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
+                    805306368, 494);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SectionHeaderRestarter(accentColor, title, subtitle, modifier, i, 2);
+        }
+    }
+
+    /**
+     * Renders a tappable monthly plan card. price may be null; only its monthlyLabel is read.
+     */
+    public static final void MonthlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function02 onClick, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(264220850);
+        int $dirty = i | ($composer.g(selected) ? 4 : 2) | ($composer.f(price) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
+                | ($composer.h(onClick) ? 2048 : 1024);
+        // This is the four-slot check again, with onClick tested through h. If the parameter list
+        // changes, every bit value here and in the callers has to move with it.
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+            ModifierEmpty emptyModifier = ModifierEmpty.a;
+            Modifier3 planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            VerticalArrangement top = UiHelpers.d;
+            HorizontalAlignment start = ThemeTokens.P;
+            ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, planRow);
+            $composer.f0();
+            boolean inserting = $composer.S;
+            NodeFactory ctor = NodeFactories.v0;
+            if (inserting) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.f;
+            BitmapLoader.b0($composer, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            NodeSetter setModifier = ComposeKeys.d;
+            BitmapLoader.b0($composer, setModifier, materialized);
+            Modifier3 rowModifier = UiHelpers.m(SizeModifiers.e(emptyModifier, 1.0f), Shapes.b(12.0f));
+            // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
+            // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
+            // one is reused, so the clickable modifier keeps the same handler while onClick is
+            // unchanged.
+            boolean invalid = ($dirty & 0x1c00) == 2048;
+            Object clickHandler = $composer.M();
+            if (invalid || clickHandler == EmptyMarker.b) {
+                clickHandler = new ClickHandler(21, onClick);
+                $composer.l0(clickHandler);
+            }
+            Modifier3 clickableModifier = LayoutHelpers.r(rowModifier, false, null, null, (Function02) clickHandler, 15);
+            long backgroundColor;
+            // When enabled, the background depends only on selected. When disabled, it is the
+            // theme's a.n whatever selected is. Each branch opens b0 with its own key and closes
+            // with q(false), so a new branch needs a fresh key and the same pairing.
+            if (enabled) {
+                $composer.b0(-793740219);
+                $composer.q(false);
+                backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
+            } else {
+                $composer.b0(251496166);
+                backgroundColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.n;
+                $composer.q(false);
+            }
+            Modifier3 backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            // Disabled cards get a 0.5 border in a fixed color. Enabled ones get 1.0, using the
+            // theme's a.a when selected and a fixed color otherwise.
+            float borderWidth = enabled ? 1.0f : 0.5f;
+            long borderColor;
+            if (enabled) {
+                $composer.b0(-793334677);
+                if (selected) {
+                    $composer.b0(251505379);
+                    borderColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.a;
+                    $composer.q(false);
+                } else {
+                    $composer.b0(251505805);
+                    $composer.q(false);
+                    borderColor = ColorConverter.f(4294430674L);
+                }
+                $composer.q(false);
+            } else {
+                $composer.b0(251507245);
+                $composer.q(false);
+                borderColor = ColorConverter.f(4293585642L);
+            }
+            Modifier3 planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+                    Shapes.b(12.0f)), 16.0f);
+            RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.h, ThemeTokens.O, $composer, 54);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap2 = $composer.l();
+            Modifier3 materialized2 = CursorUtil.S($composer, planContentModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
+            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized2);
+            ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
+            int compositeKeyHash3 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap3 = $composer.l();
+            Modifier3 materialized3 = CursorUtil.S($composer, emptyModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, rowPolicy);
+            BitmapLoader.b0($composer, setLocalMap, localMap3);
+            CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized3);
+            TextKt.d("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) $composer.j(MonthHeaderContent.a)).b.C, $composer, 6, 0, 131070);
+            LayoutHelpers.e(8.0f, $composer, 6);
+            if (price != null) {
+                $composer.b0(937805927);
+                AnnotatedText monthlyLabel = price.monthlyLabel;
+                FontFamilyValue fontFamily = FontCatalog.e;
+                TextKt.e(monthlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                        $composer, 14155776, 0, 524094);
+                $composer.q(false);
+            } else {
+                $composer.b0(938017626);
+                // Placeholder while prices are loading
+                BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 105.0f, 28.0f),
+                        Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            // $dirty >> 6 & 0xe moves enabled's slot (bits 7 to 9) down to slot 1 (bits 1 to 3),
+            // matching the value passed. A flag of 128 becomes 2, so SelectionCheckbox skips its
+            // own check.
+            SelectionCheckbox(enabled, $composer, $dirty >> 6 & 0xe);
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 1);
+        }
+    }
+
+    /**
+     * Derives the selected package, the price labels and both click handlers from offerings, which
+     * may be null, and hands them to the scaffold.
+     */
+    public static final void OfferingPlans(boolean shouldHighlightFeatures, ActionDispatcher2 onUpgradeClicked, Offerings offerings, boolean isPurchasing, String privacyUrl, String termsUrl, Composer composer, int i) {
+        EmptyValue empty = EmptyMarker.b;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(1512715603);
+        long accentColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.n;
+        boolean useHorizontalLayout = WindowSizeInfo.a(false, $composer, 1).a.c(840);
+        boolean offeringsChanged = $composer.f(offerings);
+        Object selectedPlanValue = $composer.M();
+        // When offeringsChanged is true or the slot still holds the empty marker, the selection is
+        // reset to the current offering's annual package. It is null if offerings or its current
+        // offering is missing, so a monthly pick does not survive a new offerings value.
+        if (offeringsChanged || selectedPlanValue == empty) {
+            // The annual package is selected by default
+            Offering current;
+            com.revenuecat.purchases.Package annual;
+            if (offerings != null && (current = offerings.getCurrent()) != null) {
+                annual = current.getAnnual();
+            } else {
+                annual = null;
+            }
+            selectedPlanValue = androidx.compose.runtime.e.e(annual);
+            $composer.l0(selectedPlanValue);
+        }
+        MutableState selectedPlan$delegate = (MutableState) selectedPlanValue;
+        boolean priceChanged = $composer.f(offerings);
+        Object planPriceValue = $composer.M();
+        // The price label is rebuilt under the same condition as the selection and depends on
+        // offerings alone. A null offerings stores null, which both plan cards render with their
+        // shimmer box.
+        if (priceChanged || planPriceValue == empty) {
+            if (offerings == null) {
+                planPriceValue = null;
+            } else {
+                Offering current = offerings.getCurrent();
+                com.revenuecat.purchases.Package annual;
+                if (current != null) {
+                    annual = current.getAnnual();
+                } else {
+                    annual = null;
+                }
+                StoreProduct product;
+                SubscriptionOptions subscriptionOptions;
+                SubscriptionOption basePlan;
+                PricingPhase fullPricePhase;
+                Price price;
+                long amountMicros;
+                // Any null along annual, product, subscription options, base plan, full price
+                // phase and price gives 0 micros, so the yearly label shows a zero amount instead
+                // of failing.
+                if (annual != null && (product = annual.getProduct()) != null
+                        && (subscriptionOptions = product.getSubscriptionOptions()) != null
+                        && (basePlan = subscriptionOptions.getBasePlan()) != null
+                        && (fullPricePhase = basePlan.getFullPricePhase()) != null
+                        && (price = fullPricePhase.getPrice()) != null) {
+                    amountMicros = price.getAmountMicros();
+                } else {
+                    amountMicros = 0L;
+                }
+                // Price amounts arrive in micros, so 29,990,000 becomes 29.99f. The multiply and
+                // divide run in float, so amounts past about seven significant digits lose
+                // precision in the label.
+                float yearlyAmount = amountMicros * 1.0f / 1E06f;
+                StoreProduct annualProduct;
+                Price annualPrice;
+                String currencyCode;
+                // The currency code is read from the product's own price, separately from the
+                // phase price above. It is null when the annual package or its product is missing.
+                if (annual != null && (annualProduct = annual.getProduct()) != null && (annualPrice = annualProduct.getPrice()) != null) {
+                    currencyCode = annualPrice.getCurrencyCode();
+                } else {
+                    currencyCode = null;
+                }
+                // Currency.getInstance throws for a null or unknown code. The exception is logged
+                // and currencyCode keeps its raw value as the prefix. getSymbol() follows the
+                // default locale, so the same code can print differently across devices.
+                try {
+                    currencyCode = Currency.getInstance(currencyCode).getSymbol();
+                } catch (Exception e) {
+                    AppLog.a.d(e);
+                }
+                // "0.##" keeps at most two decimals and drops trailing zeros: 29.99 stays "29.99",
+                // 29.90 prints "29.9" and 30.0 prints "30".
+                Format format = new DecimalFormat("0.##");
+                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                long largeFontSize = CursorUtil.I(23);
+                int largeStyle = builder.g(new TextSpanStyle(0L, largeFontSize, null, null, null, null, null, 0L, null, null,
+                        null, 0L, null, null, 65533));
+                // The try/finally makes the call after each append run even when the append
+                // throws, so every builder.g here is matched by a builder.f before builder.h.
+                try {
+                    builder.c(currencyCode + format.format(Float.valueOf(yearlyAmount)));
+                } finally {
+                    builder.f(largeStyle);
+                }
+                long smallFontSize = CursorUtil.I(15);
+                int smallStyle = builder.g(new TextSpanStyle(0L, smallFontSize, null, null, null, null, null, 0L, null, null,
+                        null, 0L, null, null, 65533));
+                // The per-month figure comes from the yearly price, not from the monthly package:
+                // 29.99 / 12 ≈ 2.4992, then formatted by LayoutHelpers.f0.
+                float monthlyAmount = yearlyAmount / 12.0f;
+                try {
+                    builder.c("/year (" + currencyCode + LayoutHelpers.f0(monthlyAmount) + "/month)");
+                } finally {
+                    builder.f(smallStyle);
+                }
+                AnnotatedText yearlyLabel = builder.h();
+                // The monthly label and the discount come from OfferingFormatter over the whole
+                // offerings and do not depend on yearlyAmount above.
+                AnnotatedText monthlyLabel = OfferingFormatter.h(offerings);
+                int discountPercent = OfferingFormatter.g(offerings);
+                planPriceValue = new PlanPrice(yearlyLabel, monthlyLabel, discountPercent);
+            }
+            $composer.l0(planPriceValue);
+        }
+        PlanPrice annualPlanPrice = (PlanPrice) planPriceValue;
+        boolean yearlyChanged = $composer.f(offerings);
+        Object yearlyClickValue = $composer.M();
+        // Both selectors are rebuilt only when offerings changes. They share
+        // selectedPlan$delegate, and the trailing 0 or 1 is the only difference between them.
+        if (yearlyChanged || yearlyClickValue == empty) {
+            yearlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 0);
+            $composer.l0(yearlyClickValue);
+        }
+        Function02 onYearlyClick = (Function02) yearlyClickValue;
+        boolean monthlyChanged = $composer.f(offerings);
+        Object monthlyClickValue = $composer.M();
+        if (monthlyChanged || monthlyClickValue == empty) {
+            monthlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 1);
+            $composer.l0(monthlyClickValue);
+        }
+        Function02 onMonthlyClick = (Function02) monthlyClickValue;
+        boolean isMonthlySelected;
+        boolean isAnnualSelected;
+        // isAnnualSelected becomes true only when a package is selected and UiHelpers.h holds for
+        // its identifier and the current annual package's identifier. With no selection, both
+        // flags stay false.
+        if ((com.revenuecat.purchases.Package) selectedPlan$delegate.getValue() != null) {
+            com.revenuecat.purchases.Package selectedPackage = (com.revenuecat.purchases.Package) selectedPlan$delegate.getValue();
+            String selectedId = selectedPackage != null ? selectedPackage.getIdentifier() : null;
+            Offering current;
+            com.revenuecat.purchases.Package annualPackage;
+            String annualId;
+            if (offerings != null && (current = offerings.getCurrent()) != null
+                    && (annualPackage = current.getAnnual()) != null) {
+                annualId = annualPackage.getIdentifier();
+            } else {
+                annualId = null;
+            }
+            if (UiHelpers.h(selectedId, annualId)) {
+                isMonthlySelected = false;
+                isAnnualSelected = true;
+            } else {
+                isMonthlySelected = false;
+                isAnnualSelected = false;
+            }
+        } else {
+            isMonthlySelected = false;
+            isAnnualSelected = false;
+        }
+        // This check is independent of the annual block above. isMonthlySelected is set to true
+        // only here, against the current monthly package.
+        if ((com.revenuecat.purchases.Package) selectedPlan$delegate.getValue() != null) {
+            com.revenuecat.purchases.Package selectedPackage = (com.revenuecat.purchases.Package) selectedPlan$delegate.getValue();
+            String selectedId = selectedPackage != null ? selectedPackage.getIdentifier() : null;
+            Offering current;
+            com.revenuecat.purchases.Package monthlyPackage;
+            String monthlyId;
+            if (offerings != null && (current = offerings.getCurrent()) != null
+                    && (monthlyPackage = current.getMonthly()) != null) {
+                monthlyId = monthlyPackage.getIdentifier();
+            } else {
+                monthlyId = null;
+            }
+            if (UiHelpers.h(selectedId, monthlyId)) {
+                isMonthlySelected = true;
+            }
+        }
+        ScreenScaffold.a(null, null, accentColor, ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.o, 0.0f, 0.0f, null,
+                ComposeRuntimeUtils.h0(783077912, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
+                        annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
+                        isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer), $composer,
+                12582912, 115);
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i);
+        }
+    }
+
+    /**
+     * Reads the current purchasing flag and offerings from model on each composition and resolves
+     * both legal URLs from config.
+     */
+    public static final void PaywallContent(boolean shouldHighlightFeatures, BillingViewModel model, ActionDispatcher2 onUpgradeClicked, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(1312399456);
+        ValueFlow purchasingFlow = model.isPurchasing;
+        ValueFlow offeringsFlow = model.offerings;
+        // The cast unboxes, so purchasingFlow must never hold null or this line throws
+        // NullPointerException. offerings may be null, and OfferingPlans then stores a null
+        // PlanPrice.
+        boolean isPurchasing = (Boolean) ((ValueFlowImpl) purchasingFlow).getValue();
+        Offerings offerings = (Offerings) ((ValueFlowImpl) offeringsFlow).getValue();
+        LazyRef config = model.config;
+        // The flags are reshaped for OfferingPlans. i & 0xe keeps shouldHighlightFeatures in slot
+        // 1. i >> 3 & 0x70 moves onUpgradeClicked from slot 3 (bits 7 to 9) to slot 2 (bits 4 to
+        // 6). 0x200 sets the high bit of slot 3, which now belongs to offerings. Reordering the
+        // OfferingPlans parameters means redoing this arithmetic.
+        OfferingPlans(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing,
+                ((StaticContentConfig) ((SafeResultReader) config).a).c.c("url_privacy_policy", "https://www.journal-app.example/privacy-policy.html"),
+                ((StaticContentConfig) ((SafeResultReader) config).a).c
+                        .c("url_terms_and_conditions", "https://www.journal-app.example/terms-and-conditions.html"), $composer,
+                i & 0xe | 0x200 | i >> 3 & 0x70);
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PaywallContentRestarter(shouldHighlightFeatures, model, onUpgradeClicked, i, 6);
+        }
+    }
+
+    /**
+     * Renders a fixed-size checkbox showing the boolean passed in; its change handler is stored
+     * once.
+     */
+    public static final void SelectionCheckbox(boolean selected, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(1160483681);
+        int $dirty;
+        // selected is checked here only when the caller left slot 1 at zero. A caller that passes
+        // a shifted flag, as both plan cards do, is taken as given.
+        if ((i & 0xe) == 0) {
+            $dirty = ($composer.g(selected) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        // 0xb masks bit 0 and bits 1 and 3. The value 2 means the single slot holds its low flag.
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0xb) != 2)) {
+            Modifier3 glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
+            Boolean checked = selected;
+            Object onCheckedChange = $composer.M();
+            // This is stored once and never rebuilt, since IndexedLambda(5) captures nothing from
+            // this call.
+            if (onCheckedChange == EmptyMarker.b) {
+                onCheckedChange = new IndexedLambda(5);
+                $composer.l0(onCheckedChange);
+            }
+            LazyFactory.b(checked, glyphModifier, (Action1) onCheckedChange, null, null, null, PaywallSingletons.f, $composer,
+                    $dirty & 0xe | 0x1801b0, 56);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CheckboxRestarter(i, 2, selected);
+        }
+    }
+
+    /**
+     * Renders a row with the rating icon and three labels separated by dots, on a full-width
+     * background.
+     */
+    public static final void SocialProof(int i, Composer composer, Modifier3 modifier3, boolean selected) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(362746521);
+        int $dirty = i | ($composer.g(selected) ? 4 : 2);
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+            LocalKey themeLocal = MonthHeaderContent.a;
+            TypographyScale typography = ((ThemeValues) $composer.j(themeLocal)).b;
+            long labelColor = AppUtils.l(CursorUtil.I(11), $composer);
+            // The label style is rebuilt only when typography or labelColor changes; otherwise the
+            // stored style is reused.
+            boolean changed = $composer.f(typography) | $composer.e(labelColor);
+            Object styleValue = $composer.M();
+            if (changed || styleValue == EmptyMarker.b) {
+                styleValue = TextStyle2.a(typography.l, 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                $composer.l0(styleValue);
+            }
+            TextStyle2 style = (TextStyle2) styleValue;
+            Modifier3 fullWidth = SizeModifiers.e(modifier3, 1.0f);
+            ModifierEmpty emptyModifier = ModifierEmpty.a;
+            // When selected, an extra modifier chain goes in before the background. Otherwise
+            // emptyModifier adds nothing.
+            Modifier3 socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
+                    ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), Shapes.b(8.0f)) : emptyModifier),
+                    ((ThemeValues) $composer.j(themeLocal)).a.p, ShapeTokens.d), 12.0f);
+            ComposeKeys arrangement = UiHelpers.f;
+            VerticalAlignment alignment = ThemeTokens.N;
+            RowPolicy measurePolicy = RowLayout.a(arrangement, alignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, socialProofModifier);
+            $composer.f0();
+            boolean inserting = $composer.S;
+            NodeFactory ctor = NodeFactories.v0;
+            if (inserting) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.f;
+            BitmapLoader.b0($composer, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            NodeSetter setModifier = ComposeKeys.d;
+            BitmapLoader.b0($composer, setModifier, materialized);
+            RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.b, alignment, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap2 = $composer.l();
+            Modifier3 materialized2 = CursorUtil.S($composer, emptyModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
+            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized2);
+            Modifier3 iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
+            LayoutHelpers.c(4.0f, $composer, 6);
+            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null,
+                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, $composer, 0, 0, 131066);
+            $composer.q(true);
+            LayoutHelpers.c(8.0f, $composer, 6);
+            // VerticalSpacer draws a small dot here, with 8 on each side, between the three
+            // labels.
+            VerticalSpacer($composer, 0);
+            LayoutHelpers.c(8.0f, $composer, 6);
+            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_reviews), null,
+                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, $composer, 0, 0, 131066);
+            LayoutHelpers.c(8.0f, $composer, 6);
+            VerticalSpacer($composer, 0);
+            LayoutHelpers.c(8.0f, $composer, 6);
+            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_lives_touched), null,
+                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, $composer, 0, 0, 131066);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SocialProofRestarter(selected, modifier3, i, 2);
+        }
+    }
+
+    /**
+     * Draws a dot of size 4 in the theme's a.s color at full strength, unlike the 0.8 factor in
+     * SectionHeader.
+     */
+    public static final void VerticalSpacer(Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(-325803802);
+        if ($com.solledor.gratitude.R(i & 1, i != 0)) {
+            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f), ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.s,
+                    Shapes.a), $composer, 0);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DividerRestarter(i, 28);
+        }
+    }
+
+    /**
+     * Renders the yearly card: a tag above it, the yearly label, and a discount badge beside the
+     * checkbox. price may be null while loading.
+     */
+    public static final void YearlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function02 onClick, Composer composer, int i) {
+        EmptyValue empty = EmptyMarker.b;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.d0(50232441);
+        int $dirty = i | ($composer.g(selected) ? 4 : 2) | ($composer.f(price) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
+                | ($composer.h(onClick) ? 2048 : 1024);
+        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+            TypographyScale typography = ComposeUtils.j0($composer);
+            long tagColor = AppUtils.l(CursorUtil.I(10), $composer);
+            // The tag style follows the same rule, rebuilt only when typography or tagColor
+            // changes.
+            boolean changed = $composer.f(typography) | $composer.e(tagColor);
+            Object tagStyleValue = $composer.M();
+            if (changed || tagStyleValue == empty) {
+                tagStyleValue = TextStyle2.a(typography.D, 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                $composer.l0(tagStyleValue);
+            }
+            TextStyle2 tagStyle = (TextStyle2) tagStyleValue;
+            ModifierEmpty emptyModifier = ModifierEmpty.a;
+            Modifier3 planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            VerticalArrangement top = UiHelpers.d;
+            HorizontalAlignment start = ThemeTokens.P;
+            ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            CompositionLocalMap localMap = $composer.l();
+            Modifier3 materialized = CursorUtil.S($composer, planRow);
+            $composer.f0();
+            boolean inserting = $composer.S;
+            NodeFactory ctor = NodeFactories.v0;
+            if (inserting) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = ComposeKeys.f;
+            BitmapLoader.b0($composer, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            BitmapLoader.Y($composer);
+            NodeSetter setModifier = ComposeKeys.d;
+            BitmapLoader.b0($composer, setModifier, materialized);
+            // Tag shown above the yearly card
+            Modifier3 tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
+                    ComposeUtils.f0($composer).a, Shapes.b(8.0f)), 10.0f, 4.0f);
+            BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.b, false);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap2 = $composer.l();
+            Modifier3 materialized2 = CursorUtil.S($composer, tagModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, boxPolicy);
+            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized2);
+            DpValue tagSpacing = new DpValue(8.0f, true, new ImageUtils2(14));
+            VerticalAlignment alignment = ThemeTokens.N;
+            RowPolicy measurePolicy2 = RowLayout.a(tagSpacing, alignment, $composer, 54);
+            int compositeKeyHash3 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap3 = $composer.l();
+            Modifier3 materialized3 = CursorUtil.S($composer, emptyModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
+            BitmapLoader.b0($composer, setLocalMap, localMap3);
+            CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized3);
+            Modifier3 iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
+                    $composer, 432, 0);
+            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null,
+                    ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
+                    $composer, 0, 0, 131066);
+            $composer.q(true);
+            $composer.q(true);
+            Modifier3 clickableBase = UiHelpers.m(SizeModifiers.e(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
+                    Shapes.b(12.0f));
+            // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
+            // ClickHandler argument.
+            boolean invalid = ($dirty & 0x1c00) == 2048;
+            Object clickHandler = $composer.M();
+            if (invalid || clickHandler == empty) {
+                clickHandler = new ClickHandler(20, onClick);
+                $composer.l0(clickHandler);
+            }
+            Modifier3 clickableModifier = LayoutHelpers.r(clickableBase, false, null, null, (Function02) clickHandler, 15);
+            long backgroundColor;
+            // This follows the same color and border rules as MonthlyPlanCard, with theme values
+            // read through ComposeUtils.f0.
+            if (enabled) {
+                $composer.b0(1565710290);
+                $composer.q(false);
+                backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
+            } else {
+                $composer.b0(604702137);
+                backgroundColor = ComposeUtils.f0($composer).n;
+                $composer.q(false);
+            }
+            Modifier3 backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            float borderWidth = enabled ? 1.0f : 0.5f;
+            long borderColor;
+            if (enabled) {
+                $composer.b0(1566115832);
+                if (selected) {
+                    $composer.b0(604711350);
+                    borderColor = ComposeUtils.f0($composer).a;
+                    $composer.q(false);
+                } else {
+                    $composer.b0(604711776);
+                    $composer.q(false);
+                    borderColor = ColorConverter.f(4294430674L);
+                }
+                $composer.q(false);
+            } else {
+                $composer.b0(604713216);
+                $composer.q(false);
+                borderColor = ColorConverter.f(4293585642L);
+            }
+            Modifier3 planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+                    Shapes.b(12.0f)), 16.0f);
+            RowPolicy measurePolicy3 = RowLayout.a(UiHelpers.h, alignment, $composer, 54);
+            int compositeKeyHash4 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap4 = $composer.l();
+            Modifier3 materialized4 = CursorUtil.S($composer, planContentModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy3);
+            BitmapLoader.b0($composer, setLocalMap, localMap4);
+            CompositeKeys.s(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized4);
+            ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
+            int compositeKeyHash5 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap5 = $composer.l();
+            Modifier3 materialized5 = CursorUtil.S($composer, emptyModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, rowPolicy);
+            BitmapLoader.b0($composer, setLocalMap, localMap5);
+            CompositeKeys.s(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized5);
+            TextKt.d("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeUtils.j0($composer).C, $composer, 6, 0, 131070);
+            LayoutHelpers.e(8.0f, $composer, 6);
+            // The yearly placeholder is 180 wide against 105 in MonthlyPlanCard, and both are 28
+            // high.
+            if (price != null) {
+                $composer.b0(234986913);
+                AnnotatedText yearlyLabel = price.yearlyLabel;
+                FontFamilyValue fontFamily = FontCatalog.e;
+                TextKt.e(yearlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                        $composer, 14155776, 0, 524094);
+                $composer.q(false);
+            } else {
+                $composer.b0(235197651);
+                // Placeholder while prices are loading
+                BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 180.0f, 28.0f),
+                        Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            ColumnPolicy badgePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
+            int compositeKeyHash6 = Long.hashCode($composer.T);
+            CompositionLocalMap localMap6 = $composer.l();
+            Modifier3 materialized6 = CursorUtil.S($composer, emptyModifier);
+            $composer.f0();
+            if ($composer.S) {
+                $composer.k(ctor);
+            } else {
+                $composer.o0();
+            }
+            BitmapLoader.b0($composer, setMeasurePolicy, badgePolicy);
+            BitmapLoader.b0($composer, setLocalMap, localMap6);
+            CompositeKeys.s(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
+            BitmapLoader.b0($composer, setModifier, materialized6);
+            // The discount badge appears only once a PlanPrice exists. discountPercent is joined
+            // with "%" and formatted into R.string.pro_discount, and nothing is drawn in its place
+            // while loading.
+            if (price != null) {
+                $composer.b0(-1447345226);
+                Modifier3 discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorConverter.f(4283739488L),
+                        Shapes.b(20.0f)), 8.0f, 4.0f);
+                String discountText = ComposableFunctions.U(R.string.pro_discount,
+                        new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
+                TextStyle2 discountStyle = ComposeUtils.j0($composer).D;
+                TextKt.d(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, discountStyle, $composer, 384, 0, 131064);
+                $composer.q(false);
+            } else {
+                $composer.b0(-1446700798);
+                $composer.q(false);
+            }
+            // This uses the same shift as in MonthlyPlanCard: enabled's slot moves to slot 1 of
+            // SelectionCheckbox.
+            SelectionCheckbox(enabled, $composer, $dirty >> 6 & 0xe);
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+        } else {
+            $composer.U();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 0);
+        }
+    }
+
+    /**
+     * Adds the sections in this order: heading, features, plans, social_proof, reviews_spacer, one
+     * item per review, then legal. Each named section carries a distinct string, so keep new ones
+     * distinct.
+     */
+    public static final void addPaywallSections(ListScope $this$addPaywallSections, boolean shouldHighlightFeatures, boolean isPurchasing, long accentColor, PlanPrice annualPlanPrice, boolean isPlanPricingAvailable, boolean isAnnualPlanSelected, Function02 onYearlyClick, Function02 onMonthlyClick, String privacyUrl, String termsUrl, Modifier3 modifier) {
+        HeadingContent heading = new HeadingContent(modifier, 4);
+        ListScope.d($this$addPaywallSections, "heading", new ComposableLambdaHolder(heading, true, 734112484), 2);
+        ColorContent features = new ColorContent(accentColor, 3);
+        ListScope.d($this$addPaywallSections, "features", new ComposableLambdaHolder(features, true, 1014170317), 2);
+        PlansContent plans = new PlansContent(shouldHighlightFeatures, annualPlanPrice, isPlanPricingAvailable, onYearlyClick,
+                isAnnualPlanSelected, onMonthlyClick);
+        ListScope.d($this$addPaywallSections, "plans", new ComposableLambdaHolder(plans, true, -1570146132), 2);
+        FlagContent socialProof = new FlagContent(isPurchasing, 11);
+        ListScope.d($this$addPaywallSections, "social_proof", new ComposableLambdaHolder(socialProof, true, 140504715), 2);
+        ListScope.d($this$addPaywallSections, "reviews_spacer", PaywallSingletons.c, 2);
+        List reviews = ReviewData.reviews;
+        IndexedLambda reviewKey = new IndexedLambda(4);
+        // The size is read once. An empty ReviewData.reviews adds no review items but keeps the
+        // sections around them.
+        int size = reviews.size();
+        KeyedItems keys = new KeyedItems(27, reviewKey, reviews);
+        ContentTypes contentTypes = new ContentTypes(22, reviews);
+        ReviewItemContent reviewContent = new ReviewItemContent(accentColor, shouldHighlightFeatures, reviews);
+        ComposableLambdaHolder reviewLambda = new ComposableLambdaHolder(reviewContent, true, 802480018);
+        ListScopeImpl scopeImpl = (ListScopeImpl) $this$addPaywallSections;
+        scopeImpl.s0(size, keys, contentTypes, reviewLambda);
+        LegalContent legal = new LegalContent(accentColor, privacyUrl, termsUrl, 0);
+        ListScope.d(scopeImpl, "legal", new ComposableLambdaHolder(legal, true, -733160887), 2);
+    }
+}

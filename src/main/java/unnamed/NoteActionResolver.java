@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.solledor.gratitude.entities.Note;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+
+public abstract class NoteActionResolver {
+
+    public static final Callback2 NOTE_ACTION_CACHE = new Callback2(new ContentLambda(8), false, 440694990);
+
+    /**
+     * Null in, null out.
+     */
+    public static Long toEpochMillis(Date date) {
+        if (date == null)
+            return null;
+
+        return Long.valueOf(date.getTime());
+    }
+
+    /**
+     * Non-blank note text counts as content. Only when it is blank, a non-blank addressTo or any
+     * image also counts. Content with voice gives ASK, voice alone gives VOICE_NOTE, content alone
+     * gives CARD, otherwise NOTHING.
+     */
+    public static final NoteAction resolveNoteAction(NoteWithAssets model) {
+
+        Note note = model.note;
+        String addressText = note.noteText;
+
+        boolean containsText = (addressText == null || StringChecks.isBlank(addressText)) ? false : true;
+
+        if (!containsText) {
+            addressText = note.addressTo;
+            containsText = ((addressText == null || StringChecks.isBlank(addressText)) ? false : true) || !((Collection) model.getImageAssets()).isEmpty();
+        }
+
+        boolean hasVoiceNote = findFirstNonBlankItem(model) != null;
+
+        if (containsText && hasVoiceNote) {
+            return NoteAction.ASK;
+        }
+
+        if (hasVoiceNote)
+            return NoteAction.VOICE_NOTE;
+
+        return (containsText) ? NoteAction.CARD : NoteAction.NOTHING;
+    }
+
+    /**
+     * First audio asset whose path is non-null and non-blank; null when there are none.
+     */
+    public static final GratitudeAsset findFirstNonBlankItem(NoteWithAssets model) {
+
+        Iterator iterator = ((Iterable) model.getAudioAssets()).iterator();
+
+        while (iterator.hasNext()) {
+            GratitudeAsset obj2 = (GratitudeAsset) iterator.next();
+            String addressTo = obj2.filePath;
+            boolean isBlankAddress = addressTo == null || StringChecks.isBlank(addressTo);
+            if (!isBlankAddress) return obj2;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback for a FavoriteMemoryAudioFragment. classId picks the body: 0 binds a note, 1 takes
+ * audio assets, 2 takes image assets, and anything else takes a remaining-time tick.
+ */
+public final class NoteBindingLambda implements Callback6 {
+    public final int classId;
+    public final FavoriteMemoryAudioFragment fragment;
+
+    public NoteBindingLambda(FavoriteMemoryAudioFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        FavoriteMemoryAudioFragment title = this.fragment;
+
+        switch (classId) {
+            case 0: {
+                ViewModelLazy viewModelLazy = title.viewModelDelegate;
+                NoteWithAssets noteWithAssets = (NoteWithAssets) obj;
+                // A null entry only shows a toast; no view is changed.
+                if (noteWithAssets != null) {
+                    Note note = noteWithAssets.note;
+                    String noteId = note.noteId;
+                    // Asset observers need a non-blank id. They follow the view lifecycle owner
+                    // and send results back to classIds 1 and 2.
+                    if (noteId != null && !StringUtils.isBlank(noteId)) {
+                        ViewFavoriteMemoriesViewModel viewModel = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
+                        LiveData liveData = ResultUtils.toLiveData(viewModel.assetRepository.getAssetsByType(note.noteId, "audio"));
+                        LifecycleOwner viewLifecycleOwner = title.getViewLifecycleOwner();
+                        liveData.observe(viewLifecycleOwner, new IndexedCallback(14, new NoteBindingLambda(title, 1)));
+                        ViewFavoriteMemoriesViewModel viewModel2 = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
+                        LiveData liveData2 = ResultUtils.toLiveData(viewModel2.assetRepository.getAssetsByType(note.noteId, "image"));
+                        LifecycleOwner viewLifecycleOwner2 = title.getViewLifecycleOwner();
+                        liveData2.observe(viewLifecycleOwner2, new IndexedCallback(14, new NoteBindingLambda(title, 2)));
+                    }
+                    String noteColor = note.noteColor;
+                    String style = note.style;
+                    // Reads as (non-blank color) || style != null, so a style alone is enough and
+                    // resolveColors may get a null color.
+                    if (noteColor != null && !StringUtils.isBlank(noteColor) || style != null) {
+                        NoteColors colors = NoteColorResolver.resolveColors(style, noteColor);
+                        int textColor = colors.textColor;
+                        FavoriteMemoryBinding binding = title.binding;
+                        TextView recordingTimer = binding.recordingTimer;
+                        binding.root.setBackgroundColor(colors.backgroundColor);
+                        binding.tvPrompt.setTextColor(textColor);
+                        binding.tvNoteText.setTextColor(textColor);
+                        recordingTimer.setTextColor(textColor);
+                        recordingTimer.setTextColor(textColor);
+                        // Alpha 25 of 255 is about 10% of the text color, shared by both tinted
+                        // backgrounds.
+                        ColorStateList tint = ColorStateList.valueOf(textColor).withAlpha(25);
+                        binding.tintedLayout.setBackgroundTintList(tint);
+                        binding.tvCaption.setTextColor(textColor);
+                        binding.tvMood.setTextColor(textColor);
+                        binding.moodLayout.setBackgroundTintList(tint);
+                    }
+                    // Both branches set the visibility, so a later note with a blank prompt does
+                    // not keep the earlier note's state.
+                    String prompt = note.prompt;
+                    if (prompt != null && !StringUtils.isBlank(prompt)) {
+                        View promptView = title.binding.tvPrompt;
+                        promptView.setVisibility(0);
+                        title.binding.tvPrompt.setText(prompt);
+                    } else {
+                        View promptView = title.binding.tvPrompt;
+                        promptView.setVisibility(8);
+                    }
+                    String noteText = note.noteText;
+                    if (noteText != null && !StringUtils.isBlank(noteText)) {
+                        title.binding.tvNoteText.setVisibility(0);
+                        title.binding.tvNoteText.setText(noteText);
+                    } else {
+                        title.binding.tvNoteText.setVisibility(8);
+                    }
+                    String moodId = note.moodId;
+                    // When no mood is found, only the layout's visibility changes; the image and
+                    // text keep their old values.
+                    MoodState emotion = MoodStateLookup.getValueFromId(moodId);
+                    FavoriteMemoryBinding moodBinding = title.binding;
+                    if (emotion != null) {
+                        moodBinding.moodLayout.setVisibility(0);
+                        title.binding.ivMood.setImageResource(emotion.moodImage);
+                        title.binding.tvMood.setText(emotion.moodString);
+                    } else {
+                        moodBinding.moodLayout.setVisibility(8);
+                    }
+                    String noteStyle = note.style;
+                    ImageView ivBackdrop = title.binding.ivBackdrop;
+                    TextView tvNoteText = title.binding.tvNoteText;
+                    // The style backdrop is applied first; a journal background, when present, is
+                    // then loaded into the same ivBackdrop.
+                    JournalBackdropStyler.applyBackdrop(noteStyle, ivBackdrop, tvNoteText, title.binding.tvPrompt);
+                    JournalBackground journalBackground = noteWithAssets.journalBackground;
+                    if (journalBackground != null) {
+                        ImageRequest load = com.bumptech.glide.a.c(title.getContext()).h(title).o(journalBackground.selectPng(title.requireContext()));
+                        load.into(title.binding.ivBackdrop);
+                    }
+                } else {
+                    Toast.makeText(title.requireContext(), "Entry not found", 0).show();
+                }
+                return unit;
+            }
+            case 1: {
+                List list = (List) obj;
+                GratitudeAsset asset;
+                // Only the first asset is used. A null or empty list clears playbackState instead.
+                if (list != null) {
+                    asset = (GratitudeAsset) CollectionUtils.firstOrNull(list);
+                } else {
+                    asset = null;
+                }
+                if (asset != null) {
+                    AudioAttachment playbackState = title.playbackState;
+                    // The player is rebuilt only when none exists or the asset id differs, so a
+                    // repeat emission of the same asset keeps the current player.
+                    if (playbackState == null) {
+                        title.setupPlayerForMemory(asset);
+                    } else if (!EqualityUtils.areEqual(playbackState.asset.id, asset.id)) {
+                        title.setupPlayerForMemory(asset);
+                    }
+                    View recordingLayout = title.binding.recordingLayout;
+                    recordingLayout.setVisibility(0);
+                } else {
+                    title.playbackState = null;
+                    View recordingLayout = title.binding.recordingLayout;
+                    recordingLayout.setVisibility(8);
+                }
+                return unit;
+            }
+            case 2: {
+                List list = (List) obj;
+                // A null or empty list returns without touching the images list, so images from an
+                // earlier emission stay.
+                if (list != null) {
+                    Integer zero = 0;
+                    if (!((Collection) list).isEmpty()) {
+                        Context requireContext = title.requireContext();
+                        BaseListAdapter adapter = new MemoryImagesAdapter(requireContext);
+                        adapter.submitList(list);
+                        WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWidthSizeClass();
+                        ValuePair layout;
+                        // COMPACT or an unlisted class gets a linear list; MEDIUM gets a 2-column
+                        // staggered grid and EXPANDED a 3-column one.
+                        if (widthSizeClass.equals(WindowWidthSizeClass.COMPACT)) {
+                            layout = new ValuePair(Boolean.FALSE, zero);
+                        } else if (widthSizeClass.equals(WindowWidthSizeClass.MEDIUM)) {
+                            Integer spanCount = 2;
+                            layout = new ValuePair(Boolean.TRUE, spanCount);
+                        } else if (widthSizeClass.equals(WindowWidthSizeClass.EXPANDED)) {
+                            Integer spanCount = 3;
+                            layout = new ValuePair(Boolean.TRUE, spanCount);
+                        } else {
+                            layout = new ValuePair(Boolean.FALSE, zero);
+                        }
+                        boolean first = (Boolean) layout.first;
+                        int second = ((Number) layout.second).intValue();
+                        RecyclerView imagesList = title.binding.imagesList;
+                        LayoutManager layoutManager;
+                        if (first) {
+                            layoutManager = new StaggeredGridLayoutManager(second);
+                        } else {
+                            title.requireContext();
+                            layoutManager = new LinearLayoutManager(1);
+                        }
+                        imagesList.setLayoutManager(layoutManager);
+                        title.binding.imagesList.setAdapter(adapter);
+                        // Old decorations are removed first because each emission passes in a new
+                        // one below.
+                        AppUtils.removeItemDecorations(title.binding.imagesList);
+                        title.binding.imagesList.h(first ? new GridSpacingDecoration(second, false) : new SpacingDecoration(6));
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Receives the remaining playback time in milliseconds.
+                long remainingMillis = (Long) obj;
+                AudioAttachment playbackState = title.playbackState;
+                if (playbackState != null) {
+                    // Example: a 120 s clip with 30000 ms left gives total 120000, elapsed 90000
+                    // and elapsedSeconds 90.
+                    long totalMillis = playbackState.durationSeconds * 1000;
+                    long elapsedMillis = totalMillis - remainingMillis;
+                    // A tick outside 0..total, from a remaining time that is negative or exceeds
+                    // the clip, is ignored.
+                    if (0L <= elapsedMillis && elapsedMillis <= totalMillis) {
+                        playbackState.elapsedMillis = elapsedMillis;
+                        playbackState.elapsedSeconds = (int) (elapsedMillis / 1000L);
+                        int elapsedSeconds = playbackState.elapsedSeconds;
+                        if (elapsedSeconds <= title.playbackState.durationSeconds) {
+                            TextView recordingTimer = title.binding.recordingTimer;
+                            recordingTimer.setText(DurationFormatter.format(title.playbackState.elapsedSeconds));
+                            float elapsed = title.playbackState.elapsedMillis;
+                            // Per-mille progress in float: 90000 / 120000 * 1000 = 750. A zero
+                            // duration reaches here only with 0 ms left; 0/0 gives NaN, which
+                            // casts to 0.
+                            int progress = (int) (elapsed / (title.playbackState.durationSeconds * 1000) * 1000.0F);
+                            if (progress <= 1000) {
+                                title.binding.recordingProgress.setProgress(progress, true);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

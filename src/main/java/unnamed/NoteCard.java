@@ -1,0 +1,878 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.assets.data.model.Alignment;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
+ * while kind 0 has failed a check and carries a TraceException in cause. The class also holds the
+ * composable renderers for a note card.
+ */
+public final class NoteCard {
+    public static final Callback2 enterSpec;
+    public static final Callback2 exitSpec;
+    public static final Callback2 resizeSpec;
+    /**
+     * Only 0 or 1 is ever assigned. check() tests this field to decide whether validation still
+     * applies.
+     */
+    public final int kind;
+    public final Object value;
+    public final ClickHandler listener;
+    /**
+     * For kind 0 this is the TraceException built in the first constructor. For kind 1 it is the
+     * ReminderToggle, which check() casts back when it creates a failed instance.
+     */
+    public final Object cause;
+
+    /**
+     * Creates a failed (kind 0) instance. The message is str followed by " value: " and the value.
+     * The reminderToggle argument is not stored.
+     */
+    public NoteCard(Object value, String str, ReminderToggle reminderToggle, ClickHandler clickHandler) {
+        this.kind = 0;
+        this.value = value;
+        this.listener = clickHandler;
+        Throwable traceException = new TraceException(new StringBuilder(str).append(" value: ").append(value).toString(), 8);
+        // Drop the two innermost frames so the trace starts at the caller.
+        StackTraceElement[] stackTrace = traceException.getStackTrace();
+        // Keeps the outermost length - 2 frames. For example, 10 frames give a count of 8, and
+        // indices 2 through 9 are kept.
+        int count = stackTrace.length - 2;
+        // With only one frame, length - 2 is -1. It is clamped to 0, so an empty trace is stored
+        // instead of a negative range.
+        if (count < 0) {
+            count = 0;
+        }
+        if (count < 0) {
+            Errors.throwIllegalArgument(Helpers.concat(count, "Requested element count ", " is less than zero."));
+            throw null;
+        }
+        List kept;
+        // A trace of two frames or fewer ends up with no frames at all.
+        if (count == 0) {
+            kept = EmptyLists.EMPTY;
+        } else {
+            int length = stackTrace.length;
+            if (count >= length) {
+                kept = ArrayHelpers.toList(stackTrace);
+            } else if (count == 1) {
+                // With three frames, only stackTrace[2], the outermost one, survives.
+                kept = CommonUtils.singletonList(stackTrace[length - 1]);
+            } else {
+                // Copies the tail of the array, so the outermost frames are kept in their original
+                // order.
+                kept = Arrays.asList(ArrayHelpers.copyOfRange(length - count, length, stackTrace));
+            }
+        }
+        traceException.setStackTrace((StackTraceElement[]) kept.toArray(new StackTraceElement[0]));
+        // The trimmed exception becomes the cause, so the trace points at the caller rather than
+        // at this constructor.
+        this.cause = traceException;
+    }
+
+    /**
+     * Draws one asset image, clipped to the given shape and clickable. The image is aligned
+     * top-center or bottom-center when the asset metadata asks for it, and uses the default
+     * alignment otherwise.
+     */
+    public static final void renderMediaItem(ColorProvider2 base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, ComposeContext c, int changed) {
+        VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(429048180);
+        ColorProvider2 clipped = CoroutineBuilders2.clip(base, source);
+        // The click wrapper is rebuilt only when onClick changes. This keeps the clickable
+        // modifier the same across recompositions.
+        boolean onClickChanged = impl.changed(onClick);
+        Object remembered = impl.rememberedValue();
+        if (onClickChanged || remembered == EmptyValue.UNSET) {
+            remembered = new ActionWrapper(10, onClick);
+            impl.updateRememberedValue(remembered);
+        }
+        ColorProvider2 clickableModifier = ContextUtils.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
+        String url = asset.url;
+        Typography2 contentScale = Alignment2.TextStyleDefault;
+        Metadata2 metadata = asset.metadata;
+        // Missing metadata, or any position other than top-center or bottom-center, leaves the
+        // default alignment in place.
+        if (metadata != null) {
+            String position = metadata.alignment;
+            if (CoroutineBuilders2.areEqual(position, Alignment.TOP_CENTER.getPosition())) {
+                alignment = Alignment2.TopCenter;
+            } else if (CoroutineBuilders2.areEqual(position, Alignment.BOTTOM_CENTER.getPosition())) {
+                alignment = Alignment2.BottomCenter;
+            }
+        }
+        CoroutineLauncher.asyncImage(url, null, clickableModifier, alignment, contentScale, impl, 1572912, 920);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the restart scope calls this function again with the same
+            // arguments.
+            scope.block = new RestartLambda(base, source, asset, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws the note text. Bit 8 of $default makes modifier fall back to an empty modifier, and
+     * bit 0x10 forces showFill to false.
+     */
+    public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, ColorProvider2 modifier, boolean showFill, ComposeContext c, int changed, int $default) {
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(1950022120);
+        ColorProvider2 background = ModifierEmpty.INSTANCE;
+        ColorProvider2 outer;
+        if (($default & 8) != 0) {
+            outer = background;
+        } else {
+            outer = modifier;
+        }
+        if (($default & 0x10) != 0) {
+            showFill = false;
+        }
+        ColorProvider2 fillModifier;
+        // The fill modifier is used only when showFill is set, fill is non-null and the modifier
+        // is non-null. Otherwise the empty modifier stands in.
+        if (!showFill || fill == null || (fillModifier = BackdropFill.modifier()) == null) {
+            fillModifier = background;
+        }
+        ColorProvider2 combined = fillModifier.then(outer);
+        float fullAlpha = 1.0F;
+        ColorProvider2 padded = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combined, 1.0F), 0.0F, 4.0F, 1);
+        // Drawing the backdrop behind the text depends only on fill being non-null, not on
+        // showFill.
+        if (fill != null) {
+            ColorProvider2 drawn = GraphicsUtils.drawBehind(background, new BackdropDraw(fill, 1));
+            if (drawn != null) {
+                background = drawn;
+            }
+        }
+        // Text is drawn at 0.7 alpha when there is no font spec, and fully opaque otherwise.
+        ColorProvider2 textModifier = ComposeUtils.alpha(padded.then(background), fontSpec == null ? 0.7F : fullAlpha);
+        String noteText = note.noteText;
+        // A null note text is shown as an empty string.
+        if (noteText == null) {
+            noteText = "";
+        }
+        FontFamilies family;
+        if (fontSpec != null) {
+            TextStyleUtils utils = TextStyleUtils.INSTANCE;
+            NoteFont font = fontSpec.font;
+            family = utils.fontFamilyFor(font, font.family);
+        } else {
+            family = FontCatalog.defaultBody;
+        }
+        TextWeight weight = TextWeight.BODY_WEIGHT;
+        long letterSpacing = ComposeUnits.em(-0.01);
+        NoteFont customFont = null;
+        NoteFont sizeFont;
+        if (fontSpec != null) {
+            sizeFont = fontSpec.font;
+        } else {
+            sizeFont = null;
+        }
+        // A custom font gets 17 sp. The system font, or no font at all, gets 14 sp.
+        long fontSize = ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 14);
+        NoteFont lineFont;
+        if (fontSpec != null) {
+            lineFont = fontSpec.font;
+        } else {
+            lineFont = null;
+        }
+        long lineHeight;
+        // Line height is the font's scale times 17 for a custom font, so a scale of 1.5 gives
+        // 25.5. The system font or no font uses 24 sp.
+        if (lineFont != null) {
+            if (lineFont != NoteFont.SYSTEM) {
+                customFont = lineFont;
+            }
+            if (customFont != null) {
+                lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
+            } else {
+                lineHeight = ComposeUnits.sp(24);
+            }
+        } else {
+            lineHeight = ComposeUnits.sp(24);
+        }
+        // The layout callback is rebuilt only when fill changed, either according to the caller's
+        // change bits or by a direct check.
+        int fillChanged = (changed & 0x380 ^ 0x180) > 256 && impl.changed(fill) || (changed & 0x180) == 256 ? 1 : 0;
+        Object remembered = impl.rememberedValue();
+        if (fillChanged != 0 || remembered == EmptyValue.UNSET) {
+            remembered = new TextLayoutCallback(fill, 11);
+            impl.updateRememberedValue(remembered);
+        }
+        TextComponents.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, impl, 1572864, 24960,
+                173612);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1);
+        }
+    }
+
+    /**
+     * Lays out one to five photos in a 169-high row with rounded corners. photos must not be
+     * empty, because index 0 is read without a check. Sizes 2 through 5 each have their own
+     * layout. A single photo, or six or more, shows only the first photo.
+     */
+    public static final void renderPhotoGrid(List photos, SuspendFunction2 onPhotoClick, ComposeContext c, int changed) {
+        HorizontalAlignment start = Alignment2.Start;
+        VerticalArrangement top = CoroutineBuilders2.TopArrangement;
+        RectShape rectangle = ColorTokens.RECTANGLE;
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(1287788930);
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        ColorProvider2 gridModifier = LayoutModifiers.padding(Backgrounds.background(CoroutineBuilders2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
+        RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
+        int hashCode = Long.hashCode(impl.compoundKeyHash);
+        LocalMap locals = impl.currentLocals();
+        ColorProvider2 materialized = ComposeUnits.materialize(impl, gridModifier);
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        if (inserting) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposeNodes.update(impl, setMeasurePolicy, rowPolicy);
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        ComposeNodes.update(impl, setLocals, locals);
+        Integer hash = hashCode;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
+        ComposeNodes.update(impl, setHash, hash);
+        ComposeNodes.finishHashUpdate(impl);
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        ComposeNodes.update(impl, setModifier, materialized);
+        ColorProvider2 fullHeight = SizeModifiers.fillMaxHeight(empty, 1.0F);
+        RowWeights row = RowWeights.INSTANCE;
+        ColorProvider2 firstModifier = row.weight(fullHeight, 1.0F, true);
+        GratitudeAsset first = (GratitudeAsset) photos.get(0);
+        // A lone photo has all corners rounded. When other photos follow, only its left corners
+        // are rounded and the rightmost tile rounds the right corners.
+        renderMediaItem(firstModifier, photos.size() == 1 ? Shapes.rounded(10.0F) : Shapes.roundedCorners(10.0F, 0.0F, 0.0F, 10.0F, 6), first, new ItemClickLambda(7, onPhotoClick, photos), impl, 512);
+        int size = photos.size();
+        if (size != 2) {
+            if (size != 3) {
+                ColumnWeights column = ColumnWeights.INSTANCE;
+                if (size != 4) {
+                    if (size != 5) {
+                        // One photo, or six or more, opens and closes an empty group. Only the
+                        // first photo is shown.
+                        impl.startReplaceGroup(1723047588);
+                        impl.end(false);
+                    } else {
+                        // Five photos: the first, then a middle column with photos 2 and 3, then a
+                        // right column with photos 4 and 5.
+                        impl.startReplaceGroup(1720293052);
+                        ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                        ColorProvider2 middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
+                        int middleHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap middleLocals = impl.currentLocals();
+                        ColorProvider2 middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeNodes.update(impl, setMeasurePolicy, middlePolicy);
+                        ComposeNodes.update(impl, setLocals, middleLocals);
+                        Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
+                        ComposeNodes.update(impl, setModifier, middleMaterialized);
+                        renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
+                        ContextUtils.verticalSpacer(2.0F, impl, 6);
+                        renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
+                        // Closes the middle column node before the right column opens, so the two
+                        // columns sit side by side in the row.
+                        impl.end(true);
+                        ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                        ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
+                        int lastHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap lastLocals = impl.currentLocals();
+                        ColorProvider2 lastMaterialized = ComposeUnits.materialize(impl, lastModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeNodes.update(impl, setMeasurePolicy, lastPolicy);
+                        ComposeNodes.update(impl, setLocals, lastLocals);
+                        Helpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
+                        ComposeNodes.update(impl, setModifier, lastMaterialized);
+                        ColorProvider2 topRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
+                        // The top-right tile rounds only its top-right corner, and the
+                        // bottom-right tile below it rounds only its bottom-right corner.
+                        renderMediaItem(topRightModifier, Shapes.roundedCorners(0.0F, 10.0F, 0.0F, 0.0F, 13), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
+                        ContextUtils.verticalSpacer(2.0F, impl, 6);
+                        ColorProvider2 bottomRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
+                        renderMediaItem(bottomRightModifier, Shapes.roundedCorners(0.0F, 0.0F, 10.0F, 0.0F, 11), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
+                        impl.end(true);
+                        impl.end(false);
+                    }
+                } else {
+                    // Four photos: the first, then a middle column with photos 2 and 3, then photo
+                    // 4 on its own with both right corners rounded.
+                    impl.startReplaceGroup(1718342470);
+                    ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                    ColorProvider2 middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
+                    int middleHash = Long.hashCode(impl.compoundKeyHash);
+                    LocalMap middleLocals = impl.currentLocals();
+                    ColorProvider2 middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodes.update(impl, setMeasurePolicy, middlePolicy);
+                    ComposeNodes.update(impl, setLocals, middleLocals);
+                    Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
+                    ComposeNodes.update(impl, setModifier, middleMaterialized);
+                    renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
+                    ContextUtils.verticalSpacer(2.0F, impl, 6);
+                    renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
+                    impl.end(true);
+                    ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                    ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
+                    renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
+                    impl.end(false);
+                }
+            } else {
+                // Three photos appear as three equal-width tiles. The middle tile has square
+                // corners.
+                impl.startReplaceGroup(1717282022);
+                ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                renderMediaItem(row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(10, onPhotoClick, photos), impl, 560);
+                ContextUtils.horizontalSpacer(2.0F, impl, 6);
+                ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                GratitudeAsset third = (GratitudeAsset) photos.get(2);
+                renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
+                impl.end(false);
+            }
+        } else {
+            // Two photos appear as two equal halves.
+            impl.startReplaceGroup(1716680839);
+            ContextUtils.horizontalSpacer(2.0F, impl, 6);
+            ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+            GratitudeAsset second = (GratitudeAsset) photos.get(1);
+            renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
+            impl.end(false);
+        }
+        // Closes the row node opened at the top of the function. Every branch above must leave the
+        // group and node nesting balanced.
+        impl.end(true);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestartLambda(photos, onPhotoClick, changed, 20);
+        }
+    }
+
+    /**
+     * Draws the note card, with an optional mood badge over its corner. Bit 1 of $default replaces
+     * modifier with an empty modifier.
+     */
+    public static final void renderHeader(ColorProvider2 modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, SuspendFunction2 onTagClick, ComposeContext c, int changed, int $default) {
+        EmptyMarker unset = EmptyValue.UNSET;
+        Note note = noteWithAssets.note;
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(144217701);
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        ColorProvider2 outer;
+        if (($default & 1) != 0) {
+            outer = empty;
+        } else {
+            outer = modifier;
+        }
+        boolean styleChanged = impl.changed(note.style);
+        Object remembered = impl.rememberedValue();
+        // The style string is parsed again only when note.style changes.
+        if (styleChanged || remembered == unset) {
+            remembered = NoteStyles.parse(note.style);
+            impl.updateRememberedValue(remembered);
+        }
+        BackdropConfig config = (BackdropConfig) remembered;
+        NoteFont customFont = null;
+        FontSpec fontSpec;
+        NoteFont font;
+        if (config != null && (fontSpec = config.font) != null) {
+            font = fontSpec.font;
+        } else {
+            font = null;
+        }
+        long lineHeight;
+        if (font != null) {
+            if (font != NoteFont.SYSTEM) {
+                customFont = font;
+            }
+            if (customFont != null) {
+                lineHeight = ComposeUnits.textUnit(customFont.scale * 17.0F, 4294967296L);
+            } else {
+                lineHeight = ComposeUnits.sp(24);
+            }
+        } else {
+            lineHeight = ComposeUnits.sp(24);
+        }
+        // The backdrop is remembered using the same line height the note text uses.
+        BackdropFill backdrop = ComposeResources.rememberBackdrop(lineHeight, impl);
+        boolean dark = EntryColors.isDark();
+        // Colors are recomputed when the note color, the parsed config or dark mode changes.
+        boolean colorsChanged = impl.changed(note.noteColor) | impl.changed(config) | impl.changedFlag(dark);
+        Object rememberedColors = impl.rememberedValue();
+        if (colorsChanged || rememberedColors == unset) {
+            // A parsed style takes its colors from its background and the theme. Without a style,
+            // the colors come from note.noteColor.
+            if (config != null) {
+                NoteBackground background = config.background;
+                int backgroundColor = ComposeNodes.backgroundColorFor(background, dark);
+                int textColor = ComposeNodes.textColorFor(background, dark);
+                rememberedColors = new TextColors2(textColor, backgroundColor);
+            } else {
+                rememberedColors = EntryColors.fromNoteColor(note.noteColor);
+            }
+            impl.updateRememberedValue(rememberedColors);
+        }
+        TextColors2 textColors = (TextColors2) rememberedColors;
+        ColorProvider2 boxModifier = SizeModifiers.fillMaxWidth(outer, 1.0F);
+        VerticalAlignment3 topStart = Alignment2.TopStart;
+        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+        int hashCode = Long.hashCode(impl.compoundKeyHash);
+        LocalMap locals = impl.currentLocals();
+        ColorProvider2 materialized = ComposeUnits.materialize(impl, boxModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(UiNodeFactories.NODE_FACTORY);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodes.update(impl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+        ComposeNodes.update(impl, NodeSetters.SET_LOCALS, locals);
+        Integer hash = hashCode;
+        ComposeNodes.update(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+        ComposeNodes.finishHashUpdate(impl);
+        ComposeNodes.update(impl, NodeSetters.SET_MODIFIER, materialized);
+        LayoutModifiers.card(onClick, LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
+                CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
+                ComposeUtils.rememberComposableLambda(945491232, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl), impl, 100663344, 228);
+        // Without a mood id, an empty group is opened and closed in place of the badge.
+        if (note.moodId != null) {
+            impl.startReplaceGroup(1047586036);
+            String moodId = note.moodId;
+            // The mood badge overlaps the card's top-start corner.
+            renderMoodIcon(moodId, CommonUtils.offset(BoxAligner.INSTANCE.align(empty, topStart), -5.0F, -5.0F), impl, 0);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(1047804183);
+            impl.end(false);
+        }
+        impl.end(true);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(outer, noteWithAssets, onClick, onTagClick, changed, $default);
+        }
+    }
+
+    /**
+     * Lays out the note content: the optional fill text, the body, and the photo grid when there
+     * are images.
+     */
+    public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, SuspendFunction2 onPhotoClick, BackdropFill backdropFill, ComposeContext c, int changed) {
+        EmptyMarker unset = EmptyValue.UNSET;
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(2120465946);
+        Note note = noteWithAssets.note;
+        List images = noteWithAssets.images();
+        boolean styleChanged = impl.changed(note.style);
+        Object remembered = impl.rememberedValue();
+        if (styleChanged || remembered == unset) {
+            remembered = NoteStyles.parse(note.style);
+            impl.updateRememberedValue(remembered);
+        }
+        BackdropConfig config = (BackdropConfig) remembered;
+        Object rememberedTitle = impl.rememberedValue();
+        FontSpec noFont = null;
+        // The title is computed only on the first composition. Later changes to addressTo or
+        // prompt are not picked up here.
+        if (rememberedTitle == unset) {
+            // The title is the addressee, falling back to the prompt.
+            String addressTo = note.addressTo;
+            String title;
+            if (addressTo != null && addressTo.length() != 0) {
+                title = note.addressTo;
+            } else {
+                String prompt = note.prompt;
+                // If both addressTo and prompt are null or empty, the title is null and renderBody
+                // skips the title block.
+                title = prompt != null && prompt.length() != 0 ? note.prompt : null;
+            }
+            rememberedTitle = androidx.compose.runtime.e.e(title);
+            impl.updateRememberedValue(rememberedTitle);
+        }
+        ValueState titleState = (MutableValueState) rememberedTitle;
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        ColorProvider2 fullSize = SizeModifiers.fillMaxSize(empty, 1.0F);
+        NoteBackground background;
+        BackgroundStyle style;
+        if (config != null && (background = config.background) != null) {
+            style = background.style;
+        } else {
+            style = null;
+        }
+        // A RULED background gets 44 of left padding instead of 16.
+        ColorProvider2 padded = LayoutModifiers.paddingSides(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
+        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, Alignment2.Start, impl, 0);
+        int hashCode = Long.hashCode(impl.compoundKeyHash);
+        LocalMap locals = impl.currentLocals();
+        ColorProvider2 materialized = ComposeUnits.materialize(impl, padded);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(UiNodeFactories.NODE_FACTORY);
+        } else {
+            impl.useNode();
+        }
+        ComposeNodes.update(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+        ComposeNodes.update(impl, NodeSetters.SET_LOCALS, locals);
+        Integer hash = hashCode;
+        ComposeNodes.update(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+        ComposeNodes.finishHashUpdate(impl);
+        ComposeNodes.update(impl, NodeSetters.SET_MODIFIER, materialized);
+        boolean showFill;
+        // The fill is shown only when a backdrop exists, the note text is null or empty, and a
+        // style with a non-PLAIN background was parsed.
+        if (backdropFill != null) {
+            String noteText = note.noteText;
+            if ((noteText == null || noteText.length() == 0) && config != null && config.background.style != BackgroundStyle.PLAIN) {
+                showFill = true;
+            } else {
+                showFill = false;
+            }
+        } else {
+            showFill = false;
+        }
+        if (showFill) {
+            String title = (String) titleState.getValue();
+            // With no title, the fill text is drawn here. When there is a title, renderBody draws
+            // it under the title instead.
+            if (title == null || title.length() == 0) {
+                impl.startReplaceGroup(1297516519);
+                renderNoteText(note, config != null ? config.font : noFont, backdropFill, null, true, impl, 24584, 8);
+            } else {
+                impl.startReplaceGroup(1568370814);
+            }
+        } else {
+            impl.startReplaceGroup(1568370814);
+        }
+        impl.end(false);
+        // The remembered title is passed as timeText.
+        renderBody((String) titleState.getValue(), note, noteWithAssets, colors, backdropFill, showFill, impl, 576);
+        // The grid is drawn only for a non-empty image list, which keeps the index 0 read in
+        // renderPhotoGrid in range.
+        if (!images.isEmpty()) {
+            LayoutSpacers.spacerGroup(12.0F, 1568502533, impl, impl, empty);
+            renderPhotoGrid(images, onPhotoClick, impl, 8);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(1568649566);
+            impl.end(false);
+        }
+        impl.end(true);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentRestart(changed, 18, noteWithAssets, colors, onPhotoClick, backdropFill);
+        }
+    }
+
+    /**
+     * Draws the title, the note text and a row with the first tag and a voice-note icon, spaced 4
+     * apart. timeText is the title shown at the top.
+     */
+    public static final void renderBody(String timeText, Note note, NoteWithAssets noteWithAssets, TextColors2 colors, BackdropFill backdropFill, boolean showFill, ComposeContext c, int changed) {
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(-1292092020);
+        boolean styleChanged = impl.changed(note.style);
+        Object remembered = impl.rememberedValue();
+        // Only the font spec of the parsed style is kept. It is recomputed when note.style
+        // changes.
+        if (styleChanged || remembered == EmptyValue.UNSET) {
+            BackdropConfig config = NoteStyles.parse(note.style);
+            if (config != null) {
+                remembered = config.font;
+            } else {
+                remembered = null;
+            }
+            impl.updateRememberedValue(remembered);
+        }
+        FontSpec fontSpec = (FontSpec) remembered;
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        ColorProvider2 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+        HorizontalAlignment start = Alignment2.Start;
+        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
+        int hashCode = Long.hashCode(impl.compoundKeyHash);
+        LocalMap locals = impl.currentLocals();
+        ColorProvider2 materialized = ComposeUnits.materialize(impl, fullWidth);
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        if (inserting) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposeNodes.update(impl, setMeasurePolicy, columnPolicy);
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        ComposeNodes.update(impl, setLocals, locals);
+        Integer hash = hashCode;
+        NodeSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
+        ComposeNodes.update(impl, setHash, hash);
+        ComposeNodes.finishHashUpdate(impl);
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        ComposeNodes.update(impl, setModifier, materialized);
+        // The title block appears only for a non-empty timeText.
+        if (timeText != null && timeText.length() != 0) {
+            impl.startReplaceGroup(1135486963);
+            ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
+            int titleHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap titleLocals = impl.currentLocals();
+            ColorProvider2 titleMaterialized = ComposeUnits.materialize(impl, empty);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodes.update(impl, setMeasurePolicy, titlePolicy);
+            ComposeNodes.update(impl, setLocals, titleLocals);
+            Helpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
+            ComposeNodes.update(impl, setModifier, titleMaterialized);
+            ColorProvider2 titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            TextStyleSpec currentStyle = (TextStyleSpec) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
+            TextStyleUtils utils = TextStyleUtils.INSTANCE;
+            TextStyleSpec titleStyle = TextStyleSpec.copy(currentStyle, 0L, 0L, null, null, null, 0L,
+                    TextStyleUtils.resolveStyle(fontSpec != null ? fontSpec.font : null, ((ColorValue) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, impl, 0), 0L, null, null, 16769023);
+            FontFamilies family;
+            if (fontSpec != null) {
+                NoteFont font = fontSpec.font;
+                String titleFamily = font.titleFamily;
+                family = utils.fontFamilyFrom(font.titleWeight(), titleFamily);
+            } else {
+                family = FontCatalog.defaultTitle;
+            }
+            TextWeight weight = fontSpec != null ? new TextWeight(fontSpec.font.titleWeight()) : TextWeight.TITLE_WEIGHT;
+            NoteFont spacingFont;
+            if (fontSpec != null) {
+                spacingFont = fontSpec.font;
+            } else {
+                spacingFont = null;
+            }
+            // Custom fonts use zero letter spacing. The system font, or no font, uses -0.02 em.
+            long letterSpacing = spacingFont != null && spacingFont != NoteFont.SYSTEM ? ComposeUnits.textUnit(0.0F, 8589934592L) : ComposeUnits.em(-0.02);
+            NoteFont sizeFont;
+            if (fontSpec != null) {
+                sizeFont = fontSpec.font;
+            } else {
+                sizeFont = null;
+            }
+            // The title is 17 sp with a custom font and 16 sp otherwise, always on a 24 sp line
+            // height.
+            TextComponents.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, ComposeUnits.sp(24),
+                    2, false, 2, 0, null, titleStyle, impl, changed & 0xe | 0x30, 25008, 108076);
+            // When showFill is set, the fill text sits directly below the title with 4 of top
+            // padding.
+            if (showFill) {
+                impl.startReplaceGroup(1264280200);
+                renderNoteText(note, fontSpec, backdropFill, LayoutModifiers.paddingSidesDefault(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), true, impl, changed >> 6 & 0x380 | 0x6c08, 0);
+            } else {
+                impl.startReplaceGroup(538062223);
+            }
+            impl.end(false);
+            impl.end(true);
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(1136483520);
+            impl.end(false);
+        }
+        String noteText = note.noteText;
+        // From renderContent, showFill implies empty note text. So this plain text and the fill
+        // text are never drawn together.
+        if (noteText != null && noteText.length() != 0) {
+            impl.startReplaceGroup(-656074424);
+            renderNoteText(note, fontSpec, backdropFill, null, false, impl, changed >> 6 & 0x380 | 8, 24);
+        } else {
+            impl.startReplaceGroup(1136565856);
+        }
+        impl.end(false);
+        List audios = noteWithAssets.audios();
+        List tags = noteWithAssets.tags;
+        tagRow: {
+            // The row is skipped only when there are no audios and tags is null or empty.
+            if (audios.isEmpty()) {
+                if (tags == null || tags.isEmpty()) {
+                    impl.startReplaceGroup(1138638144);
+                    impl.end(false);
+                    break tagRow;
+                }
+            }
+            impl.startReplaceGroup(1136732481);
+            Spacers.spacer(impl, SizeModifiers.height(empty, 1.0F));
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment2.CenterVertically, impl, 54);
+            int rowHash = Long.hashCode(impl.compoundKeyHash);
+            LocalMap rowLocals = impl.currentLocals();
+            ColorProvider2 rowMaterialized = ComposeUnits.materialize(impl, empty);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodes.update(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodes.update(impl, setLocals, rowLocals);
+            Helpers.setCompositeKeyHash(rowHash, impl, setHash, impl);
+            ComposeNodes.update(impl, setModifier, rowMaterialized);
+            if (tags != null && !tags.isEmpty()) {
+                impl.startReplaceGroup(276054574);
+                // The chip background is the text color at about 10 percent alpha, in a pill
+                // shape.
+                ColorProvider2 chipModifier = LayoutModifiers.paddingSides(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                        8.0F, 6.0F, 13.0F, 6.0F);
+                RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
+                int chipHash = Long.hashCode(impl.compoundKeyHash);
+                LocalMap chipLocals = impl.currentLocals();
+                ColorProvider2 chipMaterialized = ComposeUnits.materialize(impl, chipModifier);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodes.update(impl, setMeasurePolicy, chipPolicy);
+                ComposeNodes.update(impl, setLocals, chipLocals);
+                Helpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
+                ComposeNodes.update(impl, setModifier, chipMaterialized);
+                CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
+                TextComponents.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 6, 0, 131070);
+                Spacers.spacer(impl, SizeModifiers.width(empty, 4.0F));
+                // Only the first tag is shown.
+                JournalTag tag = (JournalTag) CollectionUtils.firstOrNull(tags);
+                String tagName;
+                String label;
+                if (tag != null && (tagName = tag.name) != null) {
+                    // Locale.ROOT keeps lowercasing the same on every device locale. A missing tag
+                    // or tag name shows an empty label.
+                    label = tagName.toLowerCase(Locale.ROOT);
+                } else {
+                    label = "";
+                }
+                TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 0, 0, 131070);
+                impl.end(true);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(277033833);
+                impl.end(false);
+            }
+            // A single voice-note icon stands for any number of audios.
+            if (!noteWithAssets.audios().isEmpty()) {
+                impl.startReplaceGroup(277130026);
+                ColorProvider2 iconSize = SizeModifiers.size(empty, 20.0F);
+                CompositionLocalKey appColorsKey = AppThemeLocals.LOCAL_APP_COLORS;
+                ColorProvider2 iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
+                Icons2.icon(ComposeResources.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(277700457);
+                impl.end(false);
+            }
+            impl.end(true);
+            impl.end(false);
+        }
+        impl.end(true);
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BodyRestart(timeText, note, noteWithAssets, colors, backdropFill, showFill, changed);
+        }
+    }
+
+    /**
+     * Draws a 24-size circular mood icon with a shadow. Drawing is skipped when neither moodId nor
+     * modifier changed.
+     */
+    public static final void renderMoodIcon(String moodId, ColorProvider2 modifier, ComposeContext c, int changed) {
+        ComposeContextImpl impl = (ComposeContextImpl) c;
+        impl.startRestartGroup(873206181);
+        // Bit 4 or 2 marks whether moodId changed, and bit 32 or 16 whether modifier changed.
+        // These are merged with the caller's bits.
+        int dirty = (impl.changed(moodId) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            MoodType mood = MoodLookup.fromId(moodId);
+            // An unknown or unmatched mood id falls back to MoodType.Great.
+            int iconRes = (mood == null ? MoodType.Great : mood).iconRes;
+            ColorProvider2 iconModifier = LayoutModifiers.padding(Backgrounds.background(ShapeModifier.shadow(SizeModifiers.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
+            ColorTokens.image(ComposeResources.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MoodIconRestart(moodId, modifier, changed, 0);
+        }
+    }
+
+    // Only kind 1 instances validate; a failed predicate yields a kind 0 instance carrying a trace.
+    public final NoteCard check(Callback6 predicate, String message) {
+        NoteCard card = this;
+        switch (kind) {
+            // A failed instance is returned unchanged, so in a chain of checks the first failure
+            // and its trace are kept.
+            case 0:
+                break;
+            default:
+                {
+                    Object current = this.value;
+                    // A predicate that returns true keeps this instance as it is.
+                    if ((Boolean) predicate.invoke(current)) {
+                        break;
+                    }
+                    // The failure keeps the current value and listener, and records message
+                    // together with the value.
+                    card = new NoteCard(current, message, (ReminderToggle) cause, listener);
+                    break;
+                }
+        }
+        return card;
+    }
+
+    /**
+     * Creates a valid (kind 1) instance that check() will test.
+     */
+    public NoteCard(Object obj, ClickHandler clickHandler, ReminderToggle reminderToggle) {
+        this.kind = 1;
+        this.value = obj;
+        this.listener = clickHandler;
+        this.cause = reminderToggle;
+    }
+
+    static {
+        // Builds the three shared Callback2 constants once, when the class loads.
+        ContentLambda lambda = new ContentLambda(2);
+        enterSpec = new Callback2(lambda, false, -463435350);
+        ContentLambda lambda2 = new ContentLambda(3);
+        exitSpec = new Callback2(lambda2, false, 106836456);
+        SlotContent lambda3 = new SlotContent(24);
+        resizeSpec = new Callback2(lambda3, false, -149056094);
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import com.solledor.gratitude.entities.Note;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Runs one of two queries over notes whose createdOn lies between startDate and endDate, both ends
+ * included. The DatabaseConnection is passed in as the argument of invoke, and queryType picks
+ * which query runs.
+ */
+public final class NoteDateRangeQuery implements Callback6 {
+    public final int queryType;
+
+    public final Date startDate, endDate;
+
+    public final NoteRepository relationLoader;
+
+    public NoteDateRangeQuery(Date startDate, Date endDate, NoteRepository relationLoader,int queryType) {
+        this.queryType = queryType;
+        this.startDate = startDate; this.endDate = endDate; this.relationLoader = relationLoader;
+    }
+
+    // Query type 0 loads the notes created in the date range with their related items;
+    // any other type loads the moods used by those notes with their related items.
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (this.queryType) {
+                case 0:
+                    {
+                        DatabaseConnection db = (DatabaseConnection) input;
+                        String sql = "SELECT * FROM notes WHERE createdOn BETWEEN ? AND ?";
+                        SqliteStatement statement = db.prepareStatement(sql);
+                        try {
+                            Date properties = this.startDate;
+                            Long _tmp = DateConverter.toTimestamp(properties);
+                            // A null date is bound as SQL NULL. BETWEEN with a NULL bound is never
+                            // true, so the result is then an empty list.
+                            if (_tmp == null) {
+                                statement.bindNull(1);
+                            } else {
+                                statement.bindLong(1, _tmp.longValue());
+                            }
+                            Date properties2 = this.endDate;
+                            Long _tmp2 = DateConverter.toTimestamp(properties2);
+                            if (_tmp2 == null) {
+                                statement.bindNull(2);
+                            } else {
+                                statement.bindLong(2, _tmp2.longValue());
+                            }
+
+                            // Each lookup throws if the column is absent from the result set. A
+                            // renamed notes column therefore fails here instead of filling the
+                            // wrong field.
+                            int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                            int _columnIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(statement, "noteId");
+                            int _columnIndexOfNoteText = CursorUtil.getColumnIndexOrThrow(statement, "noteText");
+                            int _columnIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(statement, "createdOn");
+                            int _columnIndexOfCreatedOnStr = CursorUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+                            int _columnIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(statement, "updatedOn");
+                            int _columnIndexOfUpdatedOnStr = CursorUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+                            int _columnIndexOfNoteColor = CursorUtil.getColumnIndexOrThrow(statement, "noteColor");
+                            int _columnIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(statement, "imagePath");
+                            int _columnIndexOfDriveImagePath = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+                            int _columnIndexOfAddressTo = CursorUtil.getColumnIndexOrThrow(statement, "addressTo");
+                            int _columnIndexOfImagePath1 = CursorUtil.getColumnIndexOrThrow(statement, "imagePath1");
+                            int _columnIndexOfDriveImagePath1 = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+                            int _columnIndexOfImagePath2 = CursorUtil.getColumnIndexOrThrow(statement, "imagePath2");
+                            int _columnIndexOfDriveImagePath2 = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+                            int _columnIndexOfImagePath3 = CursorUtil.getColumnIndexOrThrow(statement, "imagePath3");
+                            int _columnIndexOfDriveImagePath3 = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+                            int _columnIndexOfImagePath4 = CursorUtil.getColumnIndexOrThrow(statement, "imagePath4");
+                            int _columnIndexOfDriveImagePath4 = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+                            int _columnIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(statement, "prompt");
+                            int _columnIndexOfPromptId = CursorUtil.getColumnIndexOrThrow(statement, "promptId");
+                            int _columnIndexOfMoodId = CursorUtil.getColumnIndexOrThrow(statement, "moodId");
+                            int _columnIndexOfBackgroundID = CursorUtil.getColumnIndexOrThrow(statement, "backgroundID");
+                            int _columnIndexOfStyle = CursorUtil.getColumnIndexOrThrow(statement, "style");
+                            // Keys are noteIds. Each key maps to a list that loadAssets fills
+                            // before the rows are turned into notes.
+                            RelationMap parentToChildMap = new RelationMap(0);
+
+                            // The first pass only gathers each distinct non-null noteId once. A
+                            // row with a null noteId gets no key.
+                            while (statement.step()) {
+                                String tmpKey3 = statement.isNull(_columnIndexOfNoteId) ? null : statement.getString(_columnIndexOfNoteId);
+                                if (tmpKey3 != null && !parentToChildMap.containsKey(tmpKey3)) {
+                                    parentToChildMap.put(tmpKey3, new ArrayList());
+                                }
+                            }
+                            // Rewinds the statement so the second loop steps over the same rows
+                            // again. The relations must be loaded between the two passes, because
+                            // the second pass reads the filled lists.
+                            statement.reset();
+                            this.relationLoader.loadAssets(db, parentToChildMap);
+
+                            ArrayList tmpResult2 = new ArrayList();
+                            while (statement.step()) {
+                                Note tmpNote = new Note();
+                                // Narrowing to int wraps ids above Integer.MAX_VALUE.
+                                tmpNote.id = (int)statement.getLong(_columnIndexOfId);
+                                tmpNote.noteId = statement.isNull(_columnIndexOfNoteId) ? null : statement.getString(_columnIndexOfNoteId);
+                                tmpNote.noteText = statement.isNull(_columnIndexOfNoteText) ? null : statement.getString(_columnIndexOfNoteText);
+                                Long tmpDate = statement.isNull(_columnIndexOfCreatedOn) ? null : statement.getLong(_columnIndexOfCreatedOn);
+                                tmpNote.createdOn = DateConverter.fromTimestamp(tmpDate);
+                                String tmpCreatedOnStr = statement.isNull(_columnIndexOfCreatedOnStr) ? null : statement.getString(_columnIndexOfCreatedOnStr);
+                                tmpNote.createdOnStr = DateConverter.fromDateString(tmpCreatedOnStr);
+                                Long tmpDate6 = statement.isNull(_columnIndexOfUpdatedOn) ? null : statement.getLong(_columnIndexOfUpdatedOn);
+                                tmpNote.updatedOn = DateConverter.fromTimestamp(tmpDate6);
+                                String tmpUpdatedOnStr = statement.isNull(_columnIndexOfUpdatedOnStr) ? null : statement.getString(_columnIndexOfUpdatedOnStr);
+                                tmpNote.updatedOnStr = DateConverter.fromDateString(tmpUpdatedOnStr);
+                                tmpNote.noteColor = statement.isNull(_columnIndexOfNoteColor) ? null : statement.getString(_columnIndexOfNoteColor);
+                                tmpNote.imagePath = statement.isNull(_columnIndexOfImagePath) ? null : statement.getString(_columnIndexOfImagePath);
+                                tmpNote.driveImagePath = statement.isNull(_columnIndexOfDriveImagePath) ? null : statement.getString(_columnIndexOfDriveImagePath);
+                                tmpNote.addressTo = statement.isNull(_columnIndexOfAddressTo) ? null : statement.getString(_columnIndexOfAddressTo);
+                                tmpNote.imagePath1 = statement.isNull(_columnIndexOfImagePath1) ? null : statement.getString(_columnIndexOfImagePath1);
+                                tmpNote.driveImagePath1 = statement.isNull(_columnIndexOfDriveImagePath1) ? null : statement.getString(_columnIndexOfDriveImagePath1);
+                                tmpNote.imagePath2 = statement.isNull(_columnIndexOfImagePath2) ? null : statement.getString(_columnIndexOfImagePath2);
+                                tmpNote.driveImagePath2 = statement.isNull(_columnIndexOfDriveImagePath2) ? null : statement.getString(_columnIndexOfDriveImagePath2);
+                                tmpNote.imagePath3 = statement.isNull(_columnIndexOfImagePath3) ? null : statement.getString(_columnIndexOfImagePath3);
+                                tmpNote.driveImagePath3 = statement.isNull(_columnIndexOfDriveImagePath3) ? null : statement.getString(_columnIndexOfDriveImagePath3);
+                                tmpNote.imagePath4 = statement.isNull(_columnIndexOfImagePath4) ? null : statement.getString(_columnIndexOfImagePath4);
+                                tmpNote.driveImagePath4 = statement.isNull(_columnIndexOfDriveImagePath4) ? null : statement.getString(_columnIndexOfDriveImagePath4);
+                                tmpNote.prompt = statement.isNull(_columnIndexOfPrompt) ? null : statement.getString(_columnIndexOfPrompt);
+                                tmpNote.promptId = statement.isNull(_columnIndexOfPromptId) ? null : statement.getString(_columnIndexOfPromptId);
+                                tmpNote.moodId = statement.isNull(_columnIndexOfMoodId) ? null : statement.getString(_columnIndexOfMoodId);
+                                tmpNote.backgroundID = statement.isNull(_columnIndexOfBackgroundID) ? null : statement.getString(_columnIndexOfBackgroundID);
+                                tmpNote.style = statement.isNull(_columnIndexOfStyle) ? null : statement.getString(_columnIndexOfStyle);
+
+                                String relNoteId = statement.isNull(_columnIndexOfNoteId) ? null : statement.getString(_columnIndexOfNoteId);
+                                // Every non-null noteId was added as a key in the first pass, so
+                                // this finds the list loadAssets filled. A note without a noteId
+                                // gets a fresh empty list.
+                                List relatedObjects = relNoteId != null ? (List) MapUtil.getValue(relNoteId, parentToChildMap) : new ArrayList();
+                                tmpResult2.add(new MoodGroup(tmpNote, relatedObjects));
+                            }
+                            Object tmpResult2Obj = tmpResult2;
+                            return tmpResult2Obj;
+                        } finally {
+                            // Runs on every path, both the normal return and a thrown exception,
+                            // so the statement is always closed.
+                            statement.close();
+                        }
+                    }
+
+                default:
+                    {
+                        DatabaseConnection db = (DatabaseConnection) input;
+                        // Returns each mood at most once, for any moodId used by a note created in
+                        // the range. Moods no such note uses are left out.
+                        String sql = "\n        SELECT * FROM moods\n        WHERE moodId IN (\n            SELECT DISTINCT moodId FROM notes \n            WHERE createdOn BETWEEN ? AND ?\n        )\n    ";
+                        SqliteStatement statement = db.prepareStatement(sql);
+                        try {
+                            Long _tmp = DateConverter.toTimestamp(this.startDate);
+                            if (_tmp == null) {
+                                statement.bindNull(1);
+                            } else {
+                                statement.bindLong(1, _tmp.longValue());
+                            }
+                            Long _tmp2 = DateConverter.toTimestamp(this.endDate);
+                            if (_tmp2 == null) {
+                                statement.bindNull(2);
+                            } else {
+                                statement.bindLong(2, _tmp2.longValue());
+                            }
+
+                            int _columnIndexOfMoodId = CursorUtil.getColumnIndexOrThrow(statement, "moodId");
+                            int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(statement, "name");
+                            // Keys are moodIds. loadNotes fills each key's list before the second
+                            // pass.
+                            RelationMap parentToChildMap = new RelationMap(0);
+
+                            while (statement.step()) {
+                                String _key = statement.getString(_columnIndexOfMoodId);
+                                if (!parentToChildMap.containsKey(_key)) {
+                                    parentToChildMap.put(_key, new ArrayList());
+                                }
+                            }
+                            // Same rewind as in the notes query. Rows are read again only after
+                            // loadNotes has run.
+                            statement.reset();
+                            this.relationLoader.loadNotes(db, parentToChildMap);
+
+                            ArrayList tmpResult2 = new ArrayList();
+                            while (statement.step()) {
+                                AffnMood _item = new AffnMood(statement.getString(_columnIndexOfMoodId), statement.getString(_columnIndexOfName));
+                                // Every moodId read here was added as a key in the first pass over
+                                // the same rows.
+                                List collection = (List) MapUtil.getValue(statement.getString(_columnIndexOfMoodId), parentToChildMap);
+                                tmpResult2.add(new MoodEntryGroup(_item, collection));
+                            }
+                            Object tmpResult2Obj = tmpResult2;
+                            return tmpResult2Obj;
+                        } finally {
+                            statement.close();
+                        }
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable, checked or not, without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown unchanged. The
+        // declared return type lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,510 @@
+package unnamed;
+
+import com.solledor.gratitude.entities.Note;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads notes together with their assets, background and tags from the connection passed to
+ * invoke. Mode 0 searches three text columns with LIKE and returns a list. Any other mode fetches
+ * one note by noteId and returns it, or null.
+ */
+public final class NoteQueryCallable implements ObjectFunction {
+   public final int mode;
+   public final String query;
+   public final JournalRelationsDao relationLoader;
+
+   /**
+    * In mode 0, query is the LIKE pattern; in every other mode it is the exact noteId to match.
+    */
+   public NoteQueryCallable(String query, JournalRelationsDao relationLoader, int mode) {
+      this.mode = mode;
+      this.query = query;
+      this.relationLoader = relationLoader;
+   }
+
+   /**
+    * arg must be a SqlConnection. Any other type fails the cast inside the try and is rethrown
+    * unwrapped.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      // Any throwable, checked or not, leaves through sneakyThrow without wrapping, so callers see
+      // the original exception type.
+      try {
+         switch (this.mode) {
+            case 0: {
+               SqlConnection connection = (SqlConnection) arg;
+               // The same pattern is bound unchanged to all three placeholders, so any % or _
+               // wildcards must already be in query. createdOn breaks ties between rows whose
+               // parsed createdOnStr is equal.
+               SqlStatement statement = connection.prepare("SELECT * FROM notes WHERE noteText like ? OR addressTo like ? OR prompt like ? ORDER BY datetime(createdOnStr) DESC, createdOn DESC");
+               ArrayList<NoteWithAssets> entryList;
+               try {
+                  statement.bindText(1, this.query);
+                  statement.bindText(2, this.query);
+                  statement.bindText(3, this.query);
+                  // Columns are found by name because SELECT * leaves their order to the table
+                  // definition.
+                  int idColumn = StatementColumns.indexOf(statement, "id");
+                  int noteIdColumn = StatementColumns.indexOf(statement, "noteId");
+                  int noteTextColumn = StatementColumns.indexOf(statement, "noteText");
+                  int createdOnColumn = StatementColumns.indexOf(statement, "createdOn");
+                  int createdOnStrColumn = StatementColumns.indexOf(statement, "createdOnStr");
+                  int updatedOnColumn = StatementColumns.indexOf(statement, "updatedOn");
+                  int updatedOnStrColumn = StatementColumns.indexOf(statement, "updatedOnStr");
+                  int noteColorColumn = StatementColumns.indexOf(statement, "noteColor");
+                  int imagePathColumn = StatementColumns.indexOf(statement, "imagePath");
+                  int driveImagePathColumn = StatementColumns.indexOf(statement, "driveImagePath");
+                  int addressToColumn = StatementColumns.indexOf(statement, "addressTo");
+                  int imagePath1Column = StatementColumns.indexOf(statement, "imagePath1");
+                  int driveImagePath1Column = StatementColumns.indexOf(statement, "driveImagePath1");
+                  int imagePath2Column = StatementColumns.indexOf(statement, "imagePath2");
+                  int driveImagePath2Column = StatementColumns.indexOf(statement, "driveImagePath2");
+                  int imagePath3Column = StatementColumns.indexOf(statement, "imagePath3");
+                  int driveImagePath3Column = StatementColumns.indexOf(statement, "driveImagePath3");
+                  int imagePath4Column = StatementColumns.indexOf(statement, "imagePath4");
+                  int driveImagePath4Column = StatementColumns.indexOf(statement, "driveImagePath4");
+                  int promptColumn = StatementColumns.indexOf(statement, "prompt");
+                  int promptIdColumn = StatementColumns.indexOf(statement, "promptId");
+                  int moodIdColumn = StatementColumns.indexOf(statement, "moodId");
+                  int backgroundIdColumn = StatementColumns.indexOf(statement, "backgroundID");
+                  int styleColumn = StatementColumns.indexOf(statement, "style");
+                  // The asset and tag maps are both keyed by noteId; the background map is keyed
+                  // by backgroundID.
+                  RelationMap map = new RelationMap(0);
+                  RelationMap backgroundMap = new RelationMap(0);
+                  RelationMap tagMap = new RelationMap(0);
+                  // First pass: collect the keys of the related rows
+                  while (statement.step()) {
+                     String noteIdKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        noteIdKey = null;
+                     } else {
+                        noteIdKey = statement.getString(noteIdColumn);
+                     }
+                     // containsKey keeps a single list per noteId when the same id appears on
+                     // several rows.
+                     if (noteIdKey != null && !map.containsKey(noteIdKey)) {
+                        // The empty list is created up front, so a note with no assets still ends
+                        // up with a list to read in the second pass.
+                        map.put(noteIdKey, new ArrayList<>());
+                     }
+                     String backgroundKey;
+                     if (statement.isNull(backgroundIdColumn)) {
+                        backgroundKey = null;
+                     } else {
+                        backgroundKey = statement.getString(backgroundIdColumn);
+                     }
+                     if (backgroundKey != null) {
+                        // The null value is only a placeholder for the key; loadBackgroundsByIds
+                        // stores whatever it finds for this id.
+                        backgroundMap.put(backgroundKey, null);
+                     }
+                     String tagKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        tagKey = null;
+                     } else {
+                        tagKey = statement.getString(noteIdColumn);
+                     }
+                     // Tags reuse the noteId key, each with its own empty list, so a note without
+                     // tags still gets one.
+                     if (tagKey != null && !tagMap.containsKey(tagKey)) {
+                        tagMap.put(tagKey, new ArrayList<>());
+                     }
+                  }
+                  // Rewinds to the first row so the second pass reads exactly the rows the keys
+                  // were collected from.
+                  statement.reset();
+                  // All three loaders run before any note is built, one batch per relation instead
+                  // of one query per note. The second pass therefore only reads maps that are
+                  // already filled.
+                  this.relationLoader.loadAssetsByEntryIds(connection, map);
+                  this.relationLoader.loadBackgroundsByIds(connection, backgroundMap);
+                  this.relationLoader.loadTagsByNoteIds(connection, tagMap);
+                  entryList = new ArrayList<>();
+                  // Second pass: builds one NoteWithAssets per row, in query order, which is
+                  // newest first.
+                  while (statement.step()) {
+                     Note note = new Note();
+                     note.id = (int) statement.getLong(idColumn);
+                     if (statement.isNull(noteIdColumn)) {
+                        note.noteId = null;
+                     } else {
+                        note.noteId = statement.getString(noteIdColumn);
+                     }
+                     if (statement.isNull(noteTextColumn)) {
+                        note.noteText = null;
+                     } else {
+                        note.noteText = statement.getString(noteTextColumn);
+                     }
+                     // A NULL column reaches the converter as null, not as 0 or an empty string.
+                     note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
+                     note.createdOnStr = DateConverter.fromText(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
+                     note.updatedOnStr = DateConverter.fromText(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     if (statement.isNull(noteColorColumn)) {
+                        note.noteColor = null;
+                     } else {
+                        note.noteColor = statement.getString(noteColorColumn);
+                     }
+                     if (statement.isNull(imagePathColumn)) {
+                        note.imagePath = null;
+                     } else {
+                        note.imagePath = statement.getString(imagePathColumn);
+                     }
+                     if (statement.isNull(driveImagePathColumn)) {
+                        note.driveImagePath = null;
+                     } else {
+                        note.driveImagePath = statement.getString(driveImagePathColumn);
+                     }
+                     if (statement.isNull(addressToColumn)) {
+                        note.addressTo = null;
+                     } else {
+                        note.addressTo = statement.getString(addressToColumn);
+                     }
+                     if (statement.isNull(imagePath1Column)) {
+                        note.imagePath1 = null;
+                     } else {
+                        note.imagePath1 = statement.getString(imagePath1Column);
+                     }
+                     if (statement.isNull(driveImagePath1Column)) {
+                        note.driveImagePath1 = null;
+                     } else {
+                        note.driveImagePath1 = statement.getString(driveImagePath1Column);
+                     }
+                     if (statement.isNull(imagePath2Column)) {
+                        note.imagePath2 = null;
+                     } else {
+                        note.imagePath2 = statement.getString(imagePath2Column);
+                     }
+                     if (statement.isNull(driveImagePath2Column)) {
+                        note.driveImagePath2 = null;
+                     } else {
+                        note.driveImagePath2 = statement.getString(driveImagePath2Column);
+                     }
+                     if (statement.isNull(imagePath3Column)) {
+                        note.imagePath3 = null;
+                     } else {
+                        note.imagePath3 = statement.getString(imagePath3Column);
+                     }
+                     if (statement.isNull(driveImagePath3Column)) {
+                        note.driveImagePath3 = null;
+                     } else {
+                        note.driveImagePath3 = statement.getString(driveImagePath3Column);
+                     }
+                     if (statement.isNull(imagePath4Column)) {
+                        note.imagePath4 = null;
+                     } else {
+                        note.imagePath4 = statement.getString(imagePath4Column);
+                     }
+                     if (statement.isNull(driveImagePath4Column)) {
+                        note.driveImagePath4 = null;
+                     } else {
+                        note.driveImagePath4 = statement.getString(driveImagePath4Column);
+                     }
+                     if (statement.isNull(promptColumn)) {
+                        note.prompt = null;
+                     } else {
+                        note.prompt = statement.getString(promptColumn);
+                     }
+                     if (statement.isNull(promptIdColumn)) {
+                        note.promptId = null;
+                     } else {
+                        note.promptId = statement.getString(promptIdColumn);
+                     }
+                     if (statement.isNull(moodIdColumn)) {
+                        note.moodId = null;
+                     } else {
+                        note.moodId = statement.getString(moodIdColumn);
+                     }
+                     if (statement.isNull(backgroundIdColumn)) {
+                        note.backgroundID = null;
+                     } else {
+                        note.backgroundID = statement.getString(backgroundIdColumn);
+                     }
+                     if (statement.isNull(styleColumn)) {
+                        note.style = null;
+                     } else {
+                        note.style = statement.getString(styleColumn);
+                     }
+                     String noteIdKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        noteIdKey = null;
+                     } else {
+                        noteIdKey = statement.getString(noteIdColumn);
+                     }
+                     List assetList;
+                     if (noteIdKey != null) {
+                        // This noteId was added to the map in the first pass, so the lookup
+                        // returns the list the loader filled.
+                        assetList = (List) MapUtil.getValue(noteIdKey, map);
+                     } else {
+                        // A note without a noteId gets a fresh empty list, never one shared with
+                        // another note.
+                        assetList = new ArrayList<>();
+                     }
+                     String backgroundKey;
+                     if (statement.isNull(backgroundIdColumn)) {
+                        backgroundKey = null;
+                     } else {
+                        backgroundKey = statement.getString(backgroundIdColumn);
+                     }
+                     JournalBackgrounds background;
+                     if (backgroundKey != null) {
+                        background = (JournalBackgrounds) backgroundMap.get(backgroundKey);
+                     } else {
+                        background = null;
+                     }
+                     String tagKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        tagKey = null;
+                     } else {
+                        tagKey = statement.getString(noteIdColumn);
+                     }
+                     List tags;
+                     if (tagKey != null) {
+                        tags = (List) MapUtil.getValue(tagKey, tagMap);
+                     } else {
+                        tags = new ArrayList<>();
+                     }
+                     entryList.add(new NoteWithAssets(note, assetList, background, tags));
+                  }
+               } finally {
+                  // The statement is closed on every path, including a failing loader or column
+                  // read, before the list is returned.
+                  statement.close();
+               }
+               return entryList;
+            }
+            // Every mode other than 0 lands here, not just 1.
+            default: {
+               SqlConnection connection = (SqlConnection) arg;
+               // LIMIT 1 gives at most one row, so the first pass loads relations for one note at
+               // most.
+               SqlStatement statement = connection.prepare("SELECT * FROM notes WHERE noteId = ? LIMIT 1");
+               NoteWithAssets result;
+               try {
+                  statement.bindText(1, this.query);
+                  int idColumn = StatementColumns.indexOf(statement, "id");
+                  int noteIdColumn = StatementColumns.indexOf(statement, "noteId");
+                  int noteTextColumn = StatementColumns.indexOf(statement, "noteText");
+                  int createdOnColumn = StatementColumns.indexOf(statement, "createdOn");
+                  int createdOnStrColumn = StatementColumns.indexOf(statement, "createdOnStr");
+                  int updatedOnColumn = StatementColumns.indexOf(statement, "updatedOn");
+                  int updatedOnStrColumn = StatementColumns.indexOf(statement, "updatedOnStr");
+                  int noteColorColumn = StatementColumns.indexOf(statement, "noteColor");
+                  int imagePathColumn = StatementColumns.indexOf(statement, "imagePath");
+                  int driveImagePathColumn = StatementColumns.indexOf(statement, "driveImagePath");
+                  int addressToColumn = StatementColumns.indexOf(statement, "addressTo");
+                  int imagePath1Column = StatementColumns.indexOf(statement, "imagePath1");
+                  int driveImagePath1Column = StatementColumns.indexOf(statement, "driveImagePath1");
+                  int imagePath2Column = StatementColumns.indexOf(statement, "imagePath2");
+                  int driveImagePath2Column = StatementColumns.indexOf(statement, "driveImagePath2");
+                  int imagePath3Column = StatementColumns.indexOf(statement, "imagePath3");
+                  int driveImagePath3Column = StatementColumns.indexOf(statement, "driveImagePath3");
+                  int imagePath4Column = StatementColumns.indexOf(statement, "imagePath4");
+                  int driveImagePath4Column = StatementColumns.indexOf(statement, "driveImagePath4");
+                  int promptColumn = StatementColumns.indexOf(statement, "prompt");
+                  int promptIdColumn = StatementColumns.indexOf(statement, "promptId");
+                  int moodIdColumn = StatementColumns.indexOf(statement, "moodId");
+                  int backgroundIdColumn = StatementColumns.indexOf(statement, "backgroundID");
+                  int styleColumn = StatementColumns.indexOf(statement, "style");
+                  RelationMap map = new RelationMap(0);
+                  RelationMap backgroundMap = new RelationMap(0);
+                  RelationMap tagMap = new RelationMap(0);
+                  // First pass: collect the keys of the related rows
+                  while (statement.step()) {
+                     String noteIdKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        noteIdKey = null;
+                     } else {
+                        noteIdKey = statement.getString(noteIdColumn);
+                     }
+                     if (noteIdKey != null && !map.containsKey(noteIdKey)) {
+                        map.put(noteIdKey, new ArrayList<>());
+                     }
+                     String backgroundKey;
+                     if (statement.isNull(backgroundIdColumn)) {
+                        backgroundKey = null;
+                     } else {
+                        backgroundKey = statement.getString(backgroundIdColumn);
+                     }
+                     if (backgroundKey != null) {
+                        backgroundMap.put(backgroundKey, null);
+                     }
+                     String tagKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        tagKey = null;
+                     } else {
+                        tagKey = statement.getString(noteIdColumn);
+                     }
+                     if (tagKey != null && !tagMap.containsKey(tagKey)) {
+                        tagMap.put(tagKey, new ArrayList<>());
+                     }
+                  }
+                  // Rewinds so the single row can be read again once its relations are loaded.
+                  statement.reset();
+                  this.relationLoader.loadAssetsByEntryIds(connection, map);
+                  this.relationLoader.loadBackgroundsByIds(connection, backgroundMap);
+                  this.relationLoader.loadTagsByNoteIds(connection, tagMap);
+                  // When no note has this noteId, there is no row, and the result is null.
+                  if (statement.step()) {
+                     Note note = new Note();
+                     note.id = (int) statement.getLong(idColumn);
+                     if (statement.isNull(noteIdColumn)) {
+                        note.noteId = null;
+                     } else {
+                        note.noteId = statement.getString(noteIdColumn);
+                     }
+                     if (statement.isNull(noteTextColumn)) {
+                        note.noteText = null;
+                     } else {
+                        note.noteText = statement.getString(noteTextColumn);
+                     }
+                     note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
+                     note.createdOnStr = DateConverter.fromText(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
+                     note.updatedOnStr = DateConverter.fromText(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     if (statement.isNull(noteColorColumn)) {
+                        note.noteColor = null;
+                     } else {
+                        note.noteColor = statement.getString(noteColorColumn);
+                     }
+                     if (statement.isNull(imagePathColumn)) {
+                        note.imagePath = null;
+                     } else {
+                        note.imagePath = statement.getString(imagePathColumn);
+                     }
+                     if (statement.isNull(driveImagePathColumn)) {
+                        note.driveImagePath = null;
+                     } else {
+                        note.driveImagePath = statement.getString(driveImagePathColumn);
+                     }
+                     if (statement.isNull(addressToColumn)) {
+                        note.addressTo = null;
+                     } else {
+                        note.addressTo = statement.getString(addressToColumn);
+                     }
+                     if (statement.isNull(imagePath1Column)) {
+                        note.imagePath1 = null;
+                     } else {
+                        note.imagePath1 = statement.getString(imagePath1Column);
+                     }
+                     if (statement.isNull(driveImagePath1Column)) {
+                        note.driveImagePath1 = null;
+                     } else {
+                        note.driveImagePath1 = statement.getString(driveImagePath1Column);
+                     }
+                     if (statement.isNull(imagePath2Column)) {
+                        note.imagePath2 = null;
+                     } else {
+                        note.imagePath2 = statement.getString(imagePath2Column);
+                     }
+                     if (statement.isNull(driveImagePath2Column)) {
+                        note.driveImagePath2 = null;
+                     } else {
+                        note.driveImagePath2 = statement.getString(driveImagePath2Column);
+                     }
+                     if (statement.isNull(imagePath3Column)) {
+                        note.imagePath3 = null;
+                     } else {
+                        note.imagePath3 = statement.getString(imagePath3Column);
+                     }
+                     if (statement.isNull(driveImagePath3Column)) {
+                        note.driveImagePath3 = null;
+                     } else {
+                        note.driveImagePath3 = statement.getString(driveImagePath3Column);
+                     }
+                     if (statement.isNull(imagePath4Column)) {
+                        note.imagePath4 = null;
+                     } else {
+                        note.imagePath4 = statement.getString(imagePath4Column);
+                     }
+                     if (statement.isNull(driveImagePath4Column)) {
+                        note.driveImagePath4 = null;
+                     } else {
+                        note.driveImagePath4 = statement.getString(driveImagePath4Column);
+                     }
+                     if (statement.isNull(promptColumn)) {
+                        note.prompt = null;
+                     } else {
+                        note.prompt = statement.getString(promptColumn);
+                     }
+                     if (statement.isNull(promptIdColumn)) {
+                        note.promptId = null;
+                     } else {
+                        note.promptId = statement.getString(promptIdColumn);
+                     }
+                     if (statement.isNull(moodIdColumn)) {
+                        note.moodId = null;
+                     } else {
+                        note.moodId = statement.getString(moodIdColumn);
+                     }
+                     if (statement.isNull(backgroundIdColumn)) {
+                        note.backgroundID = null;
+                     } else {
+                        note.backgroundID = statement.getString(backgroundIdColumn);
+                     }
+                     if (statement.isNull(styleColumn)) {
+                        note.style = null;
+                     } else {
+                        note.style = statement.getString(styleColumn);
+                     }
+                     String noteIdKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        noteIdKey = null;
+                     } else {
+                        noteIdKey = statement.getString(noteIdColumn);
+                     }
+                     List assetList;
+                     if (noteIdKey != null) {
+                        assetList = (List) MapUtil.getValue(noteIdKey, map);
+                     } else {
+                        assetList = new ArrayList<>();
+                     }
+                     String backgroundKey;
+                     if (statement.isNull(backgroundIdColumn)) {
+                        backgroundKey = null;
+                     } else {
+                        backgroundKey = statement.getString(backgroundIdColumn);
+                     }
+                     JournalBackgrounds background = backgroundKey != null ? (JournalBackgrounds) backgroundMap.get(backgroundKey) : null;
+                     String tagKey;
+                     if (statement.isNull(noteIdColumn)) {
+                        tagKey = null;
+                     } else {
+                        tagKey = statement.getString(noteIdColumn);
+                     }
+                     List tags;
+                     if (tagKey != null) {
+                        tags = (List) MapUtil.getValue(tagKey, tagMap);
+                     } else {
+                        tags = new ArrayList<>();
+                     }
+                     result = new NoteWithAssets(note, assetList, background, tags);
+                  } else {
+                     result = null;
+                  }
+               } finally {
+                  statement.close();
+               }
+               return result;
+            }
+         }
+      } catch (Throwable thrown) {
+         // sneakyThrow never returns. The throw only satisfies the compiler's need for a thrown
+         // value here.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable, checked ones included, without wrapping it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is unchecked and erased, so it never fails. T is inferred as
+      // RuntimeException at the call, which lets checked exceptions pass undeclared.
+      throw (T) thrown;
+   }
+}

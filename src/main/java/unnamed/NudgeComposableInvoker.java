@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Restart block that re-runs LazyFactory.create with the captured arguments when its scope
+ * recomposes.
+ */
+public final class NudgeComposableInvoker extends AbstractLambda implements SuspendFunction2 {
+    public final Object content;
+    public final ColorProvider2 modifier;
+    public final Callback6 shape;
+    public final ComposerHolder colors;
+    public final String label;
+    public final Callback6 textStyle;
+    public final Callback2 config;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public NudgeComposableInvoker(Object content, ColorProvider2 modifier, Callback6 shape,
+                                  ComposerHolder colors, String label, Callback6 textStyle,
+                                  Callback2 config, int changedFlags, int changedFlags2) {
+        super(2);
+        this.content = content;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.colors = colors;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.config = config;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        LazyFactory.create(this.content,
+                this.modifier,
+                this.shape,
+                this.colors,
+                this.label,
+                this.textStyle,
+                this.config,
+                composer,
+                AffnIdUtils.updateChangedFlags(this.changedFlags | 1),
+                this.changedFlags2);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,738 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.BillingViewModel;
+import com.revenuecat.purchases.Offerings;
+
+import java.util.List;
+
+// Several composable lambdas share this class; caseId selects which body invoke runs.
+public final class NudgeContentLambda implements mo5 {
+    /**
+     * Set once by each constructor: 0, 1, 2 and 3 select their own case, and 4 falls through to
+     * default. Each constructor stores its arguments into first..ninth in its own order, and the
+     * matching case casts them back in that same order, so moving an assignment means changing
+     * both places.
+     */
+    public final int caseId;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    /**
+     * Case 1 layout: first holds mode, second text, third customText, fourth onChange, fifth
+     * onModeChange, sixth and seventh the two presets, eighth onClose and ninth modifier.
+     */
+    public NudgeContentLambda(ColorMode mode, boolean flag, String text, String customText, yn5 onChange, yn5 onModeChange, ChipPreset firstPreset, ChipPreset secondPreset, wn5 onClose, qv8 modifier, int changed) {
+        this.caseId = 1;
+        this.first = mode;
+        this.flag = flag;
+        this.second = text;
+        this.third = customText;
+        this.fourth = onChange;
+        this.fifth = onModeChange;
+        this.sixth = firstPreset;
+        this.seventh = secondPreset;
+        this.eighth = onClose;
+        this.ninth = modifier;
+    }
+
+    /**
+     * Case 2 layout. The fields are not filled in argument order: focus goes into first, textColor
+     * into fifth and showSend into sixth.
+     */
+    public NudgeContentLambda(boolean flag, PromptState state, ag0 progress, yn5 onTextChange, g19 interactionSource, vfc textColor, zc5 focus, wn5 onPrimary, wn5 onSecondary, vfc showSend) {
+        this.caseId = 2;
+        this.flag = flag;
+        this.second = state;
+        this.third = progress;
+        this.fourth = onTextChange;
+        this.seventh = interactionSource;
+        this.fifth = textColor;
+        this.first = focus;
+        this.eighth = onPrimary;
+        this.ninth = onSecondary;
+        this.sixth = showSend;
+    }
+
+    /**
+     * Case 4 layout, handled by the default branch. host is kept in first and the subtitle string
+     * in second, while the states for offerings and loading sit in fourth and fifth.
+     */
+    public NudgeContentLambda(boolean flag, v3c sheetState, m29 showSheet, vfc offeringsState, vfc loadingState, BillingViewModel model, tha host, l03 scope, fo7 closeIcon, String subtitleValue) {
+        this.caseId = 4;
+        this.flag = flag;
+        this.third = sheetState;
+        this.seventh = showSheet;
+        this.fourth = offeringsState;
+        this.fifth = loadingState;
+        this.eighth = model;
+        this.first = host;
+        this.ninth = scope;
+        this.sixth = closeIcon;
+        this.second = subtitleValue;
+    }
+
+    /**
+     * Case 0 layout. mode and customText use first and third, as in case 1, but the preset for the
+     * expanded and preset views goes into seventh and the custom preset into sixth.
+     */
+    public NudgeContentLambda(boolean flag, String text, ChipPreset preset, yn5 onChange, wn5 onClose, ColorMode mode, String customText, SelectionTracker tracker, ChipPreset customPreset, yn5 onModeChange) {
+        this.caseId = 0;
+        this.flag = flag;
+        this.second = text;
+        this.seventh = preset;
+        this.fourth = onChange;
+        this.eighth = onClose;
+        this.first = mode;
+        this.third = customText;
+        this.ninth = tracker;
+        this.sixth = customPreset;
+        this.fifth = onModeChange;
+    }
+
+    /**
+     * Case 3 layout; onClick sits in eighth and border in first.
+     */
+    public NudgeContentLambda(wn5 onClick, cm2 content, qv8 modifier, boolean flag, mwb shape, tb2 colors, wb2 elevation, sm1 border, ur0 contentPadding, cn9 interactionSource, int changed) {
+        this.caseId = 3;
+        this.eighth = onClick;
+        this.second = content;
+        this.third = modifier;
+        this.flag = flag;
+        this.seventh = shape;
+        this.fourth = colors;
+        this.fifth = elevation;
+        this.first = border;
+        this.ninth = contentPadding;
+        this.sixth = interactionSource;
+    }
+
+    /**
+     * Cases 0, 2 and 4 unbox changedObj, so there it must be a non-null Integer or the cast or
+     * unboxing throws. Cases 1 and 3 ignore it and pass fixed flags from gr1.O instead.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int id = this.caseId;
+        i57 nodeFactory = ao7.v0;
+        boolean flag = this.flag;
+        qgd unit = qgd.a;
+        Object second = this.second;
+        Object sixth = this.sixth;
+        Object ninth = this.ninth;
+        Object first = this.first;
+        Object eighth = this.eighth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object seventh = this.seventh;
+        Object third = this.third;
+        switch (id) {
+            case 0: {
+                float compactPadding = 8.0f;
+                String text = (String) second;
+                ChipPreset preset = (ChipPreset) seventh;
+                yn5 onChange = (yn5) fourth;
+                wn5 onClose = (wn5) eighth;
+                ColorMode mode = (ColorMode) first;
+                String customText = (String) third;
+                SelectionTracker tracker = (SelectionTracker) ninth;
+                ChipPreset customPreset = (ChipPreset) sixth;
+                yn5 onModeChange = (yn5) fifth;
+                eo2 composer = (eo2) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                h1b empty = b9g.b;
+                // shouldRun is false only when bits 0, 1 and 3 of changed read exactly 0b0010. For
+                // example, changed = 2 gives 2 & 0xb = 2, so it is false, while 3 or 10 keep their
+                // value and make it true. This and bit 0 go to R; when R returns false the else
+                // branch calls U() and nothing is emitted.
+                boolean shouldRun = (changed & 0xb) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                    vr0 arrangement = new vr0(18.0f, true, new sv1(14));
+                    // flag selects the compact top padding of 8 instead of 16; the other three
+                    // values stay 16, 16 and 20.
+                    float topPadding = !flag ? 16.0f : compactPadding;
+                    nv8 modifierCompanion = nv8.a;
+                    qv8 columnModifier = xa0.Q0(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
+                    gi2 columnPolicy = ei2.a(arrangement, mk4.P, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    v1a localMap = composerImpl.l();
+                    qv8 materialized = li3.S(composerImpl, columnModifier);
+                    // Every node in this method is opened the same way: f0, then k with
+                    // nodeFactory or o0 depending on S, then policy, local map, key hash and
+                    // modifier in that order. Keep these steps together and in this order wherever
+                    // a node is added.
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    cp0 setPolicy = uwf.q;
+                    uo3.b0(composerImpl, setPolicy, columnPolicy);
+                    cp0 setLocalMap = uwf.f;
+                    uo3.b0(composerImpl, setLocalMap, localMap);
+                    cp0 setKeyHash = uwf.L;
+                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    uo3.Y(composerImpl);
+                    cp0 setModifier = uwf.d;
+                    uo3.b0(composerImpl, setModifier, materialized);
+                    // Each b0 is paired with a q(false) on every path. The flag branch closes this
+                    // group and its inner one with two q(false) calls. The other path closes it
+                    // after the mode switch.
+                    composerImpl.b0(474788553);
+                    if (flag) {
+                        composerImpl.b0(474775749);
+                        boolean callbackChanged = composerImpl.f(onChange);
+                        Object remembered = composerImpl.M();
+                        // The wrapper is rebuilt only when f reports onChange as changed or the
+                        // slot still holds the empty marker. Otherwise the cached instance is
+                        // passed on unchanged.
+                        if (callbackChanged || remembered == empty) {
+                            remembered = new ii(1, onChange);
+                            composerImpl.l0(remembered);
+                        }
+                        ColorPickerKt.ExpandedPicker(text, preset, (wn5) remembered, onClose, composerImpl, 0);
+                        composerImpl.q(false);
+                        composerImpl.q(false);
+                    } else {
+                        // This group is opened and closed at once and holds nothing. The row and
+                        // pickers below sit directly inside the outer 474788553 group.
+                        composerImpl.b0(475043868);
+                        composerImpl.q(false);
+                        rg1 verticalCenter = mk4.N;
+                        vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        v1a rowLocalMap = composerImpl.l();
+                        qv8 rowModifier = li3.S(composerImpl, modifierCompanion);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, rowPolicy);
+                        uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+                        et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, rowModifier);
+                        ColorPickerKt.ModeTabs(mode, onModeChange, composerImpl, 0);
+                        gr1.j(composerImpl, new xp7(1.0f, true));
+                        uo3.l(onClose, null, false, null, null, null, mre.a, composerImpl, 805306368, 510);
+                        composerImpl.q(true);
+                        // Ordinal 0 shows the custom picker and ordinal 1 the preset picker. Any
+                        // other ordinal throws through m3.o, so a new ColorMode constant needs its
+                        // own branch here.
+                        int ordinal = mode.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw m3.o(-1785779129, composerImpl, false);
+                            }
+                            composerImpl.b0(-1785771858);
+                            // The non-short-circuit | makes both f calls run on every pass. With
+                            // || the second call would be skipped whenever the first returned
+                            // true.
+                            boolean presetChanged = composerImpl.f(tracker) | composerImpl.f(preset);
+                            Object remembered = composerImpl.M();
+                            if (presetChanged || remembered == empty) {
+                                remembered = new xs9(4, tracker, preset);
+                                composerImpl.l0(remembered);
+                            }
+                            yn5 onPresetSelect = (yn5) remembered;
+                            boolean callbackChanged = composerImpl.f(onChange);
+                            Object rememberedCallback = composerImpl.M();
+                            if (callbackChanged || rememberedCallback == empty) {
+                                rememberedCallback = new ii(0, onChange);
+                                composerImpl.l0(rememberedCallback);
+                            }
+                            ColorPickerKt.PresetPicker(text, onPresetSelect, (wn5) rememberedCallback, composerImpl, 0);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(-1785777861);
+                            boolean customChanged = composerImpl.f(tracker) | composerImpl.f(customPreset);
+                            Object remembered = composerImpl.M();
+                            if (customChanged || remembered == empty) {
+                                remembered = new xs9(5, tracker, customPreset);
+                                composerImpl.l0(remembered);
+                            }
+                            ColorPickerKt.CustomPicker(customText, (yn5) remembered, composerImpl, 0);
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(false);
+                    }
+                    // Closes the column opened above. It stays after both flag branches so each
+                    // path ends inside the same column.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                // Restarts ColorPickerSheet with the captured arguments.
+                ColorMode mode = (ColorMode) first;
+                String text = (String) second;
+                String customText = (String) third;
+                yn5 onChange = (yn5) fourth;
+                yn5 onModeChange = (yn5) fifth;
+                ChipPreset firstPreset = (ChipPreset) sixth;
+                ChipPreset secondPreset = (ChipPreset) seventh;
+                wn5 onClose = (wn5) eighth;
+                qv8 modifier = (qv8) ninth;
+                eo2 composer = (eo2) composerObj;
+                // The changed flags come from gr1.O(1), not from the caller's changedObj.
+                int changed = gr1.O(1);
+                ColorPickerKt.ColorPickerSheet(mode, this.flag, text, customText, onChange, onModeChange, firstPreset, secondPreset, onClose, modifier, composer, changed);
+                return unit;
+            }
+            case 2: {
+                PromptState state = (PromptState) second;
+                ag0 progress = (ag0) third;
+                yn5 onTextChange = (yn5) fourth;
+                g19 interactionSource = (g19) seventh;
+                vfc textColor = (vfc) fifth;
+                zc5 focus = (zc5) first;
+                wn5 onPrimary = (wn5) eighth;
+                wn5 onSecondary = (wn5) ninth;
+                vfc showSend = (vfc) sixth;
+                eo2 composer = (eo2) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                boolean shouldRun = (changed & 0xb) != 2;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                    // With flag set the bottom padding is 16, otherwise 4; the other three values
+                    // are fixed at 18, 16 and 8.
+                    float bottomPadding = flag ? 16.0f : 4.0f;
+                    nv8 modifierCompanion = nv8.a;
+                    qv8 columnModifier = xa0.Q0(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
+                    gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    v1a localMap = composerImpl.l();
+                    qv8 materialized = li3.S(composerImpl, columnModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    cp0 setPolicy = uwf.q;
+                    uo3.b0(composerImpl, setPolicy, columnPolicy);
+                    cp0 setLocalMap = uwf.f;
+                    uo3.b0(composerImpl, setLocalMap, localMap);
+                    cp0 setKeyHash = uwf.L;
+                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    uo3.Y(composerImpl);
+                    cp0 setModifier = uwf.d;
+                    uo3.b0(composerImpl, setModifier, materialized);
+                    // Only the colour of inputTextStyle is replaced, using the current textColor
+                    // value. The editable field and the animated text share this style.
+                    e0d textStyle = e0d.a(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                    // Exactly one of three bodies is emitted. The loading indicator is checked
+                    // first, so it wins even when flag is false and progress is complete.
+                    if (state.isLoading) {
+                        composerImpl.b0(1883601859);
+                        PromptBarKt.LoadingIndicator(composerImpl, 0);
+                        composerImpl.q(false);
+                    } else if (!flag && !(((Number) progress.e()).floatValue() < 1.0f)) {
+                        composerImpl.b0(-1737682889);
+                        String value = state.text;
+                        sbc cursorBrush = new sbc(PromptInputKt.cursorColor);
+                        ai7 keyboardOptions = new ai7(3, 0, 7, 118);
+                        yh7 keyboardActions = new yh7(new u(focus, 9), null, 62);
+                        of1.b(value, onTextChange, xa0.R0(f7c.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1883604378);
+                        // Reached while flag is set or progress is below 1; a progress of 0.4, for
+                        // example, is passed through to AnimatedText unchanged.
+                        PromptInputKt.AnimatedText(state.text, ((Number) progress.e()).floatValue(), textStyle, xa0.R0(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), composerImpl, 3072);
+                        composerImpl.q(false);
+                    }
+                    // The action row is hidden while flag is set or while loading. Unlike the
+                    // editable field, it does not depend on progress.
+                    if (!flag && !state.isLoading) {
+                        composerImpl.b0(-1736918522);
+                        rg1 verticalCenter = mk4.N;
+                        qv8 rowBaseModifier = f7c.h(modifierCompanion, 44.0f, 0.0f, 2);
+                        vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        v1a rowLocalMap = composerImpl.l();
+                        qv8 rowModifier = li3.S(composerImpl, rowBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, rowPolicy);
+                        uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+                        et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, rowModifier);
+                        // showSend switches the row between a weighted spacer plus send button and
+                        // the action plus trailing buttons. In both branches the weighted element
+                        // gets weight 1.
+                        if (((Boolean) showSend.getValue()).booleanValue()) {
+                            composerImpl.b0(1339296204);
+                            if (1.0f <= 0.0d) {
+                                ss6.a("invalid weight; must be greater than zero");
+                            }
+                            float weight = 1.0f;
+                            if (1.0f > Float.MAX_VALUE) {
+                                weight = Float.MAX_VALUE;
+                            }
+                            gr1.j(composerImpl, new xp7(weight, true));
+                            en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
+                            qv8 buttonModifier = f7c.f(xa0.R0(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
+                            uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(1339871347);
+                            boolean active = state.isActive;
+                            long color = ((bh2) textColor.getValue()).a;
+                            if (1.0f <= 0.0d) {
+                                ss6.a("invalid weight; must be greater than zero");
+                            }
+                            float weight = 1.0f;
+                            if (1.0f > Float.MAX_VALUE) {
+                                weight = Float.MAX_VALUE;
+                            }
+                            PromptBarKt.ActionButton(active, color, onPrimary, new xp7(weight, true), composerImpl, 0);
+                            PromptBarKt.TrailingButton(state.trailingValue, onSecondary, composerImpl, 0);
+                            composerImpl.q(false);
+                        }
+                        // Closes the row node; the following q(false) then closes the -1736918522
+                        // group.
+                        composerImpl.q(true);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-1735994443);
+                        composerImpl.q(false);
+                    }
+                    // Closes the outer column opened at the top of this case.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 3: {
+                wn5 onClick = (wn5) eighth;
+                cm2 content = (cm2) second;
+                qv8 modifier = (qv8) third;
+                mwb shape = (mwb) seventh;
+                tb2 colors = (tb2) fourth;
+                wb2 elevation = (wb2) fifth;
+                sm1 border = (sm1) first;
+                ur0 contentPadding = (ur0) ninth;
+                cn9 interactionSource = (cn9) sixth;
+                eo2 composer = (eo2) composerObj;
+                // The changed flags come from gr1.O(49), not from the caller's changedObj.
+                int changed = gr1.O(49);
+                mc2.b(onClick, content, modifier, this.flag, shape, colors, elevation, border, contentPadding, interactionSource, composer, changed);
+                return unit;
+            }
+            default: {
+                v3c sheetState = (v3c) third;
+                m29 showSheet = (m29) seventh;
+                vfc offeringsState = (vfc) fourth;
+                vfc loadingState = (vfc) fifth;
+                BillingViewModel model = (BillingViewModel) eighth;
+                tha host = (tha) first;
+                l03 scope = (l03) ninth;
+                fo7 closeIcon = (fo7) sixth;
+                String subtitleValue = (String) second;
+                eo2 composer = (eo2) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                sg1 center = mk4.f;
+                h1b empty = b9g.b;
+                boolean shouldRun = (changed & 0xb) != 2;
+                int skipFlag = changed & 1;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(skipFlag, shouldRun)) {
+                    long background;
+                    // The background comes from theme field n when flag is set and v otherwise.
+                    // The same value fills the root and is passed to PurchaseButton. A single
+                    // q(false) after the if closes whichever group was opened.
+                    if (flag) {
+                        composerImpl.b0(-1207916302);
+                        background = s4h.f0(composerImpl).n;
+                    } else {
+                        composerImpl.b0(-1207914952);
+                        background = s4h.f0(composerImpl).v;
+                    }
+                    composerImpl.q(false);
+                    boolean sheetVisible = ((Boolean) showSheet.getValue()).booleanValue();
+                    nv8 modifierCompanion = nv8.a;
+                    // The sheet is emitted before the root content, and only while showSheet is
+                    // true.
+                    if (sheetVisible) {
+                        composerImpl.b0(1209456575);
+                        // The top offset is 1.5 times the d() value read through mz8.e; for
+                        // example, 24 gives 36.
+                        qv8 sheetModifier = xa0.R0(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
+                        long sheetColor = ((kv4) composerImpl.j(t0d.e)).b.d;
+                        Object remembered = composerImpl.M();
+                        // Built only while the slot holds the empty marker and never re-keyed, so
+                        // the dismiss lambda keeps the showSheet captured on the first pass.
+                        if (remembered == empty) {
+                            remembered = new l87(showSheet, 12);
+                            composerImpl.l0(remembered);
+                        }
+                        wn5 onDismiss = (wn5) remembered;
+                        kc9 sheetInsets = new kc9(6);
+                        cm2 sheetContent = pn0.h0(-663227103, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl);
+                        eog.a(onDismiss, sheetModifier, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, wef.a, sheetInsets, null, sheetContent, composerImpl, 6, 3078, 5048);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1210814778);
+                        composerImpl.q(false);
+                    }
+                    qv8 rootBaseModifier = nab.i(f7c.d(modifierCompanion, 1.0f), background, b83.d);
+                    sg1 topStart = mk4.b;
+                    zf8 rootPolicy = fp1.c(topStart, false);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    v1a localMap = composerImpl.l();
+                    qv8 rootModifier = li3.S(composerImpl, rootBaseModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    cp0 setPolicy = uwf.q;
+                    uo3.b0(composerImpl, setPolicy, rootPolicy);
+                    cp0 setLocalMap = uwf.f;
+                    uo3.b0(composerImpl, setLocalMap, localMap);
+                    cp0 setKeyHash = uwf.L;
+                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    uo3.Y(composerImpl);
+                    cp0 setModifier = uwf.d;
+                    uo3.b0(composerImpl, setModifier, rootModifier);
+                    // When offerings is null only an empty group is emitted. The screen then shows
+                    // just the background and, if loadingState is true, the progress overlay.
+                    Offerings offerings = (Offerings) offeringsState.getValue();
+                    kp1 boxScope = kp1.a;
+                    if (offerings == null) {
+                        composerImpl.b0(1000095233);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1000095234);
+                        // The bottom padding is a() from the wm1 insets plus 120; for example, 34
+                        // becomes 154.
+                        qv8 scrollBaseModifier = xa0.R0(ckf.m(f7c.d(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
+                                mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
+                        qg1 centerHorizontally = mk4.Q;
+                        yr0 top = yx6.d;
+                        gi2 scrollPolicy = ei2.a(top, centerHorizontally, composerImpl, 48);
+                        int scrollKeyHash = Long.hashCode(composerImpl.T);
+                        v1a scrollLocalMap = composerImpl.l();
+                        qv8 scrollModifier = li3.S(composerImpl, scrollBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, scrollPolicy);
+                        uo3.b0(composerImpl, setLocalMap, scrollLocalMap);
+                        et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, scrollModifier);
+                        qv8 headerBaseModifier = f7c.e(modifierCompanion, 1.0f);
+                        zf8 headerPolicy = fp1.c(topStart, false);
+                        int headerKeyHash = Long.hashCode(composerImpl.T);
+                        v1a headerLocalMap = composerImpl.l();
+                        qv8 headerModifier = li3.S(composerImpl, headerBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, headerPolicy);
+                        uo3.b0(composerImpl, setLocalMap, headerLocalMap);
+                        et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, headerModifier);
+                        qv8 imageModifier = boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.c);
+                        // flag picks the dark illustration, otherwise the light one.
+                        b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
+                                null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
+                        // The close icon's top offset is d() + 8; for example, 24 gives 32.
+                        pn0.g(closeIcon, xa0.R0(boxScope.a(modifierCompanion, mk4.d), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
+                                false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
+                        m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
+                        qv8 textColumnBaseModifier = f7c.e(modifierCompanion, 1.0f);
+                        vr0 spacing = new vr0(12.0f, true, new sv1(14));
+                        qg1 start = mk4.P;
+                        gi2 textColumnPolicy = ei2.a(spacing, start, composerImpl, 6);
+                        int textColumnKeyHash = Long.hashCode(composerImpl.T);
+                        v1a textColumnLocalMap = composerImpl.l();
+                        qv8 textColumnModifier = li3.S(composerImpl, textColumnBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, textColumnPolicy);
+                        uo3.b0(composerImpl, setLocalMap, textColumnLocalMap);
+                        et2.s(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, textColumnModifier);
+                        qv8 titleModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
+                        String title = jdd.V(composerImpl, R.string.pro_nudge_title);
+                        e0d titleBase = s4h.j0(composerImpl).f;
+                        dg5 bold = dg5.L;
+                        e0d titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        azc.d(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
+                                null, titleStyle, composerImpl, 48, 0, 130040);
+                        qv8 subtitleModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
+                        // String.valueOf turns a null subtitleValue into the text "null" instead
+                        // of throwing.
+                        String subtitle = jdd.U(R.string.pro_nudge_subtitle, new Object[]{String.valueOf(subtitleValue)}, composerImpl);
+                        e0d subtitleStyle = s4h.j0(composerImpl).k;
+                        azc.d(subtitle, subtitleModifier, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
+                                null, subtitleStyle, composerImpl, 48, 0, 130040);
+                        m3.t(composerImpl, true, modifierCompanion, 44.0f, composerImpl);
+                        qv8 cardBase = f7c.e(modifierCompanion, 1.0f);
+                        // flag selects one of two glow constants, which are passed to fce.f as
+                        // they stand.
+                        long glowColor = fce.f(flag ? 2148271622L : 2164248013L);
+                        List unusedList = yv8.b;
+                        qv8 cardShapeModifier = yx6.m(xa0.P0(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
+                                ibb.b(12.0f));
+                        long cardColor;
+                        // Both branches close their group with one q(false). The flag branch
+                        // closes it before assigning the constant, and the other branch closes it
+                        // after reading the theme.
+                        if (flag) {
+                            composerImpl.b0(-1305377906);
+                            composerImpl.q(false);
+                            cardColor = ih2.l0;
+                        } else {
+                            composerImpl.b0(-1305375818);
+                            cardColor = s4h.f0(composerImpl).n;
+                            composerImpl.q(false);
+                        }
+                        qv8 cardBaseModifier = nab.i(cardShapeModifier, cardColor, ibb.b(12.0f));
+                        gi2 cardPolicy = ei2.a(top, start, composerImpl, 0);
+                        int cardKeyHash = Long.hashCode(composerImpl.T);
+                        v1a cardLocalMap = composerImpl.l();
+                        qv8 cardModifier = li3.S(composerImpl, cardBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, cardPolicy);
+                        uo3.b0(composerImpl, setLocalMap, cardLocalMap);
+                        et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, cardModifier);
+                        qv8 planRowBaseModifier = xa0.R0(f7c.e(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
+                        vbb planRowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
+                        int planRowKeyHash = Long.hashCode(composerImpl.T);
+                        v1a planRowLocalMap = composerImpl.l();
+                        qv8 planRowModifier = li3.S(composerImpl, planRowBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, planRowPolicy);
+                        uo3.b0(composerImpl, setLocalMap, planRowLocalMap);
+                        et2.s(planRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, planRowModifier);
+                        String planTitle = jdd.V(composerImpl, R.string.pro_nudge_annual_plan_title);
+                        e0d planStyle = s4h.j0(composerImpl).k;
+                        azc.d(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, planStyle, composerImpl, 0, 0, 131066);
+                        qv8 badgeBaseModifier = xa0.O0(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
+                        zf8 badgePolicy = fp1.c(center, false);
+                        int badgeKeyHash = Long.hashCode(composerImpl.T);
+                        v1a badgeLocalMap = composerImpl.l();
+                        qv8 badgeModifier = li3.S(composerImpl, badgeBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, badgePolicy);
+                        uo3.b0(composerImpl, setLocalMap, badgeLocalMap);
+                        et2.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, badgeModifier);
+                        String badgeText = jdd.V(composerImpl, R.string.pro_nudge_best_plan_text);
+                        cf5 fontFamily = med.e;
+                        azc.d(badgeText, null, ih2.a, li3.I(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 14180736, 0, 261930);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                        gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0f));
+                        qv8 priceModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                        // offerings is non-null here because of the check above.
+                        azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, null, composerImpl, 14155824, 0, 524088);
+                        gr1.j(composerImpl, f7c.f(modifierCompanion, 24.0f));
+                        composerImpl.q(true);
+                        gr1.j(composerImpl, f7c.f(modifierCompanion, 16.0f));
+                        qv8 linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
+                        // As with the dismiss lambda, this is created once and keeps the first
+                        // showSheet instance.
+                        Object remembered = composerImpl.M();
+                        if (remembered == empty) {
+                            remembered = new l87(showSheet, 13);
+                            composerImpl.l0(remembered);
+                        }
+                        qv8 linkBaseModifier = xa0.O0(wj2.r(linkShapeModifier, false, null, null, (wn5) remembered, 15), 12.0f, 10.0f);
+                        zf8 linkPolicy = fp1.c(topStart, false);
+                        int linkKeyHash = Long.hashCode(composerImpl.T);
+                        v1a linkLocalMap = composerImpl.l();
+                        qv8 linkModifier = li3.S(composerImpl, linkBaseModifier);
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        uo3.b0(composerImpl, setPolicy, linkPolicy);
+                        uo3.b0(composerImpl, setLocalMap, linkLocalMap);
+                        et2.s(linkKeyHash, composerImpl, setKeyHash, composerImpl);
+                        uo3.b0(composerImpl, setModifier, linkModifier);
+                        String linkText = jdd.V(composerImpl, R.string.pro_nudge_see_all_plans_title);
+                        e0d linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        azc.d(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, linkStyle, composerImpl, 0, 0, 131066);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                        // The purchase button gets the root's background and an action capturing
+                        // offerings and host.
+                        ProNudgeKt.PurchaseButton(boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.K), background, new aca(3, offerings, host), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    // The loading overlay is emitted after all content, so it is the last child of
+                    // the root. It is shown even when offerings is null.
+                    if (((Boolean) loadingState.getValue()).booleanValue()) {
+                        composerImpl.b0(1008359400);
+                        rka.a(0.0f, 0.0f, 0, 0, 62, 0L, 0L, composerImpl, boxScope.a(modifierCompanion, center));
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1008493940);
+                        composerImpl.q(false);
+                    }
+                    // Closes the root node opened before the offerings check.
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

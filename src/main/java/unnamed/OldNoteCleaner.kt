@@ -1,0 +1,56 @@
+package unnamed
+
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class OldNoteCleaner(
+    private val noteDao: NoteDao,
+    private val noteRepository: NoteBinDao,
+    private val assetRepository: AssetRepository,
+    private val fileStore: DeletedEntityDao,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val coroutineScope: CoroutineScope
+) {
+
+    suspend fun deleteNotesOlderThan30Days() {
+        // Calculate the timestamp for 30 days ago
+        val cal = Calendar.getInstance()
+        // DAY_OF_MONTH arithmetic rolls across month and year ends, so this is 30 calendar days
+        // before now in the default time zone.
+        cal.add(Calendar.DAY_OF_MONTH, -30)
+        val thirtyDaysAgo = cal.time
+
+        // Retrieve old notes with their assets
+        val oldNotesWithAssets = noteRepository.getNotesOlderThan(thirtyDaysAgo)
+
+        // Delete the old notes in the background
+        coroutineScope.launch(ioDispatcher) {
+            // The method returns once the query finishes, and deletion runs later in
+            // coroutineScope, so callers cannot wait for it.
+            deleteNotes(*oldNotesWithAssets.toTypedArray())
+        }
+    }
+
+    private suspend fun deleteNote(note: NoteBinWithAssets) {
+        noteRepository.deleteNote(note.note)
+        fileStore.emit(
+            DeletedEntity(
+                id = note.note.noteId, rootPath = "journalBin"
+            )
+        )
+        assetRepository.replaceAssets(*note.audioAssets.toTypedArray())
+        assetRepository.replaceAssets(*note.imageAssets.toTypedArray())
+        AppPreferences.instance().oldNotesCleaned.set(false)
+    }
+
+    /**
+     * Each note is deleted in its own coroutine, so deletions run concurrently; an empty list
+     * launches nothing.
+     */
+    private suspend fun deleteNotes(vararg notes: NoteBinWithAssets) = notes.forEach { note ->
+        coroutineScope.launch(ioDispatcher) { deleteNote(note) }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * UI event carrying one challenge model. Two events are equal when their models are equal.
+ */
+public final class OnJoinClick
+extends UiAction {
+    public final ChallengeModel challengeModel;
+
+    public OnJoinClick(ChallengeModel challengeModel) {
+        super();
+        this.challengeModel = challengeModel;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof OnJoinClick)) {
+            return false;
+        }
+        OnJoinClick onJoinClick = (OnJoinClick)object;
+        if (!ObjectUtils.equal((Object)this.challengeModel, (Object)onJoinClick.challengeModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashing calls a method on challengeModel, so it must be non-null here even though equals
+     * accepts null.
+     */
+    public final int hashCode() {
+        return this.challengeModel.hashCode();
+    }
+
+    public final String toString() {
+        return "OnJoinClick(challengeModel=" + (Object)this.challengeModel + ")";
+    }
+}

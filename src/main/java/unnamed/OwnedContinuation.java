@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OwnedContinuation extends jy2 {
+   public final wib owner;
+   public Object result;
+   public int label;
+   public wib stateA;
+   public sib stateB;
+   public qib stateC;
+   public float stateD;
+   public wn5 stateE;
+
+   public OwnedContinuation(wib owner, jy2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.a(this);
+   }
+}

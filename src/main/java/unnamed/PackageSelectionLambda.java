@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Offerings;
+
+public final class PackageSelectionLambda implements ComposableFunction3 {
+    public final int variant;
+    public final Offerings $offerings;
+    public final m29 $packageState;
+
+    public PackageSelectionLambda(Offerings offerings, m29 packageState, int i) {
+        this.variant = i;
+        this.$offerings = offerings;
+        this.$packageState = packageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String identifier;
+        String identifier2;
+        switch (this.variant) {
+            case 0: {
+                op5 composer = (op5) obj2;
+                int intValue = (Integer) obj3;
+                boolean shouldRender = true;
+                if ((intValue & 81) == 16) {
+                    shouldRender = false;
+                }
+                if (com.solledor.gratitude.R(intValue & 1, shouldRender)) {
+                    com.revenuecat.purchases.Package selected = (com.revenuecat.purchases.Package) this.$packageState.getValue();
+                    if (selected != null) {
+                        identifier = selected.getIdentifier();
+                    } else {
+                        identifier = null;
+                    }
+                    identifier2 = null;
+                    if (this.$offerings != null) {
+                        Offering current = this.$offerings.getCurrent();
+                        if (current != null) {
+                            com.revenuecat.purchases.Package annual = current.getAnnual();
+                            if (annual != null) {
+                                identifier2 = annual.getIdentifier();
+                            }
+                        }
+                    }
+                    boolean isSelected = CoroutineBuilders2.areEqual(identifier, identifier2);
+                    m29 packageState = this.$packageState;
+                    PaywallComponents.drawAnnualPlan(this.$offerings, isSelected, new PackageSelectAction(this.$offerings, packageState, 3), composer, 8);
+                } else {
+                    composer.U();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default: {
+                op5 composer2 = (op5) obj2;
+                int intValue2 = (Integer) obj3;
+                boolean shouldRender2 = true;
+                if ((intValue2 & 81) == 16) {
+                    shouldRender2 = false;
+                }
+                if (com.solledor.gratitude.R(intValue2 & 1, shouldRender2)) {
+                    com.revenuecat.purchases.Package selected2 = (com.revenuecat.purchases.Package) this.$packageState.getValue();
+                    if (selected2 != null) {
+                        identifier = selected2.getIdentifier();
+                    } else {
+                        identifier = null;
+                    }
+                    identifier2 = null;
+                    if (this.$offerings != null) {
+                        Offering current2 = this.$offerings.getCurrent();
+                        if (current2 != null) {
+                            com.revenuecat.purchases.Package monthly = current2.getMonthly();
+                            if (monthly != null) {
+                                identifier2 = monthly.getIdentifier();
+                            }
+                        }
+                    }
+                    boolean isSelected2 = CoroutineBuilders2.areEqual(identifier, identifier2);
+                    m29 packageState2 = this.$packageState;
+                    PaywallComponents.drawMonthlyPlan(this.$offerings, isSelected2, new PackageSelectAction(this.$offerings, packageState2, 2), composer2, 8);
+                } else {
+                    composer2.U();
+                }
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

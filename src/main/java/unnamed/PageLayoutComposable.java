@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PageLayoutComposable {
+    public static final PageLayoutComposable INSTANCE = new PageLayoutComposable();
+
+    public final void Content(ShareStreakBinding shareStreakBinding, Composer composer, int flags) {
+        StateHolder5 composeView = (StateHolder5) shareStreakBinding.composeView;
+        ConstraintElement downloadContainer = (ConstraintElement) shareStreakBinding.downloadContainer;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This group key must stay stable between compositions of this function.
+        composerImpl.d0(-59484306);
+        // Bit 4 marks the binding as changed and 2 as unchanged; the caller's flags are ORed in.
+        int dirty = (composerImpl.h(shareStreakBinding) ? 4 : 2) | flags;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(LocalProviders.layoutDirection);
+            StateConfig config = composeView.config;
+            ToolbarElement toolbar = (ToolbarElement) shareStreakBinding.toolbar;
+            // The layout direction's ordinal is part of the key, so switching direction rebuilds
+            // the mirrored constraint.
+            boolean constraintChanged = composerImpl.f(downloadContainer) | composerImpl.d(layoutDirection.ordinal());
+            Object rememberedConstraint = composerImpl.M();
+            if (constraintChanged || rememberedConstraint == empty) {
+                // Mirror start and end for right-to-left layouts.
+                if (layoutDirection == LayoutDirection.Rtl) {
+                    downloadContainer = new ConstraintElement(downloadContainer.end, downloadContainer.middle, downloadContainer.start);
+                }
+                composerImpl.l0(downloadContainer);
+                rememberedConstraint = downloadContainer;
+            }
+            ConstraintElement constraintElement = (ConstraintElement) rememberedConstraint;
+            ToolbarState state = toolbar.getState();
+            Callback2 instagramContainer = (Callback2) shareStreakBinding.instagramContainer;
+            Callback2 moreContainer = (Callback2) shareStreakBinding.moreContainer;
+            SuspendFunction2 whatsappContainer = (SuspendFunction2) shareStreakBinding.whatsappContainer;
+            // A null whatsappContainer becomes NoOp so the list keeps five entries in a fixed
+            // order.
+            List contents = ListUtils.listOf(new SuspendFunction2[]{instagramContainer, moreContainer, whatsappContainer == null ? NoOp.INSTANCE : whatsappContainer, ComposableLambdas.remember(-1040725425, new ComposeContentLambda4(shareStreakBinding, 7), composerImpl), ComposableLambdas.remember(-2077735826, new ComposeContentLambda4(state, 8), composerImpl)});
+            boolean progressChanged = composerImpl.f((SeekState) shareStreakBinding.progressIndicator);
+            Object rememberedPageState = composerImpl.M();
+            // The page state is rebuilt only when progressIndicator changes. The remembered one
+            // can hold stale inputs, so they are written below on every pass.
+            if (progressChanged || rememberedPageState == empty) {
+                PageState newPageState = new PageState((ImageElement) shareStreakBinding.facebookContainer, state, (SeekState) shareStreakBinding.progressIndicator, constraintElement, composeView);
+                composerImpl.l0(newPageState);
+                rememberedPageState = newPageState;
+            }
+            PageState pageState = (PageState) rememberedPageState;
+            ImageElement facebookContainer = (ImageElement) shareStreakBinding.facebookContainer;
+            ((MutableValue) pageState.imageElement).setValue(facebookContainer);
+            ((MutableValue) pageState.toolbarState).setValue(state);
+            ((MutableValue) pageState.constraint).setValue(constraintElement);
+            StateBinder.bind(toolbar, config, composerImpl, 0);
+            ColorProvider2 modifier = CoroutineLauncher.launchOn((ColorProvider2) shareStreakBinding.rootView, new ActionDispatcher2(config, 19));
+            Callback2 content = ListCombiner.combine(contents);
+            // The policy is keyed on the page state instance, so a new page state gets a new
+            // policy.
+            boolean pageStateChanged = composerImpl.f(pageState);
+            Object rememberedPolicy = composerImpl.M();
+            if (pageStateChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new PageMeasurePolicy(pageState);
+                composerImpl.l0(rememberedPolicy);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
+            int keyHash = Long.hashCode(composerImpl.T);
+            ComposeScope localMap = composerImpl.l();
+            ColorProvider2 materializedModifier = CursorUtil.rememberModifier(composerImpl, modifier);
+            composerImpl.f0();
+            // S selects creating a new node over reusing the existing one.
+            if (composerImpl.S) {
+                composerImpl.k(NodeFactories.DEFAULT);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            Preconditions3.set(composerImpl, NodeSetters.SET_RESOLVED_LOCALS, localMap);
+            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only for a new node or when it differs from the stored one.
+            if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
+                ComposerHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            Preconditions3.set(composerImpl, NodeSetters.SET_MODIFIER, materializedModifier);
+            CitationBuilderExt.invokeLayout(0, content, composerImpl, true);
+        } else {
+            composerImpl.U();
+        }
+        // With no restart scope nothing is registered. Otherwise recomposition calls Content again
+        // with the same binding and flags.
+        ScopeUpdateRecord scope = composerImpl.s();
+        if (scope != null) {
+            scope.block = new ContentRecomposer(this, shareStreakBinding, flags, 16);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PaneAdaptedValueHolder implements PaneValue {
+    public final String text;
+
+    public PaneAdaptedValueHolder(String text) {
+        this.text = text;
+    }
+
+    /**
+     * Wraps the text in brackets, so "abc" renders as PaneAdaptedValue[abc].
+     */
+    @Override
+    public final String toString() {
+        return StringFormat.concat("PaneAdaptedValue[", this.text, "]");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ElementNode.
+ */
+public interface ParamSource extends ElementNode {
+}

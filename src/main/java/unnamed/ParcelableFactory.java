@@ -1,0 +1,685 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.media3.common.StreamKey;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.extractor.metadata.id3.UrlLinkFrame;
+import androidx.media3.extractor.metadata.scte35.SpliceScheduleCommand;
+import androidx.media3.extractor.metadata.scte35.TimeSignalCommand;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
+import androidx.pdf.annotation.models.StampAnnotation;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.zaw;
+import com.google.android.gms.common.internal.zay;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+import com.google.android.gms.signin.internal.zai;
+import com.google.android.gms.signin.internal.zak;
+import com.solledor.gratitude.update.WhatsNewItem;
+import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
+import com.solledor.gratitude.wrapped.domain.Summary;
+import com.solledor.gratitude.wrapped.domain.Time;
+import com.solledor.gratitude.wrapped.domain.TimeOfDay;
+import com.solledor.gratitude.wrapped.domain.TotalDays;
+import com.solledor.gratitude.wrapped.domain.TotalEntries;
+
+import java.util.ArrayList;
+
+/**
+ * One Parcelable.Creator serves many unrelated classes, and type picks which class both methods
+ * build. createFromParcel and newArray must map each index to the same class. Any index outside 0
+ * to 28 falls through to the last class in both methods.
+ */
+public final class ParcelableFactory implements Parcelable.Creator {
+    /**
+     * Fixed at construction, so one instance only ever builds one class.
+     */
+    public final int type;
+
+    public ParcelableFactory(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Cases 1 to 13 read values by position, so their read order must match the write order
+     * exactly; one extra or missing read shifts every later value. Cases 14 and up read a tagged
+     * block instead.
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        zaw zawVar;
+        switch (this.type) {
+            case 0:
+                return new SpliceScheduleCommand(parcel);
+            case 1:
+                // This int is read and dropped so the constructor starts at the next value.
+                // Removing the read shifts everything the constructor reads by one int.
+                parcel.readInt();
+                return new StampAnnotation(parcel);
+            case 2:
+                return new StreamKey(parcel);
+            case 3:
+                // The element count comes before the elements. Zero gives an empty list. A
+                // negative count makes the ArrayList constructor throw IllegalArgumentException.
+                int i3 = parcel.readInt();
+                ArrayList arrayList = new ArrayList(i3);
+                for (int i5 = 0; i5 != i3; i5++) {
+                    // Each element is loaded with this class's class loader, so its class must be
+                    // visible to that loader.
+                    Object readParcelable = parcel.readParcelable(Summary.class.getClassLoader());
+                    arrayList.add(readParcelable);
+                }
+                return new Summary(arrayList);
+            case 4:
+                String s = parcel.readString();
+                // Throws NullPointerException when the first string was written as null. The
+                // second string may stay null.
+                s.getClass();
+                String s2 = parcel.readString();
+                String[] strArr = parcel.createStringArray();
+                // Applies the same null check to the value array. An empty array is accepted.
+                strArr.getClass();
+                return new TextInformationFrame(s, s2, ListUtils.fromArray(strArr));
+            case 5:
+                String s3 = parcel.readString();
+                String s4 = parcel.readString();
+                // Two strings are followed by a nested Parcelable. It must be a TimeOfDay, or the
+                // cast throws ClassCastException.
+                return new Time(s3, s4, (TimeOfDay) parcel.readParcelable(Time.class.getClassLoader()));
+            case 6:
+                // Java evaluates arguments left to right, so the first long written becomes the
+                // first argument.
+                return new TimeSignalCommand(parcel.readLong(), parcel.readLong());
+            case 7:
+                return new TotalDays(parcel.readInt());
+            case 8:
+                return new TotalEntries(parcel.readInt(), parcel.readInt());
+            case 9:
+                return new UrlLinkFrame(parcel);
+            case 10:
+                return new VorbisComment(parcel);
+            case 11:
+                return new androidx.media3.extractor.metadata.flac.VorbisComment(parcel);
+            case 12:
+                return new WhatsNewItem(parcel.readString(), parcel.readString());
+            case 13:
+                // Reads the string, then the two ints, in argument order. This must match the
+                // order they were written.
+                return new WidgetsIntroCarouselItem(parcel.readString(), parcel.readInt(), parcel.readInt());
+            case 14:
+                // Tagged block: readObjectEnd gives the position where this object ends. Each
+                // field starts with a header int, and its low 16 bits (the char cast) are the
+                // field id. The whole header is passed on to the reader for that field. Fields may
+                // arrive in any order.
+                int end = ObjectUtils.readObjectEnd(parcel);
+                Bundle bundle = null;
+                int i6 = 0;
+                int i23 = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            i6 = ObjectUtils.readInt(parcel, readInt);
+                            break;
+                        case 2:
+                            i23 = ObjectUtils.readInt(parcel, readInt);
+                            break;
+                        case 3:
+                            bundle = ObjectUtils.readBundle(parcel, readInt);
+                            break;
+                        // Unknown ids are skipped rather than rejected, so a block that carries
+                        // extra fields still decodes. A field that never appears keeps its default
+                        // above (0, false or null).
+                        default:
+                            ObjectUtils.skipField(parcel, readInt);
+                            break;
+                    }
+                }
+                // Runs only after the loop has moved dataPosition up to end.
+                ObjectUtils.ensureAtEnd(parcel, end);
+                return new GoogleSignInOptionsExtensionParcelable(i6, i23, bundle);
+            case 15:
+                int end2 = ObjectUtils.readObjectEnd(parcel);
+                int i7 = 0;
+                boolean z = false;
+                while (parcel.dataPosition() < end2) {
+                    int readInt2 = parcel.readInt();
+                    switch ((char) readInt2) {
+                        case 1:
+                            z = ObjectUtils.readBoolean(parcel, readInt2);
+                            break;
+                        case 2:
+                            i7 = ObjectUtils.readInt(parcel, readInt2);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt2);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end2);
+                return new ModuleAvailabilityResponse(z, i7);
+            case 16:
+                int end3 = ObjectUtils.readObjectEnd(parcel);
+                ArrayList arrayList2 = null;
+                int i8 = 0;
+                while (parcel.dataPosition() < end3) {
+                    int readInt3 = parcel.readInt();
+                    switch ((char) readInt3) {
+                        case 1:
+                            i8 = ObjectUtils.readInt(parcel, readInt3);
+                            break;
+                        case 2:
+                            // Each element is read through MethodInvocation.CREATOR. The list
+                            // stays null when field 2 is absent.
+                            arrayList2 = ObjectUtils.readTypedList(parcel, readInt3, MethodInvocation.CREATOR);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt3);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end3);
+                return new TelemetryData(i8, arrayList2);
+            case 17:
+                int end4 = ObjectUtils.readObjectEnd(parcel);
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end4) {
+                    int readInt4 = parcel.readInt();
+                    // Only field 1 is read here, and every other id is skipped.
+                    if (((char) readInt4) != 1) {
+                        ObjectUtils.skipField(parcel, readInt4);
+                    } else {
+                        pendingIntent = (PendingIntent) ObjectUtils.readParcelable(parcel, readInt4, PendingIntent.CREATOR);
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end4);
+                // pendingIntent is null when field 1 was absent.
+                return new ModuleInstallIntentResponse(pendingIntent);
+            case 18:
+                int end5 = ObjectUtils.readObjectEnd(parcel);
+                Intent intent = null;
+                int i9 = 0;
+                int i24 = 0;
+                while (parcel.dataPosition() < end5) {
+                    int readInt5 = parcel.readInt();
+                    switch ((char) readInt5) {
+                        case 1:
+                            i9 = ObjectUtils.readInt(parcel, readInt5);
+                            break;
+                        case 2:
+                            i24 = ObjectUtils.readInt(parcel, readInt5);
+                            break;
+                        case 3:
+                            intent = (Intent) ObjectUtils.readParcelable(parcel, readInt5, Intent.CREATOR);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt5);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end5);
+                return new com.google.android.gms.signin.internal.zaa(i9, i24, intent);
+            case 19:
+                int end6 = ObjectUtils.readObjectEnd(parcel);
+                ArrayList arrayList3 = null;
+                String str = null;
+                String str2 = null;
+                String str3 = null;
+                String str4 = null;
+                Uri uri = null;
+                String str5 = null;
+                String str6 = null;
+                String str7 = null;
+                String str8 = null;
+                long j2 = 0;
+                while (parcel.dataPosition() < end6) {
+                    int readInt6 = parcel.readInt();
+                    // There is no case for field 1, so an id of 1 is skipped like any unknown
+                    // field.
+                    switch ((char) readInt6) {
+                        case 2:
+                            str = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 3:
+                            str2 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 4:
+                            str3 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 5:
+                            str4 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 6:
+                            uri = (Uri) ObjectUtils.readParcelable(parcel, readInt6, Uri.CREATOR);
+                            break;
+                        case 7:
+                            str5 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 8:
+                            j2 = ObjectUtils.readLong(parcel, readInt6);
+                            break;
+                        case 9:
+                            str6 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 10:
+                            arrayList3 = ObjectUtils.readTypedList(parcel, readInt6, Scope.CREATOR);
+                            break;
+                        case 11:
+                            str7 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        case 12:
+                            str8 = ObjectUtils.readString(parcel, readInt6);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt6);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end6);
+                return new GoogleSignInAccount(str, str2, str3, str4, uri, str5, j2, str6, arrayList3, str7, str8);
+            case 20:
+                int end7 = ObjectUtils.readObjectEnd(parcel);
+                String str10 = null;
+                boolean z2 = false;
+                long j3 = 0;
+                int i10 = 0;
+                int i11 = 0;
+                while (parcel.dataPosition() < end7) {
+                    int readInt7 = parcel.readInt();
+                    switch ((char) readInt7) {
+                        case 1:
+                            i11 = ObjectUtils.readInt(parcel, readInt7);
+                            break;
+                        case 2:
+                            str10 = ObjectUtils.readString(parcel, readInt7);
+                            break;
+                        case 3:
+                            j3 = ObjectUtils.readLong(parcel, readInt7);
+                            break;
+                        case 4:
+                            i10 = ObjectUtils.readInt(parcel, readInt7);
+                            break;
+                        case 5:
+                            z2 = ObjectUtils.readBoolean(parcel, readInt7);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt7);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end7);
+                // Constructor order is fields 1, 4, 3, 2, 5, not id order. Keep this mapping when
+                // touching the reads.
+                return new com.google.android.gms.common.internal.zab(i11, i10, j3, str10, z2);
+            case 21:
+                int end8 = ObjectUtils.readObjectEnd(parcel);
+                boolean z3 = false;
+                int i12 = 0;
+                while (parcel.dataPosition() < end8) {
+                    int readInt8 = parcel.readInt();
+                    switch ((char) readInt8) {
+                        case 1:
+                            i12 = ObjectUtils.readInt(parcel, readInt8);
+                            break;
+                        case 2:
+                            z3 = ObjectUtils.readBoolean(parcel, readInt8);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt8);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end8);
+                return new ModuleInstallResponse(i12, z3);
+            case 22:
+                int end9 = ObjectUtils.readObjectEnd(parcel);
+                ArrayList arrayList4 = null;
+                boolean z4 = false;
+                String str11 = null;
+                String str12 = null;
+                while (parcel.dataPosition() < end9) {
+                    int readInt9 = parcel.readInt();
+                    switch ((char) readInt9) {
+                        case 1:
+                            arrayList4 = ObjectUtils.readTypedList(parcel, readInt9, Feature.CREATOR);
+                            break;
+                        case 2:
+                            z4 = ObjectUtils.readBoolean(parcel, readInt9);
+                            break;
+                        case 3:
+                            str11 = ObjectUtils.readString(parcel, readInt9);
+                            break;
+                        case 4:
+                            str12 = ObjectUtils.readString(parcel, readInt9);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt9);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end9);
+                return new ApiFeatureRequest(arrayList4, z4, str11, str12);
+            case 23:
+                int end10 = ObjectUtils.readObjectEnd(parcel);
+                ArrayList arrayList5 = null;
+                boolean z5 = false;
+                boolean z6 = false;
+                String str13 = null;
+                Account account = null;
+                String str14 = null;
+                ArrayList arrayList6 = null;
+                String str15 = null;
+                int i13 = 0;
+                boolean z7 = false;
+                while (parcel.dataPosition() < end10) {
+                    int readInt10 = parcel.readInt();
+                    switch ((char) readInt10) {
+                        case 1:
+                            i13 = ObjectUtils.readInt(parcel, readInt10);
+                            break;
+                        case 2:
+                            arrayList5 = ObjectUtils.readTypedList(parcel, readInt10, Scope.CREATOR);
+                            break;
+                        case 3:
+                            account = (Account) ObjectUtils.readParcelable(parcel, readInt10, Account.CREATOR);
+                            break;
+                        case 4:
+                            z5 = ObjectUtils.readBoolean(parcel, readInt10);
+                            break;
+                        case 5:
+                            z6 = ObjectUtils.readBoolean(parcel, readInt10);
+                            break;
+                        case 6:
+                            z7 = ObjectUtils.readBoolean(parcel, readInt10);
+                            break;
+                        case 7:
+                            str13 = ObjectUtils.readString(parcel, readInt10);
+                            break;
+                        case 8:
+                            str14 = ObjectUtils.readString(parcel, readInt10);
+                            break;
+                        case 9:
+                            // This list is not passed as read; it goes through
+                            // GoogleSignInOptions.u before reaching the constructor.
+                            arrayList6 = ObjectUtils.readTypedList(parcel, readInt10, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            break;
+                        case 10:
+                            str15 = ObjectUtils.readString(parcel, readInt10);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt10);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end10);
+                return new GoogleSignInOptions(i13, arrayList5, account, z5, z6, z7, str13, str14, GoogleSignInOptions.u(arrayList6), str15);
+            case 24:
+                int end11 = ObjectUtils.readObjectEnd(parcel);
+                ArrayList arrayList7 = null;
+                String str16 = null;
+                while (parcel.dataPosition() < end11) {
+                    int readInt11 = parcel.readInt();
+                    switch ((char) readInt11) {
+                        case 1:
+                            arrayList7 = ObjectUtils.readStringList(parcel, readInt11);
+                            break;
+                        case 2:
+                            str16 = ObjectUtils.readString(parcel, readInt11);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt11);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end11);
+                // Field 2 is passed first and field 1 second, the reverse of id order.
+                return new com.google.android.gms.signin.internal.zag(str16, arrayList7);
+            case 25:
+                int end12 = ObjectUtils.readObjectEnd(parcel);
+                int i14 = 0;
+                zawVar = null;
+                while (parcel.dataPosition() < end12) {
+                    int readInt12 = parcel.readInt();
+                    switch ((char) readInt12) {
+                        case 1:
+                            i14 = ObjectUtils.readInt(parcel, readInt12);
+                            break;
+                        case 2:
+                            zawVar = (zaw) ObjectUtils.readParcelable(parcel, readInt12, zaw.CREATOR);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt12);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end12);
+                return new zai(i14, zawVar);
+            case 26:
+                int end13 = ObjectUtils.readObjectEnd(parcel);
+                ConnectionResult connectionResult = null;
+                zay zayVar = null;
+                int i15 = 0;
+                while (parcel.dataPosition() < end13) {
+                    int readInt13 = parcel.readInt();
+                    switch ((char) readInt13) {
+                        case 1:
+                            i15 = ObjectUtils.readInt(parcel, readInt13);
+                            break;
+                        case 2:
+                            connectionResult = (ConnectionResult) ObjectUtils.readParcelable(parcel, readInt13, ConnectionResult.CREATOR);
+                            break;
+                        case 3:
+                            zayVar = (zay) ObjectUtils.readParcelable(parcel, readInt13, zay.CREATOR);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt13);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end13);
+                return new zak(i15, connectionResult, zayVar);
+            case 27:
+                int end14 = ObjectUtils.readObjectEnd(parcel);
+                long j4 = 0;
+                long j5 = 0;
+                String str17 = null;
+                String str18 = null;
+                // Field 9 defaults to -1, unlike every other int here. A block without field 9
+                // yields -1, not 0.
+                int i16 = -1;
+                int i17 = 0;
+                int i18 = 0;
+                int i19 = 0;
+                int i25 = 0;
+                while (parcel.dataPosition() < end14) {
+                    int readInt14 = parcel.readInt();
+                    switch ((char) readInt14) {
+                        case 1:
+                            i17 = ObjectUtils.readInt(parcel, readInt14);
+                            break;
+                        case 2:
+                            i18 = ObjectUtils.readInt(parcel, readInt14);
+                            break;
+                        case 3:
+                            i19 = ObjectUtils.readInt(parcel, readInt14);
+                            break;
+                        case 4:
+                            j4 = ObjectUtils.readLong(parcel, readInt14);
+                            break;
+                        case 5:
+                            j5 = ObjectUtils.readLong(parcel, readInt14);
+                            break;
+                        case 6:
+                            str17 = ObjectUtils.readString(parcel, readInt14);
+                            break;
+                        case 7:
+                            str18 = ObjectUtils.readString(parcel, readInt14);
+                            break;
+                        case 8:
+                            i25 = ObjectUtils.readInt(parcel, readInt14);
+                            break;
+                        case 9:
+                            i16 = ObjectUtils.readInt(parcel, readInt14);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt14);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end14);
+                return new MethodInvocation(i17, i18, i19, j4, j5, str17, str18, i25, i16);
+            case 28:
+                int end15 = ObjectUtils.readObjectEnd(parcel);
+                GoogleSignInAccount googleSignInAccount = null;
+                Account account2 = null;
+                int i20 = 0;
+                int i21 = 0;
+                while (parcel.dataPosition() < end15) {
+                    int readInt15 = parcel.readInt();
+                    switch ((char) readInt15) {
+                        case 1:
+                            i21 = ObjectUtils.readInt(parcel, readInt15);
+                            break;
+                        case 2:
+                            account2 = (Account) ObjectUtils.readParcelable(parcel, readInt15, Account.CREATOR);
+                            break;
+                        case 3:
+                            i20 = ObjectUtils.readInt(parcel, readInt15);
+                            break;
+                        case 4:
+                            googleSignInAccount = (GoogleSignInAccount) ObjectUtils.readParcelable(parcel, readInt15, GoogleSignInAccount.CREATOR);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt15);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end15);
+                return new zaw(i21, account2, i20, googleSignInAccount);
+            // Any index not matched above decodes this layout, including negative values and
+            // values above 28.
+            default:
+                int end16 = ObjectUtils.readObjectEnd(parcel);
+                IBinder iBinder = null;
+                ConnectionResult connectionResult2 = null;
+                int i22 = 0;
+                boolean z8 = false;
+                boolean z9 = false;
+                while (parcel.dataPosition() < end16) {
+                    int readInt16 = parcel.readInt();
+                    switch ((char) readInt16) {
+                        case 1:
+                            i22 = ObjectUtils.readInt(parcel, readInt16);
+                            break;
+                        case 2:
+                            // Field 2 is read as a binder, not as a Parcelable.
+                            iBinder = ObjectUtils.readBinder(parcel, readInt16);
+                            break;
+                        case 3:
+                            connectionResult2 = (ConnectionResult) ObjectUtils.readParcelable(parcel, readInt16, ConnectionResult.CREATOR);
+                            break;
+                        case 4:
+                            z8 = ObjectUtils.readBoolean(parcel, readInt16);
+                            break;
+                        case 5:
+                            z9 = ObjectUtils.readBoolean(parcel, readInt16);
+                            break;
+                        default:
+                            ObjectUtils.skipField(parcel, readInt16);
+                            break;
+                    }
+                }
+                ObjectUtils.ensureAtEnd(parcel, end16);
+                return new zay(i22, iBinder, connectionResult2, z8, z9);
+        }
+    }
+
+    /**
+     * Each index must map to the same class as in createFromParcel, or callers get arrays of the
+     * wrong element type. A negative size makes array creation throw NegativeArraySizeException.
+     */
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.type) {
+            case 0:
+                return new SpliceScheduleCommand[i];
+            case 1:
+                return new StampAnnotation[i];
+            case 2:
+                return new StreamKey[i];
+            case 3:
+                return new Summary[i];
+            case 4:
+                return new TextInformationFrame[i];
+            case 5:
+                return new Time[i];
+            case 6:
+                return new TimeSignalCommand[i];
+            case 7:
+                return new TotalDays[i];
+            case 8:
+                return new TotalEntries[i];
+            case 9:
+                return new UrlLinkFrame[i];
+            case 10:
+                return new VorbisComment[i];
+            case 11:
+                return new androidx.media3.extractor.metadata.flac.VorbisComment[i];
+            case 12:
+                return new WhatsNewItem[i];
+            case 13:
+                return new WidgetsIntroCarouselItem[i];
+            case 14:
+                return new GoogleSignInOptionsExtensionParcelable[i];
+            case 15:
+                return new ModuleAvailabilityResponse[i];
+            case 16:
+                return new TelemetryData[i];
+            case 17:
+                return new ModuleInstallIntentResponse[i];
+            case 18:
+                return new com.google.android.gms.signin.internal.zaa[i];
+            case 19:
+                return new GoogleSignInAccount[i];
+            case 20:
+                return new com.google.android.gms.common.internal.zab[i];
+            case 21:
+                return new ModuleInstallResponse[i];
+            case 22:
+                return new ApiFeatureRequest[i];
+            case 23:
+                return new GoogleSignInOptions[i];
+            case 24:
+                return new com.google.android.gms.signin.internal.zag[i];
+            case 25:
+                return new zai[i];
+            case 26:
+                return new zak[i];
+            case 27:
+                return new MethodInvocation[i];
+            case 28:
+                return new zaw[i];
+            // Matches the default branch of createFromParcel.
+            default:
+                return new zay[i];
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Draws 180 specks from a SeededRandom reset to seed on every call, so one seed always redraws the
+ * same pattern.
+ */
+public final class ParticleBurst implements yn5 {
+
+    public final long seed;
+    public final double sizeScale;
+
+    public ParticleBurst(long seed, double sizeScale) {
+        this.seed = seed;
+        this.sizeScale = sizeScale;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        df4 df = (df4) obj;
+        SeededRandom random = new SeededRandom();
+        random.seed = this.seed;
+        for (int i = 0; i < 180; i++) {
+            float fractionX = random.nextFloat();
+            // The high 32 bits of df.e() hold the float x extent and the low 32 bits the y extent.
+            float x = Float.intBitsToFloat((int) (df.e() >> 32)) * fractionX;
+            float fractionY = random.nextFloat();
+            // Only the top 72% of the y extent is used.
+            float y = Float.intBitsToFloat((int) (df.e() & 0xffffffffL)) * 0.72F * fractionY;
+            float radius = random.nextFloat() * 1.4F + 0.8F;
+            float alpha = (float) ((random.nextFloat() * 0.8F + 0.15F) * this.sizeScale);
+            long color = bh2.b(bh2.f, alpha, 0.0F, 0.0F, 0.0F, 14);
+            long xBits = Float.floatToRawIntBits(x);
+            // The center offset packs x into the high and y into the low 32 bits
+            df4.f0(df, color, radius, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, null, 14, 56);
+        }
+        return qgd.a;
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
+
+import java.util.List;
+
+/**
+ * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
+ * base token.
+ */
+public abstract class PaywallComposables {
+
+    public static final MaterialColorToken colorOnSurfaceVariant = MaterialColorToken.OnSurfaceVariant;
+
+    public static final MaterialColorToken colorPrimary = MaterialColorToken.Primary;
+
+    public static final MaterialColorToken colorSurfaceContainerHighest = MaterialColorToken.SurfaceContainerHighest;
+
+    public static final ShapeToken shapeCornerExtraSmallTop = ShapeToken.CornerExtraSmallTop;
+
+    public static final MaterialColorToken colorOnSurface = MaterialColorToken.OnSurface;
+
+    /**
+     * Every disabled alpha is 0.38, paired with the OnSurface color through the alias chain.
+     */
+    public static final float disabledAlpha1 = 0.38f;
+    public static final MaterialColorToken colorDisabled1 = colorOnSurface;
+
+    public static final float disabledAlpha2 = 0.38f;
+    public static final MaterialColorToken colorDisabled2 = colorDisabled1;
+
+    public static final float disabledAlpha3 = 0.38f;
+    public static final MaterialColorToken colorDisabled3 = colorDisabled2;
+
+    public static final float disabledAlpha4 = 0.38f;
+    public static final MaterialColorToken colorDisabled4 = colorDisabled3;
+
+    public static final float disabledAlpha5 = 0.38f;
+    public static final MaterialColorToken colorDisabled5 = colorDisabled4;
+
+    public static final float disabledAlpha6 = 0.38f;
+
+    public static final MaterialColorToken colorError = MaterialColorToken.Error;
+    public static final MaterialColorToken colorError2 = colorError;
+    public static final MaterialColorToken colorDisabled6 = colorDisabled5;
+
+    public static final MaterialColorToken colorError3 = colorError2;
+    public static final MaterialColorToken colorVariant1 = colorOnSurfaceVariant;
+
+    public static final MaterialColorToken colorError4 = colorError3;
+    public static final MaterialColorToken colorError5 = colorError4;
+    public static final MaterialColorToken colorPrimary1 = colorPrimary;
+    public static final MaterialColorToken colorDisabled7 = colorDisabled6;
+
+    public static final MaterialColorToken colorPrimary2 = colorPrimary1;
+    public static final MaterialColorToken colorVariant2 = colorVariant1;
+    public static final MaterialColorToken colorVariant3 = colorVariant2;
+    public static final MaterialColorToken colorVariant4 = colorVariant3;
+    public static final MaterialColorToken colorDisabled8 = colorDisabled7;
+
+    public static final MaterialColorToken colorVariant5 = colorVariant4;
+    public static final MaterialColorToken colorVariant6 = colorVariant5;
+    public static final MaterialColorToken colorVariant7 = colorVariant6;
+    public static final MaterialColorToken colorVariant8 = colorVariant7;
+    public static final MaterialColorToken colorVariant9 = colorVariant8;
+    public static final MaterialColorToken colorVariant10 = colorVariant9;
+    public static final MaterialColorToken colorVariant11 = colorVariant10;
+
+    /**
+     * Full-width slider over the range 0 to 77 with a rounded shape of 36. Labels and colors are
+     * passed to the item content.
+     */
+    public static final void SegmentedSlider(ColorProvider2 modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-581035625);
+        ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
+        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, null, false, null, null, null, CoroutineBuilders.composableLambda(865409416, new TabLabelContent(slideRange, labels, colorActive, colorInactive), composerImpl), composerImpl, 1597440, 16288);
+        // The restart block re-invokes this function with the same arguments, so it must receive
+        // every parameter.
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SegmentedSliderBlock(modifier, slideRange, labels, colorActive, colorInactive, changed);
+        }
+    }
+
+
+    /**
+     * Same as SegmentedSlider, plus an animated indicator. The callback is forwarded to the item
+     * content.
+     */
+    public static final void SegmentedSliderWithIndicator(ColorProvider2 modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1516605358);
+        // Animated value derived from slideRange and handed to the slider.
+        FloatAnimator animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
+        ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
+        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, CoroutineBuilders.composableLambda(-562686369, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl), composerImpl, 1597440, 16160);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SegmentedSliderWithIndicatorBlock(modifier, slideRange, labels, colorActive, colorInactive, callback, changed);
+        }
+    }
+
+    /** @noinspection unchecked*/
+    public static final void TimePicker(ColorProvider2 modifier, int hour, int minute, boolean isAm, Callback6 callback, Composer composer, int changed) {
+        // Hour is 1..12, minute 0..59, and isAm selects the AM or PM page. The body runs only when
+        // inputs changed; otherwise the group is skipped.
+        ColorProvider2 resultModifier;
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-2104043268);
+        int flags = changed | 6 | (composerImpl.changed(hour) ? 32 : 16) | (composerImpl.changed(minute) ? 256 : 128) | (composerImpl.changed(isAm) ? 2048 : 1024) | (composerImpl.changed(callback) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(flags & 1, (0xb6db & flags) != 9362)) {
+            // Remembered values are matched by call order. The sequence of rememberedValue calls
+            // must stay the same on every composition.
+            Object hoursValue = composerImpl.rememberedValue();
+            if (hoursValue == empty) {
+                hoursValue = CollectionUtils.toList(new IntRangeFactory(1, 12, 1));
+                composerImpl.updateRememberedValue(hoursValue);
+            }
+            List hours = (List) hoursValue;
+            Object minutesValue = composerImpl.rememberedValue();
+            if (minutesValue == empty) {
+                minutesValue = CollectionUtils.toList(new IntRangeFactory(0, 59, 1));
+                composerImpl.updateRememberedValue(minutesValue);
+            }
+            List minutes = (List) minutesValue;
+            Object periodsValue = composerImpl.rememberedValue();
+            if (periodsValue == empty) {
+                periodsValue = CollectionUtils2.listOf(new String[]{"AM", "PM"});
+                composerImpl.updateRememberedValue(periodsValue);
+            }
+            List periods = (List) periodsValue;
+            // start the looping pagers in the middle of a large page range
+            int hourIndex = hours.indexOf(Integer.valueOf(hour));
+            // The base page is a multiple of the list size, so page % size is the index. With 12
+            // hours the base is 6000, and hour 3 (index 2) gives page 6002. A value missing from
+            // the list falls back to index 0.
+            int hourPage = (hourIndex < 0 ? 0 : hourIndex) + (6000 - (6000 % hours.size()));
+            int minuteIndex = minutes.indexOf(Integer.valueOf(minute));
+            // With 60 minutes the base is also 6000, so minute 45 gives page 6045.
+            int minutePage = (minuteIndex < 0 ? 0 : minuteIndex) + (6000 - (6000 % minutes.size()));
+            Object hourConfig = composerImpl.rememberedValue();
+            if (hourConfig == empty) {
+                hourConfig = new ScaffoldConfig(23);
+                composerImpl.updateRememberedValue(hourConfig);
+            }
+            DayPagerState daysState = PagerStateHolder.rememberPagerState(hourPage, 384, 2, composerImpl, (ResultProvider3) hourConfig);
+            PageCount hourPageCount = daysState.count;
+            Object minuteConfig = composerImpl.rememberedValue();
+            if (minuteConfig == empty) {
+                minuteConfig = new ScaffoldConfig(23);
+                composerImpl.updateRememberedValue(minuteConfig);
+            }
+            DayPagerState monthsState = PagerStateHolder.rememberPagerState(minutePage, 384, 2, composerImpl, (ResultProvider3) minuteConfig);
+            // The period pager starts on page 0 for AM and 1 for PM.
+            DayPagerState periodState = PagerStateHolder.rememberPagerState(!isAm ? 1 : 0, 0, 2, composerImpl, new ListLambda(5, periods));
+            Object selectionValue = composerImpl.rememberedValue();
+            if (selectionValue == empty) {
+                // Built once, so it keeps the lists and pager states from the first composition.
+                DeferredActionLambda deferredActionLambda = new DeferredActionLambda(hours, daysState, minutes, monthsState, periodState, 9);
+                selectionValue = SharedCaches.createCallbackWrapper(deferredActionLambda);
+                composerImpl.updateRememberedValue(selectionValue);
+            }
+            ValueState selection = (ValueState) selectionValue;
+            PickerState value = (PickerState) selection.getValue();
+            // The effect is recreated only when the callback changed, or on first use. It
+            // relaunches whenever the selected value changes.
+            boolean callbackChanged = (57344 & flags) == 16384;
+            Object effect = composerImpl.rememberedValue();
+            if (callbackChanged || effect == empty) {
+                effect = new SuspendTaskLambda(callback, selection, null, 5);
+                composerImpl.updateRememberedValue(effect);
+            }
+            BackupStats.LaunchedEffect(composerImpl, (SuspendFunction2) effect, value);
+            Object dayIndexValue = composerImpl.rememberedValue();
+            if (dayIndexValue == empty) {
+                // Remembered once from the starting hour page: (6002 + 1) / 12 = 500.
+                dayIndexValue = androidx.compose.runtime.e.b((hourPageCount.get() + 1) / hours.size());
+                composerImpl.updateRememberedValue(dayIndexValue);
+            }
+            TimerInput dayIndex = (TimerInput) dayIndexValue;
+            Integer currentPage = hourPageCount.get();
+            // Relaunched every time the hour pager's current page changes.
+            BackupStats.LaunchedEffect(composerImpl, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), currentPage);
+            ColorProvider2 emptyModifier = ModifierEmpty.INSTANCE;
+            ColorProvider2 boxModifier = ModifierKt.height(ModifierKt.width(emptyModifier, 220.0f), 190.0f);
+            MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 modifierMaterialize = CursorUtil.materialize(composerImpl, boxModifier);
+            // Inserts a new node on first composition and reuses it afterwards. The setters below
+            // must follow startNode in this order.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
+            Preconditions3.set(composerImpl, ComposeTokens.setCompositionLocalMap, currentCompositionLocalMap);
+            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, Integer.valueOf(hashCode));
+            Preconditions3.endNode(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifierMaterialize);
+            // Highlight band, 204 by 36, drawn behind the selected row.
+            LayoutKt.Box(BackgroundModifiers.background(ModifierKt.height(ModifierKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
+            ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ModifierKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
+            IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeScope currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            ColorProvider2 modifierMaterialize2 = CursorUtil.materialize(composerImpl, modifierFillMaxWidth);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, iconStateRemember);
+            Preconditions3.set(composerImpl, ComposeTokens.setCompositionLocalMap, currentCompositionLocalMap2);
+            CitationBuilderExt.updateNode(hashCode2, composerImpl, ComposeTokens.setCompositeKeyHash, composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifierMaterialize2);
+            WeightScope weightScope = WeightScope.INSTANCE;
+            // Each column gets weight 1 with fill, so the three pickers share the row width
+            // equally.
+            ColorProvider2 hoursModifier = weightScope.weight(emptyModifier, 1.0f, true);
+            long hoursActive = CursorUtil.toColorLong(26);
+            long hoursInactive = CursorUtil.toColorLong(24);
+            Object hoursCallback = composerImpl.rememberedValue();
+            if (hoursCallback == empty) {
+                hoursCallback = new PickerItemCallback(14);
+                composerImpl.updateRememberedValue(hoursCallback);
+            }
+            SegmentedSliderWithIndicator(hoursModifier, daysState, hours, hoursActive, hoursInactive, (Callback6) hoursCallback, composerImpl, 14380544);
+            ColorProvider2 minutesModifier = weightScope.weight(emptyModifier, 1.0f, true);
+            long minutesActive = CursorUtil.toColorLong(24);
+            long minutesInactive = CursorUtil.toColorLong(22);
+            Object minutesCallback = composerImpl.rememberedValue();
+            if (minutesCallback == empty) {
+                minutesCallback = new PickerItemCallback(15);
+                composerImpl.updateRememberedValue(minutesCallback);
+            }
+            SegmentedSliderWithIndicator(minutesModifier, monthsState, minutes, minutesActive, minutesInactive, (Callback6) minutesCallback, composerImpl, 14380544);
+            SegmentedSlider(weightScope.weight(emptyModifier, 1.0f, true), periodState, periods, CursorUtil.toColorLong(24), CursorUtil.toColorLong(22), composerImpl, 1797632);
+            // These two calls close the row and the box opened above. Adding or removing a node
+            // needs a matching change here.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            resultModifier = emptyModifier;
+        } else {
+            // On skip, the original modifier is kept for the restart block.
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TimePickerBlock(resultModifier, hour, minute, isAm, callback, changed);
+        }
+    }
+
+    public static final float scaleFloat(float f, float f2) {
+        return ColumnKt.scaleBetween(f, 1.0f, f2, 1.0f);
+    }
+
+    public static RedeemErrorSheet newRedeemErrorSheet(GiftSubscriptionRedeemErrorModel errorModel) {
+        Bundle args = new Bundle();
+        // The model travels in the arguments under "KEY_MODEL", and the sheet must read the same
+        // key.
+        args.putParcelable("KEY_MODEL", errorModel);
+        
+        RedeemErrorSheet fragment = new RedeemErrorSheet();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

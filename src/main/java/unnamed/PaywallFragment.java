@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.BillingViewModel;
+import com.solledor.gratitude.pro.ProActivity;
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
+import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
+import com.revenuecat.purchases.ListenerConversionsCommonKt;
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.PricingPhase;
+import com.revenuecat.purchases.models.SubscriptionOption;
+
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.Currency;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationUnit;
+
+/**
+ * Paywall screen for the annual plan. It shows a loading shimmer until an offering with an annual
+ * package arrives, then fills in the price text and trial timeline.
+ */
+public final class PaywallFragment extends BaseFragment implements PlanPurchaseListener, RedeemCodeListener {
+    public PaywallBinding binding;
+    /**
+     * Assigned as a side effect of createPlan. It can be null when BillingPlans.forPackage gives
+     * no plan.
+     */
+    public BillingPlan selectedPlan;
+    public SubscriptionOption selectedOption;
+    public com.revenuecat.purchases.Package annualPackage;
+    /**
+     * Never null: a missing BUY_INTENT extra is stored as an empty string.
+     */
+    public String buyIntent = "";
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1));
+
+    /**
+     * Fills the three-step trial timeline. Plans without a free trial leave the timeline texts as
+     * the layout defines them.
+     */
+    public final void updateTimeline(BillingPlan plan) {
+        if (plan == null || plan.freeTrialPeriod == null) {
+            return;
+        }
+        int daysPerBilling = plan.daysPerBilling();
+        int trialDays = plan.trialDays;
+        PaywallBinding paywallBinding = this.binding;
+        // The day count is at least 1, even when the trial is as long as the billing period or
+        // longer. For example, 365 billing days and 7 trial days give 358, and 7 and 7 give 1.
+        paywallBinding.timelineTitle2.setText(getString(R.string.pro_timeline_title_2, Integer.valueOf(Math.max(daysPerBilling - trialDays, 1))));
+        ((TextView) this.binding.timelineTitle3).setText(getString(R.string.pro_timeline_title_3, Integer.valueOf(daysPerBilling)));
+        // The plural form is picked by trialDays, so 1 and 7 can read differently in each
+        // language.
+        String trialDaysText = requireContext().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, trialDays, Integer.valueOf(trialDays));
+        this.binding.timelineSubtitle2.setText(getString(R.string.pro_timeline_subtitle_2, trialDaysText));
+    }
+
+    /**
+     * The attachment check keeps requireActivity from throwing once the fragment is detached. The
+     * cast assumes the host is always a ProActivity.
+     */
+    public static void openPaywallIfAttached(PaywallFragment paywallFragment, String errorMessage, String status, String offeringId) {
+        if (paywallFragment.getActivity() != null) {
+            ((ProActivity) paywallFragment.requireActivity()).openPaywall(errorMessage, status, offeringId, null);
+        }
+    }
+
+    /**
+     * Offerings without an annual package return early. The shimmer then keeps running and the
+     * buttons stay disabled.
+     */
+    public final void bindOffering(Offering offering) {
+        com.revenuecat.purchases.Package annual = offering.getAnnual();
+        if (annual == null) {
+            return;
+        }
+        // Kept for later use, outside this method.
+        this.annualPackage = annual;
+        BillingPlan plan = createPlan(offering, annual);
+        String identifier = offering.getIdentifier();
+        SubscriptionOption option = null;
+        // Passed as null when no plan could be built, so openPaywall must accept a missing day
+        // count.
+        Integer daysPerBilling = plan != null ? Integer.valueOf(plan.daysPerBilling()) : null;
+        // The host is told about a "Success" status before any price text is filled in below.
+        if (getActivity() != null) {
+            ((ProActivity) requireActivity()).openPaywall(null, "Success", identifier, daysPerBilling);
+        }
+        if (plan != null) {
+            option = plan.option;
+        }
+        this.selectedOption = option;
+        PricingPhase fullPricePhase;
+        Price price;
+        long amountMicros;
+        // A missing option, full-price phase or price gives 0 micros. Both price texts then show a
+        // zero amount with the currency symbol.
+        if (option != null && (fullPricePhase = option.getFullPricePhase()) != null
+                && (price = fullPricePhase.getPrice()) != null) {
+            amountMicros = price.getAmountMicros();
+        } else {
+            amountMicros = 0L;
+        }
+        // The monthly price shown is derived from the annual price
+        float yearlyPrice = amountMicros * 1.0f / 1000000.0f;
+        // For example, 59,990,000 micros is 59.99 a year and about 4.999 a month. The "0.##"
+        // format shows these as "59.99" and "5", dropping trailing zeros.
+        float monthlyPrice = yearlyPrice / 12.0f;
+        // At most two decimals and no grouping separator, so 1234.5 shows as "1234.5".
+        Format format = new DecimalFormat("0.##");
+        // The currency comes from the package product, while the amount comes from the selected
+        // option's full-price phase.
+        String currencyCode = annual.getProduct().getPrice().getCurrencyCode();
+        try {
+            // Currency.getInstance throws on an unknown code. The raw code is then logged and kept
+            // as the prefix. In some locales getSymbol returns the code itself.
+            currencyCode = Currency.getInstance(currencyCode).getSymbol();
+        } catch (Exception e) {
+            AppLog.logger.error(e);
+        }
+        // The symbol always goes before the number, whatever the locale's usual placement.
+        String monthlyText = Texts.concat(currencyCode, format.format(Float.valueOf(monthlyPrice)));
+        String yearlyText = Texts.concat(currencyCode, format.format(Float.valueOf(yearlyPrice)));
+        BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
+        // The remote template may place {monthlyPrice} and {yearlyPrice} in any order or leave
+        // either out. Only those exact placeholder spellings are replaced.
+        String template = ((RemoteConfigHolder) ((SafeResultReader) billingViewModel.userRepository).source).config.getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
+        String billingText = StringContentsKt.replace(StringContentsKt.replace(template, "{yearlyPrice}", yearlyText), "{monthlyPrice}", monthlyText);
+        // Must run after createPlan, which is called above, because it reads that plan's trial
+        // fields.
+        updateTimeline(plan);
+        if (plan != null) {
+            TrialPeriod trialPeriod = plan.freeTrialPeriod;
+            if (trialPeriod != null) {
+                // With a trial, the formatted trial period and the price sentence are wrapped
+                // together in pro_billing_desc. Without one, the price sentence is shown alone.
+                billingText = getString(R.string.pro_billing_desc, TrialFormatter.format(requireContext(), trialPeriod), billingText);
+            }
+        }
+        ((Group) this.binding.offerGroup).setVisibility(8);
+        ((ShimmerFrameLayout) this.binding.shimmer).setVisibility(8);
+        ((ShimmerFrameLayout) this.binding.shimmer).stopShimmer();
+        this.binding.billingDesc.setText(billingText);
+        this.binding.billingDesc.setVisibility(0);
+        // The buttons are enabled only here, after a price is shown. They were disabled while the
+        // view was created.
+        setButtonsEnabled(true);
+    }
+
+    /**
+     * This is not a pure lookup: it also overwrites selectedPlan. Offering metadata that cannot be
+     * parsed passes null plan options to BillingPlans.forPackage.
+     */
+    public final BillingPlan createPlan(Offering offering, com.revenuecat.purchases.Package billingPackage) {
+        PaywallConfig config = PaywallConfigParser.parse(offering.getMetadata());
+        return this.selectedPlan = BillingPlans.forPackage(billingPackage, config != null ? config.getPlanOptions() : null);
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.fragment_new_paywall, viewGroup, false);
+        // i always holds the id being looked up, so the failure message at the end names the first
+        // missing view.
+        int i = R.id.barrier_btn_start_trial;
+        if (((Barrier) ViewFinder.findById(R.id.barrier_btn_start_trial, view)) != null) {
+            i = R.id.billing_desc_placeholder;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findById(R.id.billing_desc_placeholder, view);
+            if (shimmer != null) {
+                i = R.id.btn_close;
+                ImageButton closeButton = (ImageButton) ViewFinder.findById(R.id.btn_close, view);
+                if (closeButton != null) {
+                    i = R.id.btn_redeem_code;
+                    MaterialButton redeemCodeButton = (MaterialButton) ViewFinder.findById(R.id.btn_redeem_code, view);
+                    if (redeemCodeButton != null) {
+                        i = R.id.btn_restore_purchases;
+                        MaterialButton restorePurchasesButton = (MaterialButton) ViewFinder.findById(R.id.btn_restore_purchases, view);
+                        if (restorePurchasesButton != null) {
+                            i = R.id.btn_start_free_trial;
+                            MaterialButton startFreeTrialButton = (MaterialButton) ViewFinder.findById(R.id.btn_start_free_trial, view);
+                            if (startFreeTrialButton != null) {
+                                i = R.id.btn_view_all_plans;
+                                MaterialButton viewAllPlansButton = (MaterialButton) ViewFinder.findById(R.id.btn_view_all_plans, view);
+                                if (viewAllPlansButton != null) {
+                                    i = R.id.card_offer;
+                                    if (((MaterialCardView) ViewFinder.findById(R.id.card_offer, view)) != null) {
+                                        i = R.id.group_offer;
+                                        Group offerGroup = (Group) ViewFinder.findById(R.id.group_offer, view);
+                                        if (offerGroup != null) {
+                                            i = R.id.imageView6;
+                                            if (((ImageView) ViewFinder.findById(R.id.imageView6, view)) != null) {
+                                                i = R.id.imageView7;
+                                                if (((ImageView) ViewFinder.findById(R.id.imageView7, view)) != null) {
+                                                    i = R.id.iv_bell;
+                                                    if (((ImageView) ViewFinder.findById(R.id.iv_bell, view)) != null) {
+                                                        i = R.id.iv_lock;
+                                                        if (((ImageView) ViewFinder.findById(R.id.iv_lock, view)) != null) {
+                                                            i = R.id.iv_logo;
+                                                            if (((ImageView) ViewFinder.findById(R.id.iv_logo, view)) != null) {
+                                                                i = R.id.iv_star;
+                                                                if (((ImageView) ViewFinder.findById(R.id.iv_star, view)) != null) {
+                                                                    i = R.id.placeholder_1;
+                                                                    View placeholder = ViewFinder.findById(R.id.placeholder_1, view);
+                                                                    if (placeholder != null) {
+                                                                        i = R.id.rated_bg;
+                                                                        View ratedBg = ViewFinder.findById(R.id.rated_bg, view);
+                                                                        if (ratedBg != null) {
+                                                                            i = R.id.rv_reviews;
+                                                                            RecyclerView reviewsList = (RecyclerView) ViewFinder.findById(R.id.rv_reviews, view);
+                                                                            if (reviewsList != null) {
+                                                                                i = R.id.textView3;
+                                                                                if (((TextView) ViewFinder.findById(R.id.textView3, view)) != null) {
+                                                                                    i = R.id.textView4;
+                                                                                    if (((TextView) ViewFinder.findById(R.id.textView4, view)) != null) {
+                                                                                        i = R.id.textView5;
+                                                                                        if (((TextView) ViewFinder.findById(R.id.textView5, view)) != null) {
+                                                                                            i = R.id.textView6;
+                                                                                            if (((TextView) ViewFinder.findById(R.id.textView6, view)) != null) {
+                                                                                                i = R.id.timeline_bg;
+                                                                                                View timelineBg = ViewFinder.findById(R.id.timeline_bg, view);
+                                                                                                if (timelineBg != null) {
+                                                                                                    i = R.id.timeline_bg_gradient;
+                                                                                                    View timelineBgGradient = ViewFinder.findById(R.id.timeline_bg_gradient, view);
+                                                                                                    if (timelineBgGradient != null) {
+                                                                                                        i = R.id.tv_billing_desc;
+                                                                                                        TextView billingDesc = (TextView) ViewFinder.findById(R.id.tv_billing_desc, view);
+                                                                                                        if (billingDesc != null) {
+                                                                                                            i = R.id.tv_offer_label;
+                                                                                                            TextView offerLabel = (TextView) ViewFinder.findById(R.id.tv_offer_label, view);
+                                                                                                            if (offerLabel != null) {
+                                                                                                                i = R.id.tv_offer_plan;
+                                                                                                                TextView offerPlan = (TextView) ViewFinder.findById(R.id.tv_offer_plan, view);
+                                                                                                                if (offerPlan != null) {
+                                                                                                                    i = R.id.tv_offer_validity;
+                                                                                                                    TextView offerValidity = (TextView) ViewFinder.findById(R.id.tv_offer_validity, view);
+                                                                                                                    if (offerValidity != null) {
+                                                                                                                        i = R.id.tv_plan_title;
+                                                                                                                        if (((TextView) ViewFinder.findById(R.id.tv_plan_title, view)) != null) {
+                                                                                                                            i = R.id.tv_subtitle;
+                                                                                                                            TextView subtitle = (TextView) ViewFinder.findById(R.id.tv_subtitle, view);
+                                                                                                                            if (subtitle != null) {
+                                                                                                                                i = R.id.tv_terms_and_privacy;
+                                                                                                                                TextView termsAndPrivacy = (TextView) ViewFinder.findById(R.id.tv_terms_and_privacy, view);
+                                                                                                                                if (termsAndPrivacy != null) {
+                                                                                                                                    i = R.id.tv_timeline_subtitle_1;
+                                                                                                                                    if (((TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_1, view)) != null) {
+                                                                                                                                        i = R.id.tv_timeline_subtitle_2;
+                                                                                                                                        TextView timelineSubtitle2 = (TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_2, view);
+                                                                                                                                        if (timelineSubtitle2 != null) {
+                                                                                                                                            i = R.id.tv_timeline_subtitle_3;
+                                                                                                                                            if (((TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_3, view)) != null) {
+                                                                                                                                                i = R.id.tv_timeline_title_1;
+                                                                                                                                                if (((TextView) ViewFinder.findById(R.id.tv_timeline_title_1, view)) != null) {
+                                                                                                                                                    i = R.id.tv_timeline_title_2;
+                                                                                                                                                    TextView timelineTitle2 = (TextView) ViewFinder.findById(R.id.tv_timeline_title_2, view);
+                                                                                                                                                    if (timelineTitle2 != null) {
+                                                                                                                                                        i = R.id.tv_timeline_title_3;
+                                                                                                                                                        TextView timelineTitle3 = (TextView) ViewFinder.findById(R.id.tv_timeline_title_3, view);
+                                                                                                                                                        if (timelineTitle3 != null) {
+                                                                                                                                                            i = R.id.tv_title;
+                                                                                                                                                            if (((TextView) ViewFinder.findById(R.id.tv_title, view)) != null) {
+                                                                                                                                                                i = R.id.view2;
+                                                                                                                                                                View view2 = ViewFinder.findById(R.id.view2, view);
+                                                                                                                                                                if (view2 != null) {
+                                                                                                                                                                    i = R.id.view3;
+                                                                                                                                                                    View view3 = ViewFinder.findById(R.id.view3, view);
+                                                                                                                                                                    if (view3 != null) {
+                                                                                                                                                                        // The constructor argument order must match
+                                                                                                                                                                        // PaywallBinding's parameter order. Several
+                                                                                                                                                                        // arguments share a type, so a swap would still
+                                                                                                                                                                        // compile.
+                                                                                                                                                                        this.binding = new PaywallBinding((NestedScrollView) view, shimmer, closeButton, redeemCodeButton, restorePurchasesButton, startFreeTrialButton, viewAllPlansButton, offerGroup, placeholder, ratedBg, reviewsList, timelineBg, timelineBgGradient, billingDesc, offerLabel, offerPlan, offerValidity, subtitle, termsAndPrivacy, timelineSubtitle2, timelineTitle2, timelineTitle3, view2, view3);
+                                                                                                                                                                        Activity activity = getActivity();
+                                                                                                                                                                        Intent intent = activity != null ? activity.getIntent() : null;
+                                                                                                                                                                        // The activity and its intent may both be absent.
+                                                                                                                                                                        // Either case ends with an empty buyIntent, just
+                                                                                                                                                                        // like a missing extra.
+                                                                                                                                                                        String buyIntentExtra = intent != null ? intent.getStringExtra("BUY_INTENT") : null;
+                                                                                                                                                                        if (buyIntentExtra == null) {
+                                                                                                                                                                            buyIntentExtra = "";
+                                                                                                                                                                        }
+                                                                                                                                                                        this.buyIntent = buyIntentExtra;
+                                                                                                                                                                        // Disabled until bindOffering runs, so restore,
+                                                                                                                                                                        // redeem and view-all-plans cannot act before prices
+                                                                                                                                                                        // are loaded.
+                                                                                                                                                                        setButtonsEnabled(false);
+                                                                                                                                                                        ((ProActivity) requireActivity()).setLoading(false);
+                                                                                                                                                                        // The callback is deferred until the root view has
+                                                                                                                                                                        // been laid out the first time.
+                                                                                                                                                                        AppUtils.runAfterFirstLayout(this.binding.root, false, new PaywallCallback(this, 0));
+                                                                                                                                                                        ((ShimmerFrameLayout) this.binding.shimmer).setVisibility(0);
+                                                                                                                                                                        ((ShimmerFrameLayout) this.binding.shimmer).startShimmer();
+                                                                                                                                                                        this.binding.closeButton.setOnClickListener(new PaywallClickListener(this, 0));
+                                                                                                                                                                        ((MaterialButton) this.binding.redeemCodeButton).setOnClickListener(new PaywallClickListener(this, 1));
+                                                                                                                                                                        ((MaterialButton) this.binding.restorePurchasesButton).setOnClickListener(new PaywallClickListener(this, 2));
+                                                                                                                                                                        ((MaterialButton) this.binding.startFreeTrialButton).setOnClickListener(new PaywallClickListener(this, 3));
+                                                                                                                                                                        ((MaterialButton) this.binding.viewAllPlansButton).setOnClickListener(new PaywallClickListener(this, 4));
+                                                                                                                                                                        // The spans below use fixed character offsets into
+                                                                                                                                                                        // this string resource. The link words in every
+                                                                                                                                                                        // translation must sit at 0 to 12 and 15 to 29.
+                                                                                                                                                                        // setSpan throws if the text is shorter than 29
+                                                                                                                                                                        // characters.
+                                                                                                                                                                        String termsText = getString(R.string.pro_terms_and_policy);
+                                                                                                                                                                        SpannableString spannableString = new SpannableString(termsText);
+                                                                                                                                                                        // Two clickable, colored link ranges inside the terms and policy text
+                                                                                                                                                                        PolicyLinkSpan termsLink = new PolicyLinkSpan(this, 0);
+                                                                                                                                                                        PolicyLinkSpan policyLink = new PolicyLinkSpan(this, 1);
+                                                                                                                                                                        int color = requireContext().getColor(R.color.light_blue_500);
+                                                                                                                                                                        ForegroundColorSpan termsColor = new ForegroundColorSpan(color);
+                                                                                                                                                                        int policyColorValue = requireContext().getColor(R.color.light_blue_500);
+                                                                                                                                                                        ForegroundColorSpan policyColor = new ForegroundColorSpan(policyColorValue);
+                                                                                                                                                                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at
+                                                                                                                                                                        // either edge of a range is not linked.
+                                                                                                                                                                        spannableString.setSpan(termsLink, 0, 12, 33);
+                                                                                                                                                                        spannableString.setSpan(policyLink, 15, 29, 33);
+                                                                                                                                                                        // 18 is SPAN_INCLUSIVE_EXCLUSIVE. The colour ranges
+                                                                                                                                                                        // cover the same characters as the link ranges
+                                                                                                                                                                        // above.
+                                                                                                                                                                        spannableString.setSpan(termsColor, 0, 12, 18);
+                                                                                                                                                                        spannableString.setSpan(policyColor, 15, 29, 18);
+                                                                                                                                                                        this.binding.termsAndPrivacy.setText(spannableString);
+                                                                                                                                                                        // Without LinkMovementMethod, the TextView ignores
+                                                                                                                                                                        // taps on the link spans.
+                                                                                                                                                                        this.binding.termsAndPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+                                                                                                                                                                        this.binding.reviewsList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                                                                                                                                                                        RecyclerView recyclerView = this.binding.reviewsList;
+                                                                                                                                                                        // 1 is LinearLayoutManager.VERTICAL, not reversed.
+                                                                                                                                                                        // This manager replaces the one set on the line
+                                                                                                                                                                        // above.
+                                                                                                                                                                        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                                                                                                                                                                        AppUtils.prepareList(recyclerView);
+                                                                                                                                                                        recyclerView.addItemDecoration(new SpacingDecoration(7));
+                                                                                                                                                                        // The reviews come from a fixed list, not from the
+                                                                                                                                                                        // offering.
+                                                                                                                                                                        List reviews = PaywallReviews.items;
+                                                                                                                                                                        recyclerView.setAdapter(new PaywallReviewsAdapter(reviews));
+                                                                                                                                                                        Purchases.Companion companion = Purchases.Companion;
+                                                                                                                                                                        // Offerings are requested only when Purchases is
+                                                                                                                                                                        // configured. Otherwise neither callback runs, the
+                                                                                                                                                                        // shimmer keeps running and the buttons stay
+                                                                                                                                                                        // disabled.
+                                                                                                                                                                        if (companion.isConfigured()) {
+                                                                                                                                                                            // The first callback handles a fetch error and the
+                                                                                                                                                                            // second receives the offerings. Either may arrive
+                                                                                                                                                                            // after the view is destroyed, when binding is null.
+                                                                                                                                                                            ListenerConversionsCommonKt.getOfferingsWith(companion.getSharedInstance(), new PaywallCallback(this, 1), new PaywallCallback(this, 2));
+                                                                                                                                                                        }
+                                                                                                                                                                        // Clears the stored product id every time the view
+                                                                                                                                                                        // is created. apply() writes in the background, so
+                                                                                                                                                                        // an immediate read from disk may still see the old
+                                                                                                                                                                        // value.
+                                                                                                                                                                        SharedPreferences.Editor editor = getPreferences().edit();
+                                                                                                                                                                        if (editor != null) {
+                                                                                                                                                                            SharedPreferences.Editor updatedEditor = editor.putString("PREFERENCE_PRODUCT_ID", "");
+                                                                                                                                                                            if (updatedEditor != null) {
+                                                                                                                                                                                updatedEditor.apply();
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                        AppPreferences.getInstance();
+                                                                                                                                                                        // Showing the paywall clears both the
+                                                                                                                                                                        // pending-paywall flag and the scheduled-paywall
+                                                                                                                                                                        // flag. Another request is needed before it shows
+                                                                                                                                                                        // again.
+                                                                                                                                                                        AppPreferences.proState.setNeedsPaywall(false);
+                                                                                                                                                                        AppPreferences.getInstance();
+                                                                                                                                                                        AppPreferences.proState.setPaywallScheduled(false);
+                                                                                                                                                                        return this.binding.root;
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The message carries the resource name of
+        // id i.
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void purchasePackage(com.revenuecat.purchases.Package packageToPurchase, SubscriptionOption subscriptionOption, BillingPlan plan) {
+        BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
+        ProActivity proActivity = (ProActivity) requireActivity();
+        int daysPerBilling = plan.daysPerBilling();
+        proActivity.startPurchase(packageToPurchase, subscriptionOption, KtHelpers.toDuration(daysPerBilling, DurationUnit.DAYS));
+    }
+
+    @Override
+    public final void showInfoSheet() {
+        // The sheet gets an empty argument bundle.
+        Bundle bundle = new Bundle();
+        ProInfoSheet infoSheet = new ProInfoSheet();
+        infoSheet.setArguments(bundle);
+        infoSheet.show(u(), null);
+    }
+
+    @Override
+    public final void onPurchaseSuccess(RedeemResult redeemResult) {
+        // Started in this fragment's lifecycle scope just before the host activity is finished.
+        KtHelpers.launch(LifecycleHelpers.scopeOf(this), null, null, new PostRedeemTask(2, null), 3);
+        CorporateRedeemResult result = (CorporateRedeemResult) redeemResult;
+        Intent intent = new Intent(requireContext(), ProPurchaseSuccessActivity.class);
+        // The success screen receives the redeem code, corporate name, expiry time, background
+        // image URL and trial length from the result.
+        intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(result.redeemCode, result.corporateName, result.expiryTimeMillis, result.bgImageUrl, result.trialLength));
+        startActivity(intent);
+        // Finishing the activity keeps back navigation from returning to the paywall.
+        requireActivity().finish();
+    }
+
+    /**
+     * Shows the trial offer text only when the option has a free trial. Otherwise the text is
+     * hidden rather than emptied. The binding must exist.
+     */
+    public final void updateTrialLabel(SubscriptionOption option) {
+        TrialPeriod trialPeriod = BillingPlans.fromOption(option).freeTrialPeriod;
+        PaywallBinding paywallBinding = this.binding;
+        if (trialPeriod == null) {
+            paywallBinding.trialOfferText.setVisibility(8);
+            return;
+        }
+        paywallBinding.trialOfferText.setText(getString(R.string.pro_offer_view_free_trial_new, TrialFormatter.format(requireContext(), trialPeriod)));
+        this.binding.trialOfferText.setVisibility(0);
+    }
+
+    /**
+     * Toggles only the redeem, restore and view-all-plans buttons. The close and start-trial
+     * buttons stay enabled throughout.
+     */
+    public final void setButtonsEnabled(boolean enabled) {
+        PaywallBinding paywallBinding = this.binding;
+        ((MaterialButton) paywallBinding.redeemCodeButton).setEnabled(enabled);
+        ((MaterialButton) paywallBinding.restorePurchasesButton).setEnabled(enabled);
+        ((MaterialButton) paywallBinding.viewAllPlansButton).setEnabled(enabled);
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import java.io.RandomAccessFile;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
+ * file.
+ */
+public abstract class PdfXrefTable {
+
+    /**
+     * Banner composable: a column holding an optional label and a rounded, full-width surface
+     * whose content gets onCloseClick.
+     */
+    public static final void InfoBanner(UiModifier modifier, Integer label, ComposableContent onCloseClick, UiComposer composer, int changed, int defaultsMask) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(477697657);
+        int flags = changed | 6;
+        int labelDefaulted = defaultsMask & 2;
+        int dirtyFlags;
+        Integer resolvedLabel;
+        // When the label argument is defaulted, the changed flags are taken as is and the label
+        // resolves to null once the body runs.
+        if (labelDefaulted != 0) {
+            dirtyFlags = changed | 0x36;
+            resolvedLabel = label;
+        } else {
+            resolvedLabel = label;
+            dirtyFlags = flags | (impl.changed(label) ? 32 : 16);
+        }
+        UiModifier usedModifier;
+        // Skip the body when nothing relevant changed since the last composition
+        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2db) != 146)) {
+            if (labelDefaulted != 0) {
+                resolvedLabel = null;
+            }
+            // The column node is created while inserting and reused on recomposition; its policy,
+            // locals, key hash and modifier are then set in that order.
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignments.start, impl, 0);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalValues localValues = impl.currentLocalValues();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(impl, emptyModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeConstructors.create);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.measurePolicy, columnPolicy);
+            NodeUpdater.set(impl, NodeSetters.localMap, localValues);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(impl, NodeSetters.compositeKeyHash, keyHash);
+            NodeUpdater.applyHash(impl);
+            NodeUpdater.set(impl, NodeSetters.modifier, materialized);
+            // With a label, its string resource is shown with 32/24/32/12 padding; without one, a
+            // 16-unit spacer takes its place.
+            if (resolvedLabel != null) {
+                impl.startReplaceGroup(559055199);
+                String text = StringResources.stringResource(impl, resolvedLabel);
+                UiModifier padded = Paddings.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
+                LocalKey themeKey = ThemeLocals.local;
+                TextWidgets.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, impl, 0, 0, 131064);
+                impl.endGroup(false);
+            } else {
+                SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);
+                impl.endGroup(false);
+            }
+            CornerShape shape = CornerShapes.rounded(20.0F);
+            long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
+            // The surface fills the width minus 16 units of horizontal padding and uses the theme
+            // surface color with 20-unit rounded corners.
+            SurfaceWidgets.surface(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposeUtils.composableLambda(-924292792, new ContentLambda(onCloseClick, 4), impl), impl, 12582918, 120);
+            impl.endGroup(true);
+            // After a full run the restart lambda receives the empty modifier; after a skip it
+            // receives the caller's modifier.
+            usedModifier = emptyModifier;
+        } else {
+            impl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // The restart scope re-invokes this banner with the same arguments when it has to
+        // recompose.
+        RestartScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(usedModifier, resolvedLabel, onCloseClick, changed, defaultsMask, 12);
+        }
+    }
+
+    /**
+     * Reads the last cross-reference table and returns in-use object offsets, per-object end
+     * offsets and the Root and Info object numbers. Any exception, checked or not, is rethrown
+     * unchanged.
+     */
+    public static MultiTypeHolder readCrossReferences(RandomAccessFile file) {
+        try {
+            long fileLength = file.length();
+            AffirmationFilter refPattern = PdfExporter.refPattern;
+            // startxref must sit in the last 1024 bytes. For a 5000-byte file this reads bytes
+            // 3976..4999; a 600-byte file is read whole from 0.
+            long trailerPos = Math.max(0L, fileLength - 1024L);
+            byte[] tailBytes = new byte[(int) Math.min(1024L, fileLength)];
+            file.seek(trailerPos);
+            file.readFully(tailBytes);
+            Charset charset = TextCharsets.byteCharset;
+            String trailerText = new String(tailBytes, charset);
+            long xrefOffset = Long.parseLong((String) ((MatchGroups) ((RegexMatchImpl) (RegexMatch) SequenceOps.first(AffirmationFilter.findAll(new AffirmationFilter("startxref\\s+(\\d+)"), trailerText)))
+                    .groupValues()).get(1));
+            // Everything from the xref offset to the end of the file is read, covering the table
+            // and the trailer.
+            byte[] xrefBytes = new byte[(int) (fileLength - xrefOffset)];
+            file.seek(xrefOffset);
+            file.readFully(xrefBytes);
+            String xrefText = new String(xrefBytes, charset);
+            ValueSequence mappedLines = SequenceOps.map(new LineSequence(xrefText, 3), new AffirmationNoteQueries(27));
+            AffirmationNoteQueries lineFilter = new AffirmationNoteQueries(28);
+            List lines = SequenceOps.toList(new FilteringSequence(mappedLines, true, lineFilter));
+            HashMap offsets = new HashMap<>();
+            int count;
+            // Each subsection starts with "<first object> <count>" followed by <count> entry lines
+            for (int lineIndex = 1; lineIndex < lines.size() && !AffirmationId.startsWith((String) lines.get(lineIndex), "trailer", false); lineIndex += count) {
+                CharSequence header = (CharSequence) lines.get(lineIndex);
+                Pattern pattern = Pattern.compile("\\s+");
+                StringSearch.checkLimit(0);
+                Matcher matcher = pattern.matcher(header);
+                List headerParts;
+                if (!matcher.find()) {
+                    headerParts = ListUtils.listOf(header.toString());
+                } else {
+                    ArrayList parts = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        parts.add(header.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    parts.add(header.subSequence(start, header.length()).toString());
+                    headerParts = parts;
+                }
+                Iterable headerTokens = (Iterable) headerParts;
+                int capacity = ListUtils.sizeOrDefault(headerTokens, 10);
+                ArrayList numbers = new ArrayList<>(capacity);
+                for (String token : (Iterable<String>) headerTokens) {
+                    // Every header token must parse as an int; the first is the starting object
+                    // number, the second the entry count.
+                    numbers.add(Integer.valueOf(Integer.parseInt(token)));
+                }
+                int startObject = ((Number) numbers.get(0)).intValue();
+                count = ((Number) numbers.get(1)).intValue();
+                for (int entryIndex = 0; entryIndex < count; entryIndex++) {
+                    // Entry fields are offset, generation and type; object number is startObject
+                    // plus the entry's position.
+                    CharSequence entry = (CharSequence) lines.get(lineIndex + 1 + entryIndex);
+                    Pattern entryPattern = Pattern.compile("\\s+");
+                    StringSearch.checkLimit(0);
+                    Matcher entryMatcher = entryPattern.matcher(entry);
+                    List entryParts;
+                    if (!entryMatcher.find()) {
+                        entryParts = ListUtils.listOf(entry.toString());
+                    } else {
+                        ArrayList parts = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            parts.add(entry.subSequence(start, entryMatcher.start()).toString());
+                            start = entryMatcher.end();
+                        } while (entryMatcher.find());
+                        parts.add(entry.subSequence(start, entry.length()).toString());
+                        entryParts = parts;
+                    }
+                    // Only in-use entries ("n") carry a byte offset
+                    if (entryParts.size() >= 3 && CommonDefaults.areEqual(entryParts.get(2), "n")) {
+                        offsets.put(startObject + entryIndex, Long.parseLong((String) entryParts.get(0)));
+                    }
+                }
+                // Adds the header line to the step, so lineIndex += count lands on the next
+                // subsection header. Example: header "0 3" at 1 moves to 5.
+                count++;
+            }
+            Iterable entries = (Iterable) offsets.entrySet();
+            ArrayList positiveEntries = new ArrayList<>();
+            for (Object entryObject : entries) {
+                Object entry = entryObject;
+                // Only offsets above zero are kept for sorting and end-offset calculation.
+                if (((Number) ((Map.Entry) entry).getValue()).longValue() > 0L) {
+                    positiveEntries.add(entry);
+                }
+            }
+            Iterable sortedEntries = (Iterable) CollectionUtils.sortedWith(positiveEntries, new SortComparator(14));
+            int pairCapacity = ListUtils.sizeOrDefault(sortedEntries, 10);
+            ArrayList pairs = new ArrayList<>(pairCapacity);
+            for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                pairs.add(new ValuePair(key, value));
+            }
+            // Each object ends where the next one starts; the last one ends at the xref table
+            HashMap endOffsets = new HashMap<>();
+            int size = pairs.size();
+            int position = 0;
+            int index = 0;
+            while (position < size) {
+                Object pair = pairs.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow, which is reported instead of
+                // writing a wrong key.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                endOffsets.put(((Number) ((ValuePair) pair).first).intValue(),
+                        nextIndex < pairs.size() ? ((Number) ((ValuePair) pairs.get(nextIndex)).second).longValue() : xrefOffset);
+                index = nextIndex;
+            }
+            // Trailer dictionary text runs from the first "trailer" to the end of the read bytes.
+            String trailerDict = xrefText.substring(StringSearch.indexOf(xrefText, "trailer", 0, false, 6));
+            Map objectOffsets = MapOps.toMap(pairs);
+            Integer root = findObjectNumber(trailerDict, "Root");
+            Integer info = findObjectNumber(trailerDict, "Info");
+            return new MultiTypeHolder(pairs, objectOffsets, endOffsets, root, info);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns the object number of an indirect reference like "/Root 12 0 R" (12 here); only
+     * generation 0 matches. Null when the key is absent.
+     */
+    public static final Integer findObjectNumber(String trailerDict, String key) {
+        Pattern pattern = Pattern.compile("/" + key + " (\\d+) 0 R");
+        Matcher matcher = pattern.matcher(trailerDict);
+        RegexMatchImpl matchResult = MatcherSupport.findMatch(matcher, trailerDict);
+        if (matchResult != null) {
+            String str = (String) ((MatchGroups) matchResult.groupValues()).get(1);
+            if (str != null) {
+                return Integer.parseInt(str);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Rethrows any throwable without wrapping; the generic cast lets checked exceptions pass
+     * undeclared.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

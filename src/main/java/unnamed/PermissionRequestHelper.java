@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import com.solledor.gratitude.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+/**
+ * Requests runtime permissions for an activity or fragment host and reports the outcome. It
+ * observes the host lifecycle so that the launcher is created in onCreate.
+ */
+public final class PermissionRequestHelper implements DefaultLifecycleObserver {
+    public final ArrayList<PermissionGroup> pendingGroups = new ArrayList<>();
+    public final WeakReference<LifecycleHost> hostRef;
+    public PermissionCheckLauncher permissionLauncher;
+    public HostActivity permissionSettingsActivity;
+    public ResultCallback onResult = new DefaultResultCallback(1);
+    public ResultCallback onResultMap = new DefaultResultCallback(2);
+    public final ArrayList<String> deniedPermissions = new ArrayList<>();
+
+    /**
+     * It registers only if the host is still reachable and has a lifecycle. Otherwise onCreate
+     * never runs, and requestPermissions fails on the missing launcher.
+     */
+    public PermissionRequestHelper(WeakReference<LifecycleHost> hostRef) {
+        this.hostRef = hostRef;
+        LifecycleHost host = hostRef.get();
+        if (host != null) {
+            HostLifecycle lifecycle = host.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.addObserver(this);
+            }
+        }
+    }
+
+    /**
+     * Runs after every result so that the next request starts with no groups and no denied list,
+     * and with fresh default callbacks.
+     */
+    public final void reset() {
+        this.pendingGroups.clear();
+        this.deniedPermissions.clear();
+        this.onResult = new DefaultResultCallback(3);
+        this.onResultMap = new DefaultResultCallback(4);
+    }
+
+    public final void showSettingsDialog(HostActivity activity) {
+        DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog)
+                .setTitle(activity.getString(R.string.permissions_rationale_title));
+        String message = activity.getString(R.string.permissions_permanently_declined_desc);
+        builder.params.message = message;
+        builder.setNegativeButton(activity.getString(R.string.permissions_rationale_no_thanks), new DialogActionListener(this, 0));
+        builder.setPositiveButton(activity.getString(R.string.permissions_rationale_go_to_settings), new SettingsClickListener(this, activity));
+        builder.show();
+    }
+
+    /**
+     * Flattens all pending groups in group order. Duplicates across groups are kept here and are
+     * dropped later by the LinkedHashSet in requestPermissions.
+     */
+    public final String[] getRequestablePermissions() {
+        ArrayList arrayList = new ArrayList();
+        ArrayList<PermissionGroup> groups = this.pendingGroups;
+        int size = groups.size();
+        int index = 0;
+        while (index < size) {
+            PermissionGroup group = groups.get(index);
+            index++;
+            CollectionUtils.addAll(arrayList, (Iterable) ArrayUtil.asList(group.permissions));
+        }
+        return (String[]) arrayList.toArray(new String[0]);
+    }
+
+    public final void requestPermissions() {
+        String[] requestablePermissions = getRequestablePermissions();
+        ArrayList arrayList = new ArrayList();
+        for (String permission : requestablePermissions) {
+            Activity activity = this.permissionSettingsActivity;
+            // A permission counts as permanently declined when no rationale would be shown and the
+            // preference stored under its name is true. A missing activity skips the rationale
+            // check, and a missing preference store means not declined.
+            if (activity == null || !activity.shouldShowRequestPermissionRationale(permission)) {
+                SharedPreferences sharedPreferences = AnalyticsUtils.preferences;
+                if (sharedPreferences != null ? sharedPreferences.getBoolean(permission, false) : false) {
+                    arrayList.add(permission);
+                }
+            }
+        }
+        // Recording declined permissions makes onPermissionsResult show the settings dialog
+        // instead of reporting a result.
+        this.deniedPermissions.addAll(arrayList);
+        Collection declined = CollectionUtils.asCollection((Iterable) CollectionUtils.toSet(arrayList));
+        // Keeps the request order while dropping duplicates and declined permissions.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        for (String permission : requestablePermissions) {
+            if (!declined.contains(permission)) {
+                linkedHashSet.add(permission);
+            }
+        }
+        PermissionCheckLauncher permissionCheckLauncher = this.permissionLauncher;
+        // Calling this before onCreate has registered the launcher ends here.
+        if (permissionCheckLauncher == null) {
+            RuntimeChecks.throwUninitialized("permissionCheck");
+            throw null;
+        }
+        permissionCheckLauncher.launch((String[]) linkedHashSet.toArray(new String[0]));
+    }
+
+    /**
+     * If anything was recorded as declined, only the settings dialog is shown and neither callback
+     * runs. Otherwise onResult gets true only when every entry is true, and an empty map gives
+     * true.
+     */
+    public final void onPermissionsResult(Map result) {
+        if (!this.deniedPermissions.isEmpty()) {
+            HostActivity activity = this.permissionSettingsActivity;
+            if (activity != null) {
+                showSettingsDialog(activity);
+            }
+        } else {
+            ResultCallback callback = this.onResult;
+            boolean allGranted = true;
+            for (Object entry : result.entrySet()) {
+                if (!(Boolean) ((Map.Entry) entry).getValue()) {
+                    allGranted = false;
+                    break;
+                }
+            }
+            callback.invoke(allGranted);
+            this.onResultMap.invoke(result);
+        }
+        // Runs on both branches, so callbacks set for one request never carry over to the next.
+        reset();
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+        // Any owner that is not a HostActivity is cast to Fragment, so other owner types throw
+        // here.
+        this.permissionLauncher = owner instanceof HostActivity
+                ? ((HostActivity) owner).registerForActivityResult(new RequestPermissionsContract(0), new PermissionResultCallback(this, 0))
+                : ((Fragment) owner).registerForActivityResult(new RequestPermissionsContract(0), new PermissionResultCallback(this, 1));
+        boolean hostIsFragment = this.hostRef.get() instanceof Fragment;
+        HostActivity activity = null;
+        Object host = this.hostRef.get();
+        if (hostIsFragment) {
+            Fragment fragment = host instanceof Fragment ? (Fragment) host : null;
+            if (fragment != null) {
+                Context context = fragment.getContext();
+                if (context != null) {
+                    activity = ContextUtils.findActivity(context);
+                }
+            }
+        } else if (host instanceof HostActivity) {
+            activity = (HostActivity) host;
+        }
+        // Stays null when a fragment has no context yet or the host was collected. Rationale
+        // checks are then skipped and no settings dialog can be shown.
+        this.permissionSettingsActivity = activity;
+    }
+}

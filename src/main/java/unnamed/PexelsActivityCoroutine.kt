@@ -1,0 +1,89 @@
+package unnamed
+
+import com.solledor.pexels.presentation.PexelsActivity
+
+/**
+ * switchId picks the flow to collect. Any value above 4 runs the lifecycle-bound block.
+ */
+class PexelsActivityCoroutine(
+    private val activity: PexelsActivity,
+    private val switchId: Int,
+) {
+
+    suspend fun invokeSuspend(): Any? {
+        return when (switchId) {
+            0 -> collectSearchState()
+
+            1 -> collectSuggestions()
+
+            2 -> collectFooter()
+
+            3 -> collectPhotos()
+
+            4 -> collectPhotoCount()
+
+            else -> collectLifecycle()
+        }
+    }
+
+    private suspend fun collectSearchState(): Any? {
+        val flow = activity.viewModel.searchState
+        // collectLatest drops unfinished handling of an older search state as soon as a newer one
+        // arrives.
+        BitmapLoader.collectLatest(flow, MultiStateSuspendLambda(activity, null, 3))
+        return Unit
+    }
+
+    private suspend fun collectSuggestions(): Any? {
+        val suggestions = activity.viewModel.suggestions
+        val pexelsUiCollector = PexelsUiCollector(activity, 0)
+        // Collecting a shared flow never returns
+        suggestions.collect(pexelsUiCollector)
+    }
+
+    private suspend fun collectFooter(): Any? {
+        val footer = activity.viewModel.footer
+        val pexelsUiCollector = PexelsUiCollector(activity, 1)
+        // Collecting a shared flow never returns
+        footer.collect(pexelsUiCollector)
+    }
+
+    private suspend fun collectPhotos(): Any? {
+        val photosAdapter = activity.mAdapter
+        val stateFlow = photosAdapter.stateFlow
+        // distinct is applied to the transformed adapter state, so the collector is not run again
+        // for repeated values.
+        val distinctFlow =
+            FlowExtensions.distinct(ActivityFlowTransform(8, stateFlow, activity))
+        val pexelsUiCollector = PexelsUiCollector(activity, 2)
+        distinctFlow.collect(CollectorWrapper(pexelsUiCollector, 17))
+        return Unit
+    }
+
+    private suspend fun collectPhotoCount(): Any? {
+        val photosAdapter = activity.mAdapter
+        val stateFlow = photosAdapter.stateFlow
+        val actionDispatcher3 = ActionDispatcher3(5)
+        // Equality is checked on the key from actionDispatcher3, so only changes to that key reach
+        // the count collector.
+        val distinctFlow =
+            FlowExtensions.distinctBy(
+                stateFlow,
+                actionDispatcher3,
+                FlowExtensions.equalityCheck,
+            )
+        val pexelsUiCollector = PexelsUiCollector(activity, 3)
+        distinctFlow.collect(pexelsUiCollector)
+        return Unit
+    }
+
+    private suspend fun collectLifecycle(): Any? {
+        val lifecycleOwner = activity
+        val state = LifecycleState.STARTED
+        val block = CaseDispatchCoroutine(activity, null, 13)
+        // Ties the block to the activity's lifecycle at STARTED instead of running it
+        // unconditionally.
+        FlowExtensions.runOnLifecycle(lifecycleOwner, state, block)
+        return Unit
+    }
+}

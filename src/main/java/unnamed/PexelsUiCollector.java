@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.loadingindicator.LoadingIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.pexels.presentation.PexelsActivity;
+import com.solledor.pexels.presentation.PexelsViewModel;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One collector class for four Pexels screen flows picked by classId: 0 recommended queries, 1
+ * search text, 2 a boolean trigger, any other id search result state.
+ */
+public final class PexelsUiCollector implements FlowCollector3 {
+    public final int classId;
+    public final PexelsActivity activity;
+
+    public PexelsUiCollector(PexelsActivity pexelsActivity, int i) {
+        this.classId = i;
+        this.activity = pexelsActivity;
+    }
+
+    @Override // unnamed.FlowCollector3
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        int i = this.classId;
+        // 8 is View.GONE. It becomes 0 (View.VISIBLE) only when there are queries, so an empty
+        // list hides the whole chip row.
+        int i2 = 8;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        PexelsActivity pexelsActivity = this.activity;
+        switch (i) {
+            case 0:
+                QueryState queryState = (QueryState) obj;
+                int defaultInt = PexelsActivity.DEFAULT_VALUE;
+                PexelsBinding pexelsBinding = pexelsActivity.binding;
+                if (pexelsBinding == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                ChipGroup chipGroup = (ChipGroup) ((MultiTypeHolder) pexelsBinding.searchLayout).chipGroup;
+                // Chips are rebuilt from scratch on every emission, so no chip from an earlier
+                // emission stays.
+                chipGroup.removeAllViews();
+                // Any state other than ReadyState2 falls back to fn4.a instead of null.
+                ReadyState2 readyState2 = queryState instanceof ReadyState2 ? (ReadyState2) queryState : null;
+                List<String> list = readyState2 != null ? readyState2.queries : null;
+                if (list == null) {
+                    list = fn4.a;
+                }
+                PexelsBinding pexelsBinding2 = pexelsActivity.binding;
+                if (pexelsBinding2 == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ((MultiTypeHolder) pexelsBinding2.searchLayout).scrollView;
+                if (!list.isEmpty()) {
+                    i2 = 0;
+                }
+                horizontalScrollView.setVisibility(i2);
+                for (String str : list) {
+                    View viewInflate = pexelsActivity.getLayoutInflater().inflate(R.layout.layout_chip_search_recommendation, chipGroup, false);
+                    viewInflate.getClass();
+                    Chip chip2 = (Chip) viewInflate;
+                    WeakHashMap viewMap = ViewUtils.viewMap;
+                    // ChipGroup tracks checked chips by view id, so each inflated chip needs an id
+                    // of its own.
+                    chip2.setId(View.generateViewId());
+                    chip2.setText(str);
+                    chip2.setOnClickListener(new ClickHandler(6, pexelsActivity, str));
+                    chipGroup.addView(chip2);
+                }
+                // Selection is re-applied after the rebuild because removing the old chips dropped
+                // the previous one.
+                pexelsActivity.selectChip((String) pexelsActivity.getViewModel().searchQuery.flow.getValue());
+                return unitMarker;
+            case 1:
+                String str3 = (String) obj;
+                PexelsBinding pexelsBinding3 = pexelsActivity.binding;
+                if (pexelsBinding3 == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                EditText editText = (EditText) ((MultiTypeHolder) pexelsBinding3.searchLayout).editText;
+                // In the ACTION_ADD_TO_AFFN flow the field is never touched. Otherwise it is
+                // rewritten only when its trimmed text differs, since setText resets the cursor
+                // and fires text watchers on the user's own input.
+                if (!CoroutineBuilders2.isEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !CoroutineBuilders2.isEqual(StringUtils.trim(editText.getText().toString()).toString(), str3)) {
+                    editText.setText(str3);
+                }
+                pexelsActivity.selectChip(str3);
+                return unitMarker;
+            // The Boolean is only null-checked. The pending search runs only while queryState
+            // still equals pendingQuery.
+            case 2:
+                ((Boolean) obj).getClass();
+                int defaultInt2 = PexelsActivity.DEFAULT_VALUE;
+                PexelsViewModel viewModel = pexelsActivity.getViewModel();
+                if (CoroutineBuilders2.isEqual(viewModel.queryState.getValue(), viewModel.pendingQuery)) {
+                    viewModel.hasPendingSearch = true;
+                    viewModel.applyPendingSearch();
+                }
+                return unitMarker;
+            default:
+                ResultHolder loadState = ((SearchResultHolder) obj).state;
+                int defaultInt3 = PexelsActivity.DEFAULT_VALUE;
+                PexelsBinding pexelsBinding4 = pexelsActivity.binding;
+                if (pexelsBinding4 == null) {
+                    CoroutineBuilders2.throwUninitialized("binding");
+                    throw null;
+                }
+                Button button = (Button) pexelsBinding4.button;
+                TextView emptyText = (TextView) pexelsBinding4.emptyText;
+                ((LoadingIndicator) pexelsBinding4.loadingIndicator).setVisibility(loadState instanceof LoadingResult ? 0 : 8);
+                TextView messageText = (TextView) pexelsBinding4.messageText;
+                int defaultFlag = AppUtils.DEFAULT_FLAG;
+                // The loading indicator shows only for LoadingResult. The other views are hidden
+                // first, then the empty text and button come back only for EmptyResult while the
+                // adapter reports zero items.
+                messageText.setVisibility(8);
+                emptyText.setVisibility(8);
+                button.setVisibility(8);
+                PhotosAdapter photosAdapter = pexelsActivity.mAdapter;
+                if (photosAdapter == null) {
+                    CoroutineBuilders2.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                if (photosAdapter.e() == 0 && (loadState instanceof EmptyResult)) {
+                    emptyText.setVisibility(0);
+                    button.setVisibility(0);
+                }
+                return unitMarker;
+        }
+    }
+}

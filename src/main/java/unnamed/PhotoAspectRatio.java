@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Reads a photo from disk and returns its aspect ratio (width ÷ height).
+ */
+public final class PhotoAspectRatio {
+    public final c03 helper;
+
+    public PhotoAspectRatio(c03 helper) {
+        helper.getClass();
+        this.helper = helper;
+    }
+
+    /**
+     * Returns the aspect ratio of the photo at `uri`, taking its rotation into account, or null.
+     */
+    public static Float getPhotoAspectRatio(String uri) {
+        try {
+            File file = new File(uri);
+            if (file.exists()) {
+                Pair dimensions = ImageFileUtils.readDimensions(file);
+                if (dimensions != null) {
+                    int ow = ((Number) dimensions.first).intValue();
+                    int oh = ((Number) dimensions.second).intValue();
+                    int rotation = ImageFileUtils.readRotationDegrees(file);
+                    // At 90 or 270 degrees width and height swap: a 4000 x 3000 file rotated 90
+                    // gives 3000 / 4000 = 0.75.
+                    boolean isRotated = rotation == 90 || rotation == 270;
+                    int bw = isRotated ? oh : ow;
+                    int bh = isRotated ? ow : oh;
+                    // A zero or negative height gives null instead of dividing.
+                    return bh > 0 ? (float) bw / bh : null;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            Timber.Forest.e(e, "Vision board canvas: could not read photo dimensions");
+            return null;
+        }
+    }
+}

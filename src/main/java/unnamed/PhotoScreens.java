@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+
+public abstract class PhotoScreens {
+    public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
+
+    public static final void showPhotoPreview(SwipeSheetController swipeSheetController, Composer composer, int i) {
+        swipeSheetController.getClass();
+        MutableState previewState = swipeSheetController.previewPhotoState;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1047359362);
+        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+        int i2;
+        // The lowest slot of i tracks boxScope: when it is 0 the composer is asked, and the answer
+        // is recorded as 4 (changed) or 2 (unchanged).
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(boxScope) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The slot under mask 112 tracks the controller: 32 when it changed, 16 when not.
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(swipeSheetController) ? 32 : 16;
+        }
+        boolean z = true;
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+            // z is true only while a preview photo is set; it drives both the back handler and the
+            // visibility.
+            if (((PhotoItem) ((SnapshotState) previewState).getValue()) == null) {
+                z = false;
+            }
+            // Created once on first composition from the preview photo at that moment, which may
+            // be null.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == EmptyValue.INSTANCE) {
+                rememberedValue = androidx.compose.runtime.e.e((PhotoItem) ((SnapshotState) previewState).getValue());
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            // Keep the last shown photo so it stays visible while the preview animates out.
+            if (((PhotoItem) ((SnapshotState) previewState).getValue()) != null) {
+                mutableState.setValue((PhotoItem) ((SnapshotState) previewState).getValue());
+            }
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            // Back is intercepted only while a preview is showing.
+            BackHandlers.backHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
+            EnterAnimation enter = VisibilityAnimations.enter(null, 3);
+            ExitAnimation exit = VisibilityAnimations.exit(null, 3);
+            VisibilityContainers.animatedVisibility(z, boxScope.fillParent(ModifierEmpty.INSTANCE), enter, exit, null, CoroutineBuilders.composableLambda(-182588838, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl), composerImpl, 200064, 16);
+        } else {
+            // Nothing the body reads has changed, so the earlier output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        // The stored block re-invokes this function with the same arguments; a null scope means no
+        // restart is registered.
+        SheetUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SheetLambda(swipeSheetController, i, 8);
+        }
+    }
+
+    /**
+     * A centered box plus a dropdown menu whose open flag is remembered state, initially false.
+     */
+    public static final void showDeleteSwitch(SwipeSheetController swipeSheetController, Composer composer, int i) {
+        swipeSheetController.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1771474615);
+        int i2 = (composerImpl.changed(swipeSheetController) ? 4 : 2) | i;
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyValue = EmptyValue.INSTANCE;
+            if (rememberedValue == emptyValue) {
+                rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            ComposeScope currentCompositionLocalScope = composerImpl.l();
+            ColorProvider2 materialize = CursorUtil.materialize(composerImpl, ModifierEmpty.INSTANCE);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.startNode();
+            // A node is created on first insertion; on later passes the existing node is reused
+            // and only its properties are set again.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(SemanticsKeys.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_LOCAL_MAP, currentCompositionLocalScope);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            Preconditions3.endUpdate(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, materialize);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // The lambdas are remembered once, so the same instances are passed on every
+            // recomposition.
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new StateUpdater(mutableState, 10);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            CoroutineBuilders.composeRoot((Function02) rememberedValue2, null, false, null, null, ShareCardKt.shortSpring, composerImpl, 1572870, 62);
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyValue) {
+                rememberedValue3 = new StateUpdater(mutableState, 11);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            DropdownMenus.dropdownMenu(booleanValue, (Function02) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(1192520180, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl), composerImpl, 48, 2044);
+            // Closes the node opened by startNode.
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        SheetUpdater scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Callback3(swipeSheetController, i, 4);
+        }
+    }
+
+    /**
+     * Full-screen photo pager with a page counter, a caption editor and a delete confirmation on
+     * top; nothing is drawn while the controller is not shown.
+     */
+    public static final void showPhotoPager(SwipeSheetController swipeSheetController, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Callback6 callback6, Composer composer, int i) {
+        swipeSheetController.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1319717201);
+        SheetUpdater scope;
+        ComposableSlotLambda2 updateBlock;
+        // The not-shown path ends the group at once but still stores a restart block, so the
+        // function can run again later.
+        if (!swipeSheetController.isShown()) {
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            updateBlock = new ComposableSlotLambda2(swipeSheetController, suspendFunction2, suspendFunction22, callback6, i, 0);
+        } else {
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object obj = EmptyValue.INSTANCE;
+            if (rememberedValue == obj) {
+                rememberedValue = BackupStats.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == obj) {
+                // Starts at 1 when the sheet is already open, else 0; read only on first
+                // composition.
+                rememberedValue2 = AffnIdUtils.animatable(swipeSheetController.getSheetState() == SwipeState.Open ? 1.0f : 0.0f);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            AnimatableValue animatableValue = (AnimatableValue) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == obj) {
+                rememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableState mutableState = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == obj) {
+                PhotoItem current = swipeSheetController.getCurrentPhoto();
+                // Seeded once from the current photo; later photo changes do not reset it here.
+                rememberedValue4 = androidx.compose.runtime.e.e(current != null ? swipeSheetController.lookupPhoto(current.id) : null);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == obj) {
+                PhotoItem current2 = swipeSheetController.getCurrentPhoto();
+                // Tilt comes from the photo id with scale 2.5; it is 0 when tilt is off or there
+                // is no current photo.
+                rememberedValue5 = androidx.compose.runtime.e.e(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MutableState mutableState3 = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (rememberedValue6 == obj) {
+                rememberedValue6 = AffnIdUtils.animatable(1.0f);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            AnimatableValue animatableValue2 = (AnimatableValue) rememberedValue6;
+            int count = swipeSheetController.getCurrentIndex();
+            // Bits 4-6 of the $changed mask describe the controller argument.
+            int dirty = i & 112 ^ 48;
+            // Example: slot bits 16 (unchanged) give dirty 32, so the composer is not asked and (i
+            // & 48) is 16, and the remembered lambda is kept. Bits 32 force a rebuild; 0 or 64 ask
+            // the composer.
+            boolean changed = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (changed || rememberedValue7 == obj) {
+                rememberedValue7 = new ControllerLambda(swipeSheetController, 1);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            PagerState rememberPagerState = PagerStateHolder.rememberPagerState(count, 0, 2, composerImpl, (Function02) rememberedValue7);
+            // Enabled only while expanded with no preview open, so back goes to the preview's
+            // handler while a preview shows.
+            BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((SnapshotState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
+            MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(swipeSheetController, animatableValue, null, 6);
+            UnitMarker unit = UnitMarker.INSTANCE;
+            // Keyed on the constant unit marker, so its key never changes between recompositions.
+            BackupStats.effect(composerImpl, multiStateSuspendLambda, unit);
+            BackupStats.effect(composerImpl, new MultiStateSuspendLambda2(rememberPagerState, swipeSheetController, view, null, 26), rememberPagerState);
+            Integer valueOf = swipeSheetController.getCurrentIndex();
+            Integer valueOf2 = swipeSheetController.getPhotos().size();
+            boolean pagerChanged = composerImpl.changed(rememberPagerState) | (dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32);
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            if (pagerChanged || rememberedValue8 == obj) {
+                rememberedValue8 = new MultiStateSuspendLambda(rememberPagerState, swipeSheetController, null, 7);
+                composerImpl.updateRememberedValue(rememberedValue8);
+            }
+            // Index and photo count are both keys, so a change in either re-keys the effect.
+            BackupStats.effectWithKeys(valueOf, valueOf2, (SuspendFunction2) rememberedValue8, composerImpl);
+            SwipeState swipeState = swipeSheetController.getSheetState();
+            // Keyed on the sheet state.
+            BackupStats.effect(composerImpl, new AffnViewCoroutine(swipeSheetController, rememberPagerState, suspendFunction2, animatableValue, mutableState2, mutableState3, mutableState, null), swipeState);
+            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            BoxLayouts.box(PointerInputs.pointerInput(Gesture.rememberGesture(CoroutineLauncher.modifierWith(boxScope.fillParent(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
+            ColorProvider2 contentModifier = boxScope.fillParent(modifierEmpty);
+            SheetContentLambda sheetContentLambda = new SheetContentLambda(swipeSheetController, rememberPagerState, animatableValue, animatableValue2, mutableState, mutableState2, mutableState3, view, coroutineScope2);
+            Teardown.contentBox(contentModifier, null, CoroutineBuilders.composableLambda(-319271365, sheetContentLambda, composerImpl), composerImpl, 3072, 6);
+            // The counter shows only with more than one photo and is 1-based: page 0 of 5 reads as
+            // 1 of 5.
+            if (swipeSheetController.getPhotos().size() > 1) {
+                // Each branch opens a group with its own key, so the slot layout stays consistent
+                // when the branch flips.
+                composerImpl.startReplaceableGroup(-427697703);
+                String text = ComposableFunctions.stringResourceWithArgs(R.string.vb_photo_count_of, new Object[]{rememberPagerState.scrollPosition.getCurrentPage() + 1, swipeSheetController.getPhotos().size()}, composerImpl);
+                TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.body;
+                long onSurface = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
+                ColorProvider2 countModifier = Paddings.padding(boxScope.align(modifierEmpty, Alignment2.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
+                Object rememberedValue9 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue9 == obj) {
+                    rememberedValue9 = new ControllerCallback(swipeSheetController, 1);
+                    composerImpl.updateRememberedValue(rememberedValue9);
+                }
+                ColorProvider2 clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
+                Texts.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                composerImpl.q(false);
+            } else {
+                composerImpl.startReplaceableGroup(-427238159);
+                composerImpl.q(false);
+            }
+            // The caption dialog shows while a photo is pending edit and starts from that photo's
+            // caption.
+            PhotoItem pendingEditPhoto = (PhotoItem) ((SnapshotState) swipeSheetController.editingPhotoState).getValue();
+            if (pendingEditPhoto == null) {
+                composerImpl.startReplaceableGroup(-427195659);
+                composerImpl.q(false);
+            } else {
+                composerImpl.startReplaceableGroup(-427195658);
+                String stringResource = ComposableFunctions.stringResource(composerImpl, R.string.vb_edit_caption);
+                String str = pendingEditPhoto.caption;
+                String stringResource2 = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
+                MultiActionSuspendLambda multiActionSuspendLambda = new MultiActionSuspendLambda(view, suspendFunction22, pendingEditPhoto, swipeSheetController, 18);
+                boolean changed3 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
+                Object rememberedValue10 = composerImpl.rememberedValue();
+                if (changed3 || rememberedValue10 == obj) {
+                    rememberedValue10 = new ControllerLambda(swipeSheetController, 2);
+                    composerImpl.updateRememberedValue(rememberedValue10);
+                }
+                TextInputDialogs.textInputDialog(stringResource, str, stringResource2, multiActionSuspendLambda, (Function02) rememberedValue10, true, composerImpl, 196608, 0);
+                composerImpl.q(false);
+            }
+            // The delete dialog shows only while the delete-confirm flag is true.
+            if (((Boolean) ((SnapshotState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
+                composerImpl.startReplaceableGroup(-426639053);
+                Integer num = R.string.vb_delete_photo_confirm;
+                long surfaceVariant = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant;
+                DeleteConfirm deleteConfirm = new DeleteConfirm(swipeSheetController, view, coroutineScope2, animatableValue2, callback6, mutableState, 1);
+                boolean changed4 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
+                Object rememberedValue11 = composerImpl.rememberedValue();
+                if (changed4 || rememberedValue11 == obj) {
+                    rememberedValue11 = new ControllerLambda(swipeSheetController, 0);
+                    composerImpl.updateRememberedValue(rememberedValue11);
+                }
+                DeleteDialogKt.DeleteDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function02) rememberedValue11, composerImpl, 0, 1);
+                composerImpl.q(false);
+            } else {
+                composerImpl.startReplaceableGroup(-425595407);
+                composerImpl.q(false);
+            }
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            updateBlock = new ComposableSlotLambda2(swipeSheetController, suspendFunction2, suspendFunction22, callback6, i, 1);
+        }
+        // Both paths store a restart block; they differ only in the last constructor argument.
+        scope.block = updateBlock;
+    }
+}

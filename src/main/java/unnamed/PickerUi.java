@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class PickerUi {
+
+    public static final ColorProvider textSize = Colors.sp(14.0f);
+
+    /**
+     * Years run from minDate's year to maxDate's year inclusive. Months are narrowed only in those
+     * boundary years. Group keys and slot order must stay fixed between compositions.
+     */
+    public static final void YearMonthPicker(
+            YearMonth initialDate,
+            YearMonth minDate,
+            YearMonth maxDate,
+            Callback0 uiSettings,
+            DateSelectedListener onDateSelected,
+            Composer composer,
+            int changed) {
+        EmptyValue empty = ComposerCompanion.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-419004350);
+
+        // region Vars
+        Locale rememberedLocale = Locale.getDefault();
+        // Non-short-circuit `|` makes every changed() call run, so slot reads stay in the same
+        // order on each composition.
+        boolean datesChanged = composerImpl.changed(minDate) | composerImpl.changed(maxDate);
+        Object availableYears = composerImpl.rememberedValue();
+        // EMPTY is returned on first composition, when nothing has been remembered yet.
+        if (datesChanged || availableYears == empty) {
+            // Inclusive with step 1: years 2020 to 2023 give [2020, 2021, 2022, 2023].
+            availableYears = CollectionUtils.asList(new IntRangeFactory(minDate.getYear(), maxDate.getYear(), 1));
+            composerImpl.updateRememberedValue(availableYears);
+        }
+        List availableYears2 = (List) availableYears;
+        // Year and month survive recreation. Part 0 of the saver holds the year and part 1 the
+        // month.
+        TimerInput selectedYear = (TimerInput) ComposableFunctions.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 0), composerImpl, 8);
+        TimerInput selectedMonth = (TimerInput) ComposableFunctions.rememberSaveable(new Object[0], new YearMonthPartSaver(initialDate, 1), composerImpl, 8);
+        SnapshotMutableIntState yearState = (SnapshotMutableIntState) selectedYear;
+        boolean yearChanged = composerImpl.changed(yearState.getValue()) | composerImpl.changed(minDate) | composerImpl.changed(maxDate);
+        Object monthsFiltered = composerImpl.rememberedValue();
+        if (yearChanged || monthsFiltered == empty) {
+            // Months are limited by the bounds only in the first and last year
+            int firstMonth = yearState.getValue() == minDate.getYear() ? minDate.getMonthValue() : 1;
+            // Example: with bounds 2023-03 and 2024-10, 2023 allows months 3 to 12 and 2024 allows
+            // 1 to 10. When both bounds share a year, both limits apply.
+            int lastMonth = yearState.getValue() == maxDate.getYear() ? maxDate.getMonthValue() : 12;
+            monthsFiltered = CollectionUtils.asList(new IntRangeFactory(firstMonth, lastMonth, 1));
+            composerImpl.updateRememberedValue(monthsFiltered);
+        }
+        List monthsFiltered2 = (List) monthsFiltered;
+        // Reruns whenever the allowed month list changes.
+        BackupStats.runEffect(composerImpl, new SuspendTaskLambda(monthsFiltered2, selectedMonth, null, 0), monthsFiltered2);
+        // Month names depend on the locale as well, so a new default locale regenerates them.
+        boolean monthsChanged = composerImpl.changed(monthsFiltered2) | composerImpl.changed(rememberedLocale);
+        Object monthList = composerImpl.rememberedValue();
+        if (monthsChanged || monthList == empty) {
+            Iterable monthNumbers = (Iterable) monthsFiltered2;
+            ArrayList monthNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(monthNumbers, 10));
+            monthList = monthNames;
+            for (Number number : (Iterable<Number>) monthNumbers) {
+                // FULL_STANDALONE gives the standalone full month name in the given locale.
+                monthNames.add(Month.of(number.intValue()).getDisplayName(TextStyle.FULL_STANDALONE, rememberedLocale));
+            }
+            composerImpl.updateRememberedValue(monthList);
+        }
+        List monthList3 = (List) monthList;
+        boolean yearsChanged = composerImpl.changed(availableYears2);
+        Object yearList = composerImpl.rememberedValue();
+        if (yearsChanged || yearList == empty) {
+            Iterable years = (Iterable) availableYears2;
+            ArrayList yearNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(years, 10));
+            yearList = yearNames;
+            for (Number number : (Iterable<Number>) years) {
+                // Year labels are plain decimal strings, with no locale grouping.
+                yearNames.add(String.valueOf(number.intValue()));
+            }
+            composerImpl.updateRememberedValue(yearList);
+        }
+        List yearList3 = (List) yearList;
+        // endregion
+
+        // region Style: Surface shell
+        long rememberedOnSurface = ThemeResolver.resolveColor(ColorKeys.onSurface, composerImpl);
+        ComposableBlock wheels = CoroutineBuilders.rememberComposableLambda(1127108746, new ComposableLambdaWrapper(onDateSelected,
+                selectedYear, selectedMonth, 29), composerImpl);
+        ComposableBlock actions = CoroutineBuilders.rememberComposableLambda(406189324, new ContainerLambda(8, uiSettings), composerImpl);
+        ComposableBlock content = CoroutineBuilders.rememberComposableLambda(-675189809, new ContentLambda(rememberedOnSurface,
+                monthList3, monthsFiltered2, yearList3, availableYears2, selectedMonth, selectedYear), composerImpl);
+        MenuSurface.Surface(uiSettings, wheels, null, actions, null, FloatMappingUtil.springBounce, content, null, 0L, 0L, 0L, 0L, null, composerImpl,
+                1772592, 0, 16276);
+        // endregion
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On invalidation the scope re-invokes the picker with the same arguments.
+            endRestartGroup.block = new ComposeLambda(changed, 22, initialDate, minDate, maxDate, uiSettings, onDateSelected);
+        }
+    }
+
+    /**
+     * Wheel of fixed-height rows. The selected index is derived from the scroll state and reported
+     * through onItemSelected.
+     */
+    public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, UiModifier modifier, Composer composer, int changed) {
+        EmptyValue empty = ComposerCompanion.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1967465142);
+
+        // region Vars
+        StreakTracker streakTracker = StreakTrackers.create(initialIndex, composerImpl, 0, 2);
+        // Row height is 44 dp in pixels, used to turn scroll position into an index.
+        float itemHeight = ((Density) composerImpl.consume(CompositionLocalsKt.localDensity)).toPx(44.0f);
+        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+
+        boolean trackerChanged = composerImpl.changed(streakTracker);
+        Object selectedIndexState = composerImpl.rememberedValue();
+        if (trackerChanged || selectedIndexState == empty) {
+            selectedIndexState = SharedCaches.createCallbackWrapper(new StateCallback(streakTracker, itemHeight, 1));
+            composerImpl.updateRememberedValue(selectedIndexState);
+        }
+        StateValue scrollPosition = (StateValue) selectedIndexState;
+        // The index is rounded, then clamped to the last valid position.
+        int selectedIndex = CoroutineBuilders.coerceIn(ContextUtils.roundFloat(((Number) scrollPosition.getValue()).floatValue()), 0, ListUtils.lastIndex(items));
+
+        Object visibleState = composerImpl.rememberedValue();
+        // Remembered once with no keys, starting false.
+        if (visibleState == empty) {
+            visibleState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(visibleState);
+        }
+        MutableState visible = (MutableState) visibleState;
+        // Keyed on the selected index, so it reruns on every selection change.
+        BackupStats.runEffect(composerImpl, new SuspendTaskContinuation(onItemSelected, selectedIndex, view, visible, null), Integer.valueOf(selectedIndex));
+
+        Integer initialIndexKey = initialIndex;
+        Integer count = items.size();
+        boolean scrollChanged = composerImpl.changed(streakTracker) | composerImpl.changed(initialIndex) | composerImpl.changed(selectedIndex);
+        Object scrollEffect = composerImpl.rememberedValue();
+        if (scrollChanged || scrollEffect == empty) {
+            scrollEffect = new MilestoneCheckCoroutine(initialIndex, selectedIndex, null, streakTracker);
+            composerImpl.updateRememberedValue(scrollEffect);
+        }
+        // Keyed on the initial index and item count, so a new list size or a new start index
+        // restarts scrolling.
+        BackupStats.runEffectWithKeys(initialIndexKey, count, (SuspendFunction2) scrollEffect, composerImpl);
+        // endregion
+
+        UiModifier wheelModifier = ModifierKt.weighted(modifier, 1f);
+
+        // 88 equals two 44 dp rows.
+        PaddingValues contentPadding = PaddingUtils.paddingValues(0f, 88f, 1);
+        AppWidgetKind snapPosition = AppWidgetKind.CENTER;
+        boolean snapChanged = composerImpl.changed(streakTracker);
+        Object animator = composerImpl.rememberedValue();
+        if (snapChanged || animator == empty) {
+            animator = new StreakScrollLambda(streakTracker, snapPosition);
+            composerImpl.updateRememberedValue(animator);
+        }
+        FloatAnimator snapBehavior = SnapBehaviors.remember((EasingCurve) animator, composerImpl);
+
+        AffnIdUtils.StreakLazyRow(wheelModifier, streakTracker, contentPadding, null, Alignments.START, snapBehavior, false, null,
+                new ItemLambda(items, scrollPosition, selectedIndex, 11), composerImpl, 196992, 408);
+
+        ScopeUpdateRecord definitionBlock = composerImpl.endRestartGroup();
+        if (definitionBlock != null) {
+            definitionBlock.block = new FreeformContentLambda(items, initialIndex, onItemSelected, modifier, changed);
+        }
+    }
+
+}

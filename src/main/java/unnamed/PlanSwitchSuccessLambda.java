@@ -1,0 +1,215 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
+
+/**
+ * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
+ * Objects and cast back inside each case, so each case depends on the constructor that filled the
+ * fields.
+ */
+public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final boolean flag;
+    public final Object sixthCapture;
+    public final Object seventhCapture;
+
+    // Captures for the surface (case 0) and the screen body (case 1)
+    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, SelectionTracker tracker, DispatchTask dispatcher, String title, String ctaText, boolean isDarkTheme, FontState font1, FontState font2, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = activity;
+        this.secondCapture = tracker;
+        this.thirdCapture = dispatcher;
+        this.fourthCapture = title;
+        this.fifthCapture = ctaText;
+        this.flag = isDarkTheme;
+        this.sixthCapture = font1;
+        this.seventhCapture = font2;
+    }
+
+    // Captures for the content call (case 2); the passed index is ignored
+    public PlanSwitchSuccessLambda(ContentState state, Modifier3 modifier, DateFormatCache dateFormats, ModifierHolder holder, Callback2 callback, SuspendFunction2 content, boolean isDarkTheme, FocusRequester focusRequester, int caseIndex) {
+        // The index argument is ignored and 2 is forced, so objects from this constructor always
+        // take the default branch of invoke.
+        this.caseIndex = 2;
+        this.firstCapture = state;
+        this.secondCapture = modifier;
+        this.thirdCapture = dateFormats;
+        this.fourthCapture = holder;
+        this.fifthCapture = callback;
+        this.sixthCapture = content;
+        this.flag = isDarkTheme;
+        this.seventhCapture = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int caseIndex = this.caseIndex;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Object seventh = this.seventhCapture;
+        Object sixth = this.sixthCapture;
+        Object fifth = this.fifthCapture;
+        Object fourth = this.fourthCapture;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+
+        // Any index other than 0 or 1 reaches the default branch, whose casts expect the captures
+        // from the second constructor.
+        switch (caseIndex) {
+            case 0:
+                PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) first;
+                SelectionTracker tracker = (SelectionTracker) second;
+                DispatchTask dispatcher = (DispatchTask) third;
+                String title = (String) fourth;
+                String ctaText = (String) fifth;
+                FontState font1 = (FontState) sixth;
+                FontState font2 = (FontState) seventh;
+
+                ComposerImpl comp = (ComposerImpl) composer;
+                int intF = ((Integer) changed).intValue();
+                // Skips the body when the composer reports nothing to do
+                if (comp.shouldExecute(intF & 1, ((intF & 11) != 2))) {
+                    long v = ((Theme) comp.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+                    // The surface content is case 1 of this class, built with the same captures.
+                    // Its lambda key must stay constant so the remembered lambda is reused on
+                    // recomposition.
+                    SurfaceComposables.surface(null, null, v, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1658642392, new PlanSwitchSuccessLambda(activity, tracker, dispatcher, title, ctaText, this.flag, font1, font2, 1), comp), comp, 12582912, 123);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+
+            case 1:
+                PlanSwitchSuccessActivity act1 = (PlanSwitchSuccessActivity) first;
+                SelectionTracker trk1 = (SelectionTracker) second;
+                DispatchTask dsp1 = (DispatchTask) third;
+                String ttl1 = (String) fourth;
+                String cta1 = (String) fifth;
+                FontState f1a = (FontState) sixth;
+                FontState f2a = (FontState) seventh;
+                ComposerImpl comp1 = (ComposerImpl) composer;
+                int st1 = ((Integer) changed).intValue();
+                if (comp1.shouldExecute((st1 & 1), ((st1 & 11) != 2))) {
+                    BaseModifier q1 = BaseModifier.INSTANCE;
+                    Modifier3 rowMod1 = ModifierKt.fillSize(q1, 1.0f);
+
+                    RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
+
+                    // Outer box node
+                    int id0 = Long.hashCode(comp1.compoundKeyHash);
+                    ComposeScope ephConf = comp1.currentLocalMap();
+                    Modifier3 mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
+                    ComposerCompanion.INSTANCE.getClass();
+                    // Every node follows the same order: start a reusable node, create it when
+                    // inserting or reuse it otherwise, then set measure policy, locals, key hash
+                    // and modifier. Each node started here must be closed before the group ends.
+                    comp1.startReusableNode();
+                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
+                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, arrowRipl);
+                    Preconditions3.set(comp1, ComposeTokens.setLocals, ephConf);
+                    Preconditions3.set(comp1, ComposeTokens.setKeyHash, Integer.valueOf(id0));
+                    Preconditions3.commit(comp1);
+                    Preconditions3.set(comp1, ComposeTokens.setModifier, mdLayout);
+
+                    // Scrollable column node
+                    Modifier3 cntBd = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(ModifierKt.fillSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
+                    FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
+                    int id1 = Long.hashCode(comp1.compoundKeyHash);
+                    ComposeScope ev1 = comp1.currentLocalMap();
+                    Modifier3 m1 = ModifierMaterializer.materialize(comp1, cntBd);
+                    comp1.startReusableNode();
+                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
+                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, rowA);
+                    Preconditions3.set(comp1, ComposeTokens.setLocals, ev1);
+                    StringBuilders.updateKeyHash(id1, comp1, ComposeTokens.setKeyHash, comp1);
+                    Preconditions3.set(comp1, ComposeTokens.setModifier, m1);
+
+                    // Box holding the background image and the animation
+                    Modifier3 lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
+                    RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
+                    int id2 = Long.hashCode(comp1.compoundKeyHash);
+                    ComposeScope scCf2 = comp1.currentLocalMap();
+                    Modifier3 mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
+                    comp1.startReusableNode();
+                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
+                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, arrRip);
+                    Preconditions3.set(comp1, ComposeTokens.setLocals, scCf2);
+                    StringBuilders.updateKeyHash(id2, comp1, ComposeTokens.setKeyHash, comp1);
+                    Preconditions3.set(comp1, ComposeTokens.setModifier, mArrCont);
+
+                    Modifier3 fillLot = ModifierKt.fillWidth(q1, 1.0f);
+                    // The flag picks the dark or light background drawable. The resource names are
+                    // kept as they are spelled.
+                    int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
+
+                    ImageComposables.image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
+
+                    Modifier3 iconS = ListUtils.offset(ModifierKt.size(q1, 263f, 250f), 20f, 0f, 2);
+                    // The first animation gets Integer.MAX_VALUE as its count, while the animation
+                    // below gets 0.
+                    AnimationComposables.animation((AnimationData) f1a.getValue(), iconS, Integer.MAX_VALUE, comp1, 1572920, 4194236);
+                    ExceptionHelpers.closeWithSpacer(comp1, true, q1, 28f, comp1);
+
+                    // Text 1
+                    Modifier3 txtProps1 = PaddingKt.paddingAxes(ModifierKt.fillWidth(q1, 1.0f), 38f, 0f, 2);
+                    CompositionKey hF1 = FrameDefaults.LocalFrameStyle;
+                    // The theme title style is reused with only the font weight replaced.
+                    TextStyle2 bodyL1 = TextStyle2.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
+                    TextKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyL1, comp1, 48, 0, 130040);
+
+                    Modifier3 txtProps2 = PaddingKt.paddingAxes(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
+                    TextStyle2 bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
+                    TextKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, comp1, 48, 0, 130040);
+
+                    comp1.endNode(true);
+
+                    Modifier3 mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
+                    VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
+                    Modifier3 cb2r = ColorScheme.scope.align(mdBtnCont, alg);
+
+                    long cl1r = ((Theme) comp1.consume(hF1)).colors.background;
+
+                    // Reuses the remembered click handler unless its inputs changed
+                    boolean cb2 = comp1.changed(trk1) | comp1.changed(dsp1);
+                    Object obbr = comp1.rememberedValue();
+                    // EMPTY means nothing has been remembered at this slot yet, as on the first
+                    // composition.
+                    if (cb2 || obbr == EmptyValue.EMPTY)
+                        comp1.updateRememberedValue(obbr = new DispatchingLambda2(29, trk1, dsp1));
+
+                    act1.CtaButton(cb2r, cl1r, (Function02) obbr, comp1, 4096);
+
+                    Modifier3 sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
+                    AnimationComposables.animation((AnimationData) f2a.getValue(), sxexFill1, 0, comp1, 56, 4194300);
+                    comp1.endNode(true);
+
+                } else {
+                    comp1.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ContentState bindP = (ContentState) first;
+                Modifier3 mod = (Modifier3) second;
+                DateFormatCache date = (DateFormatCache) third;
+                ModifierHolder hp = (ModifierHolder) fourth;
+                Callback2 e = (Callback2) fifth;
+                SuspendFunction2 tt = (SuspendFunction2) sixth;
+                FocusRequester tr = (FocusRequester) seventh;
+                Composer c2 = (Composer) composer;
+                ((Integer) changed).intValue();
+
+                int operational = ChangedFlags.update(24577);
+                // The captures go through in the order the second constructor stored them.
+                ContentComposables.content(bindP, mod, date, hp, e, tt, this.flag, tr, c2, operational);
+
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import sun.misc.Unsafe;
+
+public abstract class PlayerComposables2 {
+
+    public static final void DescriptionText(int maxLines, String text, long linkColor, long containerColor, ColorProvider2 modifier, ResultProvider3 content,
+            UiComposer composer, int i, int i2) {
+        text.getClass();
+        content.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.d0(-1682024657);
+        int i6 = i;
+        // Each parameter owns a three-bit slot in i. A zero slot asks the composer whether the
+        // value changed and sets 4 for changed or 2 for unchanged. The next slot uses 32 or 16,
+        // and so on.
+        if ((i6 & 14) == 0)
+            i6 = (composerImpl.d(maxLines) ? 4 : 2) | i;
+        if ((i & 112) == 0)
+            i6 = (composerImpl.f(text) ? 32 : 16) | i6;
+        if ((i & 896) == 0)
+            i6 = (composerImpl.e(linkColor) ? 256 : 128) | i6;
+        if ((i & 7168) == 0)
+            i6 = (composerImpl.e(containerColor) ? 2048 : 1024) | i6;
+        // Bit 16 of i2 marks modifier as defaulted. Its slot gets both bits and modifier becomes
+        // ModifierEmpty.a below.
+        int i7 = i2 & 16;
+        if (i7 != 0)
+            i6 |= 24576;
+        else if ((57344 & i) == 0)
+            i6 |= (composerImpl.f(modifier) ? 16384 : 8192);
+        if ((458752 & i) == 0)
+            i6 |= (composerImpl.h(content) ? 131072 : 65536);
+        // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). When the masked
+        // flags match it, the body is skipped through U().
+        if (com.solledor.gratitude.R(i6 & 1, (374491 & i6) != 74898)) {
+            if (i7 != 0)
+                modifier = ModifierEmpty.a;
+            ColorProvider b = ColorProviders.a;
+            ColorProvider2 modifier3 = ModifierKt.n(modifier, 44.0f);
+            Callback2 callback2 = CoroutineBuilders.h0(-1291059270, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl);
+            // Shifting by 6 moves the linkColor and containerColor slots into the fifth and sixth
+            // argument slots. (i6 >> 15) & 14 moves the content slot into the first.
+            int i8 = i6 << 6;
+            ClickableSurface.d(content, modifier3, false, b, linkColor, containerColor, 0.0f, 0.0f, null, null, callback2, composerImpl, (((i6 >> 15) & 14) | (i8 & 57344) | (i8 & 458752)), 964);
+        } else
+            composerImpl.U();
+        // The record keeps the original arguments and flags so the same call can be repeated.
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null)
+            s.d = new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2);
+    }
+
+    public static final void ListItemLayout(Callback2 callback2, String str, ColorProvider2 modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z,
+            int i, int i2, TextStyle2 textStyle, UiComposer composer, int i3, int i4, int i5) {
+        str.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.d0(-1534882131);
+        int i9 = i3;
+        if ((i3 & 112) == 0)
+            i9 = (composerImpl.f(str) ? 32 : 16) | i3;
+        int i10 = i5 & 4;
+        if (i10 != 0)
+            i9 |= 384;
+        else if ((i3 & 896) == 0)
+            i9 |= (composerImpl.f(modifier) ? 256 : 128);
+        // The j slot is always filled by asking the composer, whatever i3 holds.
+        i9 |= (composerImpl.e(j) ? 2048 : 1024);
+        int i11 = i5 & 16;
+        if (i11 != 0)
+            i9 |= 24576;
+        else if ((57344 & i3) == 0)
+            i9 |= (composerImpl.e(j2) ? 16384 : 8192);
+        int i12 = i9 | 1769472;
+        int i13 = i5 & 128;
+        if (i13 != 0)
+            i12 = i12 | 14155776;
+        else if ((29360128 & i3) == 0)
+            i12 |= (composerImpl.f(fontFamilies) ? 8388608 : 4194304);
+        int i14 = i12 | 905969664;
+        int b = i4 | 6;
+        if ((i5 & 2048) != 0)
+            b = 54;
+        else if ((i4 & 112) == 0)
+            b |= (composerImpl.e(j4) ? 32 : 16);
+        int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.f(textStyle) ? 8388608 : 4194304);
+        if (com.solledor.gratitude.R(i14 & 1, (1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490)) {
+            composerImpl.W();
+            ModifierEmpty modifierEmpty = ModifierEmpty.a;
+            // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
+            // maxLines, z, i and i2, whatever the caller passed.
+            if ((i3 & 1) == 0 || composerImpl.z()) {
+                if (i10 != 0)
+                    modifier = modifierEmpty;
+                if (i11 != 0)
+                    j2 = TextUnitValues.UNSPECIFIED;
+                if (i13 != 0)
+                    fontFamilies = null;
+                j3 = TextUnitValues.UNSPECIFIED;
+                if ((2048 & i5) != 0)
+                    j4 = j3;
+                if ((i5 & 131072) != 0) {
+                    textStyle = (TextStyle2) composerImpl.j(TextComposables.a);
+                    // This clears the textStyle slot (bits 22 to 24) because the style is read
+                    // from the composer, not passed in.
+                    b2 &= -29360129;
+                }
+                maxLines = 1;
+                z = true;
+                i = Integer.MAX_VALUE;
+                i2 = 1;
+            } else {
+                composerImpl.U();
+                if ((i5 & 131072) != 0)
+                    b2 &= -29360129;
+            }
+            composerImpl.r();
+            IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            ComposeScope scope = composerImpl.l();
+            ColorProvider2 resolvedModifier = CursorUtil.S(composerImpl, modifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            if (composerImpl.S)
+                composerImpl.k(SemanticsKeys.v0);
+            else
+                composerImpl.o0();
+            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.q, remember);
+            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.f, scope);
+            Integer nodeIndex = hashCode;
+            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.L, nodeIndex);
+            AbstractMigratePasswordState.Y(composerImpl);
+            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.d, resolvedModifier);
+            Integer num = 6;
+            callback2.invoke(composerImpl, num);
+            AffnIdUtils.j(composerImpl, ModifierKt.s(modifierEmpty, 8.0f));
+            TextComposables.d(str, new SpacerSize(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430, 8);
+            composerImpl.q(true);
+        } else
+            composerImpl.U();
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null)
+            s.d = new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5);
+    }
+
+    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, ColorProvider2 modifier, boolean z, float f, PaddingSpec padding, Callback2 callback2, UiComposer composer, int i,
+            int i2) {
+        resultProvider3.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.d0(1270713967);
+        int i5 = i;
+        if ((i & 14) == 0)
+            i5 = i | (composerImpl.h(resultProvider3) ? 4 : 2);
+        if ((i & 112) == 0)
+            i5 |= composerImpl.e(j) ? 32 : 16;
+        if ((i & 896) == 0)
+            i5 |= (composerImpl.e(j2) ? 256 : 128);
+        int i6 = i2 & 8;
+        if (i6 != 0)
+            i5 |= 3072;
+        else if ((i & 7168) == 0)
+            i5 |= (composerImpl.f(modifier) ? 2048 : 1024);
+        int i7 = i2 & 16;
+        if (i7 != 0)
+            i5 |= 24576;
+        else if ((57344 & i) == 0)
+            i5 |= (composerImpl.g(z) ? 16384 : 8192);
+        int i8 = i2 & 32;
+        if (i8 != 0)
+            i5 |= 196608;
+        else if ((458752 & i) == 0)
+            i5 |= (composerImpl.c(f) ? 131072 : 65536);
+        int i9 = i2 & 64;
+        if (i9 != 0)
+            i5 |= 1572864;
+        else if ((i & 3670016) == 0)
+            i5 |= (composerImpl.f(padding) ? 1048576 : 524288);
+        if ((i & 29360128) == 0)
+            i5 |= (composerImpl.h(callback2) ? 8388608 : 4194304);
+        if (com.solledor.gratitude.R(i5 & 1, (23967451 & i5) != 4793490)) {
+            // Bits 8, 16, 32 and 64 of i2 mark modifier, z, f and padding as defaulted.
+            if (i6 != 0)
+                modifier = ModifierEmpty.a;
+            if (i7 != 0)
+                z = true;
+            if (i8 != 0)
+                f = 52.0f;
+            if (i9 != 0)
+                padding = AnimationRunner3.S(18.0f, 0.0f, 24.0f, 0.0f, 10);
+            ColorProvider b2 = ColorProviders.a;
+            // a disabled container draws its content color at half alpha
+            long j3 = !z ? BrushColor.b(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
+            Callback2 callback22 = CoroutineBuilders.h0(-20099270, new ComposableLambda3(f, padding, callback2, 0), composerImpl);
+            // i5 >> 6 moves the modifier and z slots into the second and third argument slots, and
+            // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
+            // differ from j2.
+            int i10 = i5 >> 6;
+            ClickableSurface.d(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 960);
+        } else
+            composerImpl.U();
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null)
+            s.d = new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2);
+    }
+
+    public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, UiComposer composer, int i4) {
+        playerState.getClass();
+        Clock clock = playerState.f;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.d0(1049192530);
+        int i3 = i4;
+        if ((i4 & 14) == 0)
+            i3 = i4 | (composerImpl.f(playerState) ? 4 : 2);
+        if ((i4 & 112) == 0)
+            i3 |= (composerImpl.e(j) ? 32 : 16);
+        if ((i4 & 896) == 0)
+            i3 |= (composerImpl.d(i) ? 256 : 128);
+        if ((i4 & 7168) == 0)
+            i3 |= (composerImpl.d(i2) ? 2048 : 1024);
+        if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
+            composerImpl.W();
+            if ((i4 & 1) != 0 && !composerImpl.z())
+                composerImpl.U();
+            composerImpl.r();
+            // When a() is true, the pause icon is shown with the i2 description; otherwise the
+            // play icon is shown with i.
+            IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
+            String contentDescription = StringResources.V(composerImpl, playerState.a() ? i2 : i);
+            ModifierEmpty modifierEmpty = ModifierEmpty.a;
+            IconComposables.b(icon, contentDescription, ModifierKt.n(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
+            VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, BrushColor.b(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
+            // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
+            // Otherwise g.f() is shown as is.
+            long position = playerState.a() ? (long) (((float) playerState.g.f()) * clock.f()) : playerState.g.f();
+            VoiceRecordingUi.l(VoiceRecordingUi.r(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
+        } else
+            composerImpl.U();
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null)
+            s.d = new PlayPauseIconUpdate(playerState, j, i, i2, i4);
+    }
+
+    public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, UiComposer composer, int i3) {
+        playerState.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.d0(1503579512);
+        int i4 = i3;
+        if ((i3 & 14) == 0)
+            i4 = i3 | (composerImpl.f(playerState) ? 4 : 2);
+        if ((i3 & 112) == 0)
+            i4 |= (composerImpl.e(j) ? 32 : 16);
+        if ((i3 & 896) == 0)
+            i4 |= (composerImpl.e(j2) ? 256 : 128);
+        if ((i3 & 7168) == 0)
+            i4 |= 1024;
+        if ((57344 & i3) == 0)
+            i4 |= 8192;
+        if (com.solledor.gratitude.R(i4 & 1, (i4 & 46811) != 9362)) {
+            composerImpl.W();
+            int i5;
+            if ((i3 & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
+                // This clears the i and i2 slots (bits 10 to 15) in both branches, since those two
+                // were never compared with the composer.
+                i5 = i4 & -64513;
+            } else {
+                // The string resources replace i and i2 only when bit 0 of i3 is clear or z() is
+                // true.
+                i = R.string.affn_voice_play_saved_cd;
+                i5 = i4 & -64513;
+                i2 = R.string.affn_voice_pause_saved_cd;
+            }
+            composerImpl.r();
+            Object nextSlot = composerImpl.M();
+            // reuse the remembered toggle reference unless the player state changed
+            if ((i5 & 14) == 4 || nextSlot == EmptyValue.b) {
+                ActionFunction2 actionFunction2 = new ActionFunction2(0, playerState, AudioPlayerState.class, "toggle", "toggle()V", 0, 0);
+                nextSlot = actionFunction2;
+                composerImpl.l0(actionFunction2);
+            }
+            // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
+            // false and 0 passed here are replaced inside SeekBarContainer by ModifierEmpty.a,
+            // true, 52 and the default padding.
+            SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, CoroutineBuilders.h0(-912675421, new PlayPauseContent(playerState, j2, i, i2), composerImpl), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
+        } else
+            composerImpl.U();
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null)
+            s.d = new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3);
+    }
+
+    /**
+     * Image backgrounds and empty lists give BrushColor.f. Otherwise the mean of ColorConverter.N
+     * over the colors decides: 0.8 and 0.4 average to 0.6, which is above 0.5 and picks
+     * primaryColor. Every element must be a BrushColor.
+     */
+    public static final long pickHighlightColor(List colors, boolean isImageBg) {
+        if (isImageBg || ((Collection<?>)colors).isEmpty())
+            return BrushColor.f;
+        
+        List lums = new ArrayList<>(ListUtils.n(colors, 10));
+
+        for (Object obj : colors)
+            lums.add(ColorConverter.N(((BrushColor) obj).a));
+        
+        double average = CollectionUtils.n1(lums);
+        return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.f;
+    }
+
+    public static final long dimmedColor(long base, boolean isImageBg) {
+        // Image backgrounds use alpha 0.36 and other backgrounds use 0.16.
+        return BrushColor.b(base, isImageBg ? 0.36f : 0.16f, 0.0f, 0.0f, 0.0f, 14);
+    }
+
+    public static final TextStyle2 captionTextStyle(UiComposer composer) {
+        CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+        Theme theme = (Theme)((UiComposerImpl)composer).j(cacheConfig);
+        return TextStyle2.a(theme.b.i, 0L, 0L, FontWeights.L, null, null, 0L, null, 0L, null, null, 16777211);
+    }
+
+    /**
+     * Returns true once the swap succeeds. It keeps retrying while the slot still reads expected
+     * and returns false as soon as the slot holds another value.
+     */
+    public static boolean compareAndSetRef(Unsafe unsafe, RefHolder self, long valueOffset, Object expected, Object update) {
+        // retry while the slot still holds the expected value
+        do {
+            if (unsafe.compareAndSwapObject(self, valueOffset, expected, update)) return true;
+
+        } while(unsafe.getObject(self, valueOffset) == expected || unsafe.getObject(self, valueOffset) == expected);
+
+        return false;
+    }
+}

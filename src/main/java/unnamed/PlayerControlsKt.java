@@ -1,0 +1,690 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the player screen.
+ */
+public abstract class PlayerControlsKt {
+
+    // Row with three round control buttons (mic, music, timer).
+    public static final void ControlsRow(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, ResultProvider3 onMicClick, ResultProvider3 onMusicClick, ResultProvider3 onTimerClick, ColorProvider2 modifier, Composer composer, int changedFlags) {
+        // Each getClass() call throws NullPointerException on a null argument, so a null label or
+        // callback fails here, before any group is opened. modifier is not checked.
+        micLabel.getClass();
+        musicLabel.getClass();
+        timerLabel.getClass();
+        onMicClick.getClass();
+        onMusicClick.getClass();
+        onTimerClick.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        // Opens the restart group that endRestartGroup closes below; both the run path and the
+        // skip path must leave the groups in between balanced.
+        impl.startRestartGroup(1440630907);
+        // Three bits per parameter, with slot n at bits 3n+1..3n+3: 2 means unchanged and 4 means
+        // changed. micLabel uses 2/4, micOn 16/32, and so on up to onTimerClick at
+        // 4194304/8388608. 100663296 sets the modifier slot (slot 8) to 6 without comparing it.
+        int dirty = changedFlags | (impl.changed(micLabel) ? 4 : 2) | (impl.changed(micOn) ? 32 : 16) | (impl.changed(musicLabel) ? 256 : 128) | (impl.changed(timerLabel) ? 2048 : 1024) | (impl.changed(ringTint) ? 16384 : 8192) | (impl.changedInstance(onMicClick) ? 131072 : 65536) | (impl.changedInstance(onMusicClick) ? 1048576 : 524288) | (impl.changedInstance(onTimerClick) ? 8388608 : 4194304) | 100663296;
+        ColorProvider2 modifier2;
+        // The mask keeps bit 0 and, in every slot, the values 2 and 8. The masked result equals
+        // 38347922 only when bit 0 is clear and all nine slots read 2 or 6. Any changed argument
+        // (4) breaks the match, and the body runs.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db6db) != 38347922)) {
+            ColorProvider2 rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0F);
+            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment2.centerVertically, impl, 6);
+            // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            ComposeScope composeScope = impl.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materialize(impl, rowModifier);
+            AccessibilityFrame.INSTANCE.getClass();
+            impl.startReusableNode();
+            // A node is created on first insertion and reused afterwards. The setters below write
+            // into whichever node is current, so they must follow this branch.
+            if (impl.inserting) {
+                impl.createNode(SemanticsKeys.constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, rowPolicy);
+            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope);
+            Integer hashValue = keyHash;
+            Preconditions3.set(impl, ComposeTokens.hashKey, hashValue);
+            Preconditions3.finish(impl);
+            // The three buttons that follow get flags moved into ControlButton's slot order. For
+            // example, micLabel's slot 0 shifts left 3 into slot 1 (contentDescription),
+            // ringTint's slot 4 shifts right 6 into slot 2, and each click slot lands in slot 3.
+            // The iconRes slot stays empty, so ControlButton compares it itself.
+            Preconditions3.set(impl, ComposeTokens.modifierKey, materialized);
+
+            // mic
+            ControlButton((micOn ? R.drawable.ic_m3_mic : R.drawable.ic_m3_mic_off), micLabel, ringTint, onMicClick, impl, (dirty >> 6 & 0x1c00) | (dirty << 3 & 0x70) | (dirty >> 6 & 0x380));
+
+            // music
+            ControlButton(R.drawable.ic_m3_music_note, musicLabel, ringTint, onMusicClick, impl, (dirty >> 3 & 0x70) | (dirty >> 6 & 0x380) | (dirty >> 9 & 0x1c00));
+
+            // timer
+            ControlButton(R.drawable.ic_m3_timer, timerLabel, ringTint, onTimerClick, impl, (dirty >> 12 & 0x1c00) | dirty >> 6 & 0x3f0);
+
+            // Closes the row node opened by startReusableNode.
+            impl.endGroup(true);
+            // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
+            // caller's.
+            modifier2 = ModifierEmpty.instance;
+        } else {
+            impl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // A null result means there is no scope to re-run, so nothing is stored.
+        ScopeUpdateRecord updateScope = impl.endRestartGroup();
+        if (updateScope != null) {
+            // Captures the caller's changedFlags rather than dirty, so a re-run compares the
+            // arguments again.
+            updateScope.updateScope = new ControlsRowLambda(micLabel, micOn, musicLabel, timerLabel, ringTint, onMicClick, onMusicClick, onTimerClick, modifier2, changedFlags);
+        }
+    }
+
+    // Primary playback controls: previous, big play/pause (colored), next.
+    public static final void PlaybackButtons(boolean isPlaying, long ringTint, ResultProvider3 onPrevious, ResultProvider3 onPlayPause, ResultProvider3 onNext, ColorProvider2 modifier, Composer $composer, int $changed) {
+        onPrevious.getClass();
+        onPlayPause.getClass();
+        onNext.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1877975055);
+        // Same 3-bit slots: isPlaying 2/4, ringTint 16/32, and the three callbacks at 128/256,
+        // 1024/2048 and 8192/16384. 196608 sets the modifier slot (slot 5) to 6.
+        int $dirty = $changed | ($composer2.changed(isPlaying) ? 4 : 2) | ($composer2.changed(ringTint) ? 32 : 16) | ($composer2.changedInstance(onPrevious) ? 256 : 128) | ($composer2.changedInstance(onPlayPause) ? 2048 : 1024) | ($composer2.changedInstance(onNext) ? 16384 : 8192) | 196608;
+        ColorProvider2 modifier2;
+        // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
+        // which masks to 74898.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+            Matrix2 alignment = Alignment2.center;
+            HorizontalAlignment horizontal = Alignment2.shapeToken;
+            SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
+            ColorProvider2 rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
+            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
+
+            int keyHash = Long.hashCode(($composer2.compoundKeyHash));
+            ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materialize($composer2, rowModifier);
+            AccessibilityFrame.INSTANCE.getClass();
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(SemanticsKeys.constructor);
+            } else {
+                $composer2.useNode();
+            }
+            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, rowPolicy);
+            Preconditions3.set($composer2, ComposeTokens.localsKey, composeScope);
+
+            Integer hashValue = keyHash;
+            Preconditions3.set($composer2, ComposeTokens.hashKey, hashValue);
+            Preconditions3.finish($composer2);
+            // The previous button gets $dirty << 3 & 8064, which moves ringTint (slot 1) and
+            // onPrevious (slot 2) into SkipButton's slots 2 and 3. The next button takes ringTint
+            // via << 3 & 896 and onNext from slot 4 via >> 3 & 7168.
+            Preconditions3.set($composer2, ComposeTokens.modifierKey, materialized);
+
+            // Skip previous
+            SkipButton(
+                    R.drawable.ic_m3_skip_previous,
+                    StringResourcesKt.stringResource($composer2, R.string.affn_player_previous_cd),
+                    ringTint,
+                    onPrevious,
+                    $composer2,
+                    $dirty << 3 & 8064
+            );
+
+            // Big play/pause button
+            GradientShape playShape = RoundedShapes.defaultShape;
+            // The play background is the dimmed ringTint, while the content color is ringTint
+            // itself.
+            long playColor = PlayerComposables2.dimmedColor(ringTint, true);
+            long contentColor = ringTint;
+            ColorProvider2 playModifier = ModifierKt.size(ModifierEmpty.instance, 76.0f);
+            ComposeLambdaWrapper playContent = CoroutineBuilders.composableLambda(-1283836610, new ComposeContentLambda8(isPlaying, 2), $composer2);
+
+            // onPlayPause's slot 3 shifts right 9 into Surface's slot 0. 0x30 sets slot 1
+            // (modifier) to 6. ringTint's slot 1 shifts left 12 into slot 5, the content color.
+            int playFlags = $dirty >> 9 & 0xe | 0x30 | $dirty << 12 & 0x70000;
+            SurfaceKt.Surface(onPlayPause, playModifier, false, playShape, playColor, contentColor, 0.0f, 0.0f, null, null, playContent, $composer2, playFlags, 964);
+
+            // Skip next
+            SkipButton(
+                    R.drawable.ic_m3_skip_next,
+                    StringResourcesKt.stringResource($composer2, R.string.affn_player_next_cd),
+                    ringTint,
+                    onNext,
+                    $composer2,
+                    $dirty << 3 & 896 | $dirty >> 3 & 7168
+            );
+
+            $composer2.endGroup(true);
+            modifier2 = ModifierEmpty.instance;
+        } else {
+            $composer2.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope = new ComposableLambdaWrapper4(isPlaying, ringTint, onPrevious, onPlayPause, onNext, modifier2, $changed);
+        }
+    }
+
+    // Remaining sleep minutes, shown in the top bar.
+    public static final void SleepTimerLabel(int minutes, long ringTint, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-551582227);
+        int $dirty;
+        // A caller that fills a slot has already compared that argument, so only empty slots are
+        // compared here.
+        if ((changedParameters & 14) == 0) {
+            $dirty = (($composer2.changed(minutes) ? 4 : 2) | changedParameters);
+        } else {
+            $dirty = changedParameters;
+        }
+        if ((changedParameters & 112) == 0) {
+            $dirty |= $composer2.changed(ringTint) ? 32 : 16;
+        }
+        if ((changedParameters & 896) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
+        }
+        // Three slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
+        // which masks to 146.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 731) != 146)) {
+            Matrix2 alignment = Alignment2.center;
+            SpacerSize spacer = new SpacerSize(6.0f, true, new ImageUtils2(14));
+
+            // The caller's modifier is clipped to the default shape before the dimmed background
+            // is drawn, so the fill follows that shape. The symmetric padding is applied last.
+            ColorProvider2 labelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(CoroutineBuilders2.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
+
+            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
+            int keyHash = Long.hashCode(($composer2.compoundKeyHash));
+            ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+            ColorProvider2 materialized = CursorUtil.materialize($composer2, labelModifier);
+            AccessibilityFrame.INSTANCE.getClass();
+            $composer2.startReusableNode();
+            if (!$composer2.inserting) {
+                $composer2.useNode();
+            } else {
+                $composer2.createNode(SemanticsKeys.constructor);
+            }
+            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, rowPolicy);
+            Preconditions3.set($composer2, ComposeTokens.localsKey, composeScope);
+            Integer hashValue = keyHash;
+            Preconditions3.set($composer2, ComposeTokens.hashKey, hashValue);
+            Preconditions3.finish($composer2);
+            // In the Icon call, ringTint's slot 1 shifts left 6 into Icon's slot 3, the tint.
+            Preconditions3.set($composer2, ComposeTokens.modifierKey, materialized);
+
+            // Tiny moon icon + label
+            IconKt.Icon(
+                    PainterKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0),
+                    null,
+                    ModifierKt.size(ModifierEmpty.instance, 14.0f),
+                    ringTint,
+                    $composer2,
+                    440 | ($dirty << 6 & 7168),
+                    0
+            );
+
+            // minutes both selects the plural form and serves as the only format argument.
+            String label = StringResourcesKt.pluralStringResource(R.plurals.affn_player_sleeping_in, minutes, new Object[]{minutes}, $composer2);
+            TextStyle2 labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            // ringTint moves from slot 1 into Text's slot 2, its color.
+            TextKt.Text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, ($dirty << 3) & 896, 0, 131066);
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            // Both paths re-run with the caller's modifier, since this function never replaces it.
+            updateScope.updateScope = new SleepTimerLabelLambda(minutes, ringTint, modifier, changedParameters);
+        }
+    }
+
+    // Rounded progress bar with time labels.
+    public static final void PlayerProgress(String timeLabel, String timerLabel, float progress, long ringTint, boolean isPlaying, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+        // Only timeLabel is null-checked; a null timerLabel just leaves out the second text.
+        timeLabel.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(305084189);
+        int $dirty;
+        if ((changedParameters & 14) == 0) {
+            $dirty = changedParameters | ($composer2.changed(timeLabel) ? 4 : 2);
+        } else {
+            $dirty = changedParameters;
+        }
+        if ((changedParameters & 112) == 0) {
+            $dirty |= $composer2.changed(timerLabel) ? 32 : 16;
+        }
+        // progress and ringTint are always compared, even when the caller has filled their slots.
+        $dirty |= ($composer2.changed(progress) ? 256 : 128) | ($composer2.changed(ringTint) ? 2048 : 1024);
+        if ((changedParameters & 57344) == 0) {
+            $dirty |= $composer2.changed(isPlaying) ? 16384 : 8192;
+        }
+        if ((changedParameters & 458752) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 131072 : 65536;
+        }
+        // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+            // progress moves from slot 2 into animateFloat's slot 0 (>> 6 & 14). A new target
+            // glides over 260 ms instead of jumping.
+            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, ResultUtils.tween(260, 0, Easings.standard, 2), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
+            // Labels fade out fully when paused and back in when playing, over 700 ms.
+            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, ResultUtils.tween(700, 0, null, 6), "progress_labels", null, $composer2, 3120, 20);
+            // When paused, the bar fades to half opacity rather than vanishing.
+            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, ResultUtils.tween(700, 0, null, 6), "progress_bar", null, $composer2, 3120, 20);
+            ColorProvider2 columnModifier = PaddingModifiers.padding(modifier, 32.0f, 0.0f, 2);
+
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment2.top, $composer2, 0);
+            int columnHash = Long.hashCode(($composer2.compoundKeyHash));
+            ComposeScope columnLocals = $composer2.currentCompositionLocalMap();
+            ColorProvider2 columnMaterialized = CursorUtil.materialize($composer2, columnModifier);
+            AccessibilityFrame.INSTANCE.getClass();
+            $composer2.startReusableNode();
+            if (!$composer2.inserting) {
+                $composer2.useNode();
+            } else {
+                $composer2.createNode(SemanticsKeys.constructor);
+            }
+            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, columnPolicy);
+            Preconditions3.set($composer2, ComposeTokens.localsKey, columnLocals);
+            Integer columnHashValue = columnHash;
+            Preconditions3.set($composer2, ComposeTokens.hashKey, columnHashValue);
+            Preconditions3.finish($composer2);
+            Preconditions3.set($composer2, ComposeTokens.modifierKey, columnMaterialized);
+
+            // Rounded progress bar
+            ColorProvider2 trackModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
+            // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
+            trackModifier = BackgroundModifiers.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
+            int trackHash = Long.hashCode(($composer2.compoundKeyHash));
+            ComposeScope trackLocals = $composer2.currentCompositionLocalMap();
+            ColorProvider2 trackMaterialized = CursorUtil.materialize($composer2, trackModifier);
+            $composer2.startReusableNode();
+            if (!$composer2.inserting) {
+                $composer2.useNode();
+            } else {
+                $composer2.createNode(SemanticsKeys.constructor);
+            }
+            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, trackPolicy);
+            Preconditions3.set($composer2, ComposeTokens.localsKey, trackLocals);
+            ComposeNodes.updateHash(trackHash, $composer2, ComposeTokens.hashKey, $composer2);
+            Preconditions3.set($composer2, ComposeTokens.modifierKey, trackMaterialized);
+            // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
+            // negative one gives zero width.
+            ColorProvider2 filledModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, CoroutineBuilders.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
+            // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
+            filledModifier = BackgroundModifiers.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            BoxLayout.Box(filledModifier, $composer2, 0);
+
+            // Time labels row
+            ExceptionHelpers.Divider($composer2, true, ModifierEmpty.instance, 8.0f, $composer2);
+
+            ColorProvider2 labelsModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
+            RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment2.centerVertically, $composer2, 0);
+            int labelsHash = Long.hashCode(($composer2.compoundKeyHash));
+            ComposeScope labelsLocals = $composer2.currentCompositionLocalMap();
+            ColorProvider2 labelsMaterialized = CursorUtil.materialize($composer2, labelsModifier);
+            $composer2.startReusableNode();
+            if (!$composer2.inserting) {
+                $composer2.useNode();
+            } else {
+                $composer2.createNode(SemanticsKeys.constructor);
+            }
+            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, labelsPolicy);
+            Preconditions3.set($composer2, ComposeTokens.localsKey, labelsLocals);
+            ComposeNodes.updateHash(labelsHash, $composer2, ComposeTokens.hashKey, $composer2);
+            Preconditions3.set($composer2, ComposeTokens.modifierKey, labelsMaterialized);
+
+            TextStyle2 timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            // Labels reach 0.85 alpha while playing and 0 when paused.
+            long timeColor = ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
+            // The weight lets the elapsed time take all spare width, which pushes the timer label
+            // to the end of the row.
+            TextKt.Text(timeLabel, new WeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer2, $dirty & 14, 0, 131064);
+
+            if (timerLabel != null) {
+                // Each branch opens and closes a replaceable group with its own key, so the group
+                // structure stays balanced when timerLabel switches between null and non-null.
+                $composer2.startReplaceableGroup(464635893);
+
+                TextStyle2 timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+                // timerLabel's slot 1 shifts right 3 into Text's slot 0.
+                TextKt.Text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, $composer2, $dirty >> 3 & 14, 0, 131066);
+
+                $composer2.endGroup(false);
+            } else {
+                $composer2.startReplaceableGroup(464843903);
+
+                $composer2.endGroup(false);
+            }
+            $composer2.endGroup(true);
+            $composer2.endGroup(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope = new PlayerProgressLambda(timeLabel, timerLabel, progress, ringTint, isPlaying, modifier, changedParameters);
+        }
+    }
+
+    // Top bar: small encouragement label (and sleep timer if on), chevron down, and kebab with menu.
+    public static final void PlayerTopBar(String encouragement, Integer sleepMinutes, long ringTint, ResultProvider3 onCollapse, ResultProvider3 menuContent, ColorProvider2 modifier, Composer composer, int changedFlags) {
+        // sleepMinutes may be null; the other references are checked here.
+        encouragement.getClass();
+        onCollapse.getClass();
+        menuContent.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1345080253);
+        int expression1;
+        int i2 = changedFlags;
+        if ((changedFlags & 14) == 0) {
+            expression1 = i2 | (impl.changed(encouragement) ? 4 : 2);
+        } else {
+            expression1 = changedFlags;
+        }
+        if ((i2 & 112) == 0) {
+            expression1 |= impl.changed(null) ? 32 : 16;
+        }
+        if ((i2 & 896) == 0) {
+            expression1 |= impl.changed(sleepMinutes) ? 256 : 128;
+        }
+        if ((changedFlags & 7168) != 0) {
+        } else {
+            expression1 |= impl.changed(ringTint) ? 2048 : 1024;
+        }
+        if ((changedFlags & 57344) != 0) {
+        } else {
+            expression1 |= impl.changedInstance(onCollapse) ? 16384 : 8192;
+        }
+        if ((changedFlags & 458752) != 0) {
+        } else {
+            expression1 |= impl.changedInstance(menuContent) ? 131072 : 65536;
+        }
+        // Sets the modifier slot (slot 6) to 6.
+        expression1 |= 1572864;
+
+        // Seven slots. A masked value of 599186, meaning bit 0 is clear and every slot reads 2 or
+        // 6, skips the body.
+        if (!impl.shouldExecute(expression1 & 1, (expression1 & 0x2db6db) != 599186)) {
+            impl.skipToGroupEnd();
+        } else {
+            Matrix2 centre = Alignment2.center;
+            ColorProvider2 rowModifier = PaddingModifiers.paddingSymmetric(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 16.0f, 8.0f);
+            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
+            int rowHash = Long.hashCode(impl.compoundKeyHash);
+            ComposeScope composeScope = impl.currentCompositionLocalMap();
+            ColorProvider2 rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+            AccessibilityFrame.INSTANCE.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(SemanticsKeys.constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, rowPolicy);
+            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope);
+            Integer rowHashValue = rowHash;
+            Preconditions3.set(impl, ComposeTokens.hashKey, rowHashValue);
+            Preconditions3.finish(impl);
+            Preconditions3.set(impl, ComposeTokens.modifierKey, rowMaterialized);
+
+            // LHS Icon button!
+            String minimiseLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_minimise_cd);
+            ColorProvider2 emptyModifier = ModifierEmpty.instance;
+            long minimiseTint = PlayerComposables2.dimmedColor(ringTint, false);
+            // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (expression1 << 3) & 458752 | expression1 & 7168, 16);
+
+            HorizontalAlignment end = Alignment2.shapeToken;
+            // Weight 1 lets the text column take the width between the collapse button and the
+            // menu box.
+            ColorProvider2 column = PaddingModifiers.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
+            int columnHash = Long.hashCode(impl.compoundKeyHash);
+            ComposeScope composeScope1 = impl.currentCompositionLocalMap();
+            ColorProvider2 columnMaterialized = CursorUtil.materialize(impl, column);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(SemanticsKeys.constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, columnPolicy);
+            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope1);
+            ComposeNodes.updateHash(columnHash, impl, ComposeTokens.hashKey, impl);
+            Preconditions3.set(impl, ComposeTokens.modifierKey, columnMaterialized);
+
+            TextStyle2 labelStyle = TextStyle2.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
+
+            // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
+            // 896).
+            TextKt.Text(encouragement, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, impl, expression1 & 14 | expression1 >> 3 & 896, 24960, 110586);
+            if (sleepMinutes != null) {
+                impl.startReplaceableGroup(1010564554);
+                // The value is unboxed only inside the null check, so a missing timer never throws
+                // here.
+                int minutes = sleepMinutes;
+                ColorProvider2 timer = PaddingModifiers.paddingEach(ModifierEmpty.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                // sleepMinutes' slot 2 shifts into slot 0 and ringTint's slot 3 into slot 1. 384
+                // sets the modifier slot to 6.
+                SleepTimerLabel(minutes, ringTint, timer, impl, (expression1 >> 6 & 14) | 384 | (expression1 >> 6 & 112));
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(1263119743);
+                impl.endGroup(false);
+            }
+            // Closes the text column; the menu box opens next in the same row.
+            impl.endGroup(true);
+
+            BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
+            int boxHash = Long.hashCode(impl.compoundKeyHash);
+            ComposeScope composeScope2 = impl.currentCompositionLocalMap();
+            ColorProvider2 boxMaterialized = CursorUtil.materialize(impl, emptyModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(SemanticsKeys.constructor);
+            } else {
+                impl.useNode();
+            }
+
+            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, wrapped);
+            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope2);
+            ComposeNodes.updateHash(boxHash, impl, ComposeTokens.hashKey, impl);
+            Preconditions3.set(impl, ComposeTokens.modifierKey, boxMaterialized);
+
+            // Remembered slots are read by position: the expanded state, then the more-click
+            // lambda, then the dismiss lambda. Reordering these reads hands back the wrong
+            // objects. EMPTY marks a slot that has nothing stored yet.
+            Object expandedHolder = impl.rememberedValue();
+            EmptyMarker empty = EmptyValue.EMPTY;
+            if (expandedHolder == empty) {
+                // The menu starts closed.
+                expandedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                impl.updateRememberedValue(expandedHolder);
+            }
+            MutableState expanded = (MutableState) expandedHolder;
+            String moreLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_more_cd);
+            long moreTint = PlayerComposables2.dimmedColor(ringTint, false);
+            Object onMoreClick = impl.rememberedValue();
+            if (onMoreClick == empty) {
+                // Created once, so the button receives the same instance on every pass; its slot
+                // is set to 6 (196608) below.
+                onMoreClick = new StateSetterLambda(expanded, 24);
+                impl.updateRememberedValue(onMoreClick);
+            }
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_more_vert, moreLabel, moreTint, ringTint, null, (ResultProvider3) onMoreClick, impl, (expression1 & 7168) | 196608, 16);
+            // Reading the state here re-runs this scope whenever the menu opens or closes.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onDismiss = impl.rememberedValue();
+            if (onDismiss == empty) {
+                onDismiss = new StateSetterLambda(expanded, 25);
+                impl.updateRememberedValue(onDismiss);
+            }
+            // The caller's menuContent is wrapped together with expanded.
+            DropdownMenuKt.DropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(947780686, new MenuContentLambda(4, menuContent, expanded), impl), impl, 48, 2044);
+            impl.endGroup(true);
+
+            impl.endGroup(true);
+            // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
+            // caller's.
+            modifier = ModifierEmpty.instance;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.updateScope = new PlayerTopBarLambda(encouragement, sleepMinutes, ringTint, onCollapse, menuContent, modifier, changedFlags);
+        }
+    }
+
+    // Whole minutes, rounded up, never less than one.
+    public static final int toMinutesCeil(long millis) {
+        // For example, 61000 ms gives 2 and 60000 gives 1. Doubles beyond int range cast to
+        // Integer.MAX_VALUE.
+        int minutes = (int) Math.ceil(millis / 60000.0d);
+        // Zero and negative inputs land here; both 0 and -5000 ms become 1.
+        if (minutes < 1) {
+            return 1;
+        }
+
+        return minutes;
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the scoped block is suspended. Otherwise the block's
+     * result is dropped and Unit is returned.
+     */
+    public static final Object runSuspending(TaskScope scope, TaskBlock block, Continuation2 $completion) {
+        Object result = CoroutineBuilders.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
+        if ((result == CoroutineSingletons.COROUTINE_SUSPENDED)) {
+            return result;
+        }
+
+        return UnitMarker.INSTANCE;
+    }
+
+    /**
+     * Pairs the view's insets with its density, both read through the same cache accessor.
+     */
+    public static final MaxIntrinsicCombiner rememberScopeHolder(Composer $composer) {
+        WeakHashMap viewMap = InsetsCache.viewMap;
+
+        WindowInsetsValue insets = InsetsCacheAccess.rememberViewInsets($composer).insetsValue;
+        DensityValue density = InsetsCacheAccess.rememberViewInsets($composer).densityValue;
+
+        return new MaxIntrinsicCombiner(insets, density);
+    }
+
+    // Rounded-rectangle button with an icon and label.
+    public static final void ControlButton(int iconRes, String contentDescription, long ringTint, ResultProvider3 onClick, Composer $composer, int changedParameters) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-496732935);
+        int $dirty;
+        if ((changedParameters & 14) == 0) {
+            $dirty = (($composer2.changed(iconRes) ? 4 : 2) | changedParameters);
+        } else {
+            $dirty = changedParameters;
+        }
+        if ((changedParameters & 112) == 0) {
+            $dirty |= $composer2.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changedParameters & 896) == 0) {
+            $dirty |= $composer2.changed(ringTint) ? 256 : 128;
+        }
+        if ((changedParameters & 7168) == 0) {
+            $dirty |= $composer2.changedInstance(onClick) ? 2048 : 1024;
+        }
+
+        // Four slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
+        // which masks to 1170.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 5851) != 1170)) {
+            GradientShape shape = RoundedShapes.roundedShape(16.0f);
+            long background = ColorValue.defaultColor;
+            // At least 88 by 112 units; larger content can make it grow.
+            ColorProvider2 buttonModifier = ModifierKt.defaultMinSize(ModifierEmpty.instance, 88.0f, 112.0f);
+
+            ComposeLambdaWrapper content = CoroutineBuilders.composableLambda(35386382, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2);
+
+            // onClick's slot 3 goes to Surface's slot 0. 24624 sets slots 1 and 4 (modifier and
+            // background) to 6. ringTint's slot 2 moves to slot 5, the content color.
+            int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
+            SurfaceKt.Surface(onClick, buttonModifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, $composer2, surfaceFlags, 964);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            // SkipButton uses this same lambda class, with 0 in place of 1.
+            updateScope.updateScope = new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 1);
+        }
+    }
+
+    // Round button used for skip previous/next.
+    public static final void SkipButton(int iconRes, String contentDescription, long ringTint, ResultProvider3 onClick, Composer $composer, int changedParameters) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1808236689);
+        int $dirty;
+        if ((changedParameters & 14) == 0) {
+            $dirty = (($composer2.changed(iconRes) ? 4 : 2) | changedParameters);
+        } else {
+            $dirty = changedParameters;
+        }
+        if ((changedParameters & 112) == 0) {
+            $dirty |= $composer2.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changedParameters & 896) == 0) {
+            $dirty |= $composer2.changed(ringTint) ? 256 : 128;
+        }
+        if ((changedParameters & 7168) == 0) {
+            $dirty |= $composer2.changedInstance(onClick) ? 2048 : 1024;
+        }
+
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 5851) != 1170)) {
+            GradientShape shape = RoundedShapes.defaultShape;
+            long background = ColorValue.defaultColor;
+
+            // A fixed 52-unit square in the default rounded shape.
+            ColorProvider2 modifier = ModifierKt.size(ModifierEmpty.instance, 52.0f);
+            ComposeLambdaWrapper content = CoroutineBuilders.composableLambda(1450519900, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2);
+            // Same slot remap as ControlButton's surface flags.
+            int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
+            SurfaceKt.Surface(onClick, modifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, $composer2, surfaceFlags, 964);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope = new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 0);
+        }
+    }
+
+    // Icon and text line whose alpha animates down to 60% while isExpanded is set.
+    public static final void DimmableLabel(int iconRes, String text, long ringTint, boolean isMicOn, boolean isExpanded, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1726234564);
+        // Every argument is compared, whatever bits the caller passes.
+        int $dirty = changedParameters | ($composer2.changed(iconRes) ? 4 : 2) | ($composer2.changed(text) ? 32 : 16) | ($composer2.changed(ringTint) ? 256 : 128) | ($composer2.changed(isMicOn) ? 2048 : 1024) | ($composer2.changed(isExpanded) ? 16384 : 8192) | ($composer2.changed(modifier) ? 131072 : 65536);
+
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+            // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
+            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, ResultUtils.tween(900, 0, null, 6), "line_dim", null, $composer2, 3120, 20);
+            // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).
+            ContentContainer.Container(modifier, null, CoroutineBuilders.composableLambda(2033719314, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2), $composer2, $dirty >> 15 & 14 | 3072, 6);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope = new DimmableLabelLambda2(iconRes, text, ringTint, isMicOn, isExpanded, modifier, changedParameters);
+        }
+    }
+}

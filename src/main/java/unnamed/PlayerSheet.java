@@ -1,0 +1,560 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
+ * strict pairs. Every start call needs its matching end on every branch, or the slot table gets
+ * out of step.
+ */
+public abstract class PlayerSheet {
+    /**
+     * Black at half alpha, stretched over the whole sheet to dim the track header underneath.
+     */
+    public static final long primaryDimColor = BrushColor.copy(BrushColor.BLACK, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+    /**
+     * Shared 8-unit rounded shape, used to both clip and border each playlist card.
+     */
+    public static final ColorProvider cornerRadius = Colors.rounded(8.0F);
+    /**
+     * White at 0.6 alpha, used for the 1-unit card border.
+     */
+    public static final long secondaryDimColor = BrushColor.copy(BrushColor.WHITE, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+
+    static {
+        // Sample progress with recommended playlists; built once and not kept.
+        StorageLocation storageLocation;
+        new PlayerProgress(10,
+                ListUtils.listOf(new RecommendedFolderItem[]{new RecommendedFolderItem(storageLocation = StorageLocation.DISCOVER, "#C9D4F2", "", "Sleep Better", 0, "a", true, 16),
+                new RecommendedFolderItem(storageLocation, "#FFE1CC", "", "Attract Money", 0, "b", false, 16),
+                new RecommendedFolderItem(storageLocation, "#C3DCCB", "", "For Happiness", 0, "c", true, 16),
+                new RecommendedFolderItem(storageLocation, "#FDCB9E", "", "Growing Career", 0, "d", false, 16)}));
+    }
+
+    /**
+     * Stacks the track header, a full-size dim layer and the content column, in that order, so
+     * later children draw on top. changed packs 3 bits per parameter from title to onPrimaryClick,
+     * and changed1 carries the rest.
+     */
+    public static final void PlayerSheetContent(String title, TrackInfo track, String subtitle, int completedCount,
+            PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose,
+            ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick,
+            ResultProvider3 onToggleClick, Composer composer, int changed, int changed1) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(128183527);
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier boxModifier = ModifierKt.fillMaxSize(empty, 1.0F);
+        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
+        int hashCode = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap locals = impl.currentLocals();
+        Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
+        // On first composition a new layout node is created; on later passes the existing one is
+        // reused.
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        if (inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+        Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
+        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+        Preconditions3.update(impl, setLocals, locals);
+        Integer keyHash = hashCode;
+        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+        Preconditions3.update(impl, setKeyHash, keyHash);
+        Preconditions3.applyKeyHash(impl);
+        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+        Preconditions3.update(impl, setModifier, materialized);
+        // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
+        // slots. 0x180 marks its third argument as static.
+        int shifted = changed >> 3;
+        TrackHeader.Header(track, subtitle, false, null, impl, shifted & 0xe | 0x180 | shifted & 0x70);
+        // Emitted after the header so it is drawn over it.
+        LayoutKt.Box(CollectionsKt.background(ModifierKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, ColorTokens.RECTANGLE), impl, 6);
+        // Keeps content clear of the system bars, with 24 extra units below.
+        Modifier columnModifier = AnimationRunner3.padding(CollectionsKt.windowInsetsPadding(ModifierKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+        VerticalArrangement top = LayoutUtils.TOP;
+        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignment.START, impl, 0);
+        int columnHash = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap columnLocals = impl.currentLocals();
+        Modifier columnMaterialized = CursorUtil.materializeModifier(impl, columnModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        Preconditions3.update(impl, setMeasurePolicy, columnPolicy);
+        Preconditions3.update(impl, setLocals, columnLocals);
+        NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
+        Preconditions3.update(impl, setModifier, columnMaterialized);
+        Integer playedTimes;
+        if (progress != null) {
+            playedTimes = progress.playedTimes;
+        } else {
+            playedTimes = null;
+        }
+        // Always shows the completed count. When progress supplies playedTimes, the played count
+        // is appended after a middle dot.
+        String details = ComposableFunctions.pluralString(R.plurals.affn_player_complete_count, completedCount, new Object[]{completedCount}, impl);
+        // Each branch uses its own group key so switching between them replaces the group instead
+        // of misreading slots.
+        if (playedTimes == null) {
+            impl.startReplaceGroup(507928768);
+        } else {
+            impl.startReplaceGroup(507929207);
+            details = details + " \u00b7 " + ComposableFunctions.pluralString(R.plurals.affn_player_played_times, playedTimes, new Object[]{playedTimes}, impl);
+        }
+        impl.end(false);
+        int shifted15 = changed >> 15;
+        // Passes title's slot unchanged. onClose's slot sits at bits 22-24 of changed, and
+        // shifting by 15 moves it to 0x380, Header's third slot.
+        HeaderWithClose(title, details, onClose, impl, changed & 0xe | shifted15 & 0x380);
+        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        // Weight 1 gives the scroll area whatever height the header and buttons leave.
+        Modifier scrollModifier = Scrolling.verticalScroll(ModifierKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
+        ColumnPolicy scrollPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
+        int scrollHash = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap scrollLocals = impl.currentLocals();
+        Modifier scrollMaterialized = CursorUtil.materializeModifier(impl, scrollModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        Preconditions3.update(impl, setMeasurePolicy, scrollPolicy);
+        Preconditions3.update(impl, setLocals, scrollLocals);
+        NodeUpdates.setKeyHash(scrollHash, impl, setKeyHash, impl);
+        Preconditions3.update(impl, setModifier, scrollMaterialized);
+        List nextItems;
+        if (progress != null) {
+            nextItems = progress.nextItems;
+        } else {
+            nextItems = null;
+        }
+        // A null progress or null list is treated as empty, and the section is then left out.
+        if (nextItems == null) {
+            nextItems = EmptyList.INSTANCE;
+        }
+        if (!((Collection) nextItems).isEmpty()) {
+            impl.startReplaceGroup(-867365551);
+            PlaylistSection(nextItems, isPremium, onItemClick, AnimationRunner3.padding(empty, 0.0F, 30.0F, 0.0F, 20.0F, 5), impl, changed1 << 6 & 0x380 | (shifted15 & 0x70 | 0xc08));
+            impl.end(false);
+        } else {
+            impl.startReplaceGroup(-867246387);
+            impl.end(false);
+        }
+        // Closes the scroll column so the button row is laid out below it, not inside it.
+        impl.end(true);
+        // 16 units between the two side-by-side buttons. Each has weight 1, so they split the
+        // width equally.
+        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new LayoutLambda(14));
+        Modifier rowModifier = AnimationRunner3.symmetricPadding(empty, 16.0F, 0.0F, 2);
+        RowPolicy rowPolicy = Rows.measurePolicy(spacing, Alignment.TOP, impl, 6);
+        int rowHash = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap rowLocals = impl.currentLocals();
+        Modifier rowMaterialized = CursorUtil.materializeModifier(impl, rowModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        Preconditions3.update(impl, setMeasurePolicy, rowPolicy);
+        Preconditions3.update(impl, setLocals, rowLocals);
+        NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
+        Preconditions3.update(impl, setModifier, rowMaterialized);
+        if (!(1.0F > 0.0)) {
+            Checks.illegalArgument("invalid weight; must be greater than zero");
+        }
+        // Defaults flag 4 makes ClickableBox use its 52-unit height. highlighted only affects the
+        // remembered content.
+        ClickableBox(onToggleClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+                ComposableLambdas.rememberLambda(484016242, new SheetContentLambda(highlighted, 0), impl), impl, changed1 >> 3 & 0xe | 0xc00, 4);
+        if (!(1.0F > 0.0)) {
+            Checks.illegalArgument("invalid weight; must be greater than zero");
+        }
+        ClickableBox(onSecondaryClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, PlayerSheetSingletons.SECONDARY_CONTENT, impl, changed >> 24 & 0xe | 0xc00, 4);
+        // Ends the button row; the primary button below spans the full width on its own.
+        impl.end(true);
+        // Defaults 0 here, so the explicit height of 56 is used.
+        ClickableBox(onPrimaryClick, AnimationRunner3.padding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
+        // A non-null scope means this call must be re-run with the same arguments when it is
+        // invalidated.
+        ScopeUpdateRecord scope = GroupUtils.endGroups(impl, true, true);
+        if (scope != null) {
+            scope.block = new SheetContentRestart(title, track, subtitle, completedCount, progress, highlighted, isPremium, onClose, onSecondaryClick, onPrimaryClick, onItemClick, onToggleClick, changed, changed1);
+        }
+    }
+
+    /**
+     * Icon of 20 units followed by a label with 8 units of start padding.
+     */
+    public static final void IconLabel(int iconRes, int changed, Composer composer, String label) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(2010353436);
+        // Slot values: 2 means unchanged and 4 means changed for iconRes; 16 and 32 mean the same
+        // for label.
+        int dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed | (impl.changed(label) ? 32 : 16);
+        // The body is skipped only when both slots report unchanged, 2 + 16 = 18.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            Painter painter = CloseUtils.painterResource(iconRes, impl, dirty & 0xe);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            IconKt.Icon(painter, null, ModifierKt.size(empty, 20.0F), 0L, impl, 440, 8);
+            TextStyle style = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
+            TextKt.Text(label, AnimationRunner3.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, style, impl, dirty >> 3 & 0xe | 0x30, 24576, 114684);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelRestart(iconRes, label, changed);
+        }
+    }
+
+    /**
+     * Uppercased heading above a two-column grid of playlist cards. Locked cards still receive the
+     * click callback.
+     */
+    public static final void PlaylistSection(List items, boolean isPremium, Callback6 onItemClick, Modifier modifier, Composer composer, int changed) {
+        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+        NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1413232053);
+        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        // Width is capped at 400 units, then 16 units of horizontal padding are added.
+        Modifier sectionModifier = AnimationRunner3.symmetricPadding(ModifierKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+        ColumnPolicy sectionPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+        int hashCode = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap locals = impl.currentLocals();
+        Modifier materialized = CursorUtil.materializeModifier(impl, sectionModifier);
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        if (inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        Preconditions3.update(impl, setMeasurePolicy, sectionPolicy);
+        Preconditions3.update(impl, setLocals, locals);
+        NodeUpdates.setKeyHash(hashCode, impl, setKeyHash, impl);
+        Preconditions3.update(impl, setModifier, materialized);
+        // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
+        String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
+        TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
+        TextKt.Text(heading, null, BrushColor.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, headingStyle, impl, 384, 0, 131066);
+        SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier gridModifier = AnimationRunner3.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.START, impl, 6);
+        int gridHash = Long.hashCode(impl.compositeKeyHash);
+        CompositionLocalMap gridLocals = impl.currentLocals();
+        Modifier gridMaterialized = CursorUtil.materializeModifier(impl, gridModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        Preconditions3.update(impl, setMeasurePolicy, gridPolicy);
+        Preconditions3.update(impl, setLocals, gridLocals);
+        NodeUpdates.setKeyHash(gridHash, impl, setKeyHash, impl);
+        Preconditions3.update(impl, setModifier, gridMaterialized);
+        impl.startReplaceGroup(-995314768);
+        // Two items per row.
+        ArrayList rows = CollectionUtils.windowed((Iterable) items, 2, 2);
+        int size = rows.size();
+        int index = 0;
+        // Each chunk becomes one row node. Five items give rows of 2, 2 and 1.
+        while (index < size) {
+            Object element = rows.get(index);
+            index++;
+            List row = (List) element;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.TOP, impl, 6);
+            int rowHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap rowLocals = impl.currentLocals();
+            Modifier rowMaterialized = CursorUtil.materializeModifier(impl, empty);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Preconditions3.update(impl, setMeasurePolicy, rowPolicy);
+            Preconditions3.update(impl, setLocals, rowLocals);
+            NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
+            Preconditions3.update(impl, setModifier, rowMaterialized);
+            impl.startReplaceGroup(-1650797233);
+            for (RecommendedFolderItem item : (List<RecommendedFolderItem>) row) {
+                // A card is locked only when the folder is not openAll and the user is not
+                // premium.
+                boolean locked = !item.openAll && !isPremium;
+                boolean callbackChanged;
+                // onItemClick's slot in changed is 0x380. 128 counts as unchanged and 384 as
+                // static, so no rebuild. 256 counts as changed. 0 is uncertain and is compared
+                // against the previous value.
+                if (((changed & 0x380 ^ 0x180) <= 256 || !impl.changed(onItemClick)) && (changed & 0x180) != 256) {
+                    callbackChanged = false;
+                } else {
+                    callbackChanged = true;
+                }
+                // Reuse the remembered click callback unless the callback or the item changed.
+                boolean invalid = callbackChanged | impl.changed(item);
+                Object remembered = impl.rememberedValue();
+                if (invalid || remembered == SlotDefaults.EMPTY) {
+                    remembered = new BoundCallback(9, onItemClick, item);
+                    impl.updateRememberedValue(remembered);
+                }
+                ResultProvider3 onClick = (ResultProvider3) remembered;
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                PlaylistItem(item, locked, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+            }
+            impl.end(false);
+            // A lone last item gets a weighted spacer beside it, so it keeps half the width
+            // instead of filling the row.
+            if (row.size() == 1) {
+                impl.startReplaceGroup(-1650785323);
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                Spacers.spacer(impl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            } else {
+                impl.startReplaceGroup(365288488);
+            }
+            impl.end(false);
+            // Closes this row's node; one end is needed per iteration.
+            impl.end(true);
+        }
+        impl.end(false);
+        impl.end(true);
+        impl.end(true);
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaylistSectionRestart(items, isPremium, onItemClick, modifier, changed);
+        }
+    }
+
+    /**
+     * Card 152 units tall, clipped to the shared shape. It shows an optional image, a title of up
+     * to two lines, and a lock icon when locked.
+     */
+    public static final void PlaylistItem(RecommendedFolderItem item, boolean locked, ResultProvider3 onClick, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1065995428);
+        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedBoolean(locked) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters unchanged; only then is the body
+        // skipped.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            Modifier heightModifier = ModifierKt.height(modifier, 152.0F);
+            ColorProvider shape = PlayerSheet.cornerRadius;
+            Modifier clipped = LayoutUtils.clip(heightModifier, shape);
+            // An unparsable or missing bgColor falls back to white.
+            BrushColor parsedColor = AppUtils.parseHexColor(item.bgColor);
+            Modifier cardModifier = ContextUtils.clickable(CoroutineLauncher.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
+                    onClick, 11);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CursorUtil.materializeModifier(impl, cardModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            Preconditions3.update(impl, ComposeTokens.SET_MEASURE_POLICY, boxPolicy);
+            Preconditions3.update(impl, ComposeTokens.SET_LOCALS, locals);
+            Integer keyHash = hashCode;
+            Preconditions3.update(impl, ComposeTokens.SET_KEY_HASH, keyHash);
+            Preconditions3.applyKeyHash(impl);
+            Preconditions3.update(impl, ComposeTokens.SET_MODIFIER, materialized);
+            // When folderAuthor is blank, no image is loaded and only the background color shows.
+            boolean blank = StringUtils.isBlank(item.folderAuthor);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (!blank) {
+                impl.startReplaceGroup(429172824);
+                String image = item.folderAuthor;
+                ScaleMode scale = Alignment.CROP;
+                CoroutineLauncher.image(image, null, ModifierKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(429386476);
+                impl.end(false);
+            }
+            String text = item.folderText;
+            TextStyle baseStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.titleSmall;
+            FontWeight weight = FontWeight.SEMI_BOLD;
+            long fontSize = CursorUtil.sp(14);
+            long lineHeight = CursorUtil.sp(21);
+            TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, weight, null, null, CursorUtil.em(-0.03), null, lineHeight, null, null, 16646009);
+            long textColor = CelebrationComposablesKt.DARK_TEXT;
+            TextKt.Text(text, AnimationRunner3.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                    0, null, style, impl, 384, 24960, 110584);
+            // Lock is placed at the top-end corner with 12 units of inset.
+            if (locked) {
+                impl.startReplaceGroup(429906191);
+                Painter lock = CloseUtils.painterResource(R.drawable.ic_m3_lock, impl, 0);
+                BoxAlignment topEnd = Alignment.TOP_END;
+                IconKt.Icon(lock, null, ModifierKt.size(AnimationRunner3.allPadding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, impl, 3128, 0);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(430220748);
+                impl.end(false);
+            }
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaylistItemRestart(changed, 2, item, onClick, modifier, locked);
+        }
+    }
+
+    /**
+     * Close icon pinned to the start, with title and description centered across the full width.
+     */
+    public static final void HeaderWithClose(String title, String description, ResultProvider3 onClose, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1287279838);
+        int dirty;
+        // A non-zero slot means the caller already knows this argument's state, so no comparison
+        // is made.
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(description) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x380) == 0 ? dirty | (impl.changedInstance(onClose) ? 256 : 128) : dirty;
+        // 146 = 2 + 16 + 128, meaning all three parameters unchanged.
+        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x2db) != 146)) {
+            BoxAlignment center = Alignment.CENTER;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier headerModifier = AnimationRunner3.axisPadding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap locals = impl.currentLocals();
+            Modifier materialized = CursorUtil.materializeModifier(impl, headerModifier);
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+            Preconditions3.update(impl, setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Preconditions3.update(impl, setKeyHash, keyHash);
+            Preconditions3.applyKeyHash(impl);
+            NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+            Preconditions3.update(impl, setModifier, materialized);
+            String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
+            long white = BrushColor.WHITE;
+            long dimmed = PlayerComposables2.dimmedColor(white, false);
+            BoxAlignment centerStart = Alignment.CENTER_START;
+            // Shifting by 9 moves onClose's slot from 0x380 to DescriptionText's 0x70000.
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_close, closeDescription, dimmed, white, ColorScheme.INSTANCE.align(empty, centerStart), onClose, impl, dirty2 << 9 & 0x70000 | 0xc00, 0);
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            // 52 units on each side keeps the centered texts from running under the close icon.
+            Modifier textsModifier = AnimationRunner3.symmetricPadding(empty, 52.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
+            int columnHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap columnLocals = impl.currentLocals();
+            Modifier columnMaterialized = CursorUtil.materializeModifier(impl, textsModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Preconditions3.update(impl, setMeasurePolicy, columnPolicy);
+            Preconditions3.update(impl, setLocals, columnLocals);
+            NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
+            Preconditions3.update(impl, setModifier, columnMaterialized);
+            CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
+            TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
+            TextKt.Text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, impl,
+                    dirty2 & 0xe | 0x180, 24960, 109562);
+            TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
+            long descriptionColor = BrushColor.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
+            TextKt.Text(description, AnimationRunner3.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
+                    false, 0, 0, null, descriptionStyle, impl, dirty2 >> 3 & 0xe | 0x1b0, 0, 130040);
+            impl.end(true);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRestart(changed, 1, title, description, onClose);
+        }
+    }
+
+    /**
+     * Circular button with a dimmed white background. defaults bit 4 means height was not given by
+     * the caller.
+     */
+    public static final void ClickableBox(ResultProvider3 onClick, Modifier modifier, float height, Callback2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1655191260);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        }
+        // A defaulted height is marked static (0x180) and is never compared.
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.changedFloat(height) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= impl.changedInstance(content) ? 2048 : 1024;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            if (heightDefault != 0) {
+                // Default height when the caller omits it.
+                height = 52.0F;
+            }
+            ColorProvider shape = Colors.CIRCLE;
+            long white = BrushColor.WHITE;
+            Buttons.button(onClick, modifier, false, shape, PlayerComposables2.dimmedColor(white, false), white, 0.0F, 0.0F, null, null,
+                    ComposableLambdas.rememberLambda(-2143811535, new ButtonLabelLambda(height, content, 0), impl), impl, 0x30000 | dirty & 0xe | dirty & 0x70, 964);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ClickableBoxRestart(onClick, modifier, height, content, changed, defaults);
+        }
+    }
+}

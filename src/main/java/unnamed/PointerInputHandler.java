@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One handler serves three cases chosen by mode: 0, 1, and any other value. Each wraps the same
+ * callback in a BlockWrapper of a different kind.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+   public final int mode;
+   public final ResultProvider3 wrapped;
+
+   public PointerInputHandler(int mode, ResultProvider3 wrapped) {
+       this.mode = mode;
+       this.wrapped = wrapped;
+   }
+
+   @Override
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
+       Object unit = UnitMarker.INSTANCE;
+       switch (this.mode) {
+           case 0: {
+               Object result = CoroutineHelper.runBlock(scope, null, null, new BlockWrapper(6, this.wrapped), continuation, 7);
+               // A suspended marker must be returned unchanged so the coroutine can resume later.
+               // Only a completed run maps to Unit.
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                   return result;
+               }
+               return unit;
+           }
+           case 1: {
+               Object result = CoroutineHelper.runBlock(scope, null, null, new BlockWrapper(7, this.wrapped), continuation, 7);
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                   return result;
+               }
+               return unit;
+           }
+           default: {
+               Object result = CoroutineHelper.runBlock(scope, null, null, new BlockWrapper(13, this.wrapped), continuation, 7);
+               if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                   return result;
+               }
+               return unit;
+           }
+       }
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.solledor.gratitude.pro.BillingViewModel;
+
+/**
+ * Link span for the pro screen's legal text. kind 0 opens the terms and conditions and any other
+ * kind opens the privacy policy.
+ */
+public final class PolicyLinkSpan extends ClickableSpan {
+    public final int kind;
+    public final ProBlinkistFragment owner;
+
+    public PolicyLinkSpan(ProBlinkistFragment proBlinkistFragment, int i) {
+        this.kind = i;
+        this.owner = proBlinkistFragment;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public final void onClick(View view) {
+        int i = this.kind;
+        ProBlinkistFragment proBlinkistFragment = this.owner;
+        switch (i) {
+            case 0:
+                // Each URL is read from remote config when clicked, so a config change takes
+                // effect without rebuilding the span. The bundled address is used when the key is
+                // absent.
+                StaticContentConfig staticContentConfig = (StaticContentConfig) ((ConfigHolder) ((BillingViewModel) proBlinkistFragment.viewModel$delegate.getValue()).configHolder).config;
+                String string = staticContentConfig.configSource.getString("url_terms_and_conditions", "https://www.app-site.example/terms-and-conditions.html");
+                Context requireContext = proBlinkistFragment.requireContext();
+                LinkUtils.openUrl(requireContext, string);
+                return;
+            default:
+                StaticContentConfig staticContentConfig2 = (StaticContentConfig) ((ConfigHolder) ((BillingViewModel) proBlinkistFragment.viewModel$delegate.getValue()).configHolder).config;
+                String string2 = staticContentConfig2.configSource.getString("url_privacy_policy", "https://www.app-site.example/privacy-policy.html");
+                Context requireContext2 = proBlinkistFragment.requireContext();
+                LinkUtils.openUrl(requireContext2, string2);
+                return;
+        }
+    }
+
+    @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint ds) {
+        // Both kinds keep the default link styling but drop the underline.
+        switch (this.kind) {
+            case 0:
+                super.updateDrawState(ds);
+                ds.setUnderlineText(false);
+                return;
+            default:
+                super.updateDrawState(ds);
+                ds.setUnderlineText(false);
+                return;
+        }
+    }
+}

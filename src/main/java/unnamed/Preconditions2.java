@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Preconditions2 {
+
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

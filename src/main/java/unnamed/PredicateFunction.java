@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.Predicate;
+
+/**
+ * NON_NULL accepts any non-null value. Every other kind, including NEVER, rejects everything.
+ */
+public final class PredicateFunction implements Predicate {
+    public static final PredicateFunction NON_NULL = new PredicateFunction(0);
+    public static final PredicateFunction NEVER = new PredicateFunction(1);
+    public final int kind;
+
+    public PredicateFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Objects.nonNull(obj);
+            default:
+                return false;
+        }
+    }
+}

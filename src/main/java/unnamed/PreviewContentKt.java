@@ -1,0 +1,691 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
+ * buttons below.
+ */
+public abstract class PreviewContentKt {
+
+    /**
+     * A 16 dp rounded shape shared by every preview, used to clip the media area in
+     * PreviewContent.
+     */
+    public static final SaveRequest cornerRadius = ShapeKt.roundedShape(16.0F);
+
+    static {
+        // Builds sample drafts for the three shapes a preview can take: a quote, an article link
+        // and an image carousel.
+        ButtonAction[] actions = new ButtonAction[3];
+        ResolvedAction saveAction = new ResolvedAction("save", "Save");
+        actions[0] = new ButtonAction(saveAction);
+        ResolvedAction shareAction = new ResolvedAction("share", "Share");
+        actions[1] = new ButtonAction(shareAction);
+        ResolvedAction reflectAction = new ResolvedAction("reflect", "Reflect");
+        actions[2] = new ButtonAction(reflectAction);
+        // The quote sample gets Save, Share and Reflect as its button list and no "Read" action.
+        List<ButtonAction> secondaryActions = CollectionUtils2.asList(actions);
+        new DailyZenBookmarkDraft(
+                "preview-quote",
+                "20260610",
+                "quote",
+                PreviewLayout.SINGLE,
+                "",
+                EmptyList.INSTANCE,
+                "Gratitude turns what we have into enough.",
+                "Anonymous",
+                null,
+                "Quote of the Day",
+                null,
+                null,
+                secondaryActions,
+                false,
+                null,
+                null
+        );
+
+        // Only the article sample is given a "Read" action, in the argument slot next to its
+        // title.
+        ResolvedAction readAction = new ResolvedAction("read", "Read");
+        ButtonAction[] actions2 = new ButtonAction[2];
+        ResolvedAction saveAction2 = new ResolvedAction("save", "Save");
+        actions2[0] = new ButtonAction(saveAction2);
+        ResolvedAction shareAction2 = new ResolvedAction("share", "Share");
+        actions2[1] = new ButtonAction(shareAction2);
+        List<ButtonAction> articleActions = CollectionUtils2.asList(actions2);
+        new DailyZenBookmarkDraft(
+                "preview-article",
+                "20260610",
+                "blog",
+                PreviewLayout.SINGLE,
+                "",
+                EmptyList.INSTANCE,
+                null,
+                null,
+                "https://example.com/article",
+                "Why Small Wins Matter",
+                null,
+                readAction,
+                articleActions,
+                true,
+                null,
+                null
+        );
+
+        // The size of this list matters here, not its contents: PreviewContent draws one page and
+        // one dot per entry, so three entries give three dots.
+        List<String> images = CollectionUtils2.asList(new String[]{"", "", ""});
+        ResolvedAction saveAction3 = new ResolvedAction("save", "Save");
+        ButtonAction save = new ButtonAction(saveAction3);
+        ResolvedAction shareAction3 = new ResolvedAction("share", "Share");
+        ButtonAction share = new ButtonAction(shareAction3);
+        ResolvedAction addAction = new ResolvedAction("add_to_affirmations", "Add to Affirmations");
+        // The Add to Affirmations button sits inside a Menu2, so ActionList draws it through
+        // ExpandableSection and not as a plain button.
+        List<ButtonAction> menuItems = CollectionUtils2.listOf(new ButtonAction(addAction));
+
+        new DailyZenBookmarkDraft(
+                "preview-carousel",
+                "20260610",
+                "affirmation",
+                PreviewLayout.CAROUSEL,
+                null,
+                images,
+                    null, null, null, null, null, null,
+                CollectionUtils2.asList(new MenuElement[]{save, share, new Menu2(menuItems)}),
+                false,
+                null,
+                null
+        );
+
+        // An empty state starting at index 0, paired with the samples above.
+        new PreviewState(EmptyList.INSTANCE, 0, new PreviewActionCallback(23), new CourseAndBookmarkDaoAction(13));
+    }
+
+    /**
+     * Draws one quick-action button. Each of the three exit paths must close the restart group and
+     * register a restart block with its own tag (0, 1, 2), or this scope could not recompose on
+     * its own.
+     */
+    public static final void ActionItem(ResolvedAction action, DailyZenBookmarkDraft draft, PreviewState state, Function02 onAction, Function1 onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(18987569);
+        String actionId = action.actionId;
+        ShareOption.Companion.getClass();
+        ShareOption share = ArrangementType.findByName(actionId);
+        ShareOption addToAffirmations = ShareOption.ADD_TO_AFFIRMATIONS;
+
+        // Add to Affirmations draws the factor picker in place of an icon button.
+        if (share == addToAffirmations) {
+            composerImpl.startReplaceGroup(-1276744175);
+            // Moves the caller's change flags into the bit positions of the callee's parameters.
+            MultiFactorUi.DrawFactorPicker(draft, state, composerImpl, (changed >> 3 & 112) | 8);
+            composerImpl.endGroup(false);
+            ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                endRestartGroup.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 0);
+            }
+            return;
+        }
+
+        // An empty replace group keeps the group structure matched with the branch above.
+        composerImpl.startReplaceGroup(-1276651919);
+        composerImpl.endGroup(false);
+        Integer icon = IconResolver.resolveIcon(actionId, draft.iconName);
+        // An action with no resolvable icon draws nothing but still registers its restart block.
+        if (icon == null) {
+            ScopeUpdateRecord endRestartGroup2 = composerImpl.endRestartGroup();
+            if (endRestartGroup2 != null) {
+                endRestartGroup2.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 1);
+            }
+            return;
+        }
+
+        // Only the Save action starts out selected.
+        boolean selected = ArrangementType.findByName(actionId) == ShareOption.SAVE;
+        SelectionTracker tracker = PaywallComponents.rememberHostView(composerImpl);
+        Object rememberedValue = composerImpl.rememberedValue();
+        MediaFormatHelper empty = EmptyMarker.Empty;
+        // The Empty marker means first composition: the scope is created once and reused on later
+        // recompositions.
+        if (rememberedValue == empty) {
+            rememberedValue = ByteCounter.createScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        CoroutineScope scope = (CoroutineScope) rememberedValue;
+
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (rememberedValue2 == empty) {
+            // The scale starts at 1.0 and is remembered, so a running press animation survives
+            // recomposition.
+            rememberedValue2 = ComposeRuntime.mutableFloatStateOf(1.0f);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        AnimatableValue scale = (AnimatableValue) rememberedValue2;
+
+        AnimationTarget spring = ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).motion.defaultSpring();
+        // Every action button is a 48 dp square.
+        Modifier3 sized = ModifierKt.size(ModifierCompanion.Companion, 48.0f);
+        TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
+
+        ShareButtonContent content = new ShareButtonContent(selected, tracker, scope, onAction, onSelect, action, scale, spring);
+        ComposableSlotLambda slot = CoroutineBuilders.composableLambda(-524159533, new ComposeRenderLambda(icon, action, scale, 12), composerImpl);
+        CoroutineBuilders.buildContainer(content, colors, sized, false, null, slot, composerImpl, 1573248, 56);
+
+        ScopeUpdateRecord endRestartGroup3 = composerImpl.endRestartGroup();
+        if (endRestartGroup3 != null) {
+            endRestartGroup3.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 2);
+        }
+    }
+
+    /**
+     * A carousel with at least one image shows a pager and a dot row. Any other layout, or a
+     * carousel whose image list is empty, falls back to LabelChip with the draft's label.
+     */
+    public static final void PreviewContent(DailyZenBookmarkDraft draft, Composer composer, int changed) {
+        // Throws NullPointerException before any group is opened if draft is null.
+        draft.getClass();
+        List images = draft.images;
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-241183894);
+
+        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier3 weighted = WeightModifier.weight(ModifierKt.fillMaxSize(companion, 1.0f), 1.0f, false);
+        // The clip covers the whole media area, pager and dots included.
+        Modifier3 clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
+
+        if (draft.layout == PreviewLayout.CAROUSEL && !((Collection) images).isEmpty()) {
+            composerImpl.startReplaceGroup(371141794);
+
+            DispatchingActionLambda pageChanged = new DispatchingActionLambda(draft, 5);
+            PagerHelper pagerState = PagerStateHolder.rememberPagerState(0, 0, 3, composerImpl, pageChanged);
+
+            RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+            Modifier3 materializedClipped = CursorUtil.materialize(composerImpl, clipped);
+
+            ComposerCompanion.Companion.getClass();
+            // The node is created on first insertion and reused after that. The setters below must
+            // run only after one of these two calls.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeView2.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
+            BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+
+            Integer hashVal = compoundKeyHash;
+            BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+            BitmapLoader.end(composerImpl);
+            BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedClipped);
+
+            Modifier3 pagerModifier = ModifierKt.fillMaxSize(companion, 1.0f);
+            ComposableSlotLambda pageContent = CoroutineBuilders.composableLambda(-1679147320, new ContentLambda(draft, 1), composerImpl);
+            PagerComponents.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, null, null, null, null, pageContent, composerImpl, 48, 24576, 16380);
+
+            VerticalAlignment3 alignment = ThemeTokens.IndicatorAlignment;
+            Modifier3 rowModifier = BoxAlignScope.INSTANCE.align(companion, alignment);
+            // Adds 12 dp of padding at the bottom so the dots sit above the card edge.
+            rowModifier = PaddingKt.paddingFrom(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+
+            // Puts 6 dp of space between the dots.
+            DpValue arrangement = new DpValue(6.0f, true, new ImageUtils2(14));
+            MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier3 materializedRow = CursorUtil.materialize(composerImpl, rowModifier);
+
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeView2.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, rowMeasure);
+            BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, rowLocals);
+            CompositeHashSetter.set(rowHash, composerImpl, ComposeKeys.SetCompositeKeyHash, composerImpl);
+            BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedRow);
+
+            composerImpl.startReplaceGroup(2076486214);
+            // One dot per image, marked selected when its index equals the current page. With 3
+            // images on page 1, the dots get false, true, false.
+            int count = images.size();
+            for (int i = 0; i < count; i++) {
+                SelectionDot(pagerState.state.currentPage() == i, composerImpl, 0);
+            }
+            composerImpl.endGroup(false);
+
+            // Closes the dot row node, then the box node, then the carousel replace group, the
+            // reverse of the order they were opened.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startReplaceGroup(371970889);
+            Object label = draft.label;
+            // The label is passed on as the image model to load.
+            LabelChip(label, clipped, null, composerImpl, 48, 4);
+            composerImpl.endGroup(false);
+        }
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PreviewContentUpdate(draft, changed);
+        }
+    }
+
+    /**
+     * Draws a toggle button and a Switch for a Menu2. The Switch's thumb content renders the menu
+     * using the expanded and hovered states.
+     */
+    public static final void ExpandableSection(Menu2 menu, DailyZenBookmarkDraft draft, PreviewState state, Function1 onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1119279514);
+
+        Object expandedState = composerImpl.rememberedValue();
+        MediaFormatHelper empty = EmptyMarker.Empty;
+        if (expandedState == empty) {
+            expandedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(expandedState);
+        }
+        MutableState expanded = (MutableState) expandedState;
+
+        // changed() is true whenever expanded flips, so hovered is reset to false on every expand
+        // or collapse.
+        boolean changedExpanded = composerImpl.changed(((Boolean) expanded.getValue()).booleanValue());
+        Object hoverState = composerImpl.rememberedValue();
+        if (changedExpanded || hoverState == empty) {
+            hoverState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(hoverState);
+        }
+        MutableState hovered = (MutableState) hoverState;
+
+        RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, ModifierCompanion.Companion);
+
+        ComposerCompanion.Companion.getClass();
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeView2.Constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+
+        Integer hashVal = compoundKeyHash;
+        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        BitmapLoader.end(composerImpl);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+
+        // The click handler is built once, bound to the same expanded state the Switch reads.
+        Object onClickVal = composerImpl.rememberedValue();
+        if (onClickVal == empty) {
+            onClickVal = new StateSetter(expanded, 13);
+            composerImpl.updateRememberedValue(onClickVal);
+        }
+        TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
+        ComposableSlotLambda interactionSource = CoroutineSuspender.DefaultSuspender;
+        CoroutineBuilders.buildContainer((Function02) onClickVal, colors, null, false, null, interactionSource, composerImpl, 1572870, 60);
+
+        boolean checked = (Boolean) expanded.getValue();
+        Object onCheckedChangeVal = composerImpl.rememberedValue();
+        if (onCheckedChangeVal == empty) {
+            onCheckedChangeVal = new StateSetter(expanded, 14);
+            composerImpl.updateRememberedValue(onCheckedChangeVal);
+        }
+        ComposableSlotLambda thumbContent = CoroutineBuilders.composableLambda(-976534513, new ComposeContentLambda(draft, state, hovered, menu, expanded, onSelect, 6), composerImpl);
+        SwitchComponents.Switch(checked, (Function02) onCheckedChangeVal, null, 0L, null, null, null, 0L, 0.0f, thumbContent, composerImpl, 48, 2044);
+
+        composerImpl.endGroup(true);
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableUpdate(menu, draft, state, onSelect, changed);
+        }
+    }
+
+    /**
+     * Loads label as an image and shimmers until it reports loaded. When bit 4 of mask is set, the
+     * effect argument is ignored and the theme's default content scale is used.
+     */
+    public static final void LabelChip(Object label, Modifier3 modifier, ImageSize effect, Composer composer, int changed, int mask) {
+        MediaFormatHelper memoizedValue = EmptyMarker.Empty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1449864577);
+
+        ImageSize icon = effect;
+        if ((mask & 4) != 0) {
+            icon = ThemeTokens.DefaultContentScale;
+        }
+
+        // A new label resets visible to false, so the shimmer comes back while the new image
+        // loads.
+        boolean labelChanged = composerImpl.changed(label);
+        Object visibilityState = composerImpl.rememberedValue();
+        if (labelChanged || visibilityState == memoizedValue) {
+            visibilityState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composerImpl.updateRememberedValue(visibilityState);
+        }
+        MutableState visible = (MutableState) visibilityState;
+
+        boolean isHidden = !(Boolean) visible.getValue();
+        // The shimmer stays on for as long as visible is false.
+        Modifier3 shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
+
+        RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
+        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, shimmeredModifier);
+
+        ComposerCompanion.Companion.getClass();
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeView2.Constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+
+        Integer hashVal = compoundKeyHash;
+        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        BitmapLoader.end(composerImpl);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+
+        Modifier3 imageModifier = ModifierKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+        // The load listener is rebuilt whenever the visible state object changes, so it always
+        // writes to the current state.
+        boolean visibilityChanged = composerImpl.changed(visible);
+        Object listenerState = composerImpl.rememberedValue();
+        if (visibilityChanged || listenerState == memoizedValue) {
+            listenerState = new MonthChangeListener(visible, 0);
+            composerImpl.updateRememberedValue(listenerState);
+        }
+        Function1 onLoad = (Function1) listenerState;
+
+        ObjectUtils.loadImage(label, imageModifier, null, false, icon, onLoad, composerImpl, 3512, 64);
+
+        composerImpl.endGroup(true);
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaInvoker(label, modifier, icon, changed, mask, 5);
+        }
+    }
+
+    /**
+     * A pager dot that animates between 6 dp and 8 dp and between the outline and primary colors.
+     */
+    public static final void SelectionDot(boolean selected, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-452932375);
+
+        int bitMask = (composerImpl.changed(selected) ? 4 : 2) | changed;
+
+        // Skips the body when neither selected nor the caller's flags call for a redraw. The
+        // previous output is kept.
+        if (composerImpl.shouldExecute(bitMask & 1, (bitMask & 11) != 2)) {
+            float diameter = selected ? 8.0f : 6.0f;
+            StateFlowRef sizeDp = AnimationsKt.animateDp(diameter, null, null, composerImpl, 0, 14);
+
+            long dotColor;
+            // Each branch gets its own replace group, so the two theme reads sit in separate
+            // groups.
+            if (selected) {
+                composerImpl.startReplaceGroup(1479052640);
+                ColorScheme frameStyle = (ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle);
+                dotColor = frameStyle.palette.primary;
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1479115353);
+                ColorScheme frameStyle = (ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle);
+                dotColor = frameStyle.palette.outline;
+                composerImpl.endGroup(false);
+            }
+
+            StateFlowRef animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
+            float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
+
+            Modifier3 dotModifier = CollectionsKt.background(
+                    ObjectUtils.clipToShape(ModifierKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
+                    ((ColorValue) animatedColor.getValue()).color,
+                    ColorTokens.Divider
+            );
+
+            DividerKt.Divider(dotModifier, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeContentLambda8(changed, 6, selected);
+        }
+    }
+
+    /**
+     * A card with the media preview above the action list. All four arguments are null-checked
+     * before any group is opened.
+     */
+    public static final void PreviewCard(Modifier3 modifier, DailyZenBookmarkDraft draft, PreviewState state, Function02 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
+        draft.getClass();
+        state.getClass();
+        onQuickAction.getClass();
+        onBookmarkAnswerSelected.getClass();
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1771083617);
+
+        FlowMeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
+        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, modifier);
+
+        ComposerCompanion.Companion.getClass();
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeView2.Constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, startAlign);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+
+        Integer hashVal = compoundKeyHash;
+        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        BitmapLoader.end(composerImpl);
+        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+
+        PreviewContent(draft, composerImpl, 8);
+        // Moves the caller's flags for state and the two callbacks into ActionList's parameter
+        // slots.
+        ActionList(draft, state, onQuickAction, onBookmarkAnswerSelected, composerImpl, 8 | (changed >> 3 & 112) | (changed >> 3 & 896) | (changed >> 3 & 7168));
+
+        composerImpl.endGroup(true);
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PreviewCardUpdate(changed, 3, modifier, draft, state, onQuickAction, onBookmarkAnswerSelected);
+        }
+    }
+
+    /**
+     * A column with 4 dp spacing. Each draft menu item is drawn as a button or as an expandable
+     * menu. After the items comes the primary action, or a weighted spacer when there is none.
+     */
+    public static final void ActionList(DailyZenBookmarkDraft draft, PreviewState state, Function02 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
+        ComposeKey setModifier = ComposeKeys.SetModifier;
+        ComposeKey setHash = ComposeKeys.SetCompositeKeyHash;
+        ComposeKey setLocals = ComposeKeys.SetLocals;
+        ComposeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+
+        draft.getClass();
+        state.getClass();
+        onQuickAction.getClass();
+        onBookmarkAnswerSelected.getClass();
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1401748067);
+
+        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier3 layoutModifier = PaddingKt.paddingTopBottom(ModifierKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
+        ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
+        DpValue arrangement = new DpValue(4.0f, true, new ImageUtils2(14));
+
+        MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
+        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, layoutModifier);
+
+        ComposerCompanion.Companion.getClass();
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeView2.Constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        BitmapLoader.set(composerImpl, setMeasurePolicy, columnMeasure);
+        BitmapLoader.set(composerImpl, setLocals, currentLocals);
+        CompositeHashSetter.set(compoundKeyHash, composerImpl, setHash, composerImpl);
+        BitmapLoader.set(composerImpl, setModifier, materializedModifier);
+
+        composerImpl.startReplaceGroup(-1011281761);
+        // Item order here is the on-screen order of the buttons.
+        List<MenuElement> menuItems = (List<MenuElement>) draft.menuItems;
+        for (MenuElement item : menuItems) {
+            if (item instanceof ButtonAction) {
+                composerImpl.startReplaceGroup(2021325608);
+                ResolvedAction action = ((ButtonAction) item).action;
+                ActionItem(action, draft, state, onQuickAction, onBookmarkAnswerSelected, composerImpl, 64 | (changed << 3 & 896) | (changed << 3 & 7168) | (changed << 3 & 57344));
+                composerImpl.endGroup(false);
+            } else {
+                if (!(item instanceof Menu2)) {
+                    // Only ButtonAction and Menu2 are accepted; any other element throws here.
+                    throw ExceptionHelpers.createException(2021324112, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(2021334638);
+                ExpandableSection((Menu2) item, draft, state, onBookmarkAnswerSelected, composerImpl, 64 | (changed << 3 & 896) | (changed & 7168));
+                composerImpl.endGroup(false);
+            }
+        }
+        composerImpl.endGroup(false);
+
+        ResolvedAction primary = draft.primaryAction;
+        if (primary == null) {
+            composerImpl.startReplaceGroup(-1284364412);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startReplaceGroup(-1284364411);
+            float weight = 1.0f;
+            // A weight of 1.0 always passes. The check and the clamp below follow the weight
+            // rules: greater than zero, capped at Float.MAX_VALUE.
+            if (!(weight > 0.0d)) {
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
+            }
+            FillElement rowElement = new FillElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+
+            RippleIndication outerPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            Modifier3 materializedWeight = CursorUtil.materialize(composerImpl, rowElement);
+
+            ComposerCompanion.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeView2.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            BitmapLoader.set(composerImpl, setMeasurePolicy, outerPolicy);
+            BitmapLoader.set(composerImpl, setLocals, rowLocals);
+            CompositeHashSetter.set(rowHash, composerImpl, setHash, composerImpl);
+            BitmapLoader.set(composerImpl, setModifier, materializedWeight);
+
+            // The click handler is rebuilt when the answer callback or the primary action changes,
+            // and reused otherwise.
+            boolean componentChanged = (changed & 7168 ^ 3072) > 2048 && composerImpl.changed(onBookmarkAnswerSelected) || (changed & 3072) == 2048;
+            boolean actionChanged = componentChanged | composerImpl.changed(primary);
+            Object clickHandler = composerImpl.rememberedValue();
+
+            if (actionChanged || clickHandler == EmptyMarker.Empty) {
+                clickHandler = new ClickHandler(24, onBookmarkAnswerSelected, primary);
+                composerImpl.updateRememberedValue(clickHandler);
+            }
+
+            ActionLabel(primary, (Function02) clickHandler, composerImpl, 0);
+
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
+        }
+
+        // With no primary action, a weighted spacer takes the space the primary action's box would
+        // have used.
+        if (primary == null) {
+            composerImpl.startReplaceGroup(-1011252225);
+            float weight2 = 1.0f;
+            if (!(weight2 > 0.0d)) {
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
+            }
+            FillElement filler = new FillElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
+            ComposeRuntime.Spacer(composerImpl, filler);
+        } else {
+            composerImpl.startReplaceGroup(-1011263013);
+        }
+        composerImpl.endGroup(false);
+
+        composerImpl.endGroup(true);
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableUpdate(changed, 5, draft, state, onQuickAction, onBookmarkAnswerSelected);
+        }
+    }
+
+    /**
+     * Draws the primary action as a button. It skips when both the action and the click handler
+     * are unchanged.
+     */
+    public static final void ActionLabel(ResolvedAction action, Function02 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1074839587);
+
+        int bitMask = changed;
+        if (composerImpl.changed(action)) {
+            bitMask |= 4;
+        } else {
+            bitMask |= 2;
+        }
+        if (composerImpl.changedInstance(onClick)) {
+            bitMask |= 32;
+        } else {
+            bitMask |= 16;
+        }
+
+        if (composerImpl.shouldExecute(bitMask & 1, (bitMask & 91) != 18)) {
+            float padding = ButtonStyles.BaseButtonColors;
+            // A container color of 0L is passed on, and only the content color comes from the
+            // theme surface.
+            long containerColor = 0L;
+            TwoSidedPair colors = ButtonStyles.iconButtonColors(containerColor, ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).palette.surface, composerImpl, 13);
+
+            ComposableSlotLambda content = CoroutineBuilders.composableLambda(964694598, new ButtonLambda(action, 1), composerImpl);
+            BitmapLoader.loadIntoView(onClick, null, false, null, colors, null, content, composerImpl, (bitMask >> 3 & 14) | 805306368, 494);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionUpdate(action, onClick, changed, 6);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PrimaryAction {
+    public final String text;
+    public final String type;
+
+    /**
+     * Arguments come as type then text, the reverse of the field order.
+     */
+    public PrimaryAction(String type, String text) {
+        this.type = type;
+        this.text = text;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrimaryAction)) {
+            return false;
+        }
+        PrimaryAction primaryAction = (PrimaryAction) obj;
+        // type must be non-null because it is dereferenced. text may be null and is compared
+        // null-aware.
+        return this.type.equals(primaryAction.type) && CoroutineBuilders2.equal(this.text, primaryAction.text);
+    }
+
+    public final int hashCode() {
+        int hash = this.type.hashCode() * 31;
+        String str = this.text;
+        // A null text hashes as 0, consistent with equals.
+        return hash + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return StringFormat.format("PrimaryAction(type=", this.type, ", text=", this.text, ")");
+    }
+}

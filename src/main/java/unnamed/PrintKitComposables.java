@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+
+/**
+ * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
+ * kit composables. In the composables each parameter has a bit slot in the change flags, where 4
+ * means changed and 2 means unchanged. A body is skipped only when every checked slot reads
+ * unchanged.
+ */
+public abstract class PrintKitComposables {
+    /**
+     * Bitrates in kbit/s, indexed by frameSizeCode / 2. getFrameLength relies on both bitrate
+     * tables having 19 entries in the same order.
+     */
+    public static final int[] bitratesTable = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    /**
+     * Frame sizes at 44.1 kHz in 16-bit words, aligned index for index with bitratesTable. At this
+     * rate the size is not a whole number of words, so an odd frameSizeCode adds one padding word.
+     */
+    public static final int[] bitratesTable44100 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
+    public static final int[] channelCounts;
+    public static boolean cloudBridgeEnabled;
+    public static final int[] layerFactors;
+    public static final int[] lowSampleRates;
+    public static final int[] sampleRates;
+
+    /**
+     * Sends a GET for "<application id>/cloudbridge_settings" and hands the response to
+     * SettingsCallback. The request runs asynchronously, so this method returns before any
+     * response arrives and does not change cloudBridgeEnabled itself.
+     */
+    public static final void fetchCloudBridgeSettings() {
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            SettingsCallback callback = new SettingsCallback(0);
+            GraphRequest settingsRequest = new GraphRequest(null, FacebookSdk.getApplicationId().concat("/cloudbridge_settings"), null, RequestMethod.GET, callback);
+            SdkLoggerCompanion logger = SdkLogger.Companion;
+            synchronized (FacebookSdk.LOCK) {
+            }
+            settingsRequest.executeAsync();
+        } catch (JSONException ex) {
+            SdkLoggerCompanion logger = SdkLogger.Companion;
+            StringFormatter.logError(ex);
+            synchronized (FacebookSdk.LOCK) {
+            }
+        }
+    }
+
+    public static boolean getCloudBridgeEnabled() {
+        return cloudBridgeEnabled;
+    }
+
+    /**
+     * Stores the cloud bridge credentials in an app-private preferences file. credentialsMap must
+     * be non-null. All three keys must map to non-null values. If any is absent nothing is
+     * written, so the file never holds a partial set. Values are stored through toString().
+     */
+    public static void saveCloudBridgeCredentials(HashMap credentialsMap) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences shared = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
+        if (shared == null) {
+            return;
+        }
+        Object datasetID = credentialsMap.get("dataset_id");
+        Object endpoint = credentialsMap.get("endpoint");
+        Object accessKey = credentialsMap.get("access_key");
+        if (datasetID == null || endpoint == null || accessKey == null) {
+            return;
+        }
+        SharedPreferences.Editor editor = shared.edit();
+        editor.putString("dataset_id", datasetID.toString());
+        editor.putString("endpoint", endpoint.toString());
+        editor.putString("access_key", accessKey.toString());
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so a write failure is not reported here.
+        editor.apply();
+        SdkLoggerCompanion logger = SdkLogger.Companion;
+        synchronized (FacebookSdk.LOCK) {
+        }
+    }
+
+    static {
+        layerFactors = new int[]{1, 2, 3, 6};
+        // Order matters: getFrameLength uses sampleRateIndex as a position in this array. Each
+        // lowSampleRates entry is half the entry at the same index, for example 48000 and 24000.
+        sampleRates = new int[]{48000, 44100, 32000};
+        lowSampleRates = new int[]{24000, 22050, 16000};
+        channelCounts = new int[]{2, 1, 2, 3, 3, 4, 4, 5};
+    }
+
+    // Returns the AC-3 syncframe size in bytes, or -1 when an index is out of range.
+    public static int getFrameLength(int sampleRateIndex, int frameSizeCode) {
+        // Each bitrate has two codes. For example, frameSizeCode 10 or 11 gives bitrateIndex 5,
+        // which is 80 kbit/s.
+        int bitrateIndex = frameSizeCode / 2;
+        // The frameSizeCode >= 0 test is needed because integer division rounds toward zero: -1 /
+        // 2 is 0 and would otherwise pass as a valid index. Valid codes run from 0 to 37.
+        if (sampleRateIndex >= 0 && sampleRateIndex < 3 && frameSizeCode >= 0 && bitrateIndex < 19) {
+            int sampleRate = sampleRates[sampleRateIndex];
+            if (sampleRate == 44100) {
+                int words = bitratesTable44100[bitrateIndex];
+                // Example: code 10 at 44.1 kHz is 174 words, or 348 bytes. Code 11 adds the
+                // padding word and gives 350 bytes.
+                return (frameSizeCode % 2 + words) * 2;
+            }
+            int bitrate = bitratesTable[bitrateIndex];
+            // A 1536-sample frame takes bitrate * 6 bytes at 32 kHz, so 80 kbit/s gives 480 bytes.
+            if (sampleRate == 32000) {
+                return bitrate * 6;
+            }
+            // At 48 kHz the same frame takes bitrate * 4 bytes, so 80 kbit/s gives 320 bytes.
+            return bitrate * 4;
+        }
+        return -1;
+    }
+
+    public static final void RenderPrintKitHeader(final SessionSyncer viewModel, final Callback2 callback, Composer composer, final int changedFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-614342087);
+        // Only viewModel is compared here. The callback slot keeps whatever bits the caller
+        // passed.
+        int changed = ($composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
+        // The masked flags must equal 18 (2 + 16) to skip, meaning both parameter slots read
+        // unchanged.
+        if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            $composer.startReplaceableGroup(-1009319487);
+            ActionRunner.run(FlowCombiner.combine(SuspendFlowFactory.flowOf(new CoroutineAction(viewModel, null, 14)), viewModel.state, new ResumableTask(viewModel, null, 3), null, new ViewModelLambda(viewModel, 1)), callback, $composer, 48);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the scope reruns this function with the same arguments and the
+            // caller's original flags.
+            endRestartGroup.updateBlock = new SyncerRestartLambda(viewModel, callback, changedFlags, 0);
+        }
+    }
+
+    public static final void RenderOptionalImage(final TextFieldState textFieldState, final Callback2 callback, Composer composer, final int changedFlags) {
+        int changed;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1533506138);
+        // Bits supplied by the caller take precedence. The instance comparison runs only when the
+        // caller left the slot empty.
+        if ((changedFlags & 6) == 0) {
+            changed = ($composer.changedInstance(textFieldState) ? 4 : 2) | changedFlags;
+        } else {
+            changed = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            changed |= $composer.changedInstance(callback) ? 32 : 16;
+        }
+        if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            $composer.startReplaceableGroup(-885604480);
+            // Without content the combined flow is never built. changed & 112 forwards only the
+            // callback slot (bits 4 to 6).
+            ActionRunner.run(!textFieldState.hasContent() ? ModifierRoot.INSTANCE
+                    : FlowCombiner.combine(SuspendFlowFactory.flowOf(new ClipboardPasteAction(textFieldState, null, 0)), textFieldState.source, new ResumableTask(textFieldState, null, 4), new ValueAction(textFieldState, null, 0), new LabelLambda(textFieldState, 2)), callback, $composer, changed & 112);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TextFieldRestartLambda(textFieldState, callback, changedFlags, 0);
+        }
+    }
+
+    /**
+     * Builds a centered column with 32 padding that holds the title from titleRes, a 16 spacer,
+     * and then the actions slot.
+     */
+    public static final void RenderProgressTitle(final int titleRes, final ComposableSlot actions, Composer composer, final int changedFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1681330866);
+        int changed = ($composer.changed(titleRes) ? 4 : 2) | changedFlags | ($composer.changedInstance(actions) ? 32 : 16);
+        // To skip, both titleRes and actions must read unchanged, giving a masked value of 18.
+        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
+            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
+            int i = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i));
+            Preconditions3.endNodeUpdate($composer);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+            String strStringResource = ComposableFunctions.stringResource($composer, titleRes);
+            TextStyle2 textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
+            TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
+            AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
+            // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
+            // position that PrintTitleSlot reads.
+            Preconditions3.PrintTitleSlot(actions, null, false, null, null, null, TextDefaults.DefaultColor, $composer, changed >> 3 & 0xe | 0x30000000, 510);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TitleRestartLambda(titleRes, actions, changedFlags, 10);
+        }
+    }
+
+    /**
+     * Note the parameter order: changedFlags comes second and indeterminate comes last.
+     */
+    public static final void RenderPreparingState(final int progress, final int changedFlags, Composer composer, final boolean indeterminate) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1108084186);
+        int changed = changedFlags | ($composer.changed(progress) ? 4 : 2) | ($composer.changed(indeterminate) ? 32 : 16);
+        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
+            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
+            int i = Long.hashCode($composer.compoundKeyHash);
+            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i));
+            Preconditions3.endNodeUpdate($composer);
+            Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+            String strStringResource = ComposableFunctions.stringResource($composer, R.string.vb_print_preparing);
+            TextStyle2 textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
+            TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
+            AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
+            // The two branches use different group keys. Switching between the spinner and the bar
+            // therefore never reuses the other branch's remembered slots.
+            if (indeterminate) {
+                $composer.startReplaceableGroup(-1122326049);
+                ProgressKt.CircularProgress(0.0f, 0, 6, 0L, 0L, $composer, ModifierKt.fillMaxSize(modifier, 1.0f));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1122235343);
+                // The lambda captures progress, so it is rebuilt whenever the progress slot reads
+                // changed (4). Otherwise the bar would keep showing the first value. On first
+                // composition the empty marker forces creation.
+                boolean invalid = (changed & 0xe) == 4;
+                Object remembered = $composer.rememberedValue();
+                if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ProgressCancelLambda(progress, 3);
+                    $composer.updateRememberedValue(remembered);
+                }
+                ProgressKt.LinearProgress((ResultProvider3) remembered, ModifierKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PreparingRestartLambda(progress, changedFlags, 3, indeterminate);
+        }
+    }
+
+    public static final void RenderPrintSheet(final PrintState state, final StateAction viewModel, final ComposableSlot header, final ComposableSlot footer, Composer composer, final int changedFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1645342097);
+        int changed = changedFlags | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(header) ? 256 : 128) | ($composer.changedInstance(footer) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters read unchanged.
+        if ($composer.shouldExecute(changed & 1, (changed & 0x16db) != 1170)) {
+            // The sheet is ready only when neither error is set and there is at least one page. A
+            // pageCount of 0 or below is never ready.
+            boolean isReady = !(state.error != null || state.exportError != null || state.pageCount <= 0);
+            long background = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+            SurfaceKt.Surface(null, null, background, 0L, 0.0f, 8.0f, null, CoroutineBuilders.composableLambda(-2003541930, new SwitchedComposeLambda(state, viewModel, isReady, footer, header, 19), $composer), $composer, 12779520, 91);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda2(changedFlags, 29, state, viewModel, header, footer);
+        }
+    }
+
+    public static final void RenderPageCard(final PrintPage page, final int pageIndex, final PageSize pageSize, Composer composer, final int changedFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1903611486);
+        AffnIdUtils.Card(ModifierKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), new BorderStroke(16.0f, true, new SwitchingComposeLambda(14)), Alignment2.CenterHorizontally, null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize);
+        }
+    }
+
+    /**
+     * Renders one page preview, at most 480 wide, with a page caption below it.
+     */
+    public static final void RenderPrintPage(final PrintPage page, final int pageIndex, final int pageCount, final PageSize pageSize, Composer composer, final int changedFlags) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1384584828);
+        MutableState currentState = TypefaceCompatBase.rememberCurrentStateWithTwo(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
+        ModifierRoot companion = ModifierRoot.INSTANCE;
+        Modifier modifierWidthIn = ModifierKt.widthIn(companion, 0.0f, 480.0f, 1);
+        ShapeTokens alignment = Alignment2.CenterHorizontally;
+        MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
+        int i2 = Long.hashCode($composer.compoundKeyHash);
+        PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifierWidthIn);
+        $composer.startReusableNode();
+        if ($composer.inserting) {
+            $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+        } else {
+            $composer.useNode();
+        }
+        Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
+        Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
+        Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i2));
+        Preconditions3.endNodeUpdate($composer);
+        Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+        RoundedCornerShape roundedCornerShape = ShapeKt.rounded(8.0f);
+        CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
+        long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
+        SurfaceKt.Surface(ModifierKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, CoroutineBuilders.composableLambda(-317569133, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer), $composer, 12779526, 88);
+        AffnIdUtils.Spacer($composer, ModifierKt.height(companion, 6.0f));
+        // pageIndex is zero-based and the caption adds one, so index 0 of 3 pages reads as page 1
+        // of 3.
+        String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
+        TextStyle2 textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
+        TextKt.Text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
+        $composer.endGroup(true);
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PageRestartLambda(page, pageIndex, pageCount, pageSize, changedFlags);
+        }
+    }
+
+    public static final void PrintableKitScreen(final ComposeScreenLambda navigationController, PrintableKitViewModel viewModel, Composer composer, final int changedFlags) {
+        PrintableKitViewModel viewModel2;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(274727973);
+        // viewModel is never compared and its slot is fixed at 16 (unchanged), so only
+        // navigationController decides whether the body is skipped.
+        int changed = ($composer.changedInstance(navigationController) ? 4 : 2) | changedFlags | 16;
+        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+            $composer.startDefaults();
+            // When the caller marks defaults as given (bit 1) and they are still valid, the passed
+            // viewModel is used. Otherwise one is obtained from the current ViewModelStoreOwner.
+            if ((changedFlags & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else {
+                ViewModelStoreProvider current = ViewModelStoreLocal.currentStoreOwner($composer);
+                // Without an owner no view model can be obtained, so the error is reported and the
+                // function returns without composing the screen.
+                if (current == null) {
+                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                NavContext factory = ViewModelCreationHelper.creationExtras(current, $composer);
+                ExtrasBundle extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                viewModel2 = (PrintableKitViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer);
+            }
+            $composer.endDefaults();
+            final MutableState printStateState = LazyFactory.collectAsState(viewModel2.printStateFlow, $composer, 8);
+            final MutableState exportStateState = LazyFactory.collectAsState(viewModel2.exportState, $composer, 8);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Created once for this position in the composition and kept across recompositions.
+            Object remembered = $composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = new ShareUseCase();
+                $composer.updateRememberedValue(remembered);
+            }
+            final ShareUseCase shareUseCase = (ShareUseCase) remembered;
+            // The effect is keyed on a constant, so recomposition does not relaunch it.
+            BackupStats.LaunchedEffect($composer, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), UnitMarker.INSTANCE);
+            GratitudeTheme.ApplyTheme(viewModel2.isPremium, CoroutineBuilders.composableLambda(-261623653, new ScreenContentLambda(navigationController, printStateState, viewModel2, shareUseCase, exportStateState, 16), $composer), $composer, 48, 0);
+        } else {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart passes the resolved view model back in as the viewModel argument.
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper3(navigationController, viewModel2, changedFlags, 22);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.deeplink.DeepLinkActivity;
+
+import java.io.File;
+
+public final class PrintNotificationHelper {
+
+    public final NotificationChannelHelper notificationManager;
+
+    /**
+     * getClass makes a null manager fail here rather than later.
+     */
+    public PrintNotificationHelper(NotificationChannelHelper notificationManager) {
+
+        notificationManager.getClass();
+        this.notificationManager = notificationManager;
+
+    }
+
+    public static PendingIntent createLaunchIntent(Context context) {
+
+        Intent intent = new Intent(context, DeepLinkActivity.class);
+
+        // CLEAR_TOP | SINGLE_TOP, so an existing deep link activity is reused.
+        intent.setFlags(603979776);
+
+        intent.setData(AppHelpers.buildPaywallUri(
+                "VisionBoard",
+                null,
+                null,
+                null,
+                62
+        ));
+
+        Pair2 splashScreenExtras = new Pair2("android.activity.splashScreenStyle", 1);
+
+        // IMMUTABLE | UPDATE_CURRENT. The splash screen style travels in the options bundle.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, CursorUtil.bundleOf(new Pair2[] { splashScreenExtras }));
+        activity.getClass();
+
+        return activity;
+    }
+
+    /**
+     * If building the PDF view chooser fails, the error is logged and the notification opens the
+     * app instead.
+     */
+    public final void showPrintDoneNotification(Context context, String filePath) {
+
+        Uri fileUri;
+
+        context.getClass();
+
+        String title = context.getString(R.string.vb_print_notification_done_title);
+        String text = MathUtils2.formatWithTitle(context, title, R.string.vb_print_notification_done_body);
+
+        PendingIntent pendingIntent;
+        Intent shareIntent;
+
+        try {
+            fileUri = FileUriProvider.getUriForFile(
+                    context,
+                    context.getString(R.string.content_provider),
+                    new File(filePath)
+            );
+
+            shareIntent = new Intent("android.intent.action.VIEW");
+
+            shareIntent.setDataAndType(fileUri, "application/pdf");
+
+            // NEW_TASK | GRANT_READ_URI_PERMISSION, so the viewer can read the file through the
+            // content provider.
+            shareIntent.setFlags(268435457);
+
+            // The request code matches the notification id below.
+            pendingIntent = PendingIntent.getActivity(
+                    context,
+                    110024,
+                    Intent.createChooser(shareIntent, context.getString(R.string.vb_print_toolbar_title)),
+                    201326592
+            );
+
+        } catch (Exception e) {
+            Logger4.instance.log(e);
+            pendingIntent = null;
+        }
+
+        pendingIntent = (pendingIntent == null) ? createLaunchIntent(context) : pendingIntent;
+
+        NotificationChannelHelper.showNotification(
+                this.notificationManager,
+                110024,
+                "gratitudeBackup",
+                title,
+                text,
+                pendingIntent
+        );
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.BillingViewModel;
+import com.solledor.gratitude.pro.ProActivity;
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
+import com.solledor.gratitude.revenue_cat.model.PaywallConfig;
+import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.PricingPhase;
+import com.revenuecat.purchases.models.SubscriptionOption;
+
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.Currency;
+import java.util.List;
+
+/**
+ * Paywall screen built around the annual package of the loaded offering. Buttons stay disabled
+ * from b0 until onOfferingLoaded finishes, and binding is non-null only between O and Q.
+ */
+public final class ProBlinkistFragment extends BaseFragment implements PlanPurchaseListener, RedeemCodeListener {
+
+    public PaywallBinding binding;
+    public com.revenuecat.purchases.Package annualPackage;
+    public TrialPeriod annualOffer;
+    public SubscriptionOption selectedOption;
+    public final ttd viewModel;
+    public String buyIntent;
+
+    /**
+     * The view model is created through ttd with FragmentCallback indices 0, 1 and 2. The ttd
+     * constructor takes the factory producer before the extras producer, so the argument order
+     * differs from the order the callbacks are built in.
+     */
+    public ProBlinkistFragment() {
+        id2 viewModelClass = nwa.a(BillingViewModel.class);
+        FragmentCallback storeProducer = new FragmentCallback(this, 0);
+        FragmentCallback extrasProducer = new FragmentCallback(this, 1);
+        FragmentCallback factoryProducer = new FragmentCallback(this, 2);
+        this.viewModel = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Starts empty so the field is never null, even before b0 reads the BUY_INTENT extra.
+        this.buyIntent = "";
+    }
+
+    // Each set bit of mask replaces the matching argument with null.
+    public static void launchProActivity$default(ProBlinkistFragment fragment, String source, String offeringId,
+            Integer trialDays, int mask) {
+        if ((mask & 1) != 0) {
+            source = null;
+        }
+        if ((mask & 2) != 0) {
+            offeringId = null;
+        }
+        if ((mask & 4) != 0) {
+            trialDays = null;
+        }
+        // Skipped while t() returns null, so the paywall details are not updated in that state.
+        // Mask 2 tells updatePaywallDetails$default to null its second argument.
+        if (fragment.t() != null) {
+            ProActivity.updatePaywallDetails$default((ProActivity) fragment.f0(), source, offeringId, trialDays, 2);
+        }
+    }
+
+    /**
+     * Fills the timeline texts for steps 3 and 4. It does nothing when there is no offer or the
+     * offer has no free-trial phase, so the layout texts stay as they are.
+     */
+    public final void updateStepTexts(TrialPeriod freeTrial) {
+        if (freeTrial == null || freeTrial.freeTrialPhase == null) {
+            return;
+        }
+        int duration = freeTrial.getTrialDays();
+        // Step 3 names the day of the reminder before the trial ends. With a 7-day trial and
+        // reminderDaysBefore 2, step 3 shows day 5 and step 4 shows day 7.
+        int days = duration - freeTrial.reminderDaysBefore;
+        // Clamped so a reminder window as long as the trial never yields day 0 or a negative day.
+        // A 3-day trial with a 3-day reminder shows day 1.
+        if (days < 1) {
+            days = 1;
+        }
+        // getClass() on a null binding throws NullPointerException. Every binding access after Q
+        // has cleared the field fails here instead of silently doing nothing.
+        binding.getClass();
+        binding.tvTitleStep3.setText(A(R.string.pro_variant_c_step_3_title, Integer.valueOf(days)));
+        binding.getClass();
+        ((TextView) binding.tvTitleStep4).setText(A(R.string.pro_variant_c_step_4_title, Integer.valueOf(duration)));
+        // The plural quantity is reminderDaysBefore itself, so the unit text agrees with that
+        // count, not with the clamped day.
+        String stepText = h0().getResources().getQuantityString(R.plurals.trial_unit_days_nominal, freeTrial.reminderDaysBefore, Integer.valueOf(freeTrial.reminderDaysBefore));
+        stepText.getClass();
+        binding.getClass();
+        binding.tvSubtitleStep3.setText(A(R.string.pro_variant_c_step_3_subtitle, stepText));
+    }
+
+    /**
+     * All three purchase-related buttons are toggled together. The close and redeem-code buttons
+     * are not touched.
+     */
+    public final void setButtonsEnabled(boolean enabled) {
+        binding.getClass();
+        ((MaterialButton) binding.btnStartFreeTrial).setEnabled(enabled);
+        ((MaterialButton) binding.btnViewAllPlans).setEnabled(enabled);
+        ((MaterialButton) binding.btnRestorePurchases).setEnabled(enabled);
+    }
+
+    /**
+     * Called with the fetched offering. Only the annual package is used, and the other packages of
+     * the offering are ignored.
+     */
+    public final void onOfferingLoaded(Offering offering) {
+        com.revenuecat.purchases.Package packageAnnual = offering.getAnnual();
+        // Without an annual package nothing else runs. The shimmer keeps running and the buttons
+        // stay disabled as b0 left them.
+        if (packageAnnual == null) {
+            return;
+        }
+        this.annualPackage = packageAnnual;
+        PaywallConfig config = FlyingConfettiView.parseConfig(offering.getMetadata());
+        // The offer id from the offering metadata, if present, is passed to findTrialPeriod;
+        // otherwise null is passed. annualOffer may be null afterwards.
+        TrialPeriod offer = SubscriptionPlanUtils.findTrialPeriod(packageAnnual, config != null ? config.getOfferId() : null);
+        this.annualOffer = offer;
+        // Mask 1 sends a null source. The trial length is forwarded only when an offer was found.
+        launchProActivity$default(this, null, offering.getIdentifier(), offer != null ? Integer.valueOf(offer.getTrialDays()) : null, 1);
+        // selectedOption is null whenever no offer was found. The price below then falls back to
+        // 0.
+        this.selectedOption = offer != null ? offer.subscriptionOption : null;
+        SubscriptionOption subscriptionOption = this.selectedOption;
+        PricingPhase pricingPhase;
+        Price fullPrice;
+        long amountMicros;
+        // Any missing link in option, full-price phase or price gives 0 micros, which is displayed
+        // as a price of 0.
+        if (subscriptionOption != null && (pricingPhase = subscriptionOption.getFullPricePhase()) != null
+                && (fullPrice = pricingPhase.getPrice()) != null) {
+            amountMicros = fullPrice.getAmountMicros();
+        } else {
+            amountMicros = 0L;
+        }
+        // Micros to currency units, then an even twelfth for the monthly figure. For example, 39
+        // 990 000 micros gives 39.99 per year and 3.3325, shown as 3.33, per month.
+        float price = amountMicros * 1.0f / 1000000.0f;
+        float perMonthPrice = price / 12.0f;
+        // At most two decimals with trailing zeros dropped, so 30.00 prints as "30" and 3.3325 as
+        // "3.33". Separators follow the default locale.
+        Format format = new DecimalFormat("0.##");
+        // The currency comes from the package's product price, not from the selected option's
+        // pricing phase.
+        String currencyCode = packageAnnual.getProduct().getPrice().getCurrencyCode();
+        try {
+            // Currency.getInstance throws for an unknown code. The catch then keeps the raw
+            // currency code as the prefix.
+            String symbol = Currency.getInstance(currencyCode).getSymbol();
+            symbol.getClass();
+            currencyCode = symbol;
+        } catch (Exception e) {
+            Logger3.INSTANCE.log(e);
+        }
+        // The symbol or code is prepended with no space, as in "$3.33".
+        String formattedMonthPrice = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(perMonthPrice)));
+        String formattedYearPrice = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(price)));
+        // The wording comes from remote config key annual_price_template_android. The shown
+        // default carries the {monthlyPrice} and {yearlyPrice} placeholders used on the next line.
+        String billlingTemplate = ((RemoteConfigRepository) ((RemoteConfigSource) ((BillingViewModel) this.viewModel.getValue()).remoteConfigSource).repository).config
+                .getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
+        String billingText = qmc.t0(qmc.t0(billlingTemplate, "{yearlyPrice}", formattedYearPrice), "{monthlyPrice}", formattedMonthPrice);
+        // Any exception in this block skips only the remaining UI steps inside it.
+        // setButtonsEnabled(true) below still runs.
+        try {
+            TrialPeriod trialPeriod = this.annualOffer;
+            if (trialPeriod != null) {
+                FreeTrialPhase duration = trialPeriod.freeTrialPhase;
+                if (duration != null) {
+                    String durationText = TrialTextFormatter.formatDuration(h0(), duration);
+                    // With a free-trial phase, the billing line is wrapped in pro_billing_desc
+                    // together with the trial duration text. Without one, the plain price text is
+                    // shown.
+                    String strA = A(R.string.pro_billing_desc, durationText, billingText);
+                    strA.getClass();
+                    billingText = strA;
+                }
+            }
+            updateStepTexts(this.annualOffer);
+            // The placeholder is hidden and the shimmer stopped before the real description is
+            // made visible, so the two never show together.
+            binding.getClass();
+            ((ShimmerFrameLayout) binding.billingDescPlaceholder).setVisibility(8);
+            binding.getClass();
+            ((ShimmerFrameLayout) binding.billingDescPlaceholder).stopShimmer();
+            binding.getClass();
+            binding.tvBillingDesc.setText(billingText);
+            binding.getClass();
+            binding.tvBillingDesc.setVisibility(0);
+            String colorHex;
+            // Falls back to the fixed pink when there is no config or no button color in it.
+            // Color.parseColor throws on a malformed value, and the catch below handles that.
+            if (config == null || (colorHex = config.getButtonColor()) == null) {
+                colorHex = "#EA436B";
+            }
+            binding.getClass();
+            ((MaterialButton) binding.btnStartFreeTrial).setBackgroundColor(Color.parseColor(colorHex));
+        } catch (Exception e2) {
+            Logger3.INSTANCE.log(e2);
+        }
+        // Runs even if the block above failed, so the buttons become usable once an annual package
+        // exists.
+        setButtonsEnabled(true);
+    }
+
+    /**
+     * Inflates the layout and resolves every required view in a fixed order. Only some of the
+     * resolved views are stored in PaywallBinding.
+     */
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View root = inflater.inflate(R.layout.fragment_pro_blinkist_v2, container, false);
+        // i always holds the id currently being looked up. On the first null it falls through to
+        // the error below naming that id.
+        int i = R.id.barrier_btn_start_trial;
+        if (((Barrier) ViewFinder.findChild(R.id.barrier_btn_start_trial, root)) != null) {
+            i = R.id.bg_timeline;
+            View bgTimeline = ViewFinder.findChild(R.id.bg_timeline, root);
+            if (bgTimeline != null) {
+                i = R.id.bg_timeline_green;
+                View bgTimelineGreen = ViewFinder.findChild(R.id.bg_timeline_green, root);
+                if (bgTimelineGreen != null) {
+                    i = R.id.billing_desc_placeholder;
+                    ShimmerFrameLayout billingDescPlaceholder = (ShimmerFrameLayout) ViewFinder.findChild(R.id.billing_desc_placeholder, root);
+                    if (billingDescPlaceholder != null) {
+                        i = R.id.btn_close;
+                        ImageButton btnClose = (ImageButton) ViewFinder.findChild(R.id.btn_close, root);
+                        if (btnClose != null) {
+                            i = R.id.btn_redeem_code;
+                            MaterialButton btnRedeemCode = (MaterialButton) ViewFinder.findChild(R.id.btn_redeem_code, root);
+                            if (btnRedeemCode != null) {
+                                i = R.id.btn_restore_purchases;
+                                MaterialButton btnRestorePurchases = (MaterialButton) ViewFinder.findChild(R.id.btn_restore_purchases, root);
+                                if (btnRestorePurchases != null) {
+                                    i = R.id.btn_start_free_trial;
+                                    MaterialButton btnStartFreeTrial = (MaterialButton) ViewFinder.findChild(R.id.btn_start_free_trial, root);
+                                    if (btnStartFreeTrial != null) {
+                                        i = R.id.btn_view_all_plans;
+                                        MaterialButton btnViewAllPlans = (MaterialButton) ViewFinder.findChild(R.id.btn_view_all_plans, root);
+                                        if (btnViewAllPlans != null) {
+                                            i = R.id.card_offer;
+                                            MaterialCardView cardOffer = (MaterialCardView) ViewFinder.findChild(R.id.card_offer, root);
+                                            if (cardOffer != null) {
+                                                i = R.id.group_offer;
+                                                Group groupOffer = (Group) ViewFinder.findChild(R.id.group_offer, root);
+                                                if (groupOffer != null) {
+                                                    i = R.id.imageView6;
+                                                    ImageView imageView6 = (ImageView) ViewFinder.findChild(R.id.imageView6, root);
+                                                    if (imageView6 != null) {
+                                                        i = R.id.imageView7;
+                                                        ImageView imageView7 = (ImageView) ViewFinder.findChild(R.id.imageView7, root);
+                                                        if (imageView7 != null) {
+                                                            i = R.id.iv_logo;
+                                                            ImageView ivLogo = (ImageView) ViewFinder.findChild(R.id.iv_logo, root);
+                                                            if (ivLogo != null) {
+                                                                i = R.id.iv_timeline_star;
+                                                                ImageView ivTimelineStar = (ImageView) ViewFinder.findChild(R.id.iv_timeline_star, root);
+                                                                if (ivTimelineStar != null) {
+                                                                    i = R.id.placeholder_1;
+                                                                    View placeholder1 = ViewFinder.findChild(R.id.placeholder_1, root);
+                                                                    if (placeholder1 != null) {
+                                                                        i = R.id.rated_bg;
+                                                                        View ratedBg = ViewFinder.findChild(R.id.rated_bg, root);
+                                                                        if (ratedBg != null) {
+                                                                            i = R.id.rv_reviews;
+                                                                            RecyclerView rvReviews = (RecyclerView) ViewFinder.findChild(R.id.rv_reviews, root);
+                                                                            if (rvReviews != null) {
+                                                                                i = R.id.textView3;
+                                                                                TextView textView3 = (TextView) ViewFinder.findChild(R.id.textView3, root);
+                                                                                if (textView3 != null) {
+                                                                                    i = R.id.textView4;
+                                                                                    TextView textView4 = (TextView) ViewFinder.findChild(R.id.textView4, root);
+                                                                                    if (textView4 != null) {
+                                                                                        i = R.id.textView5;
+                                                                                        TextView textView5 = (TextView) ViewFinder.findChild(R.id.textView5, root);
+                                                                                        if (textView5 != null) {
+                                                                                            i = R.id.textView6;
+                                                                                            TextView textView6 = (TextView) ViewFinder.findChild(R.id.textView6, root);
+                                                                                            if (textView6 != null) {
+                                                                                                i = R.id.tv_billing_desc;
+                                                                                                TextView tvBillingDesc = (TextView) ViewFinder.findChild(R.id.tv_billing_desc, root);
+                                                                                                if (tvBillingDesc != null) {
+                                                                                                    i = R.id.tv_offer_label;
+                                                                                                    TextView tvOfferLabel = (TextView) ViewFinder.findChild(R.id.tv_offer_label, root);
+                                                                                                    if (tvOfferLabel != null) {
+                                                                                                        i = R.id.tv_offer_plan;
+                                                                                                        TextView tvOfferPlan = (TextView) ViewFinder.findChild(R.id.tv_offer_plan, root);
+                                                                                                        if (tvOfferPlan != null) {
+                                                                                                            i = R.id.tv_offer_validity;
+                                                                                                            TextView tvOfferValidity = (TextView) ViewFinder.findChild(R.id.tv_offer_validity, root);
+                                                                                                            if (tvOfferValidity != null) {
+                                                                                                                i = R.id.tv_plan_title;
+                                                                                                                TextView planTitle = (TextView) ViewFinder.findChild(R.id.tv_plan_title, root);
+                                                                                                                if (planTitle != null) {
+                                                                                                                    i = R.id.tv_subtitle;
+                                                                                                                    TextView tvSubtitle = (TextView) ViewFinder.findChild(R.id.tv_subtitle, root);
+                                                                                                                    if (tvSubtitle != null) {
+                                                                                                                        i = R.id.tv_subtitle_step_1;
+                                                                                                                        TextView tvSubtitleStep1 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_1, root);
+                                                                                                                        if (tvSubtitleStep1 != null) {
+                                                                                                                            i = R.id.tv_subtitle_step_2;
+                                                                                                                            TextView tvSubtitleStep2 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_2, root);
+                                                                                                                            if (tvSubtitleStep2 != null) {
+                                                                                                                                i = R.id.tv_subtitle_step_3;
+                                                                                                                                TextView tvSubtitleStep3 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_3, root);
+                                                                                                                                if (tvSubtitleStep3 != null) {
+                                                                                                                                    i = R.id.tv_subtitle_step_4;
+                                                                                                                                    TextView tvSubtitleStep4 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_4, root);
+                                                                                                                                    if (tvSubtitleStep4 != null) {
+                                                                                                                                        i = R.id.tv_terms_and_privacy;
+                                                                                                                                        TextView tvTermsAndPrivacy = (TextView) ViewFinder.findChild(R.id.tv_terms_and_privacy, root);
+                                                                                                                                        if (tvTermsAndPrivacy != null) {
+                                                                                                                                            i = R.id.tv_title;
+                                                                                                                                            TextView textView = (TextView) ViewFinder.findChild(R.id.tv_title, root);
+                                                                                                                                            if (textView != null) {
+                                                                                                                                                i = R.id.tv_title_step_1;
+                                                                                                                                                TextView tvTitleStep1 = (TextView) ViewFinder.findChild(R.id.tv_title_step_1, root);
+                                                                                                                                                if (tvTitleStep1 != null) {
+                                                                                                                                                    i = R.id.tv_title_step_2;
+                                                                                                                                                    TextView tvTitleStep2 = (TextView) ViewFinder.findChild(R.id.tv_title_step_2, root);
+                                                                                                                                                    if (tvTitleStep2 != null) {
+                                                                                                                                                        i = R.id.tv_title_step_3;
+                                                                                                                                                        TextView tvTitleStep3 = (TextView) ViewFinder.findChild(R.id.tv_title_step_3, root);
+                                                                                                                                                        if (tvTitleStep3 != null) {
+                                                                                                                                                            i = R.id.tv_title_step_4;
+                                                                                                                                                            TextView tvTitleStep4 = (TextView) ViewFinder.findChild(R.id.tv_title_step_4, root);
+                                                                                                                                                            if (tvTitleStep4 != null) {
+                                                                                                                                                                i = R.id.view2;
+                                                                                                                                                                View view2 = ViewFinder.findChild(R.id.view2, root);
+                                                                                                                                                                if (view2 != null) {
+                                                                                                                                                                    i = R.id.view3;
+                                                                                                                                                                    View view3 = ViewFinder.findChild(R.id.view3, root);
+                                                                                                                                                                    if (view3 != null) {
+                                                                                                                                                                        // The argument order must match the PaywallBinding
+                                                                                                                                                                        // constructor. Swapping two views of the same type
+                                                                                                                                                                        // would compile but bind the wrong view.
+                                                                                                                                                                        binding = new PaywallBinding((NestedScrollView) root, bgTimeline, bgTimelineGreen, billingDescPlaceholder, btnClose, btnRedeemCode, btnRestorePurchases, btnStartFreeTrial, btnViewAllPlans, groupOffer, placeholder1, ratedBg, rvReviews, tvBillingDesc, tvOfferLabel, tvOfferPlan, tvOfferValidity, tvSubtitle, tvSubtitleStep3, tvTermsAndPrivacy, tvTitleStep3, tvTitleStep4, view2, view3);
+                                                                                                                                                                        NestedScrollView nestedScrollView = binding.root;
+                                                                                                                                                                        nestedScrollView.getClass();
+                                                                                                                                                                        return nestedScrollView;
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName gives the full resource
+        // name of the id in i for the message.
+        String missingId = root.getResources().getResourceName(i);
+        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+
+    /**
+     * After this, binding is null, and any later binding access throws at its getClass() check.
+     */
+    @Override
+    public final void Q() {
+        i0 = true;
+        this.binding = null;
+    }
+
+    /**
+     * Sets up the screen after the view exists: buttons start disabled and the billing placeholder
+     * shimmers until onOfferingLoaded replaces it.
+     */
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        view.getClass();
+        Activity activity = t();
+        Intent intent;
+        // A missing activity, intent or extra all give an empty buyIntent.
+        String stringExtra = (activity == null || (intent = activity.getIntent()) == null) ? null : intent.getStringExtra("BUY_INTENT");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        this.buyIntent = stringExtra;
+        // The buttons stay off until an annual package is loaded, so no purchase starts without a
+        // selected option.
+        setButtonsEnabled(false);
+        ((ProActivity) f0()).setLoading(false);
+        binding.getClass();
+        NestedScrollView nestedScrollView = binding.root;
+        nestedScrollView.getClass();
+        // The ActionDispatcher2 action runs only after the scroll view's first layout pass.
+        AppUtils.runAfterFirstLayout(nestedScrollView, false, new ActionDispatcher2(this, 23));
+        // The placeholder is shown here and hidden in onOfferingLoaded. If no offering arrives, it
+        // keeps shimmering.
+        binding.getClass();
+        ((ShimmerFrameLayout) binding.billingDescPlaceholder).setVisibility(0);
+        binding.getClass();
+        ((ShimmerFrameLayout) binding.billingDescPlaceholder).startShimmer();
+        binding.getClass();
+        // ClickAction index 0 to 4 selects the handler: close, start trial, view all plans, redeem
+        // code, restore purchases.
+        binding.btnClose.setOnClickListener(new ClickAction(this, 0));
+        binding.getClass();
+        ((MaterialButton) binding.btnStartFreeTrial).setOnClickListener(new ClickAction(this, 1));
+        binding.getClass();
+        ((MaterialButton) binding.btnViewAllPlans).setOnClickListener(new ClickAction(this, 2));
+        binding.getClass();
+        ((MaterialButton) binding.btnRedeemCode).setOnClickListener(new ClickAction(this, 3));
+        binding.getClass();
+        ((MaterialButton) binding.btnRestorePurchases).setOnClickListener(new ClickAction(this, 4));
+        String textString = z(R.string.pro_terms_and_policy_v2);
+        textString.getClass();
+        SpannableString spannable = new SpannableString(textString);
+        PolicyLinkSpan termsSpan = new PolicyLinkSpan(this, 0);
+        PolicyLinkSpan privacySpan = new PolicyLinkSpan(this, 1);
+        ForegroundColorSpan onSurfaceVariant = new ForegroundColorSpan(AppUtils.resolveThemeAttr(h0(), R.attr.colorOnSurfaceVariant));
+        ForegroundColorSpan onSurfaceVariant2 = new ForegroundColorSpan(AppUtils.resolveThemeAttr(h0(), R.attr.colorOnSurfaceVariant));
+        // Fixed character ranges of the two links inside the terms text.
+        spannable.setSpan(termsSpan, 0, 12, 33);
+        // These offsets must match the text of pro_terms_and_policy_v2 in every locale. setSpan
+        // throws if the text is shorter than 29 characters.
+        spannable.setSpan(privacySpan, 15, 29, 33);
+        // Colour spans use SPAN_INCLUSIVE_INCLUSIVE (18) over the same ranges as the link spans,
+        // which use SPAN_EXCLUSIVE_EXCLUSIVE (33).
+        spannable.setSpan(onSurfaceVariant, 0, 12, 18);
+        spannable.setSpan(onSurfaceVariant2, 15, 29, 18);
+        binding.getClass();
+        binding.tvTermsAndPrivacy.setText(spannable);
+        binding.getClass();
+        // Without LinkMovementMethod the click spans would draw but not react to taps.
+        binding.tvTermsAndPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.getClass();
+        RecyclerView reviews = binding.rvReviews;
+        h0();
+        reviews.setLayoutManager(new LinearLayoutManager(1));
+        binding.getClass();
+        RecyclerView recycler = binding.rvReviews;
+        h0();
+        recycler.setLayoutManager(new LinearLayoutManager(1));
+        AppUtils.removeItemDecorations(recycler);
+        recycler.h(new SpacingDecoration(7));
+        List list = ReviewItems.LIST;
+        recycler.setAdapter(new ReviewsAdapter(list));
+        // Offerings are requested only when Purchases is configured. Otherwise onOfferingLoaded
+        // never runs and the buttons stay disabled.
+        if (Purchases.Companion.isConfigured()) {
+            pn0.b0(xa0.B0(this), ht3.c, null, new OfferingsFetcher(this, null), 2);
+        }
+        // Each time the view is created, the stored product id is reset to empty. The editor chain
+        // is guarded against null before apply().
+        SharedPreferences.Editor editor = getPreferences().edit();
+        SharedPreferences.Editor editorPut;
+        if (editor != null && (editorPut = editor.putString("PREFERENCE_PRODUCT_ID", "")) != null) {
+            editorPut.apply();
+        }
+        AppPreferences.getInstance().getClass();
+        // Both pending flags are reset whenever this paywall is shown.
+        AppPreferences.proSettings.setPurchasePending(false);
+        AppPreferences.getInstance().getClass();
+        AppPreferences.proSettings.setUpgradePending(false);
+    }
+
+    /**
+     * option must be non-null, which getClass() enforces. offer must be non-null too, since
+     * getTrialDays is called on it without a check.
+     */
+    @Override
+    public final void onPurchaseRequested(com.revenuecat.purchases.Package packageInfo, SubscriptionOption option, TrialPeriod offer) {
+        option.getClass();
+        BillingViewModel billingViewModel = (BillingViewModel) this.viewModel.getValue();
+        ProActivity proActivity = (ProActivity) f0();
+        int trialDays = offer.getTrialDays();
+        // The trial length passed to startPurchase is built from the offer's trial days in DAYS
+        // units.
+        proActivity.startPurchase(packageInfo, option, pn0.o0(trialDays, mi4.DAYS));
+    }
+
+    @Override
+    public final void showRedeemCodeDialog() {
+        Bundle bundle = new Bundle();
+        RedeemCodeDialog dialog = new RedeemCodeDialog();
+        dialog.k0(bundle);
+        dialog.x0(u(), null);
+    }
+
+    /**
+     * result must be a CorporateRedeemResult; any other RedeemCodeResult type throws
+     * ClassCastException at the cast.
+     */
+    @Override
+    public final void onPurchaseSuccess(RedeemCodeResult result) {
+        pn0.b0(xa0.B0(this), null, null, new CustomerInfoRefreshJob(2, null), 3);
+        CorporateRedeemResult redeemResult = (CorporateRedeemResult) result;
+        Intent intent = new Intent(h0(), (Class<?>) ProPurchaseSuccessActivity.class);
+        String str = redeemResult.code;
+        Long l = redeemResult.validUntil;
+        String str2 = redeemResult.organizationName;
+        // The CorporateRedeemCode constructor takes code, organization name, valid-until, offer
+        // id, offer title. This differs from the order the fields are read above.
+        intent.putExtra("EXTRA_PRO_PURCHASE_TYPE", new ProPurchaseType.CorporateRedeemCode(str, str2, l, redeemResult.offerId, redeemResult.offerTitle));
+        n0(intent);
+        // The host activity finishes right after launching the success screen, so back does not
+        // return to the paywall.
+        f0().finish();
+    }
+
+    /**
+     * Shows the free-trial subtitle for the given plan. A null plan or a plan without a free-trial
+     * phase hides the subtitle with GONE.
+     */
+    public final void updateFreeTrialLabel(SubscriptionOption selectedPlan) {
+        FreeTrialPhase freeTrialPhase = selectedPlan != null ? SubscriptionPlanUtils.getPricingPhases(selectedPlan).freeTrialPhase : null;
+        if (freeTrialPhase == null) {
+            binding.getClass();
+            binding.tvSubtitle.setVisibility(8);
+        } else {
+            String durationText = TrialTextFormatter.formatDuration(h0(), freeTrialPhase);
+            binding.getClass();
+            binding.tvSubtitle.setText(A(R.string.pro_offer_view_free_trial_new, durationText));
+            binding.getClass();
+            binding.tvSubtitle.setVisibility(0);
+        }
+    }
+}

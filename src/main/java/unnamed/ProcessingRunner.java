@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProcessingRunner {
+    public final ProcessingStore store;
+    public final WorkDispatcher dispatcher;
+
+    public ProcessingRunner(ProcessingStore store, WorkDispatcher workDispatcher) {
+        store.getClass();
+        workDispatcher.getClass();
+        this.store = store;
+        this.dispatcher = workDispatcher;
+    }
+
+    /**
+     * Runs the body on the dispatcher. It returns COROUTINE_SUSPENDED while suspended and Unit
+     * once finished, and the body's own result is discarded.
+     */
+    public final Object process(String text, String otherText, int number, SuspendContinuation continuation) {
+        CoroutineBody body = new CoroutineBody(this, text, otherText, number, null, 7);
+        Object result = CoroutineBuilders.withContext(this.dispatcher, body, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter serving two row sets through one layout. Mode 0 binds DriveProgressItem rows with
+ * up-arrow icons; any other mode binds PlayerProvider rows with down-arrow icons. The mode is
+ * fixed once constructed.
+ */
+public final class ProgressAdapter extends PlanListAdapterBase {
+    /**
+     * Raw list. Its elements must be the row type for the mode, or the casts in onBindViewHolder
+     * throw ClassCastException.
+     */
+    public List items;
+    public final int mode;
+    public final Context context;
+
+    @Override
+    public final int getItemCount() {
+        // Both branches return the list size, so the count never depends on mode.
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    public ProgressAdapter(Context context, int mode) {
+        this.mode = mode;
+        // Every mode starts with the same empty list.
+        switch (mode) {
+            case 1:
+                this.context = context;
+                this.items = new ArrayList(0);
+                return;
+            default:
+                this.context = context;
+                this.items = new ArrayList(0);
+                return;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        switch (this.mode) {
+            case 0: {
+                // This cast holds only because onCreateViewHolder builds this holder type for mode
+                // 0.
+                DriveProgressViewHolder progressViewHolder = (DriveProgressViewHolder) holder;
+                DriveProgressItem item = (DriveProgressItem) this.items.get(position);
+                ConnectionRegistry binding = progressViewHolder.binding;
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressIndicator;
+                TextView label = (TextView) binding.label;
+                ImageView icon = (ImageView) binding.icon;
+                NavigatorNames navigatorNames = item.getState();
+                // Queued rows are dimmed to half opacity with the indicator hidden (8 is
+                // View.GONE), and the same holds for the other branch.
+                if (navigatorNames instanceof QueuedState2) {
+                    icon.setImageResource(R.drawable.ic_m3_arrow_circle_up);
+                    icon.setAlpha(0.5F);
+                    label.setAlpha(0.5F);
+                    progressIndicator.setVisibility(8);
+                } else if (navigatorNames instanceof RestoreProgress2) {
+                    icon.setImageResource(R.drawable.ic_m3_arrow_circle_up);
+                    icon.setAlpha(1.0F);
+                    label.setAlpha(1.0F);
+                    progressIndicator.setProgress(0);
+                    NavigatorNames navigatorNames2 = item.getState();
+                    progressIndicator.setMax(((RestoreProgress2) navigatorNames2).totalCount);
+                    NavigatorNames navigatorNames3 = item.getState();
+                    progressIndicator.setProgress(((RestoreProgress2) navigatorNames3).restoredCount);
+                    progressIndicator.setVisibility(0);
+                } else if (navigatorNames instanceof CompletedState2) {
+                    icon.setImageResource(R.drawable.ic_m3_check_circle);
+                    icon.setAlpha(1.0F);
+                    label.setAlpha(1.0F);
+                    progressIndicator.setVisibility(8);
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                // Count text depends on state: queued shows the total, in progress shows e.g. "3
+                // of 10", completed shows the completed count.
+                NavigatorNames navigatorNames4 = item.getState();
+                String countText;
+                if (navigatorNames4 instanceof QueuedState2) {
+                    NavigatorNames queued = item.getState();
+                    countText = String.valueOf(((QueuedState2) queued).totalCount);
+                } else if (navigatorNames4 instanceof RestoreProgress2) {
+                    RestoreProgress2 progress = (RestoreProgress2) item.getState();
+                    countText = progress.restoredCount + " of " + progress.totalCount;
+                } else if (navigatorNames4 instanceof CompletedState2) {
+                    NavigatorNames completed = item.getState();
+                    countText = String.valueOf(((CompletedState2) completed).completedCount);
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                // Each item type picks a string resource that takes countText as its only format
+                // argument. An unlisted type is reported and leaves the label unchanged.
+                int labelRes;
+                if (item instanceof JournalEntriesState) {
+                    labelRes = R.string.google_drive_progress_journal_entries;
+                } else if (item instanceof AffirmationsState) {
+                    labelRes = R.string.google_drive_progress_affns;
+                } else if (item instanceof BookmarksState) {
+                    labelRes = R.string.google_drive_progress_bookmarks;
+                } else if (item instanceof VoiceBookmarksState) {
+                    labelRes = R.string.google_drive_progress_vbs;
+                } else if (item instanceof JournalPhotos) {
+                    labelRes = R.string.google_drive_progress_journal_images;
+                } else if (item instanceof AffirmationPhotosState) {
+                    labelRes = R.string.google_drive_progress_affn_images;
+                } else if (item instanceof VoiceBookmarkPhotosState) {
+                    labelRes = R.string.google_drive_progress_vb_images;
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                // The context is reached through the holder's adapter, not this adapter's field.
+                label.setText(progressViewHolder.adapter.context.getString(labelRes, new Object[]{countText}));
+                return;
+            }
+            default: {
+                // Every mode other than 0 repeats the same steps with the PlayerProvider and
+                // ProgressSegment types.
+                DriveViewHolder progressViewHolder2 = (DriveViewHolder) holder;
+                PlayerProvider item2 = (PlayerProvider) this.items.get(position);
+                ConnectionRegistry binding2 = progressViewHolder2.binding;
+                CircularProgressIndicator progressIndicator2 = (CircularProgressIndicator) binding2.progressIndicator;
+                TextView label2 = (TextView) binding2.label;
+                ImageView icon2 = (ImageView) binding2.icon;
+                ProgressSegment progressing = item2.getPlayer();
+                if (progressing instanceof QueuedState) {
+                    icon2.setImageResource(R.drawable.ic_m3_arrow_circle_down);
+                    icon2.setAlpha(0.5F);
+                    label2.setAlpha(0.5F);
+                    progressIndicator2.setVisibility(8);
+                } else if (progressing instanceof RestoreProgress) {
+                    icon2.setImageResource(R.drawable.ic_m3_arrow_circle_down);
+                    icon2.setAlpha(1.0F);
+                    label2.setAlpha(1.0F);
+                    progressIndicator2.setProgress(0);
+                    ProgressSegment progressing2 = item2.getPlayer();
+                    progressIndicator2.setMax(((RestoreProgress) progressing2).totalCount);
+                    ProgressSegment progressing3 = item2.getPlayer();
+                    progressIndicator2.setProgress(((RestoreProgress) progressing3).restoredCount);
+                    progressIndicator2.setVisibility(0);
+                } else if (progressing instanceof FullSegment) {
+                    icon2.setImageResource(R.drawable.ic_m3_check_circle);
+                    icon2.setAlpha(1.0F);
+                    label2.setAlpha(1.0F);
+                    progressIndicator2.setVisibility(8);
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                ProgressSegment progressing4 = item2.getPlayer();
+                String countText2;
+                if (progressing4 instanceof QueuedState) {
+                    ProgressSegment queued = item2.getPlayer();
+                    countText2 = String.valueOf(((QueuedState) queued).totalCount);
+                } else if (progressing4 instanceof RestoreProgress) {
+                    RestoreProgress progress = (RestoreProgress) item2.getPlayer();
+                    countText2 = progress.restoredCount + " of " + progress.totalCount;
+                } else if (progressing4 instanceof FullSegment) {
+                    ProgressSegment completed = item2.getPlayer();
+                    countText2 = String.valueOf(((FullSegment) completed).completedCount);
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                int labelRes2;
+                if (item2 instanceof PagesItem) {
+                    labelRes2 = R.string.google_drive_progress_journal_entries;
+                } else if (item2 instanceof CompletedItem) {
+                    labelRes2 = R.string.google_drive_progress_affns;
+                } else if (item2 instanceof DzBookmarksState) {
+                    labelRes2 = R.string.google_drive_progress_bookmarks;
+                } else if (item2 instanceof SkippedItem) {
+                    labelRes2 = R.string.google_drive_progress_vbs;
+                } else if (item2 instanceof ItemsItem) {
+                    labelRes2 = R.string.google_drive_progress_journal_images;
+                } else if (item2 instanceof MediaItem) {
+                    labelRes2 = R.string.google_drive_progress_affn_images;
+                } else if (item2 instanceof NotesItem) {
+                    labelRes2 = R.string.google_drive_progress_vb_images;
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return;
+                }
+                label2.setText(progressViewHolder2.adapter.context.getString(labelRes2, new Object[]{countText2}));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is ignored. The holder type depends only on mode and must match the casts in
+        // onBindViewHolder.
+        switch (this.mode) {
+            case 0:
+                return new DriveProgressViewHolder(this, ConnectionRegistry.inflate(LayoutInflater.from(parent.getContext()), parent));
+            default:
+                return new DriveViewHolder(this, ConnectionRegistry.inflate(LayoutInflater.from(parent.getContext()), parent));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressCalculator {
+
+    /**
+     * Returns the progress for an elapsed time in nanoseconds, under the given density.
+     */
+    float calculateProgress(long durationNanos, Density density);
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+
+import java.util.Date;
+
+/**
+ * Coroutine body with two kinds. Kind 0 picks between the restore progress screen and the backup
+ * screen. Kind 1 shows or hides the message text.
+ */
+public final class ProgressFragmentSync extends LambdaImpl implements SuspendFunction2 {
+    public final int kind;
+    public final GoogleDriveBackupRestoreFragment fragment;
+
+    public ProgressFragmentSync(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = googleDriveBackupRestoreFragment;
+    }
+
+    /**
+     * The copy must keep the same kind, because invoke runs the copy and not this instance.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ProgressFragmentSync(this.fragment, continuation, 0);
+            default:
+                return new ProgressFragmentSync(this.fragment, continuation, 1);
+        }
+    }
+
+    /**
+     * Each call makes a fresh instance and runs it to completion with UnitMarker. Its result is
+     * discarded.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation2) obj2);
+                UnitMarker unitMarker = UnitMarker.INSTANCE;
+                progressFragmentSync.invokeSuspend(unitMarker);
+                return unitMarker;
+            default:
+                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope2) obj, (Continuation2) obj2);
+                UnitMarker unitMarker2 = UnitMarker.INSTANCE;
+                progressFragmentSync2.invokeSuspend(unitMarker2);
+                return unitMarker2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Rethrows if the coroutine was resumed with a failure.
+                ResultUtils.throwOnFailure(obj);
+                GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment = this.fragment;
+                DownloadEvent2 downloadEvent2 = googleDriveBackupRestoreFragment.pendingRestore;
+                if (downloadEvent2 != null) {
+                    WorkState workState = downloadEvent2.state;
+                    // A restore that is still running keeps the progress screen up.
+                    if (workState == WorkState.RUNNING) {
+                        googleDriveBackupRestoreFragment.showProgressFragment();
+                        return UnitMarker.INSTANCE;
+                    }
+                    if (workState == WorkState.SUCCEEDED) {
+                        downloadEvent2.getClass();
+                        // -1 means no completion time was recorded. A restore that finished within
+                        // 15000 ms still shows progress: finishing at t and checking at t+10000
+                        // shows progress, while t+20000 falls through to the backup screen.
+                        long d = downloadEvent2.outputData.getLong(-1L, "completion_time");
+                        if (d != -1 && new Date().getTime() - d <= 15000) {
+                            googleDriveBackupRestoreFragment.showProgressFragment();
+                            return UnitMarker.INSTANCE;
+                        }
+                    }
+                }
+                // Replaces the container only when it does not already hold the backup fragment,
+                // so repeated runs do not recreate it.
+                androidx.fragment.app.b D = googleDriveBackupRestoreFragment.u().D(R.id.fragment_progress_container);
+                if (D == null || !(D instanceof GoogleDriveBackupFragment)) {
+                    androidx.fragment.app.e u = googleDriveBackupRestoreFragment.u();
+                    u.getClass();
+                    BackStackTransaction transaction = new BackStackTransaction(u);
+                    transaction.replace(R.id.fragment_progress_container, new GoogleDriveBackupFragment(), null);
+                    transaction.commit();
+                }
+                return UnitMarker.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
+                boolean k = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isEnabled();
+                // The message is shown unless the user is signed in and the repository is enabled;
+                // it is hidden only when both hold.
+                if (!googleDriveBackupRestoreFragment2.isSignedIn || !k) {
+                    Challenge11CompletedDayBinding challenge11CompletedDayBinding = googleDriveBackupRestoreFragment2.binding;
+                    challenge11CompletedDayBinding.getClass();
+                    TextView messageText = (TextView) challenge11CompletedDayBinding.messageText;
+                    int flag = AppUtils.flag;
+                    messageText.setVisibility(View.VISIBLE);
+                } else {
+                    Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = googleDriveBackupRestoreFragment2.binding;
+                    challenge11CompletedDayBinding2.getClass();
+                    TextView messageText = (TextView) challenge11CompletedDayBinding2.messageText;
+                    int flag = AppUtils.flag;
+                    messageText.setVisibility(View.GONE);
+                }
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Coroutine body that hides the share screen's progress indicator. Both classId values behave the
+ * same.
+ */
+public final class ProgressHidingCoroutine extends LambdaImpl implements SuspendFunction2 {
+    public final int classId;
+    public final MilestoneShareFragment fragment;
+
+    public ProgressHidingCoroutine(MilestoneShareFragment milestoneShareFragment, Continuation2 continuation2, int i) {
+        this.classId = i;
+        this.fragment = milestoneShareFragment;
+        super(2, continuation2);
+    }
+
+    @Override // unnamed.LambdaImpl
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.classId) {
+            case 0:
+                Continuation2 created = new ProgressHidingCoroutine(this.fragment, continuation2, 0);
+                return created;
+            default:
+                Continuation2 created2 = new ProgressHidingCoroutine(this.fragment, continuation2, 1);
+                return created2;
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (this.classId) {
+            case 0:
+                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+            default:
+                ((ProgressHidingCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    @Override // unnamed.LambdaImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine resumed with a failure, before the view is touched.
+        ResultUtils.throwOnFailure(obj);
+        ShareStreakBinding shareStreakBinding = this.fragment.binding;
+        shareStreakBinding.getClass();
+        View progressIndicator = (CircularProgressIndicator) shareStreakBinding.progressIndicator;
+        int constant = ViewConstants.value;
+        // 8 is View.GONE, so the indicator also takes no layout space.
+        progressIndicator.setVisibility(8);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Slot content drawing two 24 dp progress indicators and then one icon per item.
+ */
+public final class ProgressSlot extends AbstractLambda implements ComposableFunction3 {
+    public final MutableState visibleState;
+    public final AppWidgetKind shape;
+    public final StatusHolder statusHolder;
+    public final boolean useAlternate;
+    public final List items;
+    public final int selectedIndex;
+
+    public ProgressSlot(MutableState visibleState, AppWidgetKind shape, StatusHolder statusHolder, boolean useAlternate, List items, int selectedIndex) {
+        super(3);
+        this.visibleState = visibleState;
+        this.shape = shape;
+        this.statusHolder = statusHolder;
+        this.useAlternate = useAlternate;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColorToken color = ColorTokens.PRIMARY;
+
+        Composer composer = (Composer) obj2;
+
+        MutableState mutableState = this.visibleState;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        mutableState.setValue(unitMarker);
+
+        StatusHolder statusHolder = this.statusHolder;
+
+        // Only Unknown is promoted to Content; other statuses are left as they are.
+        if (statusHolder.status == ContentStatus.Unknown) {
+            statusHolder.status = ContentStatus.Content;
+        }
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Groups opened here are closed together by endGroups at the end.
+        composerImpl.startReplaceableGroup(-2075780874);
+        composerImpl.startReplaceableGroup(1401945707);
+        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        UiModifier progressModifier = ModifierKt.sized(emptyModifier, 24.0f);
+        boolean isAltTheme = this.useAlternate;
+        UiModifier bgModifier = Backgrounds.background(progressModifier,
+                ColorConverter.fromLong(isAltTheme ? 4281084974L : 4294111991L), color);
+        UiModifier taggedModifier = Helpers.appendModifier(bgModifier, "progress1");
+        LayoutKt.CircularProgress(taggedModifier, composerImpl, 0);
+        UiModifier streakModifier = Backgrounds.background(ModifierKt.sized(emptyModifier, 24.0f),
+                CommitStreakScreens.streakBackgroundColor, color);
+        LayoutKt.CircularProgress(Helpers.appendModifier(streakModifier, "progress"), composerImpl, 0);
+        composerImpl.startReplaceableGroup(1153617344);
+        List list = this.items;
+        // Iterates a copy but looks positions up in the original list. indexOf returns the first
+        // equal element, so duplicate pairs share one index.
+        for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
+            UiModifier backgroundModifier = Backgrounds.background(emptyModifier,
+                    ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary, color);
+            UiModifier tagged = Helpers.appendModifier(PaddingUtils.padding(backgroundModifier, 0.8f), (String) it.first);
+            // The item following the selected one is drawn fully opaque
+            UiModifier faded = CoroutineBuilders.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
+            UiModifier iconModifier = ListUtils.yOffsetDefault(faded, 0.0f, -5.0f, 1);
+            ValuePair resIds = (ValuePair) it.second;
+            // Each pair holds resource ids: second for the alternate theme, first otherwise.
+            int resId = ((Number) (isAltTheme ? resIds.second : resIds.first)).intValue();
+            Painter icon = CloseUtils.painterResource(resId, composerImpl, 0);
+            ColorTokens.Icon(icon, "", iconModifier, null, null, 0f, null, composerImpl, 56, 120);
+        }
+        CommonUtils.endGroups(composerImpl, false, false, false);
+        return unitMarker;
+    }
+}

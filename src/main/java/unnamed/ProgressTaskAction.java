@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProgressTaskAction implements ResultProvider3 {
+    public final int action;
+    public final ProgressAnimationTask task;
+
+    public ProgressTaskAction(ProgressAnimationTask progressAnimationTask, int i) {
+        this.action = i;
+        this.task = progressAnimationTask;
+    }
+
+    /**
+     * Action 0 returns the task's current state. Action 1 clears the pending action and refreshes
+     * the tracker. Any other value launches a coroutine on the task's scope.
+     */
+    @Override // unnamed.ResultProvider3
+    public final Object invoke() {
+        int i = this.action;
+        Object obj = UnitMarker.INSTANCE;
+        ProgressAnimationTask progressAnimationTask = this.task;
+        switch (i) {
+            case 0:
+                return progressAnimationTask.currentState;
+            case 1:
+                progressAnimationTask.pendingAction = null;
+                progressAnimationTask.host.tracker.refresh();
+                return obj;
+            default:
+                CoroutineBuilders.launch(progressAnimationTask.getCoroutineScope(), null, null, new CoroutineAction(progressAnimationTask, null, 29), 3);
+                return obj;
+        }
+    }
+}

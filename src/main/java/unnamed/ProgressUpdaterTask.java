@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Holds the work database and task executor; it has no behaviour of its own.
+ */
+public final class ProgressUpdaterTask {
+    public static final String TAG = Logger2.tag("WorkProgressUpdater");
+    public final TaskExecutor taskExecutor;
+    public final WorkDatabase workDatabase;
+
+    public ProgressUpdaterTask(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
+        this.workDatabase = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}

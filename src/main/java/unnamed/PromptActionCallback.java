@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+/**
+ * Turns a button press into an action on the prompt captured at construction. Variant 0 is delete,
+ * 1 is share, and any other value is edit.
+ */
+public final class PromptActionCallback implements ResultProvider3 {
+    public final ActionDispatcher2 onAction;
+    public final Prompt prompt;
+    public final int variant;
+
+    public PromptActionCallback(final ActionDispatcher2 onAction, final Prompt prompt, final int variant) {
+        this.variant = variant;
+        this.onAction = onAction;
+        this.prompt = prompt;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            default: {
+                final ActionDispatcher2 onAction = this.onAction;
+                final Prompt prompt = this.prompt;
+                onAction.invoke(new PromptEditAction(prompt));
+                return UnitMarker.INSTANCE;
+            }
+            case 1: {
+                final ActionDispatcher2 onAction2 = this.onAction;
+                final Prompt prompt2 = this.prompt;
+                onAction2.invoke(new PromptShareAction(prompt2));
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                final ActionDispatcher2 onAction3 = this.onAction;
+                final Prompt prompt3 = this.prompt;
+                onAction3.invoke(new PromptDeleteAction(prompt3));
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

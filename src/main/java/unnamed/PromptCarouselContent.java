@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PromptCarouselContent
+implements po5 {
+
+    public final qq9 state;
+    public final yn5 labelProvider;
+    public final List items;
+    public final long activeColor;
+    public final long inactiveColor;
+
+    public PromptCarouselContent(qq9 rightPageState, yn5 labelProvider, List prompts, long activeColor, long inactiveColor) {
+        this.state = rightPageState;
+        this.labelProvider = labelProvider;
+        this.items = prompts;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3, Object object4) {
+        iq9 pageScope = (iq9) object;
+        int page = (Integer) object2;
+        eo2 composer = (eo2) object3;
+        ((Integer) object4).getClass();
+        pageScope.getClass();
+        // Example: a() = 3, b() = 0.2 and page 3 give fraction 0.2, so the page is selected. Page
+        // 4 gives |-0.8| = 0.8, so it is not.
+        float f = this.state.d.a() - page;
+        float fraction = pn0.D(Math.abs(f + this.state.d.b()), 0.0f, 1.0f);
+        // The page counts as selected while it is less than half a page away.
+        boolean selected = fraction < 0.5f;
+        qv8 sizedModifier = f7c.f(nv8.a, 36.0f);
+        op5 composerImpl = (op5) composer;
+        boolean changed = composerImpl.c(fraction);
+        Object remembered = composerImpl.M();
+        // The lambda is rebuilt only when fraction changes or nothing is stored yet. Otherwise the
+        // remembered instance is reused across recompositions.
+        if (changed || remembered == b9g.b) {
+            remembered = new FloatLambdaGroup(fraction, 11);
+            composerImpl.l0(remembered);
+        }
+        qv8 layeredModifier = s4h.k0(sizedModifier, (yn5) remembered);
+        zf8 measurePolicy = fp1.c(mk4.f, false);
+        int keyHash = Long.hashCode(composerImpl.T);
+        v1a localMap = composerImpl.l();
+        qv8 materializedModifier = li3.S(composerImpl, layeredModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        if (composerImpl.S) {
+            composerImpl.k(ao7.v0);
+        } else {
+            composerImpl.o0();
+        }
+        uo3.b0(composerImpl, uwf.q, measurePolicy);
+        uo3.b0(composerImpl, uwf.f, localMap);
+        uo3.b0(composerImpl, uwf.L, (Object) keyHash);
+        uo3.Y(composerImpl);
+        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        // The modulo wraps pages onto prompts: with 5 prompts, page 7 shows item 2. An empty list
+        // makes the modulo throw ArithmeticException.
+        Object item = this.items.get(page % this.items.size());
+        String label = (String) this.labelProvider.invoke(item);
+        long stateValue = selected ? this.activeColor : this.inactiveColor;
+        dg5 fontWeight = dg5.J;
+        long textColor;
+        if (selected) {
+            // Each branch opens its own group key, and the q(false) after the if closes whichever
+            // one was opened.
+            composerImpl.b0(1212871362);
+            textColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.primaryText;
+        } else {
+            composerImpl.b0(1212872985);
+            textColor = bh2.b(((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
+        }
+        composerImpl.q(false);
+        azc.d(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new e0d(textColor, stateValue, fontWeight, null, null, 0L, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
+        composerImpl.q(true);
+        return qgd.a;
+    }
+}

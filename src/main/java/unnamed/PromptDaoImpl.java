@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads prompt rows into per-category relation lists.
+ */
+public final class PromptDaoImpl implements PromptCategoryDao {
+    public final CoroutineOwner __db;
+    public final MultiEntityInsertionAdapter __insertionAdapterOfPromptCategoryEntity;
+
+    public PromptDaoImpl(CoroutineOwner __db) {
+        super();
+        this.__db = __db;
+        this.__insertionAdapterOfPromptCategoryEntity = new MultiEntityInsertionAdapter(24);
+    }
+
+    /**
+     * Appends to each list in _map the prompts whose categoryId equals its key. Keys with no
+     * matching rows keep their lists as they were.
+     */
+    public final void loadPrompts(final DatabaseConnection _connection, final RelationMap _map) {
+        final RelationKeySet _mapKeySet = (RelationKeySet) _map.keySet();
+        final ValueMap _keys = _mapKeySet.map;
+        // An empty key set needs no query.
+        if (!_keys.isEmpty()) {
+            // 999 matches SQLite's long-standing default limit on bound parameters per statement.
+            if (_map.size > 999) {
+                // Too many keys for one query: load in chunks
+                ChunkedIterationUtils.processArrayMapChunks(_map, true, new SwitchLambda(1, this, _connection));
+            } else {
+                // One placeholder per key; e.g. 3 keys give "IN (?,?,?)".
+                final SqlStatement _stmt = CitationBuilderExt.prepareWithPlaceholders(QueryText.builderOf("SELECT `id`,`text`,`type`,`notifTitle`,`categoryId`,`time`,`relationship`,`relationshipPlaceholder`,`isSelected`,`isPaid`,`showDate`,`createdAt` FROM `prompts` WHERE `categoryId` IN ("),
+                        _keys.size, ")", _connection);
+                // SQLite bind indexes start at 1; keys are bound in key-set iteration order.
+                int _argIndex = 1;
+                final Iterator _iterator = _mapKeySet.iterator();
+                while (_iterator.hasNext()) {
+                    _stmt.bindText(_argIndex, (String) _iterator.next());
+                    ++_argIndex;
+                }
+
+                try {
+                    // If the categoryId column is absent nothing is added; finally still closes
+                    // the statement.
+                    final int _itemKeyIndex = StatementColumns.getColumnIndex(_stmt, "categoryId");
+                    if (_itemKeyIndex == -1) {
+                        return;
+                    }
+
+                    while (_stmt.step()) {
+                        final String _tmpKey;
+                        // Rows with a NULL categoryId cannot match any key and are skipped.
+                        if (_stmt.isNull(_itemKeyIndex)) {
+                            _tmpKey = null;
+                        } else {
+                            _tmpKey = _stmt.getText(_itemKeyIndex);
+                        }
+
+                        if (_tmpKey != null) {
+                            // Rows whose key is not in the map are ignored.
+                            final List _tmpRelation = (List) _map.get(_tmpKey);
+                            if (_tmpRelation != null) {
+                                final String _tmpId;
+                                // Positional indexes follow the SELECT order: 0 id, 1 text, 2
+                                // type, through 11 createdAt.
+                                _tmpId = _stmt.getText(0);
+                                final String _tmpPromptText;
+                                _tmpPromptText = _stmt.getText(1);
+                                final String _tmpType;
+                                _tmpType = _stmt.getText(2);
+                                final String _tmpNotifTitle;
+                                if (_stmt.isNull(3)) {
+                                    _tmpNotifTitle = null;
+                                } else {
+                                    _tmpNotifTitle = _stmt.getText(3);
+                                }
+
+                                final String _tmpCategoryId;
+                                if (_stmt.isNull(4)) {
+                                    _tmpCategoryId = null;
+                                } else {
+                                    _tmpCategoryId = _stmt.getText(4);
+                                }
+
+                                final String _tmpTimeOfDay;
+                                if (_stmt.isNull(5)) {
+                                    _tmpTimeOfDay = null;
+                                } else {
+                                    _tmpTimeOfDay = _stmt.getText(5);
+                                }
+
+                                final String _tmpRelationship;
+                                if (_stmt.isNull(6)) {
+                                    _tmpRelationship = null;
+                                } else {
+                                    _tmpRelationship = _stmt.getText(6);
+                                }
+
+                                final String _tmpRelationshipPlaceholder;
+                                if (_stmt.isNull(7)) {
+                                    _tmpRelationshipPlaceholder = null;
+                                } else {
+                                    _tmpRelationshipPlaceholder = _stmt.getText(7);
+                                }
+
+                                final boolean _tmpIsSelected;
+                                // Booleans are stored as integers; any non-zero value is true.
+                                _tmpIsSelected = (int)_stmt.getLong(8) != 0;
+                                final boolean _tmpIsPaid;
+                                _tmpIsPaid = (int)_stmt.getLong(9) != 0;
+                                final Date _tmpShowDate;
+                                final Long _tmp;
+                                // A NULL column becomes a null Long before DateConverter sees it.
+                                if (_stmt.isNull(10)) {
+                                    _tmp = null;
+                                } else {
+                                    _tmp = _stmt.getLong(10);
+                                }
+
+                                _tmpShowDate = DateConverter.toDate(_tmp);
+                                final Date _tmpCreatedAt;
+                                final Long _tmp_1;
+                                if (_stmt.isNull(11)) {
+                                    _tmp_1 = null;
+                                } else {
+                                    _tmp_1 = _stmt.getLong(11);
+                                }
+
+                                _tmpCreatedAt = DateConverter.toDate(_tmp_1);
+                                final Prompt _item_1 = new Prompt(_tmpId, _tmpPromptText, _tmpType, _tmpNotifTitle, _tmpCategoryId, _tmpTimeOfDay, _tmpRelationship, _tmpRelationshipPlaceholder, _tmpIsSelected, _tmpIsPaid, _tmpShowDate, _tmpCreatedAt);
+                                _tmpRelation.add(_item_1);
+                            }
+                        }
+                    }
+                } finally {
+                    // Runs on normal end, early return and exceptions alike.
+                    _stmt.close();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.solledor.gratitude.prompts.data.db.Prompt;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One callback for many prompt and review operations, chosen by opcode. All of them use the same
+ * string argument, and the object passed to invoke must match the type that opcode casts to.
+ */
+public final class PromptDbOperation implements Callback6 {
+
+    public final String argument;
+    public final int opcode;
+
+    public PromptDbOperation(String argument, int opcode) {
+        this.opcode = opcode;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        try {
+            Object result = null;
+            String arg = argument;
+            switch (opcode) {
+                // Opcodes 0, 4, 6, 12, 13 and 15 make the same putText call on the argument.
+                case 0:
+                    ExecutableDatabase db = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 1:
+                    DatabaseConnection _connection = (DatabaseConnection)it;
+                    // Returns null when no prompt has this id. LIMIT 1 means a duplicate id still
+                    // gives a single Prompt.
+                    SqliteStatement _stmt = _connection.prepareStatement("SELECT * FROM prompts WHERE id = ? LIMIT 1");
+                    try {
+                        _stmt.bindString(1, arg);
+                        // Columns are found by name, so a column that is missing throws before any
+                        // row is read.
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int textIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
+                        int notifTitleIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "notifTitle");
+                        int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "time");
+                        int relationshipIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "relationship");
+                        int relPlaceholderIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "relationshipPlaceholder");
+                        int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "isPaid");
+                        int showDateIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "showDate");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                        if (_stmt.step()){
+                            // id, text and type are read without a null check. The nullable
+                            // columns become Java null.
+                            String id =  _stmt.getString(idIndex);
+                            String text =  _stmt.getString(textIndex);
+                            String type =  _stmt.getString(typeIndex);
+                            String notifTitle =_stmt.isNull(notifTitleIndex) ? null : _stmt.getString(notifTitleIndex);
+                            String categoryId =_stmt.isNull(categoryIdIndex) ? null: _stmt.getString(categoryIdIndex);
+                            String time =_stmt.isNull(timeIndex) ? null : _stmt.getString(timeIndex);
+                            String relationship = _stmt.isNull(relationshipIndex) ? null : _stmt.getString(relationshipIndex);
+                            String relPlaceholder =_stmt.isNull(relPlaceholderIndex) ? null : _stmt.getString(relPlaceholderIndex);
+                            // Boolean columns are stored as integers, and any nonzero value reads
+                            // as true.
+                            boolean isSelected =(int) _stmt.getLong(isSelectedIndex) !=0;
+                            boolean isPaid = (int) _stmt.getLong(isPaidIndex)!=0;
+                            // A NULL timestamp stays null and is passed to DateConverter as null.
+                            Long timestamp = _stmt.isNull(showDateIndex) ? null : _stmt.getLong(showDateIndex);
+                            Date showDate = DateConverter.fromTimestamp(timestamp);
+                            if (_stmt.isNull(createdAtIndex)) {
+                                timestamp = null;
+                            } else {
+                                timestamp = _stmt.getLong(createdAtIndex);
+                            }
+
+                            Date createdAt = DateConverter.fromTimestamp(timestamp);
+                            Prompt prompt = new Prompt(id, text, type, notifTitle, categoryId, time, relationship, relPlaceholder, isSelected, isPaid, showDate, createdAt);
+                            result = prompt;
+                        }
+                    } finally {
+                        // The statement is closed even when binding or reading throws.
+                        _stmt.close();
+                    }
+                    return result;
+                case 2:
+                    DatabaseConnection _connection1 = (DatabaseConnection)it;
+                    // Removes every prompt of the given type. If none match, no rows change and
+                    // nothing is thrown.
+                    String sql = "DELETE FROM prompts WHERE type = ?";
+                    SqliteStatement _stmt1 =_connection1.prepareStatement(sql);
+                    try {
+                        _stmt1.bindString(1, arg);
+                        _stmt1.step();
+                    } finally {
+                        _stmt1.close();
+                    }
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 3:
+                    DatabaseConnection _connection3 = (DatabaseConnection)it;
+                    SqliteStatement _stmt3 = _connection3.prepareStatement("DELETE FROM prompts WHERE id = ?");
+                    try {
+                        _stmt3.bindString(1, arg);
+                        _stmt3.step();
+                    } finally {
+                        _stmt3.close();
+                    }
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 4:
+                    ExecutableDatabase db1 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db1, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 5:
+                    ExecutableDatabase db2 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putLabel(db2, arg, null);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 6:
+                    ExecutableDatabase db3 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db3, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 7:
+                    // If current is blank, the result is the longer of current and the argument,
+                    // and a tie keeps current. Otherwise the argument is put in front, e.g. "Hi"
+                    // and "x" give "Hix".
+                    String current = (String)it;
+                    String argument = arg;
+                    if (StringUtils.isBlank(current)) {
+                        argument = current.length() >= argument.length() ? current : argument;
+                    } else {
+                        argument = arg + current;
+                    }
+
+                    result = argument;
+                    return result;
+                case 8:
+                    RenderContext renderContext =  (RenderContext)it;
+                    // Sizes scale with density, e.g. density 2 gives leafHeight 70.2, stemWidth
+                    // 15.6 and stemHeight 1.04.
+                    float leafHeight = renderContext.getDensity() * 35.100002F;
+                    float stemWidth = renderContext.getDensity() * 7.8F;
+                    float stemHeight = renderContext.getDensity() * 0.52F;
+                    List<?> palette = LeafShapes.paletteColors;
+                    // The modulo keeps the index inside the palette even when the product equals
+                    // the palette size. An empty palette throws ArithmeticException. With a
+                    // fraction of 0.5 and 6 colours the index is 3.
+                    int colorIndex = ((int)(StringHash.fraction(arg) * (float)palette.size()) % palette.size());
+                    Object color = ((BrushColor)palette.get(colorIndex));
+                    long colorArg = ((BrushColor)color).value;
+                    // width and height packed as two float bit patterns
+                    long size = (long) Float.floatToRawIntBits(leafHeight) << 32
+                            | Float.floatToRawIntBits(0.34F * leafHeight) & 0xffffffffL;
+                    // size keeps the first float's bits in the high 32 and 0.34 × leafHeight in
+                    // the low 32, e.g. 70.2 and 23.868. The mask stops the low int from
+                    // sign-extending over the high half.
+                    PathBuilder leftPath =  LeafShapes.createLeafPath(size, arg + "L");
+                    PathBuilder rightPath = LeafShapes.createLeafPath(size, arg + "R");
+                    ParticleConfig config = new ParticleConfig( leftPath,  size,
+                             colorArg, stemWidth, stemHeight,  rightPath, leafHeight);
+                    result = renderContext.build(config);
+                    return result;
+                case 9:
+                    ExecutableDatabase db4 = (ExecutableDatabase)it;
+                    PropertyDescriptor[] properties = DatabaseExecUtils.properties;
+                    db4.set(PropertyKeys.TEXT, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 10:
+                    ExecutableDatabase db5 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.markFlag(db5);
+                    DatabaseExecUtils.putText(db5, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 11:
+                    ExecutableDatabase db6 = (ExecutableDatabase)it;
+                    // putKind is called before putText, and putMode before putTag in opcode 14.
+                    DatabaseExecUtils.putKind(db6, 3);
+                    DatabaseExecUtils.putText(db6, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 12:
+                    ExecutableDatabase db7 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db7, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 13:
+                    ExecutableDatabase db8 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db8, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 14:
+                    ExecutableDatabase db9 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putMode(db9, 1);
+                    DatabaseExecUtils.putTag(db9, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                case 15:
+                    ExecutableDatabase db10 = (ExecutableDatabase)it;
+                    DatabaseExecUtils.putText(db10, arg);
+                    result = UnitMarker.INSTANCE;
+                    return result;
+                // Every opcode not listed, negative ones included, marks the weekly review with
+                // this id as notified.
+                default:
+                    DatabaseConnection _connection5 = (DatabaseConnection)it;
+                    SqliteStatement _stmt5 = _connection5.prepareStatement("UPDATE weeklyReviews SET isNotified = 1 WHERE weeklyReviewId =?");
+                    try {
+                        _stmt5.bindString(1, arg);
+                        _stmt5.step();
+                    } finally {
+                        _stmt5.close();
+                    }
+                    result = UnitMarker.INSTANCE;
+                    return result;
+            }
+        } catch (Throwable t) {
+            // Checked and unchecked throwables both leave unwrapped, with their original type.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * The cast is erased, so the original throwable is thrown unchanged. The declared return type
+     * lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

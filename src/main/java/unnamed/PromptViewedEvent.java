@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Analytics event named "prompt_viewed", carrying the prompt's id, category and text as
+ * properties.
+ */
+public final class PromptViewedEvent extends AnalyticsEvent3 {
+    public final String promptId;
+    public final String promptCategory;
+    public final String promptText;
+
+    /**
+     * None of the three strings may be null, because equals and hashCode call methods on all of
+     * them.
+     */
+    public PromptViewedEvent(String str, String str2, String str3) {
+        this.promptId = str;
+        this.promptCategory = str2;
+        this.promptText = str3;
+    }
+
+    @Override // unnamed.AnalyticsEvent3
+    public final Map getProperties() {
+        return MapUtil.mapOf(new Pair2("prompt_id", this.promptId), new Pair2("prompt_category", this.promptCategory), new Pair2("prompt_text", this.promptText));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PromptViewedEvent)) {
+            return false;
+        }
+        PromptViewedEvent promptViewedEvent = (PromptViewedEvent) obj;
+        // Equality compares all three fields. hashCode must keep covering the same fields.
+        return this.promptId.equals(promptViewedEvent.promptId) && this.promptCategory.equals(promptViewedEvent.promptCategory) && this.promptText.equals(promptViewedEvent.promptText);
+    }
+
+    @Override // unnamed.AnalyticsEvent3
+    public final String getName() {
+        return "prompt_viewed";
+    }
+
+    @Override
+    public final int hashCode() {
+        int combined = HashAndStringUtils.combineStringHash(this.promptId.hashCode() * 31, 31, this.promptCategory);
+        return this.promptText.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.concat(CitationBuilderExt.interleave("PromptViewed(promptId=", this.promptId, ", promptCategory=", this.promptCategory, ", promptText="), this.promptText, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a provider's display name and its identifier.
+ */
+public interface ProviderInfo {
+  String getDisplayName();
+
+  String getProviderId();
+}

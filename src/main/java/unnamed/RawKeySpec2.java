@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.security.spec.EncodedKeySpec;
+
+/**
+ * Abstract key-spec base, usable only through subclasses.
+ */
+public abstract class RawKeySpec2 extends EncodedKeySpec {
+    protected RawKeySpec2() {
+        super(null);
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel;
+import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
+
+/**
+ * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
+ * subtitle, and collects a work email.
+ */
+public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
+    public BottomSheetRedeemCorporateCodeDeeplinkBinding binding;
+
+    /**
+     * These string fields start as "" and stay non-null even when arguments are missing, so
+     * onViewCreated can format and load them directly.
+     */
+    public String companyName = "";
+    public RedeemCorporateCodeListener listener;
+
+    public String logoUrl = "";
+    public boolean useLargeButtonMargin;
+    public final ViewModelLazy viewModel$delegate;
+    public final Object componentLock = new Object();
+    public boolean isContextValid = false;
+    public boolean isInjected = false;
+
+    public String corporateCode = "";
+
+    public String extraInfo = "";
+
+    /**
+     * The view model is created lazily, so nothing is resolved until the delegate is first read.
+     */
+    public RedeemCorporateCodeDeeplinkBottomSheet() {
+        StoreLambda storeLambda = new StoreLambda(this, 18);
+        LazyValue ownerLazy = LazyFactory.lazy(LazyMode.NONE, new StoreLambda(storeLambda, 19));
+        this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getKotlinClass(RedeemCorporateSubscriptionViewmodel.class), new ViewModelAccessor(ownerLazy, 28), new ViewModelStoreProvider2(22, this, ownerLazy), new ViewModelAccessor(ownerLazy, 29));
+    }
+
+    /**
+     * Calls this only between onCreateView and onDestroyView; binding is null outside that window.
+     * 0 and 8 are View.VISIBLE and View.GONE.
+     */
+    public final void setLayoutVisible(boolean visible) {
+        BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+        if (visible) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) currentBinding.contentLayout;
+            int zero = AppUtils.ZERO;
+            constraintLayout.setVisibility(0);
+        } else {
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) currentBinding.contentLayout;
+            int zero2 = AppUtils.ZERO;
+            constraintLayout2.setVisibility(8);
+        }
+        // The button margin depends on useLargeButtonMargin, so it is reapplied every time
+        // visibility changes.
+        updateButtonMargin();
+    }
+
+    /**
+     * Uses 70dp when useLargeButtonMargin is set and 46dp otherwise. For example, on a 2.0 density
+     * screen that is 140px or 92px.
+     */
+    public final void updateButtonMargin() {
+        ViewGroup.LayoutParams layoutParams = ((MaterialButton) this.binding.btnDone).getLayoutParams();
+        layoutParams.getClass();
+        ConstraintParams params = (ConstraintParams) layoutParams;
+        int margin;
+        if (this.useLargeButtonMargin) {
+            margin = AppUtils.dpToPx(70);
+        } else {
+            margin = AppUtils.dpToPx(46);
+        }
+        // Both margin fields get the same value so the button keeps one offset whichever margin
+        // the layout reads.
+        params.topMargin = margin;
+        params.alternateTopMargin = margin;
+        ((MaterialButton) this.binding.btnDone).setLayoutParams(params);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.called = true;
+        // Fails if the fragment is reattached to a different activity. The wrapped context from
+        // the first attach is kept and would point at the old activity.
+        Preconditions3.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Both onAttach overloads share isInjected, so injection runs at most once per instance
+        // whichever one is called.
+        if (this.isInjected) {
+            return;
+        }
+        this.isInjected = true;
+        ((RedeemCorporateCodeDeeplinkBottomSheetEntryPoint) this.generatedComponent()).injectRedeemCorporateCodeDeeplinkBottomSheet(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (this.isInjected) {
+            return;
+        }
+        this.isInjected = true;
+        ((RedeemCorporateCodeDeeplinkBottomSheetEntryPoint) this.generatedComponent()).injectRedeemCorporateCodeDeeplinkBottomSheet(this);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.FloatingBottomSheetStyle);
+        // Without arguments or a parcelable under KEY_CORPORATE_DETAILS, the fields keep their ""
+        // defaults.
+        Bundle bundle2 = this.arguments;
+        FetchCorporateDetailsResponse fetchCorporateDetailsResponse = bundle2 != null ? (FetchCorporateDetailsResponse) bundle2.getParcelable("KEY_CORPORATE_DETAILS") : null;
+        if (fetchCorporateDetailsResponse != null) {
+            String couponCode = fetchCorporateDetailsResponse.getCouponCode();
+            this.corporateCode = couponCode == null ? "" : couponCode;
+            String durationStr = fetchCorporateDetailsResponse.getDurationStr();
+            // companyName is filled from the response's duration string, and the subtitle shows
+            // that value.
+            this.companyName = durationStr == null ? "" : durationStr;
+            String thumbnailUrl = fetchCorporateDetailsResponse.getThumbnailUrl();
+            this.logoUrl = thumbnailUrl != null ? thumbnailUrl : "";
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View view = layoutInflater.inflate(R.layout.bottom_sheet_redeem_corporate_code_deeplink, viewGroup, false);
+        // i always holds the id of the view being looked up, so the failure report names the first
+        // view that was not found.
+        int i = R.id.btn_close;
+        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(R.id.btn_close, view);
+        if (imageButton != null) {
+            i = R.id.btn_done;
+            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_done, view);
+            if (materialButton != null) {
+                i = R.id.circular_progress;
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.circular_progress, view);
+                if (circularProgressIndicator != null) {
+                    i = R.id.container_logo;
+                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.container_logo, view);
+                    if (materialCardView != null) {
+                        i = R.id.error_text;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.error_text, view);
+                        if (textView != null) {
+                            i = R.id.et_work_email;
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_work_email, view);
+                            if (textInputEditText != null) {
+                                i = R.id.ic_error;
+                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ic_error, view);
+                                if (imageView != null) {
+                                    i = R.id.iv_app_logo;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_app_logo, view);
+                                    if (imageView2 != null) {
+                                        i = R.id.iv_logo;
+                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.iv_logo, view);
+                                        if (imageView3 != null) {
+                                            i = R.id.layout_error_state;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_error_state, view);
+                                            if (constraintLayout != null) {
+                                                i = R.id.main_layout;
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main_layout, view);
+                                                if (constraintLayout2 != null) {
+                                                    i = R.id.til_work_email;
+                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.til_work_email, view);
+                                                    if (textInputLayout != null) {
+                                                        i = R.id.tv_subtitle;
+                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, view);
+                                                        if (textView2 != null) {
+                                                            i = R.id.tv_title;
+                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
+                                                            if (textView3 != null) {
+                                                                ScrollView rootView = (ScrollView) view;
+                                                                // Only some of the looked-up views go into the
+                                                                // binding. The rest are still checked so a layout
+                                                                // missing them fails here.
+                                                                this.binding = new BottomSheetRedeemCorporateCodeDeeplinkBinding(rootView, imageButton, materialButton, circularProgressIndicator, textInputEditText, imageView3, constraintLayout, constraintLayout2, textView2);
+                                                                rootView.getClass();
+                                                                return rootView;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // When a required view is missing, the failure is reported and null is returned instead of
+        // a view.
+        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not held. Any later use of binding throws
+        // NullPointerException.
+        this.binding = null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebound to a context wrapper so views inflated for this fragment resolve
+        // through its component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
+        ScrollView root = (ScrollView) currentBinding.root;
+        root.getClass();
+        ComposeSwitchLambda2 composeSwitchLambda2 = new ComposeSwitchLambda2(2, this, currentBinding);
+        int zero = AppUtils.ZERO;
+        // The lambda receives both the fragment and the binding, and runs on the root's global
+        // layout passes.
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(root, composeSwitchLambda2, 1));
+        ((ImageButton) currentBinding.btnClose).setOnClickListener(new ActionClickListener(this, 1));
+        ((TextInputEditText) currentBinding.etWorkEmail).addTextChangedListener(new TextChangeWatcher(this, 8));
+        ((MaterialButton) currentBinding.btnDone).setOnClickListener(new ClickHandler(9, this, currentBinding));
+        // companyName is substituted into the subtitle format string. An empty value still
+        // formats.
+        currentBinding.tvSubtitle.setText(getString(R.string.corporate_pro_redeem_deeplink_sheet_subtitle, this.companyName));
+        com.bumptech.glide.a.c(getContext()).h(this).o(this.logoUrl).E((ImageView) currentBinding.ivLogo);
+    }
+
+    @Override
+    public ColorConverterFactory getDefaultViewModelProviderFactory() {
+        return ColorConverter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so at most one manager is built
+        // even under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialogOnCreateDialog = (ThemedBottomSheetDialog) super.onCreateDialog(bundle);
+        dialogOnCreateDialog.setOnShowListener(new FunctionListener(4));
+        return dialogOnCreateDialog;
+    }
+
+    public volatile ComponentManager componentManager;
+
+    public HiltContextWrapper componentContext;
+
+    @Override
+    public Context getContext() {
+        // Returns null only when the fragment has no base context and no valid one was recorded.
+        // Otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.isContextValid) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * The wrapper is built once from the first non-null check. Later calls keep it even if the
+     * base context changes.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.isContextValid = CursorUtil.checkContext(super.getContext());
+        }
+    }
+}

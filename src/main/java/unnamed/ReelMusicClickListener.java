@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.view.View;
+
+import com.solledor.gratitude.music.data.model.MusicItemWrapper;
+import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Kind 0 selects list item 1, kind 1 requests permissions, and other kinds play the saved file and
+ * select item 0. Every kind does nothing while isMusicPrepared is true.
+ */
+public final class ReelMusicClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MultiViewAdapter holder;
+
+    public ReelMusicClickListener(MultiViewAdapter holder, int i) {
+        this.kind = i;
+        this.holder = holder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ReelMusicActivity reelMusicActivity = (ReelMusicActivity) this.holder.host;
+                // Does nothing when item 1 is already selected. Otherwise any current playback is
+                // stopped first.
+                if (!reelMusicActivity.isMusicPrepared && reelMusicActivity.selectedIndex != 1) {
+                    MediaPlayer mediaPlayer = reelMusicActivity.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.stop();
+                    }
+                    ArrayList arrayList = reelMusicActivity.musicList;
+                    if (arrayList == null) {
+                        CoroutineBuilders2.throwUninitialized("musicList");
+                        throw null;
+                    }
+                    ((MusicItemWrapper) arrayList.get(1)).setChecked(true);
+                    int i = reelMusicActivity.selectedIndex;
+                    // -1 marks no selection, so there is nothing to uncheck.
+                    if (i != -1) {
+                        ArrayList arrayList2 = reelMusicActivity.musicList;
+                        if (arrayList2 != null) {
+                            ((MusicItemWrapper) arrayList2.get(i)).setChecked(false);
+                        } else {
+                            CoroutineBuilders2.throwUninitialized("musicList");
+                            throw null;
+                        }
+                    }
+                    // selectedIndex is updated before the adapter is refreshed.
+                    reelMusicActivity.selectedIndex = 1;
+                    PlanListAdapterBase planListAdapterBase = reelMusicActivity.musicAdapter;
+                    if (planListAdapterBase != null) {
+                        planListAdapterBase.refresh();
+                    } else {
+                        CoroutineBuilders2.throwUninitialized("musicAdapter");
+                        throw null;
+                    }
+                }
+                break;
+            case 1:
+                ReelMusicActivity reelMusicActivity2 = (ReelMusicActivity) this.holder.host;
+                if (!reelMusicActivity2.isMusicPrepared) {
+                    reelMusicActivity2.requestPermissions();
+                }
+                break;
+            default:
+                ReelMusicActivity reelMusicActivity3 = (ReelMusicActivity) this.holder.host;
+                if (!reelMusicActivity3.isMusicPrepared) {
+                    // The path is the app's external music directory, then "vb-music", then
+                    // musicFileName.
+                    File file = new File(reelMusicActivity3.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
+                    // With no file name there is nothing to play, so permissions are requested
+                    // instead.
+                    if (reelMusicActivity3.musicFileName.length() > 0) {
+                        String absolutePath = new File(file, reelMusicActivity3.musicFileName).getAbsolutePath();
+                        absolutePath.getClass();
+                        // The preview plays even when item 0 is already selected. Only the
+                        // selection change is skipped in that case.
+                        reelMusicActivity3.playPreview(absolutePath);
+                        int i2 = reelMusicActivity3.selectedIndex;
+                        if (i2 != 0) {
+                            ArrayList arrayList3 = reelMusicActivity3.musicList;
+                            if (arrayList3 == null) {
+                                CoroutineBuilders2.throwUninitialized("musicList");
+                                throw null;
+                            }
+                            ((MusicItemWrapper) arrayList3.get(0)).setChecked(true);
+                            int i3 = reelMusicActivity3.selectedIndex;
+                            if (i3 != -1) {
+                                ArrayList arrayList4 = reelMusicActivity3.musicList;
+                                if (arrayList4 != null) {
+                                    ((MusicItemWrapper) arrayList4.get(i3)).setChecked(false);
+                                } else {
+                                    CoroutineBuilders2.throwUninitialized("musicList");
+                                    throw null;
+                                }
+                            }
+                            reelMusicActivity3.selectedIndex = 0;
+                            PlanListAdapterBase planListAdapterBase2 = reelMusicActivity3.musicAdapter;
+                            if (planListAdapterBase2 != null) {
+                                planListAdapterBase2.refresh();
+                            } else {
+                                CoroutineBuilders2.throwUninitialized("musicAdapter");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        reelMusicActivity3.requestPermissions();
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

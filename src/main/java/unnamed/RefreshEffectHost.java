@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Refresh flags are snapshot states, so composables that read them recompose when they change.
+ */
+public final class RefreshEffectHost {
+    public final ItemVector requestQueue = new ItemVector(new AnimatedFloatState[16]);
+    public final MutableState isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    /**
+     * Starts at Long.MIN_VALUE, below every other long value.
+     */
+    public long lastEmitTime = Long.MIN_VALUE;
+    public final MutableState isEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+
+    public final void RefreshEffect(Composer composer, final int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-318043801);
+        // 4 when this host instance changed since the last composition, 2 when it is the same.
+        int i2 = (startRestartGroup.changedInstance(this) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (rememberedValue == empty) {
+                // Remembered once and shared with the coroutine across recompositions.
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            // The effect only runs while enabled or a refresh is in progress
+            if (((Boolean) ((ObservableState) this.isEnabled).getValue()).booleanValue() || ((Boolean) ((ObservableState) this.isRefreshing).getValue()).booleanValue()) {
+                startRestartGroup.startReplaceGroup(-144841960);
+                boolean changed = startRestartGroup.changedInstance(this);
+                Object rememberedValue2 = startRestartGroup.rememberedValue();
+                // The coroutine is rebuilt when the host instance changes, so it never holds a
+                // previous host.
+                if (changed || rememberedValue2 == empty) {
+                    rememberedValue2 = new PurchaseFlowCoroutine(mutableState, this, null, 7);
+                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                }
+                // Keyed on this host: the effect restarts only when the host changes, and is
+                // cancelled when this branch leaves composition.
+                CoroutineBuilders.LaunchedEffect(startRestartGroup, (BinaryFunction) rememberedValue2, this);
+                startRestartGroup.end(false);
+            } else {
+                // An empty group keeps the group structure stable while the effect is off.
+                startRestartGroup.startReplaceGroup(-143455237);
+                startRestartGroup.end(false);
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeContentLambda4(this, i, 20);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Both modes do the same work: call kd5.c on board, then cancel the callback. The mode only
+ * survives through create.
+ */
+public final class RefreshJob extends LambdaImpl implements SuspendFunction2 {
+    public final int mode;
+    public final kd5 board;
+    public final RefreshCallback callback;
+
+    public RefreshJob(kd5 board, RefreshCallback callback, Continuation2 continuation2, int mode) {
+        super(2, continuation2);
+        this.mode = mode;
+        this.board = board;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.mode) {
+            case 0:
+                return new RefreshJob(this.board, this.callback, continuation2, 0);
+            default:
+                return new RefreshJob(this.board, this.callback, continuation2, 1);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object obj) {
+        switch (this.mode) {
+            case 0:
+                ((RefreshJob) create((CoroutineScope2) scope, (Continuation2) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+            default:
+                ((RefreshJob) create((CoroutineScope2) scope, (Continuation2) obj)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                // Runs before the callback is cancelled.
+                kd5.c(this.board);
+                RefreshCallback runnable = this.callback;
+                if (runnable != null) {
+                    ((RefreshTask) runnable).cancel();
+                }
+                return UnitMarker.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                kd5.c(this.board);
+                if (this.callback != null) {
+                    ((RefreshTask) this.callback).cancel();
+                }
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import com.solledor.gratitude.constants.Utils
+import com.revenuecat.purchases.CacheFetchPolicy
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitCustomerInfo
+import com.revenuecat.purchases.awaitRestore
+
+import java.util.concurrent.CancellationException
+
+class RefreshSubscriptionTask(
+    private val useCase: ContextRunner,
+) {
+    /**
+     * Re-check Google Play subscriptions and sync [AppPreferences.isUserPremium]
+     * with the "pro" entitlement, restoring purchases when it is not active.
+     */
+    suspend fun run() {
+        try {
+            (useCase.billingConnector as BillingConnectorImpl).client.ensureReady()
+            val result = (useCase.purchaseChecker as PurchaseCheckerImpl).fetchActivePurchases()
+            // A billing error returns before any preference is written, so premium state is not
+            // downgraded.
+            if (result is ErrorCodeResult) {
+                Logger3.instance.warn("refreshSubscription: BillingClient error code=" + result.code + "; skipping (no pref changes)")
+                return
+            }
+            if (result !is ActivePurchasesResult) {
+                throw IllegalStateError(8, false)
+            }
+            // With no active Play subscriptions, preferences are left as they are.
+            if (result.purchases().isEmpty()) {
+                Logger3.instance.info("refreshSubscription: Play has no active subs")
+                return
+            }
+            // FETCH_CURRENT asks for fresh customer info instead of a cached copy.
+            val entitlement = Purchases.sharedInstance.awaitCustomerInfo(CacheFetchPolicy.FETCH_CURRENT).entitlements["pro"]
+            if (entitlement != null && entitlement.isActive) {
+                val auth = AppPreferences.getInstance().isUserPremium
+                auth.setPremium(true)
+                auth.setEverPremium(true)
+                return
+            }
+            // Restore runs only when the fetched entitlement is missing or inactive.
+            val restoredEntitlement = Purchases.sharedInstance.awaitRestore().entitlements["pro"]
+            val hasProAfterRefresh = restoredEntitlement != null && restoredEntitlement.isActive
+            val prefs = AppPreferences.getInstance()
+            val auth = prefs.isUserPremium
+            // everPremium is only ever set to true here, never cleared.
+            auth.setPremium(hasProAfterRefresh)
+            if (hasProAfterRefresh) {
+                auth.setEverPremium(true)
+            }
+            if (!hasProAfterRefresh) {
+                Utils.clearProFlagIfExpired(useCase.context)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger3.instance.error(e, "refreshSubscription failed")
+        }
+    }
+}

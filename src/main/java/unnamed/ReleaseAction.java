@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ReleaseAction implements ResultProvider3 {
+    public final int index;
+    public final PlayerControl scope;
+    public final PlayingState holder;
+
+    public ReleaseAction(final PlayerControl playerControl, final PlayingState playingState, final int n) {
+        this.index = n;
+        this.scope = playerControl;
+        this.holder = playingState;
+    }
+
+    /**
+     * Every index, including 0, runs togglePlayPause with the same scope and holder and returns
+     * UnitMarker.INSTANCE. index changes nothing.
+     */
+    @Override
+    public final Object invoke() {
+        final int index = this.index;
+        final UnitMarker unit = UnitMarker.INSTANCE;
+        final PlayingState playingState = this.holder;
+        final PlayerControl playerControl = this.scope;
+        switch (index) {
+            case 0:
+                CourseUiKt.togglePlayPause(playerControl, playingState);
+                return unit;
+            default:
+                CourseUiKt.togglePlayPause(playerControl, playingState);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReleaseGuard {
+    /**
+     * Volatile so a release on one thread is seen by checks on others.
+     */
+    public volatile boolean released;
+
+    public final void ensureNotReleased() {
+        if (!this.released) {
+            return;
+        }
+        ErrorReporter2.fail("Already released");
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Diagnostics collector for reminder troubleshooting.
+ *
+ * Records reminder events, sets Crashlytics custom keys for crash correlation,
+ * and logs events.
+ *
+ * Fail-open: failures are logged and never reach the caller; only diagnostics are lost.
+ */
+class ReminderDiagnostics(
+    @JvmField val reminderRepository: ReminderFunnelStore,
+    @JvmField val alarmStore: AlarmStore,
+    @JvmField val settings: SizeFormatter,
+    @JvmField val remoteConfig: RemoteConfigRepository,
+    @JvmField val scope: CoroutineScope2,
+    @JvmField val coroutineContext: CoroutineDispatcher2,
+) {
+
+    /**
+     * Records an alarm firing, sets Crashlytics keys and logs the delay since the matching schedule.
+     *
+     * @param alarmType reminder type code.
+     * @param groupSize number of reminders in this alarm group.
+     */
+    suspend fun onAlarmFired(alarmType: Int, groupSize: Int) {
+        // Checked before anything else. When disabled, nothing is recorded, no keys are set and
+        // nothing is logged.
+        if (!isDiagnosticsEnabled()) return
+
+        // Taken once, so the stored firing and the logged delay use the same instant.
+        val firedAtMs = System.currentTimeMillis()
+
+        try {
+            // Record the firing; the returned record, if any, holds the schedule it came from
+            val lastSched = reminderRepository.recordAlarmFired(alarmType, firedAtMs)
+
+            // Set Crashlytics keys
+            setCrashlyticsKeys(alarmType)
+
+            // Firing at 1_000_500 for a schedule at 1_000_000 logs "500". With no returned record
+            // it logs "unknown".
+            val delayMs = lastSched?.let { firedAtMs - it.scheduledAt() }?.toString() ?: "unknown"
+            val alarmType_str = lastSched?.alarmTypeName() ?: "unknown"
+
+            Logger3.tag("Reminders")
+            Logger3.info("Diag fired: type=%s delay_ms=%s alarm_type=%s group_size=%d",
+                codeToScreenName(alarmType),
+                delayMs,
+                alarmType_str,
+                groupSize
+            )
+        } catch (e: Exception) {
+            Logger3.tag("Reminders")
+            Logger3.error(e, "Diag onAlarmFired failed")
+        }
+    }
+
+    /**
+     * Records the result of a notification post attempt and logs it.
+     *
+     * @param alarmType reminder type code.
+     * @param result outcome of the post attempt.
+     */
+    suspend fun onPostResult(alarmType: Int, result: NotificationResult) {
+        if (!isDiagnosticsEnabled()) return
+
+        // Kept apart from the logging try: a failed update returns early, so the outcome is never
+        // logged.
+        try {
+            reminderRepository.applyUpdate(MultiModeFunction(alarmType, result, 4))
+        } catch (e: Exception) {
+            Logger3.tag("Reminders")
+            Logger3.error(e, "Diag onPostResult failed")
+            return
+        }
+
+        try {
+            if (result == NotificationResult.POSTED) {
+                Logger3.tag("Reminders")
+                Logger3.info("Diag posted: type=%s", codeToScreenName(alarmType))
+            } else {
+                Logger3.tag("Reminders")
+                Logger3.warn("Diag not posted: type=%s result=%s state=%s",
+                    codeToScreenName(alarmType),
+                    result.logName(),
+                    settings.currentState()
+                )
+            }
+        } catch (e: Exception) {
+            Logger3.tag("Reminders")
+            Logger3.error(e, "Diag onPostResult failed")
+        }
+    }
+
+    /**
+     * Sets Crashlytics custom keys for crash correlation.
+     *
+     * Keys:
+     * - "reminder_type": screen name of the reminder type
+     * - every Boolean entry of the current state, under its own key
+     *
+     * @param alarmType reminder type code.
+     */
+    fun setCrashlyticsKeys(alarmType: Int) {
+        // Failures stop here, so a Crashlytics error cannot make onAlarmFired skip its log line.
+        try {
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            crashlytics.setCustomKey("reminder_type", codeToScreenName(alarmType))
+
+            val state = settings.currentState()
+            // Only Boolean entries become keys. Other value types are skipped, and keys are used
+            // exactly as the state names them.
+            for ((key, value) in state) {
+                if (value is Boolean) {
+                    crashlytics.setCustomKey(key, value)
+                }
+            }
+        } catch (e: Exception) {
+            Logger3.tag("Reminders")
+            Logger3.error(e, "Failed to set Crashlytics keys")
+        }
+    }
+
+    /**
+     * Checks if reminder diagnostics are enabled via Remote Config.
+     *
+     * Defaults to ON.
+     *
+     * @return true if diagnostics should be recorded.
+     */
+    fun isDiagnosticsEnabled(): Boolean =
+        ((remoteConfig as RemoteConfigDataSource).configStore as ConfigStore)
+            .getBoolean("android_reminder_diagnostics_enabled", true)
+}

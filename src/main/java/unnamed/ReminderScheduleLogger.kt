@@ -1,0 +1,22 @@
+package unnamed
+
+class ReminderScheduleLogger(
+    private val reminderRepository: ReminderDiagnostics,
+    private val requestCode: Int,
+    private val reminder: LedgerEntry,
+    private val exact: Boolean,
+    private val source: String,
+    private val expectedMillis: Long,
+    private val alarmType: String
+) {
+    suspend fun run() {
+        try {
+            reminderRepository.alarmStore.diagnose(requestCode, reminder, exact, source)
+            LogTree.tag("Reminders")
+            LogTree.logVerbose("Diag scheduled: type=%s expected=%d alarm_type=%s source=%s", reminder.type, expectedMillis, alarmType, source)
+        } catch (e: Exception) {
+            LogTree.tag("Reminders")
+            LogTree.logError(e, "Diag onScheduled failed")
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.solledor.gratitude.notifications.ui.RemindersViewModel;
+
+/**
+ * Maps classId to the reminder content type whose enabled flag is set. Ids 0 to 5 are listed, and
+ * any other id switches the courses reminder.
+ */
+public final class ReminderToggleFunction implements Callback6 {
+    public final int classId;
+    public final RemindersViewModel viewModel;
+
+    public ReminderToggleFunction(RemindersViewModel remindersViewModel, int i) {
+        this.classId = i;
+        this.viewModel = remindersViewModel;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean. Null fails on unboxing and other types fail the
+        // cast.
+        boolean it = ((Boolean) obj).booleanValue();
+        switch (this.classId) {
+            case 0:
+                this.viewModel.setReminderEnabled(ContentType.VISION_BOARD, it);
+                return UnitMarker.INSTANCE;
+            case 1:
+                this.viewModel.setReminderEnabled(ContentType.DAILY_ZEN, it);
+                return UnitMarker.INSTANCE;
+            case 2:
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_PRIMARY, it);
+                return UnitMarker.INSTANCE;
+            case 3:
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_ONE, it);
+                return UnitMarker.INSTANCE;
+            case 4:
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_TWO, it);
+                return UnitMarker.INSTANCE;
+            case 5:
+                this.viewModel.setReminderEnabled(ContentType.AFFIRMATION, it);
+                return UnitMarker.INSTANCE;
+            default:
+                this.viewModel.setReminderEnabled(ContentType.COURSES, it);
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public abstract class ReminderUiComponents {
+    /**
+     * Composable singletons, each built once with its own fixed key, so every use shares one
+     * lambda instance.
+     */
+    public static final ComposableContent troubleshootIconLambda = new ComposableContent(new ComposableSingletonLambda(14), false, 176918284);
+    public static final ComposableContent troubleshootContentLambda = new ComposableContent(new ComposableSingletonLambda(15), false, -27855663);
+
+    /**
+     * Builds one status row: the item type picks the title and the status picks the subtitle. The
+     * row is clickable only when the status is ERROR.
+     */
+    public static final void PermissionStatusRow(ReminderItem item, OptionClickHandler optionClickHandler, Composer composer, final int i) {
+        ResultStatus permissionState = item.status;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(2043143534);
+        // Each parameter takes two bits: 4 or 32 when changed, 2 or 16 when unchanged. With
+        // nothing changed the masked value is 2|16 = 18, which lets the body be skipped. With only
+        // item changed it is 4|16 = 20, masked to 16, so the body runs.
+        int i2 = (startRestartGroup.changed(item) ? 4 : 2) | i | (startRestartGroup.changedInstance(optionClickHandler) ? 32 : 16);
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+            // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
+            // Any other ordinal throws an illegal state.
+            int ordinal = item.type.ordinal();
+            ValuePair texts;
+            // Each branch opens its own replace group with a distinct key, so Compose keeps the
+            // remembered state of each branch separate when the type or status changes.
+            if (ordinal == 0) {
+                startRestartGroup.startReplaceGroup(-987280392);
+                int ordinal2 = permissionState.ordinal();
+                // Status ordinal 0 shows only the title with an empty subtitle, 1 adds the error
+                // text and 2 adds the success text. Any other ordinal throws.
+                if (ordinal2 == 0) {
+                    startRestartGroup.startReplaceGroup(660890472);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
+                    texts = new ValuePair(stringResource, "");
+                    startRestartGroup.end(false);
+                } else if (ordinal2 == 1) {
+                    startRestartGroup.startReplaceGroup(660893446);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_error);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                } else {
+                    if (ordinal2 != 2) {
+                        throw ExceptionHelpers.createIllegalState(660888906, startRestartGroup, false);
+                    }
+                    startRestartGroup.startReplaceGroup(660899432);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_success);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                }
+                startRestartGroup.end(false);
+            } else if (ordinal == 1) {
+                startRestartGroup.startReplaceGroup(-986710829);
+                int ordinal3 = permissionState.ordinal();
+                if (ordinal3 == 0) {
+                    startRestartGroup.startReplaceGroup(660908841);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
+                    texts = new ValuePair(stringResource, "");
+                    startRestartGroup.end(false);
+                } else if (ordinal3 == 1) {
+                    startRestartGroup.startReplaceGroup(660911848);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_error);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                } else {
+                    if (ordinal3 != 2) {
+                        throw ExceptionHelpers.createIllegalState(660907279, startRestartGroup, false);
+                    }
+                    startRestartGroup.startReplaceGroup(660917898);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_success);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                }
+                startRestartGroup.end(false);
+            } else if (ordinal == 2) {
+                startRestartGroup.startReplaceGroup(-986152860);
+                int ordinal4 = permissionState.ordinal();
+                if (ordinal4 == 0) {
+                    startRestartGroup.startReplaceGroup(660926852);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
+                    texts = new ValuePair(stringResource, "");
+                    startRestartGroup.end(false);
+                } else if (ordinal4 == 1) {
+                    startRestartGroup.startReplaceGroup(660929698);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_error);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                } else {
+                    if (ordinal4 != 2) {
+                        throw ExceptionHelpers.createIllegalState(660925278, startRestartGroup, false);
+                    }
+                    startRestartGroup.startReplaceGroup(660935556);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_success);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                }
+                startRestartGroup.end(false);
+            } else {
+                if (ordinal != 3) {
+                    throw ExceptionHelpers.createIllegalState(660888016, startRestartGroup, false);
+                }
+                startRestartGroup.startReplaceGroup(-985607508);
+                int ordinal5 = permissionState.ordinal();
+                if (ordinal5 == 0) {
+                    startRestartGroup.startReplaceGroup(660944511);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
+                    texts = new ValuePair(stringResource, "");
+                    startRestartGroup.end(false);
+                } else if (ordinal5 == 1) {
+                    startRestartGroup.startReplaceGroup(660947150);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_error);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                } else {
+                    if (ordinal5 != 2) {
+                        throw ExceptionHelpers.createIllegalState(660942870, startRestartGroup, false);
+                    }
+                    startRestartGroup.startReplaceGroup(660951350);
+                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
+                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_success);
+                    texts = new ValuePair(stringResource, stringResource2);
+                    startRestartGroup.end(false);
+                }
+                startRestartGroup.end(false);
+            }
+            String str = (String) texts.first;
+            String str2 = (String) texts.second;
+            // Only a failing check is clickable, so optionClickHandler fires only for rows in the
+            // ERROR state.
+            boolean z = permissionState == ResultStatus.ERROR;
+            Modifier semantics = CursorUtil.semantics(ContextUtils.clickable(ModifierCompanion.INSTANCE, z, null, null, optionClickHandler, 14), null, 3);
+            // Title and subtitle are passed as separate slots, and the item drives two more slots.
+            // The trailing ints are Compose change and default flags, so they must stay in step
+            // with the argument list.
+            ContentRenderer.render(ComposableLambdas.composableLambda(-1448418224, new StringContentLambda(str, 22), startRestartGroup), semantics,
+                    ComposableLambdas.composableLambda(861780653, new StringContentLambda(str2, 23), startRestartGroup),
+                    ComposableLambdas.composableLambda(200191180, new ReminderItemSlotLambda(item, 0), startRestartGroup),
+                    ComposableLambdas.composableLambda(-461398293, new ReminderItemSlotLambda(item, 1), startRestartGroup), null, startRestartGroup, 224262, 452);
+        } else {
+            // Nothing changed, so the previous output of this group is reused as it is.
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart the row is re-invoked with the same item, handler and flags.
+            endRestartGroup.block = new ComposeSwitchLambda2(item, optionClickHandler, i, 3);
+        }
+    }
+
+    /**
+     * Shows the troubleshooting screen. The view model is resolved through Hilt when the caller
+     * leaves it at its default, and an explanation dialog appears while its flag is true.
+     */
+    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 resultProvider3, Composer composer, final int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1430936331);
+        // The view model slot is forced to "unchanged" (2) because it is resolved here rather than
+        // compared, so only resultProvider3 can mark the inputs as changed.
+        int i5 = i | 2 | (startRestartGroup.changedInstance(resultProvider3) ? 32 : 16);
+        ReminderTroubleshootViewModel reminderTroubleshootViewModel2;
+        if (startRestartGroup.shouldExecute(i5 & 1, (i5 & 91) != 18)) {
+            startRestartGroup.startDefaults();
+            // When the caller's flags say defaults were already applied and they are still valid,
+            // the passed view model is reused and no lookup happens.
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+                reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
+            } else {
+                ViewModelStoreOwner current = ViewModelStoreLocal.current(startRestartGroup);
+                // Without a ViewModelStoreOwner the view model cannot be resolved, so the error is
+                // reported and this call returns at once.
+                if (current == null) {
+                    ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = HiltViewModelFactories.create(current, startRestartGroup);
+                // Uses the owner's creation extras when it provides them, and empty extras
+                // otherwise.
+                ViewModelExtras extras = current instanceof ExtrasProvider ? ((ExtrasProvider) current).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelResolver.resolve(KotlinClasses.of(ReminderTroubleshootViewModel.class), current, null,
+                        factory, extras, startRestartGroup);
+            }
+            startRestartGroup.endDefaults();
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            StateFlow permissions = reminderTroubleshootViewModel2.permissions;
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The first composition stores false, so the dialog starts hidden. Later
+            // recompositions reuse the same state object.
+            if (rememberedValue == empty) {
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            // Whether the explanation dialog is shown
+            MutableState mutableState = (MutableState) rememberedValue;
+            // Keyed on the unit marker, so the task starts once when the screen enters composition
+            // and is not restarted on recomposition.
+            CoroutineBuilders.LaunchedEffect(startRestartGroup, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), UnitMarker.INSTANCE);
+            long v = ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.background;
+            // The dialog is composed only while the flag is true. Dismissing it through the
+            // remembered lambda changes the flag.
+            if ((Boolean) mutableState.getValue()) {
+                startRestartGroup.startReplaceGroup(1474339274);
+                Object rememberedValue2 = startRestartGroup.rememberedValue();
+                if (rememberedValue2 == empty) {
+                    // Built once and remembered, so recomposition does not create a new dismiss
+                    // callback.
+                    rememberedValue2 = new ToggleLambda(mutableState, 14);
+                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                }
+                DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdas.composableLambda(-773734434, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup), null, null, null,
+                        ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769526, 0, 16284);
+                startRestartGroup.end(false);
+            } else {
+                // An empty group with its own key keeps the group structure stable when the dialog
+                // is hidden.
+                startRestartGroup.startReplaceGroup(1475305079);
+                startRestartGroup.end(false);
+            }
+            // The background colour is passed both as the scaffold colour and into the top
+            // content. The body reads the permissions flow together with context and the dialog
+            // flag.
+            ResultUtils.Scaffold(null, ComposableLambdas.composableLambda(-813399345, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup), null, null, null, 0, v, 0L, null,
+                    ComposableLambdas.composableLambda(-1688327718, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup), startRestartGroup, 805306416, 445);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, i, 5);
+        }
+    }
+
+    public static final void TroubleshootIcon(Composer composer, final int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(2036836025);
+        // A zero flag value means nothing forces recomposition, so the spinner body may be
+        // skipped.
+        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+            Modifier size = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F);
+            // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
+            // colour.
+            ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.accent, 0L, startRestartGroup, size);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart the icon is recomposed with the same flags.
+            endRestartGroup.block = new DispatchFunction(i, 7);
+        }
+    }
+
+    /**
+     * Builds the title and body for course day i out of i2 days, with str as the course name. Day
+     * one, the final day and the day before the final day have dedicated strings. Other days use
+     * the template arrays.
+     */
+    public static NotificationIdentity buildCourseNotificationContent(Context context, String str, int i, int i2) {
+        // Days below 1 are clamped to 1, and a total below the day is raised to the day, so 1 <= i
+        // <= i2 always holds below.
+        if (i < 1) {
+            i = 1;
+        }
+        if (i2 < i) {
+            i2 = i;
+        }
+        // Day one is checked first, so a one-day course gets the day-one text rather than the
+        // final-day text.
+        if (i == 1) {
+            String string3 = context.getString(R.string.course_notification_day_one_title, str);
+            String string4 = context.getString(R.string.course_notification_day_one_body, str);
+            return new NotificationIdentity(string3, string4);
+        } else if (i == i2) {
+            String string5 = context.getString(R.string.course_notification_final_day_title, str);
+            String string6 = context.getString(R.string.course_notification_final_day_body, str);
+            return new NotificationIdentity(string5, string6);
+        } else if (i2 > 2 && i == i2 - 1) {
+            String string7 = context.getString(R.string.course_notification_prefinal_day_title, str);
+            String string8 = context.getString(R.string.course_notification_prefinal_day_body, str);
+            return new NotificationIdentity(string7, string8);
+        } else {
+            String[] stringArray = context.getResources().getStringArray(R.array.course_notification_titles);
+            String[] stringArray2 = context.getResources().getStringArray(R.array.course_notification_bodies);
+            // Only indexes present in both arrays are used, so a title and a body template always
+            // exist at the chosen index.
+            int min = Math.min(stringArray.length, stringArray2.length);
+            if (min > 0) {
+                // Middle days cycle through the template arrays, starting with day two
+                int i3 = i - 2;
+                // Example: day 5 with 3 templates gives (5 - 2) mod 3 = 0, so the first template
+                // is used. Since i >= 2 here the offset is never negative.
+                int floorMod = Math.floorMod(i3, min);
+                Locale locale = Locale.getDefault();
+                String str2 = stringArray[floorMod];
+                // Title templates receive (day, name) while body templates receive (name, day).
+                // The resource strings must follow this argument order.
+                String format = String.format(locale, str2, Arrays.copyOf(new Object[]{Integer.valueOf(i), str}, 2));
+                Locale locale2 = Locale.getDefault();
+                String str3 = stringArray2[floorMod];
+                String format2 = String.format(locale2, str3, Arrays.copyOf(new Object[]{str, Integer.valueOf(i)}, 2));
+                return new NotificationIdentity(format, format2);
+            }
+            // Fallback used only when either template array is empty.
+            String string9 = context.getString(R.string.course_unlock_notification_title, Integer.valueOf(i));
+            String string10 = context.getString(R.string.course_unlock_notification_body, str);
+            return new NotificationIdentity(string9, string10);
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.notifications.ui.RemindersViewModel;
+
+import java.util.Map;
+
+/**
+ * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
+ * chips: 0→6 JOURNAL slots, 1→5 AFFIRMATION, 2→8 VISION_BOARD, 3→7 DAILY_ZEN, 4→9 (default)
+ * COURSES.
+ */
+public final class RemindersSectionContent implements ComposableFunction3 {
+    public final int kind;
+    public final StateSource state;
+    public final m29 sectionState1;
+    public final m29 sectionState2;
+    public final m29 sectionState3;
+    public final RemindersViewModel viewModel;
+
+    public RemindersSectionContent(StateSource state, m29 sectionState1, m29 sectionState2, m29 sectionState3, RemindersViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.sectionState1 = sectionState1;
+        this.sectionState2 = sectionState2;
+        this.sectionState3 = sectionState3;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        eo2 composer = (eo2) composerArg;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        // Every nested instance copies all five fields, so a section's chips see the same state,
+        // section states and view model as its banner.
+        switch (this.kind) {
+            case 0: {
+                ChallengeState2 challengeState = (ChallengeState2) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                challengeState.getClass();
+                // Skipping is possible only when the masked flags are exactly 16: bit 0x10 set,
+                // bits 0x01 and 0x40 clear. For example, flags 0x12 mask to 0x10, so shouldCompose
+                // is false.
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                // The low flag bit goes to R together with shouldCompose. When R returns false,
+                // only U runs and nothing is drawn.
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    // The integer given to composableLambda is that lambda's fixed key. Each
+                    // banner here uses a different one.
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_journal, CoroutineBuilders.composableLambda(-396713132, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 6), composerImpl), composerImpl, 384, 1);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                ChallengeState2 challengeState = (ChallengeState2) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                challengeState.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_affn, CoroutineBuilders.composableLambda(1468748363, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 5), composerImpl), composerImpl, 384, 1);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 2: {
+                ChallengeState2 challengeState = (ChallengeState2) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                challengeState.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_vb, CoroutineBuilders.composableLambda(-766296436, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 8), composerImpl), composerImpl, 384, 1);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 3: {
+                ChallengeState2 challengeState = (ChallengeState2) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                challengeState.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_dz, CoroutineBuilders.composableLambda(1293626061, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 7), composerImpl), composerImpl, 384, 1);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 4: {
+                ChallengeState2 challengeState = (ChallengeState2) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                challengeState.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_courses, CoroutineBuilders.composableLambda(-941418738, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 9), composerImpl), composerImpl, 384, 1);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 5: {
+                ItemTransform itemTransform = (ItemTransform) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                itemTransform.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    // AFFIRMATION section, reached from banner kind 1. If the state map has no
+                    // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
+                    // closes a group.
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.AFFIRMATION);
+                    if (contentEntry == null) {
+                        // The null and non-null branches open b0 with keys one apart, and each
+                        // closes with q(false). Keep the keys paired and distinct.
+                        composerImpl.b0(-1644254339);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-1644254338);
+                        // The bitwise | makes all four f calls run every time. With ||, the later
+                        // calls would be skipped once one returned true.
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        // The callback is rebuilt only when an input changed or nothing is stored
+                        // yet (EMPTY), then saved with l0. Otherwise the stored callback is
+                        // reused.
+                        if (changed || remembered == EmptyValue.EMPTY) {
+                            remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 5);
+                            composerImpl.l0(remembered);
+                        }
+                        // The SectionCallback and ReminderToggleFunction numbers match per type:
+                        // VISION_BOARD 0, DAILY_ZEN 1, JOURNAL_PRIMARY 2, JOURNAL_EXTRA_ONE 3,
+                        // JOURNAL_EXTRA_TWO 4, AFFIRMATION 5, COURSES 6. The toggle function is
+                        // created on every pass and is not remembered.
+                        TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 5), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 6: {
+                ItemTransform itemTransform = (ItemTransform) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                // Read once and shared by the three journal slots below.
+                EmptyMarker emptyValue = EmptyValue.EMPTY;
+                itemTransform.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    // The three journal slots are looked up separately, so each may be missing on
+                    // its own. Each slot has its own pair of b0 keys.
+                    dbc stateValue = (dbc) this.state;
+                    ContentEntry contentEntry = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
+                    if (contentEntry == null) {
+                        composerImpl.b0(1269162572);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1269162573);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == emptyValue) {
+                            remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 2);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 2), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    // Same pattern as the primary slot, using number 3 for both callback and
+                    // toggle.
+                    ContentEntry contentEntry2 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_ONE);
+                    if (contentEntry2 == null) {
+                        composerImpl.b0(1269766824);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1269766825);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry2) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == emptyValue) {
+                            remembered = new SectionCallback(contentEntry2, this.sectionState1, this.sectionState2, this.sectionState3, 3);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry2, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 3), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    // The last journal slot uses number 4.
+                    ContentEntry contentEntry3 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_TWO);
+                    if (contentEntry3 == null) {
+                        composerImpl.b0(1270374920);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1270374921);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry3) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == emptyValue) {
+                            remembered = new SectionCallback(contentEntry3, this.sectionState1, this.sectionState2, this.sectionState3, 4);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry3, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 4), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 7: {
+                ItemTransform itemTransform = (ItemTransform) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                itemTransform.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    // DAILY_ZEN section, reached from banner kind 3.
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.DAILY_ZEN);
+                    if (contentEntry == null) {
+                        composerImpl.b0(-327490689);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-327490688);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == EmptyValue.EMPTY) {
+                            remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 1);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 1), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 8: {
+                ItemTransform itemTransform = (ItemTransform) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                itemTransform.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    // VISION_BOARD section, reached from banner kind 2.
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.VISION_BOARD);
+                    if (contentEntry == null) {
+                        composerImpl.b0(-985870406);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-985870405);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == EmptyValue.EMPTY) {
+                            remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 0);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 0), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            // COURSES section. Any kind above 8 lands here, but this class only creates kind 9,
+            // from the courses banner.
+            default: {
+                ItemTransform itemTransform = (ItemTransform) scope;
+                int changedFlags = ((Integer) flags).intValue();
+                itemTransform.getClass();
+                boolean shouldCompose = (changedFlags & 0x51) != 16;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                    ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.COURSES);
+                    if (contentEntry == null) {
+                        composerImpl.b0(330890082);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(330890083);
+                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
+                        Object remembered = composerImpl.M();
+                        if (changed || remembered == EmptyValue.EMPTY) {
+                            remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 6);
+                            composerImpl.l0(remembered);
+                        }
+                        TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 6), composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Calls dayIndicator again with the captured arguments and the given composer.
+ */
+public final class RenderAction implements SuspendFunction2 {
+    public final long startTime;
+    public final boolean enabled;
+    public final float alpha;
+    public final ColorProvider2 style;
+    public final int flags;
+    public final int count;
+
+    public RenderAction(final long startTime, final boolean enabled, final float alpha, final ColorProvider2 style, final int flags, final int count) {
+        this.startTime = startTime;
+        this.enabled = enabled;
+        this.alpha = alpha;
+        this.style = style;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        // Bit 0 is set before the flags are updated; for example, 6 goes in as 7.
+        final int j = AffnIdUtils.updateChangedFlags(this.flags | 0x1);
+        DatePickerContent.dayIndicator(this.startTime, this.enabled, this.alpha, this.style, composer, j, this.count);
+        return UnitMarker.INSTANCE;
+    }
+}

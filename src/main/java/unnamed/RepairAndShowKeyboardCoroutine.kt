@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import kotlinx.coroutines.delay
+
+internal suspend fun showKeyboardAfterDelay(
+    editText: EditText,
+    position: Int,
+    fragment: androidx.fragment.app.b,
+    activityCreationTime: Long
+) {
+    try {
+        // activityCreationTime is used as the wait in milliseconds before focusing.
+        delay(activityCreationTime)
+        // A focus failure is swallowed so the cursor and keyboard are still attempted.
+        try {
+            editText.requestFocus()
+        } catch (ignored: Exception) {
+            // Ignore
+        }
+        // setSelection throws if position lies outside the text, and the outer catch logs it.
+        editText.setSelection(position)
+        val imm = fragment.h0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+    } catch (e: Exception) {
+        Logger3.instance.logError(e)
+    }
+}
+
+internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
+    val context = this.context
+    // Nothing runs unless a restored transfer is detected.
+    if (!isDeviceTransferRestored()) return
+    val startedAt = System.currentTimeMillis()
+    val logger = Logger3.instance
+    logger.uproot("Device Transfer")
+    logger.logInfo("Device transfer detected, starting repair")
+    var repairedCount = 0
+    // Each repair step has its own try so one failure never skips the later steps; the count only
+    // includes steps that returned.
+    try {
+        val dbResult = this.dispatcherProvider.repairMediaPaths()
+        repairedCount += dbResult
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "media paths")
+    }
+    try {
+        repairedCount += migrateMusicFilePaths()
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "preference media paths")
+    }
+    try {
+        clearSubscriptionData()
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "install-scoped rows")
+    }
+    try {
+        clearGoogleBackupPrefs()
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "drive backup state")
+    }
+    try {
+        this.backupManager.markBackupRestored("device_transfer")
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "alarms")
+    }
+    try {
+        PeriodicWorkReset.reset(context)
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "periodic work")
+    }
+    try {
+        clearWidgetPreferences()
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "widget state")
+    }
+    try {
+        // The fingerprint flag is cleared only when both a timer and a lock exist.
+        if (AppLockManager.currentTimer() != null) {
+            val lock = AppLockManager.currentLock
+            if (lock != null) {
+                // Fingerprint auth is bound to the old device, so turn it off
+                val editor = lock.preferences.edit()
+                editor.putBoolean("FINGERPRINT_AUTH_ENABLED_PREFERENCE_KEY", false)
+                editor.apply()
+                lock.refreshState()
+            }
+        }
+    } catch (t: Throwable) {
+        Logger3.instance.uproot("Device Transfer")
+        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "device-bound lock state")
+    }
+    Logger3.instance.uproot("Device Transfer")
+    Logger3.instance.logInfo("Device transfer repair done in %dms, %d path(s) repaired", System.currentTimeMillis() - startedAt, repairedCount)
+    launchRepairDone(context, RepairOutcome.COMPLETED)
+    // The marker file is removed only after every step and the completion report have run;
+    // delete() returns false if it is already gone.
+    java.io.File(context.noBackupFilesDir, "device_transfer_restored").delete()
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Completion callback that clears the flag once the job has stopped being active.
+ */
+public final class ResetFlagOnCancel implements Callback6 {
+    public final int kind;
+    public final MutableState flag;
+    public final ResultProvider2 job;
+
+    public ResetFlagOnCancel(ResultProvider2 resultProvider2, MutableState mutableState, int i) {
+        this.kind = i;
+        this.job = resultProvider2;
+        this.flag = mutableState;
+    }
+
+    @Override // unnamed.Callback6
+    public final Object invoke(Object obj) {
+        // Every kind does the same: an inactive job sets the flag to false, an active one leaves
+        // it unchanged.
+        int i = this.kind;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        MutableState mutableState = this.flag;
+        ResultProvider2 resultProvider2 = this.job;
+        // The cause is unused, but a non-null argument that isn't a Throwable throws
+        // ClassCastException.
+        Throwable th = (Throwable) obj;
+        switch (i) {
+            case 0:
+                if (!resultProvider2.isActive()) {
+                    mutableState.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+            case 1:
+                if (!resultProvider2.isActive()) {
+                    mutableState.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+            default:
+                if (!resultProvider2.isActive()) {
+                    mutableState.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+        }
+        return unitMarker;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ResolvedAction {
+    public final String actionId;
+    public final String actionText;
+
+    public ResolvedAction(String str, String str2) {
+        this.actionId = str;
+        this.actionText = str2;
+    }
+
+    /**
+     * actionId must be non-null because equals is called on it directly. actionText may be null on
+     * either side.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ResolvedAction)) {
+                return false;
+            }
+            ResolvedAction resolvedAction = (ResolvedAction) obj;
+            if (!this.actionId.equals(resolvedAction.actionId) || !ObjectUtils.equal(this.actionText, resolvedAction.actionText)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A null actionText contributes 0, which keeps the hash consistent with equals.
+     */
+    public final int hashCode() {
+        int iHashCode = this.actionId.hashCode() * 31;
+        String str = this.actionText;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return StringUtils2.concat("ResolvedAction(id=", this.actionId, ", text=", this.actionText, ")");
+    }
+}

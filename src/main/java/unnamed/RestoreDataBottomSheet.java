@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
+
+public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
+    public AffnFolderViews binding;
+    public SheetCallback callback;
+    public final LazyViewModel viewModel;
+
+    public RestoreDataBottomSheet() {
+        // The view model is created lazily on the first getValue. Getters 0, 1 and 2 supply the
+        // store, extras and factory; note that factory is passed before extras.
+        KClassRef viewModelClass = ReflectionHolder.classOf(FtueRestoreDataViewModel.class);
+        FragmentViewModelGetter storeGetter = new FragmentViewModelGetter(this, 0);
+        FragmentViewModelGetter extrasGetter = new FragmentViewModelGetter(this, 1);
+        FragmentViewModelGetter factoryGetter = new FragmentViewModelGetter(this, 2);
+        viewModel = new LazyViewModel(viewModelClass, storeGetter, factoryGetter, extrasGetter);
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View rootView = inflater.inflate(R.layout.bottom_sheet_google_drive_no_backup_found, container, false);
+        // i always holds the ID currently being looked up, so a failure reports the first missing
+        // view. The logo, subtitle and title are only checked for presence, never kept.
+        int i = R.id.btn_cancel;
+        MaterialButton button = (MaterialButton) ViewLookup.findChildById(R.id.btn_cancel, rootView);
+        if (button != null) {
+            i = R.id.btn_change_account;
+            Button button1 = (Button) ViewLookup.findChildById(R.id.btn_change_account, rootView);
+            if (button1 != null) {
+                i = R.id.iv_logo;
+                if (((ImageView) ViewLookup.findChildById(R.id.iv_logo, rootView)) != null) {
+                    i = R.id.tv_email;
+                    TextView accountEmailView = (TextView) ViewLookup.findChildById(R.id.tv_email, rootView);
+                    if (accountEmailView != null) {
+                        i = R.id.tv_subtitle;
+                        if (((TextView) ViewLookup.findChildById(R.id.tv_subtitle, rootView)) != null) {
+                            i = R.id.tv_title;
+                            if (((TextView) ViewLookup.findChildById(R.id.tv_title, rootView)) != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                this.binding = new AffnFolderViews(constraintLayout, button, button1, accountEmailView);
+                                constraintLayout.getClass();
+                                return constraintLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view is reported and null is returned instead of a view; no exception is
+        // thrown.
+        String missingId = rootView.getResources().getResourceName(i);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.callback = null;
+        // binding is only valid between createContentView and onDestroyView. Reading it afterwards
+        // fails at the getClass checks.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        String vmEmail = ((FtueRestoreDataViewModel) this.viewModel.getValue()).repository.getEmail();
+        // The email is set only when it is non-null and non-empty. Otherwise the layout's own text
+        // stays.
+        if (vmEmail != null && vmEmail.length() != 0) {
+            AffnFolderViews accountBinding = this.binding;
+            accountBinding.getClass();
+            accountBinding.emailText.setText(vmEmail);
+        }
+        AffnFolderViews finalBinding = this.binding;
+        finalBinding.getClass();
+        // Variants 0 and 1 of the same listener class tell the two buttons apart.
+        finalBinding.changeAccountButton.setOnClickListener(new RestoreDataClickListener(this, 0));
+        finalBinding.cancelButton.setOnClickListener(new RestoreDataClickListener(this, 1));
+    }
+}

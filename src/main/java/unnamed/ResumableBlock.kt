@@ -1,0 +1,344 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import androidx.work.CoroutineWorker
+import com.solledor.gratitude.affirmations.playback.BackgroundPlayService
+import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel
+import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel
+import com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel
+import com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel
+import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel
+import com.solledor.gratitude.calendarEntry.CalendarEntryViewModel
+import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel
+import com.solledor.gratitude.delete.presentation.DeleteDataViewModel
+import com.solledor.gratitude.entities.AffnStories
+import com.solledor.gratitude.music.data.model.MusicItem
+import java.util.concurrent.CancellationException
+import kotlin.math.min
+import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+// Coroutine bodies shared by several screens and services: [kind] selects the body,
+// [receiver] is the object that body works on.
+class ResumableBlock(
+    val kind: Int,
+    val receiver: Any?
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Each branch casts receiver to the type it expects, so a mismatched kind and receiver throws
+     * ClassCastException. Any kind outside 0..28 runs the delete-data body.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            0 -> {
+                val dao = (receiver as AffirmationRepository).affirmationDao as AffirmationDaoImpl
+                return DbAccess.perform(dao.database, true, false, AffirmationQueryBlock(29))
+            }
+
+            1 -> {
+                val repository = (receiver as AffnFolderViewModel).folderRepository
+                val downloader = repository.downloader
+                val absolutePath = repository.downloadTarget().absolutePath
+                downloader.download("https://audio-content.example/music/Deep%20Meditation.mp3", absolutePath)
+            }
+
+            2 -> {
+                val model = receiver as AffnGenerateViewModel
+                val uiState = model._uiState
+                // Earlier output is cleared before the readiness check, so it is gone even when
+                // the model isn't ready.
+                uiState.update { it.copy(affirmations = emptyList(), isGenerating = false, errorMessage = null) }
+                if (!model.ensureModelReady()) return Unit
+                val lineCount = uiState.value.options.count
+                uiState.update { it.copy(layout = AffnLayout.Lines, isGenerating = true, lineCount = lineCount) }
+                try {
+                    val repository = model.repository
+                    val request = model.buildRequest()
+                    val stream = AffirmationStreamBlock(request, repository, null)
+                    LambdaFlow(stream, 6).collect(StateCollector(model, 1))
+                } catch (e: Exception) {
+                    // Cancellation is rethrown so a cancelled generation isn't logged as an error
+                    // and skips updateStatus.
+                    if (e is CancellationException) throw e
+                    ErrorLogger.log(e)
+                }
+                // Runs after success or after a logged failure, but not on cancellation.
+                model.updateStatus(false)
+            }
+
+            3 -> {
+                val vm = receiver as AffnMusicViewModel
+                val repository = vm.musicRepository
+                val list = withContext(Dispatchers.IO, MusicLoadBlock(repository, null, 28)) as List<MusicItem>?
+                vm._trackState.value = if (!list.isNullOrEmpty()) {
+                    MusicTracksLoaded(list.map { MusicTrackItem(it.title, it.url, MusicCatalog.featuredTitles.contains(it.title)) })
+                } else {
+                    MusicTracksEmpty
+                }
+            }
+
+            4 -> {
+                val vm = receiver as AffnOnboardingViewModel
+                val events = vm.events
+                // Status 2 is set before the work starts. On failure it drops to 1, and on success
+                // the state is left as is.
+                vm.setState(vm.state.copy(loadingStatus = 2))
+                val stories = try {
+                    val repository = vm.repository
+                    val focusKeys = vm.state.focusAreas.filter { it.isSelected }.map { it.key }
+                    val categoryIds = vm.state.categories.filter { it.isSelected }.map { it.id }
+                    withContext(
+                        repository.ioDispatcher,
+                        CreateStoriesBlock(repository, focusKeys, categoryIds, null, 27)
+                    ) as AffnStories?
+                } catch (e: Exception) {
+                    ErrorLogger.log(e)
+                    null
+                }
+                // A null here covers both a thrown exception and a repository that returned no
+                // stories.
+                if (stories == null) {
+                    vm.setState(vm.state.copy(loadingStatus = 1))
+                    events.send(OnboardingFailed)
+                } else {
+                    events.send(OnboardingCompleted(stories.sortOrder, stories.title))
+                }
+            }
+
+            5 -> {
+                val vm = receiver as AffnRecordVoiceViewModel
+                val recorder = vm.recorder
+                // A null path marks the recording empty.
+                val path = withContext(recorder.dispatcher, DispatchedBlock(recorder, null, 19)) as String?
+                vm._uiState.update { it.copy(isRecording = false, isEmpty = path == null, filePath = path) }
+            }
+
+            6 -> {
+                val holder = receiver as MultiTypeHolder
+                // Checked before the first delay, so a recording already at the 15 s limit stops
+                // without emitting a level.
+                if ((holder.elapsed as () -> RecordingTimer).invoke().elapsedMillis >= 15000L) {
+                    holder.stopRecording()
+                    return Unit
+                }
+                // Levels are sampled and the 15 s limit rechecked every 100 ms until it is
+                // reached.
+                delay(100L)
+                while (true) {
+                    val recorder = holder.recorder as VoiceRecorder
+                    // A throwing or absent recorder reads as silence (level 0) instead of ending
+                    // the loop.
+                    val amplitude = runCatching { recorder.mediaRecorder?.maxAmplitude }.getOrNull()
+                    // maxAmplitude tops out at 32767, so this maps it to 0..1 and the square root
+                    // lifts quiet input. For example, 8192 gives sqrt(0.25) = 0.5. min caps any
+                    // overshoot at 1.
+                    val level = if (amplitude != null) min(1.0f, sqrt(amplitude / 32767.0f)) else 0.0f
+                    (holder.onLevel as (Any?) -> Unit).invoke(LevelUpdate(level, 2))
+                    if ((holder.elapsed as () -> RecordingTimer).invoke().elapsedMillis >= 15000L) {
+                        holder.stopRecording()
+                        return Unit
+                    }
+                    delay(100L)
+                }
+            }
+
+            7 -> {
+                val vm = receiver as AudioPlayerState
+                // Polls every 50 ms and ends once playback stops.
+                while (vm.isPlaying()) {
+                    val player = vm.player
+                    // The duration guard avoids dividing by zero before the media is prepared. For
+                    // example, 30000 of 120000 ms gives 0.25.
+                    if (player != null && player.duration > 0) {
+                        val progress = player.currentPosition.toFloat() / player.duration
+                        vm.progress.update(progress)
+                    }
+                    delay(50L)
+                }
+            }
+
+            8 -> {
+                delay(200L)
+                val activity = receiver as AppLockBaseActivity
+                activity.biometricPrompt.authenticate(activity.promptInfo)
+            }
+
+            9 -> {
+                val manager = receiver as AppThemeManager
+                val theme = manager.settingsStore.observe(PreferenceKeys.themeMode).first()
+                // Runs only when no theme is stored yet. The older boolean, defaulting to false,
+                // becomes "Dark" or "Light" and is written, so later runs skip this.
+                if (theme == null) {
+                    AppPreferences.get()
+                    val mode = if (AppPreferences.store.prefs.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
+                    manager.settingsStore.put(PreferenceKeys.themeMode, mode)
+                }
+            }
+
+            10 -> {
+                val listener = receiver as Listener
+                listener.listen()
+            }
+
+            11 -> {
+                return (receiver as DataLoader).source.load()
+            }
+
+            12 -> {
+                val service = receiver as BackgroundPlayService
+                service.getPlaybackStore().playbackState.collect(StateCollector(service, 7))
+            }
+
+            13 -> {
+                val dao = (receiver as TagRepository).dao as TagDaoImpl
+                val rows = DbAccess.perform(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>
+                return rows.map { it.name }
+            }
+
+            14 -> {
+                val task = receiver as MainThreadTask
+                withContext(Dispatchers.Main, DispatchedBlock(task, null, 5))
+            }
+
+            15 -> {
+                val settings = receiver as ClientSettings
+                delay(5000L)
+                // After 5 s the job is cancelled only if nothing has taken a reference in the
+                // meantime.
+                if ((settings.counter as RefCounter).count <= 0) {
+                    (settings.job as Job?)?.cancel(null)
+                    settings.job = null
+                }
+            }
+
+            16 -> {
+                return (receiver as PagedLoader).loadPage(1)
+            }
+
+            17 -> {
+                delay(400L)
+                (receiver as CalendarEntryViewModel).loadingState.value = true
+            }
+
+            18 -> {
+                val owner = receiver as StateOwner
+                FlowErrors.handle(owner.source, FlowHandlerBlock(3, 2, null)).collect(StateCollector(owner, 10))
+            }
+
+            19 -> {
+                val useCase = receiver as ShareUseCase
+                useCase.showMessage("Please answer all required questions")
+            }
+
+            20 -> {
+                val dao = (receiver as ChallengeRepository2).dao as ChallengeDaoImpl
+                return DbAccess.perform(dao.database, true, false, ChallengeQueryBlock(3))
+            }
+
+            21 -> {
+                val controller = receiver as SwipeController
+                if (controller.resetFirst) {
+                    controller.swipeState.jumpTo(1)
+                }
+                val state = controller.swipeState
+                val spec = controller.animationSpec
+                // Position 0 animates toward the start anchor, and any other position toward the
+                // end anchor.
+                val target = state.offsetFor(if (state.position.index() == 0) state.startAnchor else state.endAnchor)
+                // PreventUserInput keeps user drags from interrupting this animation.
+                state.mutatorMutex.mutate(
+                    MutatePriority.PreventUserInput,
+                    SwipeAnimationBlock(state, target, spec, null, 1)
+                )
+            }
+
+            22 -> {
+                val task = receiver as TableObserverTask
+                val tracker = (task.database as ObservedDatabase).tracker()
+                val tableNames = task.tableNames as Array<String>
+                // refresh gets its own copy of the names. The callback fires only when refresh
+                // reports true.
+                if (tracker.impl.refresh(tableNames.copyOf(), tracker.onRefreshScheduled, tracker.onRefreshCompleted)) {
+                    (task.callback as InvalidationCallback).onInvalidated()
+                }
+            }
+
+            23 -> {
+                return (receiver as CoroutineWorker).g()
+            }
+
+            24 -> {
+                val animState = receiver as AnimatedProgressState
+                // Animating by the negated offset returns to 0. For example, an offset of 120
+                // animates by -120.
+                ScrollMotion.animateBy(animState, 0 - animState.currentOffset())
+            }
+
+            25 -> {
+                val vm = receiver as DailyZenV2ViewModel
+                vm.repository.refresh()
+            }
+
+            26 -> {
+                val focus = receiver as FocusHandle?
+                if (focus == null) return Unit
+                // A null handle returns at once without waiting.
+                delay(300L)
+                focus.request()
+            }
+
+            27 -> {
+                val first = ValueRef()
+                val second = ValueRef()
+                val third = ValueRef()
+                val observer = receiver as FlowObserver
+                observer.source.events.collect(EventCollector(first, second, third, observer, 3))
+            }
+
+            28 -> {
+                val cleaner = receiver as DeleteAppDataRepository
+                try {
+                    cleaner.clearPreferences()
+                    cleaner.clearDatabase()
+                    val app = cleaner.context
+                    FileCleaner.deleteTree(AppDirectories.imagesDir(app))
+                    FileCleaner.deleteTree(AppDirectories.audioDir(app))
+                    FileCleaner.deleteTree(AppDirectories.exportsDir(app))
+                } catch (e: Exception) {
+                    // Failures are logged, not rethrown, so this body returns true whenever it
+                    // isn't cancelled.
+                    if (e is CancellationException) throw e
+                    ErrorLogger.log(e)
+                }
+                return true
+            }
+
+            else -> {
+                val vm = receiver as DeleteDataViewModel
+                val deleteState = vm.deleteState
+                deleteState.emit(DeleteProgress.Started)
+                try {
+                    // Started is emitted 2 s before any data is touched.
+                    delay(2000L)
+                    val repository = vm.repository
+                    // Kind 28 does the clearing on the repository's own dispatcher.
+                    withContext(repository.ioDispatcher, ResumableBlock(28, repository))
+                    deleteState.emit(DeleteProgress.Completed)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    ErrorLogger.log(e)
+                    deleteState.emit(DeleteProgress.Failed)
+                }
+            }
+        }
+        // Branches without their own return yield Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+  public final SuspendingTask coroutineOwner;
+  public Object result;
+  public int label;
+
+  public ResumeContinuation(SuspendingTask owner, Continuation2 completion) {
+    coroutineOwner = owner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return coroutineOwner.execute(this);
+  }
+}

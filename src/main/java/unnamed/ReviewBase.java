@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; subclasses get ReviewBaseSuper's behaviour unchanged.
+ */
+public abstract class ReviewBase extends ReviewBaseSuper {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from ReviewBaseSuper.
+ */
+public abstract class ReviewBaseExtension extends ReviewBaseSuper
+{
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ReviewSource extends BaseSource {
+}

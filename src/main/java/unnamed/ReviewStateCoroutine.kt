@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel
+import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * highlighted picks the dark tint and makes promptAction return at once; receiver is cast to
+ * FloatHolder or PromptCallback depending on the method.
+ */
+class ReviewStateCoroutine(
+    private val highlighted: Boolean = false,
+    private val receiver: Any? = null
+) {
+    suspend fun reviewState(
+        model: WeeklyReviewViewModel,
+        flow: FlowCollector<Resource<Any?>>
+    ) {
+        val repository = model.repository
+        // LOADING goes out before any repository work, so collectors see it even when the range
+        // check fails.
+        flow.emit(Resource(Status.LOADING, null, null))
+        val milestones = withContext(
+            repository.dispatcher,
+            DateRangeCheckTask(repository, model.startDate, model.endDate, null, 29)
+        ) as Boolean
+        // A false range check ends with an ERROR carrying an empty message, and no later task
+        // runs.
+        if (!milestones) {
+            flow.emit(Resource(Status.ERROR, null, ""))
+            return
+        }
+        val moods = withContext(
+            repository.dispatcher,
+            DateRangeListTask(repository, model.startDate, model.endDate, null, 4)
+        )
+        val list = moods as List<*>?
+        if (list == null || list.isEmpty() || model.weeklyReview == null) {
+            flow.emit(Resource(Status.ERROR, null, ""))
+            return
+        }
+        val review: ReviewDetails = model.weeklyReview!!
+        val title = review.title
+        val musicRepository = repository.musicRepository
+        val track = MusicTrack(
+            "2fe949f4-da8b-4e32-9207-26d79cd64438",
+            "https://cdn.example/music/Sample+Artist+-+Endless+Desert.mp3",
+            "Endless Desert", "weekly_review", 1
+        )
+        // trackResult is set before SUCCESS is emitted, so it is already filled when collectors
+        // see SUCCESS.
+        model.trackResult = withContext(
+            musicRepository.dispatcher,
+            MusicTrackTask(musicRepository, title, track, null)
+        ) as String?
+        val quote = withContext(
+            repository.dispatcher,
+            DateRangeListTask(repository, model.startDate, model.endDate, null, 4)
+        )
+        flow.emit(Resource(Status.SUCCESS, quote, null))
+    }
+
+    suspend fun focusAreaTint(
+        model: FocusAreaNudgeViewModel,
+        state: ObservableState<FocusAreaNudgeState>,
+        tint: MutableObservableState<Color>
+    ) {
+        val selected = FocusAreaTab.SavedFocusAreaList
+        val color = when (state.value.selectedTab) {
+            FocusAreaTab.SavedFocusAreaList -> Color(if (highlighted) 4280293915L else 4294967295L)
+            else -> if (highlighted) FocusAreaTintDark else FocusAreaTintLight
+        }
+        // The tint is applied before the delays, so it is not held back by the 2.7 seconds of
+        // nudge timing.
+        tint.value = color
+        // Briefly shows the nudge on the saved list unless it was dismissed
+        if (state.value.selectedTab == selected && state.value.showNudge != false) {
+            delay(700L)
+            // copy keeps the other nudge fields; showNudge goes true, then false 2000 ms later.
+            model.mutableNudgeState.value = model.nudgeState.value.copy(showNudge = true)
+            delay(2000L)
+            model.mutableNudgeState.value = model.nudgeState.value.copy(showNudge = false)
+        }
+        // selectedTab is read again after the delays, so the float is set only if the saved list
+        // is still selected.
+        if (state.value.selectedTab == selected) {
+            (receiver as FloatHolder).setFloat(2.98F)
+        }
+    }
+
+    suspend fun promptAction(model: ValuePair<*, *>, prompts: List<Prompt>, flow: ListScrollState) {
+        if (!(model.second as Boolean) || highlighted) {
+            return
+        }
+        var index = -1
+        for ((i, prompt) in prompts.withIndex()) {
+            // Ids are compared case-sensitively, and the first match wins.
+            if (prompt.id.equals((model.first as Prompt).id, false)) {
+                index = i
+                break
+            }
+        }
+        // A prompt that is not in the list causes no scroll and no callback.
+        if (index == -1) {
+            return
+        }
+        flow.scrollToIndex(index)
+        (receiver as PromptCallback).invoke(ScrollFinished)
+    }
+}

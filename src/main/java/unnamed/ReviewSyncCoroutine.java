@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Date;
+
+public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunction2 {
+    /**
+     * 0 updates reviews and then challenges; any other value updates reviews only.
+     */
+    public final int variant;
+    public final ReviewRepository owner;
+    public final String label;
+    public final Date timestamp;
+
+    public ReviewSyncCoroutine(final ReviewRepository owner, final String label, final Date timestamp, final Continuation2 continuation, final int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.label = label;
+        this.timestamp = timestamp;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+        // Copies owner, label and timestamp; variant 0 stays 0, and every other value becomes 1.
+        switch (this.variant) {
+            default: {
+                final String label = this.label;
+                final Date timestamp = this.timestamp;
+                return new ReviewSyncCoroutine(this.owner, label, timestamp, continuation, 1);
+            }
+            case 0: {
+                final String label = this.label;
+                final Date timestamp = this.timestamp;
+                return new ReviewSyncCoroutine(this.owner, label, timestamp, continuation, 0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.variant) {
+            default: {
+                ((ReviewSyncCoroutine)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                ((ReviewSyncCoroutine)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.variant) {
+            case 0:
+                // Rethrows a failure passed in as the resume value before any database work.
+                ResultUtils.throwOnFailure(o);
+                // The review update runs first with code 3, then the challenge update keyed by the
+                // same label.
+                CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 3));
+                CoroutineBuilders2.performBlocking(((ChallengeDao) this.owner.challengeDao).db, false, true, new ChallengeDbOperation(this.label, 23));
+                break;
+            default:
+                ResultUtils.throwOnFailure(o);
+                // Same review update, but with code 4 and no challenge step.
+                CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
+                break;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,702 @@
+package unnamed;
+
+import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist;
+import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
+import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type serves many Room queries and updates. The constructor fixes which one runs,
+ * and invoke supplies the database. Every branch uses param as its only input.
+ */
+public final class RoomQueryFunction2 implements Callback6<Object, Object> {
+    public final String param;
+    public final int returnTypeId;
+
+    /**
+     * Parameters are stored but not checked. An id with no case of its own falls through to the
+     * default branch rather than failing.
+     */
+    public RoomQueryFunction2(String str, int i) {
+        this.returnTypeId = i;
+        this.param = str;
+    }
+
+    // returnTypeId selects the query or update that is run with param.
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case casts obj to the type it needs: DatabaseConnection for SQL, or
+        // ExecutableDatabase for the DatabaseExecUtils calls. Passing the other kind throws
+        // ClassCastException. Any id outside 0 to 28, negatives included, runs the shareMessage
+        // lookup in the default branch.
+        switch (this.returnTypeId) {
+            case 0: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Cases 0 and 1 run the same enrollment lookup by courseId and build the same
+                // entity.
+                SqliteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
+                try {
+                    statement.bindText(1, str);
+                    // Column positions are resolved by name once, before stepping, so they stay
+                    // valid for every row. They do not depend on the column order of SELECT *.
+                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
+                    int enrollStateIndex = CursorUtil.getColumnIndex(statement, "enrollState");
+                    int startedAtIndex = CursorUtil.getColumnIndex(statement, "startedAt");
+                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    Long completedAt = null;
+                    // No matching row yields null instead of an entity. The finally block still
+                    // closes the statement on this early return. Only the first row is read; any
+                    // further rows are ignored.
+                    if (!statement.step()) {
+                        return null;
+                    }
+                    // courseId and enrollState are read without a null check, while the four text
+                    // columns around them are nullable.
+                    String courseId = statement.getText(courseIdIndex);
+                    String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                    String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                    String authorId = statement.isNull(authorIdIndex) ? null : statement.getText(authorIdIndex);
+                    String authorName = statement.isNull(authorNameIndex) ? null : statement.getText(authorNameIndex);
+                    // Only the low 32 bits survive the int cast. A stored 0 reads as false and 1
+                    // reads as true.
+                    boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
+                    String enrollState = statement.getText(enrollStateIndex);
+                    long startedAt = statement.getLong(startedAtIndex);
+                    // completedAt stays null unless the column holds a value, which keeps "not
+                    // completed" apart from a timestamp of 0.
+                    if (!statement.isNull(completedAtIndex)) {
+                        completedAt = Long.valueOf(statement.getLong(completedAtIndex));
+                    }
+                    // updatedAt is read last, directly into the constructor. It must still be read
+                    // before the finally block closes the statement.
+                    return new CourseEnrollmentEntity(courseId, name, description, authorId, authorName, isPaid, enrollState, startedAt, completedAt, statement.getLong(updatedAtIndex));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 1: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                SqliteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
+                try {
+                    statement.bindText(1, str);
+                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
+                    int enrollStateIndex = CursorUtil.getColumnIndex(statement, "enrollState");
+                    int startedAtIndex = CursorUtil.getColumnIndex(statement, "startedAt");
+                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    Long completedAt = null;
+                    if (!statement.step()) {
+                        return null;
+                    }
+                    String courseId = statement.getText(courseIdIndex);
+                    String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                    String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                    String authorId = statement.isNull(authorIdIndex) ? null : statement.getText(authorIdIndex);
+                    String authorName = statement.isNull(authorNameIndex) ? null : statement.getText(authorNameIndex);
+                    boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
+                    String enrollState = statement.getText(enrollStateIndex);
+                    long startedAt = statement.getLong(startedAtIndex);
+                    if (!statement.isNull(completedAtIndex)) {
+                        completedAt = Long.valueOf(statement.getLong(completedAtIndex));
+                    }
+                    return new CourseEnrollmentEntity(courseId, name, description, authorId, authorName, isPaid, enrollState, startedAt, completedAt, statement.getLong(updatedAtIndex));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Rows come back ordered by dayNumber ascending, so list order matches day order.
+                // An unknown courseId gives an empty list, never null.
+                SqliteStatement statement = database.prepare("SELECT * FROM courseCatalogDay WHERE courseId = ? ORDER BY dayNumber ASC");
+                try {
+                    statement.bindText(1, str);
+                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
+                    int dayIdIndex = CursorUtil.getColumnIndex(statement, "dayId");
+                    int dayNumberIndex = CursorUtil.getColumnIndex(statement, "dayNumber");
+                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int textContentIndex = CursorUtil.getColumnIndex(statement, "textContent");
+                    int contentFormatIndex = CursorUtil.getColumnIndex(statement, "contentFormat");
+                    int itemsJsonIndex = CursorUtil.getColumnIndex(statement, "itemsJson");
+                    int cachedAtIndex = CursorUtil.getColumnIndex(statement, "cachedAt");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String courseId = statement.getText(courseIdIndex);
+                        String dayId = statement.getText(dayIdIndex);
+                        // dayNumber is stored as a long and narrowed to int here.
+                        int dayNumber = (int) statement.getLong(dayNumberIndex);
+                        // title is read without a null check in this table, unlike the progress
+                        // table in case 4, where it is nullable.
+                        String title = statement.getText(titleIndex);
+                        String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                        String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
+                        String textContent = statement.isNull(textContentIndex) ? null : statement.getText(textContentIndex);
+                        String contentFormat = statement.isNull(contentFormatIndex) ? null : statement.getText(contentFormatIndex);
+                        String itemsJson = statement.isNull(itemsJsonIndex) ? null : statement.getText(itemsJsonIndex);
+                        long cachedAt = statement.getLong(cachedAtIndex);
+                        arrayList.add(new CachedCourseDay(courseId, dayId, dayNumber, title, description, thumbnailUrl, textContent, contentFormat, itemsJson, cachedAt));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 3: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Catalog lookup by courseId. A missing course yields null, and only the first
+                // matching row is used.
+                SqliteStatement statement = database.prepare("SELECT * FROM courseCatalog WHERE courseId = ?");
+                try {
+                    statement.bindText(1, str);
+                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int dayCountIndex = CursorUtil.getColumnIndex(statement, "dayCount");
+                    int downloadablesJsonIndex = CursorUtil.getColumnIndex(statement, "downloadablesJson");
+                    int timestampsIndex = CursorUtil.getColumnIndex(statement, "timestamps");
+                    int catalogVersionIndex = CursorUtil.getColumnIndex(statement, "catalogVersion");
+                    int cachedAtIndex = CursorUtil.getColumnIndex(statement, "cachedAt");
+                    String catalogVersion = null;
+                    if (!statement.step()) {
+                        return null;
+                    }
+                    String courseId = statement.getText(courseIdIndex);
+                    String name = statement.getText(nameIndex);
+                    String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                    String authorId = statement.isNull(authorIdIndex) ? null : statement.getText(authorIdIndex);
+                    String authorName = statement.isNull(authorNameIndex) ? null : statement.getText(authorNameIndex);
+                    boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
+                    String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
+                    // dayCount is kept as a nullable Integer, so an absent count stays distinct
+                    // from 0.
+                    Integer dayCount = statement.isNull(dayCountIndex) ? null : Integer.valueOf((int) statement.getLong(dayCountIndex));
+                    String downloadablesJson = statement.isNull(downloadablesJsonIndex) ? null : statement.getText(downloadablesJsonIndex);
+                    String timestamps = statement.isNull(timestampsIndex) ? null : statement.getText(timestampsIndex);
+                    // catalogVersion starts as null and is set only when the column holds a value.
+                    if (!statement.isNull(catalogVersionIndex)) {
+                        catalogVersion = statement.getText(catalogVersionIndex);
+                    }
+                    return new CourseCatalogEntity(courseId, name, description, authorId, authorName, isPaid, thumbnailUrl, dayCount, downloadablesJson, timestamps, catalogVersion, statement.getLong(cachedAtIndex));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 4: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Progress rows are ordered by dayNumber ascending. No rows for the course gives
+                // an empty list.
+                SqliteStatement statement = database.prepare("SELECT * FROM courseDayProgress WHERE courseId = ? ORDER BY dayNumber ASC");
+                try {
+                    statement.bindText(1, str);
+                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
+                    int dayIdIndex = CursorUtil.getColumnIndex(statement, "dayId");
+                    int dayNumberIndex = CursorUtil.getColumnIndex(statement, "dayNumber");
+                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
+                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int textContentIndex = CursorUtil.getColumnIndex(statement, "textContent");
+                    int contentFormatIndex = CursorUtil.getColumnIndex(statement, "contentFormat");
+                    int durationSecondsIndex = CursorUtil.getColumnIndex(statement, "durationSeconds");
+                    int currentPositionSecondsIndex = CursorUtil.getColumnIndex(statement, "currentPositionSeconds");
+                    int progressIndex = CursorUtil.getColumnIndex(statement, "progress");
+                    int completedItemIdsJsonIndex = CursorUtil.getColumnIndex(statement, "completedItemIdsJson");
+                    int isCompletedIndex = CursorUtil.getColumnIndex(statement, "isCompleted");
+                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String courseId = statement.getText(courseIdIndex);
+                        String dayId = statement.getText(dayIdIndex);
+                        int dayNumber = (int) statement.getLong(dayNumberIndex);
+                        String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                        String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                        String thumbnailUrl = statement.isNull(thumbnailUrlIndex) ? null : statement.getText(thumbnailUrlIndex);
+                        String textContent = statement.isNull(textContentIndex) ? null : statement.getText(textContentIndex);
+                        String contentFormat = statement.isNull(contentFormatIndex) ? null : statement.getText(contentFormatIndex);
+                        // Durations and positions are narrowed from long to int seconds.
+                        int durationSeconds = (int) statement.getLong(durationSecondsIndex);
+                        int currentPositionSeconds = (int) statement.getLong(currentPositionSecondsIndex);
+                        // progress is stored as a REAL and narrowed to float. For example, 0.75
+                        // round-trips exactly.
+                        float progress = (float) statement.getDouble(progressIndex);
+                        // completedItemIdsJson is read without a null check, unlike the nullable
+                        // text columns before it.
+                        String completedItemIdsJson = statement.getText(completedItemIdsJsonIndex);
+                        boolean isCompleted = ((int) statement.getLong(isCompletedIndex)) != 0;
+                        // A null completedAt maps to a null Long rather than to 0.
+                        Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
+                        long updatedAt = statement.getLong(updatedAtIndex);
+                        arrayList.add(new CourseDayProgressEntity(courseId, dayId, dayNumber, title, description, thumbnailUrl, textContent, contentFormat, durationSeconds, currentPositionSeconds, progress, completedItemIdsJson, isCompleted, completedAt, updatedAt));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 5: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Cases 5 and 6 run the same query. Only one column is selected, so it is read at
+                // index 0. With no ORDER BY, the order of the returned ids is not fixed by the
+                // query.
+                SqliteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
+                try {
+                    statement.bindText(1, str);
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        arrayList.add(statement.getText(0));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                SqliteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
+                try {
+                    statement.bindText(1, str);
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        arrayList.add(statement.getText(0));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7:
+                // Cases 7 and 16 make the same single helper call with param.
+                DatabaseExecUtils.removeById((ExecutableDatabase) obj, this.param);
+                return Unit.INSTANCE;
+            case 8: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // The EXISTS subquery is correlated on dailyZenV2Card.cardId and yields 1 or 0 per
+                // card. This gives the bookmark flag without a join that could repeat a card once
+                // per bookmark row. Cards are returned in position order for the given date.
+                SqliteStatement statement = database.prepare("\n        SELECT *,\n               EXISTS (\n                   SELECT 1 FROM dailyZenV2Bookmark\n                   WHERE cardId = dailyZenV2Card.cardId\n               ) AS isBookmarked\n        FROM dailyZenV2Card\n        WHERE date = ?\n        ORDER BY position ASC\n    ");
+                try {
+                    statement.bindText(1, str);
+                    int cardIdIndex = CursorUtil.getColumnIndex(statement, "cardId");
+                    int dateIndex = CursorUtil.getColumnIndex(statement, "date");
+                    int monthKeyIndex = CursorUtil.getColumnIndex(statement, "monthKey");
+                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
+                    int typeIndex = CursorUtil.getColumnIndex(statement, "type");
+                    int formatIndex = CursorUtil.getColumnIndex(statement, "format");
+                    int dzImageUrlIndex = CursorUtil.getColumnIndex(statement, "dzImageUrl");
+                    int textIndex = CursorUtil.getColumnIndex(statement, "text");
+                    int authorIndex = CursorUtil.getColumnIndex(statement, "author");
+                    int articleUrlIndex = CursorUtil.getColumnIndex(statement, "articleUrl");
+                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+                    int panelsJsonIndex = CursorUtil.getColumnIndex(statement, "panelsJson");
+                    int primaryActionJsonIndex = CursorUtil.getColumnIndex(statement, "primaryActionJson");
+                    int actionsJsonIndex = CursorUtil.getColumnIndex(statement, "actionsJson");
+                    // isBookmarked is a computed alias, so it is found by name just like a real
+                    // column.
+                    int isBookmarkedIndex = CursorUtil.getColumnIndex(statement, "isBookmarked");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        // The flag is read before the card fields. Reads within one row do not
+                        // depend on each other, so this order has no effect.
+                        boolean isBookmarked = ((int) statement.getLong(isBookmarkedIndex)) != 0;
+                        String cardId = statement.getText(cardIdIndex);
+                        String date = statement.getText(dateIndex);
+                        String monthKey = statement.getText(monthKeyIndex);
+                        int position = (int) statement.getLong(positionIndex);
+                        String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                        String format = statement.isNull(formatIndex) ? null : statement.getText(formatIndex);
+                        String dzImageUrl = statement.isNull(dzImageUrlIndex) ? null : statement.getText(dzImageUrlIndex);
+                        String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                        String author = statement.isNull(authorIndex) ? null : statement.getText(authorIndex);
+                        String articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getText(articleUrlIndex);
+                        String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                        String panelsJson = statement.isNull(panelsJsonIndex) ? null : statement.getText(panelsJsonIndex);
+                        String primaryActionJson = statement.isNull(primaryActionJsonIndex) ? null : statement.getText(primaryActionJsonIndex);
+                        String actionsJson = statement.isNull(actionsJsonIndex) ? null : statement.getText(actionsJsonIndex);
+                        DailyZenCard card = new DailyZenCard(cardId, date, monthKey, position, type, format, dzImageUrl, text, author, articleUrl, title, panelsJson, primaryActionJson, actionsJson);
+                        // Each card is wrapped together with its flag. A card with no bookmark
+                        // still appears, with false.
+                        arrayList.add(new DailyZenCardWithBookmark(card, isBookmarked));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Deleting by a cardId that has no bookmark affects zero rows and still returns
+                // Unit.
+                SqliteStatement statement = database.prepare("DELETE FROM dailyZenV2Bookmark WHERE cardId = ?");
+                try {
+                    statement.bindText(1, str);
+                    // A single step executes the DELETE. There is no result row to read.
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                SqliteStatement statement = database.prepare("SELECT bookmarkedDate FROM dailyZenV2Bookmark WHERE cardId = ?");
+                try {
+                    statement.bindText(1, str);
+                    // The && stops isNull from being called when there is no row. A missing
+                    // bookmark and a NULL bookmarkedDate both return null, so a caller cannot tell
+                    // these two apart.
+                    return (statement.step() && !statement.isNull(0)) ? Long.valueOf(statement.getLong(0)) : null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 11: {
+                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                // In cases 11 and 13, setFlag runs before removeById. In cases 14 and 15,
+                // insertText runs before resetFlag. Each pair keeps that order.
+                DatabaseExecUtils.setFlag(executableDatabase, 0);
+                DatabaseExecUtils.removeById(executableDatabase, this.param);
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // Cases 12 and 17 make the same call to applyText with param.
+                DatabaseExecUtils.applyText((ExecutableDatabase) obj, this.param);
+                return Unit.INSTANCE;
+            case 13: {
+                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                DatabaseExecUtils.setFlag(executableDatabase, 0);
+                DatabaseExecUtils.removeById(executableDatabase, this.param);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                // param is wrapped in an AnnotatedString before insertText receives it.
+                DatabaseExecUtils.insertText(executableDatabase, new AnnotatedString(this.param));
+                DatabaseExecUtils.resetFlag(executableDatabase, 0);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
+                DatabaseExecUtils.insertText(executableDatabase, new AnnotatedString(this.param));
+                DatabaseExecUtils.resetFlag(executableDatabase, 0);
+                return Unit.INSTANCE;
+            }
+            case 16:
+                DatabaseExecUtils.removeById((ExecutableDatabase) obj, this.param);
+                return Unit.INSTANCE;
+            case 17:
+                DatabaseExecUtils.applyText((ExecutableDatabase) obj, this.param);
+                return Unit.INSTANCE;
+            case 18: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // This deletes every deletedEntities row with this entityId, whatever its
+                // entityType.
+                SqliteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =?");
+                try {
+                    statement.bindText(1, str);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Unlike case 18, this only removes the row whose entityType is the literal
+                // "journal". Entries of other types with the same id stay.
+                SqliteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =? AND entityType = ?");
+                try {
+                    statement.bindText(1, str);
+                    // The second placeholder is bound to a fixed value, so callers supply only the
+                    // id.
+                    statement.bindText(2, "journal");
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20:
+                // Cases 20 and 21 run identical artist queries through two separate helpers.
+                return queryArtistsForCategory(obj);
+            case 21:
+                return queryArtistsForCategoryList(obj);
+            case 22: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // Cases 22, 23 and 25 each delete from one table by identifier. No matching row is
+                // not an error.
+                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmations WHERE identifier = ?");
+                try {
+                    statement.bindText(1, str);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                try {
+                    statement.bindText(1, str);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24:
+                // Cases 24 and 28 run the same single-category lookup through two separate
+                // helpers.
+                return querySectionCategoryByIdentifier(obj);
+            case 25: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmationSections WHERE identifier = ?");
+                try {
+                    statement.bindText(1, str);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // All four columns are read without null checks. An unknown categoryId gives an
+                // empty list.
+                SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmations WHERE categoryId = ?");
+                try {
+                    statement.bindText(1, str);
+                    int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+                    int categoryIdIndex = CursorUtil.getColumnIndex(statement, "categoryId");
+                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+                    int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        arrayList.add(new DiscoverAffirmation(statement.getText(identifierIndex), statement.getText(categoryIdIndex), statement.getText(titleIndex), statement.getText(bgImageUrlIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 27:
+                return querySectionCategoriesBySection(obj);
+            case 28:
+                return querySectionCategoryLookup(obj);
+            default: {
+                DatabaseConnection database = (DatabaseConnection) obj;
+                String str = this.param;
+                // This is also reached by every unlisted returnTypeId.
+                SqliteStatement statement = database.prepare("SELECT shareMessage FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                try {
+                    statement.bindText(1, str);
+                    // The step must succeed before column 0 is read. A missing row or a NULL
+                    // shareMessage both return null.
+                    return (!statement.step() || statement.isNull(0)) ? null : statement.getText(0);
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Looks up one section category by identifier. It returns null when no row matches, otherwise
+     * an entity built from the first row only.
+     */
+    private final Object querySectionCategoryByIdentifier(Object obj) {
+        String str = this.param;
+        DatabaseConnection database = (DatabaseConnection) obj;
+        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+        try {
+            statement.bindText(1, str);
+            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            // The result starts as null, and only a successful step replaces it.
+            DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = null;
+            if (statement.step()) {
+                // bgColor and bgImageUrl are read without null checks. shareMessage, musicPath and
+                // driveMusicPath may be null. isFreeAccess maps 0 to false and 1 to true.
+                discoverAffirmationSectionCategory = new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex));
+            }
+            return discoverAffirmationSectionCategory;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * This runs the same query and mapping as querySectionCategoryByIdentifier, for case 28.
+     */
+    private final Object querySectionCategoryLookup(Object obj) {
+        String str = this.param;
+        DatabaseConnection database = (DatabaseConnection) obj;
+        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+        try {
+            statement.bindText(1, str);
+            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = null;
+            if (statement.step()) {
+                discoverAffirmationSectionCategory = new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex));
+            }
+            return discoverAffirmationSectionCategory;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Lists every category whose sectionId equals param. No ORDER BY is given, so order is not
+     * fixed. No match gives an empty list.
+     */
+    private final Object querySectionCategoriesBySection(Object obj) {
+        String str = this.param;
+        DatabaseConnection database = (DatabaseConnection) obj;
+        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE sectionId = ?");
+        try {
+            statement.bindText(1, str);
+            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            ArrayList arrayList = new ArrayList();
+            while (statement.step()) {
+                arrayList.add(new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex)));
+            }
+            return arrayList;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Lists the artists linked to a category through the cross-ref table, sorted by their order
+     * column.
+     */
+    private final Object queryArtistsForCategory(Object obj) {
+        String str = this.param;
+        DatabaseConnection database = (DatabaseConnection) obj;
+        // order is a reserved SQL word, so it must stay in backticks in ORDER BY. An artist linked
+        // twice to the same category would appear twice, because the join does not deduplicate.
+        SqliteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
+        try {
+            statement.bindText(1, str);
+            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+            int nameIndex = CursorUtil.getColumnIndex(statement, "name");
+            int imageUrlIndex = CursorUtil.getColumnIndex(statement, "imageUrl");
+            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
+            int bioIndex = CursorUtil.getColumnIndex(statement, "bio");
+            // The column name is looked up without backticks, since it is matched by name rather
+            // than parsed as SQL.
+            int orderIndex = CursorUtil.getColumnIndex(statement, "order");
+            int typeIndex = CursorUtil.getColumnIndex(statement, "type");
+            int isBetaIndex = CursorUtil.getColumnIndex(statement, "isBeta");
+            int introAudioUrlIndex = CursorUtil.getColumnIndex(statement, "introAudioUrl");
+            int introDurationMsIndex = CursorUtil.getColumnIndex(statement, "introDurationMs");
+            int introCuesJsonIndex = CursorUtil.getColumnIndex(statement, "introCuesJson");
+            int outroAudioUrlIndex = CursorUtil.getColumnIndex(statement, "outroAudioUrl");
+            int outroDurationMsIndex = CursorUtil.getColumnIndex(statement, "outroDurationMs");
+            int outroCuesJsonIndex = CursorUtil.getColumnIndex(statement, "outroCuesJson");
+            ArrayList arrayList = new ArrayList();
+            while (statement.step()) {
+                // Every text column here, including bio and the audio URLs and cue JSON, is read
+                // without a null check. The two durations stay long milliseconds, and order is
+                // narrowed to int.
+                arrayList.add(new DiscoverAffirmationArtist(statement.getText(identifierIndex), statement.getText(nameIndex), statement.getText(imageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.getText(bioIndex), (int) statement.getLong(orderIndex), statement.getText(typeIndex), ((int) statement.getLong(isBetaIndex)) != 0, statement.getText(introAudioUrlIndex), statement.getLong(introDurationMsIndex), statement.getText(introCuesJsonIndex), statement.getText(outroAudioUrlIndex), statement.getLong(outroDurationMsIndex), statement.getText(outroCuesJsonIndex)));
+            }
+            return arrayList;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * This runs the same query and mapping as queryArtistsForCategory, for case 21.
+     */
+    private final Object queryArtistsForCategoryList(Object obj) {
+        String str = this.param;
+        DatabaseConnection database = (DatabaseConnection) obj;
+        SqliteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
+        try {
+            statement.bindText(1, str);
+            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
+            int nameIndex = CursorUtil.getColumnIndex(statement, "name");
+            int imageUrlIndex = CursorUtil.getColumnIndex(statement, "imageUrl");
+            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
+            int bioIndex = CursorUtil.getColumnIndex(statement, "bio");
+            int orderIndex = CursorUtil.getColumnIndex(statement, "order");
+            int typeIndex = CursorUtil.getColumnIndex(statement, "type");
+            int isBetaIndex = CursorUtil.getColumnIndex(statement, "isBeta");
+            int introAudioUrlIndex = CursorUtil.getColumnIndex(statement, "introAudioUrl");
+            int introDurationMsIndex = CursorUtil.getColumnIndex(statement, "introDurationMs");
+            int introCuesJsonIndex = CursorUtil.getColumnIndex(statement, "introCuesJson");
+            int outroAudioUrlIndex = CursorUtil.getColumnIndex(statement, "outroAudioUrl");
+            int outroDurationMsIndex = CursorUtil.getColumnIndex(statement, "outroDurationMs");
+            int outroCuesJsonIndex = CursorUtil.getColumnIndex(statement, "outroCuesJson");
+            ArrayList arrayList = new ArrayList();
+            while (statement.step()) {
+                arrayList.add(new DiscoverAffirmationArtist(statement.getText(identifierIndex), statement.getText(nameIndex), statement.getText(imageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.getText(bioIndex), (int) statement.getLong(orderIndex), statement.getText(typeIndex), ((int) statement.getLong(isBetaIndex)) != 0, statement.getText(introAudioUrlIndex), statement.getLong(introDurationMsIndex), statement.getText(introCuesJsonIndex), statement.getText(outroAudioUrlIndex), statement.getLong(outroDurationMsIndex), statement.getText(outroCuesJsonIndex)));
+            }
+            return arrayList;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Map;
+
+public abstract class RoomTriggerUtils {
+    public static final ViewState lock = new ViewState(new ComposableActionLambda(18), false, -1131826196);
+
+    /**
+     * Drops only triggers whose names start with room_fts_content_sync_. Other triggers are left
+     * alone.
+     */
+    public static final void dropFtsSyncTriggers(AppDatabase appDatabase) {
+        String query = "SELECT name FROM sqlite_master WHERE type = 'trigger'";
+        MutableStringList triggerNames = ListUtils.newMutableList();
+        SupportCursor query2 = appDatabase.query(query);
+        // The cursor is closed whether reading succeeds or fails.
+        try {
+            while (query2.moveToNext()) {
+                triggerNames.add(query2.getString(0));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                ParcelUtils.closeFinally(query2, th);
+            }
+        }
+        ParcelUtils.closeFinally(query2, null);
+        // Names are collected first, so the cursor is closed before any DROP runs.
+        ListIterator listIterator = ListUtils.toList(triggerNames).listIterator(0);
+        while (listIterator.hasNext()) {
+            String next = (String) listIterator.next();
+            if (StringPrefixUtils.startsWith(next, "room_fts_content_sync_", false)) {
+                // IF EXISTS keeps an already-missing trigger from failing the loop.
+                SqlUtils.execute(appDatabase, "DROP TRIGGER IF EXISTS ".concat(next));
+            }
+        }
+    }
+
+    /**
+     * Returns the value of the first matching name in BY_NAME iteration order. No match, or a null
+     * value, yields Rhythm.DEFAULT.
+     */
+    public static Rhythm fromName(String str) {
+        Object found;
+        Iterator it = ((Iterable) Rhythm.BY_NAME.entrySet()).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            if (StringPrefixUtils.equals((String) ((Map.Entry) next).getKey(), str, true)) {
+                found = next;
+                break;
+            }
+        }
+        Rhythm rhythm = null;
+        Map.Entry entry = (Map.Entry) found;
+        if (entry != null) {
+            rhythm = (Rhythm) entry.getValue();
+        }
+        if (rhythm == null) {
+            return Rhythm.DEFAULT;
+        }
+        return rhythm;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class SafeResultReader(val source: RemoteConfigDataSource) : RemoteConfigRepository {
+    val gson = com.google.gson.a()
+
+    /**
+     * Any failure, including a failed cast, yields false.
+     */
+    suspend fun readBoolean(): Boolean =
+        runCatching { (source as StaticContentConfig).fetchConfig() as Boolean }.getOrDefault(false)
+}

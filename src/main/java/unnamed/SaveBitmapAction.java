@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Mode 0 writes the bitmap as a PNG to the cache and returns a content Uri for it. Any other mode
+ * saves it to the gallery, asking for storage permission below API 30.
+ */
+public final class SaveBitmapAction extends LambdaImpl implements SuspendFunction2 {
+    public final int mode;
+    public final ShareAffirmationFragment owner;
+    public final Bitmap bitmap;
+
+    public SaveBitmapAction(ShareAffirmationFragment owner, Bitmap bitmap,
+                            Continuation2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * The mode carries over to the new instance: 0 stays 0, and any other value becomes 1.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (mode) {
+            case 0:
+                return new SaveBitmapAction(owner, bitmap, continuation, 0);
+            default:
+                return new SaveBitmapAction(owner, bitmap, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (mode) {
+            case 0:
+                // Mode 0 passes on the Uri from invokeSuspend, while the other modes always return
+                // the unit marker.
+                return ((SaveBitmapAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(UnitMarker.INSTANCE);
+            default:
+                ((SaveBitmapAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(UnitMarker.INSTANCE);
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (mode) {
+                case 0:
+                    // A failed result is rethrown before any file or gallery work starts.
+                    CoroutineBuilders2.throwOnFailure(result);
+                    File file = new File(
+                            owner.getHostContext().getApplicationContext().getCacheDir(), "images");
+                    file.mkdirs();
+                    // Each call overwrites the same cache/images/entryNoteImage.png. The path must
+                    // match newFile below so the Uri points at the bytes just written. PNG is
+                    // lossless, so the quality value is ignored.
+                    FileOutputStream stream = new FileOutputStream(file + "/entryNoteImage.png");
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.close();
+                    File newFile = new File(file, "entryNoteImage.png");
+                    Uri shareUri = FileUriProvider.getUriForFile(
+                            owner.getHostContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
+                    return shareUri != null ? shareUri : null;
+
+                default:
+                    CoroutineBuilders2.throwOnFailure(result);
+                    // From API 30 on, saving goes ahead without a permission check. Below that,
+                    // WRITE_EXTERNAL_STORAGE must be granted (0 means granted), otherwise the
+                    // permission is requested and nothing is saved on this call.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        owner.saveBitmapToGallery(bitmap);
+                    } else {
+                        if (PermissionChecker.checkPermission(owner.getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                            owner.saveBitmapToGallery(bitmap);
+                        } else {
+                            owner.saveLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        }
+                    }
+                    return UnitMarker.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One lambda class shared by two call sites and selected by kind. Every captured field is untyped
+ * and cast per kind, so the constructor arguments must match the order the chosen branch expects.
+ */
+public final class SceneBuilderLambda implements Callback6 {
+    public final int kind;
+    /**
+     * For kind 0 this must be a StateListWrapper, or the cast below fails.
+     */
+    public final List items; // cast to StateListWrapper when kind is 0
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final CapturedFunction scope;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+
+    public SceneBuilderLambda(List items, Object first, Object second, Object third, CapturedFunction scope, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.scope = scope;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Object ninth = this.ninth;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        CapturedFunction scope = this.scope;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        List items = this.items;
+
+        // Kind 0 registers one navigation entry per key type on a SettingsScope. Any other kind
+        // fills a lazy list.
+        switch (kind) {
+            case 0:
+                {
+                    StateListWrapper stateList = (StateListWrapper) items;
+                    ComposeHost host = (ComposeHost) first;
+                    Callback2 secondContent = (Callback2) second;
+                    Callback2 thirdContent = (Callback2) third;
+                    Callback2 scopeContent = (Callback2) scope;
+                    Callback2 fourthContent = (Callback2) fourth;
+                    Callback2 fifthContent = (Callback2) fifth;
+                    Callback2 sixthContent = (Callback2) sixth;
+                    Callback2 seventhContent = (Callback2) seventh;
+                    Callback2 eighthContent = (Callback2) eighth;
+                    Callback2 ninthContent = (Callback2) ninth;
+                    SettingsScope settingsScope = (SettingsScope) argument;
+
+                    // Each pane wraps its own content lambda together with the same stateList, so
+                    // all panes observe one shared navigation state.
+                    SwitchingComposeLambda scaffoldLambda = new SwitchingComposeLambda(host, secondContent, stateList, thirdContent, 6);
+                    Callback2 scaffoldContent = new Callback2(scaffoldLambda, true, -1973059544);
+                    Callback2 contentPane = new Callback2(new CaptureLambda(scopeContent, stateList, 5), true, 1035133438);
+                    Callback2 affnViewPane = new Callback2(new CaptureLambda(fourthContent, stateList, 0), true, 1360961556);
+                    Callback2 affnEditorPane = new Callback2(new CaptureLambda(fifthContent, stateList, 1), true, -122332997);
+                    Callback2 settingsPane = new Callback2(new ContentLambda3(8, sixthContent, stateList), true, 1847234468);
+                    Callback2 profilePane = new Callback2(new CaptureLambda(seventhContent, stateList, 2), true, 1010192877);
+                    Callback2 playbackPane = new Callback2(new CaptureLambda(eighthContent, stateList, 3), true, -1507120071);
+                    Callback2 libraryPane = new Callback2(new CaptureLambda(ninthContent, stateList, 4), true, -1444226031);
+
+                    Callback2 defaultPane = PaneDefaults.DEFAULT_PANE;
+                    // The scaffold key maps the list-detail scaffold role to the default pane.
+                    Map scaffoldRoles = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole",
+                            new ContentRoleEntry(unit, defaultPane));
+                    Callback2 scaffoldEntry = new Callback2(new SwitchLambda(scaffoldContent, 0), true, -1764481430);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(ScaffoldNavKey.class), ItemKey.SCAFFOLD,
+                            new MapValueFunction(2, scaffoldRoles), scaffoldEntry);
+
+                    Map contentRoles = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole",
+                            new RoleEntry(unit));
+                    // The content key combines its own list-detail role entry with CONTENT_ROLES
+                    // into a single map.
+                    LinkedHashMap mergedRoles = MapUtil.merge(contentRoles, Preconditions3.CONTENT_ROLES.toMap());
+                    Callback2 contentEntry = new Callback2(new CoroutineBuilders(host, stateList, contentPane, 4), true, 933698596);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(ContentNavKey.class), ItemKey.CONTENT,
+                            new SettingsRegistration(mergedRoles, 1), contentEntry);
+
+                    Callback2 affnViewEntry = new Callback2(new SwitchLambda(affnViewPane, 1), true, -922519764);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(AffnViewNavKey.class), ItemKey.AFFN_VIEW,
+                            new Factory(10), affnViewEntry);
+
+                    Callback2 affnEditorEntry = new Callback2(new SwitchLambda(affnEditorPane, 2), true, -1111872701);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(AffnEditorNavKey.class), ItemKey.AFFN_EDITOR,
+                            new Factory(11), affnEditorEntry);
+
+                    Callback2 settingsEntry = new Callback2(new SwitchLambda(settingsPane, 3), true, -956181196);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(SettingsNavKey.class), ItemKey.SETTINGS,
+                            new Factory(9), settingsEntry);
+
+                    LinkedHashMap profileRoles = Preconditions3.PROFILE_ROLES.toMap();
+                    Callback2 profileEntry = new Callback2(new SwitchLambda(profilePane, 4), true, 890928653);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(ProfileNavKey.class), ItemKey.PROFILE,
+                            new SettingsRegistration(profileRoles, 0), profileEntry);
+
+                    // Playback and library each build their own options map instead of sharing one
+                    // instance.
+                    Map playbackOptions = MediaFormatHelper.createSheetOptions(3);
+                    Callback2 playbackEntry = new Callback2(new SwitchLambda(playbackPane, 5), true, -991361889);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(PlaybackNavKey.class), ItemKey.PLAYBACK,
+                            new MapValueFunction(0, playbackOptions), playbackEntry);
+
+                    Map libraryOptions = MediaFormatHelper.createSheetOptions(3);
+                    Callback2 libraryEntry = new Callback2(new SwitchLambda(libraryPane, 6), true, -2065721051);
+                    settingsScope.register(Reflection.getOrCreateKotlinClass(LibraryNavKey.class), ItemKey.LIBRARY,
+                            new MapValueFunction(1, libraryOptions), libraryEntry);
+                    // Kind 0 returns the unit marker after registering every key.
+                    return unit;
+                }
+
+            default:
+                {
+                    ListArranger arranger = (ListArranger) first;
+                    ScreenActions actions = (ScreenActions) second;
+                    MutableStateHolder descriptionState = (MutableStateHolder) third;
+                    Callback6 addCallback = (Callback6) scope;
+                    ItemCallbacks callbacks = (ItemCallbacks) fourth;
+                    MutableStateHolder itemState = (MutableStateHolder) fifth;
+                    String firstLabel = (String) sixth;
+                    String secondLabel = (String) seventh;
+                    View view = (View) eighth;
+                    MutableStateHolder rowState = (MutableStateHolder) ninth;
+                    ListContentScope listScope = (ListContentScope) argument;
+
+                    ItemLambda descriptionLambda = new ItemLambda(4, actions, descriptionState);
+                    // The description row is always added first. The "add" row follows only when
+                    // the raw items list is empty, and arrangement does not affect that check.
+                    ListContentScope.addItem(listScope, "description", new Callback2(descriptionLambda, true, -1118222231), 2);
+                    if (items.isEmpty()) {
+                        ItemLambda addLambda = new ItemLambda(5, addCallback, actions);
+                        ListContentScope.addItem(listScope, "add", new Callback2(addLambda, true, 1100706820), 2);
+                    }
+
+                    // Rows are built from the arranged list, not from items. The count, the keys,
+                    // the content types and the row lambda all read this same list, so indices
+                    // stay aligned.
+                    List arranged = arranger.arrange(new TypeSwitchFunction(12), items);
+                    TypeSwitchFunction keySelector = new TypeSwitchFunction(13);
+                    int size = arranged.size();
+                    // The key for each index comes from keySelector applied to the matching
+                    // element of the arranged list.
+                    IndexedFunction keyFunction = new IndexedFunction(0, keySelector, arranged);
+                    PhotoTypeProvider typeProvider = new PhotoTypeProvider(2, arranged);
+                    ItemRowLambda rowLambda = new ItemRowLambda(arranged, callbacks, arranger, itemState, firstLabel, secondLabel, view, rowState);
+                    Callback2 rowContent = new Callback2(rowLambda, true, 802480018);
+                    ((ListContentScopeImpl) listScope).addItems(size, keyFunction, typeProvider, rowContent);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * kind chooses the action. The first constructor always uses 0, and the two constructors take
+ * context and viewModel in opposite order.
+ */
+public final class ScopedActionInvoker implements ResultProvider3 {
+    public final int kind;
+    public final CoroutineScope2 scope;
+    public final Context context;
+    public final ResultProvider2 viewModel;
+    public final MutableState onDone;
+
+    public ScopedActionInvoker(CoroutineScope2 scope, Context context, ResultProvider2 viewModel, MutableState onDone) {
+        this.kind = 0;
+        this.scope = scope;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        MutableState onDone = this.onDone;
+        Context context = this.context;
+        ResultProvider2 viewModel = this.viewModel;
+        CoroutineScope2 scope = this.scope;
+        switch (kind) {
+            case 0: {
+                DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(13, scope, context);
+                // onDone is handled when the launched job completes, not at the moment of the
+                // click.
+                CoroutineBuilders.launch(scope, null, null, new NavigateSuspend(viewModel, null, 8), 3).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
+                return unitMarker;
+            }
+            case 1:
+                SupportScreens.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 4));
+                return unitMarker;
+            // Any kind other than 0 or 1 takes this path, which uses action code 5.
+            default:
+                SupportScreens.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 5));
+                return unitMarker;
+        }
+    }
+
+    public ScopedActionInvoker(CoroutineScope2 scope, ResultProvider2 viewModel, Context context, MutableState onDone, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.onDone = onDone;
+    }
+}

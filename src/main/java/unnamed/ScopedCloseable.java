@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ScopedCloseable implements Closeable {
+    public final PdfDocumentImpl document;
+    public final int token;
+
+    public ScopedCloseable(PdfDocumentImpl document, int token) {
+        this.document = document;
+        this.token = token;
+    }
+
+    @Override
+    public final void close() {
+        PdfDocumentImpl pdfDocument = this.document;
+        // Release work is launched on the document scope only while it is loaded; closing in any
+        // other state does nothing.
+        if (((StateHolder) pdfDocument.state).stateFlow.getValue() instanceof LoadedState) {
+            CoroutineBuilders.launch(pdfDocument.scope, null, null, new MultiStateSuspendLambda(pdfDocument, this, null, 20), 3);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopedFlowBase.
+ */
+public interface ScopedFlow extends ScopedFlowBase {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ScopedInvoker implements SuspendFunction2 {
+   public final int variant;
+   public final ChallengeModel store;
+   public final DispatchLambda7 callback;
+
+   /**
+    * flags is accepted but not stored.
+    */
+   public ScopedInvoker(ChallengeModel store, DispatchLambda7 callback, int flags, int variant) {
+      this.variant = variant;
+      this.store = store;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitMarker unit = UnitMarker.INSTANCE;
+      DispatchLambda7 callback = this.callback;
+      ChallengeModel store = this.store;
+      // composer must be a Composer, or this throws ClassCastException.
+      Composer composerValue = (Composer) composer;
+      // Every variant renders the same way with the same flag value, so the variant does not
+      // change the outcome.
+      switch (this.variant) {
+         case 0:
+            ActionRunner.render(store, callback, composerValue, AffnIdUtils.updateFlags(9));
+            return unit;
+         case 1:
+            ActionRunner.render(store, callback, composerValue, AffnIdUtils.updateFlags(9));
+            return unit;
+         default:
+            ActionRunner.render(store, callback, composerValue, AffnIdUtils.updateFlags(9));
+            return unit;
+      }
+   }
+}

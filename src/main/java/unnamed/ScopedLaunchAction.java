@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScopedLaunchAction extends AbstractLambda implements Callback6 {
+    public final CoroutineScope2 scope;
+    public final Callback6 callback;
+    public final Store store;
+    public final MutableState sourceFlow;
+    public final MutableState targetFlow;
+
+    public ScopedLaunchAction(CoroutineScope2 scope, Callback6 callback, Store store, MutableState sourceFlow, MutableState targetFlow) {
+        super(1);
+        this.scope = scope;
+        this.callback = callback;
+        this.store = store;
+        this.sourceFlow = sourceFlow;
+        this.targetFlow = targetFlow;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Throws ClassCastException unless p1 is a SizeValue.
+        p1 = (SizeValue) p1;
+        long size = ((SizeValue) p1).packedValue;
+        MutableState itemCountCheckFlow = this.targetFlow;
+        Store bindingsStore = this.store;
+        MutableState dataFlow = this.sourceFlow;
+        SuspendTaskContinuation continuation = new SuspendTaskContinuation(bindingsStore, dataFlow, itemCountCheckFlow, null, 6);
+        // The coroutine is launched first, and the callback then gets the same SizeValue. The
+        // callback does not wait for the coroutine to run.
+        CoroutineBuilders.launch(this.scope, null, null, continuation, 3);
+        this.callback.invoke(p1);
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,632 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel;
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
+import com.solledor.gratitude.streaks.presentation.commitToSteakGoal.CommitToStreakGoalActivity;
+import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
+ * (and first and second) to its own types. An index that does not match the object passed in fails
+ * with ClassCastException. Any index outside 0 to 17 falls to the journal branch.
+ */
+public final class ScreenContentLambda2 implements SuspendFunction2 {
+   public final int screenIndex;
+   public final Object captured;
+   public final boolean flag;
+
+   public ScreenContentLambda2(Object captured, boolean flag, int index) {
+      this.screenIndex = index;
+      this.captured = captured;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      boolean flag = this.flag;
+      Object captured = this.captured;
+      switch (this.screenIndex) {
+      case 0: {
+         State favoriteState = (State) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         // The body is skipped only when the masked flags equal 2 and the composer allows
+         // skipping. For example, changed = 6 gives 6 & 0xb = 2, so the body may be skipped;
+         // changed = 3 gives 3, so it runs.
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Painter painter = PainterResources.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
+            String label = StringResources.stringResource(composerImpl, R.string.affn_generate_keep);
+            long tint;
+            if (flag) {
+               // Each branch gets its own replace-group key so the two tint reads keep separate
+               // slots. Both paths are closed by the endGroup(false) below.
+               composerImpl.startReplaceGroup(134193979);
+               tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary;
+            } else {
+               composerImpl.startReplaceGroup(134195236);
+               tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactive;
+            }
+            composerImpl.endGroup(false);
+            boolean stateChanged = composerImpl.changed(favoriteState);
+            Object remembered = composerImpl.rememberedValue();
+            // The click lambda is rebuilt only when favoriteState changed or the slot is still
+            // empty. Otherwise the same instance is reused, so the clickable modifier compares
+            // equal across recompositions.
+            if (stateChanged || remembered == ComposerCompanion.EMPTY) {
+               remembered = new IndexedStateLambda(favoriteState, 3);
+               composerImpl.updateRememberedValue(remembered);
+            }
+            IconKt.icon(painter, label, ClickableModifiers.clickable(emptyModifier, (Function1) remembered), tint, composerImpl, 8, 0);
+         } else {
+            // When the body is skipped, skipToGroupEnd must still run so the composer's slots stay
+            // lined up with the next sibling group.
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         AffirmationTone tone = (AffirmationTone) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 18.0F, 14.0F, 16.0F, 16.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            // emit the row node
+            composerImpl.startReusableNode();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused instead. The setters below then update only values that differ.
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            // These setter keys are read once and reused for the nested column below.
+            CompositionKey setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
+            CompositionKey setLocalMap = ComposeTokens.setLocalMap;
+            Preconditions3.set(composerImpl, setLocalMap, rowLocals);
+            Integer rowHash = rowKeyHash;
+            CompositionKey setKeyHash = ComposeTokens.setKeyHash;
+            Preconditions3.set(composerImpl, setKeyHash, rowHash);
+            Preconditions3.finishKeyUpdate(composerImpl);
+            CompositionKey setModifier = ComposeTokens.setModifier;
+            Preconditions3.set(composerImpl, setModifier, rowMaterialized);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
+            // emit the text column node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Preconditions3.set(composerImpl, setLocalMap, columnLocals);
+            ColumnScopeImpl.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            Preconditions3.set(composerImpl, setModifier, columnMaterialized);
+            // Ordinals map 0 to gentle, 1 to steady and 2 to bold. Any other ordinal goes to
+            // noBranchMatched before the text is emitted. The sample lookup below repeats the same
+            // mapping, so a new tone needs both places changed.
+            int ordinal = tone.ordinal();
+            int titleRes;
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     WhenErrors.noBranchMatched();
+                     return null;
+                  }
+                  titleRes = R.string.affn_generate_tone_bold;
+               } else {
+                  titleRes = R.string.affn_generate_tone_steady;
+               }
+            } else {
+               titleRes = R.string.affn_generate_tone_gentle;
+            }
+
+            // Locale.ROOT keeps the upper-casing independent of the device language. A locale such
+            // as Turkish would otherwise change how "i" is upper-cased.
+            String title = StringResources.stringResource(composerImpl, titleRes).toUpperCase(Locale.ROOT);
+            TextStyle titleStyle = ToneCardStyles.labelStyle(composerImpl);
+            JetText.text(title, null, ToneCardStyles.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 131066);
+            int sampleOrdinal = tone.ordinal();
+            int sampleRes;
+            if (sampleOrdinal != 0) {
+               if (sampleOrdinal != 1) {
+                  if (sampleOrdinal != 2) {
+                     WhenErrors.noBranchMatched();
+                     return null;
+                  }
+                  sampleRes = R.string.affn_generate_tone_bold_sample;
+               } else {
+                  sampleRes = R.string.affn_generate_tone_steady_sample;
+               }
+            } else {
+               sampleRes = R.string.affn_generate_tone_gentle_sample;
+            }
+
+            String sample = StringResources.stringResource(composerImpl, sampleRes);
+            TextStyle sampleStyle = TextStyle.copy(ToneCardStyles.sampleStyle, 0L, ComposedModifiers.sp(19), null, null, null, 0L, null, ComposedModifiers.sp(26), null, null, 16646141);
+            Modifier sampleModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            JetText.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composerImpl, 48, 0, 131068);
+            // endGroup(true) closes the text column node; the endGroup(true) further down closes
+            // the row.
+            composerImpl.endGroup(true);
+            AffnIdUtils.spacer(composerImpl, ModifierKt.width(emptyModifier, 12.0F));
+            // A selected tone shows selectedMark. An unselected one draws a 22-unit box behind
+            // which the remembered draw lambda paints.
+            if (flag) {
+               composerImpl.startReplaceGroup(-49466889);
+               GenerateComponents.selectedMark(composerImpl, 0);
+               composerImpl.endGroup(false);
+            } else {
+               composerImpl.startReplaceGroup(-49408888);
+               Modifier markModifier = ModifierKt.size(emptyModifier, 22.0F);
+               Object remembered = composerImpl.rememberedValue();
+               // The draw lambda captures nothing from this scope, so it is created once, with no
+               // changed() check, and kept for the life of the slot.
+               if (remembered == ComposerCompanion.EMPTY) {
+                  remembered = new DrawScopeLambda(24);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+
+               BoxLayout.box(PaddingModifiers.drawBehind(markModifier, (Function1) remembered), composerImpl, 0);
+               composerImpl.endGroup(false);
+            }
+
+            composerImpl.endGroup(true);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         OptionItem option = (OptionItem) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 14.0F, 8.0F, 12.0F, 8.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            // emit the row node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, rowPolicy);
+            Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, rowLocals);
+            Integer rowHash = rowKeyHash;
+            Preconditions3.set(composerImpl, ComposeTokens.setKeyHash, rowHash);
+            Preconditions3.finishKeyUpdate(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.setModifier, rowMaterialized);
+            IconKt.icon(PainterResources.painterResource(option.iconRes, composerImpl, 0), null, ModifierKt.size(emptyModifier, 22.0F), 0L, composerImpl, 440, 8);
+            String label = StringResources.stringResource(composerImpl, option.labelRes);
+            TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, ComposedModifiers.sp(20), null, null, 16646139);
+            float weight = 1.0F;
+            // The weight must be greater than zero, or IllegalArgumentException is thrown. Values
+            // above Float.MAX_VALUE are capped just below.
+            if (!(1.0F > 0.0)) {
+               Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+
+            float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+            Modifier labelModifier = PaddingModifiers.paddingWithDefaults(new WeightModifier(clampedWeight, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            JetText.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composerImpl, 0, 24960, 110588);
+            // The indicator fades and expands in, and fades and shrinks out. Its visibility
+            // follows this.flag.
+            EnterTransition enter = Transitions.fadeIn(null, 0.0F, 7).plus(Transitions.expandIn(null, 3));
+            ExitTransition exit = Transitions.fadeOut(null, 7).plus(Transitions.shrinkOut(null, 3));
+            ComposableContent indicator = ToneCardSingletons.selectedIndicator;
+            JetCheckBox.animatedVisibility(this.flag, null, enter, exit, null, indicator, composerImpl, 1600518);
+            composerImpl.endGroup(true);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         SectionState section = (SectionState) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            // The fixed key keeps the same composable lambda instance across recompositions, so
+            // the themed content is not recreated on every pass.
+            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(1932072016, new LambdaSwitch(section, 12), composerImpl), composerImpl, 48, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         ActionDispatcher dispatcher = (ActionDispatcher) captured;
+         Composer composer = (Composer) first;
+         // This branch and the other pass-through branches ignore the incoming change flags and
+         // hand on a value built from 1 instead.
+         ActionDispatcherView.show(flag, dispatcher, composer, AffnIdUtils.updateChangedFlags(1));
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         BranchedLambda onClick = (BranchedLambda) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Modifier buttonModifier = ModifierKt.fillMaxWidth(PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2), 1.0F);
+            // While flag is true (the PDF is being prepared), the button shows the preparing title
+            // and a progress icon, and it is disabled so it cannot be tapped again.
+            int titleRes = flag ? R.string.calendar_entries_preparing_pdf : R.string.calendar_entries_cta_title;
+            boolean enabled = !flag;
+            ComposableContent leading = flag ? PdfButtonSingletons.progressIcon : null;
+            CtaButton.render(titleRes, null, buttonModifier, leading, null, null, enabled, null, onClick, composerImpl, 384, 178);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         CompositionKey setModifier = ComposeTokens.setModifier;
+         CompositionKey setKeyHash = ComposeTokens.setKeyHash;
+         CompositionKey setLocalMap = ComposeTokens.setLocalMap;
+         CompositionKey setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+         ChallengeListActivityV2 activity = (ChallengeListActivityV2) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = ChallengeListActivityV2.STABILITY;
+         BoxAlignment center = Alignments.CENTER;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            State uiState = LazyFactory.collectAsState(((ChallengesV2ViewModel) activity.viewModelLazy.getValue()).uiState, composerImpl, 8);
+            UiState value = (UiState) uiState.getValue();
+            // Only three states are handled: error, loading and success. Any other UiState subtype
+            // throws from the group check below.
+            if (value instanceof UiStateError) {
+               // Distinct replace-group keys per state stop the error box, loading box and list
+               // from sharing slots when the state switches.
+               composerImpl.startReplaceGroup(-318554159);
+               Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+               MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+               // emit the box node
+               composerImpl.startReusableNode();
+               if (composerImpl.inserting) {
+                  composerImpl.createNode(nodeFactory);
+               } else {
+                  composerImpl.useNode();
+               }
+
+               Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
+               Preconditions3.set(composerImpl, setLocalMap, locals);
+               ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+               Preconditions3.set(composerImpl, setModifier, materialized);
+               UiState current = (UiState) uiState.getValue();
+               JetText.text(((UiStateError) current).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+               // endGroup(true) closes the box node; endGroup(false) closes the replace group
+               // opened for this state.
+               composerImpl.endGroup(true);
+               composerImpl.endGroup(false);
+            } else if (Arrangements.areEqual(value, UiStateLoading.INSTANCE)) {
+               composerImpl.startReplaceGroup(-318150198);
+               Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+               MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+               // emit the box node
+               composerImpl.startReusableNode();
+               if (composerImpl.inserting) {
+                  composerImpl.createNode(nodeFactory);
+               } else {
+                  composerImpl.useNode();
+               }
+
+               Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
+               Preconditions3.set(composerImpl, setLocalMap, locals);
+               ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+               Preconditions3.set(composerImpl, setModifier, materialized);
+               LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
+               composerImpl.endGroup(true);
+               composerImpl.endGroup(false);
+            } else {
+               if (!(value instanceof UiStateSuccess)) {
+                  throw GroupErrors.noBranchInGroup(1790841191, composerImpl, false);
+               }
+
+               composerImpl.startReplaceGroup(-317715950);
+               UiState current = (UiState) uiState.getValue();
+               List challenges = (List) ((UiStateSuccess) current).data;
+               Intent intent = activity.getIntent();
+               // The dispatcher and binder are built fresh on every recomposition that reaches
+               // this branch.
+               ActionDispatcher dispatcher = new ActionDispatcher(activity, 20);
+               ArgumentBinder binder = new ArgumentBinder(activity, 22);
+               ChallengeListScreen.show(challenges, intent, this.flag, dispatcher, binder, composerImpl, 72);
+               composerImpl.endGroup(false);
+            }
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 7: {
+         CommitToStreakGoalActivity activity = (CommitToStreakGoalActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = CommitToStreakGoalActivity.STABILITY;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background;
+            ActionDispatcher dispatcher = new ActionDispatcher(activity, 23);
+            CommitStreakGoalScreen.show(this.flag, background, dispatcher, composerImpl, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         TextFieldState fieldState = (TextFieldState) captured;
+         Composer composer = (Composer) first;
+         TextFieldSection.show(fieldState, flag, composer, AffnIdUtils.updateChangedFlags(1));
+         return Unit.INSTANCE;
+      }
+      case 9: {
+         CoursesActivity activity = (CoursesActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = CoursesActivity.STABILITY;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            // The theme background is converted to an ARGB int for the status bar. The same value
+            // is captured by the status-bar action.
+            int statusBarColor = ColorConverter.toArgb(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background);
+            BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
+            State coursesState = LazyFactory.collectAsState(activity.viewModel().uiState, composerImpl, 8);
+            CoursesUiState value = (CoursesUiState) coursesState.getValue();
+            BranchedLambda onStateAction = new BranchedLambda(17, coursesState, activity);
+            CoursesViewModel viewModel = activity.viewModel();
+            // retryCourses and the later retrySelectedPlayback are bound to the view model
+            // returned at this moment, not to whatever viewModel() returns later.
+            CallbackDispatcher retryCourses = new CallbackDispatcher(0, viewModel, CoursesViewModel.class, "retryCourses", "retryCourses()V", 0, 0);
+            ActivityMethodReference openOrJoinCourse = new ActivityMethodReference(1, activity, CoursesActivity.class, "openOrJoinCourse", "openOrJoinCourse(Lcom/solledor/gratitude/courses/data/api/Course;)V", 0, 1);
+            CoursesItemLambda onItemAction = new CoursesItemLambda(activity, 1);
+            CoursesDialogLambda onDialogAction = new CoursesDialogLambda(activity, 0);
+            CoursesScreenLambda onScreenAction = new CoursesScreenLambda(activity, 2);
+            CoursesDialogLambda onDialogDismiss = new CoursesDialogLambda(activity, 1);
+            CoursesItemLambda onItemSecondary = new CoursesItemLambda(activity, 0);
+            CoursesActivityActions onFirstAction = new CoursesActivityActions(activity, 0);
+            CoursesActivityActions onSecondAction = new CoursesActivityActions(activity, 1);
+            CoursesActivityActions onThirdAction = new CoursesActivityActions(activity, 2);
+            CoursesViewModel playbackViewModel = activity.viewModel();
+            CourseScreens.coursesScreen(value, onStateAction, retryCourses, openOrJoinCourse, onItemAction, onDialogAction, onScreenAction, onDialogDismiss, onItemSecondary, onFirstAction, onSecondAction, onThirdAction, new ActionFunction2(0, playbackViewModel, CoursesViewModel.class, "retrySelectedPlayback", "retrySelectedPlayback()V", 0, 29), new ViewModelTask(activity, null, 3), new CoursesScreenLambda(activity, 1), composerImpl, 8);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         ShareTarget target = (ShareTarget) captured;
+         Composer composer = (Composer) first;
+         ShareCardKt.drawShareOptionIcon(target, flag, composer, AffnIdUtils.updateChangedFlags(1));
+         return Unit.INSTANCE;
+      }
+      case 11: {
+         OptionState option = (OptionState) captured;
+         Composer composer = (Composer) first;
+         OptionRow.show(flag, option, composer, AffnIdUtils.updateChangedFlags(1));
+         return Unit.INSTANCE;
+      }
+      case 12: {
+         PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = PlanSwitchSuccessActivity.STABILITY;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            // String.valueOf on a missing extra yields the text "null", not a null reference. The
+            // same applies to the subtitle.
+            String title = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_TEXT_KEY"));
+            String subtitle = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_SUBTITLE_KEY"));
+            DispatchTask onDone = new DispatchTask(activity, 13);
+            activity.successContent(title, subtitle, this.flag, onDone, composerImpl, 32768);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 13: {
+         State dialogState = (MutableState) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            Boolean visible = (Boolean) dialogState.getValue();
+            Object remembered = composerImpl.rememberedValue();
+            // The dismiss lambda captures nothing from this scope and is created once per slot.
+            if (remembered == ComposerCompanion.EMPTY) {
+               remembered = new DismissLambda(14);
+               composerImpl.updateRememberedValue(remembered);
+            }
+
+            LazyFactory.alertDialog(visible, null, (Function1) remembered, null, "", null, ComposableLambdaKt.rememberComposableLambda(-2004372770, new StatusIconContent(flag), composerImpl), composerImpl, 1597824, 42);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 14: {
+         ComposeFragment fragment = (ComposeFragment) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, new Callback3(fragment, 8), composerImpl), composerImpl, 48, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 15: {
+         StateColors colors = (StateColors) captured;
+         Canvas2 drawScope = (Canvas2) first;
+         SizeValue offset = (SizeValue) second;
+         long color = colors.colorFor(flag, true);
+         float dotSize = IndicatorDefaults.DOT_SIZE;
+         long center = offset.value;
+         // The radius is half the dot size in pixels. For example, a dot that converts to 8 px
+         // draws a circle of radius 4 px, centered at offset.value.
+         Canvas2.drawCircle(drawScope, color, drawScope.toPx(dotSize) / 2.0F, center, null, 0, 120);
+         return Unit.INSTANCE;
+      }
+      case 16: {
+         StreakProgressActivity activity = (StreakProgressActivity) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         int stability = StreakProgressActivity.STABILITY;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(1 & changed, shouldRun)) {
+            // currentStreak is unboxed here, so a null value throws NullPointerException.
+            Integer streak = activity.currentStreak;
+            int streakValue = streak;
+            // Missing extras fall back to false for the button and -1 for the entry id.
+            boolean showStreakButton = activity.getIntent().getBooleanExtra("show_whats_a_streak_button", false);
+            int entryId = activity.getIntent().getIntExtra("entry_id", -1);
+            DispatchLambda6 onClose = new DispatchLambda6(activity, 18);
+            StreakProgressComponents.screen(this.flag, streakValue, showStreakButton, entryId, null, onClose, composerImpl, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 17: {
+         MultiActionSuspendLambda action = (MultiActionSuspendLambda) captured;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            long tint = BrushColor.ACCENT;
+            // The card is active only while flag is false.
+            boolean active = !flag;
+            // The click wrapper is rebuilt when the action instance changes, so it never calls a
+            // stale action.
+            boolean actionChanged = composerImpl.changed(action);
+            Object remembered = composerImpl.rememberedValue();
+            if (actionChanged || remembered == ComposerCompanion.EMPTY) {
+               remembered = new DispatchAction(action, 5);
+               composerImpl.updateRememberedValue(remembered);
+            }
+
+            ActionCard.render(null, null, null, null, null, null, null, 0, tint, null, active, null, 0L, 0.0F, (Function0) remembered, composerImpl, 100663296, 0, 15103);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         JournalFragment fragment = (JournalFragment) captured;
+         ViewModelLazy viewModelLazy = fragment.journalViewModelDelegate;
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         boolean shouldRun = (changed & 0xb) != 2;
+         ComposerImpl composerImpl = (ComposerImpl) composer;
+         if (composerImpl.shouldExecute(1 & changed, shouldRun)) {
+            State sharedState = fragment.sharedViewModel().state;
+            MutableState entries = LazyFactory.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, composerImpl, 8);
+            PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;
+            PreferenceKey key = PreferenceWriter.FLAG_KEY;
+            Boolean initial = Boolean.FALSE;
+            // The preference flag reads FALSE until the store emits its first value.
+            MutableState flagState = LazyFactory.collectAsStateWithInitial(preferences.observe(key, initial), initial, composerImpl, 56);
+            MutableState selection = LazyFactory.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, composerImpl, 8);
+            // The same flag drives both the theme call and the content lambda.
+            boolean showContent = this.flag;
+            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl), composerImpl, 48, 0);
+         } else {
+            composerImpl.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+
+   /**
+    * The third int is ignored. Only the last int selects the screen.
+    */
+   public ScreenContentLambda2(Object captured, boolean flag, int ignored, int index) {
+      this.screenIndex = index;
+      this.captured = captured;
+      this.flag = flag;
+   }
+
+   /**
+    * Same fields as the first constructor, with the flag given before the captured object.
+    */
+   public ScreenContentLambda2(boolean flag, Object captured, int index) {
+      this.screenIndex = index;
+      this.flag = flag;
+      this.captured = captured;
+   }
+
+   public ScreenContentLambda2(boolean flag, Object captured, int ignored, int index) {
+      this.screenIndex = index;
+      this.flag = flag;
+      this.captured = captured;
+   }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class holds five composable bodies, selected by variant. The first, second and third fields
+ * are cast back per case, so constructor arguments must match the casts in the chosen case.
+ */
+public final class ScreenLambda implements ComposeSlotFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    public ScreenLambda(Object first, Object second, ActionCallback third, boolean flag, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // Values 0 to 4 pick a case. Any other value runs the default import body.
+        int variant = this.variant;
+        int changedBit = 4;
+        boolean flag = this.flag;
+        UnitMarker unit = UnitMarker.VALUE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                SectionModel section = (SectionModel) first;
+                String title = (String) second;
+                SelectHandler handler = (SelectHandler) third;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                // Rendering may be skipped only when these masked bits equal 16. Bit 0 is passed
+                // on as the forced flag.
+                boolean needsRender = (changed & 0x51) != 16;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    PanelLayout.render(section.heading, null, new SectionAction(section, 1), null, null, null,
+                            UiKit.rememberLambda(-518384819, new SectionContent(title, section, handler, this.flag, 0),
+                                    impl),
+                            impl, 1572864, 58);
+                } else {
+                    // Nothing relevant changed, so the previous output is kept.
+                    impl.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                MutableValue shape = (MutableValue) first;
+                TaskScope scope = (TaskScope) second;
+                SheetController sheet = (SheetController) third;
+                InsetValues insets = (InsetValues) o;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                // If bits 1 to 3 carry no change info for insets, it is worked out here: 4 when
+                // changed, 2 when same.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((UiComposerImpl) composer).hasChanged(insets) ? 4 : 2;
+                }
+                // This is skippable only for the pattern 18, which is 16 plus "insets unchanged"
+                // (2).
+                boolean needsRender = (changed & 0x5b) != 18;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    UiModifier modifier = PaddingModifiers.withPadding(
+                            PaddingModifiers.withInsets(SizeModifiers.fillWidth(EmptyModifier.EMPTY, 1.0F), insets),
+                            16.0F, 0.0F, 2);
+                    VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
+                    RowMeasurePolicy policy = RowPolicies.create(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
+                    int hashCode = Long.hashCode(impl.compoundHash);
+                    LocalValueMap localMap = impl.localMap();
+                    UiModifier materialized = NodeUpdater.materialize(impl, modifier);
+                    // Creates the node on first insertion, otherwise reuses it. endGroup(true)
+                    // below must close it.
+                    impl.startNode();
+                    if (impl.isInserting) {
+                        impl.createNode(NodeConstructors.LAYOUT_NODE);
+                    } else {
+                        impl.reuseNode();
+                    }
+                    NodeUpdater.setProperty(impl, NodeSetters.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.setProperty(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    // Long.hashCode folds the 64-bit compound hash to an int.
+                    Integer hash = hashCode;
+                    NodeUpdater.setProperty(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+                    NodeUpdater.finishSetup(impl);
+                    NodeUpdater.setProperty(impl, NodeSetters.SET_MODIFIER, materialized);
+                    // Equal 20-unit spacers go before, between and after the two options.
+                    Spacers.space(20.0F, impl, 6);
+                    // An option shows as selected only when the stored string is exactly "circle"
+                    // or "rectangle". Any other value selects neither.
+                    ShapeOption.render(CommonOps.sameValue((String) shape.getValue(), "circle"),
+                            new ShapeSelectAction(scope, sheet, shape, 0),
+                            UiKit.rememberLambda(914607291, new ShapeLabel(flag, 4), impl), impl, 384);
+                    Spacers.space(20.0F, impl, 6);
+                    ShapeOption.render(CommonOps.sameValue((String) shape.getValue(), "rectangle"),
+                            new ShapeSelectAction(scope, sheet, shape, 1),
+                            UiKit.rememberLambda(-1211665422, new ShapeLabel(flag, 5), impl), impl, 384);
+                    Spacers.space(20.0F, impl, 6);
+                    impl.endGroup(true);
+                } else {
+                    impl.skipRest();
+                }
+                return unit;
+            }
+            case 2: {
+                ToolbarState toolbar = (ToolbarState) first;
+                EditorController editor = (EditorController) second;
+                MutableValue menuOpen = (MutableValue) third;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                boolean needsRender = (changed & 0x51) != 16;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    // The buttons appear only when the toolbar is not collapsed and flag is true.
+                    // The else branch opens an empty group under its own key, so each branch keeps
+                    // its own group.
+                    if (!toolbar.collapsed && flag) {
+                        impl.startGroup(-1232373801);
+                        boolean editorChanged = impl.hasChanged(editor);
+                        Object saveAction = impl.rememberedValue();
+                        // The save action is rebuilt when the editor changes. Otherwise the
+                        // remembered one is reused.
+                        if (editorChanged || saveAction == empty) {
+                            saveAction = new EditorAction(editor, 15);
+                            impl.updateRememberedValue(saveAction);
+                        }
+                        DismissAction onSave = (DismissAction) saveAction;
+                        float size = ButtonStyles.DEFAULT_SIZE;
+                        LocalKey themeKey = ThemeLocals.CURRENT;
+                        ParcelUtils.button(onSave, null, false, null,
+                                ButtonStyles.colors(((ThemeData) impl.readLocal(themeKey)).colors.accent,
+                                        ((ThemeData) impl.readLocal(themeKey)).colors.onAccent, impl, 12),
+                                null, PresetContents.SAVE_LABEL, impl, 805306368, 494);
+                        Object toggle = impl.rememberedValue();
+                        // Created once, then reused whatever menuOpen holds later.
+                        if (toggle == empty) {
+                            toggle = new MenuToggle(menuOpen, 21);
+                            impl.updateRememberedValue(toggle);
+                        }
+                        UiKit.actionButton((DismissAction) toggle, null, false, null, null, PresetContents.MENU_ICON,
+                                impl, 1572870, 62);
+                        impl.endGroup(false);
+                    } else {
+                        impl.startGroup(-1231174473);
+                        impl.endGroup(false);
+                    }
+                    // This is outside the branch above, so the dropdown is composed whether or not
+                    // the buttons are shown.
+                    boolean expanded = (Boolean) menuOpen.getValue();
+                    long color = ((ThemeData) impl.readLocal(ThemeLocals.CURRENT)).colors.accent;
+                    Object dismiss = impl.rememberedValue();
+                    if (dismiss == empty) {
+                        dismiss = new MenuToggle(menuOpen, 22);
+                        impl.updateRememberedValue(dismiss);
+                    }
+                    DropdownPanel.show(expanded, (DismissAction) dismiss, null, 0L, null, null, null, color, 0.0F,
+                            UiKit.rememberLambda(1574463814, new MenuContent(20, editor, menuOpen), impl), impl, 48,
+                            1916);
+                } else {
+                    impl.skipRest();
+                }
+                return unit;
+            }
+            case 3: {
+                SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
+                ToggleState toggleState = (ToggleState) second;
+                NavigatorRef navigator = (NavigatorRef) third;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                boolean needsRender = (changed & 0x51) != 16;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    NavigateAction action = new NavigateAction(navigator, 8);
+                    JournalingRow.render(journaling, null, toggleState, this.flag, action, impl, 0);
+                } else {
+                    impl.skipRest();
+                }
+                return unit;
+            }
+            case 4: {
+                WallpaperOptions options = (WallpaperOptions) first;
+                WallpaperType selected = (WallpaperType) second;
+                WallpaperSelector selector = (WallpaperSelector) third;
+                ChipScope scope = (ChipScope) o;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                if ((changed & 0xe) == 0) {
+                    // Same scheme as the insets case, with changedBit standing for 4.
+                    changed |= !((UiComposerImpl) composer).hasChanged(scope) ? 2 : changedBit;
+                }
+                boolean needsRender = (changed & 0x5b) != 18;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    Iterator iterator = options.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index only turns negative after passing Integer.MAX_VALUE items, and
+                        // the overflow helper is called then.
+                        if (index < 0) {
+                            CollectionErrors.throwIndexOverflow();
+                            throw null;
+                        }
+                        WallpaperType type = (WallpaperType) next;
+                        // Tablet variants get the tablet label only when flag is true; otherwise
+                        // each type's own labelRes is used.
+                        int labelRes = type.isTabletVariant() && flag ? R.string.vb_wallpaper_tablet : type.labelRes;
+                        boolean isSelected = type == selected;
+                        // A single | makes both hasChanged calls run every time, so the call count
+                        // stays fixed.
+                        boolean keysChanged = impl.hasChanged(selector) | impl.hasChangedInt(type.ordinal());
+                        Object action = impl.rememberedValue();
+                        if (keysChanged || action == ComposerDefaults.EMPTY) {
+                            action = new SelectAction(2, selector, type);
+                            impl.updateRememberedValue(action);
+                        }
+                        DismissAction onClick = (DismissAction) action;
+                        SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
+                        // Gets its position and the total count, and changed & 0xe forwards the
+                        // scope's change bits.
+                        SegmentedButton.render(scope, isSelected, onClick,
+                                SegmentedDefaults.segmentShape(index, options.size(), impl), null, false, null, null,
+                                null, null,
+                                UiKit.rememberLambda(-1234453570, new LabelText(labelRes, 20, (byte) 0), impl), impl,
+                                changed & 0xe, 48, 1016);
+                        index = nextIndex;
+                    }
+                } else {
+                    impl.skipRest();
+                }
+                return unit;
+            }
+            default: {
+                ImportController controller = (ImportController) first;
+                SnapshotStateList list = (SnapshotStateList) second;
+                List items = (List) third;
+                UiComposer composer = (UiComposer) o1;
+                int changed = (Integer) o2;
+                boolean needsRender = (changed & 0x51) != 16;
+                int forced = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRender(forced, needsRender)) {
+                    ParcelUtils.button(new ToggleAllAction(flag, list, items, 5), null, false, null, null, null,
+                            UiKit.rememberLambda(-526692473, new ToggleAllLabel(flag, items, 8), impl), impl,
+                            805306368, 510);
+                    // Both change checks always run here as well.
+                    boolean keysChanged = impl.hasChanged(controller) | impl.hasChanged(list);
+                    Object action = impl.rememberedValue();
+                    if (keysChanged || action == ComposerDefaults.EMPTY) {
+                        action = new SelectAction(4, controller, list);
+                        impl.updateRememberedValue(action);
+                    }
+                    // Confirm is enabled only while the list is not empty.
+                    ParcelUtils.button((DismissAction) action, null, !list.isEmpty(), null, null, null,
+                            ActionLabels.CONFIRM, impl, 805306368, 506);
+                } else {
+                    impl.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructors; only the parameter types differ.
+     */
+    public ScreenLambda(Object first, Object second, Object third, boolean flag, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Overload taking the third capture as a List.
+     */
+    public ScreenLambda(Object first, Object second, boolean flag, List third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects dependencies into the SearchPromptsBottomSheet instance it is given.
+ */
+public interface SearchPromptsBottomSheetInjector {
+    void injectSearchPromptsBottomSheet(SearchPromptsBottomSheet searchPromptsBottomSheet);
+}

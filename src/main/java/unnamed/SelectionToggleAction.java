@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Toolbar button handler. Focus is released first in both cases so the keyboard closes before the
+ * toolbar changes.
+ */
+public final class SelectionToggleAction implements Function0 {
+    public final int kind;
+    public final FocusOwner toolbar;
+    public final KeyboardHandle keyboardState;
+    public final MutableState activeToolbar$delegate;
+
+    public SelectionToggleAction(FocusOwner focusOwner, KeyboardHandle keyboardHandle, MutableState mutableState, int i) {
+        this.kind = i;
+        this.toolbar = focusOwner;
+        this.keyboardState = keyboardHandle;
+        this.activeToolbar$delegate = mutableState;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AffnEditorComposablesKt.releaseFocus(this.toolbar, this.keyboardState);
+                // The photo tool is always selected, never toggled off.
+                this.activeToolbar$delegate.setValue(ToolbarAction.Photo);
+                return Unit.INSTANCE;
+            default:
+                AffnEditorComposablesKt.releaseFocus(this.toolbar, this.keyboardState);
+                MutableState mutableState = this.activeToolbar$delegate;
+                // A second press on Colors closes the toolbar (None). From any other state it
+                // opens Colors.
+                mutableState.setValue(mutableState.getValue() == ToolbarAction.Colors ? ToolbarAction.None : ToolbarAction.Colors);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializedPreferences {
+    public final PreferenceWriter dataSource;
+    public final i95 data;
+
+    public SerializedPreferences(PreferenceWriter dataSource) {
+        this.dataSource = dataSource;
+        this.data = new i95(dataSource.observe(pj3.l, PreferencesData.Companion.serializer()), new zh(3, 0, null), 1);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder {
+
+    /**
+     * Always hands back the one shared ModelSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

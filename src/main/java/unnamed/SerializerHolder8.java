@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holder for the lazily created serializer of this object.
+ */
+@KSerializable
+public final class SerializerHolder8 implements SerializableType {
+
+    /**
+     * The lazily created serializer.
+     */
+    public static final LazyHolder lazySerializer;
+
+    public static final SerializerHolder8 INSTANCE = new SerializerHolder8();
+
+    static {
+        PlaceholderFactory f = new PlaceholderFactory(7);
+        // The serializer is built on first use. Under concurrent first access the factory may run
+        // more than once, but only one value is kept.
+        lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, f);
+    }
+
+    /**
+     * Returns the serializer of this object.
+     *
+     * @return The serializer.
+     */
+    public final KSerializer2 serializer() {
+        return (KSerializer2) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Returns the shared SerializerObject instance on every call.
+     */
+    public final ValueSerializer serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

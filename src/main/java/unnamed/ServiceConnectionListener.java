@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.ServiceConnection;
+
+/**
+ * A {@link ServiceConnection}.
+ */
+public interface ServiceConnectionListener extends ServiceConnection {}

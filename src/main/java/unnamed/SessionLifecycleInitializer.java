@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+public final class SessionLifecycleInitializer {
+    public final AppInstance firebaseApp;
+    public final SessionSettings sessionSettings;
+
+    public SessionLifecycleInitializer(AppInstance firebaseApp, SessionSettings sessionSettings, CoroutineContextElement suspendClosureMechanism, SessionLifecycleCallbacks activityLifecycleCallbacks) {
+        Application application = null;
+        this.firebaseApp = firebaseApp;
+        this.sessionSettings = sessionSettings;
+        this.firebaseApp.checkActive();
+        Context applicationContext = this.firebaseApp.context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            application = (Application) applicationContext;
+        }
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(suspendClosureMechanism), null, null, new MultiStepSuspendLambda(this, activityLifecycleCallbacks, null, 17), 3);
+            return;
+        }
+        Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; only MarkerBase methods apply.
+ */
+public interface SessionMarker extends MarkerBase {
+}

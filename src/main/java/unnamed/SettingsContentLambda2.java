@@ -1,0 +1,168 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
+
+public final /* synthetic */ class SettingsContentLambda2 implements ComposableFunction3 {
+    /**
+     * Selects the content to render. Cases 0 to 3 build section banners, and the remaining values
+     * build the rows inside them.
+     */
+    public final /* synthetic */ int index;
+    public final /* synthetic */ CoroutineScope2 callback;
+    public final /* synthetic */ Navigator navigator;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    public /* synthetic */ SettingsContentLambda2(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope2 coroutineScope2, int i) {
+        this.index = i;
+        this.navigator = navigator;
+        this.viewModel = settingsViewModel;
+        this.callback = coroutineScope2;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every case starts with z false and can only set it to true.
+        boolean z = false;
+        switch (this.index) {
+            case 0:
+                ChallengeState2 challengeState2 = (ChallengeState2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // z is false only when, of bits 0x01, 0x10 and 0x40, just 0x10 is set. For
+                // example, flags 0x12 mask to 0x10 and give false, while flags 0x11 mask to 0x11
+                // and give true. When shouldCompose refuses, the group is skipped and nothing is
+                // emitted.
+                if ((intValue2 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldCompose(intValue2 & 1, z)) {
+                    // The privacy and data banner wraps index 6: the passcode, import/export,
+                    // journal bin and delete-data rows.
+                    PdfXrefTable.InfoBanner(null, R.string.settings_privacy_data, CoroutineBuilders.composableLambda(-747439555, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 6), composerImpl2), composerImpl2, 384, 1);
+                } else {
+                    composerImpl2.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 1:
+                ChallengeState2 challengeState22 = (ChallengeState2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if ((intValue3 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldCompose(intValue3 & 1, z)) {
+                    // The support and about banner wraps index 5: the support, FAQs and
+                    // about/legal rows.
+                    PdfXrefTable.InfoBanner(null, R.string.settings_support_about, CoroutineBuilders.composableLambda(123382044, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 5), composerImpl3), composerImpl3, 384, 1);
+                } else {
+                    composerImpl3.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 2:
+                ChallengeState2 challengeState23 = (ChallengeState2) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if ((intValue4 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldCompose(intValue4 & 1, z)) {
+                    // The share banner wraps index 4: the gift subscription, invite and rate rows.
+                    PdfXrefTable.InfoBanner(null, R.string.settings_share_gratitude, CoroutineBuilders.composableLambda(994203643, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 4), composerImpl4), composerImpl4, 384, 1);
+                } else {
+                    composerImpl4.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 3:
+                ChallengeState2 challengeState24 = (ChallengeState2) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                if ((intValue5 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldCompose(intValue5 & 1, z)) {
+                    // This banner has no title string and passes 3 rather than 1 as the last
+                    // argument. It wraps index 7, which falls through to the default case.
+                    PdfXrefTable.InfoBanner(null, null, CoroutineBuilders.composableLambda(-1567674182, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 7), composerImpl5), composerImpl5, 384, 3);
+                } else {
+                    composerImpl5.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 4:
+                ItemTransform itemTransform = (ItemTransform) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                if ((intValue6 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldCompose(intValue6 & 1, z)) {
+                    SettingsScreenKt.SettingsRow(SettingsItem.GiftSubscription.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
+                    SettingsScreenKt.SettingsRow(SettingsItem.InviteAFriend.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
+                    SettingsScreenKt.SettingsRow(SettingsItem.RateApp.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
+                } else {
+                    composerImpl6.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 5:
+                ItemTransform itemTransform2 = (ItemTransform) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                if ((intValue7 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldCompose(intValue7 & 1, z)) {
+                    SettingsScreenKt.SettingsRow(SettingsItem.Support.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
+                    SettingsScreenKt.SettingsRow(SettingsItem.Faqs.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
+                    SettingsScreenKt.SettingsRow(SettingsItem.AboutLegal.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
+                } else {
+                    composerImpl7.skip();
+                }
+                return UnitMarker.INSTANCE;
+            case 6:
+                ItemTransform itemTransform3 = (ItemTransform) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                if ((intValue8 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldCompose(intValue8 & 1, z)) {
+                    SettingsScreenKt.SettingsRow(SettingsItem.PassCodeLock.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl8, 4608, 16);
+                    // ImportExport is built with null on every run instead of reusing a shared
+                    // INSTANCE like the other items.
+                    SettingsScreenKt.SettingsRow(new SettingsItem.ImportExport(null), this.navigator, this.viewModel, this.callback, false, composerImpl8, 4608, 16);
+                    SettingsScreenKt.SettingsRow(SettingsItem.JournalBin.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl8, 4608, 16);
+                    // Only DeleteData passes true for the flag argument, and its last two
+                    // arguments differ from the other rows.
+                    SettingsScreenKt.SettingsRow(SettingsItem.DeleteData.INSTANCE, this.navigator, this.viewModel, this.callback, true, composerImpl8, 29184, 0);
+                } else {
+                    composerImpl8.skip();
+                }
+                return UnitMarker.INSTANCE;
+            // Any index other than 0 to 6 lands here, including the 7 used by case 3, and renders
+            // only the developer options row.
+            default:
+                ItemTransform itemTransform4 = (ItemTransform) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if ((intValue9 & 0x51) != 16) {
+                    z = true;
+                }
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.shouldCompose(intValue9 & 1, z)) {
+                    SettingsScreenKt.SettingsRow(SettingsItem.DeveloperOptions.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl9, 4608, 16);
+                } else {
+                    composerImpl9.skip();
+                }
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

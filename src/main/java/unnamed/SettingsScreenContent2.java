@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsItemsKt;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
+
+/**
+ * variant picks the body: 0 renders the item's content with remote-config links, and any other
+ * value animates that content in and out inside a column.
+ */
+public final class SettingsScreenContent2 implements ComposableFunction3 {
+    public final int variant;
+    public final SettingsItem $item;
+    public final boolean $isExpanded;
+    public final ImageElement $navigator;
+    public final CoroutineScope2 $onBack;
+    public final Navigator $screenState;
+    public final SettingsViewModel $viewModel;
+
+    public SettingsScreenContent2(SettingsItem item, boolean z, ImageElement imageElement, CoroutineScope2 coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+        this.variant = i;
+        this.$item = item;
+        this.$isExpanded = z;
+        this.$navigator = imageElement;
+        this.$onBack = coroutineScope2;
+        this.$screenState = navigator;
+        this.$viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                DelegatingSource2 delegatingSource2 = (DelegatingSource2) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                delegatingSource2.getClass();
+                SettingsViewModel viewModel = this.$viewModel;
+                // Settings page links come from remote config, with built-in fallbacks
+                String urlFAQS = ((RemoteConfigStore) ((StaticConfigSourceImpl) viewModel.staticConfig).delegate).config.getString("url_faqs", "https://faqs.app.example");
+                StaticConfigSource staticConfig = viewModel.staticConfig;
+                String urlOurStory = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_our_story", "https://blog.app.example/our-story/");
+                String urlPrivacyPolicy = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_privacy_policy", "https://www.app.example/privacy-policy.html");
+                String urlTermsAndConditions = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_terms_and_conditions", "https://www.app.example/terms-and-conditions.html");
+                SettingsItemsKt.SettingsItemContent(this.$item, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, urlFAQS, urlOurStory, urlPrivacyPolicy, urlTermsAndConditions, composer, 4096);
+                return unit;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                columnScope.getClass();
+                SettingsItem selectedOption = this.$item;
+                // Both branches open and close a replace group with different keys, so the
+                // composer sees a distinct group when the item appears or disappears.
+                if (selectedOption != null) {
+                    GroupComposer groupComposer = (GroupComposer) composer2;
+                    groupComposer.startReplaceGroup(1016566899);
+                    // Remembered on first composition and reused afterwards, so the offset
+                    // functions keep their identity across recompositions.
+                    Object enterOffset = groupComposer.rememberedValue();
+                    EmptyMarker empty = ComposerMarkers.EMPTY;
+                    if (enterOffset == empty) {
+                        enterOffset = new KeyedFunction(3);
+                        groupComposer.updateRememberedValue(enterOffset);
+                    }
+                    EnterSpec enter = Transitions.enterFrom((UnaryFunction) enterOffset);
+                    Object exitOffset = groupComposer.rememberedValue();
+                    if (exitOffset == empty) {
+                        exitOffset = new IndexedFunction(26);
+                        groupComposer.updateRememberedValue(exitOffset);
+                    }
+                    // The exit combines the slide with a fade.
+                    ExitSpec exit = Transitions.exitTo((UnaryFunction) exitOffset).combine(Transitions.fade(null, 3));
+                    // A nested instance with variant 0 renders the item itself inside the animated
+                    // visibility.
+                    ComposableLambdaHolder content = CoroutineBuilders.composableLambda(-2015007762, new SettingsScreenContent2(selectedOption, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, this.$viewModel, 0), groupComposer);
+                    ScaffoldKt.animatedVisibility(columnScope, Modifier.INSTANCE, enter, exit, null, content, groupComposer, 1576376, 24);
+                    // Must pair with the startReplaceGroup above; the null branch below does the
+                    // same.
+                    groupComposer.endGroup(false);
+                } else {
+                    GroupComposer groupComposer = (GroupComposer) composer2;
+                    groupComposer.startReplaceGroup(1017533665);
+                    groupComposer.endGroup(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Variant 0 draws the info banner, and any other value draws the list of settings rows.
+ */
+public final class SettingsSectionContent implements ComposableFunction3 {
+    public final int variant;
+    public final Context context;
+    public final CoroutineScope2 onNavigate;
+    public final Navigator dependency;
+    public final SettingsViewModel viewModel;
+
+    public SettingsSectionContent(Context context, CoroutineScope2 coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+        this.variant = i;
+        this.context = context;
+        this.onNavigate = coroutineScope2;
+        this.dependency = navigator;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // When the changed flags fail this test, the body is skipped with skipToGroupEnd
+                // instead of emitting content again.
+                if ((intValue & 81) != 16) {
+                    z = true;
+                }
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    // The banner's content is a new instance with variant 1, so the item rows
+                    // render inside the banner.
+                    InfoBannerKt.InfoBanner(null, R.string.settings_more_from_team, CoroutineBuilders.rememberComposableLambda(1865025242, new SettingsSectionContent(this.context, this.onNavigate, this.dependency, this.viewModel, 1), composerImpl), composerImpl, 384, 1);
+                    return unitMarker;
+                }
+                composerImpl.skipToGroupEnd();
+                return unitMarker;
+            default:
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if ((intValue2 & 81) != 16) {
+                    z = true;
+                }
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                    // Rows appear in this fixed order, each with its own SettingsNavigationAction
+                    // bound to that item.
+                    Iterator<SettingsItem> it = ((List<SettingsItem>) ListUtils.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();
+                    while (it.hasNext()) {
+                        SettingsItem settingsItem = it.next();
+                        // Unboxing throws NullPointerException if any of the three resource ids is
+                        // null.
+                        int intValue3 = settingsItem.iconRes.intValue();
+                        int intValue4 = settingsItem.titleRes.intValue();
+                        int intValue5 = settingsItem.subtitleRes.intValue();
+                        SettingsNavigationAction settingsNavigationAction = new SettingsNavigationAction(this.context, settingsItem, this.onNavigate, this.dependency, this.viewModel, 0);
+                        SettingsScreenKt.SettingsTripleLabel(intValue3, intValue4, intValue5, settingsNavigationAction, composerImpl2, 0);
+                    }
+                    return unitMarker;
+                }
+                composerImpl2.skipToGroupEnd();
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel;
+
+public abstract class SettingsSecurityComposablesKt {
+    /**
+     * Draws the auto-lock delay settings row. The remembered slots are positional, so the four
+     * remember blocks must keep their order across recompositions.
+     */
+    public static final void AutoLockDelayItem(Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1613853081);
+        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+            Object p0 = composer2.rememberedValue();
+            if (p0 == EmptyMarker.EMPTY) {
+                AppPrefs.getInstance().getClass();
+                // Read from preferences only on first composition. When nothing has been saved,
+                // the default is 60000 ms (one minute).
+                p0 = androidx.compose.runtime.e.c(AppPrefs.store.preferences.getLong("autoLockDelayDuration", 60000L));
+                composer2.updateRememberedValue(p0);
+            }
+            LongState longState = (LongState) p0;
+            // Delays are in milliseconds, for example 180000 ms = 3 min. "Never" is stored as
+            // 1800000 ms (30 min) rather than as a separate marker.
+            Pair[] elements = new Pair[]{new Pair(1800000L, "Never"), new Pair(60000L, "1 Min"), new Pair(180000L, "3 Min"), new Pair(300000L, "5 Min"), new Pair(600000L, "10 Min")};
+
+            Object p1 = composer2.rememberedValue();
+            if (p1 == EmptyMarker.EMPTY) {
+                p1 = androidx.compose.runtime.e.e("");
+                composer2.updateRememberedValue(p1);
+            }
+            MutableState mutableState = (MutableState) p1;
+
+            Object p2 = composer2.rememberedValue();
+            if (p2 == EmptyMarker.EMPTY) {
+                p2 = androidx.compose.runtime.e.e(false);
+                composer2.updateRememberedValue(p2);
+            }
+            MutableState mutableState2 = (MutableState) p2;
+
+            // Keyed on the current delay, so the effect restarts and recomputes the label whenever
+            // the stored delay changes.
+            ByteCounter.launchedEffect(composer2, new AutoLockLabelEffect(elements, longState, mutableState, null), longState.getValue());
+            ActionReceiver content = CoroutineBuilders.composableLambda(-489585748, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2);
+
+            Object p3 = composer2.rememberedValue();
+            // Remembered once, so SettingsRow receives the same click instance on every
+            // recomposition.
+            if (p3 == EmptyMarker.EMPTY) {
+                p3 = new StateLambda(mutableState2, 29);
+                composer2.updateRememberedValue(p3);
+            }
+            BackgroundKt.SettingsRow(R.drawable.ic_m3_timer, false, null, null, null, R.string.settings_security_screen_auto_lock_title, Integer.valueOf(R.string.settings_security_screen_auto_lock_body), 0f, content, (NoArgFunction) p3, composer2, 905969664, 158);
+
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger a restart. Otherwise a restart calls
+        // back with the same changed flags.
+        ScopeUpdateRecord s = composer2.endRestartGroup();
+        if (s == null) {
+            return;
+        }
+        s.block = new DispatchFunction(changed, 26);
+    }
+
+    /**
+     * Throws NullPointerException when mutableState is null.
+     */
+    public static final void SecuritySettingsContent(SettingsSecurityViewModel settingsSecurityViewModel, MutableState mutableState, ByteCounterHolder byteCounterHolder, Composer composer, int i) {
+        mutableState.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1982464919);
+        // Change bits per parameter: mutableState adds 32 when changed and 16 when not.
+        // byteCounterHolder adds 256 or 128 in the same way.
+        int dirty = i | 2 | (composer2.changed(mutableState) ? 32 : 16) | (composer2.changedInstance(byteCounterHolder) ? 256 : 128);
+        int changedBit = 1;
+        SettingsSecurityViewModel viewModel;
+        // The body is skipped only when the masked bits equal 146, meaning no parameter reports a
+        // change.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            composer2.startDefaults();
+            int dirty2;
+            // Once defaults are resolved and still valid, the caller's viewModel is reused instead
+            // of being looked up again.
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                dirty2 = dirty & ~0xe;
+                viewModel = settingsSecurityViewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer2);
+                if (owner == null) {
+                    ErrorReporter2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer2);
+                // Owners without default creation extras get the empty extras.
+                CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                viewModel = (SettingsSecurityViewModel) ViewModelUtils.viewModel(ReflectionHolder.kotlinClass(SettingsSecurityViewModel.class), owner, null, factory, extras, composer2);
+                dirty2 = dirty & ~0xe;
+            }
+            composer2.endDefaults();
+            MutableState pinEnabledState = CoroutineBuilders.collectAsState(viewModel.pinEnabledFlow, Boolean.FALSE, composer2, 56, 2);
+            MutableState title = CoroutineBuilders.collectAsState(viewModel.titleFlow, "", composer2, 56, 2);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            boolean isDark = ComposeStateUtils.collectState(ColorConverter.asFlow(((ThemeRepository) viewModel.themeRepository).themeFlow), Boolean.FALSE, composer2, 56).getValue() == ThemeMode.DARK;
+            Object emptyMarker = EmptyMarker.EMPTY;
+            Object shareUseCase = composer2.rememberedValue();
+            if (shareUseCase == emptyMarker) {
+                shareUseCase = new ShareUseCase();
+                composer2.updateRememberedValue(shareUseCase);
+            }
+            ShareUseCase shareUseCase2 = (ShareUseCase) shareUseCase;
+            Object value = mutableState.getValue();
+            // A change to mutableState forces the effect below to be rebuilt, so it never keeps a
+            // stale state reference.
+            int invalid = (dirty2 & 0x70) != 32 ? 0 : changedBit;
+            Object effect = composer2.rememberedValue();
+            if (invalid != 0 || effect == emptyMarker) {
+                effect = new ClearInputAction(mutableState, shareUseCase2, null, 2);
+                composer2.updateRememberedValue(effect);
+            }
+            // Keyed on the state's current value, so the effect relaunches each time that value
+            // changes.
+            ByteCounter.launchedEffect(composer2, (SuspendFunction2) effect, value);
+            GratitudeTheme.apply(isDark, CoroutineBuilders.composableLambda(-248442401, new CompletedContinuation(context, shareUseCase2, pinEnabledState, byteCounterHolder, title, 21), composer2), composer2, 48, 0);
+        } else {
+            composer2.skipToGroupEnd();
+            viewModel = settingsSecurityViewModel;
+        }
+        ScopeUpdateRecord s = composer2.endRestartGroup();
+        if (s != null) {
+
+            // The restart passes the resolved viewModel back in, so a recomposition skips the
+            // lookup.
+            s.block = new ModelRegistryHolder(i, 28, viewModel, mutableState, byteCounterHolder);
+        }
+    }
+
+    public static final ActionReceiver securityScreenAction;
+    public static final ActionReceiver autoLockDelayAction;
+
+    static {
+        AutoLockDelayLambda autoLockDelayLambda = new AutoLockDelayLambda(7);
+        autoLockDelayAction = new ActionReceiver(autoLockDelayLambda, false, 1054860287);
+        securityScreenAction = new ActionReceiver(new SecurityScreenLambda(7), false, 290317480);
+    }
+
+    // Values with the first flag sort first. Otherwise, when both floats are non-negative and
+    // the second flags differ, the value with the second flag sorts first; else by the float.
+    public static final int comparePacked(long first, long second) {
+        boolean firstFlag = isFirstFlagSet(first);
+        if (firstFlag != isFirstFlagSet(second)) {
+            if (firstFlag) {
+                return -1;
+            }
+            return 1;
+        }
+        // For a NaN difference, signum returns NaN, and the int cast turns that into 0, so the
+        // values compare equal.
+        int signum = (int) Math.signum(getPackedFloat(first) - getPackedFloat(second));
+        // When either float is negative, the second flag is ignored and only the float order
+        // counts.
+        if (Math.min(getPackedFloat(first), getPackedFloat(second)) < 0.0f || isSecondFlagSet(first) == isSecondFlagSet(second)) {
+            return signum;
+        }
+        if (isSecondFlagSet(first)) {
+            return -1;
+        }
+        return 1;
+    }
+
+    public static final boolean isSecondFlagSet(long j) {
+        return (j & 2L) != 0L;
+    }
+
+    public static final boolean isFirstFlagSet(long j) {
+        return (j & 1L) != 0L;
+    }
+
+    public static final float getPackedFloat(long j) {
+        // The float sits in the high 32 bits and the flags in the low bits. For example,
+        // 0x3F800000_00000003 holds 1.0f with both flags set.
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by anything that accepts a replacement ShapeModel.
+ */
+public interface ShapeAppearanceTarget
+{
+    void setShapeAppearanceModel(ShapeModel model);
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+import com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
+ * a time.
+ */
+public final class ShareAffirmationFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+    public Affirmation affirmationData;
+    public Integer affirmationId;
+    public ShareStreakBinding binding;
+    public HiltContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public final AppLogger shareAppList;
+    public JobStatus shareJob;
+    public final ViewModelLazy viewModel;
+    public final LateBoundLauncher saveLauncher;
+    public final LateBoundLauncher shareLauncher;
+
+    /**
+     * Activity result launchers are registered in the constructor because registration has to
+     * happen before the fragment is created.
+     */
+    public ShareAffirmationFragment() {
+        this.componentLock = new Object();
+        this.hasBaseContext = false;
+        this.injected = false;
+        final ScaffoldConfig scaffoldConfig = new ScaffoldConfig(0);
+        this.shareAppList = new AppLogger(scaffoldConfig);
+        final StoreLambda storeLambda = new StoreLambda(this, 26);
+        final StoreLambda storeLambda2 = new StoreLambda(storeLambda, 27);
+        LazyHolder lazy = LazyFactory.lazy(LazyMode.NONE, storeLambda2);
+        this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
+        this.saveLauncher = (LateBoundLauncher) registerForActivityResult(new RequestResultContract(3), new ShareResultCallback(this, 0));
+        this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ShareResultCallback(this, 1));
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        // The Hilt context is built once. A retained fragment re-attached to another activity
+        // fails the check below.
+        i0 = true;
+        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both attach paths can run, so the injected flag keeps injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((ShareAffnFragmentInjector) generatedComponent()).injectShareAffnFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ShareAffnFragmentInjector) generatedComponent()).injectShareAffnFragment(this);
+        }
+    }
+
+    /**
+     * Builds the binding only when every required view is present. Otherwise it reports the first
+     * missing id and returns null.
+     */
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_share_affirmation, viewGroup, false);
+        // i always holds the id being looked up, so the report at the end names the first view
+        // that was not found.
+        int i = R.id.app_bar_layout;
+        if (((AppBarLayout) ViewFinder.find(R.id.app_bar_layout, viewInflate)) != null) {
+            i = R.id.container_download;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.container_download, viewInflate);
+            if (constraintLayout != null) {
+                i = R.id.container_facebook;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.container_facebook, viewInflate);
+                if (constraintLayout2 != null) {
+                    i = R.id.container_instagram;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.container_instagram, viewInflate);
+                    if (constraintLayout3 != null) {
+                        i = R.id.container_more;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.container_more, viewInflate);
+                        if (constraintLayout4 != null) {
+                            i = R.id.container_whatsapp;
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.container_whatsapp, viewInflate);
+                            if (constraintLayout5 != null) {
+                                i = R.id.hsv_share_options;
+                                if (((HorizontalScrollView) ViewFinder.find(R.id.hsv_share_options, viewInflate)) != null) {
+                                    i = R.id.iv_download;
+                                    if (((ImageView) ViewFinder.find(R.id.iv_download, viewInflate)) != null) {
+                                        i = R.id.iv_facebook;
+                                        if (((ImageView) ViewFinder.find(R.id.iv_facebook, viewInflate)) != null) {
+                                            i = R.id.iv_instagram;
+                                            if (((ImageView) ViewFinder.find(R.id.iv_instagram, viewInflate)) != null) {
+                                                i = R.id.iv_more;
+                                                if (((ImageView) ViewFinder.find(R.id.iv_more, viewInflate)) != null) {
+                                                    i = R.id.iv_whatsapp;
+                                                    if (((ImageView) ViewFinder.find(R.id.iv_whatsapp, viewInflate)) != null) {
+                                                        i = R.id.layout_share_items;
+                                                        if (((ConstraintLayout) ViewFinder.find(R.id.layout_share_items, viewInflate)) != null) {
+                                                            i = R.id.progress_bar_circular;
+                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar_circular, viewInflate);
+                                                            if (circularProgressIndicator != null) {
+                                                                i = R.id.sendAffnContainer;
+                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.sendAffnContainer, viewInflate);
+                                                                if (constraintLayout6 != null) {
+                                                                    i = R.id.sendAffnImageView;
+                                                                    ImageView imageView = (ImageView) ViewFinder.find(R.id.sendAffnImageView, viewInflate);
+                                                                    if (imageView != null) {
+                                                                        i = R.id.sendAffnText;
+                                                                        TextView textView = (TextView) ViewFinder.find(R.id.sendAffnText, viewInflate);
+                                                                        if (textView != null) {
+                                                                            i = R.id.toolbar;
+                                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, viewInflate);
+                                                                            if (materialToolbar != null) {
+                                                                                i = R.id.tv_share_title;
+                                                                                if (((TextView) ViewFinder.find(R.id.tv_share_title, viewInflate)) != null) {
+                                                                                    // The inflated root is itself the ConstraintLayout
+                                                                                    // that is passed first to the binding.
+                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) viewInflate;
+                                                                                    this.binding = new ShareStreakBinding(constraintLayout7, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, circularProgressIndicator, constraintLayout6, imageView, textView, materialToolbar);
+                                                                                    return constraintLayout7;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup above returned null.
+        ErrorReporter2.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        // Every later binding.getClass() call throws once this is cleared, so view work must stop
+        // with the view.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.S(bundle);
+        // The inflater is cloned around the Hilt wrapper so inflated views see the wrapped
+        // context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    /**
+     * Reads the affirmation source from the host intent, wires the share buttons, then observes
+     * the affirmation row.
+     */
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+        if (t() != null) {
+            // A missing AFFN_ID reads as -1, which means the text and colours come from intent
+            // extras instead of the database.
+            this.affirmationId = Integer.valueOf(f0().getIntent().getIntExtra("AFFN_ID", -1));
+            Intent intent = f0().getIntent();
+            Integer num = this.affirmationId;
+            if (num != null && num.intValue() == -1 && intent != null) {
+                this.affirmationData = new Affirmation();
+                String stringExtra = f0().getIntent().getStringExtra("affn_folder_color");
+                if (stringExtra != null) {
+                    Affirmation affirmation = this.affirmationData;
+                    if (affirmation != null) {
+                        // The folder colour is stored as bgColors before the text is read; a
+                        // missing extra leaves bgColors unset.
+                        affirmation.bgColors = AffirmationText.fromFolderColor(stringExtra);
+                    }
+                }
+                Affirmation affirmation2 = this.affirmationData;
+                affirmation2.getClass();
+                affirmation2.text = intent.getStringExtra("affn_text");
+                // The text is forced to opaque black (-16777216 is 0xFF000000) for intent-sourced
+                // affirmations.
+                ShareStreakBinding shareStreakBinding = this.binding;
+                shareStreakBinding.getClass();
+                ((TextView) shareStreakBinding.whatsappContainer).setTextColor(-16777216);
+            }
+        }
+        ToolbarActivity toolbarActivity = (ToolbarActivity) f0();
+        ShareStreakBinding shareStreakBinding2 = this.binding;
+        shareStreakBinding2.getClass();
+        toolbarActivity.setSupportActionBar((MaterialToolbar) shareStreakBinding2.toolbar);
+        // Each container gets a listener whose int selects the share target.
+        ShareStreakBinding shareStreakBinding3 = this.binding;
+        shareStreakBinding3.getClass();
+        ((ConstraintLayout) shareStreakBinding3.instagramContainer).setOnClickListener(new ShareOptionClickListener(this, 0));
+        ((ConstraintLayout) shareStreakBinding3.facebookContainer).setOnClickListener(new ShareOptionClickListener(this, 1));
+        ((ConstraintLayout) shareStreakBinding3.composeView).setOnClickListener(new ShareOptionClickListener(this, 2));
+        ((ConstraintLayout) shareStreakBinding3.rootView).setOnClickListener(new ShareOptionClickListener(this, 3));
+        ((ConstraintLayout) shareStreakBinding3.downloadContainer).setOnClickListener(new ShareOptionClickListener(this, 4));
+        AnimationRunner3.lifecycleScope(this).launchWhenActive(new ShareSuspendLambda2(this, null, 1));
+        // Only intent-sourced data is set by now; otherwise affirmationData is still null and this
+        // call does nothing.
+        applyAffirmationStyle();
+        SendNoteFragmentViewModel sendNoteFragmentViewModel = (SendNoteFragmentViewModel) this.viewModel.getValue();
+        // getClass throws when affirmationId was never set, which happens if t() was null above.
+        Integer num2 = this.affirmationId;
+        // The live data recomputes whenever the "affirmations" table is invalidated.
+        num2.getClass();
+        ((JournalEntryDao) sendNoteFragmentViewModel.useCase.repository).db.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(B(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
+    }
+
+    /**
+     * Double-checked locking. componentManager is volatile, so a second thread sees it fully
+     * constructed.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Returns the first app whose priority equals i, or null when none match or the list is empty.
+     */
+    public final ShareIntentApplicationInfo findAppByPriority(int i) {
+        ArrayList arrayList = (ArrayList) this.shareAppList.getValue();
+        int size = arrayList.size();
+        int i2 = 0;
+        while (true) {
+            Object obj = null;
+            if (i2 >= size) {
+                return null;
+            }
+            Object next = arrayList.get(i2);
+            i2++;
+            if (((ShareIntentApplicationInfo) next).priority == i) {
+                obj = next;
+            }
+            if (obj != null) {
+                return (ShareIntentApplicationInfo) obj;
+            }
+        }
+    }
+
+    /**
+     * Creates the wrapper only once; later calls keep the first base context.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context contextSuper = super.v();
+            this.contextWrapper = new HiltContextWrapper(contextSuper, this);
+            this.hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+        }
+    }
+
+    /**
+     * Ignored while a share or download job is set. The bitmap work runs on the IO dispatcher, and
+     * the event is logged only when a job starts.
+     */
+    public final void startDownload() {
+        if (this.shareJob == null) {
+            LifecycleScope scopeLifecycleScope = AnimationRunner3.lifecycleScope(this);
+            CoroutineContext2 coroutineContext2 = CoroutineDispatchers.dispatcher;
+            this.shareJob = CoroutineBuilders.launch(scopeLifecycleScope, CoroutineContextHolder.IO, null, new ShareSuspendLambda2(this, null, 3), 2);
+            logShareEvent("Download");
+        }
+    }
+
+    // Writes the image through MediaStore on API 29+, straight into the public Pictures folder before that.
+    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        // The name is the current millisecond count, for example 12345.png.
+        String string = System.currentTimeMillis() + ".png";
+        OutputStream outputStream;
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentResolver contentResolver = h0().getContentResolver();
+            // Stays null if the resolver or the insert returns null. Nothing is then written and
+            // no toast is shown.
+            outputStream = null;
+            if (contentResolver != null) {
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_display_name", string);
+                contentValues.put("mime_type", "image/png");
+                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+                Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (uriInsert != null) {
+                    outputStream = contentResolver.openOutputStream(uriInsert);
+                }
+            }
+        } else {
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), string);
+            outputStream = new FileOutputStream(file);
+        }
+        if (outputStream != null) {
+            try {
+                // PNG is lossless, so the quality of 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                Toast.makeText(h0(), "Saved to Gallery", 0).show();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseUtils.closeAndAddSuppressed(outputStream, th);
+                }
+            }
+            // Reached only when compress and the toast did not throw.
+            outputStream.close();
+        }
+    }
+
+    /**
+     * Does nothing when the fragment has no host. A null context is passed on as null.
+     */
+    public final void logShareEvent(String str) {
+        if (t() != null) {
+            Context context = v();
+            CoroutineLauncher.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
+        }
+    }
+
+    /**
+     * Does nothing without a host or without affirmation data. An image path takes priority over
+     * bgColors for the background.
+     */
+    public final void applyAffirmationStyle() {
+        if (t() != null && this.affirmationData != null) {
+            // The text is always set. The colour is applied only when textColor is present, and
+            // parseColor throws on an unparsable string.
+            ShareStreakBinding shareStreakBinding = this.binding;
+            shareStreakBinding.getClass();
+            ((TextView) shareStreakBinding.whatsappContainer).setText(this.affirmationData.text);
+            if (this.affirmationData.textColor != null) {
+                ((TextView) shareStreakBinding.whatsappContainer).setTextColor(Color.parseColor(this.affirmationData.textColor));
+            }
+            this.affirmationData.getClass();
+            String str = this.affirmationData.bgColors;
+            this.affirmationData.getClass();
+            if (!TextUtils.isEmpty(this.affirmationData.imagePath)) {
+                ShareStreakBinding shareStreakBinding2 = this.binding;
+                shareStreakBinding2.getClass();
+                ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(0);
+                GlideRequest glideRequestB = com.bumptech.glide.a.c(v()).h(this).load(this.affirmationData.imagePath).apply(new ImageRequestOptions().applyTransform());
+                ShareStreakBinding shareStreakBinding3 = this.binding;
+                shareStreakBinding3.getClass();
+                glideRequestB.into((ImageView) shareStreakBinding3.sendStreakContainer);
+            }
+            // Without a colour setting, or when an image is shown, the last preset gradient is used
+            if (TextUtils.isEmpty(str) || !TextUtils.isEmpty(this.affirmationData.imagePath)) {
+                ShareStreakBinding shareStreakBinding4 = this.binding;
+                shareStreakBinding4.getClass();
+                // The first two entries of GRADIENT_11 become a bottom-left to top-right gradient.
+                int[] iArr = CompactHashing.GRADIENT_11;
+                ((ConstraintLayout) shareStreakBinding4.progressIndicator).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr[0], iArr[1]}));
+                return;
+            }
+            try {
+                // bgColors is JSON, and only startColor is used, as a flat colour. Malformed JSON
+                // or a missing key falls back to the preset gradient.
+                int i3 = new JSONObject(str).getInt("startColor");
+                ShareStreakBinding shareStreakBinding5 = this.binding;
+                shareStreakBinding5.getClass();
+                ((ConstraintLayout) shareStreakBinding5.progressIndicator).setBackgroundColor(i3);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                int[] iArr2 = CompactHashing.GRADIENT_11;
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr2[0], iArr2[1]});
+                ShareStreakBinding shareStreakBinding6 = this.binding;
+                shareStreakBinding6.getClass();
+                ((ConstraintLayout) shareStreakBinding6.progressIndicator).setBackground(gradientDrawable);
+            }
+        }
+    }
+
+    /**
+     * Ignored while a job is set. Otherwise the progress indicator is shown before the share job
+     * starts on the lifecycle scope.
+     */
+    public final void shareToApp(ShareIntentApplicationInfo shareIntentApplicationInfo) {
+        if (this.shareJob == null) {
+            ShareStreakBinding shareStreakBinding = this.binding;
+            shareStreakBinding.getClass();
+            View progressView = (CircularProgressIndicator) shareStreakBinding.moreContainer;
+            int flag = AppUtils.flag;
+            progressView.setVisibility(0);
+            this.shareJob = CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27), 3);
+        }
+    }
+
+    /**
+     * Returns null when there is no base context and hasBaseContext is false. Otherwise it returns
+     * the Hilt wrapper, creating it if needed.
+     */
+    @Override
+    public final Context v() {
+        if (super.v() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Coroutine body with two jobs chosen by variant: 0 writes the bitmap to the cache and yields a
+ * content Uri, any other value saves it to the gallery.
+ */
+public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFunction2 {
+    public final WrappedShareBottomSheet activity;
+    public final Bitmap bitmap;
+    public final int variant;
+
+    public ShareBitmapCoroutine(WrappedShareBottomSheet activity, Bitmap bitmap, Continuation2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Any non-zero variant is copied as 1, so only 0 and 1 ever run.
+        int index = this.variant;
+        final Bitmap bitmap;
+        final WrappedShareBottomSheet shareBitmapCoroutine;
+        switch (index) {
+            case 0:
+                bitmap = this.bitmap;
+                shareBitmapCoroutine = this.activity;
+                return new ShareBitmapCoroutine(shareBitmapCoroutine, bitmap, continuation, 0);
+            default:
+                bitmap = this.bitmap;
+                shareBitmapCoroutine = this.activity;
+                return new ShareBitmapCoroutine(shareBitmapCoroutine, bitmap, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.variant;
+        UnitMarker kotlinUnit = UnitMarker.INSTANCE;
+        final CoroutineScope2 hook = (CoroutineScope2) obj;
+        final Continuation2 continuation = (Continuation2) obj2;
+        switch (index) {
+            case 0:
+                // Variant 0 hands back the result of invokeSuspend, the Uri or null; the other
+                // variant drops it and returns Unit.
+                return ((ShareBitmapCoroutine) create(hook, continuation)).invokeSuspend(kotlinUnit);
+            default:
+                ((ShareBitmapCoroutine) create(hook, continuation)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            final UnitMarker kotlinunit2;
+            int index = this.variant;
+            final WrappedShareBottomSheet shareBitmapCoroutine = this.activity;
+            final Bitmap bitmap = this.bitmap;
+            switch (index) {
+                case 0:
+                    ResultUtils.throwOnFailure(obj);
+                    kotlinunit2 = null;
+                    File file =
+                            new File(shareBitmapCoroutine.requireActivity().getApplicationContext().getCacheDir(), "images");
+                    // The result is ignored, since mkdirs returns false when the folder already
+                    // exists.
+                    file.mkdirs();
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append(file);
+                    sb.append("/Wrapped Share.png");
+                    // Every share writes the same file name, so the previous image is overwritten.
+                    // This path and file3 below must name the same file.
+                    final FileOutputStream stream = new FileOutputStream(sb.toString());
+                    // PNG is lossless, so the quality value of 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.close();
+                    File file3 = new File(file, "Wrapped Share.png");
+                    final Uri uriForFile = FileUriProvider.getUriForFile(
+                            shareBitmapCoroutine.requireActivity().getApplicationContext(),
+                            "com.solledor.gratitude.fileprovider",
+                            file3);
+                    return uriForFile == null ? kotlinunit2 : (Object) uriForFile;
+                default:
+                    ResultUtils.throwOnFailure(obj);
+                    // From API 30 the gallery save asks for no storage permission. Below it, 0
+                    // means granted; otherwise only the permission request is launched and nothing
+                    // is saved in this call.
+                    if(Build.VERSION.SDK_INT >=  30) {
+                        this.activity.saveBitmapToGallery(this.bitmap);
+                    } else {
+                        if(PermissionHelper.checkSelfPermission(shareBitmapCoroutine.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                            this.activity.saveBitmapToGallery(this.bitmap);
+                        } else {
+                            this.activity.saveImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        }
+                    }
+
+                    return UnitMarker.INSTANCE;
+
+
+            }
+
+        } catch (Throwable undeclared) {
+            // Passes any Throwable up unchanged, checked ones from the file writes included,
+            // without declaring it.
+            throw rethrow$(undeclared);
+        }
+    }
+
+    /**
+     * The cast is erased at run time, so the original throwable is thrown as is. The return type
+     * only lets callers write throw.
+     */
+    private static final <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
+
+import java.util.List;
+
+/**
+ * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
+ * attach.
+ */
+public final class ShareCardController extends BaseDialogFragment implements MarkerInterface2 {
+    /**
+     * Volatile is required for the double-checked locking in getGeneratedComponent.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public HiltContextWrapper componentContext;
+    public boolean injected;
+    public boolean contextReady;
+    public final ViewModelLazy viewModelDelegate;
+    public final LateBoundLauncher storagePermissionLauncher;
+
+    public ShareCardController() {
+        componentLock = new Object();
+        injected = false;
+        contextReady = false;
+        OwnerProvider ownerProvider = new OwnerProvider(this, 10);
+        OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 11);
+        // The store owner is resolved lazily on first use; NONE mode does no locking.
+        LazyValue storeOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
+        ClassReference viewModelClass = ReflectionHolder.classOf(EntryShareViewModel.class);
+        StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 12);
+        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 13);
+        ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(4, this, storeOwner);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Result launchers must be registered during construction, before the fragment starts.
+        storagePermissionLauncher = (LateBoundLauncher) registerForActivityResult(new ResultContracts(3), new CallbackAdapter(this, 16));
+    }
+
+    public final void shareEntry(ShareTarget target) {
+        ShareCardState value = (ShareCardState) getViewModel().cardState.flow.getValue();
+        ShareCardFile cardImage = value.cardImage;
+        boolean z = value.showBranding;
+        // Nothing can be shared until the card image exists, so the call does nothing until then.
+        if (cardImage == null) {
+            return;
+        }
+        Context context = v();
+        String strZ = null;
+        Context appContext = context != null ? context.getApplicationContext() : null;
+        // Ordinals 0 to 3 map to the analytics labels; any other value is unreachable.
+        int iOrdinal = target.ordinal();
+        String targetName;
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    if (iOrdinal != 3) {
+                        ErrorReporter.unreachable();
+                        return;
+                    }
+                    targetName = "More";
+                } else {
+                    targetName = "Download";
+                }
+            } else {
+                targetName = "Instagram";
+            }
+        } else {
+            targetName = "Whatsapp";
+        }
+        String entryId = getViewModel().entry.id;
+        Boolean branded = z;
+        // The event is logged before the target is handled, so saves that need permission or are
+        // already done are counted too.
+        CoroutineLauncher.trackEvent(appContext, new EntitySharedEvent("Journal Entry", targetName, null, null, entryId, branded, 12));
+        if (target == ShareTarget.SAVE) {
+            // A repeat save is ignored while one is in progress or after it has finished.
+            if (!value.saving && !value.saved) {
+                // Below API 29, writing to shared storage needs this permission, so it is
+                // requested and the save does not start in this call.
+                if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(h0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    return;
+                } else {
+                    CoroutineBuilders.launch(AnimationRunner3.scopeOf(B()), null, null, new SuspendActionLambda2(this, null, 1), 3);
+                    return;
+                }
+            }
+            return;
+        }
+        // The branding caption is added only when branding is on, and never for stories.
+        if (z && target != ShareTarget.STORIES) {
+            strZ = "Written in Gratitude \ud83c\udf38 journal.example/app";
+        }
+        List list = ShareIntents.SHARE_TARGET_PACKAGES;
+        ShareHost shareHost = f0();
+        NoteWithAssets noteWithAssets = getViewModel().noteWithAssets;
+        // Uses -1 as the card colour when no note is loaded.
+        int cardColor = noteWithAssets != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).style.color, false) : -1;
+        if (ShareIntents.share(shareHost, target, cardImage, strZ, cardColor)) {
+            return;
+        }
+        // Fall back to the generic share sheet
+        ShareTarget shareTarget = ShareTarget.MORE;
+        // Retries once through the generic sheet unless that was the target that just failed; the
+        // toast shows only if both attempts fail.
+        if (target != shareTarget) {
+            ShareHost fallbackHost = f0();
+            NoteWithAssets noteWithAssets2 = getViewModel().noteWithAssets;
+            if (ShareIntents.share(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).style.color, false) : -1)) {
+                return;
+            }
+        }
+        String failedMessage = z(com.solledor.gratitude.R.string.share_card_share_failed);
+        showToast(failedMessage);
+    }
+
+    public final void showToast(String message) {
+        Context context = v();
+        // After detach there is no context, and the toast is skipped.
+        if (context != null) {
+            Toast.makeText(context, message, 0).show();
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once; later calls keep the first wrapper.
+        if (this.componentContext == null) {
+            Context context = super.v();
+            this.componentContext = new HiltContextWrapper(context, this);
+            this.contextReady = GetContextFix.isDisabled(super.v());
+        }
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        i0 = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        // Re-attaching to a different activity is rejected, because this fragment must not be
+        // retained.
+        Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both attach overloads can run, and the flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((EntryShareSheetInjector) getGeneratedComponent()).injectEntryShareSheet(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((EntryShareSheetInjector) getGeneratedComponent()).injectEntryShareSheet(this);
+        }
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        v0(2, android.R.style.Theme_Translucent_NoTitleBar);
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        ComposeView composeView = new ComposeView(h0(), null, 6);
+        composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
+        ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
+        composeView.setContent(new Callback2(content, true, 1920098703));
+        return composeView;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S(savedInstanceState);
+        // The inflater is cloned with the wrapper so inflated views see the injecting context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override // unnamed.MarkerInterface2
+    public final Object getGeneratedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.getClass();
+        Activity activityT = t();
+        // The closed result is not sent while the activity is only recreating for a configuration
+        // change.
+        if (activityT == null || !activityT.isChangingConfigurations()) {
+            x().b0("entryShareSheetClosed", new Bundle(0));
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final Context v() {
+        // Returns null before attach unless the context was already marked ready.
+        if (super.v() == null && !this.contextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final EntryShareViewModel getViewModel() {
+        return (EntryShareViewModel) this.viewModelDelegate.getValue();
+    }
+}

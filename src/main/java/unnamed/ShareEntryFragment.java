@@ -1,0 +1,562 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+import com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
+ * a lazily built component, and it lets at most one download or share job run at a time, tracked
+ * in shareJob.
+ */
+public final class ShareEntryFragment extends androidx.fragment.app.b implements TrackableFragment {
+
+    //region Init
+    // Hilt component state
+    public HiltContextWrapper componentContext;
+    /**
+     * This is set from CursorUtil.isGetContextFixDisabled when the component context is first
+     * built. When it is true, v() returns the wrapper even while super.v() is null.
+     */
+    public boolean hasBaseContext = false;
+    /**
+     * Created under componentLock in getValue() with a second null check. It is volatile so
+     * another thread never sees a half-built holder.
+     */
+    public volatile ComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    /**
+     * Both K and L inject. This flag makes sure injectShareEntryFragment runs only once, whichever
+     * of them runs first.
+     */
+    public boolean isInjected = false;
+
+    public ScreenCaptureView binding;
+
+    /**
+     * M sets this from the "ENTRY_ID" extra. It is -1 when the intent has no such extra, so after
+     * M it is never null.
+     */
+    public Integer entryId;
+    /**
+     * This is read by updateMinHeight. While it is null, no min height is applied.
+     */
+    public NoteWithAssets themeState;
+    public boolean isShareThankYouLetter;
+
+    /**
+     * This is 0 when the intent has no "PARAM_DAY_SINCE_JOINING" extra.
+     */
+    public int daysSinceJoining;
+
+    // Hashtag
+    public String currentHashtag = "";
+
+    /**
+     * Supplies the list of share targets that findShareApp searches.
+     */
+    public final AppLogger shareApps;
+
+    // Download or share job, only one runs at a time
+    public JobStatus shareJob;
+
+    // Connect to ViewModel
+    public final ttd viewModel$delegate;
+
+    /**
+     * Stays null until a height is recorded. updateMinHeight does nothing while it is null.
+     */
+    public Integer minHeight;
+
+    public final ResultLauncher resultLauncher;
+    public final ResultLauncher requestLauncher;
+
+    // Tracking
+    private static final String TRACK_ACTION_DOWNLOAD = "Download";
+    /**
+     * Every event sent by trackEvent uses this category, whatever the action.
+     */
+    private static final String TRACK_CATEGORY = "Journal Entry";
+
+    public ShareEntryFragment() {
+        ListSupplier appsSupplier = new ListSupplier(1);
+        shareApps = new AppLogger(appsSupplier);
+        StoreLambda ownerProducer = new StoreLambda(this, 28);
+        StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 29);
+        // The view model store owner is resolved lazily, on first use. The store, extras and
+        // factory producers below all share this one lazy value, so they see the same owner.
+        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        ClassRef viewModelClass = nwa.a(SendNoteFragmentViewModel.class);
+        OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
+        OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
+        FactoryLambda factoryProducer = new FactoryLambda(29, this, ownerLazy);
+        // This is built in the constructor, but the view model itself is only created when b0
+        // first calls getValue().
+        viewModel$delegate = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Launchers have to be registered before the fragment is created, so they are registered
+        // here. The two callbacks share one class and differ only by the index 0 or 1.
+        resultLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3), new ResultCallback(this, 0));
+        requestLauncher = (ResultLauncher) registerForActivityResult(new RequestContract(1), new ResultCallback(this, 1));
+    }
+    //endregion
+
+    //region Lifecycle methods
+
+    @Override
+    public final void K(final Activity activity) {
+        i0 = true;
+        HiltContextWrapper existing = componentContext;
+        // A first call, or a repeat call with the same activity, passes this check. A repeat call
+        // with a different activity fails it.
+        Preconditions3.checkState(existing == null || ComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // L repeats the same steps, so injection happens in whichever of K and L runs first.
+        if (!isInjected) {
+            isInjected = true;
+            ((SendNoteActivity_GeneratedInjector) getValue()).injectShareEntryFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        // super.L runs before the component context is built, so the base context is available
+        // when the wrapper is made.
+        super.L(context);
+        ensureComponentContext();
+        if (!isInjected) {
+            isInjected = true;
+            ((SendNoteActivity_GeneratedInjector) getValue()).injectShareEntryFragment(this);
+        }
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+        // getIntExtra gives -1 when the extra is missing. That -1 is then passed on to the entry
+        // lookup in b0.
+        entryId = f0().getIntent().getIntExtra("ENTRY_ID", -1);
+        isShareThankYouLetter = f0().getIntent().getBooleanExtra("KEY_IS_SHARE_THANK_YOU_LETTER", false);
+        daysSinceJoining = f0().getIntent().getIntExtra("PARAM_DAY_SINCE_JOINING", 0);
+    }
+
+    @Override
+    public final View O(final LayoutInflater inflater, final ViewGroup container) {
+        // Inflated with attachToRoot false, so the caller attaches the returned view.
+        final View rootView = inflater.inflate(R.layout.fragment_share_entry, container, false);
+        // i always holds the id currently being looked up. If a lookup fails, the error below
+        // names that exact view. Views that are only checked and not stored in the binding still
+        // have to exist.
+        int i = R.id.app_bar_layout;
+        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView)) != null) {
+            i = R.id.container_download;
+            ConstraintLayout containerDownload = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_download, rootView);
+            if (containerDownload != null) {
+                i = R.id.container_facebook;
+                ConstraintLayout containerFacebook = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_facebook, rootView);
+                if (containerFacebook != null) {
+                    i = R.id.container_instagram;
+                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_instagram, rootView);
+                    if (containerInstagram != null) {
+                        i = R.id.container_more;
+                        ConstraintLayout containerMore = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_more, rootView);
+                        if (containerMore != null) {
+                            i = R.id.container_whatsapp;
+                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_whatsapp, rootView);
+                            if (containerWhatsapp != null) {
+                                i = R.id.entry_background;
+                                ImageView entryBackground = (ImageView) ViewFinder.findChildViewById(R.id.entry_background, rootView);
+                                if (entryBackground != null) {
+                                    i = R.id.hsv_share_options;
+                                    if (((HorizontalScrollView) ViewFinder.findChildViewById(R.id.hsv_share_options, rootView)) != null) {
+                                        i = R.id.iv_download;
+                                        if (((ImageView) ViewFinder.findChildViewById(R.id.iv_download, rootView)) != null) {
+                                            i = R.id.iv_facebook;
+                                            if (((ImageView) ViewFinder.findChildViewById(R.id.iv_facebook, rootView)) != null) {
+                                                i = R.id.iv_instagram;
+                                                if (((ImageView) ViewFinder.findChildViewById(R.id.iv_instagram, rootView)) != null) {
+                                                    i = R.id.iv_logo;
+                                                    if (((ImageView) ViewFinder.findChildViewById(R.id.iv_logo, rootView)) != null) {
+                                                        i = R.id.iv_mood_v2;
+                                                        ImageView ivMoodV2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_mood_v2, rootView);
+                                                        if (ivMoodV2 != null) {
+                                                            i = R.id.iv_more;
+                                                            if (((ImageView) ViewFinder.findChildViewById(R.id.iv_more, rootView)) != null) {
+                                                                i = R.id.iv_whatsapp;
+                                                                if (((ImageView) ViewFinder.findChildViewById(R.id.iv_whatsapp, rootView)) != null) {
+                                                                    i = R.id.layout_mood;
+                                                                    ConstraintLayout layoutMood = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_mood, rootView);
+                                                                    if (layoutMood != null) {
+                                                                        i = R.id.layout_share_items;
+                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_share_items, rootView)) != null) {
+                                                                            i = R.id.layout_tag;
+                                                                            ConstraintLayout layoutTag = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_tag, rootView);
+                                                                            if (layoutTag != null) {
+                                                                                i = R.id.progress_bar_circular;
+                                                                                CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar_circular, rootView);
+                                                                                if (progressBarCircular != null) {
+                                                                                    i = R.id.rv_images;
+                                                                                    RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_images, rootView);
+                                                                                    if (rvImages != null) {
+                                                                                        i = R.id.scrollView;
+                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(R.id.scrollView, rootView);
+                                                                                        if (scrollView != null) {
+                                                                                            i = R.id.sendNoteContainer;
+                                                                                            ConstraintLayout sendNoteContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.sendNoteContainer, rootView);
+                                                                                            if (sendNoteContainer != null) {
+                                                                                                i = R.id.sendNoteHeadingPrompt;
+                                                                                                TextView sendNoteHeadingPrompt = (TextView) ViewFinder.findChildViewById(R.id.sendNoteHeadingPrompt, rootView);
+                                                                                                if (sendNoteHeadingPrompt != null) {
+                                                                                                    i = R.id.sendNoteHeadingText;
+                                                                                                    TextView sendNoteHeadingText = (TextView) ViewFinder.findChildViewById(R.id.sendNoteHeadingText, rootView);
+                                                                                                    if (sendNoteHeadingText != null) {
+                                                                                                        i = R.id.sendNoteMainText;
+                                                                                                        TextView sendNoteMainText = (TextView) ViewFinder.findChildViewById(R.id.sendNoteMainText, rootView);
+                                                                                                        if (sendNoteMainText != null) {
+                                                                                                            i = R.id.toolbar;
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                                                                                            if (toolbar != null) {
+                                                                                                                i = R.id.tv_hashtag;
+                                                                                                                TextView tvHashtag = (TextView) ViewFinder.findChildViewById(R.id.tv_hashtag, rootView);
+                                                                                                                if (tvHashtag != null) {
+                                                                                                                    i = R.id.tv_mood_label;
+                                                                                                                    TextView tvMoodLabel = (TextView) ViewFinder.findChildViewById(R.id.tv_mood_label, rootView);
+                                                                                                                    if (tvMoodLabel != null) {
+                                                                                                                        i = R.id.tv_mood_txt;
+                                                                                                                        TextView tvMoodTxt = (TextView) ViewFinder.findChildViewById(R.id.tv_mood_txt, rootView);
+                                                                                                                        if (tvMoodTxt != null) {
+                                                                                                                            i = R.id.tv_share_title;
+                                                                                                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv_share_title, rootView)) != null) {
+                                                                                                                                i = R.id.tv_tag;
+                                                                                                                                TextView tvTag = (TextView) ViewFinder.findChildViewById(R.id.tv_tag, rootView);
+                                                                                                                                if (tvTag != null) {
+
+                                                                                                                                    // Reached only when every required view was found.
+                                                                                                                                    // The binding keeps just the views the fragment uses
+                                                                                                                                    // later.
+                                                                                                                                    binding = new ScreenCaptureView(
+                                                                                                                                            (ConstraintLayout) rootView,
+                                                                                                                                            containerDownload,
+                                                                                                                                            containerFacebook,
+                                                                                                                                            containerInstagram,
+                                                                                                                                            containerMore,
+                                                                                                                                            containerWhatsapp,
+                                                                                                                                            entryBackground,
+                                                                                                                                            ivMoodV2,
+                                                                                                                                            layoutMood,
+                                                                                                                                            layoutTag,
+                                                                                                                                            progressBarCircular,
+                                                                                                                                            rvImages,
+                                                                                                                                            scrollView,
+                                                                                                                                            sendNoteContainer,
+                                                                                                                                            sendNoteHeadingPrompt,
+                                                                                                                                            sendNoteHeadingText,
+                                                                                                                                            sendNoteMainText,
+                                                                                                                                            toolbar,
+                                                                                                                                            tvHashtag,
+                                                                                                                                            tvMoodLabel,
+                                                                                                                                            tvMoodTxt,
+                                                                                                                                            tvTag
+                                                                                                                                    );
+
+                                                                                                                                    return rootView;
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Every missing view ends up here. The resource name of the missing id is reported, and
+        // null is returned instead of a view.
+        final String missingId = rootView.getResources().getResourceName(i);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        // After this the binding is gone. b0 and updateMinHeight dereference binding, so they must
+        // not run after Q.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater S(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.S(savedInstanceState);
+        // The inflater is cloned with a HiltContextWrapper, so views inflated from it get the
+        // component context rather than the plain base one.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void b0(final View view, final Bundle savedInstanceState) {
+        // region Set Custom Toolbar instead of ActionBar
+        final sl0 parentActivity = (sl0) f0();
+        // The cast to sl0 fails if the host activity is any other type.
+        parentActivity.w(binding.toolbar);
+        // endregion
+
+        // region Share options
+        binding.containerWhatsapp.setOnClickListener(new ShareClickListener(this, 0));
+        // The index is the only thing that tells the listeners apart: 0 to 4 for whatsapp,
+        // facebook, instagram, download and more, in that order.
+        binding.containerFacebook.setOnClickListener(new ShareClickListener(this, 1));
+        binding.containerInstagram.setOnClickListener(new ShareClickListener(this, 2));
+        binding.containerDownload.setOnClickListener(new ShareClickListener(this, 3));
+        binding.containerMore.setOnClickListener(new ShareClickListener(this, 4));
+
+        AnimationRunner3.lifecycleScopeOf(this).launch(new ShareIntentAction(this, null, 1));
+        // endregion
+
+        // region View Model
+        if (entryId != null) {
+            // Only a non-null entryId loads the entry. Once the view model is created, later calls
+            // return the same instance from the delegate.
+            final SendNoteFragmentViewModel viewModel = (SendNoteFragmentViewModel) viewModel$delegate.getValue();
+            int entryIdValue = entryId;
+            // Looks the entry up by its id. Without the intent extra, this id is -1.
+            final f38 liveDataJournal = ((EntryDao) viewModel.repository.dao).getById(entryIdValue);
+            liveDataJournal.e(B(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
+        }
+        // endregion
+
+        binding.scrollView.addOnLayoutChangeListener(new LayoutChangeListener(this, 3));
+    }
+    //endregion
+
+    @Override
+    public final Object getValue() {
+        // Double-checked creation: only the first caller pays for the lock, and every later call
+        // reads the volatile field directly.
+        if (this.componentHolder == null) {
+            synchronized (componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so view models created through it can receive injected
+        // dependencies.
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Applies the stored min height to the note container when the entry has a background or a style.
+     */
+    public final void updateMinHeight() {
+        // This applies only when a min height has been recorded and the entry has either a
+        // background id or a style. A plain entry keeps its layout's own height.
+        if (minHeight != null && (
+                (themeState != null && themeState.note.backgroundID != null) ||
+                        (themeState != null && themeState.note.style != null)
+        )) {
+            binding.sendNoteContainer.setMinHeight(minHeight);
+        }
+    }
+
+    //region Share Apps
+    /**
+     * Retrieves the applicationInfo corresponding to the specified priority.
+     * @param priority share option priority
+     */
+    public final ShareIntentApplicationInfo findShareApp(final int priority) {
+        // The first app whose priority matches wins. If none matches, the result is null, so
+        // callers have to cope with a missing share target.
+        ArrayList<ShareIntentApplicationInfo> apps = (ArrayList<ShareIntentApplicationInfo>) shareApps.getValue();
+        ShareIntentApplicationInfo applicationInfoObj = null;
+        for (ShareIntentApplicationInfo app : apps) {
+            if (app.priority == (priority)) {
+                applicationInfoObj = app;
+                break;
+            }
+        }
+        return applicationInfoObj;
+    }
+    //endregion
+
+    //region Helper Methods: Get Context, Save to Gallery, Tracking
+
+    public final void ensureComponentContext() {
+        // The wrapper is built only once. Later calls keep the first wrapper even if the base
+        // context changes.
+        if (componentContext == null) {
+            Context base = super.v();
+            componentContext = new HiltContextWrapper(base, this);
+            // This is evaluated once, together with the wrapper. v() relies on it to decide
+            // whether a null base context still yields the wrapper.
+            hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+        }
+    }
+
+    /**
+     * Returns the component context wrapping the base context.
+     */
+    @Override
+    public final Context v() {
+        // Returns null only while super.v() is null and the flag is false. In every other case the
+        // wrapper is built on demand and returned.
+        if ((super.v() == null) && !hasBaseContext) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+
+    public final void startDownload() {
+        // A download starts only while shareJob is null. A running share blocks it too, because
+        // both use the same field.
+        if (shareJob == null) {
+            LifecycleScope lifecycleScope = AnimationRunner3.lifecycleScopeOf(this);
+            CoroutineContext2 defaultContext = d84.a;
+            // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
+            // when the job is launched, not when the save finishes.
+            shareJob = CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.backgroundContext, null, new ShareIntentAction(this, null, 3), 2);
+            trackEvent(TRACK_ACTION_DOWNLOAD);
+        }
+    }
+
+    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        // The name is the current time in milliseconds. For example, 1234567890123 gives
+        // 1234567890123.png. Two saves in the same millisecond get the same name.
+        String filename = System.currentTimeMillis() + ".png";
+        OutputStream fos = null;
+
+        // From API 29 the image goes through MediaStore into the Pictures collection. Older
+        // versions write a file directly into the public Pictures directory.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentResolver resolver = h0().getContentResolver();
+            if (resolver != null) {
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                // If the insert fails or there is no resolver, fos stays null. Then nothing is
+                // written, no toast is shown and no exception is thrown.
+                fos = imageUri != null ? resolver.openOutputStream(imageUri) : null;
+            }
+        } else {
+            File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File image = new File(imagesDir, filename);
+            // Throws if the file cannot be created, and the IOException reaches the caller.
+            fos = new FileOutputStream(image);
+        }
+
+        if (fos != null) {
+            try {
+                // PNG is lossless, so the quality value 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+            } catch (Throwable throwable) {
+                try {
+                    throw throwable;
+                } catch (Throwable throwable2) {
+                    CloseUtils.closeFinally(fos, throwable);
+                    throw throwable2;
+                }
+            }
+
+            fos.close();
+        }
+    }
+
+    public final void trackEvent(String trackAction) {
+            // The event is still logged when the fragment has no context; in that case the context
+            // passed on is null.
+            Context context = this.v();
+            // Only the category and action are set. The other four fields stay null and 60 is
+            // passed as given.
+            CoroutineLauncher.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent(
+                    TRACK_CATEGORY,
+                    trackAction,
+                    (String)null,
+                    (String)null,
+                    (String)null,
+                    (String)null,
+                    (int)60)
+            );
+    }
+
+    //endregion
+
+
+    //region other utils
+    public final void showShareProgress(ShareIntentApplicationInfo share) {
+        // Like startDownload, this does nothing while shareJob is set, so repeated taps start only
+        // one job.
+        if (shareJob == null) {
+            View progressView = binding.progressBarCircular;
+            int zero = AppUtils.ZERO;
+            // The indicator is shown before the job is launched, so it appears even if the job is
+            // slow to start.
+            progressView.setVisibility(0);
+
+            // The chosen share target goes into the job. The job is stored so later calls are
+            // ignored while it is set.
+            shareJob = CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(this), null, null, new MultiStateSuspendLambda(this, share, null, 28), 3);
+        }
+    }
+    //endregion
+}

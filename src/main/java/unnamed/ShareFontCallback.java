@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Resumes the waiting coroutine with Unit whether or not the font loads, so a missing font never
+ * blocks the caller.
+ */
+public final class ShareFontCallback extends FontCallback {
+    public final CancellableContinuationImpl continuation;
+    public final int fontId;
+
+    public ShareFontCallback(CancellableContinuationImpl continuation, int fontId) {
+        this.continuation = continuation;
+        this.fontId = fontId;
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        Timber.Forest.j("Share font %d unavailable (%d)", new Object[]{Integer.valueOf(this.fontId), Integer.valueOf(reason)});
+        CancellableContinuationImpl continuation = this.continuation;
+        // Resumes only while not yet completed; a continuation already resumed or cancelled is
+        // left alone.
+        if (continuation.s() instanceof NotCompleted) {
+            continuation.resumeWith(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface) {
+        // Null check only; the typeface itself is not passed on.
+        typeface.getClass();
+        CancellableContinuationImpl continuation = this.continuation;
+        if (continuation.s() instanceof NotCompleted) {
+            continuation.resumeWith(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public final class ShareFragment extends Hilt_ShareFragment {
+
+    public final AppLogger shareApps;
+    public WeeklyReviewScreen screen;
+    public ShareFragmentBinding binding;
+    public Job job;
+    public View screenView;
+
+    public final LateBoundLauncher imagePickerLauncher;
+    public final LateBoundLauncher permissionLauncher;
+
+    public ShareFragment() {
+        super(5);
+        shareApps = new AppLogger(new ShareAppsLoader(9));
+        this.imagePickerLauncher = (LateBoundLauncher) registerForActivityResult(new ImagePickerContract(3), new ActivityResultHandler2(this, 0));
+        this.permissionLauncher = (LateBoundLauncher) registerForActivityResult(new PermissionContract(1), new ActivityResultHandler2(this, 1));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle args = getArguments();
+        this.screen = args != null ? (WeeklyReviewScreen) args.getParcelable("KEY_WEEKLY_REVIEW_SCREEN") : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View root = inflater.inflate(R.layout.fragment_weekly_review_share, container, false);
+        int id = R.id.app_bar_layout;
+        if ((AppBarLayout) ViewFinder.find(R.id.app_bar_layout, root) != null) {
+            id = R.id.container_download;
+            ConstraintLayout downloadContainer = (ConstraintLayout) ViewFinder.find(R.id.container_download, root);
+            if (downloadContainer != null) {
+                id = R.id.container_facebook;
+                ConstraintLayout facebookContainer = (ConstraintLayout) ViewFinder.find(R.id.container_facebook, root);
+                if (facebookContainer != null) {
+                    id = R.id.container_instagram;
+                    ConstraintLayout instagramContainer = (ConstraintLayout) ViewFinder.find(R.id.container_instagram, root);
+                    if (instagramContainer != null) {
+                        id = R.id.container_more;
+                        ConstraintLayout moreContainer = (ConstraintLayout) ViewFinder.find(R.id.container_more, root);
+                        if (moreContainer != null) {
+                            id = R.id.container_whatsapp;
+                            ConstraintLayout whatsappContainer = (ConstraintLayout) ViewFinder.find(R.id.container_whatsapp, root);
+                            if (whatsappContainer != null) {
+                                id = R.id.hsv_share_options;
+                                if ((HorizontalScrollView) ViewFinder.find(R.id.hsv_share_options, root) != null) {
+                                    id = R.id.iv_download;
+                                    if ((ImageView) ViewFinder.find(R.id.iv_download, root) != null) {
+                                        id = R.id.iv_facebook;
+                                        if ((ImageView) ViewFinder.find(R.id.iv_facebook, root) != null) {
+                                            id = R.id.iv_instagram;
+                                            if ((ImageView) ViewFinder.find(R.id.iv_instagram, root) != null) {
+                                                id = R.id.iv_more;
+                                                if ((ImageView) ViewFinder.find(R.id.iv_more, root) != null) {
+                                                    id = R.id.iv_whatsapp;
+                                                    if ((ImageView) ViewFinder.find(R.id.iv_whatsapp, root) != null) {
+                                                        id = R.id.layout_share_items;
+                                                        if ((ConstraintLayout) ViewFinder.find(R.id.layout_share_items, root) != null) {
+                                                            id = R.id.progress_bar_circular;
+                                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar_circular, root);
+                                                            if (progressIndicator != null) {
+                                                                id = R.id.toolbar;
+                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, root);
+                                                                if (toolbar != null) {
+                                                                    id = R.id.tv_share_title;
+                                                                    if ((TextView) ViewFinder.find(R.id.tv_share_title, root) != null) {
+                                                                        id = R.id.weekly_review_screen_container;
+                                                                        if ((FragmentContainerView) ViewFinder.find(R.id.weekly_review_screen_container, root) != null) {
+                                                                            this.binding = new ShareFragmentBinding((ConstraintLayout) root, downloadContainer, facebookContainer, instagramContainer, moreContainer, whatsappContainer, progressIndicator, toolbar);
+                                                                            root.getClass();
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
+        ErrorReporter2.report(message);
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.screenView = null;
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View root, Bundle savedInstanceState) {
+        root.getClass();
+        BaseActivity activity = (BaseActivity) this.requireActivity();
+        activity.setSupportActionBar(this.binding.toolbar);
+        ShareFragmentBinding currentBinding = this.binding;
+        currentBinding.containerWhatsapp.setOnClickListener(new ShareOptionClickListener(this, 0));
+        currentBinding.containerFacebook.setOnClickListener(new ShareOptionClickListener(this, 1));
+        currentBinding.containerInstagram.setOnClickListener(new ShareOptionClickListener(this, 2));
+        currentBinding.containerDownload.setOnClickListener(new ShareOptionClickListener(this, 3));
+        currentBinding.containerMore.setOnClickListener(new ShareOptionClickListener(this, 4));
+        LifecycleScope scope = AnimationRunner3.lifecycleScope(this);
+        ShareScreenshotSuspendLambda collector = new ShareScreenshotSuspendLambda(this, null, 1);
+        scope.launch(collector);
+        WeeklyReviewScreen currentScreen = this.screen;
+        if (currentScreen != null) {
+            BaseBindingFragment screenFragment;
+            if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
+                screenFragment = new WeeklyReviewShareEntriesFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
+                screenFragment = new MoodShareFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.Images) {
+                screenFragment = new WeeklyReviewSharePhotosFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.Milestone) {
+                screenFragment = new WeeklyReviewShareMilestoneFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.PerfectWeek) {
+                screenFragment = new WeeklyReviewSharePerfectWeekFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.TotalDays) {
+                screenFragment = new WeeklyReviewShareTotalDaysFragment();
+            } else if (currentScreen instanceof WeeklyReviewScreen.Summary) {
+                screenFragment = new WeeklyReviewShareFragment();
+            } else {
+                screenFragment = null;
+            }
+
+            if (screenFragment != null) {
+                Bundle arguments = new Bundle();
+                WeeklyReviewScreen screenArgument = this.screen;
+                screenArgument.getClass();
+                arguments.putParcelable("KEY_WEEKLY_REVIEW_SCREEN", screenArgument);
+                screenFragment.setArguments(arguments);
+                FragmentManager fragmentManager = this.getParentFragmentManager();
+                fragmentManager.getClass();
+                BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+                transaction.replace(R.id.weekly_review_screen_container, screenFragment, (String) null);
+                transaction.commit();
+                screenFragment.binding = this;
+            }
+        }
+    }
+
+    public final ShareIntentApplicationInfo findShareApp(int priority) {
+        ArrayList apps = (ArrayList) this.shareApps.getValue();
+        int size = apps.size();
+        for (int index = 0; index < size; index++) {
+            Object element = apps.get(index);
+            if (((ShareIntentApplicationInfo) element).priority == priority) {
+                return (ShareIntentApplicationInfo) element;
+            }
+        }
+        return null;
+    }
+
+    public final void download() {
+        if (this.job == null) {
+            this.job = CoroutineBuilders.launch$default(
+                    AnimationRunner3.lifecycleScope(this),
+                    Dispatchers.defaultDispatcher,
+                    null,
+                    new ShareScreenshotSuspendLambda(this, null, 3),
+                    2);
+            this.trackShare("download");
+        }
+    }
+
+    public final void shareTo(ShareIntentApplicationInfo target) {
+        if (this.job == null) {
+            ShareFragmentBinding currentBinding = this.binding;
+            currentBinding.progressIndicator.setVisibility(0);
+            this.job = CoroutineBuilders.launch$default(
+                    AnimationRunner3.lifecycleScope(this),
+                    null,
+                    null,
+                    new DispatchingSuspendLambda(this, target, null, 28),
+                    3);
+        }
+    }
+
+    public final String getShareText() {
+        WeeklyReviewScreen currentScreen = this.screen;
+        String text;
+        if (currentScreen == null) {
+            return "";
+        } else {
+            if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
+                text = this.getString(
+                        R.string.weekly_review_share_journal_entries,
+                        ((WeeklyReviewScreen.TotalEntries) currentScreen).getTotalEntries());
+            } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
+                text = this.getString(R.string.weekly_review_share_mood_checkins);
+            } else if (currentScreen instanceof WeeklyReviewScreen.Images) {
+                text = this.getString(
+                        R.string.weekly_review_share_memories,
+                        ((WeeklyReviewScreen.Images) currentScreen).getImagePaths().size());
+            } else if (currentScreen instanceof WeeklyReviewScreen.Milestone) {
+                text = this.getString(
+                        R.string.weekly_review_share_streak_milestone,
+                        ((WeeklyReviewScreen.Milestone) currentScreen).getStreak());
+            } else if (currentScreen instanceof WeeklyReviewScreen.PerfectWeek) {
+                text = this.getString(R.string.weekly_review_share_perfect_week);
+            } else if (currentScreen instanceof WeeklyReviewScreen.TotalDays) {
+                text = this.getString(
+                        R.string.weekly_review_share_days_gratitude,
+                        ((WeeklyReviewScreen.TotalDays) currentScreen).getTotalDays());
+            } else {
+                if (!(currentScreen instanceof WeeklyReviewScreen.Summary)) {
+                    ErrorReporter.logError();
+                    return null;
+                }
+
+                text = this.getString(R.string.weekly_review_share_summary);
+            }
+        }
+
+        return text + " https://links.journal.example/Invite";
+    }
+
+    public final void trackShare(String action) {
+        WeeklyReviewScreen currentScreen = this.screen;
+        if (currentScreen != null) {
+            String screenName;
+            if (currentScreen instanceof WeeklyReviewScreen.TotalEntries) {
+                screenName = "Total Entries";
+            } else if (currentScreen instanceof WeeklyReviewScreen.Moods) {
+                screenName = "Moods";
+            } else if (currentScreen instanceof WeeklyReviewScreen.Images) {
+                screenName = "Images";
+            } else if (currentScreen instanceof WeeklyReviewScreen.Milestone) {
+                screenName = "Milestone";
+            } else if (currentScreen instanceof WeeklyReviewScreen.PerfectWeek) {
+                screenName = "Perfect Week";
+            } else if (currentScreen instanceof WeeklyReviewScreen.TotalDays) {
+                screenName = "Total Days";
+            } else {
+                if (!(currentScreen instanceof WeeklyReviewScreen.Summary)) {
+                    ErrorReporter.logError();
+                    return;
+                }
+
+                screenName = "Summary";
+            }
+
+            Context context = this.getContext();
+            Context appContext = context != null ? context.getApplicationContext() : null;
+            AnalyticsUtils.logEvent(appContext, new EntitySharedEvent("Weekly Review", action, null, screenName, null, null, 52));
+        }
+    }
+
+    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        String fileName = System.currentTimeMillis() + ".png";
+        OutputStream stream = null;
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentResolver resolver = this.requireContext().getContentResolver();
+            if (resolver != null) {
+                ContentValues values = new ContentValues();
+                values.put("_display_name", fileName);
+                values.put("mime_type", "image/png");
+                values.put("relative_path", Environment.DIRECTORY_PICTURES);
+                Uri uri = resolver.insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri != null) {
+                    stream = resolver.openOutputStream(uri);
+                }
+            }
+        } else {
+            File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File file = new File(picturesDir, fileName);
+            stream = new FileOutputStream(file);
+        }
+
+        if (stream != null) {
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                Toast.makeText(this.requireContext(), "Saved to Gallery", 0).show();
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    CloseUtils.closeSafely(stream, error);
+                }
+            }
+
+            stream.close();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ShareFragmentInjector {
+    /**
+     * Single callback receiving the WrappedShareFragment instance.
+     */
+    void injectWrappedShareFragment(WrappedShareFragment fragment);
+}

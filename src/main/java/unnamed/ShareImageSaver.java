@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.Manifest.permission;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Coroutine body with two behaviours chosen by caseIndex: 0 writes the bitmap to a cached PNG and
+ * returns its Uri, any other value saves the bitmap or asks for storage permission.
+ */
+public final class ShareImageSaver extends LambdaImpl implements SuspendFunction2 {
+    public final int caseIndex;
+    public final WrappedShareFragment model;
+    public final Bitmap bitmap;
+
+    public ShareImageSaver(WrappedShareFragment showcaseFrame, Bitmap bitmap, Continuation2 innitialState, int caseIndex) {
+        super(2, innitialState);
+        this.caseIndex = caseIndex;
+        this.model = showcaseFrame;
+        this.bitmap = bitmap;
+
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 initialState) {
+        int caseIndex = this.caseIndex;
+        Bitmap bitmap = this.bitmap;
+        WrappedShareFragment model = this.model;
+        // Copies the captured fields into a fresh instance bound to the new continuation; every
+        // caseIndex other than 0 becomes 1.
+        switch (caseIndex) {
+            case 0:
+                return new ShareImageSaver(model, bitmap, initialState, 0);
+            default:
+                return new ShareImageSaver(model, bitmap, initialState, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object coroutineScope1) {
+        Object create = this.caseIndex;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        // Case 0 passes on what invokeSuspend returns (the Uri); other cases discard it and always
+        // return unit.
+        switch ((int) create) {
+            case 0:
+                return ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation2) coroutineScope1)).invokeSuspend(unit);
+            default:
+                ((ShareImageSaver) create((CoroutineScope2) coroutineScope, (Continuation2) coroutineScope1)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object innitialState) {
+        try {
+            int caseIndex = this.caseIndex;
+            Bitmap bitmap = this.bitmap;
+            WrappedShareFragment model = this.model;
+
+            switch (caseIndex) {
+                case 0:
+                    ResultUtils.L(innitialState);
+                    File imageFile = new File(model.h0().getApplicationContext().getCacheDir(), "images");
+                    imageFile.mkdirs();
+                    // This path and newFile below must name the same file, or the Uri points at a
+                    // missing or stale image. Each run overwrites the previous image.
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile.toString() + "/Wrapped Share.png");
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+
+                    File newFile = new File(imageFile, "Wrapped Share.png");
+                    Uri fileUri = FileUriProvider.c(model.h0().getApplicationContext(),
+                            "com.solledor.gratitude.fileprovider",
+                            newFile);
+
+                    return (fileUri == null) ? null : fileUri;
+                default:
+                    ResultUtils.L(innitialState);
+                    // From API 30 (R) the bitmap is saved without asking for
+                    // WRITE_EXTERNAL_STORAGE; earlier versions check it first.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ) {
+                        model.s0(bitmap);
+                    } else {
+                        // A non-zero check result only launches the permission request; the bitmap
+                        // is not saved in this call.
+                        if (k90.a(model.h0(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                            model.L0.a(permission.WRITE_EXTERNAL_STORAGE);
+                        } else {
+                            model.s0(bitmap);
+                        }
+                    }
+                    return UnitMarker.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including an IOException from the file write, leaves unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as IOException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class ShareIntentCoroutine extends LambdaImpl implements BinaryFunction {
+    public final Intent shareIntent;
+    public final int mode;
+    public final ShareFragment fragment;
+
+    public ShareIntentCoroutine(ShareFragment shareFragment, Intent intent, ContinuationRef continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.fragment = shareFragment;
+        this.shareIntent = intent;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        switch (this.mode) {
+            case 0:
+                return new ShareIntentCoroutine(this.fragment, this.shareIntent, continuation, 0);
+            default:
+                return new ShareIntentCoroutine(this.fragment, this.shareIntent, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        switch (this.mode) {
+            case 0:
+                ((ShareIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ShareIntentCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitMarker unit = UnitMarker.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                this.fragment.launcher.launch(Intent.createChooser(this.shareIntent, null));
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                this.fragment.launcher.launch(this.shareIntent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
+ * through a lazily built ComponentManager.
+ */
+public final class ShareMemoryFragment extends androidx.fragment.app.b implements MarkerInterface2 {
+    public HiltContextWrapper hiltContext;
+    /**
+     * When true, v() keeps returning the wrapped context even after the base context is gone.
+     */
+    public boolean contextWrapped = false;
+    /**
+     * This field is volatile so the double-checked lock in getValue publishes a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Both attach callbacks can run, and this flag keeps the injection to a single call.
+     */
+    public boolean injected = false;
+    public FragmentShareMemoryBinding binding;
+    public String noteId;
+    public Note note;
+    public final LazyValue shareAppsState;
+    /**
+     * Stays null until it is measured. updateMinHeight applies it only once the note has loaded
+     * too.
+     */
+    public Integer minHeight;
+    /**
+     * A non-null value means a save or share job has already started. startMemoryLoad and
+     * shareToApp both do nothing while it is set, and neither of them resets it.
+     */
+    public JobStatus saveJob;
+    public final ttd viewModelLazy;
+    public final LateBoundLauncher permissionLauncher;
+    public final LateBoundLauncher shareLauncher;
+
+    /**
+     * The activity-result launchers are registered here because registerForActivityResult must be
+     * called before the fragment is created.
+     */
+    public ShareMemoryFragment() {
+        // The list of share apps is built on first getValue, through findAppByPriority.
+        this.shareAppsState = new LazyValue(new ShareAppListLambda(2));
+        OwnerLambda ownerLambda = new OwnerLambda(this, 0);
+        OwnerLambda ownerProviderLambda = new OwnerLambda(ownerLambda, 1);
+        LazyHolder viewModelDelegate =
+                LazyFactory.create(LazyMode.NONE, ownerProviderLambda);
+        this.viewModelLazy = new ttd(
+                ReflectionHolder.classOf(ShareMemoriesViewModel.class),
+                new ViewModelExtrasProvider(viewModelDelegate, 8),
+                new DefaultFactoryLambda(this, viewModelDelegate, 0),
+                new ViewModelExtrasProvider(viewModelDelegate, 9)
+        );
+        // Its results go to ActivityResultHandler index 0. The share launcher below uses index 1.
+        this.permissionLauncher = (LateBoundLauncher) this.registerForActivityResult
+                (new PermissionContract(3),
+                        new ActivityResultHandler(this, 0));
+        this.shareLauncher = (LateBoundLauncher) this.registerForActivityResult
+                (new o8(1),
+                        new ActivityResultHandler(this, 1));
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        this.i0 = true;
+        HiltContextWrapper wrapper = this.hiltContext;
+        // This rejects a second attach to a different activity, since a retained fragment would
+        // keep a stale context.
+        Preconditions3.checkState(wrapper == null
+                        || ComponentManager.findActivity(wrapper)
+                        == activity,
+                "onAttach called multiple times with different Context!"
+                        + " Hilt Fragments should not be retained.");
+        // The wrapper is created before injection, so the injected component has a context
+        // available.
+        this.ensureBaseContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ShareMemoryFragmentInjector) this.getValue())
+                    .injectShareMemoryFragment(
+                            (ShareMemoryFragment) this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        this.ensureBaseContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ShareMemoryFragmentInjector) this.getValue())
+                    .injectShareMemoryFragment(
+                            (ShareMemoryFragment) this);
+        }
+    }
+
+    /**
+     * Returns null when there is no base context and the fix is not disabled. Otherwise it returns
+     * the one wrapper built by ensureBaseContext.
+     */
+    @Override
+    public final Context v() {
+        if (super.v() == null && !this.contextWrapped) {
+            return null;
+        }
+        this.ensureBaseContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        BaseBundle args = this.f;
+        // If there are no arguments or no NOTE_ID, noteId stays null and b0 never observes a note.
+        this.noteId = args != null ? args.getString("NOTE_ID") : null;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.fragment_share_memory, container, false);
+        int id = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) wpd.c(id, rootView);
+        if (appBarLayout != null) {
+            id = R.id.container_download;
+            ConstraintLayout containerDownload = (ConstraintLayout) wpd.c(id, rootView);
+            if (containerDownload != null) {
+                id = R.id.container_facebook;
+                ConstraintLayout containerFacebook = (ConstraintLayout) wpd.c(id, rootView);
+                if (containerFacebook != null) {
+                    id = R.id.container_instagram;
+                    ConstraintLayout containerInstagram = (ConstraintLayout) wpd.c(id, rootView);
+                    if (containerInstagram != null) {
+                        id = R.id.container_more;
+                        ConstraintLayout containerMore = (ConstraintLayout) wpd.c(id, rootView);
+                        if (containerMore != null) {
+                            id = R.id.container_whatsapp;
+                            ConstraintLayout containerWhatsapp = (ConstraintLayout) wpd.c(id, rootView);
+                            if (containerWhatsapp != null) {
+                                id = R.id.entry_background;
+                                ImageView entryBackground = (ImageView) wpd.c(id, rootView);
+                                if (entryBackground != null) {
+                                    id = R.id.hsv_share_options;
+                                    HorizontalScrollView hsvShareOptions = (HorizontalScrollView) wpd.c(id, rootView);
+                                    if (hsvShareOptions != null) {
+                                        id = R.id.iv_download;
+                                        ImageView ivDownload = (ImageView) wpd.c(id, rootView);
+                                        if (ivDownload != null) {
+                                            id = R.id.iv_facebook;
+                                            ImageView ivFacebook = (ImageView) wpd.c(id, rootView);
+                                            if (ivFacebook != null) {
+                                                id = R.id.iv_instagram;
+                                                ImageView ivInstagram = (ImageView) wpd.c(id, rootView);
+                                                if (ivInstagram != null) {
+                                                    id = R.id.iv_logo;
+                                                    ImageView ivLogo = (ImageView) wpd.c(id, rootView);
+                                                    if (ivLogo != null) {
+                                                        id = R.id.iv_mood_v2;
+                                                        ImageView ivMoodV2 = (ImageView) wpd.c(id, rootView);
+                                                        if (ivMoodV2 != null) {
+                                                            id = R.id.iv_more;
+                                                            ImageView ivMore = (ImageView) wpd.c(id, rootView);
+                                                            if (ivMore != null) {
+                                                                id = R.id.iv_whatsapp;
+                                                                ImageView ivWhatsapp = (ImageView) wpd.c(id, rootView);
+                                                                if (ivWhatsapp != null) {
+                                                                    id = R.id.layout_date;
+                                                                    ConstraintLayout layoutDate = (ConstraintLayout) wpd.c(id, rootView);
+                                                                    if (layoutDate != null) {
+                                                                        id = R.id.layout_mood;
+                                                                        ConstraintLayout layoutMood = (ConstraintLayout) wpd.c(id, rootView);
+                                                                        if (layoutMood != null) {
+                                                                            id = R.id.layout_share_items;
+                                                                            ConstraintLayout layoutShareItems = (ConstraintLayout) wpd.c(id, rootView);
+                                                                            if (layoutShareItems != null) {
+                                                                                id = R.id.note_container;
+                                                                                ConstraintLayout noteContainer = (ConstraintLayout) wpd.c(id, rootView);
+                                                                                if (noteContainer != null) {
+                                                                                    id = R.id.progress_bar_circular;
+                                                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) wpd.c(id, rootView);
+                                                                                    if (progressBar != null) {
+                                                                                        id = R.id.rv_images;
+                                                                                        RecyclerView rvImages = (RecyclerView) wpd.c(id, rootView);
+                                                                                        if (rvImages != null) {
+                                                                                            id = R.id.sv_entry;
+                                                                                            NestedScrollView svEntry = (NestedScrollView) wpd.c(id, rootView);
+                                                                                            if (svEntry != null) {
+                                                                                                id = R.id.toolbar;
+                                                                                                MaterialToolbar toolbar = (MaterialToolbar) wpd.c(id, rootView);
+                                                                                                if (toolbar != null) {
+                                                                                                    id = R.id.tv_entry_day;
+                                                                                                    TextView tvEntryDay = (TextView) wpd.c(id, rootView);
+                                                                                                    if (tvEntryDay != null) {
+                                                                                                        id = R.id.tv_entry_day_dot;
+                                                                                                        TextView tvEntryDayDot = (TextView) wpd.c(id, rootView);
+                                                                                                        if (tvEntryDayDot != null) {
+                                                                                                            id = R.id.tv_entry_time;
+                                                                                                            TextView tvEntryTime = (TextView) wpd.c(id, rootView);
+                                                                                                            if (tvEntryTime != null) {
+                                                                                                                id = R.id.tv_mood_label;
+                                                                                                                TextView tvMoodLabel = (TextView) wpd.c(id, rootView);
+                                                                                                                if (tvMoodLabel != null) {
+                                                                                                                    id = R.id.tv_mood_txt;
+                                                                                                                    TextView tvMoodTxt = (TextView) wpd.c(id, rootView);
+                                                                                                                    if (tvMoodTxt != null) {
+                                                                                                                        id = R.id.tv_prompt;
+                                                                                                                        TextView tvPrompt = (TextView) wpd.c(id, rootView);
+                                                                                                                        if (tvPrompt != null) {
+                                                                                                                            id = R.id.tv_share_title;
+                                                                                                                            TextView tvShareTitle = (TextView) wpd.c(id, rootView);
+                                                                                                                            if (tvShareTitle != null) {
+                                                                                                                                id = R.id.tv_text;
+                                                                                                                                TextView tvText = (TextView) wpd.c(id, rootView);
+                                                                                                                                if (tvText != null) {
+                                                                                                                                    this.binding = new FragmentShareMemoryBinding(
+                                                                                                                                            (ConstraintLayout) rootView,
+                                                                                                                                            containerDownload,
+                                                                                                                                            containerFacebook,
+                                                                                                                                            containerInstagram,
+                                                                                                                                            containerMore,
+                                                                                                                                            containerWhatsapp,
+                                                                                                                                            entryBackground,
+                                                                                                                                            ivMoodV2,
+                                                                                                                                            layoutMood,
+                                                                                                                                            noteContainer,
+                                                                                                                                            progressBar,
+                                                                                                                                            rvImages,
+                                                                                                                                            svEntry,
+                                                                                                                                            toolbar,
+                                                                                                                                            tvEntryDay,
+                                                                                                                                            tvEntryDayDot,
+                                                                                                                                            tvEntryTime,
+                                                                                                                                            tvMoodLabel,
+                                                                                                                                            tvMoodTxt,
+                                                                                                                                            tvPrompt,
+                                                                                                                                            tvText
+                                                                                                                                    );
+                                                                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                                                                                                                    return (View) constraintLayout;
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last ID looked up, which is the missing one, so its resource name
+        // goes in the report.
+        String missingIdName = rootView.getResources().getResourceName(id);
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingIdName));
+        // A null return means no binding was created. Code that reads binding assumes this method
+        // succeeded.
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        this.i0 = true;
+        // binding is null from here until O runs again, so view work that starts later must not
+        // reach it.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.S(savedInstanceState);
+
+        // The inflater is cloned over the Hilt wrapper so inflated views get the fragment's
+        // injected context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        // The host activity must be an sl0, or this cast throws.
+        sl0 activity = (sl0) f0();
+        MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
+        activity.w(toolbar);
+        ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareOptionClickListener(this, 0)));
+        ((ConstraintLayout) binding.containerFacebook).setOnClickListener((new ShareOptionClickListener(this, 1)));
+        ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareOptionClickListener(this, 2)));
+        ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareOptionClickListener(this, 3)));
+        ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareOptionClickListener(this, 4)));
+        vw7 lifecycleScope = AnimationRunner3.getLifecycleScope(this);
+        lifecycleScope.b(new ShareNoteCoroutine(this, null, 1));
+        // The note is observed only when an id was passed in. Updates stop with the owner returned
+        // by B().
+        if (this.noteId != null) {
+            ShareMemoriesViewModel vm = (ShareMemoriesViewModel) this.viewModelLazy.getValue();
+            String id = this.noteId;
+            f38 memoryLiveData = vm.memoryRepository.getNote(id);
+            Owner lifecycleOwner = this.B();
+            memoryLiveData.e(lifecycleOwner, new ObserverWrapper(22,
+                    new DispatchLambda6(this, 13)));
+        }
+
+        NestedScrollView scrollView = (NestedScrollView) binding.svEntry;
+        scrollView.addOnLayoutChangeListener(new LayoutChangeHandler(this, 4));
+    }
+
+    /**
+     * Returns the first app whose priority equals the argument, or null if none matches. It scans
+     * the list in its stored order.
+     */
+    public final ShareIntentApplicationInfo findAppByPriority(int priority) {
+        ArrayList apps = (ArrayList) this.shareAppsState.getValue();
+        int size = apps.size();
+
+        for (int i = 0; i < size; i++) {
+            ShareIntentApplicationInfo app = (ShareIntentApplicationInfo) apps.get(i);
+            if (app.priority == priority) {
+                return app;
+            }
+        }
+
+        return null;
+    }
+
+    public final void updateMinHeight() {
+        // Both the measured height and the loaded note are needed. Whichever of them arrives last
+        // triggers the call that applies the height.
+        if (this.minHeight != null && (this.note != null)) {
+            Note note = this.note;
+
+            // Only notes with a background or a style get the minimum height. Plain notes keep
+            // their natural height.
+            if (note.backgroundID != null || note.style != null) {
+                ConstraintLayout container = (ConstraintLayout) binding.noteContainer;
+                String heightText = this.minHeight.toString();
+                // The toString and parseInt round trip gives back the same int. For example, 640
+                // becomes "640" and then 640.
+                container.setMinHeight(Integer.parseInt(heightText));
+            }
+        }
+    }
+
+    /**
+     * Runs at most once while saveJob is set. The analytics event is logged only when the job is
+     * actually launched.
+     */
+    public final void startMemoryLoad() {
+        if (this.saveJob == null) {
+            this.saveJob = CoroutineBuilders.launch(
+                    AnimationRunner3.getLifecycleScope(this),
+                    CoroutineContextHolder.backgroundContext,
+                    null,
+                    new ShareNoteCoroutine(this, null, 3),
+                    2
+            );
+            this.logMemoryShared();
+        }
+    }
+
+    /**
+     * Idempotent: the wrapper and the contextWrapped flag are computed together, only on the first
+     * call.
+     */
+    public final void ensureBaseContext() {
+        if (this.hiltContext == null) {
+            Context baseContext = super.v();
+            this.hiltContext = new HiltContextWrapper(baseContext, this);
+            this.contextWrapped = CursorUtil.isGetContextFixDisabled(super.v());
+        }
+    }
+
+    public final void logMemoryShared() {
+        // v() may return null here, and in that case the event is logged with a null context.
+        Context context = this.v();
+        CoroutineLauncher.logEvent(context != null
+                        ?
+                        context.getApplicationContext()
+                        : null,
+                new EntitySharedEvent("Memory",
+                        null,
+                        null, null,
+                        null,
+                        null, 62));
+    }
+
+    @Override
+    public final Object getValue() {
+        // This is double-checked locking. The second null check inside the lock stops two threads
+        // from each building a manager.
+        if (this.componentManager == null) {
+            Object lock;
+            synchronized ((lock = this.componentLock)) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.getValue();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * On API 29 and above the image goes through MediaStore into the relative Pictures path. On
+     * older versions it is written straight to the public Pictures directory, which needs storage
+     * write permission on those versions.
+     */
+    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        // The name comes from the current time in milliseconds, so two saves in the same
+        // millisecond get the same name.
+        String filename = System.currentTimeMillis() + ".png";
+        OutputStream fos = null;
+
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentResolver resolver = h0().getContentResolver();
+            if (resolver != null) {
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
+                contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+
+                Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+
+                if (imageUri != null) {
+                    fos = resolver.openOutputStream(imageUri);
+                }
+            }
+        } else {
+            File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File image = new File(imagesDir, filename);
+            fos = new FileOutputStream(image);
+        }
+
+        // fos stays null if there is no resolver, if insert returns null, or if no stream was
+        // opened. Then nothing is written and no message is shown.
+        if (fos != null) {
+            try {
+                // PNG is lossless, so the quality value of 100 is ignored by Bitmap.compress.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) fos);
+                Toast.makeText(this.h0(), (CharSequence) "Saved to Gallery", Toast.LENGTH_SHORT).show();
+            } catch (Throwable e) {
+                // Closes the stream while keeping the original failure as the thrown exception
+                CloseUtils.closeFinally(fos, e);
+                throw e;
+            }
+            // The stream is closed here only on success, after the toast. The failure path closes
+            // it in the catch.
+            fos.close();
+        }
+
+    }
+
+    /**
+     * A job that is already running, whether a share or a load, makes this call a no-op, so
+     * repeated taps do not launch more jobs.
+     */
+    public final void shareToApp(ShareIntentApplicationInfo appInfo) {
+        if (this.saveJob == null) {
+            ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
+            vw7 lifecycleScope = AnimationRunner3.getLifecycleScope(this);
+            this.saveJob = CoroutineBuilders.launch(
+                    lifecycleScope, null, null,
+                    new MultiStateSuspendLambda(this, appInfo, null, 29), 3
+            );
+        }
+    }
+
+
+}

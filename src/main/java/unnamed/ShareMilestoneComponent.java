@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ShareMilestoneComponent {
+
+    void injectShareMilestoneFragment(MilestoneShareFragment milestoneShareFragment);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
+
+/**
+ * One class serves two composable bodies. Kind 0 expects a ChallengeState2 receiver, and every
+ * other kind expects an ItemTransform receiver.
+ */
+public final class ShareOptionsContent implements ComposableFunction3 {
+    public final int kind;
+    public final Context context;
+
+    public ShareOptionsContent(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int currentKind = this.kind;
+        qgd unit = qgd.a;
+        Context ctx = this.context;
+
+        switch(currentKind) {
+            case 0:
+                ChallengeState2 challengeScope = (ChallengeState2)receiver;
+                eo2 composer = (eo2)composerArg;
+                int changed = (Integer)changedArg;
+                // getClass() throws NullPointerException on a null receiver, so this line acts as
+                // a non-null check.
+                challengeScope.getClass();
+
+                // The changed flags are masked with 81 and compared to 16. That result and bit 0
+                // decide, through R, whether the body runs or is skipped via U().
+                boolean paramsChanged = (changed & 81) != 16;
+
+                op5 composerImpl = (op5)composer;
+                if (!composerImpl.R(changed & 1, paramsChanged)) {
+                    composerImpl.U();
+                } else {
+                    qv8 modifier = wj2.r(ModifierCompanion.INSTANCE, false,
+                            null, null,
+                            new SupportMenuAction(ctx, 13), 15);
+                    ContentRenderer.render(StringFormatter.titleContent,
+                            modifier, StringFormatter.subtitleContent, null,
+                            StringFormatter.iconContent, null,
+                            composerImpl, 199686,
+                            468);
+                }
+
+                return unit;
+            // This branch covers every kind other than 0, not only kind 1.
+            default:
+                ItemTransform itemScope = (ItemTransform)receiver;
+                eo2 itemComposer = (eo2)composerArg;
+                int itemChanged = (Integer)changedArg;
+                itemScope.getClass();
+
+                boolean itemParamsChanged = (itemChanged & 81) != 16;
+
+                op5 itemComposerImpl = (op5) itemComposer;
+                if (!itemComposerImpl.R(itemChanged & 1, itemParamsChanged)) {
+                    itemComposerImpl.U();
+                } else {
+                    SettingsScreenKt.ThemedIconBox(new SupportMenuAction(ctx, 17),
+                            itemComposerImpl, 0);
+                }
+
+                return unit;
+        }
+    }
+}

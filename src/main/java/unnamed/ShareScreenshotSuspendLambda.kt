@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects the apps that can receive a shared PNG image, giving some apps a higher priority.
+ */
+suspend fun ShareFragment.populateShareTargets() {
+    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+        type = "image/png"
+    }
+    // Stops if the fragment is detached, since requireContext would throw.
+    context ?: return
+    val packageManager = requireContext().packageManager
+    val resolvedApps = packageManager.queryIntentActivities(shareIntent, 0)
+    resolvedApps.forEach { resolveInfo ->
+        val appInfo = ShareIntentApplicationInfo().apply {
+            loadIcon = resolveInfo.loadIcon(packageManager)
+            loadLabel = resolveInfo.loadLabel(packageManager)
+            packageName = resolveInfo.activityInfo.applicationInfo.packageName
+            className = resolveInfo.activityInfo.name
+            // Substring checks on the package name; when several match, the last assignment wins.
+            if (packageName.contains("whatsapp")) priority = 3
+            if (packageName.contains("katana")) priority = 2
+            if (packageName.contains("instagram")) priority = 4
+        }
+        // Appends to the current list without clearing it first.
+        shareTargets.value.add(appInfo)
+    }
+
+    val targets = shareTargets.value
+    if (targets.size > 1) {
+        targets.sortWith(ShareAppComparator(8))
+    }
+
+    // The insertion-ordered set keeps the sorted order and drops entries equal to earlier ones.
+    val ordered = LinkedHashSet<Any>()
+    // The shared list is rebuilt on the main thread, while the package query above runs on the IO
+    // dispatcher through loadShareTargets.
+    withContext(Dispatchers.Main) {
+        shareTargets.value.forEach {
+            ordered.add(it)
+        }
+        shareTargets.value.clear()
+        ordered.forEach {
+            shareTargets.value.add(it as ShareIntentApplicationInfo)
+        }
+    }
+}
+
+suspend fun ShareFragment.loadShareTargets() {
+    withContext(Dispatchers.IO) {
+        populateShareTargets()
+    }
+}
+
+private fun ShareFragment.captureBitmap(): Bitmap {
+    // Requires a non-null view; shareScreenshot checks this before capturing.
+    val view = shareView!!
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val background = view.background
+    // The background is drawn first, and white is used when there is none, so the PNG is not left
+    // transparent.
+    if (background != null) {
+        background.draw(canvas)
+    } else {
+        canvas.drawColor(Color.WHITE)
+    }
+    view.draw(canvas)
+    return bitmap
+}
+
+private suspend fun ShareFragment.captureScreenshotUri(): Uri? {
+    return captureBitmap().let { bitmap ->
+        withContext(Dispatchers.IO) { bitmap.saveForSharing() }
+    }
+}
+
+suspend fun ShareFragment.saveScreenshotForSharing() {
+    val bitmap = captureBitmap()
+    withContext(Dispatchers.Main) {
+        bitmap.saveForSharing()
+    }
+    pendingScreenshot = null
+}
+
+suspend fun ShareFragment.shareScreenshot() {
+    val screenshotUri = if (shareView == null) {
+        null
+    } else {
+        withContext(Dispatchers.Main) {
+            captureScreenshotUri()
+        }
+    }
+    if (screenshotUri != null) {
+        val shareIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            // Lets the receiving app read the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            type = "image/*"
+            putExtra(Intent.EXTRA_TEXT, shareMessage())
+            putExtra(Intent.EXTRA_STREAM, screenshotUri)
+        }
+        withContext(Dispatchers.Main) {
+            startActivity(shareIntent)
+        }
+    }
+    // Cleanup runs even when no screenshot was saved and nothing was shared.
+    withContext(Dispatchers.Main) {
+        cleanup()
+    }
+    pendingScreenshot = null
+}

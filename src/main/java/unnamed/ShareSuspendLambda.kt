@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel
+import com.solledor.gratitude.wrapped.domain.Images
+import com.solledor.gratitude.wrapped.presentation.WrappedViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+
+class ShareSuspendLambda {
+    suspend fun shareMessage(useCase: ShareUseCase, message: String) {
+        useCase.share(message)
+    }
+
+    // SharedFlow
+    suspend fun collectEvents(viewModel: WidgetsIntroViewModel, useCase: ShareUseCase) {
+        // collectLatest cancels a share still running when a newer event arrives, so only the
+        // latest message is sure to finish.
+        viewModel.events.collectLatest {
+            shareMessage(useCase, it)
+        }
+        // collectLatest returns only when the flow completes, which a SharedFlow never does;
+        // reaching this line breaks that assumption.
+        error("SharedFlow never completes, this call should never return.")
+    }
+
+    private suspend fun shareBottomSheet(sheet: WrappedShareBottomSheet, info: ShareIntentApplicationInfo) {
+        val fileUri: Uri? = withContext(Dispatchers.Main) {
+            ShareImageLoader(sheet, 2)
+        }
+        // Without a file Uri nothing is sent, but the cleanup below still runs.
+        if (fileUri != null) {
+            val sendIntent = Intent().apply {
+                action = Intent.ACTION_SEND
+                // Lets the receiving app read the content Uri passed in EXTRA_STREAM.
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                type = "image/png"
+                putExtra(Intent.EXTRA_TEXT, sheet.getShareMessage())
+                putExtra(Intent.EXTRA_STREAM, fileUri)
+            }
+            // An explicit component sends the intent straight to the app the user picked, with no
+            // chooser.
+            sendIntent.component = ComponentName(info.packageName, info.className)
+            withContext(Dispatchers.Main) {
+                ShareIntentSender(sheet, sendIntent, 1)
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            ShareCleanupTask(sheet, 1)
+        }
+        // Cleared only after cleanup has finished on Main.
+        sheet.shareJob = null
+    }
+
+    private suspend fun shareFragment(fragment: WrappedShareFragment, info: ShareIntentApplicationInfo) {
+        // With no root view there is nothing to render, so the flow goes straight to cleanup.
+        val fileUri: Uri? = if (fragment.rootView == null) null else withContext(Dispatchers.Main) {
+            ShareImageLoaderAsync(fragment, 2)
+        }
+        if (fileUri != null) {
+            val sendIntent = Intent().apply {
+                action = Intent.ACTION_SEND
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                type = "image/png"
+                putExtra(Intent.EXTRA_TEXT, fragment.getShareMessage())
+                putExtra(Intent.EXTRA_STREAM, fileUri)
+            }
+            sendIntent.component = ComponentName(info.packageName, info.className)
+            withContext(Dispatchers.Main) {
+                ShareIntentLauncherAsync(fragment, sendIntent, 1)
+            }
+        }
+
+        withContext(Dispatchers.Main) {
+            ShareCleanupTaskAsync(fragment, 1)
+        }
+        fragment.downloadJob = null
+    }
+
+
+    private suspend fun syncImages(viewModel: WrappedViewModel) {
+        val images: Images = viewModel.repository.syncEntries()
+        viewModel.images.value = images
+    }
+
+    private suspend fun runCallback(task: ProgressAnimationTask, size: SizeValue) {
+        // A null callback makes this a no-op.
+        task.callback?.invoke(size)
+    }
+
+    private suspend fun bindDay(binding: Challenge11CompletedDayBinding, context: Context) {
+        binding.show(context)
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+
+import java.util.ArrayList;
+
+/**
+ * type selects the action. 0 and 1 share to the app with priority 3 or 2. 2 shares to the first
+ * priority-4 app labelled "Stories". 3 starts a download. Any other value opens the "more" flow.
+ */
+public final class ShareTargetClickListener implements View.OnClickListener {
+    public final int type;
+    public final WrappedShareFragment viewModel;
+
+    public ShareTargetClickListener(WrappedShareFragment wrappedShareFragment, int i) {
+        this.type = i;
+        this.viewModel = wrappedShareFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = 0;
+        Object match = null;
+        WrappedShareFragment wrappedShareFragment = this.viewModel;
+        switch (this.type) {
+            case 0:
+                ShareIntentApplicationInfo shareAppByPriority = wrappedShareFragment.findShareAppByPriority(3);
+                if (shareAppByPriority != null) {
+                    wrappedShareFragment.shareToApp(shareAppByPriority);
+                }
+                // The event is tracked even when no matching app was found.
+                wrappedShareFragment.trackShareEvent("whatsapp");
+                break;
+            case 1:
+                ShareIntentApplicationInfo shareAppByPriority2 = wrappedShareFragment.findShareAppByPriority(2);
+                if (shareAppByPriority2 != null) {
+                    wrappedShareFragment.shareToApp(shareAppByPriority2);
+                }
+                wrappedShareFragment.trackShareEvent("facebook");
+                break;
+            case 2:
+                // shareApps must already hold a list when this runs.
+                ArrayList shareApps = (ArrayList) wrappedShareFragment.shareApps.getValue();
+                int size = shareApps.size();
+                while (i < size) {
+                    Object next = shareApps.get(i);
+                    i++;
+                    ShareIntentApplicationInfo shareIntentApplicationInfo = (ShareIntentApplicationInfo) next;
+                    // The first entry that passes both checks wins; the loop stops there.
+                    if (shareIntentApplicationInfo.priority == 4 && yx6.h(shareIntentApplicationInfo.loadLabel, "Stories")) {
+                        match = next;
+                        break;
+                    }
+                }
+                ShareIntentApplicationInfo shareIntentApplicationInfo2 = (ShareIntentApplicationInfo) match;
+                if (shareIntentApplicationInfo2 != null) {
+                    wrappedShareFragment.shareToApp(shareIntentApplicationInfo2);
+                }
+                wrappedShareFragment.trackShareEvent("instagram");
+                break;
+            case 3:
+                wrappedShareFragment.startDownload();
+                break;
+            default:
+                // While downloadJob is set, further clicks do nothing, so only one job runs at a
+                // time. Visibility 0 is View.VISIBLE.
+                if (wrappedShareFragment.downloadJob == null) {
+                    wrappedShareFragment.binding.getClass();
+                    wrappedShareFragment.binding.root.setVisibility(0);
+                    wrappedShareFragment.downloadJob = CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation2) null, 4), 3);
+                    wrappedShareFragment.trackShareEvent("more");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ShareVisionBoardComponent {
+
+    /**
+     * Fills the injected members of the given fragment instance.
+     */
+    void injectShareVisionBoardSectionFourImagesFragment(ShareVisionBoardSectionFourImagesFragment fragment);
+}

@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
+ * chosen app or for the gallery.
+ */
+public final class ShareVisionBoardFragment extends androidx.fragment.app.b
+implements MarkerInterface2 {
+    public HiltContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public ShareVisionBoardBinding binding;
+    /**
+     * While this is non-null, startDownload and shareToApp return without starting anything, so
+     * only one export job runs at a time.
+     */
+    public JobStatus downloadJob;
+    /**
+     * This is null when the fragment has no arguments, and then b0 binds nothing.
+     */
+    public Long visionBoardId;
+    public ChallengePagerAdapter adapter;
+    /**
+     * getCurrentCardView uses this to pick the page whose card it returns.
+     */
+    public int currentPosition;
+    /**
+     * When true, v() keeps returning the wrapper even after the base context is gone.
+     */
+    public boolean allowDetachedContext = false;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both K and L can run on attach, and this flag makes injection happen at most once.
+     */
+    public boolean injected = false;
+    public final LazyValue2 shareApps;
+    public final LazyViewModel viewModel;
+    public final LazyValue2 shareTargets;
+    public final LateBoundLauncher requestPermissionLauncher;
+    public final LateBoundLauncher pickImageLauncher;
+
+    public ShareVisionBoardFragment() {
+        ScaffoldConfig shareAppsInitializer = new ScaffoldConfig(5);
+        shareApps = new LazyValue2(shareAppsInitializer);
+        KotlinClassReference viewModelClass = KotlinReflection.getOrCreateKotlinClass(ShareVisionBoardViewModel.class);
+        FragmentViewModelSupplier3 ownerSupplier = new FragmentViewModelSupplier3(this, 0);
+        FragmentViewModelSupplier3 extrasSupplier = new FragmentViewModelSupplier3(this, 1);
+        FragmentViewModelSupplier3 factorySupplier = new FragmentViewModelSupplier3(this, 2);
+        viewModel = new LazyViewModel(viewModelClass, ownerSupplier, factorySupplier, extrasSupplier);
+        ScaffoldConfig shareTargetsInitializer = new ScaffoldConfig(6);
+        shareTargets = new LazyValue2(shareTargetsInitializer);
+        // Both launchers are created in the constructor because result launchers must be
+        // registered before the fragment is created.
+        requestPermissionLauncher = (LateBoundLauncher) registerForActivityResult(new PermissionContract(3),
+                new ShareResultCallback(this, 0));
+        pickImageLauncher = (LateBoundLauncher) registerForActivityResult(new ActivityContract(1),
+                new ShareResultCallback(this, 1));
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        i0 = true;
+        HiltContextWrapper wrapper = contextWrapper;
+        // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
+        // leave the wrapper on the old context, so that case is rejected here.
+        UiUtils.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ShareVisionBoardFragment_GeneratedInjector) generatedComponent()).injectShareVisionBoardFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ShareVisionBoardFragment_GeneratedInjector) generatedComponent()).injectShareVisionBoardFragment(this);
+        }
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+        BaseBundle arguments = this.f;
+        // Bundle.getLong returns 0 for an absent key, so a bundle without the key gives id 0, not
+        // null.
+        visionBoardId = arguments != null ? Long.valueOf(arguments.getLong("visionBoardId")) : null;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_share_vision_board, group, false);
+        int missingId;
+        // Looks up every required view; the first one that is absent is reported below.
+        bind:
+        {
+            missingId = R.id.app_bar_layout;
+            if ((AppBarLayout) BindingViews.findChildViewById(R.id.app_bar_layout, view) == null) {
+                break bind;
+            }
+            missingId = R.id.container_download;
+            ConstraintLayout downloadContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_download, view);
+            if (downloadContainer == null) {
+                break bind;
+            }
+            missingId = R.id.container_facebook;
+            ConstraintLayout facebookContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_facebook, view);
+            if (facebookContainer == null) {
+                break bind;
+            }
+            missingId = R.id.container_instagram;
+            ConstraintLayout instagramContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_instagram, view);
+            if (instagramContainer == null) {
+                break bind;
+            }
+            missingId = R.id.container_more;
+            ConstraintLayout moreContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_more, view);
+            if (moreContainer == null) {
+                break bind;
+            }
+            missingId = R.id.container_whatsapp;
+            ConstraintLayout whatsappContainer = (ConstraintLayout) BindingViews.findChildViewById(R.id.container_whatsapp, view);
+            if (whatsappContainer == null) {
+                break bind;
+            }
+            missingId = R.id.hsv_share_options;
+            if ((HorizontalScrollView) BindingViews.findChildViewById(R.id.hsv_share_options, view) == null) {
+                break bind;
+            }
+            missingId = R.id.iv_download;
+            if ((ImageView) BindingViews.findChildViewById(R.id.iv_download, view) == null) {
+                break bind;
+            }
+            missingId = R.id.iv_facebook;
+            if ((ImageView) BindingViews.findChildViewById(R.id.iv_facebook, view) == null) {
+                break bind;
+            }
+            missingId = R.id.iv_instagram;
+            if ((ImageView) BindingViews.findChildViewById(R.id.iv_instagram, view) == null) {
+                break bind;
+            }
+            missingId = R.id.iv_more;
+            if ((ImageView) BindingViews.findChildViewById(R.id.iv_more, view) == null) {
+                break bind;
+            }
+            missingId = R.id.iv_whatsapp;
+            if ((ImageView) BindingViews.findChildViewById(R.id.iv_whatsapp, view) == null) {
+                break bind;
+            }
+            missingId = R.id.layout_share_items;
+            if ((ConstraintLayout) BindingViews.findChildViewById(R.id.layout_share_items, view) == null) {
+                break bind;
+            }
+            missingId = R.id.progress_bar_circular;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) BindingViews.findChildViewById(R.id.progress_bar_circular, view);
+            if (progressIndicator == null) {
+                break bind;
+            }
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) BindingViews.findChildViewById(R.id.toolbar, view);
+            if (toolbar == null) {
+                break bind;
+            }
+            missingId = R.id.tv_share_title;
+            if ((TextView) BindingViews.findChildViewById(R.id.tv_share_title, view) == null) {
+                break bind;
+            }
+            missingId = R.id.tv_swipe;
+            if ((TextView) BindingViews.findChildViewById(R.id.tv_swipe, view) == null) {
+                break bind;
+            }
+            missingId = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2) BindingViews.findChildViewById(R.id.view_pager, view);
+            if (viewPager == null) {
+                break bind;
+            }
+            // Only the views passed to the binding are kept. The other lookups exist so that a
+            // layout missing any of them fails at once.
+            InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
+            binding = new ShareVisionBoardBinding(root, downloadContainer, facebookContainer, instagramContainer,
+                    moreContainer, whatsappContainer, progressIndicator, toolbar, viewPager);
+            return root;
+        }
+        // This is reached only after a failed lookup. missingId then holds the id of the first
+        // absent view.
+        ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+        // The binding goes away with the view, so code that uses binding must only run while the
+        // view exists.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater inflater = super.S(bundle);
+        // The inflater is cloned with the Hilt wrapper so that views inflated through it get the
+        // fragment's injection context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        // Without a board id, no adapter, listener or observer is set up.
+        if (visionBoardId != null) {
+            ChallengePagerAdapter pagerAdapter = new ChallengePagerAdapter(2, this);
+            pagerAdapter.items = new ArrayList<>();
+            adapter = pagerAdapter;
+            ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+            viewPager.setAdapter(adapter);
+            ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
+            int smallMargin = AppUtils.dpToPx(8);
+            int pageOffset = AppUtils.dpToPx(16) + smallMargin;
+            OffsetPageTransformer transformer = new OffsetPageTransformer(pageOffset, 11);
+            ((ViewPager2) binding.viewPager).setPageTransformer(transformer);
+            AppUtils.removePageDecorations((ViewPager2) binding.viewPager);
+            ViewPager2 decoratedPager = (ViewPager2) binding.viewPager;
+            SpacingDecoration decoration = new SpacingDecoration(8);
+            decoratedPager.L.h(decoration);
+            ((ViewPager2) binding.viewPager).b(new CallbackDispatcher2(this, 3));
+            BaseActivity activity = (BaseActivity) f0();
+            activity.setToolbar((MaterialToolbar) binding.toolbar);
+            ShareVisionBoardBinding views = binding;
+            ((ConstraintLayout) views.whatsappContainer).setOnClickListener(new ShareClickListener(this, 0));
+            ((ConstraintLayout) views.downloadContainer).setOnClickListener(new ShareClickListener(this, 1));
+            ((ConstraintLayout) views.instagramContainer).setOnClickListener(new ShareClickListener(this, 2));
+            ((ConstraintLayout) views.facebookContainer).setOnClickListener(new ShareClickListener(this, 3));
+            ((ConstraintLayout) views.moreContainer).setOnClickListener(new ShareClickListener(this, 4));
+            LifecycleScope.from(this).launchTask(new VisionBoardShareJob(this, null, 1));
+            LazyViewModel lazyViewModel = viewModel;
+            ShareVisionBoardViewModel boardViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
+            long boardId = visionBoardId;
+            // Changes to the listed tables re-run the query, and each result reaches the view
+            // model through the mediator.
+            LiveDataSource boardSource = FlowAdapters.asLiveData(CoroutineLauncher.createFlow(
+                    ((VisionBoardDaoImpl) boardViewModel.repository.visionBoardDao).database, false,
+                    new String[]{"vision_board"}, new VisionBoardQuery(boardId, 19)));
+            MediatorData boardMediator = boardViewModel.visionBoardMediator;
+            ViewModelUpdater boardUpdater = new ViewModelUpdater(boardViewModel, 1);
+            boardMediator.addSource(boardSource, new ObserverLambda(13, boardUpdater));
+            ShareVisionBoardViewModel sectionViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
+            long sectionBoardId = visionBoardId;
+            SectionDaoImpl sectionDao = (SectionDaoImpl) sectionViewModel.repository.sectionDao;
+            // Sections read from two tables, so both are listed, and a change in either re-runs
+            // the query.
+            LiveDataSource sectionSource = FlowAdapters.asLiveData(CoroutineLauncher.createFlow(sectionDao.database, true,
+                    new String[]{"section_and_media", "vision_board_section"},
+                    new SectionQuery(sectionBoardId, sectionDao, 1)));
+            MediatorData sectionsMediator = sectionViewModel.sectionsMediator;
+            ViewModelUpdater sectionUpdater = new ViewModelUpdater(sectionViewModel, 0);
+            sectionsMediator.addSource(sectionSource, new ObserverLambda(13, sectionUpdater));
+            EventData shareEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).shareEvent;
+            LifecycleHost shareOwner = B();
+            TypeSwitchFunction shareEventHandler = new TypeSwitchFunction(this, 28);
+            shareEvent.observe(shareOwner, new ObserverLambda(12, shareEventHandler));
+            EventData toastEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).toastEvent;
+            LifecycleHost toastOwner = B();
+            DispatchLambda6 toastHandler = new DispatchLambda6(this, 15);
+            toastEvent.observe(toastOwner, new ObserverLambda(12, toastHandler));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. componentManager is volatile, so a second thread sees
+        // the instance only once it is fully built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Hilt wraps the default factory so that injected view models can be created for this
+        // fragment.
+        return HiltFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * This assumes the pager's first child is its RecyclerView. It returns null when there is no
+     * view for currentPosition or that view has no layout_card.
+     */
+    public final View getCurrentCardView() {
+        View pagerChild = ((ViewPager2) binding.viewPager).getChildAt(0);
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) pagerChild).getLayoutManager();
+        View view;
+        if (layoutManager != null) {
+            view = layoutManager.q(currentPosition);
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            return view.findViewById(R.id.layout_card);
+        }
+        return null;
+    }
+
+    /**
+     * The first app with a matching priority wins, and null means no app has that priority.
+     */
+    public final ShareIntentApplicationInfo findShareAppByPriority(int priority) {
+        ArrayList apps = (ArrayList) shareApps.getValue();
+        int size = apps.size();
+        int index = 0;
+        while (index < size) {
+            Object app = apps.get(index);
+            index++;
+            if (((ShareIntentApplicationInfo) app).priority == priority) {
+                return (ShareIntentApplicationInfo) app;
+            }
+        }
+        return null;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once, and later calls keep the first one.
+        if (contextWrapper == null) {
+            // super.v() is the plain base context, because v() is overridden below to return this
+            // wrapper.
+            Context context = super.v();
+            contextWrapper = new HiltContextWrapper(context, this);
+            allowDetachedContext = ContextFixes.allowsDetachedContext(super.v());
+        }
+    }
+
+    public final void startDownload() {
+        // The event is tracked only when a new job actually starts. Taps while a job is set are
+        // ignored.
+        if (downloadJob == null) {
+            LifecycleScopeHandle scope = LifecycleScope.from(this);
+            DispatcherGroup dispatchers = CoroutineDispatchers.group;
+            downloadJob = CoroutineBuilders.launch(scope, CoroutineContextHolder.io, null,
+                    new VisionBoardShareJob(this, null, 3), 2);
+            trackShareEvent("download");
+        }
+    }
+
+    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        // The file name is the current time in milliseconds followed by ".png".
+        String fileName = System.currentTimeMillis() + ".png";
+        OutputStream stream;
+        // From API 29 the image goes through MediaStore with a relative path. Older versions write
+        // the file straight into the public Pictures directory.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentResolver contentResolver = h0().getContentResolver();
+            stream = null;
+            if (contentResolver != null) {
+                ContentValues values = new ContentValues();
+                // These keys are the MediaStore column names for display name, MIME type and
+                // relative path.
+                values.put("_display_name", fileName);
+                values.put("mime_type", "image/png");
+                values.put("relative_path", Environment.DIRECTORY_PICTURES);
+                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri != null) {
+                    stream = contentResolver.openOutputStream(uri);
+                }
+            }
+        } else {
+            File picturesDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            File file = new File(picturesDirectory, fileName);
+            stream = new FileOutputStream(file);
+        }
+        // A null stream means the resolver was null or the insert failed. Then nothing is written
+        // and no toast appears.
+        if (stream != null) {
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+            } catch (Throwable throwable) {
+                // On failure, the stream is closed with the error attached as suppressed, and the
+                // error is rethrown. On success, it is closed below.
+                try {
+                    throw throwable;
+                } finally {
+                    CloseSuppressed.closeWithSuppressed(stream, throwable);
+                }
+            }
+            stream.close();
+        }
+    }
+
+    public final void trackShareEvent(String action) {
+        Context context = v();
+        // The context is null once the fragment is detached, so the tracker receives a null
+        // application context.
+        CoroutineLauncher.trackEvent(context != null ? context.getApplicationContext() : null,
+                new EntitySharedEvent("Vision Board", action, null, null, null, null, 60));
+    }
+
+    public final void shareToApp(ShareIntentApplicationInfo info) {
+        if (downloadJob == null) {
+            // The progress indicator is shown before the job launches and only when no other job
+            // is set.
+            View progressView = (CircularProgressIndicator) binding.progressIndicator;
+            int visibilityFlag = AppUtils.visibilityFlag;
+            progressView.setVisibility(View.VISIBLE);
+            downloadJob = CoroutineBuilders.launch(LifecycleScope.from(this), null, null,
+                    new ShareToAppJob(this, info, null, 2), 3);
+        }
+    }
+
+    @Override
+    public final Context v() {
+        // This returns null after detach unless allowDetachedContext was set when the wrapper was
+        // built.
+        if (super.v() == null && !allowDetachedContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+}

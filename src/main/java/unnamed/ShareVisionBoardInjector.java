@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the injected members of ShareVisionBoardFiveImagesFragment.
+ */
+public interface ShareVisionBoardInjector {
+    void injectShareVisionBoardSectionFiveImagesFragment(ShareVisionBoardFiveImagesFragment shareVisionBoardFiveImagesFragment);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
+
+/**
+ * Share page for a vision board section that holds a single image.
+ */
+public final class ShareVisionBoardSectionOneFragment extends BaseFragmentWithBinding {
+    public ConnectionRegistry binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_share_vision_board_section_one_image,
+                container, false);
+        // i holds the id being looked up, for the error message below
+        int i = R.id.iv_1;
+        // Each required view is looked up in turn, and the first one missing falls through to the
+        // throw below. The two card views are only null-checked and are not kept.
+        ImageView iv1 = (ImageView) BindingUtils.findChildViewById(R.id.iv_1, view);
+        if (iv1 != null) {
+            i = R.id.iv_1_bg;
+            ImageView iv1Bg = (ImageView) BindingUtils.findChildViewById(R.id.iv_1_bg, view);
+            if (iv1Bg != null) {
+                i = R.id.layout_card;
+                if ((MaterialCardView) BindingUtils.findChildViewById(R.id.layout_card, view) != null) {
+                    i = R.id.layout_images;
+                    if ((MaterialCardView) BindingUtils.findChildViewById(R.id.layout_images, view) != null) {
+                        i = R.id.tv_section_title;
+                        TextView tvSectionTitle = (TextView) BindingUtils.findChildViewById(R.id.tv_section_title, view);
+                        if (tvSectionTitle != null) {
+                            i = R.id.tv_vb_title;
+                            TextView tvVbTitle = (TextView) BindingUtils.findChildViewById(R.id.tv_vb_title, view);
+                            if (tvVbTitle != null) {
+                                // The layout root must be a ConstraintLayout, or this cast fails.
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                this.binding = new ConnectionRegistry(root, iv1, iv1Bg, tvSectionTitle, tvVbTitle);
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // Dropping the binding lets the destroyed views be freed. It is null until the next
+        // onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final void showTitle(VisionBoard visionBoard) {
+        // Valid only between onCreateView and onDestroyView, while the binding is set.
+        ConnectionRegistry connectionRegistry = this.binding;
+        ((TextView) connectionRegistry.vbTitle).setText(visionBoard.title);
+    }
+
+    @Override
+    public final void showBoardContent(ResultList resultList) {
+        // The section is filled only when it has exactly one media item. Any other count leaves
+        // the views as they are.
+        if (resultList.mediaItems.size() == 1) {
+            ConnectionRegistry connectionRegistry = this.binding;
+            ((TextView) connectionRegistry.sectionTitle).setText(resultList.section.title);
+            // That single item must be a SectionImage, or the cast fails.
+            String imagePath = ((SectionImage) resultList.mediaItems.get(0)).imagePath;
+            ConnectionRegistry connectionRegistry2 = this.binding;
+            ImageView imageView = (ImageView) connectionRegistry2.image1;
+            ConnectionRegistry connectionRegistry3 = this.binding;
+            // The same path is passed with both the main image view and the view bound as its
+            // blurred copy.
+            loadImage(imagePath, imageView, (ImageView) connectionRegistry3.image1Blurred);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects dependencies into the fragment that shares a six-image section.
+ */
+public interface ShareVisionBoardSectionSixImagesInjector {
+    void injectShareVisionBoardSectionSixImagesFragment(ShareVisionBoardSectionSixImagesFragment shareVisionBoardSectionSixImagesFragment);
+}

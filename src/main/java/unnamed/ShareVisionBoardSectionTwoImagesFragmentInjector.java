@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single injection entry point, for ShareVisionBoardSectionTwoImagesFragment only.
+ */
+public interface ShareVisionBoardSectionTwoImagesFragmentInjector {
+    void injectShareVisionBoardSectionTwoImagesFragment(ShareVisionBoardSectionTwoImagesFragment shareVisionBoardSectionTwoImagesFragment);
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class SharedHelpers {
+    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, qv8 colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, eo2 composer, int changed, int defaults) {
+        is9 resolvedSeekState = seekState;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(238076615);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(imageElement) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(titleText) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(onChevronClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(onMoreDetailsClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 16;
+        qv8 modifier;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+            modifier = colorProvider2;
+        } else if ((changed & 24576) == 0) {
+            modifier = colorProvider2;
+            dirty |= composerImpl.f(colorProvider2) ? 16384 : 8192;
+        } else {
+            modifier = colorProvider2;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.h(composableFunction3) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.h(composableFunction4) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composerImpl.f(seekState) ? 8388608 : 4194304;
+        }
+        if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
+            if (modifierDefault != 0) {
+                modifier = nv8.a;
+            }
+            if (seekState == null) {
+                composerImpl.b0(1158379279);
+                int invalid = (dirty & 112) == 32 ? 1 : 0;
+                Object remembered = composerImpl.M();
+                if (invalid != 0 || remembered == b9g.b) {
+                    remembered = new d08(titleText, 0);
+                    composerImpl.l0(remembered);
+                }
+                resolvedSeekState = nab.X((wn5) remembered, composableFunction4 != null, composerImpl);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1158378225);
+                composerImpl.q(false);
+            }
+            qv8 filledModifier = f7c.d(modifier, 1.0F);
+            m1d layoutStyle = c08.a;
+            int shifted = dirty << 3;
+            q1d.a(filledModifier, imageElement, titleText, layoutStyle, onChevronClick, composableFunction3, resolvedSeekState, composableFunction4, onMoreDetailsClick, composerImpl,
+                    dirty << 15 & 0xe000000
+                    | (shifted & 0x1c00000 | (shifted & 0x70 | 0xc00 | shifted & 0x380 | dirty << 6 & 0xe000 | 0x70000 & dirty)));
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new e08(imageElement, titleText, onChevronClick, onMoreDetailsClick, modifier, composableFunction3, composableFunction4, seekState, changed, defaults);
+        }
+    }
+
+    public static void appendPromptDetails(StringBuilder sb, AffirmationInput input) {
+        String str;
+        List focusAreas = wg2.b2((Iterable) input.focusAreas, 3);
+        if (!focusAreas.isEmpty()) {
+            sb.append("Help with: " + wg2.F1((Iterable) focusAreas, ", ", null, null, null, 62) + ".");
+            sb.append('\n');
+        }
+        String situation = input.situation;
+        if (!jmc.N0(situation)) {
+            sb.append("What is going on for them: " + jmc.m1(situation).toString());
+            sb.append('\n');
+        }
+        int ordinal = input.tone.ordinal();
+        if (ordinal == 0) {
+            str = "gentle, soothing and compassionate";
+        } else if (ordinal == 1) {
+            str = "calm, grounded and reassuring";
+        } else if (ordinal == 2) {
+            str = "bold, confident and energising";
+        } else {
+            g73.d();
+            return;
+        }
+        sb.append("Tone: " + str + ".");
+        sb.append('\n');
+        List likedSample = wg2.b2((Iterable) input.likedAffirmations, 8);
+        if (!likedSample.isEmpty()) {
+            sb.append("Match the voice and length of these affirmations they already like:");
+            sb.append('\n');
+            Iterator it = likedSample.iterator();
+            while (it.hasNext()) {
+                sb.append("- " + ((String) it.next()));
+                sb.append('\n');
+            }
+        }
+        Iterable pastAffirmations = (Iterable) input.pastAffirmations;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : pastAffirmations) {
+            if (!likedSample.contains((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            sb.append("Do not repeat or reword these:");
+            sb.append('\n');
+            Iterator it2 = ((Iterable) wg2.c2(20, arrayList)).iterator();
+            while (it2.hasNext()) {
+                sb.append("- " + ((String) it2.next()));
+                sb.append('\n');
+            }
+        }
+    }
+
+    public static boolean removeAllFrom(cub set, Collection collection) {
+        collection.getClass();
+        if (collection instanceof gsf) {
+            collection = ((gsf) collection).zza();
+        }
+        boolean isSet = collection instanceof Set;
+        boolean changed = false;
+        // Iterate over the smaller side when the other collection is a set.
+        if (isSet && collection.size() > set.size()) {
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                if (collection.contains(iterator.next())) {
+                    iterator.remove();
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        for (Object obj : collection) {
+            changed |= set.remove(obj);
+        }
+        return changed;
+    }
+}

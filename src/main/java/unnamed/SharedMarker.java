@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker that adds no members to AnimationSpec. It lets signatures ask for this narrower type.
+ */
+public interface SharedMarker extends AnimationSpec {
+}

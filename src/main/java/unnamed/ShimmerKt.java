@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ShimmerKt {
+    public static final long baseColor;
+    public static final List gradientColors;
+
+    static {
+        BrushColor[] colors = new BrushColor[3];
+        baseColor = ColorConverter.colorOf(4290295221L);
+        colors[0] = new BrushColor(baseColor);
+        long midColor = ColorConverter.colorOf(4287597451L);
+        colors[1] = new BrushColor(midColor);
+        colors[2] = new BrushColor(baseColor);
+        gradientColors = ListUtils.listOf(colors);
+    }
+
+    public static ColorProvider applyShimmer(ColorProvider colorProvider, long color, ShimmerBrush shimmerBrush, float amount, int mask) {
+        float firstFactor = (mask & 8) != 0 ? 4.0f : 1.77f;
+        float secondFactor = (mask & 16) != 0 ? 4.0f : 1.77f;
+        SolidFill solidFill = new SolidFill(color);
+        return AnimationRunner3.applyModifier(colorProvider, new TakeLayout(shimmerBrush, amount, firstFactor, secondFactor, 1, solidFill));
+    }
+
+    public static final ColorProvider shimmerClip(ColorProvider colorProvider, ResultProvider3 resultProvider3) {
+        return CursorUtil.drawBehind(colorProvider, new ClipLambda(4, resultProvider3));
+    }
+
+    public static final ColorProvider shimmer(ColorProvider colorProvider, boolean enabled, ComposeContext composer) {
+        ColorProvider result;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        composerImpl.startReplaceableGroup(-935455015);
+        if (enabled) {
+            AnimatedFloatState animateFloat = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("Shimmer", composerImpl, 0), 0.0f, 1.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1000, 0, null, 6), null, 0L, 6), "Shimmer", composerImpl, 29112, 0);
+            ColorProvider clipToBounds = ObjectUtils.clipToBounds(colorProvider);
+            boolean changed = composerImpl.changed(animateFloat);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == EmptyValue.EMPTY) {
+                rememberedValue = new ShimmerOffsetLambda(animateFloat, 13);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            result = AnimationRunner3.drawWithContentLayer(clipToBounds, (Callback6) rememberedValue);
+        } else {
+            composerImpl.endReplaceableGroup(false);
+            return colorProvider;
+        }
+        composerImpl.endReplaceableGroup(false);
+        return result;
+    }
+}

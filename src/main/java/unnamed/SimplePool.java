@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Fixed-capacity LIFO pool; size counts the filled slots at the front of items.
+ */
+public class SimplePool implements ValueSelector {
+    public final Object[] items;
+    public int size;
+
+    public SimplePool(int maxPoolSize) {
+        if (maxPoolSize <= 0) {
+            ErrorReporter2.failArgument("The max pool size must be > 0");
+            throw null;
+        }
+        this.items = new Object[maxPoolSize];
+    }
+
+    @Override // unnamed.ValueSelector
+    public boolean matches(Object obj) {
+        obj.getClass();
+        // Identity check rejects releasing the same instance twice; cost is linear in pool size.
+        for (int index = 0; index < this.size; index++) {
+            if (this.items[index] == obj) {
+                ErrorReporter2.failState("Already in the pool!");
+                return false;
+            }
+        }
+        int count = this.size;
+        Object[] pool = this.items;
+        // When full, the object is not kept and false is returned.
+        if (count < pool.length) {
+            pool[count] = obj;
+            this.size = count + 1;
+            return true;
+        }
+        return false;
+    }
+
+    @Override // unnamed.ValueSelector
+    public Object getValue() {
+        int count = this.size;
+        if (count > 0) {
+            int last = count - 1;
+            Object[] pool = this.items;
+            Object obj = pool[last];
+            obj.getClass();
+            pool[last] = null;
+            this.size = count - 1;
+            return obj;
+        }
+        return null;
+    }
+
+    /**
+     * Like matches but without the duplicate check; silently drops the object when full.
+     */
+    public void addUnchecked(Object obj) {
+        int count = this.size;
+        Object[] pool = this.items;
+        if (count < pool.length) {
+            pool[count] = obj;
+            this.size = count + 1;
+        }
+    }
+
+    public SimplePool() {
+        this.items = new Object[256];
+    }
+}

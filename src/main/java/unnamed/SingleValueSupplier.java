@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingleValueSupplier extends AbstractLambda implements Function02 {
+    public final int index;
+    public final ValueHolder source;
+
+    public SingleValueSupplier(ValueHolder source, int index) {
+        super(0);
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        return source;
+    }
+}

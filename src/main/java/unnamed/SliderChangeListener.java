@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * Kind 0 serves SaveJournalRecordingSheet, and any other kind serves VoiceRecordingSheet.
+ */
+public final class SliderChangeListener implements SliderValueListener {
+    public final int kind;
+    public final BaseFragment5 target;
+    public final Object holder;
+
+    public SliderChangeListener(BaseFragment5 target, Object holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onValueChange(com.google.android.material.slider.b slider, float value,
+                              boolean fromUser) {
+        Slider valueSlider = (Slider) slider;
+        switch (this.kind) {
+            case 0:
+                SaveJournalRecordingSheet saveJournalRecordingSheet = (SaveJournalRecordingSheet) this.target;
+                CurveState recordingBinding = (CurveState) this.holder;
+                // Only user drags update the paused position and the label. Values set from code
+                // leave both untouched.
+                if (fromUser) {
+                    // Stores the slider value truncated to a whole number.
+                    saveJournalRecordingSheet.pausedPosition = (int) value;
+                    TextView textView = (TextView) recordingBinding.durationText;
+                    // the slider value is in milliseconds, the label shows whole seconds
+                    float seconds = (float) Math.ceil(value / 1000.0f);
+                    textView.setText(TimeFormatter.formatSeconds((int) seconds));
+                }
+                break;
+            default:
+                VoiceRecordingSheet voiceRecordingSheet = (VoiceRecordingSheet) this.target;
+                Challenge11CompletedDayBinding dayBinding = (Challenge11CompletedDayBinding) this.holder;
+                if (fromUser) {
+                    voiceRecordingSheet.pausedPosition = (int) value;
+                    TextView textView2 = (TextView) dayBinding.durationText;
+                    // Rounds up to whole seconds: 1500 becomes 2 and 1000 stays 1.
+                    int wholeSeconds = (int) (float) Math.ceil(value / 1000.0f);
+                    textView2.setText(TimeFormatter.formatSeconds(wholeSeconds));
+                    break;
+                }
+                break;
+        }
+    }
+}

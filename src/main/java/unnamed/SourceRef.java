@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.work.CoroutineWorker;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.settings.data.DownloadDriveBackupWorker;
+import com.solledor.gratitude.settings.data.DownloadDriveImagesWorker;
+
+// Publishes download progress for the Drive backup worker (kind 0) or the Drive images worker (kind 1).
+public final class SourceRef extends prc implements oo5 {
+   public int downloaded;
+   public int total;
+   public final int workerKind;
+   public final CoroutineWorker worker;
+
+   /**
+    * The arity of 3 matches invoke: the downloaded count, the total count, and the completion
+    * passed as the third argument.
+    */
+   public SourceRef(CoroutineWorker worker, iy2 $completion, int workerKind) {
+      super(3, $completion);
+      this.workerKind = workerKind;
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      switch (this.workerKind){
+         case 0:
+            SourceRef lambda = new SourceRef(((DownloadDriveBackupWorker)this.worker), (iy2)p3, 0);
+            lambda.downloaded = ((Number)p1).intValue();
+            lambda.total = ((Number)p2).intValue();
+            Object result = lambda.invokeSuspend(qgd.a);
+            return result;
+         // Any kind other than 0 is treated as the images worker, and the cast fails for any other
+         // worker type.
+         default:
+            lambda = new SourceRef(((DownloadDriveImagesWorker)this.worker), (iy2)p3, 1);
+            lambda.downloaded = ((Number)p1).intValue();
+            lambda.total = ((Number)p2).intValue();
+            result = lambda.invokeSuspend(qgd.a);
+            return result;
+      }
+
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      switch (this.workerKind){
+         case 0:
+            int downloadedCount = this.downloaded;
+            int totalCount = this.total;
+            bof.L($result);
+            // Both counts go into the progress data under fixed keys, and the same values are
+            // formatted into the notification text below.
+            vr9[] pairs = new vr9[]{new vr9("key_progress_downloaded", downloadedCount), new vr9("key_progress_total", totalCount)};
+            di3 builder = new di3(0);
+            for (vr9 pair : pairs) {
+               // The value comes first and the key second, cast from the pair's a field.
+               builder.d(pair.b, (String)pair.a);
+            }
+            DownloadDriveBackupWorker backupWorker = (DownloadDriveBackupWorker)this.worker;
+            backupWorker.c(builder.c());
+            // The downloaded count and the total count fill the format arguments in that order.
+            String message = backupWorker.appContext.getString(R.string.dev_options_download_backup_notification_progress, downloadedCount, totalCount);
+            gr1.I(new WorkerProgressLambda(backupWorker, message, downloadedCount, totalCount, null, 1));
+            return qgd.a;
+         default:
+            downloadedCount = this.downloaded;
+            totalCount = this.total;
+            bof.L($result);
+            pairs = new vr9[]{new vr9("key_progress_downloaded", downloadedCount), new vr9("key_progress_total", totalCount)};
+            builder = new di3(0);
+            for (vr9 pair : pairs) {
+               builder.d(pair.b, (String)pair.a);
+            }
+            DownloadDriveImagesWorker imagesWorker = (DownloadDriveImagesWorker)this.worker;
+            imagesWorker.c(builder.c());
+            message = imagesWorker.appContext.getString(R.string.dev_options_download_images_notification_progress, downloadedCount, totalCount);
+            gr1.I(new WorkerProgressLambda(imagesWorker, message, downloadedCount, totalCount, null, 2));
+            return qgd.a;
+      }
+
+   }
+}

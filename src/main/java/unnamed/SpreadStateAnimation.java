@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Applies constraint blocks to a DrawState. Variant 0 places it against the top edge; the other
+ * variant places it against the bottom edge. Both depend on the color scheme.
+ */
+public final class SpreadStateAnimation implements Callback6 {
+    public final ColorScheme2 scheme;
+    public final int variant;
+
+    public SpreadStateAnimation(final ColorScheme2 scheme, final int variant) {
+        this.variant = variant;
+        this.scheme = scheme;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.variant) {
+            default: {
+                final DrawState state = (DrawState) o;
+                state.getClass();
+                final ColorScheme2 scheme = this.scheme;
+                // Schemes other than DEFAULT, HIGH_CONTRAST and MUTED hide the element: its top
+                // goes 24 below the parent's bottom at alpha 0. Those three get a visible bar 24
+                // from each side and 16 above the bottom, with spread width.
+                if (!scheme.equals(ColorScheme2.DEFAULT) && !scheme.equals(ColorScheme2.HIGH_CONTRAST) && !scheme.equals(ColorScheme2.MUTED)) {
+                    LayoutUtil.linkVertical(state.top, state.parent.bottom, 24.0f, 4);
+                    state.setAlpha(0.0f);
+                }
+                else {
+                    LayoutUtil.linkHorizontal(state.start, state.parent.start, 24.0f, 4);
+                    LayoutUtil.linkHorizontal(state.end, state.parent.end, 24.0f, 4);
+                    LayoutUtil.linkVertical(state.bottom, state.parent.bottom, 16.0f, 4);
+                    state.setAlpha(1.0f);
+                    state.setDimension(new RemoteRangeLimits(null, "spread"));
+                }
+                return UnitMarker.INSTANCE;
+            }
+            case 0: {
+                final DrawState state = (DrawState) o;
+                state.getClass();
+                final ColorScheme2 scheme = this.scheme;
+                LayoutUtil.linkHorizontal(state.end, state.parent.end, 16.0f, 4);
+                // Only VIVID shows the element 8 below the top. Every other scheme moves its top
+                // to -48 and makes it transparent.
+                if (scheme.equals(ColorScheme2.VIVID)) {
+                    LayoutUtil.linkVertical(state.top, state.parent.top, 8.0f, 4);
+                    state.setAlpha(1.0f);
+                }
+                else {
+                    LayoutUtil.linkVertical(state.top, state.parent.top, -48.0f, 4);
+                    state.setAlpha(0.0f);
+                }
+                return UnitMarker.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StableKeyHolder implements StableKey, ValueProvider5 {
+    public final SuspendFunction2 source;
+
+    public StableKeyHolder(SuspendFunction2 suspendFunction2) {
+        this.source = suspendFunction2;
+    }
+
+    @Override // unnamed.ValueProvider5
+    public final Encoder getPayload() {
+        return this.source;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof StableKey) && (obj instanceof ValueProvider5)) {
+            return ObjectUtils.areEqual(getPayload(), ((ValueProvider5) obj).getPayload());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getPayload().hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateCheckException extends IllegalStateException {
+    public StateCheckException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends jy2 {
+    public Object result;
+    public final xo9 owner;
+    public int label;
+    public t38 ownerScope;
+    public yo9 ownerState;
+    public i39 ownerStore;
+
+    public StateMachineContinuation4(xo9 xo9, jy2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = xo9;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 1 << 31;
+        return this.owner.e(null, this);
+    }
+}

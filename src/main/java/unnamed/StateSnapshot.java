@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Mutable holder with public fields and no logic; callers set and read them directly.
+ */
+public final class StateSnapshot
+{
+	public Object     value;
+	public ValueFunction2  onChange;
+	public CoroutineScope coroutineScope;
+	public boolean    isEnabled;
+	public boolean    isDirty;
+	public FocusState focusState;
+	public MutableState stateHolder;
+	public boolean    isVisible;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Reads the current value of a state and turns it into a result depending on kind.
+public final class StateSupplier implements NoArgFunction {
+    public final int kind; // 0 = section adapter, 1 = lazy list scope, otherwise run the stored function
+    public final MutableState it;
+
+    public StateSupplier(MutableState param, int kind) {
+        this.kind = kind;
+        this.it = param;
+    }
+
+    /**
+     * The state is read on every call, so the latest stored value is used. Kind 1 builds a new
+     * LazyListScope each time; the other kinds invoke the stored function.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (SectionAdapter) ((NoArgFunction) ((StateFlow) this.it).getValue()).invoke();
+            case 1:
+                return new LazyListScope((Callback6) ((StateFlow) this.it).getValue());
+            default:
+                ((NoArgFunction) ((StateFlow) this.it).getValue()).invoke();
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Status icon: a check circle in the primary color when checked, otherwise an add-circle outline
+ * tinted by $isActive.
+ */
+public final class StatusIconContent implements ComposableFunction4 {
+    public final boolean $isActive;
+
+    public StatusIconContent(boolean isActive) {
+        this.$isActive = isActive;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object checkedArg, Object composer, Object flagsArg) {
+        boolean checked = (Boolean) checkedArg;
+        if (checked) {
+            op5 composerImpl = (op5) composer;
+            // Every b0 call in this method is closed by a later q(false), and each branch uses its
+            // own key.
+            composerImpl.b0(661202193);
+            am6.b(mz8.H(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.j(FrameDefaults.localFrameStyle)).colorScheme.primary, composerImpl, 56, 4);
+            composerImpl.q(false);
+        } else {
+            op5 composerImpl2 = (op5) composer;
+            composerImpl2.b0(661515076);
+            sr9 painterResource = mz8.H(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
+            long iconColor;
+            if (!this.$isActive) {
+                composerImpl2.b0(-2056862356);
+                iconColor = ((Theme) composerImpl2.j(FrameDefaults.localFrameStyle)).colorScheme.secondary;
+            } else {
+                composerImpl2.b0(-2056860891);
+                iconColor = ((Theme) composerImpl2.j(FrameDefaults.localFrameStyle)).colorScheme.primary;
+            }
+            // Closes the b0 opened for the color choice. The q(false) below closes the outer one.
+            composerImpl2.q(false);
+            am6.b(painterResource, null, null, iconColor, composerImpl2, 56, 4);
+            composerImpl2.q(false);
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import java.util.ArrayList
+
+import org.joda.time.Days
+import org.joda.time.LocalDate
+
+class StreakCalculator(
+    val repository: StreakShareContentFactory,
+    completion: Continuation2?,
+    val mode: Int,
+) : LambdaImpl(2, completion), SuspendFunction2 {
+
+    override fun create(o: Any?, completion: Continuation2?): Continuation2 =
+        when (mode) {
+            0 -> StreakCalculator(repository, completion, 0)
+            else -> StreakCalculator(repository, completion, 1)
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope2, p2 as Continuation2?) as StreakCalculator).invokeSuspend(Unit)
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        return if (mode == 0) {
+            // Dates are loaded on repository.ioContext by the mode 1 copy, sorted descending. A
+            // null result gives a streak of 0.
+            val dates = CoroutineBuilders.runWithContext(
+                repository.ioContext,
+                StreakCalculator(repository, null, 1),
+                this,
+            ) as Array<LocalDate>? ?: return 0
+
+            if (dates.isEmpty()) {
+                return 0
+            }
+
+            val today = LocalDate.now()
+            val daysSinceLatest = Days.daysBetween(dates[0], today).days
+
+            // The streak counts only if the latest date is today or yesterday. A future date also
+            // gives 0.
+            if (daysSinceLatest !in 0..1) {
+                return 0
+            }
+
+            var streak = 1
+
+            for (index in 1 until dates.size) {
+                // A gap of 0 (same day) neither extends nor ends the streak. For example, today,
+                // today, yesterday, three days ago gives 2.
+                val diff = Days.daysBetween(dates[index], dates[index - 1]).days
+
+                if (diff == 1) {
+                    streak++
+                } else if (diff > 1) {
+                    break
+                }
+            }
+
+            streak
+        } else {
+            val records = (repository.notes as NoteDao).loadDates(this) as Array<*>
+
+            val localDates = ArrayList<LocalDate>()
+
+            for (entry in records) {
+                val record = entry as DateRecord
+                // dateTime is preferred and the legacy date is the fallback. Records with neither
+                // are dropped.
+                val timestamp = record.dateTime?.toLocalDate() ?: record.date?.let { legacy ->
+                    LocalDate(legacy.time)
+                }
+
+                if (timestamp != null) {
+                    localDates.add(timestamp)
+                }
+            }
+
+            (CollectionUtils.sortWith(localDates, DateComparator.descending) as Collection<LocalDate>)
+                .toTypedArray()
+        }
+    }
+}

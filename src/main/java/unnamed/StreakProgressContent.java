@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+/**
+ * Bottom action column for the streak progress screen. It always shows exactly one Continue
+ * button. With showActions it comes first and is followed by the info button; without it, it is
+ * the only button of that pair.
+ */
+public final class StreakProgressContent implements Function2 {
+    public final boolean showActions;
+    public final Function0 onContinueClick;
+    public final long tintColor;
+    public final SupportMenuAction onInfoClick;
+    public final boolean showDontShow;
+    public final Function0 onDontShowClick;
+
+    public StreakProgressContent(boolean z, Function0 function0, long j, SupportMenuAction supportMenuAction, boolean z2, Function0 function02) {
+        this.showActions = z;
+        this.onContinueClick = function0;
+        this.tintColor = j;
+        this.onInfoClick = supportMenuAction;
+        this.showDontShow = z2;
+        this.onDontShowClick = function02;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        Integer continueTitle = R.string.streak_progress_screen_continue_btn;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        // The body runs only when the call is forced or a parameter changed; otherwise the whole
+        // group is skipped and the previous output is kept.
+        boolean changed = (intValue & 11) != 2;
+        int flags = intValue & 1;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        if (composerImpl2.shouldExecute(flags, changed)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Full width with 24 bottom padding, then 16 horizontal padding inside that.
+            Modifier modifier = PaintingModifierKt.paddingHorizontal(PaintingModifierKt.padding(CursorUtil.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
+            VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
+            // 12 spacing between the buttons.
+            RowMeasurePolicy m = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
+            int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
+            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl2, modifier);
+            UiNode.Companion.getClass();
+            // Emit the row node and apply its measure policy, locals, key hash and modifier.
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl2.useNode();
+            }
+            NodeUpdater.set(composerImpl2, NodeSetters.SET_MEASURE_POLICY, m);
+            NodeUpdater.set(composerImpl2, NodeSetters.SET_RESOLVED_STYLES, currentCompositionLocalMap);
+            Integer hashCodeValue = hashCode;
+            NodeUpdater.set(composerImpl2, NodeSetters.SET_COMPOSITE_KEY_HASH_CODE, hashCodeValue);
+            NodeUpdater.syncCompositeKeyHash(composerImpl2);
+            NodeUpdater.set(composerImpl2, NodeSetters.SET_MODIFIER, materializeModifier);
+            boolean showActions = this.showActions;
+            Function0 onContinueClick = this.onContinueClick;
+            if (showActions) {
+                // Each branch uses its own group key, so flipping a flag replaces that slot
+                // instead of reusing the other branch's state.
+                composerImpl2.startReplaceGroup(400344950);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                boolean clickChanged = composerImpl2.changed(onContinueClick);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                // The click wrapper is rebuilt only when the callback changes or the slot is still
+                // empty, so recompositions reuse the same instance.
+                if (clickChanged || rememberedValue == empty) {
+                    rememberedValue = new SwitchingAction(6, onContinueClick);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
+                composerImpl2.end(false);
+            } else {
+                // The empty group keeps the slot structure the same whether or not the button is
+                // shown.
+                composerImpl2.startReplaceGroup(400629127);
+                composerImpl2.end(false);
+            }
+            long tintColor = this.tintColor;
+            if (showActions) {
+                composerImpl2.startReplaceGroup(400720019);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                float minHeight = ButtonStyles.MIN_HEIGHT;
+                // Text-style colors tinted with tintColor, which sets these buttons apart from the
+                // filled Continue button.
+                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ((AppTheme) composerImpl2.consume(ThemeLocals.LocalAppTheme)).colors.primary, 0L, 0L, composerImpl2, 12);
+                Integer streakInfoTitle = R.string.streak_progress_screen_whats_a_streak_btn_title;
+                SupportMenuAction onInfoClick = this.onInfoClick;
+                boolean clickChanged = composerImpl2.changed(onInfoClick);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                if (clickChanged || rememberedValue == empty) {
+                    rememberedValue = new InfoClickAction(onInfoClick, 16);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                AppButtonKt.AppButton(streakInfoTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
+                composerImpl2.end(false);
+            } else {
+                // Without showActions the Continue button moves into this slot, so it stays
+                // visible while the info button is hidden.
+                composerImpl2.startReplaceGroup(401293271);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                boolean clickChanged = composerImpl2.changed(onContinueClick);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                if (clickChanged || rememberedValue == empty) {
+                    rememberedValue = new SwitchingAction(7, onContinueClick);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
+                composerImpl2.end(false);
+            }
+            // Independent of showActions: the dismiss option can appear under either layout.
+            if (this.showDontShow) {
+                composerImpl2.startReplaceGroup(401675656);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                float minHeight = ButtonStyles.MIN_HEIGHT;
+                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ((AppTheme) composerImpl2.consume(ThemeLocals.LocalAppTheme)).colors.primary, 0L, 0L, composerImpl2, 12);
+                Integer dontShowTitle = R.string.streak_progress_dont_show_title;
+                Function0 onDontShowClick = this.onDontShowClick;
+                boolean clickChanged = composerImpl2.changed(onDontShowClick);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                if (clickChanged || rememberedValue == empty) {
+                    rememberedValue = new SwitchingAction(8, onDontShowClick);
+                    composerImpl2.updateRememberedValue(rememberedValue);
+                }
+                AppButtonKt.AppButton(dontShowTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
+                composerImpl2.end(false);
+            } else {
+                composerImpl2.startReplaceGroup(402188551);
+                composerImpl2.end(false);
+            }
+            // Closes the row node opened above. It must pair with startReusableNode.
+            composerImpl2.end(true);
+        } else {
+            // Nothing changed, so the previously composed buttons are kept as they are.
+            composerImpl2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
+
+/**
+ * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
+ * a centered column of three text lines.
+ */
+public final class StreakShareContent implements ValueFunction2 {
+    public final int index;
+    public final ShareViewModelC owner;
+
+    public StreakShareContent(ShareViewModelC shareViewModelC, int i) {
+        this.index = i;
+        this.owner = shareViewModelC;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.index;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ShareViewModelC shareViewModelC = this.owner;
+        if (i != 0) {
+            UiComposerImpl composer = (UiComposerImpl) p0;
+            int changed = (Integer) p1;
+            if (composer.shouldExecute(changed & 1, (changed & 11) != 2)) {
+                // The theme comes from the journal view model's preferences. The body lambda uses
+                // a fixed key, which must stay the same across recompositions.
+                ShareTheme.content(((PreferenceStore) ((JournalViewModel) shareViewModelC.journalViewModel.getValue()).preferenceStore).themeValue(), ComposeUtils.composableLambda(1595641568, new StreakShareContent(shareViewModelC, 0), composer), composer, 48, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        } else {
+            UiComposerImpl composer2 = (UiComposerImpl) p0;
+            int changed2 = (Integer) p1;
+            if (composer2.shouldExecute(changed2 & 1, (changed2 & 11) != 2)) {
+                // One color is shared by all three lines.
+                long textColor = ResultUtils.colorOf(4294684731L);
+                Dimens dimens = Dimens.INSTANCE;
+                CoroutineContextHolder fillWidth = ModifierExtKt.fillMaxWidth(dimens, 1.0f);
+                HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
+                int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalMap locals = composer2.currentLocals();
+                CoroutineContextHolder materialized = ComposeNodes.materialize(composer2, fillWidth);
+                // Starts a layout node, creating it on insert and reusing it otherwise. The
+                // setters below apply to that node and must sit before the endNode call further
+                // down.
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(NodeFactories.LAYOUT_NODE);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodes.set(composer2, NodeSetters.SET_POLICY, policy);
+                ComposeNodes.set(composer2, NodeSetters.SET_LOCALS, locals);
+                Integer keyHashValue = keyHash;
+                ComposeNodes.set(composer2, NodeSetters.SET_KEY, keyHashValue);
+                ComposeNodes.updateKeyHash(composer2);
+                ComposeNodes.set(composer2, NodeSetters.SET_MODIFIER, materialized);
+                FontFamilyRef fontFamily = FontFamilies.DISPLAY;
+                ColorTokens colorTokens = ColorTokens.STRONG;
+                TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
+                // Shifts the count 5 to the left.
+                CoroutineContextHolder offset = PaddingModifiers.offset(dimens, -5.0f, 0.0f, 2);
+                Integer numValueOf = shareViewModelC.streakCount;
+                Resources resources = shareViewModelC.w();
+                // streakCount is unboxed here, so it must be non-null. For 7 the text is "7", a
+                // line break, then the plural form chosen for 7.
+                String quantityString = resources.getQuantityString(R.plurals.streak_share_count, shareViewModelC.streakCount.intValue(), shareViewModelC.streakCount);
+                String streakText = numValueOf + "\n" + quantityString;
+                // The count is drawn at 80 sp with a 90 sp line height and slightly negative
+                // letter spacing.
+                long jL = CollectionUtils.scaleSp(TextUnits.sp(80), composer2);
+                long jL3 = CollectionUtils.scaleSp(TextUnits.sp(90), composer2);
+                long jL2 = CollectionUtils.scaleSp(TextUnits.pack(-0.2f, 4294967296L), composer2);
+                TextComposables.text(streakText, offset, textColor, null, jL, new FontStyleValue(1), colorTokens, fontFamily, jL2, null, new TextAlignment(3), jL3, 0, false, 0, 0, null, null, composer2, 14156208, 0, 258568);
+                // Gap of 8 between the count and the closing line.
+                ComposeUtils.spacer(composer2, ModifierExtKt.height(dimens, 8.0f));
+                TextComposables.text("journaling streak!", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
+                composer2.endNode(true);
+            } else {
+                composer2.skipToGroupEnd();
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringResolver {
+    String resolve(String key, String fallback);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Composable body that lays out the primary and secondary options in order, with 20 top padding.
+ * Both options share $outlined and $shape.
+ */
+public final class StyledContentComposable implements ThreeArgFunction {
+    public final boolean $enabled;
+    public final boolean $focused;
+    public final NoArgCallback $onClick;
+    public final NoArgCallback $onFocus;
+    public final boolean $outlined;
+    public final PlanPrice $shape;
+
+    public StyledContentComposable(boolean z, PlanPrice shape2, boolean z2, NoArgCallback noArgCallback, boolean z3, NoArgCallback noArgCallback2) {
+        this.$outlined = z;
+        this.$shape = shape2;
+        this.$enabled = z2;
+        this.$onClick = noArgCallback;
+        this.$focused = z3;
+        this.$onFocus = noArgCallback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnReceiver $this$Column = (ColumnReceiver) obj;
+        eo2 composer = (eo2) obj2;
+        int $changed = ((Integer) obj3).intValue();
+        // Only the bits selected by 0x51 decide whether the body runs. When they equal 16, the
+        // composer may skip the whole group.
+        boolean shouldCompose = ($changed & 0x51) != 16;
+        int changedBit = $changed & 1;
+        op5 composerImpl = (op5) composer;
+        if (composerImpl.R(changedBit, shouldCompose)) {
+            // Mask 13 marks the first, third and fourth padding arguments as defaults, so only the
+            // 20 is given explicitly.
+            UiModifier colorProviderPadding = LayoutModifiers.paddingWithDefaults(ModifierEmpty.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+            LayoutPolicy layoutPolicyRowMeasurePolicy = ei2.a(CommonUtils.defaultArrangement, Alignments.horizontalAlignment, composerImpl, 0);
+            int $composer = Long.hashCode(composerImpl.T);
+            ComposeScope scopeCurrentCompositionLocalScope = composerImpl.l();
+            UiModifier colorProviderChainModifier = CursorUtil.chainModifier(composerImpl, colorProviderPadding);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            // The node properties are set in a fixed order, with the modifier set only after the
+            // node sync.
+            UiUtils.set(composerImpl, ComposeTokens.measurePolicyKey, layoutPolicyRowMeasurePolicy);
+            UiUtils.set(composerImpl, ComposeTokens.scopeKey, scopeCurrentCompositionLocalScope);
+            UiUtils.set(composerImpl, ComposeTokens.compositeKeyHashKey, Integer.valueOf($composer));
+            UiUtils.syncNode(composerImpl);
+            UiUtils.set(composerImpl, ComposeTokens.modifierKey, colorProviderChainModifier);
+            NoTrialPaywallKt.primaryOption(this.$outlined, this.$shape, this.$enabled, this.$onClick, composerImpl, 0);
+            NoTrialPaywallKt.secondaryOption(this.$outlined, this.$shape, this.$focused, this.$onFocus, composerImpl, 0);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        // Unit is returned on both the composed and the skipped path.
+        return UnitMarker.INSTANCE;
+    }
+}

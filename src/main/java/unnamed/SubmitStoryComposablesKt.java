@@ -1,0 +1,1209 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
+
+import java.util.List;
+
+/**
+ * Composables for the story submission flow. Each method ends by giving the scope from s() a
+ * lambda that captures every argument and i. A parameter added to a method has to be added to that
+ * lambda as well.
+ */
+public abstract class SubmitStoryComposablesKt {
+
+    public static final cm2 AlmostThereTextStyle;
+    public static final cm2 FavoriteMemoriesLabelStyle;
+    public static final cm2 ImageSectionTextStyle;
+    public static final cm2 ImageSlotTextStyle;
+    public static final cm2 ProgressTextStyle;
+    public static final cm2 ShareIntroTextStyle;
+    public static final cm2 SubmitButtonTextStyle;
+    public static final cm2 SuccessTextStyle;
+    public static final cm2 TitleIdeasTextStyle;
+    public static final cm2 FeatureRowTextStyle;
+    public static final cm2 SubmitStoryScaffoldLambda;
+
+    static {
+        // Each cm2 here is built once at class load, each with its own integer. ImageSlotTextStyle
+        // is assigned last but uses index 4.
+        TitleIdeasTextStyle = new cm2(new JournalComposables(3), false, 830095741);
+        AlmostThereTextStyle = new cm2(new JournalComposables(5), false, -1597494242);
+        FavoriteMemoriesLabelStyle = new cm2(new JournalComposables(6), false, 305402785);
+        ShareIntroTextStyle = new cm2(new JournalComposables(7), false, 1780509817);
+        FeatureRowTextStyle = new cm2(new JournalComposables(8), false, -534836164);
+        SubmitButtonTextStyle = new cm2(new JournalComposables(9), false, 1556693373);
+        ProgressTextStyle = new cm2(new JournalComposables(10), false, 2139444309);
+        SuccessTextStyle = new cm2(new JournalComposables(11), false, 1167419160);
+        ImageSectionTextStyle = new cm2(new JournalComposables(12), false, -174420668);
+        ImageSlotTextStyle = new cm2(new JournalComposables(4), false, 1171935072);
+        SubmitStoryScaffoldLambda = new cm2(new KeyedLambda(24), false, 181003479);
+    }
+
+    /**
+     * This section reads no flags from i and builds its body on every pass. i is only carried into
+     * the restart lambda.
+     */
+    public static final void TitleIdeasSection(String title, yn5 onTitleChange, List<String> ideas, boolean isGenerating, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-314843792);
+        Object rememberedValue = composerImpl.M();
+        h1b empty = b9g.b;
+        // The field state is created once, from the title seen on the first pass. It is not keyed
+        // on title.
+        if (rememberedValue == empty) {
+            rememberedValue = androidx.compose.runtime.e.e(new hyc(title, 0L, 6));
+            composerImpl.l0(rememberedValue);
+        }
+        m29 fieldState = (m29) rememberedValue;
+        boolean titleChanged = composerImpl.f(title);
+        Object syncEffect = composerImpl.M();
+        // This effect lambda is rebuilt whenever title differs from the last pass, and the effect
+        // is keyed on title. It carries both the new title and fieldState, so a title changed
+        // outside the field reaches fieldState this way.
+        if (titleChanged || syncEffect == empty) {
+            syncEffect = new SuspendTaskLambda(title, fieldState, null, 3);
+            composerImpl.l0(syncEffect);
+        }
+        dld.g(composerImpl, (mo5) syncEffect, title);
+        nv8 modifier = nv8.a;
+        qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+        int compositeKeyHash = Long.hashCode(composerImpl.T);
+        v1a localMap = composerImpl.l();
+        qv8 materializedModifier = li3.S(composerImpl, columnModifier);
+        xn2.k.getClass();
+        composerImpl.f0();
+        boolean inserting = composerImpl.S;
+        i57 nodeFactory = ao7.v0;
+        if (inserting) {
+            composerImpl.k(nodeFactory);
+        } else {
+            composerImpl.o0();
+        }
+        cp0 setMeasurePolicy = uwf.q;
+        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+        cp0 setLocalMap = uwf.f;
+        uo3.b0(composerImpl, setLocalMap, localMap);
+        Integer keyHash = compositeKeyHash;
+        cp0 setKeyHash = uwf.L;
+        uo3.b0(composerImpl, setKeyHash, keyHash);
+        uo3.Y(composerImpl);
+        cp0 setModifier = uwf.d;
+        uo3.b0(composerImpl, setModifier, materializedModifier);
+        e0d headlineStyle = s4h.j0(composerImpl).e;
+        azc.d("Give it a Title",
+                null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
+        gr1.j(composerImpl, f7c.f(modifier, 8.0F));
+        e0d bodyStyle = s4h.j0(composerImpl).k;
+        TextHelper: {
+        }
+        azc.d("A meaningful title helps others connect with your story",
+                null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, bodyStyle, composerImpl, 6, 0, 131066);
+        gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+        hyc value = (hyc) fieldState.getValue();
+        qv8 fieldModifier = f7c.e(modifier, 1.0F);
+        gbb fieldShape = ibb.b(16.0F);
+        boolean callbackChanged = composerImpl.f(onTitleChange);
+        Object onValueChange = composerImpl.M();
+        // The change wrapper captures fieldState as well as onTitleChange. It is rebuilt only when
+        // onTitleChange changes.
+        if (callbackChanged || onValueChange == empty) {
+            onValueChange = new StateUpdateCallback(onTitleChange, fieldState, 5);
+            composerImpl.l0(onValueChange);
+        }
+        wug.b(value,
+                (yn5) onValueChange, fieldModifier, false, null, null,
+                FieldDefaults.titlePlaceholder, null, false, null, null, null, true, 0, 0,
+                fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
+        gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+        e0d sectionStyle = s4h.j0(composerImpl).i;
+        azc.d("Title Ideas:",
+                null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, sectionStyle, composerImpl, 6, 0, 131066);
+        gr1.j(composerImpl, f7c.f(modifier, 12.0F));
+
+        // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
+        // and an empty list shows the fallback text only once generating is false.
+        if (isGenerating) {
+            composerImpl.b0(-503468699);
+            rg1 centerVertically = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            v1a rowLocalMap = composerImpl.l();
+            qv8 rowModifier = li3.S(composerImpl, modifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
+            uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+            et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, rowModifier);
+            ygg.a(null, 0L, null, composerImpl, 0, 7);
+            gr1.j(composerImpl, f7c.s(modifier, 8.0F));
+            e0d loadingStyle = s4h.j0(composerImpl).l;
+            azc.d("Finding title ideas for your story...",
+                    null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, loadingStyle, composerImpl, 6, 0, 131066);
+            // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
+            // closes exactly what it opened, and a new child must keep that count.
+            composerImpl.q(true);
+            composerImpl.q(false);
+        } else if (!ideas.isEmpty()) {
+            composerImpl.b0(-502923564);
+            // Chips are emitted in list order with no per-item key, so two equal ideas produce two
+            // chips.
+            for (String idea : ideas) {
+                // `|` rather than `||` keeps both f calls running on every pass. With `||`, the
+                // second call would be skipped whenever the first one returns true.
+                boolean changed = composerImpl.f(idea) | composerImpl.f(onTitleChange);
+                Object onClick = composerImpl.M();
+                if (changed || onClick == empty) {
+                    // Each chip's click lambda captures its own idea together with onTitleChange
+                    // and fieldState.
+                    onClick = new DispatchingLambda(idea, onTitleChange, fieldState);
+                    composerImpl.l0(onClick);
+                }
+                wn5 onIdeaClick = (wn5) onClick;
+                cm2 label = pn0.h0(-1549253991, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl);
+                qv8 chipModifier = xa0.R0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.b0(-502253065);
+            e0d emptyStyle = s4h.j0(composerImpl).l;
+            azc.d("We couldn’t generate ideas right now. You can still type your own title.",
+                    null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, emptyStyle, composerImpl, 6, 0, 131066);
+            composerImpl.q(false);
+        }
+        // This closes the outer column opened before the heading. Each branch above has already
+        // closed its own group.
+        composerImpl.q(true);
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, i);
+        }
+    }
+
+    /**
+     * Collects name and email. Each field's change wrapper is keyed only on its own callback's
+     * flag.
+     */
+    public static final void AlmostThereSection(String name, String email, yn5 onNameChange, yn5 onEmailChange, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(1004097111);
+
+        // Each input adds one flag in its own 3-bit slot: name adds 4 or 2, email 32 or 16,
+        // onNameChange 256 or 128, and onEmailChange 2048 or 1024. With every input giving the
+        // second value, the sum is 2 + 16 + 128 + 1024 = 1170.
+        int dirty = i | (composerImpl.f(name) ? 4 : 2) | (composerImpl.f(email) ? 32 : 16) |
+                (composerImpl.h(onNameChange) ? 256 : 128) | (composerImpl.h(onEmailChange) ? 2048 : 1024);
+        // Mask 0x16db keeps bit 0 and the low two bits of each slot. The second argument is false
+        // only when the masked value is exactly 1170, and then the else branch runs instead of the
+        // body.
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+            nv8 modifier = nv8.a;
+            qv8 columnModifier = jof.a(ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
+            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            v1a localMap = composerImpl.l();
+            qv8 materializedModifier = li3.S(composerImpl, columnModifier);
+            xn2.k.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, uwf.q, columnPolicy);
+            uo3.b0(composerImpl, uwf.f, localMap);
+            Integer keyHash = compositeKeyHash;
+            uo3.b0(composerImpl, uwf.L, keyHash);
+            uo3.Y(composerImpl);
+            uo3.b0(composerImpl, uwf.d, materializedModifier);
+            zi4 themeLocal = mf8.a;
+            e0d headlineStyle = ((if8) composerImpl.j(themeLocal)).b.e;
+            azc.d("Almost There!", null, ((if8) composerImpl.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
+            gr1.j(composerImpl, f7c.f(modifier, 8.0F));
+            e0d bodyStyle = ((if8) composerImpl.j(themeLocal)).b.k;
+            azc.d("We'll use this to notify you when your story is published", null,
+                    ((if8) composerImpl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, bodyStyle, composerImpl, 6, 0, 131066);
+            qv8 nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            Object nameSemantics = composerImpl.M();
+            h1b empty = b9g.b;
+            // Both semantics lambdas have no key, so each is built on the first pass and kept from
+            // then on.
+            if (nameSemantics == empty) {
+                nameSemantics = new LightModeDetector(11);
+                composerImpl.l0(nameSemantics);
+            }
+            qv8 nameModifier = dpb.c(nameSpacing, false, (yn5) nameSemantics);
+            gbb nameShape = ibb.b(16.0F);
+            // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
+            // is true, so the wrapper is rebuilt only then or on the first pass.
+            boolean nameCallbackChanged = (dirty & 0x380) == 256;
+            Object onNameValueChange = composerImpl.M();
+            if (nameCallbackChanged || onNameValueChange == empty) {
+                onNameValueChange = new LedgerCallback(5, onNameChange);
+                composerImpl.l0(onNameValueChange);
+            }
+            // name already sits in bits 1–3, so dirty & 0xe passes its flag straight through as
+            // the first argument's.
+            wug.c(name, (yn5) onNameValueChange, nameModifier,
+                    false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, FieldDefaults.nameLeadingIcon,
+                    null, false, null, null, null, true, 0, 0,
+                    nameShape, null, composerImpl, dirty & 0xe | 0x6d80000, 12582912, 6159928);
+            qv8 emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
+            Object emailSemantics = composerImpl.M();
+            if (emailSemantics == empty) {
+                emailSemantics = new LightModeDetector(12);
+                composerImpl.l0(emailSemantics);
+            }
+            qv8 emailModifier = dpb.c(emailSpacing, false, (yn5) emailSemantics);
+            gbb emailShape = ibb.b(16.0F);
+            boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
+            Object onEmailValueChange = composerImpl.M();
+            if (emailCallbackChanged || onEmailValueChange == empty) {
+                onEmailValueChange = new LedgerCallback(6, onEmailChange);
+                composerImpl.l0(onEmailValueChange);
+            }
+            // dirty >> 3 & 0xe moves email's slot down to bits 1–3, the first-argument position.
+            // For example, a flag of 32 becomes 4.
+            wug.c(email, (yn5) onEmailValueChange, emailModifier, false, null,
+                    FieldDefaults.emailLabel, FieldDefaults.emailPlaceholder, FieldDefaults.emailLeadingIcon, null,
+                    false, null, null, null, true, 0, 0,
+                    emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
+            qv8 noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            long borderColor = bh2.b(((if8) composerImpl.j(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
+            xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7);
+        }
+    }
+
+    public static final void FavoriteMemoriesCard(FavoriteMemoriesState state,
+                                                  qv8 modifier, FavoriteMemoriesColors favoriteMemoriesColors,
+                                                  eo2 composer, int i) {
+        h1b empty = b9g.b;
+        op5 composeImpl = (op5) composer;
+        composeImpl.d0(-138427435);
+        // The modifier slot is forced to 0x30, so only state (4 or 2) and favoriteMemoriesColors
+        // (256 or 128) can change the result. With both unchanged, the masked value is 2 + 16 +
+        // 128 = 146, where 16 comes from the forced 0x30.
+        int dirty = i | (composeImpl.h(state) ? 4 : 2) | 0x30 |
+                (composeImpl.f(favoriteMemoriesColors) ? 256 : 128);
+        qv8 resolvedModifier;
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+            composeImpl.W();
+            nv8 baseModifier = nv8.a;
+            // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
+            // resolvedModifier is nv8.a and the argument is dropped.
+            if ((i & 1) != 0 && !composeImpl.z()) {
+                composeImpl.U();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = baseModifier;
+            }
+            composeImpl.r();
+            String label = jdd.V(composeImpl, R.string.memories_type_favorites);
+            float spacing = DimensionTokens.spacing;
+            qv8 widthModifier = f7c.s(resolvedModifier, 76.0F);
+            boolean labelChanged = composeImpl.f(label);
+            Object semantics = composeImpl.M();
+            // The semantics lambda is rebuilt whenever label changes, so it always holds the
+            // string read on this pass.
+            if (labelChanged || semantics == empty) {
+                semantics = new DatabaseTaskFunction(label, 6);
+                composeImpl.l0(semantics);
+            }
+            qv8 columnModifier = dpb.c(widthModifier, true, (yn5) semantics);
+            qg1 centerHorizontally = mk4.Q;
+            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composeImpl, 48);
+            int compositeKeyHash = Long.hashCode(composeImpl.T);
+            v1a localMap = composeImpl.l();
+            qv8 materializedModifier = li3.S(composeImpl, columnModifier);
+            xn2.k.getClass();
+            composeImpl.f0();
+            boolean inserting = composeImpl.S;
+            i57 constructor = ao7.v0;
+            if (inserting) {
+                composeImpl.k(constructor);
+            } else {
+                composeImpl.o0();
+            }
+            cp0 setMeasurePolicy = uwf.q;
+            uo3.b0(composeImpl, setMeasurePolicy, columnPolicy);
+            cp0 setLocalMap = uwf.f;
+            uo3.b0(composeImpl, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            cp0 setKeyHash = uwf.L;
+            uo3.b0(composeImpl, setKeyHash, keyHash);
+            uo3.Y(composeImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composeImpl, setModifier, materializedModifier);
+            qv8 tileModifier = nab.i(yx6.m(f7c.n(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
+            aab interactionSource = new aab(0);
+            // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
+            // captures the new state.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            Object onClick = composeImpl.M();
+            if (stateChanged || onClick == empty) {
+                onClick = new DispatchingActionLambda(state, 21);
+                composeImpl.l0(onClick);
+            }
+            qv8 clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (wn5) onClick, 11);
+            zf8 boxPolicy = fp1.c(mk4.f, false);
+            int boxKeyHash = Long.hashCode(composeImpl.T);
+            v1a boxLocalMap = composeImpl.l();
+            qv8 boxModifier = li3.S(composeImpl, clickableModifier);
+            composeImpl.f0();
+            if (composeImpl.S) {
+                composeImpl.k(constructor);
+            } else {
+                composeImpl.o0();
+            }
+            uo3.b0(composeImpl, setMeasurePolicy, boxPolicy);
+            uo3.b0(composeImpl, setLocalMap, boxLocalMap);
+            et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
+            uo3.b0(composeImpl, setModifier, boxModifier);
+            sr9 painter = mz8.H(R.drawable.ic_memories_favorite, composeImpl, 0);
+            long iconColor = favoriteMemoriesColors.iconColor;
+            am6.b(painter, null, f7c.n(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
+            m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
+            qv8 labelModifier = f7c.e(baseModifier, 1.0F);
+            long labelColor = favoriteMemoriesColors.labelColor;
+            cf5 fontFamily = med.e;
+            long fontSize = kw4.l(DimensionTokens.labelFontSize, composeImpl);
+            long lineHeight = kw4.l(DimensionTokens.labelLineHeight, composeImpl);
+            azc.d(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing,
+                    null, new avc(3), lineHeight, 2, false, 2, 2, null, null, composeImpl, 113246256,
+                    221568, 205416);
+            composeImpl.q(true);
+        } else {
+            composeImpl.U();
+            // On this path the passed modifier is kept, so the restart lambda receives it
+            // unchanged.
+            resolvedModifier = modifier;
+        }
+
+        gta scope = composeImpl.s();
+        if (scope != null) {
+            scope.d = new ComposableLambdaWrapper3(i, 0, state, resolvedModifier, favoriteMemoriesColors);
+        }
+    }
+
+    public static final void ShareGratitudeIntro(eo2 composer, int i) {
+
+        op5 composeImpl = (op5) composer;
+        composeImpl.d0(831410947);
+
+        // This method has no parameters, so the second argument is false only when i is 0.
+        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+
+            nv8 modifier = nv8.a;
+            qv8 columnModifier = xa0.R0(xa0.N0(ckf.m(f7c.d(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
+            qg1 centerHorizontally = mk4.Q;
+            gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
+            int compositeKeyHash = Long.hashCode(composeImpl.T);
+            v1a localMap = composeImpl.l();
+            qv8 materializedModifier = li3.S(composeImpl, columnModifier);
+            xn2.k.getClass();
+            composeImpl.f0();
+
+            boolean inserting = composeImpl.S;
+            i57 constructor = ao7.v0;
+
+            if (inserting) {
+                composeImpl.k(constructor);
+            } else {
+                composeImpl.o0();
+            }
+            cp0 setMeasurePolicy = uwf.q;
+            uo3.b0(composeImpl, setMeasurePolicy, columnPolicy);
+            cp0 setLocalMap = uwf.f;
+            uo3.b0(composeImpl, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            cp0 setKeyHash = uwf.L;
+            uo3.b0(composeImpl, setKeyHash, keyHash);
+            uo3.Y(composeImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composeImpl, setModifier, materializedModifier);
+            bh2[] glowColors = new bh2[2];
+            // Pulsing alpha for the glow behind the icon
+            is6 glowAlpha = qkf.a(
+                    qkf.c("glow", composeImpl, 0),
+                    0.2F, 0.6F, bof.z(
+                            bof.S(2000, 0, yj4.a, 2),
+                            z2b.Reverse, 0L, 4),
+                    "glow_alpha", composeImpl, 29112, 0);
+            qv8 glowModifier = f7c.n(modifier, 120.0F);
+            iq1 brushCompanion = jq1.Companion;
+            long glowStart = bh2.b(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
+            glowColors[0] = new bh2(glowStart);
+            // The second colour uses the same base colour with 0 as the value where the first uses
+            // the pulsing glowAlpha. The gradient therefore runs from the pulsing value down to 0.
+            long glowEnd = bh2.b(s4h.f0(composeImpl).a, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            glowColors[1] = new bh2(glowEnd);
+            qv8 iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
+
+            zf8 box = fp1.c(mk4.b, false);
+            int boxKeyHash = Long.hashCode(composeImpl.T);
+            v1a boxLocalMap = composeImpl.l();
+            qv8 boxModifier = li3.S(composeImpl, iconModifier);
+            composeImpl.f0();
+            if (composeImpl.S) {
+                composeImpl.k(constructor);
+            } else {
+                composeImpl.o0();
+            }
+            uo3.b0(composeImpl, setMeasurePolicy, box);
+            uo3.b0(composeImpl, setLocalMap, boxLocalMap);
+            et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
+            uo3.b0(composeImpl, setModifier, boxModifier);
+            sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
+            qv8 iconSize = f7c.n(modifier, 80.0F);
+            sg1 center = mk4.f;
+            am6.b(painter, null, kp1.a.a(iconSize, center), s4h.f0(composeImpl).a,
+                    composeImpl, 56, 0);
+            m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
+            e0d headlineStyle = s4h.j0(composeImpl).d;
+            azc.d("Share How Gratitude Has Helped You", null,
+                    s4h.f0(composeImpl).q, 0L, null, null, null,
+                    0L, null, new avc(3), 0L, 0, false, 0, 0, null,
+                    headlineStyle, composeImpl, 6, 0, 130042);
+
+            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+
+            e0d bodyStyle = s4h.j0(composeImpl).j;
+            azc.d("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null,
+                    s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null,
+                    new avc(3), 0L, 0, false, 0, 0, null,
+                    bodyStyle, composeImpl, 6, 0, 130042);
+
+            gr1.j(composeImpl, f7c.f(modifier, 32.0F));
+
+            FeatureRow(R.drawable.ic_m3_favorite, "Gratitude-Focused", "Share how gratitude helped you heal, cope, or grow.", composeImpl, 432);
+
+            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+
+            FeatureRow(R.drawable.ic_m3_visibility, "Anonymous (Optional)", "Share only what you’re comfortable with.", composeImpl, 432);
+
+            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+
+            FeatureRow(R.drawable.ic_m3_rounded_verified_user_24, "Safe & Reviewed",
+                    "All submissions are reviewed to keep this space supportive and intentional.",
+                    composeImpl, 432);
+            composeImpl.q(true);
+        } else {
+            composeImpl.U();
+        }
+
+        gta scope = composeImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeDispatchFunction(i, 6);
+        }
+    }
+
+    public static final void FeatureRow(int icon, String title, String description, eo2 composer, int i) {
+
+        op5 composerimpl = (op5) composer;
+        composerimpl.d0(836612042);
+        // Only icon is tested here (4 or 2). title and description take their flags from i alone.
+        // ShareGratitudeIntro passes 432, and 432 & 0x2db = 144. With an unchanged icon the total
+        // is 144 + 2 = 146, and the second argument below is false.
+        int dirty = i | (composerimpl.d(icon) ? 4 : 2);
+
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+
+            nv8 modifier = nv8.a;
+            qv8 rowModifier = xa0.N0(nab.i(yx6.m(f7c.e(modifier, 1.0F), ibb.b(16.0F)),
+                    bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    b83.d), 16.0F);
+
+            rg1 centerVertically = mk4.N;
+            vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerimpl, 48);
+            int compositeKeyHash = Long.hashCode(composerimpl.T);
+            v1a localMap = composerimpl.l();
+            qv8 materialized = li3.S(composerimpl, rowModifier);
+
+            xn2.k.getClass();
+
+            composerimpl.f0();
+            boolean inserting = composerimpl.S;
+            i57 constructor = ao7.v0;
+
+            if (inserting) {
+                composerimpl.k(constructor);
+            } else {
+                composerimpl.o0();
+            }
+
+            cp0 setMeasurePolicy = uwf.q;
+            uo3.b0(composerimpl, setMeasurePolicy, rowPolicy);
+            cp0 setLocalMap = uwf.f;
+            uo3.b0(composerimpl, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            cp0 setKeyHash = uwf.L;
+            uo3.b0(composerimpl, setKeyHash, keyHash);
+            uo3.Y(composerimpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerimpl, setModifier, materialized);
+
+            // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
+            sr9 painter = mz8.H(icon, composerimpl, dirty & 0xe);
+            long iconColor = s4h.f0(composerimpl).a;
+            am6.b(painter, null, f7c.n(modifier, 32.0F), iconColor, composerimpl, 440, 0);
+            gr1.j(composerimpl, f7c.s(modifier, 16.0F));
+
+            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerimpl, 0);
+            int columnKeyHash = Long.hashCode(composerimpl.T);
+            v1a columnLocalMap = composerimpl.l();
+            qv8 columnModifier = li3.S(composerimpl, modifier);
+            composerimpl.f0();
+
+            if (composerimpl.S) {
+                composerimpl.k(constructor);
+            } else {
+                composerimpl.o0();
+            }
+
+            uo3.b0(composerimpl, setMeasurePolicy, columnPolicy);
+            uo3.b0(composerimpl, setLocalMap, columnLocalMap);
+            et2.s(columnKeyHash, composerimpl, setKeyHash, composerimpl);
+            uo3.b0(composerimpl, setModifier, columnModifier);
+
+            e0d titleStyle = s4h.j0(composerimpl).h;
+            azc.d(title, null, s4h.f0(composerimpl).q, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, titleStyle,
+                    composerimpl, 6, 0, 131066);
+            gr1.j(composerimpl, f7c.f(modifier, 4.0F));
+            e0d descriptionStyle = s4h.j0(composerimpl).k;
+            azc.d(description, null, s4h.f0(composerimpl).s, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0,
+                    null, descriptionStyle,
+                    composerimpl, 6, 0, 131066);
+            composerimpl.q(true);
+            composerimpl.q(true);
+        } else {
+            composerimpl.U();
+        }
+
+        gta scope = composerimpl.s();
+        if (scope != null) {
+            scope.d = new FeatureRowLambda(icon, i, 2, title, description);
+        }
+    }
+
+    /**
+     * No flag test guards this body, so it is built on every pass.
+     */
+    public static final void SubmitActionButton(qv8 modifier, SubmitStoryState state, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue, wn5 onContinue, wn5 onSkip, wn5 onSubmit, wn5 onDone, eo2 composer, int i) {
+
+        op5 composerImp = (op5) composer;
+        composerImp.d0(1815595742);
+
+        // No action buttons while the story is being submitted
+        List hiddenSteps = xg2.x0(StoryStep.SUBMITTING);
+        StoryStep step = state.step;
+        String storyText = state.storyText;
+        gta scope;
+        SubmitActionLambda restart;
+        if (hiddenSteps.contains(step)) {
+            scope = composerImp.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
+        } else {
+            gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
+            int compositeKeyHash = Long.hashCode(composerImp.T);
+            v1a localMap = composerImp.l();
+            qv8 materializedModifier = li3.S(composerImp, modifier);
+            xn2.k.getClass();
+            composerImp.f0();
+
+            if (composerImp.S) {
+                composerImp.k(ao7.v0);
+            } else {
+                composerImp.o0();
+            }
+
+            uo3.b0(composerImp, uwf.q, columnPolicy);
+            uo3.b0(composerImp, uwf.f, localMap);
+            Integer keyHash = compositeKeyHash;
+            uo3.b0(composerImp, uwf.L, keyHash);
+            uo3.Y(composerImp);
+            uo3.b0(composerImp, uwf.d, materializedModifier);
+            // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
+            // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
+            // the default case and shows nothing.
+            int ordinal = state.step.ordinal();
+            nv8 baseModifier = nv8.a;
+            switch (ordinal) {
+                case 0:
+                    composerImp.b0(-1349742084);
+                    SubmitButtonKt.SubmitButton(null, "Start Sharing", f7c.e(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
+                    composerImp.q(false);
+                    break;
+                case 1:
+                    composerImp.b0(-1349201754);
+                    // The 200 here and the 200 in the test below must stay equal. With 199
+                    // characters, this argument is false and the hint appears. With 200, it is
+                    // true and the hint is left out.
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
+                    if (storyText.length() < 200) {
+                        sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
+                        zi4 themeLocal = mf8.a;
+                        e0d hintStyle = ((if8) composerImp.j(themeLocal)).b.l;
+                        long hintColor = ((if8) composerImp.j(themeLocal)).a.w;
+                        azc.d("Please write at least 200 characters to continue",
+                                f7c.e(baseModifier, 1.0F),
+                                hintColor,
+                                0L, null, null, null, 0L, null, new avc(3),
+                                0L, 0, false, 0, 0, null,
+                                hintStyle, composerImp, 48, 0, 130040);
+                        composerImp.q(false);
+                    } else {
+                        // This empty group keeps the b0/q(false) pairing the same in both
+                        // branches.
+                        composerImp.b0(-1348335366);
+                        composerImp.q(false);
+                    }
+                    composerImp.q(false);
+                    break;
+                case 2:
+                    composerImp.b0(-1348259199);
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
+                    composerImp.q(false);
+                    break;
+                case 3:
+                    composerImp.b0(-1347948641);
+                    // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
+                    // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
+                    // with 185.
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(f7c.e(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
+                    SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
+                    composerImp.q(false);
+                    break;
+                case 4:
+                    composerImp.b0(-1347364663);
+                    // canSubmit depends only on userName and userEmail. The email part is the z0
+                    // test against "@" with false as its third argument.
+                    boolean canSubmit = !jmc.N0(state.userName) && jmc.z0(state.userEmail, "@", false);
+                    SubmitButtonKt.SubmitButton(null, "Submit Story", f7c.e(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
+                    composerImp.q(false);
+                    break;
+                case 6:
+                    composerImp.b0(-1347030576);
+                    SubmitButtonKt.SubmitButton(null, "Done", f7c.e(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
+                    composerImp.q(false);
+                    break;
+                default:
+                    composerImp.b0(1342027148);
+                    composerImp.q(false);
+                    break;
+            }
+            composerImp.q(true);
+            scope = composerImp.s();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
+        }
+        scope.d = restart;
+    }
+
+    /**
+     * Obtains the view model unless the caller supplied one, collects its uiStateFlow, and passes
+     * each view-model action to SubmitStoryStepHost.
+     */
+    public static final void SubmitUserStoryScreen(SubmitUserStoryViewModel viewModel, DispatchCallable onDismiss, eo2 composer, int i) {
+        op5 composerImp = (op5) composer;
+        composerImp.d0(-840029301);
+        // The viewModel slot is fixed at 2. onDismiss adds 32 when h(onDismiss) is true and 16
+        // otherwise. Below, the second argument is false only when (dirty & 0x5b) equals 18, which
+        // is 2 + 16 with bit 0 clear.
+        int dirty = i | 2 | (composerImp.h(onDismiss) ? 32 : 16);
+        SubmitUserStoryViewModel resolvedViewModel;
+
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+            composerImp.W();
+            int dirtyWithoutModel;
+            SubmitUserStoryViewModel model;
+            if ((i & 1) != 0 && !composerImp.z()) {
+                composerImp.U();
+                // Clearing bits 1–3 with ~0xe removes the viewModel flags from the value forwarded
+                // below. The same is done in both branches.
+                dirtyWithoutModel = dirty & ~0xe;
+                model = viewModel;
+            } else {
+                // With no owner, the message goes to nn0.q and the method returns before any
+                // restart lambda is stored.
+                dud viewModelStoreOwner = m58.a(composerImp);
+                if (viewModelStoreOwner == null) {
+                    nn0.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ka6 hiltViewModelFactory = pkd.a(viewModelStoreOwner, composerImp);
+                // An owner that is a g86 supplies its own default creation extras. Any other owner
+                // gets u93.b.
+                w93 defaultViewModelCreationExtras = viewModelStoreOwner instanceof g86
+                        ? ((g86) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : u93.b;
+                model = (SubmitUserStoryViewModel) lkf.d(
+                        nwa.a(SubmitUserStoryViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImp);
+                dirtyWithoutModel = dirty & ~0xe;
+            }
+            composerImp.r();
+
+            vfc collectAsState = ky2.G(model.uiStateFlow, composerImp, 8);
+            Context context = (Context) composerImp.j(AndroidCompositionLocals_androidKt.b);
+            // The first argument is true for every step except INTRO and SUCCESS.
+            tpg.a(
+                    !xg2.y0(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})
+                            .contains(((SubmitStoryState) collectAsState.getValue()).step)
+                    , new ValueCollector(0, model, collectAsState), composerImp, 0, 0);
+
+            // The last argument moves onDismiss's flags from bits 4–6 to bits 10–12. That is the
+            // slot of onDone, the fourteenth parameter and the fourth one counted in i2. For
+            // example, a flag of 32 becomes 32 << 6 = 2048, which lies inside mask 0x1c00.
+            // Reordering SubmitStoryStepHost's parameters means changing this shift.
+            SubmitStoryStepHost((SubmitStoryState) collectAsState.getValue(), new DispatchLambda6(model, 21),
+                    new StoryActionLambda(model, 0),
+                    new StoryActionLambda(model, 1),
+                    new StoryActionLambda(model, 2),
+                    new StoryActionLambda(model, 3),
+                    new StoryActionLambda(model, 4),
+                    new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateStoryText", "updateStoryText(Ljava/lang/String;)V", 0, 8),
+                    new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateStoryTitle", "updateStoryTitle(Ljava/lang/String;)V", 0, 9),
+                    new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateImages", "updateImages(Ljava/util/List;)V", 0, 5),
+                    new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateUserName", "updateUserName(Ljava/lang/String;)V", 0, 6),
+                    new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateUserEmail", "updateUserEmail(Ljava/lang/String;)V", 0, 7),
+                    new ValueCollector(context, model), onDismiss, composerImp, 8, dirtyWithoutModel << 6 & 0x1c00);
+            resolvedViewModel = model;
+        } else {
+            composerImp.U();
+            resolvedViewModel = viewModel;
+        }
+
+        gta scope = composerImp.s();
+        if (scope != null) {
+            scope.d = new ComposeSwitchLambda2(resolvedViewModel, onDismiss, i, 27);
+        }
+    }
+
+    /**
+     * This host tests none of its flags. i and i2 are only passed on to the restart lambda.
+     */
+    public static final void SubmitStoryStepHost(SubmitStoryState state,
+                                                 yn5 onTopBarAction, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue,
+                                                 wn5 onContinue, wn5 onSkip, yn5 onStoryTextChange, yn5 onTitleChange,
+                                                 yn5 onImagesChange, yn5 onUserNameChange, yn5 onUserEmailChange, wn5 onSubmit,
+                                                 wn5 onDone, eo2 composer, int i, int i2) {
+
+        op5 composerImp = (op5) composer;
+        composerImp.d0(-795845631);
+        // The progress target is remembered per step ordinal and recomputed only when the ordinal
+        // changes. Ordinals 0–6 map to 0, 0.2, 0.4, 0.6, 0.8, 0.9 and 1.0, so ordinal 5 moves the
+        // bar only 0.1 past ordinal 4.
+        boolean stepChanged = composerImp.d(state.step.ordinal());
+        Object rememberedValue = composerImp.M();
+
+        if (stepChanged || rememberedValue == b9g.b) {
+
+            float progress;
+            // Progress fraction shown for each step
+            switch (state.step.ordinal()) {
+                case 0:
+                    progress = 0f;
+                    break;
+                case 1:
+                    progress = 0.2f;
+                    break;
+                case 2:
+                    progress = 0.4f;
+                    break;
+                case 3:
+                    progress = 0.6f;
+                    break;
+                case 4:
+                    progress = 0.8f;
+                    break;
+                case 5:
+                    progress = 0.9f;
+                    break;
+                case 6:
+                    progress = 1.0f;
+                    break;
+                default:
+                    // An ordinal outside 0–6 reaches g73.d() and returns before any value is
+                    // stored or a restart lambda is set.
+                    g73.d();
+                    return;
+            }
+
+            rememberedValue = progress;
+            composerImp.l0(rememberedValue);
+        }
+
+        vfc animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
+        long containerColor = ((if8) composerImp.j(mf8.a)).a.n;
+        bof.c(null, pn0.h0(960121797, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp), null, null, null, 0, containerColor, 0L, null,
+                pn0.h0(-133842736, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp), composerImp, 805306416, 445);
+        gta scope = composerImp.s();
+        if (scope != null) {
+            scope.d = new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2);
+        }
+    }
+
+    /**
+     * Shows a progress indicator above a fixed caption, centred in a full-size box.
+     */
+    public static final void SubmittingProgress(eo2 composer, int i) {
+
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-563094983);
+
+        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+
+            nv8 modifier = nv8.a;
+            qv8 boxModifier = f7c.d(modifier, 1.0F);
+            zf8 boxPolicy = fp1.c(mk4.f, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            v1a localMap = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, boxModifier);
+            xn2.k.getClass();
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            i57 constructor = ao7.v0;
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            cp0 setMeasurePolicy = uwf.q;
+            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
+            cp0 setLocalMap = uwf.f;
+            uo3.b0(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            cp0 setKeyHash = uwf.L;
+            uo3.b0(composerImpl, setKeyHash, keyHash);
+            uo3.Y(composerImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerImpl, setModifier, materialized);
+            qg1 centerHorizontally = mk4.Q;
+            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            v1a columnLocalMap = composerImpl.l();
+            qv8 columnModifier = li3.S(composerImpl, modifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+            uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+            et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, columnModifier);
+            ygg.a(null, 0L, null, composerImpl, 0, 7);
+            gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+            zi4 themeLocal = mf8.a;
+            e0d titleStyle = ((if8) composerImpl.j(themeLocal)).b.h;
+            azc.d("Submitting your story...", null, ((if8) composerImpl.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
+
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeDispatchFunction(i, 4);
+        }
+    }
+
+    /**
+     * Shows the check icon, whose scale follows anim, above three fixed lines of text.
+     */
+    public static final void SubmitSuccessContent(eo2 composer, int i) {
+
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(7941850);
+
+        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+
+            nv8 modifier = nv8.a;
+            qv8 boxModifier = xa0.N0(f7c.d(modifier, 1.0F), 24.0F);
+            zf8 boxPolicy = fp1.c(mk4.f, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            v1a localMap = composerImpl.l();
+            qv8 materialized = li3.S(composerImpl, boxModifier);
+            xn2.k.getClass();
+
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            i57 constructor = ao7.v0;
+            if (inserting) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+            cp0 setMeasurePolicy = uwf.q;
+            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
+            cp0 setLocalMap = uwf.f;
+            uo3.b0(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            cp0 setKeyHash = uwf.L;
+            uo3.b0(composerImpl, setKeyHash, keyHash);
+            uo3.Y(composerImpl);
+            cp0 setModifier = uwf.d;
+            uo3.b0(composerImpl, setModifier, materialized);
+
+            qg1 centerHorizontally = mk4.Q;
+            gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            v1a columnLocalMap = composerImpl.l();
+            qv8 columnModifier = li3.S(composerImpl, modifier);
+
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
+            } else {
+                composerImpl.o0();
+            }
+
+            uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
+            uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+            et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            uo3.b0(composerImpl, setModifier, columnModifier);
+
+            Object rememberedValue = composerImpl.M();
+
+            // anim starts at 0.0 and is created only once, so recomposition does not reset it. The
+            // icon's ScaleLambda reads it below.
+            if (rememberedValue == b9g.b) {
+                rememberedValue = gr1.a(0.0F);
+                composerImpl.l0(rememberedValue);
+            }
+
+            ag0 anim = (ag0) rememberedValue;
+            dld.g(composerImpl, new AnimationEffect(7, anim, null), qgd.a);
+
+            am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(f7c.n(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
+
+            gr1.j(composerImpl, f7c.f(modifier, 32.0F));
+
+            e0d headlineStyle = s4h.j0(composerImpl).d;
+            azc.d("Thank You!"
+                    , null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130042);
+
+            gr1.j(composerImpl, f7c.f(modifier, 16.0F));
+
+            e0d bodyStyle = s4h.j0(composerImpl).j;
+            azc.d("Your story has been submitted successfully. We'll review it and reach out to you via email soon."
+                    , null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
+
+            gr1.j(composerImpl, f7c.f(modifier, 32.0F));
+
+            e0d noteStyle = s4h.j0(composerImpl).k;
+            azc.d("Your courage in sharing can light the way for others on their journey. 💜"
+                    , null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 6, 0, 130042);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+
+        gta scope = composerImpl.s();
+
+        if (scope != null) {
+            scope.d = new ComposeDispatchFunction(i, 5);
+        }
+    }
+
+    public static final void AddImagesSection(List images, yn5 onImagesChange, eo2 composer, int i) {
+
+        cp0 setModifier = uwf.d;
+        cp0 setKeyHash = uwf.L;
+        cp0 setLocalMap = uwf.f;
+        cp0 setMeasurePolicy = uwf.q;
+        op5 composerImp = (op5) composer;
+        composerImp.d0(-372133983);
+
+        // The launcher's callback captures images and onImagesChange from this pass. Every add
+        // card below shares this one launcher.
+        zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
+        nv8 modifier = nv8.a;
+        qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
+
+        gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
+        int compositeKeyHash = Long.hashCode(composerImp.T);
+        v1a localMap = composerImp.l();
+        qv8 materialized = li3.S(composerImp, columnModifier);
+        xn2.k.getClass();
+
+        composerImp.f0();
+        boolean inserting = composerImp.S;
+        i57 constructor = ao7.v0;
+        if (inserting) {
+            composerImp.k(constructor);
+        } else {
+            composerImp.o0();
+        }
+
+        uo3.b0(composerImp, setMeasurePolicy, columnPolicy);
+        uo3.b0(composerImp, setLocalMap, localMap);
+        et2.s(compositeKeyHash, composerImp, setKeyHash, composerImp);
+        uo3.b0(composerImp, setModifier, materialized);
+
+        zi4 themeLocal = mf8.a;
+        e0d headlineStyle = ((if8) composerImp.j(themeLocal)).b.e;
+        azc.d("Add Images (Optional)", null, ((if8) composerImp.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
+
+        gr1.j(composerImp, f7c.f(modifier, 8.0F));
+
+        e0d bodyStyle = ((if8) composerImp.j(themeLocal)).b.k;
+        azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
+
+        qv8 imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
+        vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImp, 6);
+        int rowKeyHash = Long.hashCode(composerImp.T);
+        v1a rowLocalMap = composerImp.l();
+        qv8 rowMaterialized = li3.S(composerImp, imageRowModifier);
+        composerImp.f0();
+        if (composerImp.S) {
+            composerImp.k(constructor);
+        } else {
+            composerImp.o0();
+        }
+
+        uo3.b0(composerImp, setMeasurePolicy, rowPolicy);
+        uo3.b0(composerImp, setLocalMap, rowLocalMap);
+        et2.s(rowKeyHash, composerImp, setKeyHash, composerImp);
+        uo3.b0(composerImp, setModifier, rowMaterialized);
+
+        composerImp.b0(922577614);
+        // Three slots: a picked image with a remove button, or a card to add one
+        for (int slot = 0; slot < 3; slot++) {
+
+            qv8 slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
+            zf8 slotPolicy = fp1.c(mk4.b, false);
+            int slotKeyHash = Long.hashCode(composerImp.T);
+            v1a slotLocalMap = composerImp.l();
+            qv8 slotMaterialized = li3.S(composerImp, slotModifier);
+            xn2.k.getClass();
+
+            composerImp.f0();
+            if (composerImp.S) {
+                composerImp.k(constructor);
+            } else {
+                composerImp.o0();
+            }
+
+            uo3.b0(composerImp, setMeasurePolicy, slotPolicy);
+            uo3.b0(composerImp, setLocalMap, slotLocalMap);
+            et2.s(slotKeyHash, composerImp, setKeyHash, composerImp);
+            uo3.b0(composerImp, setModifier, slotMaterialized);
+
+            // With fewer than three images, the first slots show images in list order and the rest
+            // show add cards. Items past the third are never shown. For example, one image gives
+            // an image in slot 0 and add cards in slots 1 and 2.
+            if (slot < images.size()) {
+                composerImp.b0(-1999434626);
+
+                s4h.F(images.get(slot), null, yx6.m(f7c.d(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
+
+                // The remove lambda captures the slot index and the current list, so it acts on
+                // that position in images.
+                ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
+                sg1 topEnd = mk4.d;
+                pn0.g(lambda, f7c.n(nab.i(xa0.N0(kp1.a.a(modifier, topEnd), 4.0F),
+                        bh2.b(((if8) composerImp.j(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
+                        FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
+                composerImp.q(false);
+
+            } else {
+
+                composerImp.b0(-1998031597);
+                SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
+                xa0.P(button, f7c.d(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
+                composerImp.q(false);
+            }
+
+            // This closes the slot box opened at the top of the loop body, once per slot.
+            composerImp.q(true);
+        }
+
+        // q(false) closes the b0 group around the loop. The two q(true) then close the row and the
+        // column.
+        composerImp.q(false);
+        composerImp.q(true);
+        composerImp.q(true);
+        gta scope = composerImp.s();
+
+        if (scope != null) {
+            scope.d = new ImagesSectionLambda(images, onImagesChange, i);
+        }
+    }
+
+    public static final void StoryImagePreview(String imageRef, yn5 onRemove, eo2 composer, int i) {
+        // getClass() on a null reference throws NullPointerException. Both arguments must
+        // therefore be non-null before any composition work starts.
+        imageRef.getClass();
+        onRemove.getClass();
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1536555061);
+
+        int dirty = (composerImpl.f(imageRef) ? 4 : 2) | i | (composerImpl.h(onRemove) ? 32 : 16);
+        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+            qv8 listModifier = jof.a(f7c.d(nv8.a, 1.0F));
+            float spacing = o9e.a;
+
+            // The MaskLambda modifier is added only on API level 30 and above. Older devices keep
+            // the plain list modifier.
+            if (Build.VERSION.SDK_INT >= 30) {
+                listModifier = li3.m(listModifier, new MaskLambda(14));
+            }
+            en9 contentPadding = new en9(24.0F, 24.0F, 24.0F, 120.0F);
+
+            // `|` evaluates both tests. The content lambda is rebuilt when imageRef's flag is 4 or
+            // onRemove's flag is 32, and also on the first pass.
+            boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object content = composerImpl.M();
+            if (inputsChanged || content == b9g.b) {
+                content = new ImageDeleteLambda(onRemove, imageRef);
+                composerImpl.l0(content);
+            }
+            gr1.g(listModifier, null, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 0, 506);
+        } else {
+            composerImpl.U();
+        }
+        gta scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ImagePreviewUpdate(imageRef, onRemove, i, 1);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class SuccessData extends RedeemState {
+    public final String companyName;
+    public final Long endTimeMs;
+    public final String message;
+    public final String thumbnailUrl;
+    public final String durationStr;
+
+    /**
+     * Parameter order is message, companyName, endTimeMs, thumbnailUrl, durationStr, unlike the
+     * field declaration order.
+     */
+    public SuccessData(String str, String str2, Long l, String str3, String str4) {
+        this.message = str;
+        this.companyName = str2;
+        this.endTimeMs = l;
+        this.thumbnailUrl = str3;
+        this.durationStr = str4;
+    }
+
+    public final String getDurationStr() {
+        return this.durationStr;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SuccessData) {
+                SuccessData successData = (SuccessData) obj;
+                // message is compared with equals, so a null message throws NullPointerException;
+                // the other four fields may be null.
+                if ((this.message.equals(successData.message) && ObjectsUtil.areEqual(this.companyName, successData.companyName) && ObjectsUtil.areEqual(this.endTimeMs, successData.endTimeMs) && ObjectsUtil.areEqual(this.thumbnailUrl, successData.thumbnailUrl) && ObjectsUtil.areEqual(this.durationStr, successData.durationStr)) == true) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields add 0 before each multiply by 31; with only message set the hash is
+        // message.hashCode() times 31^4.
+        int hashCode = this.message.hashCode() * 31;
+        String str = this.companyName;
+        int lastHash = 0;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Long l = this.endTimeMs;
+        int hashCode3 = (hashCode2 + (l == null ? 0 : l.hashCode())) * 31;
+        String str2 = this.thumbnailUrl;
+        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.durationStr;
+        if (str3 != null) {
+            lastHash = str3.hashCode();
+        }
+        return hashCode4 + lastHash;
+    }
+
+    @Override
+    public final String toString() {
+        // The text is labelled Success, not SuccessData.
+        return StringBuilderUtils.finish(PrefsExtensions.builderOf("Success(message=", this.message, ", companyName=", this.companyName, ", endTimeMs=").append(this.endTimeMs).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", durationStr="), this.durationStr, ")");
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getCompanyName() {
+        return this.companyName;
+    }
+
+    public final Long getEndTimeMs() {
+        return this.endTimeMs;
+    }
+
+    public final String getThumbnailUrl() {
+        return this.thumbnailUrl;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class SuggestionGenerator(
+    val context: NoteDao,
+    val prefs: RemoteConfigRepository,
+    val ioDispatcher: CoroutineDispatcher,
+    val scope: CoroutineScope,
+    val client: CoroutineDispatchers2,
+    val generator: AiModelStatusProvider,
+) {
+
+    val textState = MutableStateFlow<String?>(null)
+
+    val textFlow: ColorPalette4<String?> = readOnly(textState)
+
+    /**
+     * Exceptions from cleaning are wrapped in the Result; a null value inside means the text was
+     * rejected.
+     */
+    suspend fun runPrompt(prompt: String): Result<String?> = withContext(ioDispatcher) {
+        runCatching { cleanSuggestion(prompt) }
+    }
+
+    suspend fun generateSuggestion(): GenerationResult {
+        val text = generator.generate()
+        if (text != null) {
+            return GenerationResult.GenerationSuccess(text)
+        }
+        // A null from the generator is reported as a failure.
+        return GenerationResult.GenerationFailure
+    }
+
+    companion object {
+
+        /**
+         * Strips leading bullets and quotes, keeps the first two quoted parts and makes the text
+         * start with "I am". Returns null if the result is shorter than 8 or longer than 200 characters.
+         */
+        @JvmStatic
+        fun cleanSuggestion(raw: String): String? {
+            val stripChars: CharArray = charArrayOf('-', '•', '"', '"', '"', '\'', '*')
+            val stripped: String = raw.trim().trimStart(*stripChars)
+            val upperCase = stripped.split('"', '"', '"', '\'', '*')
+                .map { it.trim() }
+                .filter { it.length > 0 }
+                .take(2)
+                .joinToString(" ")
+            var s: String = upperCase
+            if (!upperCase.startsWith("I am", ignoreCase = true)) {
+                // Text already starting with "am" gets only "I " in front.
+                s = if (upperCase.startsWith("am", ignoreCase = true)) {
+                    "I $upperCase"
+                } else {
+                    "I am ${upperCase.trim()}"
+                }
+            }
+            if (s.length < 8 || !s.startsWith("I am", ignoreCase = true) || s.length > 200) {
+                return null
+            }
+            return s
+        }
+    }
+
+}

@@ -1,0 +1,646 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
+ * changed value, where every parameter owns a 3-bit slot: 0x0e, 0x70, 0x380, 0x1c00 and so on.
+ */
+public abstract class SummaryComposables {
+
+    public static final List chartSizes;
+
+    public static final float smallSpacing;
+
+    public static final float mediumSpacing;
+
+    public static final float edgeSpacing;
+
+    public static final float bannerWidth;
+
+    static {
+
+        // Three ascending sizes, 38 apart.
+        chartSizes = ListUtils.listOf(new ConfigContext[] {
+                new ConfigContext(78.0f),
+                new ConfigContext(116.0f),
+                new ConfigContext(154.0f)});
+        smallSpacing = 18.0F;
+        mediumSpacing = 20.0F;
+        edgeSpacing = 16.0F;
+        bannerWidth = 156.0F;
+    }
+
+    /**
+     * density has no check of its own. Its slot in dirty comes from changed alone, and it only
+     * decides compact, which is passed down to the content.
+     */
+    public static final void SummaryCard(SummaryState summaryState, Callback6 callback6, CardDensity density, ColorProvider2 modifier, Composer composer, int changed) {
+        summaryState.getClass();
+        callback6.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(930609351);
+        // Slot values are 4 or 2 for summaryState and 32 or 16 for callback6, depending on what
+        // f() and h() return.
+        int dirty = (composerImpl.f(summaryState) ? 4 : 2) | changed | (composerImpl.h(callback6) ? 32 : 16);
+        // The modifier slot is filled only when the caller left 0x1c00 empty in changed.
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+        }
+        int trueFlag = 1;
+        // The second argument is false only when every masked bit matches 1170 = 2 + 16 + 128 +
+        // 1024, the values written when each check came back false.
+        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+            long containerColor = summaryState.containerColor;
+            long contentColor = summaryState.contentColor;
+            boolean compact = density == CardDensity.Compact;
+            CornerRadiusDp shape = Colors.roundedCorner(12.0F);
+            ElevationSpec elevation = CoroutineLauncher.elevation(0.0F, 62);
+            StrokeSpec border = AnimationRunner3.border(1.0F, BrushColor.withAlpha(containerColor, 0.12F, 0.0F, 0.0F, 0.0F, 14));
+            ColorSpec colors = CoroutineLauncher.colors(contentColor, containerColor, composerImpl, 0, 12);
+            // invalid is 1 when the callback6 slot reads 32 or the summaryState slot reads 4.
+            // trueFlag is always 1 here.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueFlag);
+            Object onCardClick = composerImpl.M();
+            // A new tag-0 SummaryAction is built only then, or when M() yields EmptyValues.EMPTY.
+            // Otherwise the object from M() is handed to card as is.
+            if (invalid != 0 || onCardClick == EmptyValues.EMPTY) {
+                onCardClick = new SummaryAction(callback6, summaryState, 0);
+                composerImpl.l0(onCardClick);
+            }
+            // dirty >> 6 & 0x70 moves the modifier slot (0x1c00) into the second-parameter slot,
+            // matching card's modifier argument.
+            AnimationRunner3.card((ResultProvider3) onCardClick, modifier, false, shape, colors, elevation, border,
+                    Builders.composableLambda(-374065860, new SummaryCardContent(containerColor, contentColor, compact, summaryState, callback6), composerImpl),
+                    composerImpl, dirty >> 6 & 0x70 | 0x6000000, 132);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+
+            // Built from the caller's changed, not from dirty.
+            s.block = new SummaryCardRestart(changed, 0, summaryState, callback6, density, modifier);
+        }
+    }
+
+    /**
+     * A pill holding an optional dot and an end text. With isExpanded the pill has a fixed height
+     * of smallSpacing (18); without it, 18 is only a minimum.
+     */
+    public static final void ExpiryLabel(ExpiryInfo expiry, boolean bold, long color, boolean isExpanded, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1915687469);
+        // Four checked parameters: expiry 4/2, bold 32/16, color 256/128, isExpanded 2048/1024.
+        int dirty = changed | (composerImpl.f(expiry) ? 4 : 2) | (composerImpl.g(bold) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128)
+                | (composerImpl.g(isExpanded) ? 2048 : 1024);
+        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+            float f2 = smallSpacing;
+            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
+            ColorProvider2 m = isExpanded ? SizeModifiers.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
+            CornerRadiusDp cornerRadiusDp = Colors.circleShape;
+            ColorProvider2 clip = CoroutineBuilders2.clip(m, cornerRadiusDp);
+            long withAlpha = BrushColor.withAlpha(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            ShapeSpec shape = ColorTokens.roundedShape;
+            ColorProvider2 m2 = AnimationRunner3.paddingHorizontal(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
+            Matrix2 matrix2 = Alignment2.rowAlignment;
+            IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap l = composerImpl.l();
+            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, m2);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(SemanticsKeys.NodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.update(composerImpl, ComposeTokens.setMeasurePolicy, rememberCompositionContext);
+            Preconditions3.update(composerImpl, ComposeTokens.setLocalMap, l);
+            Integer valueOf = hashCode;
+            Preconditions3.update(composerImpl, ComposeTokens.setCompositeHash, valueOf);
+            Preconditions3.syncHash(composerImpl);
+            Preconditions3.update(composerImpl, ComposeTokens.setModifier, materialized);
+            // bold adds a 5 by 5 dot in the full color, clipped by circleShape, then a 5-wide gap
+            // before the text.
+            if (bold) {
+                composerImpl.b0(1389846526);
+                BoxLayouts.divider(BackgroundModifiers.background(CoroutineBuilders2.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
+                BoxLayouts.divider(SizeModifiers.width(modifierEmpty, 5.0F), composerImpl, 6);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1390081971);
+                composerImpl.q(false);
+            }
+            String endText;
+            // FixedExpiry shows its text unchanged. Countdown builds prefix, a space, and the
+            // remaining time. Any other type goes to Crash.fail() and returns before the restart
+            // block is set.
+            if (expiry instanceof FixedExpiry) {
+                composerImpl.b0(1291770772);
+                composerImpl.q(false);
+                endText = ((FixedExpiry) expiry).text;
+            } else {
+                if (!(expiry instanceof Countdown)) {
+                    composerImpl.b0(1291768647);
+                    composerImpl.q(false);
+                    Crash.fail();
+                    return;
+                }
+                composerImpl.b0(1291773345);
+                String prefix = ((Countdown) expiry).getPrefix();
+                Object endText2 = composerImpl.M();
+                MediaFormatHelper empty = EmptyValues.EMPTY;
+                // The CounterHolder is seeded with the current time only when M() gives EMPTY. The
+                // ClockSyncLoop below follows the same rule.
+                if (endText2 == empty) {
+                    endText2 = androidx.compose.runtime.e.c(System.currentTimeMillis());
+                    composerImpl.l0(endText2);
+                }
+                CounterHolder counterHolder = (CounterHolder) endText2;
+
+                Object composableResult7 = composerImpl.M();
+                if (composableResult7 == empty) {
+                    composableResult7 = new ClockSyncLoop(counterHolder, null, 0);
+                    composerImpl.l0(composableResult7);
+                }
+                BackupStats.effect(composerImpl, (SuspendFunction2) composableResult7, UnitMarker.INSTANCE);
+                // The value passed to e() changes only once per minute: 125,000 ms gives 2. The
+                // text is rebuilt when e() is true or M() gives EMPTY.
+                boolean e = composerImpl.e(counterHolder.currentMillis() / 60000L);
+                Object composableResult6 = composerImpl.M();
+                if (e || composableResult6 == empty) {
+                    // time left until the end of the current day
+                    Calendar instance = Calendar.getInstance();
+                    // Field numbers are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The
+                    // target is therefore 23:59:59.999 of the calendar's current day, in the
+                    // default time zone.
+                    instance.set(11, 23);
+                    instance.set(12, 59);
+                    instance.set(13, 59);
+                    instance.set(14, 999);
+                    long remaining = instance.getTimeInMillis() - counterHolder.currentMillis();
+                    // Clamped so a clock already past the end of the day shows "<1M" rather than
+                    // negative parts.
+                    if (remaining < 0L) {
+                        remaining = 0L;
+                    }
+                    // Both parts round down. 5,430,000 ms is 1 hour and 90 % 60 = 30 minutes,
+                    // giving "1H 30M". 45 minutes gives "45M", and anything under 60,000 ms gives
+                    // "<1M".
+                    long hours = remaining / 3600000L;
+                    long minutes = remaining / 60000L % 60L;
+                    if (hours > 0L) {
+                        composableResult6 = hours + "H " + minutes + "M";
+                    } else if (minutes > 0L) {
+                        composableResult6 = minutes + "M";
+                    } else {
+                        composableResult6 = "<1M";
+                    }
+                    composerImpl.l0(composableResult6);
+                }
+                String remainingText = (String) composableResult6;
+                // For example, prefix P with "1H 30M" gives "P 1H 30M".
+                endText = new StringBuilder(prefix).append(" ").append(remainingText).toString();
+                composerImpl.q(false);
+            }
+            TextStyle2 textStyle2 = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
+            long emSize = CursorUtil.emSize(0.6);
+            long sp = CursorUtil.spSize(16);
+            TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
+            TextStyle2 copied = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
+            // Drawn at 90% alpha of color with the copied label style.
+            TextComposables.textLabel(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, copied, composerImpl, 0, 24960, 110586);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+
+            s.block = new ExpiryRestart(expiry, bold, color, isExpanded, changed);
+        }
+    }
+
+    /**
+     * A column with the expiry label, title, optional subtitle, optional status and a progress
+     * button at the bottom.
+     */
+    public static final void ItemCard(SummaryState summaryState, boolean expanded, Callback6 callback6, ColorProvider2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1477234039);
+        int dirty = changed | (composerImpl.f(summaryState) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(callback6) ? 256 : 128)
+                | (composerImpl.f(modifier) ? 2048 : 1024);
+        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+            boolean largeFont;
+            // Font scale is read only when expanded. Above 1.15 the card drops the status row and
+            // turns fixed heights into minimums.
+            if (expanded) {
+                composerImpl.b0(2012275320);
+                largeFont = ((DensityInfo) composerImpl.j(LocalValues.density)).fontScale() > 1.15F;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-2043973283);
+                composerImpl.q(false);
+                largeFont = false;
+            }
+            // Status shows only when the font is not large and status is not ProgressIdle.
+            int showStatus = !largeFont && !summaryState.status.equals(ProgressIdle.INSTANCE) ? 1 : 0;
+            String str2 = summaryState.subtitle;
+            String str = summaryState.title;
+            // A null or blank subtitle becomes null. That removes the subtitle row and lowers the
+            // status top padding from 10 to 6.
+            if (str2 == null || StringUtils.isBlank(str2)) {
+                str2 = null;
+            }
+            RowPrefix m = ResultUtils.columnPolicy(expanded ? CoroutineBuilders2.arrangementSpaced : CoroutineBuilders2.arrangementCompact, Alignment2.flowAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap l = composerImpl.l();
+            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            NodeFactory nodeConstructor = SemanticsKeys.NodeConstructor;
+            if (inserting) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            CompositionKey compositionKey = ComposeTokens.setMeasurePolicy;
+            Preconditions3.update(composerImpl, compositionKey, m);
+            CompositionKey compositionKey2 = ComposeTokens.setLocalMap;
+            Preconditions3.update(composerImpl, compositionKey2, l);
+            Integer valueOf = hashCode;
+            CompositionKey compositionKey3 = ComposeTokens.setCompositeHash;
+            Preconditions3.update(composerImpl, compositionKey3, valueOf);
+            Preconditions3.syncHash(composerImpl);
+            CompositionKey compositionKey4 = ComposeTokens.setModifier;
+            Preconditions3.update(composerImpl, compositionKey4, materialized);
+            // !largeFont is true whenever the card is not expanded, so the label then always gets
+            // a fixed height.
+            ExpiryLabel(summaryState.expiry, summaryState.expiryBold, summaryState.containerColor, !largeFont, composerImpl, 0);
+            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
+            ColorProvider2 sized = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            float f3 = mediumSpacing;
+            // The title box has a fixed height of mediumSpacing (20) only when expanded with
+            // normal font; otherwise 20 is a minimum. It has 10 of top padding in both cases.
+            ColorProvider2 titleModifier = sized.then(expanded && !largeFont ? SizeModifiers.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
+            VerticalAlignment3 contentAlignment = Alignment2.contentAlignment;
+            MeasurePolicy titlePolicy = BoxLayouts.boxMeasure(contentAlignment, false);
+            int titleHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap titleLocalMap = composerImpl.l();
+            ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, titleModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.update(composerImpl, compositionKey, titlePolicy);
+            Preconditions3.update(composerImpl, compositionKey2, titleLocalMap);
+            NodeHelpers.setCompositeHash(titleHash, composerImpl, compositionKey3, composerImpl);
+            Preconditions3.update(composerImpl, compositionKey4, materialized2);
+            int unchanged;
+            // Expanded titles use styledLabel with 16 and 13 sp values. Collapsed titles use the
+            // plain title style.
+            if (expanded) {
+                composerImpl.b0(-9094509);
+                TextStyle2 textStyle2 = TextStyle2.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                long spSize$default = CursorUtil.spSize(16);
+                long spSize$default2 = CursorUtil.spSize(13);
+                unchanged = 0;
+                BackupStats.styledLabel(str, null, textStyle2, spSize$default, spSize$default2, 0.0F, 1, 0, composerImpl, 1600512, 162);
+                composerImpl.q(false);
+            } else {
+                unchanged = 0;
+                composerImpl.b0(-8660788);
+                TextStyle2 titleStyle = CoroutineLauncher.currentTypography(composerImpl).titleStyle;
+                TextComposables.textLabel(str, null, summaryState.containerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960,
+                        110586);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            if (str2 != null) {
+                composerImpl.b0(2145824218);
+                ColorProvider2 subtitleModifier = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                TextStyle2 subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
+                // Tinted with 75% alpha of containerColor.
+                TextComposables.textLabel(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 2, 0, null, subtitleStyle, composerImpl, 48, 24960, 110584);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(2146192591);
+                composerImpl.q(false);
+            }
+            if (showStatus != 0) {
+                composerImpl.b0(2146234007);
+                ColorProvider2 padded = SizeModifiers.height(AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
+                MeasurePolicy statusPolicy = BoxLayouts.boxMeasure(contentAlignment, false);
+                int statusHash = Long.hashCode(composerImpl.T);
+                CompositionLocalMap statusLocalMap = composerImpl.l();
+                ColorProvider2 statusMaterialized = CursorUtil.materialize(composerImpl, padded);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeConstructor);
+                } else {
+                    composerImpl.o0();
+                }
+                Preconditions3.update(composerImpl, compositionKey, statusPolicy);
+                Preconditions3.update(composerImpl, compositionKey2, statusLocalMap);
+                NodeHelpers.setCompositeHash(statusHash, composerImpl, compositionKey3, composerImpl);
+                Preconditions3.update(composerImpl, compositionKey4, statusMaterialized);
+                StatusContent(summaryState.status, summaryState.containerColor, composerImpl, 0);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(2146687599);
+                composerImpl.q(false);
+            }
+            ColorProvider2 padded2 = AnimationRunner3.paddingDp(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy actionPolicy = BoxLayouts.boxMeasure(Alignment2.bottom, false);
+            int actionHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap actionLocalMap = composerImpl.l();
+            ColorProvider2 materialized3 = CursorUtil.materialize(composerImpl, padded2);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.update(composerImpl, compositionKey, actionPolicy);
+            Preconditions3.update(composerImpl, compositionKey2, actionLocalMap);
+            NodeHelpers.setCompositeHash(actionHash, composerImpl, compositionKey3, composerImpl);
+            Preconditions3.update(composerImpl, compositionKey4, materialized3);
+            ActionContent progress = summaryState.progress;
+            long j3 = summaryState.containerColor;
+            long textColor = summaryState.contentColor;
+            boolean z6 = summaryState.progressEnabled;
+            float f4;
+            // Expanded cards use ButtonStyles.expandedHeight; others take getButtonHeight().
+            if (expanded) {
+                f4 = ButtonStyles.expandedHeight;
+            } else {
+                float defaultHeight = ButtonStyles.defaultHeight;
+                f4 = ButtonStyles.getButtonHeight();
+            }
+            // The tag-1 SummaryAction is rebuilt when the summaryState slot reads 4, the callback6
+            // slot (0x380) reads 256, or M() gives EMPTY.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : unchanged) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object composableResult14 = composerImpl.M();
+            if (invalid != 0 || composableResult14 == EmptyValues.EMPTY) {
+                composableResult14 = new SummaryAction(callback6, summaryState, 1);
+                composerImpl.l0(composableResult14);
+            }
+            ProgressIndicator(progress, j3, textColor, z6, f4, (ResultProvider3) composableResult14, composerImpl, 0);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            s.block = new ItemCardRestart(summaryState, expanded, callback6, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * A copy of the theme's subtitle style with a 16 sp value and a fresh PlatformTextStyle and
+     * TextParams. Used for status captions.
+     */
+    public static final TextStyle2 captionTextStyle(Composer composer) {
+        ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
+        TextStyle2 textStyle2 = ((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.subtitleStyle;
+        long sp = CursorUtil.spSize(16);
+        TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
+        return TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
+    }
+
+    /**
+     * Six checked parameters. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, every slot at its
+     * false-check value.
+     */
+    public static final void ProgressIndicator(ActionContent status, long trackColor, long progressColor, boolean enabled, float height, ResultProvider3 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1128016023);
+        int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.e(trackColor) ? 32 : 16) | (composerImpl.e(progressColor) ? 256 : 128)
+                | (composerImpl.g(enabled) ? 2048 : 1024) | (composerImpl.c(height) ? 16384 : 8192) | (composerImpl.h(onClick) ? 131072 : 65536);
+        if (composerImpl.R(dirty & 1, (0x5b6db & dirty) != 74898)) {
+            // minimumTouchSize is given ConfigContext(Float.NaN) for everything inside this
+            // surface.
+            CoroutineBuilders2.surface(CompositionLocals.minimumTouchSize.provides(new ConfigContext(Float.NaN)),
+                    Builders.composableLambda(-1077486633, new ButtonContentLambda(height, enabled, trackColor, status, progressColor, onClick), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            // The restart block reuses ButtonContentLambda through its seven-argument constructor,
+            // with the caller's changed.
+            s.block = new ButtonContentLambda(status, trackColor, progressColor, enabled, height, onClick, changed);
+        }
+    }
+
+    /**
+     * ProgressLabel shows one line of text, and ProgressState shows a bar with an optional count.
+     * ProgressIdle shows nothing. Any other value reaches Crash.fail() before the restart block is
+     * set.
+     */
+    public static final void StatusContent(ProgressInfo2 progressInfo2, long color, Composer composer, int changed) {
+        MediaFormatHelper empty = EmptyValues.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1360819529);
+        int dirty = changed | (composerImpl.f(progressInfo2) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16);
+        // Two slots: 18 = 2 + 16.
+        if (composerImpl.R(dirty & 1, (dirty & 0x5b) != 18)) {
+            // Track color for the bar: color at 22% alpha.
+            long withAlpha$default2 = BrushColor.withAlpha(color, 0.22F, 0.0F, 0.0F, 0.0F, 14);
+            if (progressInfo2 instanceof ProgressLabel) {
+                composerImpl.b0(21936468);
+                String str = ((ProgressLabel) progressInfo2).text;
+                TextStyle2 captionTextStyle = captionTextStyle(composerImpl);
+                TextComposables.textLabel(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, captionTextStyle, composerImpl, 0, 24960, 110586);
+                composerImpl.q(false);
+            } else if (progressInfo2 instanceof ProgressState) {
+                composerImpl.b0(-2077493391);
+                Matrix2 matrix2 = Alignment2.rowAlignment;
+                IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
+                int hashCode = Long.hashCode(composerImpl.T);
+                CompositionLocalMap l = composerImpl.l();
+                ModifierEmpty modifierEmpty = ModifierEmpty.instance;
+                ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifierEmpty);
+                DefaultSpecs.defaultSpec.getClass();
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(SemanticsKeys.NodeConstructor);
+                } else {
+                    composerImpl.o0();
+                }
+                Preconditions3.update(composerImpl, ComposeTokens.setMeasurePolicy, rememberCompositionContext);
+                Preconditions3.update(composerImpl, ComposeTokens.setLocalMap, l);
+                Integer valueOf = hashCode;
+                Preconditions3.update(composerImpl, ComposeTokens.setCompositeHash, valueOf);
+                Preconditions3.syncHash(composerImpl);
+                Preconditions3.update(composerImpl, ComposeTokens.setModifier, materialized);
+                // The fraction lambda follows progressInfo2. It is rebuilt when that slot reads 4
+                // or M() gives EMPTY.
+                int invalid = (dirty & 0xe) == 4 ? 1 : 0;
+                Object fraction = composerImpl.M();
+                if (invalid != 0 || fraction == empty) {
+                    fraction = new ProgressFractionLambda(progressInfo2, 2);
+                    composerImpl.l0(fraction);
+                }
+                ResultProvider3 objectRef2 = (ResultProvider3) fraction;
+                // The bar is bannerWidth (156) wide and 6 tall.
+                ColorProvider2 barModifier = SizeModifiers.height(SizeModifiers.width(modifierEmpty, bannerWidth), 6.0F);
+                Object drawLambda = composerImpl.M();
+                // Captures nothing, so it is built only when M() gives EMPTY and is not rebuilt on
+                // later changes.
+                if (drawLambda == empty) {
+                    drawLambda = new ProgressIndicatorLambda(26);
+                    composerImpl.l0(drawLambda);
+                }
+                // dirty << 3 & 0x380 moves the color slot (0x70) into the third-parameter slot,
+                // where progress takes color.
+                ProgressKt.progress(objectRef2, barModifier, color, withAlpha$default2, 0, 0.0F, (Callback6) drawLambda, composerImpl, dirty << 3 & 0x380 | 0x1b0030, 16);
+                ProgressState progressState = (ProgressState) progressInfo2;
+                if (progressState.isShowCount()) {
+                    composerImpl.b0(279975196);
+                    ColorProvider2 paddingDp = AnimationRunner3.paddingDp(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    // Count text such as "3/10" from getCompleted() and getTotal(), with 8 of
+                    // start padding.
+                    String str2 = progressState.getCompleted() + "/" + progressState.getTotal();
+                    TextStyle2 captionTextStyle2 = captionTextStyle(composerImpl);
+                    TextComposables.textLabel(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, captionTextStyle2, composerImpl, 48, 24576, 114680);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(280275462);
+                    composerImpl.q(false);
+                }
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                if (!progressInfo2.equals(ProgressIdle.INSTANCE)) {
+                    composerImpl.b0(-2077503200);
+                    composerImpl.q(false);
+                    Crash.fail();
+                    return;
+                }
+                composerImpl.b0(-2077466533);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            s.block = new StatusContentRestart(progressInfo2, color, changed);
+        }
+    }
+
+    /**
+     * A rounded box tinted at 10% alpha of color. Its clip comes from a preference chosen by
+     * statusKind, and it holds the label when one is present.
+     */
+    public static final void StatusRow(String label, StatusKind statusKind, long color, boolean compact, ColorProvider2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1714724801);
+        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.d(statusKind.ordinal()) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128)
+                | (composerImpl.g(compact) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
+        // Five checked parameters, with statusKind compared by ordinal. 9362 = 2 + 16 + 128 + 1024
+        // + 8192.
+        if (composerImpl.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+            VerticalAlignment3 verticalAlignment3 = Alignment2.boxAlignment;
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap l = composerImpl.l();
+            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImpl.f0();
+            boolean inserting = composerImpl.S;
+            NodeFactory nodeConstructor = SemanticsKeys.NodeConstructor;
+            if (inserting) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            CompositionKey compositionKey = ComposeTokens.setMeasurePolicy;
+            Preconditions3.update(composerImpl, compositionKey, rememberBoxMeasurePolicy);
+            CompositionKey compositionKey2 = ComposeTokens.setLocalMap;
+            Preconditions3.update(composerImpl, compositionKey2, l);
+            Integer valueOf = hashCode;
+            CompositionKey compositionKey3 = ComposeTokens.setCompositeHash;
+            Preconditions3.update(composerImpl, compositionKey3, valueOf);
+            Preconditions3.syncHash(composerImpl);
+            CompositionKey compositionKey4 = ComposeTokens.setModifier;
+            Preconditions3.update(composerImpl, compositionKey4, materialized);
+            // Compact gives 10 of vertical padding and size 96; otherwise 14 and 132.
+            float f = compact ? 10.0F : 14.0F;
+            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
+            ColorProvider2 sized = SizeModifiers.sized(ListUtils.paddingVertical(modifierEmpty, f, 0.0F, 2), compact ? 96.0F : 132.0F);
+            // Ordinal 0 reads titleColor, 1 subtitleColorKey and 2 bodyColor. Any other ordinal
+            // reaches Crash.fail() and returns before the restart block is set.
+            int ordinal = statusKind.ordinal();
+            ColorState collectAsState;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composerImpl.b0(-913192208);
+                        composerImpl.q(false);
+                        Crash.fail();
+                        return;
+                    }
+                    composerImpl.b0(-913185576);
+                    AppPreferences prefs = PrefsHolder.instance;
+                    collectAsState = StateCollectors.collectAsState(AppPreferences.bodyColor(), composerImpl);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.b0(-913187880);
+                    collectAsState = StateCollectors.collectAsState(PrefsHolder.instance.subtitleColorKey(), composerImpl);
+                    composerImpl.q(false);
+                }
+            } else {
+                composerImpl.b0(-913190056);
+                AppPreferences prefs = PrefsHolder.instance;
+                collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
+                composerImpl.q(false);
+            }
+            ColorProvider2 m = BackgroundModifiers.background(CoroutineBuilders2.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
+            MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
+            int innerHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap innerLocalMap = composerImpl.l();
+            ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, m);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.update(composerImpl, compositionKey, innerPolicy);
+            Preconditions3.update(composerImpl, compositionKey2, innerLocalMap);
+            NodeHelpers.setCompositeHash(innerHash, composerImpl, compositionKey3, composerImpl);
+            Preconditions3.update(composerImpl, compositionKey4, materialized2);
+            // Null or blank labels draw nothing inside the box.
+            if (label != null && !StringUtils.isBlank(label)) {
+                composerImpl.b0(-1643509903);
+                // dirty & 0xe passes the label slot through as labelText's first-parameter slot.
+                CoroutineBuilders2.labelText(label, SizeModifiers.fillSize(modifierEmpty, 1.0F), null, false, Alignment2.textAlignment, null, composerImpl, dirty & 0xe | 0x6db0, 96);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1643244233);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.U();
+        }
+        ScopeUpdateRecord s = composerImpl.s();
+        if (s != null) {
+            s.block = new StatusRowRestart(label, statusKind, color, compact, modifier, changed);
+        }
+    }
+}

@@ -1,0 +1,559 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+
+/**
+ * Support-screen composables, their shared static lambdas, and file and coroutine helpers used
+ * alongside them. Each composable follows one pattern: open a restart group, fold the caller's
+ * flags with its own change checks, either emit or skip, then register a restart block.
+ */
+public abstract class SupportOptions {
+    public static final Callback2 bannerLambda;
+    public static final Callback2 bugGuidanceLambda;
+    public static final Callback2 bugOptionLambda;
+    public static final Callback2 cardLambda;
+    public static final Callback2 contactLambda;
+    public static final Callback2 emailLambda;
+    public static final Callback2 faqLambda;
+    public static final Callback2 featureOptionLambda;
+    public static final Callback2 fallbackLambda;
+    public static final Callback2 footerLambda;
+    public static final Callback2 headerLambda;
+    public static final Callback2 helpStepLambda;
+    public static final Callback2 otherOptionLambda;
+    public static final Callback2 otherStepLambda;
+    public static final Callback2 subscriptionOptionLambda;
+    public static final Callback2 supportOptionsLambda;
+
+    static {
+        // Every Callback2 is built once when the class loads, so each composition gets the same
+        // instance instead of a new one. Each pairs one lambda variant, chosen by its int
+        // argument, with a fixed key.
+        SupportLambdaA supportLambdaA = new SupportLambdaA(26);
+        bugGuidanceLambda = new Callback2(supportLambdaA, false, -767900175);
+        SupportLambdaC supportLambdaC = new SupportLambdaC(1);
+        otherStepLambda = new Callback2(supportLambdaC, false, -1446486691);
+        SupportLambdaC supportLambdaC2 = new SupportLambdaC(2);
+        supportOptionsLambda = new Callback2(supportLambdaC2, false, -1125497633);
+        SupportLambdaB supportLambdaB = new SupportLambdaB(21);
+        bugOptionLambda = new Callback2(supportLambdaB, false, -77392746);
+        SupportLambdaB supportLambdaB2 = new SupportLambdaB(22);
+        subscriptionOptionLambda = new Callback2(supportLambdaB2, false, 98935511);
+        SupportLambdaB supportLambdaB3 = new SupportLambdaB(23);
+        featureOptionLambda = new Callback2(supportLambdaB3, false, 275263768);
+        SupportLambdaA supportLambdaA2 = new SupportLambdaA(27);
+        otherOptionLambda = new Callback2(supportLambdaA2, false, -544168224);
+        SupportLambdaA supportLambdaA3 = new SupportLambdaA(28);
+        helpStepLambda = new Callback2(supportLambdaA3, false, 1933757481);
+        SupportLambdaB supportLambdaB4 = new SupportLambdaB(24);
+        faqLambda = new Callback2(supportLambdaB4, false, -1330985686);
+        SupportLambdaB supportLambdaB5 = new SupportLambdaB(25);
+        emailLambda = new Callback2(supportLambdaB5, false, -383818743);
+        SupportLambdaA supportLambdaA4 = new SupportLambdaA(29);
+        contactLambda = new Callback2(supportLambdaA4, false, -1172277125);
+        SupportLambdaB supportLambdaB6 = new SupportLambdaB(26);
+        footerLambda = new Callback2(supportLambdaB6, false, -1884949160);
+        SupportLambdaB supportLambdaB7 = new SupportLambdaB(27);
+        headerLambda = new Callback2(supportLambdaB7, false, 1592709275);
+        SupportLambdaB supportLambdaB8 = new SupportLambdaB(28);
+        cardLambda = new Callback2(supportLambdaB8, false, 1320272988);
+        SupportLambdaB supportLambdaB9 = new SupportLambdaB(29);
+        bannerLambda = new Callback2(supportLambdaB9, false, 1047836701);
+        SupportLambdaC supportLambdaC3 = new SupportLambdaC(0);
+        fallbackLambda = new Callback2(supportLambdaC3, false, -1275906556);
+    }
+
+    /**
+     * Card for the bug-report step: a bug icon, title, body and one continue button that runs
+     * scopedActionInvoker.
+     */
+    public static final void showBugGuidance(ScopedActionInvoker scopedActionInvoker, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-2060985536);
+        // Each parameter owns a 3-bit slot of the flags, starting at bit 1: 4 means changed, 2
+        // means unchanged. Bit 0 comes from the caller and forces the body to run.
+        int i2 = (composerImplStartRestartGroup.changedInstance(scopedActionInvoker) ? 4 : 2) | i;
+        // Mask 11 keeps bit 0, the unchanged bit and the slot's top bit. A result of exactly 2
+        // means the only argument is unchanged, so the previous output can be kept.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 11) != 2)) {
+            // Shifting by 12 moves slot 0 (mask 14) to slot 4 (mask 57344), where
+            // showSupportActionCard keeps its primary action. Defaults mask 96 (32|64) leaves out
+            // both optional arguments.
+            showSupportActionCard(R.drawable.ic_m3_bug_report, ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_bug_guidance_title), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_bug_guidance_body), R.string.support_bug_continue, scopedActionInvoker, null, null, composerImplStartRestartGroup, (i2 << 12) & 57344, 96);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        // A null record means this group cannot be restarted. Otherwise the block re-runs this
+        // function with the caller's original flags i, not the folded i2.
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.updateBlock = new Callback3(scopedActionInvoker, i, 27);
+        }
+    }
+
+    /**
+     * Card for the "other" step. The primary button runs deferredActionLambda and a second email
+     * button runs scopedActionInvoker.
+     */
+    public static final void showOtherStep(DeferredActionLambda deferredActionLambda, ScopedActionInvoker scopedActionInvoker, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1117942262);
+        int i2 = (composerImplStartRestartGroup.changedInstance(deferredActionLambda) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(scopedActionInvoker) ? 32 : 16);
+        // Mask 91 covers two slots. Exactly 18 (2|16) means both actions are unchanged.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+            // Slot 1 (mask 112) shifted by 15 lands in slot 6 (3670016), the optional action.
+            // Defaults mask 0 means both optional arguments are given explicitly.
+            showSupportActionCard(R.drawable.ic_m3_rounded_help_24, ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_other_step_title), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_other_step_body), R.string.support_other_browse_faqs, deferredActionLambda, R.string.support_other_email, scopedActionInvoker, composerImplStartRestartGroup, ((i2 << 12) & 57344) | ((i2 << 15) & 3670016), 0);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.updateBlock = new ComposeSwitchLambda2(deferredActionLambda, scopedActionInvoker, i, 28);
+        }
+    }
+
+    /**
+     * Column with a subtitle and four option rows: bug, subscription, feature, other. Each row
+     * takes one of the four click actions, in parameter order.
+     */
+    public static final void showSupportOptions(PaddingValuesSpec paddingValuesSpec, SettingsClickAction settingsClickAction, SupportMenuAction composableContentWrapper, SupportMenuAction supportMenuAction, SettingsClickAction settingsClickAction2, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1480635727);
+        // A slot is checked only when the caller left it zero. A non-zero slot already carries the
+        // caller's verdict.
+        if ((i & 14) == 0) {
+            i2 = (composerImplStartRestartGroup.changed(paddingValuesSpec) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(settingsClickAction) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(composableContentWrapper) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(supportMenuAction) ? 2048 : 1024;
+        }
+        if ((i & 57344) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(settingsClickAction2) ? 16384 : 8192;
+        }
+        // 46811 keeps bit 0 plus the unchanged and top bits of five slots. 9362 is the
+        // all-unchanged pattern (2|16|128|1024|8192).
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (46811 & i2) != 9362)) {
+            ModifierEmpty modifierEmpty = ModifierEmpty.empty;
+            ColorProvider2 colorProvider2PaddingDp = AnimationRunner3.paddingDp(ClickableHelper.clickable(ModifierKt.fillMaxSize(AnimationRunner3.paddingValues(modifierEmpty, paddingValuesSpec), 1.0f), ClickableHelper.rememberInteractionSource(composerImplStartRestartGroup), true), 16.0f, 0.0f, 2);
+            RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, Alignment2.horizontalStart, composerImplStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
+            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2PaddingDp);
+            DefaultSpecs.defaultSpec.getClass();
+            // On first insertion a new layout node is created. On recomposition the existing node
+            // is reused and its policy, locals, key hash and modifier are set again.
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, rowLayoutStateRowMeasurePolicy);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, Integer.valueOf(iHashCode));
+            Preconditions3.endUpdate(composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize);
+            String strStringWithSize = ExceptionHelpers.stringWithSize(4.0f, R.string.support_subtitle, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
+            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+            TextStyle2 textStyle2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).typography.subtitle;
+            TextKt.text(strStringWithSize, null, ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImplStartRestartGroup, 0, 0, 131066);
+            // Each row wants its action's flags in slot 3 (7168). Slot 1 moves there by <<6, slot
+            // 2 by <<3, slot 3 stays and slot 4 by >>3.
+            showSupportOptionRow(R.drawable.ic_m3_bug_report, ExceptionHelpers.stringWithSize(20.0f, R.string.support_option_bug_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_bug_subtitle), settingsClickAction, composerImplStartRestartGroup, (i2 << 6) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_star_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_subscription_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_subscription_subtitle), composableContentWrapper, composerImplStartRestartGroup, (i2 << 3) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_idea, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_feature_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_feature_subtitle), supportMenuAction, composerImplStartRestartGroup, i2 & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_help_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_other_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), ComposableFunctions.stringResource(composerImplStartRestartGroup, R.string.support_option_other_subtitle), settingsClickAction2, composerImplStartRestartGroup, (i2 >> 3) & 7168);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 24.0f));
+            composerImplStartRestartGroup.endReplaceableGroup(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportOptionsLambda(i, 8, paddingValuesSpec, settingsClickAction, composableContentWrapper, supportMenuAction, settingsClickAction2);
+        }
+    }
+
+    /**
+     * One full-width clickable surface showing icon i, title str and subtitle str2. A tap runs
+     * resultProvider3.
+     */
+    public static final void showSupportOptionRow(int i, String str, String str2, ResultProvider3 resultProvider3, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1857552232);
+        if ((i2 & 14) == 0) {
+            i3 = (composerImplStartRestartGroup.changed(i) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composerImplStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((i2 & 896) == 0) {
+            i3 |= composerImplStartRestartGroup.changed(str2) ? 256 : 128;
+        }
+        if ((i2 & 7168) == 0) {
+            i3 |= composerImplStartRestartGroup.changedInstance(resultProvider3) ? 2048 : 1024;
+        }
+        // 5851 covers four slots plus bit 0. 1170 (2|16|128|1024) means all four are unchanged.
+        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 5851) != 1170)) {
+            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(ModifierEmpty.empty, 1.0f);
+            // True only when slot 3 reports a changed action. The click wrapper is then rebuilt so
+            // it never keeps calling the old action.
+            boolean zChanged = (i3 & 7168) == 2048;
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue == EmptyValue.EMPTY) {
+                objRememberedValue = new SwitchingAction(10, resultProvider3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            AnimationRunner3.surface(ContextUtils.clickable(colorProvider2FillMaxWidth, false, null, null, (ResultProvider3) objRememberedValue, 15), ShapeKt.roundedCorner(16.0f), CoroutineLauncher.contentColor(((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor, 0L, composerImplStartRestartGroup, 0, 14), null, null, CoroutineBuilders.composableLambda(1323784550, new OptionRowContent(i, str, str2), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 24);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.updateBlock = new LambdaInvoker(i, str, str2, resultProvider3, i2);
+        }
+    }
+
+    /**
+     * Parameters arrive out of slot order: slot 0 is z, slot 1 is version, slot 2 is
+     * settingsState.
+     */
+    public static final void showSupportDialogs(final int i, Composer composer, final SettingsState settingsState, final String version, final boolean z) {
+        int i2;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(2034391221);
+        if ((i & 14) == 0) {
+            i2 = (composerImplStartRestartGroup.changed(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImplStartRestartGroup.changed(version) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImplStartRestartGroup.changedInstance(settingsState) ? 256 : 128;
+        }
+        // Mask 731 covers three slots. 146 (2|16|128) means all three are unchanged.
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
+            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            EmptyMarker empty = EmptyValue.EMPTY;
+            // The scope is remembered once, so work launched from the sheets survives
+            // recomposition.
+            if (objRememberedValue == empty) {
+                objRememberedValue = CoroutineScopes.rememberScope(composerImplStartRestartGroup);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            // Two independent flags, each opening its own sheet, both start false. They are
+            // remembered so recomposition does not reset them.
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue2;
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            final MutableState mutableState2 = (MutableState) objRememberedValue3;
+            // Separate sheet states, so one sheet's expansion never affects the other.
+            final ResultProvider2 resultProvider2RememberSizeState = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
+            final ResultProvider2 resultProvider2RememberSizeState2 = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
+            StateHolder stateHolderRememberGesture = StateHelper.rememberGesture(composerImplStartRestartGroup);
+            ColorProvider2 colorProvider2Background = CollectionsKt.background(ModifierEmpty.empty, stateHolderRememberGesture.containerColor, null);
+            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+            long j = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.backgroundColor;
+            Callback2 callback2ComposableLambda = CoroutineBuilders.composableLambda(363628665, new SettingsContentLambda(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup);
+            ResultUtils.scaffold(colorProvider2Background, callback2ComposableLambda, null, null, null, 0, j, 0L, null, CoroutineBuilders.composableLambda(-636246652, new ComposeLambdaRenderer(context, mutableState, mutableState2, 29), composerImplStartRestartGroup), composerImplStartRestartGroup, 805306416, 444);
+            // The first sheet is emitted only while its flag is true.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                // Each branch, including the empty else branch, has its own group key. Toggling
+                // the flag therefore inserts or removes the sheet instead of matching the wrong
+                // group.
+                composerImplStartRestartGroup.startReplaceableGroup(267410504);
+                Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
+                if (objRememberedValue4 == empty) {
+                    // The dismiss lambda is built once. It only captures the remembered flag,
+                    // which never changes identity.
+                    objRememberedValue4 = new StateSetterLambda(mutableState, 6);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
+                }
+                ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
+                long j2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
+                Callback2 callback2ComposableLambda2 = CoroutineBuilders.composableLambda(2004712494, new ComposeLambda9(coroutineScope2, resultProvider2RememberSizeState, context, mutableState, 18), composerImplStartRestartGroup);
+                WidgetSupport.WidgetContent(resultProvider3, null, resultProvider2RememberSizeState, 0.0f, false, null, j2, 0L, 0L, null, null, null, callback2ComposableLambda2, composerImplStartRestartGroup, 6, 3072, 8122);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(267876589);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            }
+            if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                composerImplStartRestartGroup.startReplaceableGroup(267927212);
+                Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
+                if (objRememberedValue5 == empty) {
+                    objRememberedValue5 = new StateSetterLambda(mutableState2, 7);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
+                }
+                ResultProvider3 resultProvider32 = (ResultProvider3) objRememberedValue5;
+                long j3 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
+                Callback2 callback2ComposableLambda3 = CoroutineBuilders.composableLambda(2138396389, new ComposeContentLambda2(context, coroutineScope2, resultProvider2RememberSizeState2, version, mutableState2), composerImplStartRestartGroup);
+                WidgetSupport.WidgetContent(resultProvider32, null, resultProvider2RememberSizeState2, 0.0f, false, null, j3, 0L, 0L, null, null, null, callback2ComposableLambda3, composerImplStartRestartGroup, 6, 3072, 8122);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(268696973);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            }
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportDialogsLambda(z, version, settingsState, i, 8);
+        }
+    }
+
+    /**
+     * Centered card: a 64dp circular icon badge, a title, a body, a primary button, and an
+     * optional secondary button. Bits 32 and 64 of i4 default num and resultProvider32.
+     */
+    public static final void showSupportActionCard(int i, String str, String str2, int i2, ResultProvider3 resultProvider3, Integer num, ResultProvider3 resultProvider32, Composer composer, int i3, int i4) {
+        int i5;
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-182127388);
+        if ((i3 & 14) == 0) {
+            i5 = (composerImplStartRestartGroup.changed(i) ? 4 : 2) | i3;
+        } else {
+            i5 = i3;
+        }
+        if ((i3 & 112) == 0) {
+            i5 |= composerImplStartRestartGroup.changed(str) ? 32 : 16;
+        }
+        if ((i3 & 896) == 0) {
+            i5 |= composerImplStartRestartGroup.changed(str2) ? 256 : 128;
+        }
+        if ((i3 & 7168) == 0) {
+            i5 |= composerImplStartRestartGroup.changed(i2) ? 2048 : 1024;
+        }
+        if ((i3 & 57344) == 0) {
+            i5 |= composerImplStartRestartGroup.changedInstance(resultProvider3) ? 16384 : 8192;
+        }
+        // Bits 32 and 64 of i4 mark the optional secondary action as left at its default.
+        int numDefault = i4 & 32;
+        Integer num2;
+        if (numDefault != 0) {
+            // A defaulted argument is not compared. Its slot gets both bits (196608), so the skip
+            // test counts it as unchanged.
+            i5 |= 196608;
+            num2 = num;
+        } else if ((458752 & i3) == 0) {
+            num2 = num;
+            i5 |= composerImplStartRestartGroup.changed(num) ? 131072 : 65536;
+        } else {
+            num2 = num;
+        }
+        int actionDefault = i4 & 64;
+        ResultProvider3 resultProvider33;
+        if (actionDefault != 0) {
+            i5 |= 1572864;
+            resultProvider33 = resultProvider32;
+        } else if ((3670016 & i3) == 0) {
+            resultProvider33 = resultProvider32;
+            i5 |= composerImplStartRestartGroup.changedInstance(resultProvider32) ? 1048576 : 524288;
+        } else {
+            resultProvider33 = resultProvider32;
+        }
+        // 2995931 keeps bit 0 plus the unchanged and top bits of slots 0 to 6. 599186 is the
+        // all-unchanged pattern.
+        if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (2995931 & i5) != 599186)) {
+            // Defaulted optionals become null here, whatever value was passed in.
+            if (numDefault != 0) {
+                num2 = null;
+            }
+            if (actionDefault != 0) {
+                resultProvider33 = null;
+            }
+            ModifierEmpty modifierEmpty = ModifierEmpty.empty;
+            ColorProvider2 colorProvider2PaddingDp = AnimationRunner3.paddingSides(AnimationRunner3.paddingDp(ModifierHelper.clipToBounds(ModifierKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            CompositionKey compositionKey = Alignment2.horizontalCenter;
+            RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, compositionKey, composerImplStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
+            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2PaddingDp);
+            DefaultSpecs.defaultSpec.getClass();
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, rowLayoutStateRowMeasurePolicy);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, Integer.valueOf(iHashCode));
+            Preconditions3.endUpdate(composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize);
+            ColorProvider2 colorProvider2BackgroundShape = CollectionsKt.backgroundShape(ObjectUtils.clip(ModifierKt.size(modifierEmpty, 64.0f), ShapeKt.circle), CoroutineLauncher.colors(composerImplStartRestartGroup).surface, ColorTokens.surfaceVariant);
+            MeasurePolicy measurePolicyBox = LayoutKt.box(Alignment2.center, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
+            ComposeScope compositionLocalMap2 = composerImplStartRestartGroup.currentLocalScope();
+            ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(composerImplStartRestartGroup, colorProvider2BackgroundShape);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.inserting) {
+                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            } else {
+                composerImplStartRestartGroup.useNode();
+            }
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.measurePolicy, measurePolicyBox);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.localMap, compositionLocalMap2);
+            CitationBuilderExt.setCompoundKeyHash(iHashCode2, composerImplStartRestartGroup, ComposeTokens.compoundKeyHash, composerImplStartRestartGroup);
+            Preconditions3.set(composerImplStartRestartGroup, ComposeTokens.modifier, colorProvider2Materialize2);
+            // Slot 0 (the icon id) is passed through unchanged as the callee's first slot.
+            Painter painterPainterResource = CloseUtils.painterResource(i, composerImplStartRestartGroup, i5 & 14);
+            long j = CoroutineLauncher.colors(composerImplStartRestartGroup).onSurfaceVariant;
+            IconKt.icon(painterPainterResource, null, ModifierKt.size(modifierEmpty, 32.0f), j, composerImplStartRestartGroup, 440, 0);
+            ExceptionHelpers.verticalSpacer(composerImplStartRestartGroup, true, modifierEmpty, 16.0f, composerImplStartRestartGroup);
+            TextStyle2 textStyle2 = CoroutineLauncher.typography(composerImplStartRestartGroup).bodyLarge;
+            // Shifting by 3 and masking with 14 moves str's slot 1 into the callee's slot 0.
+            TextKt.text(str, null, CoroutineLauncher.colors(composerImplStartRestartGroup).primaryText, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, composerImplStartRestartGroup, (i5 >> 3) & 14, 0, 130042);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 12.0f));
+            TextStyle2 textStyle22 = CoroutineLauncher.typography(composerImplStartRestartGroup).labelLarge;
+            long j3 = CoroutineLauncher.colors(composerImplStartRestartGroup).secondaryText;
+            TextOverflowValue textOverflowValue = new TextOverflowValue(3);
+            int i6 = i5 >> 6;
+            TextKt.text(str2, null, j3, 0L, null, null, null, 0L, null, textOverflowValue, 0L, 0, false, 0, 0, null, textStyle22, composerImplStartRestartGroup, i6 & 14, 0, 130042);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 32.0f));
+            // Slot 3 (the label) moves to slot 0 by >>9. Slot 4 (the action) moves to slot 8 by
+            // <<12 (57344 becomes 234881024). 384 marks the fixed modifier as unchanged.
+            ActionIcons.actionIcon(i2, null, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, null, false, null, resultProvider3, composerImplStartRestartGroup, (i5 >> 9) & 14 | 384 | (i5 << 12) & 234881024, 250);
+            // The secondary button needs both a label and an action. If either is null or
+            // defaulted, only the empty group is emitted.
+            if (num2 != null && resultProvider33 != null) {
+                SpacingHelper.spacerTop(8.0f, -1863739302, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
+                // The label moves from slot 5 to slot 0 by >>15. The action moves from slot 6 to
+                // slot 4 by >>6 (3670016 becomes 57344).
+                ActionIcons.actionIconOptional(num2, null, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), false, resultProvider33, composerImplStartRestartGroup, (i5 >> 15) & 14 | 384 | i6 & 57344, 10);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(-1863510584);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
+            }
+            composerImplStartRestartGroup.endReplaceableGroup(true);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // The block receives num2 and resultProvider33 after defaulting, together with i4, so
+            // a restart applies the same defaults.
+            scopeUpdateRecordEndRestartGroup.updateBlock = new SupportActionCardLambda(i, str, str2, i2, resultProvider3, num2, resultProvider33, i3, i4);
+        }
+    }
+
+    /**
+     * Copies file into file1 in 8192-byte chunks, replacing its contents.
+     */
+    public static void copyFile(File file, File file1) throws Throwable {
+        // Opening the output truncates it. With the same path as source and destination, the data
+        // would be gone before it is read.
+        if (!file.equals(file1)) {
+            // No write modes are given, so APPEND is absent and file1 is overwritten, not
+            // extended.
+            ModeSet modes = ModeSets.of(new WriteMode[0]);
+            StreamCloser closer = new StreamCloser(StreamCloser.defaultHandler);
+            ArrayDeque stack = closer.stack;
+            try {
+                InputStream stream = new FileInputStream(file);
+                // Each stream is registered with the closer as soon as it opens. It still gets
+                // closed if a later open or the copy fails.
+                stack.addFirst(stream);
+                OutputStream stream1 = new FileOutputStream(file1, modes.contains(WriteMode.APPEND));
+                stack.addFirst(stream1);
+                // Read only so that the holder class gets initialized.
+                int copyFlag = ByteCopyDefaults.value;
+                byte[] buffer = new byte[8192];
+                while (true) {
+                    int read = stream.read(buffer);
+                    // read returns -1 only at end of file. A zero-length read just loops again.
+                    if (read == -1) {
+                        break;
+                    }
+                    stream1.write(buffer, 0, read);
+                }
+            } catch (Throwable e1) {
+                try {
+                    closer.thrown = e1;
+                    // Read only so that the helper class gets initialized.
+                    Object helper = ThrowableHelper.instance;
+                    // An IOException is rethrown as is and unchecked throwables propagate
+                    // unchanged. Any other checked throwable is wrapped in a RuntimeException.
+                    if (!IOException.class.isInstance(e1)) {
+                        ThrowableHelper.rethrowIfUnchecked(e1);
+                        throw new RuntimeException(e1);
+                    }
+                    throw (Throwable) IOException.class.cast(e1);
+                } finally {
+                    closer.close();
+                }
+            }
+            // On success the streams are closed here, so a failure while closing still reaches the
+            // caller.
+            closer.close();
+            return;
+        }
+        // Identical source and destination are rejected with both paths in the message.
+        ArgumentChecks.fail(MessageFormatter.format("Source %s and destination %s must be different", file, file1));
+    }
+
+    /**
+     * Makes sure file's parent directory exists, creating missing ancestors.
+     */
+    public static void ensureParentDirectories(File file) throws IOException {
+        // Canonical form resolves relative paths and ".." before the parent is taken. A path with
+        // no parent needs nothing.
+        File parentFile = file.getCanonicalFile().getParentFile();
+        if (parentFile != null) {
+            // The result of mkdirs is not used. The isDirectory check below covers both an
+            // existing directory and a failed creation.
+            parentFile.mkdirs();
+            if (!parentFile.isDirectory()) {
+                ProtoSerializer.throwIoException(CitationBuilderExt.appendMessage(file, "Unable to create parent directories of "));
+                return;
+            }
+        }
+    }
+
+    /**
+     * onComplete is attached to the launched job, so it runs once the block has finished, not when
+     * launch returns.
+     */
+    public static final void launchWithCompletion(CoroutineScope2 coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
+        CoroutineBuilders.launch(coroutineScope2, null, null, new StateCoroutineBlock(sheetState, null, 16), 3).invokeOnCompletion(new CompletionCallback(15, onComplete));
+    }
+}

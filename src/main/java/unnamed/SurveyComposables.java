@@ -1,0 +1,307 @@
+package unnamed;
+
+import com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel;
+import com.solledor.gratitude.challenge_new.data.api.GetChallengeAssetsResponse;
+import com.solledor.gratitude.challenge_new.data.api.Scale;
+import com.solledor.gratitude.challenge_new.data.api.SurveyDefinition;
+import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class SurveyComposables {
+
+    /**
+     * Draws the survey screen for surveyId. Each argument gets a 3-bit slot in the dirty flags: 4,
+     * 32, 256 or 2048 means changed and 2, 16, 128 or 1024 means unchanged. The body is skipped
+     * when every tracked argument is known unchanged.
+     */
+    public static final void ChallengeSurveyScreen(String challengeId, int emptyCount, String surveyId, ResultProvider3 onDone, ChallengeSurveyViewModel viewModel, ComposerHost composer, int changedFlags) {
+        NestedOverflow empty = ComposerConstants.EMPTY;
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(-2088219375);
+        // 0x2000 (8192) marks the viewModel slot as unchanged up front, because the default
+        // resolved below fills that slot.
+        int dirty = changedFlags | (composeRuntime.changed(challengeId) ? 4 : 2) | (composeRuntime.changedInt(emptyCount) ? 32 : 16)
+                | (composeRuntime.changed(surveyId) ? 256 : 128) | (composeRuntime.changedInstance(onDone) ? 2048 : 1024)
+                | 0x2000;
+        boolean resetAnswers = true;
+        // 9362 is 2+16+128+1024+8192, the pattern where all five slots read unchanged. Any other
+        // pattern runs the body.
+        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 0xb6db) != 9362)) {
+            composeRuntime.startDefaults();
+            // The view model is resolved only when the caller passed none (bit 0 clear) or the
+            // stored defaults are invalid. Otherwise the group is skipped and the earlier
+            // viewModel argument is used as it is.
+            if ((changedFlags & 1) == 0 || composeRuntime.isDefaultsInvalid()) {
+                ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composeRuntime);
+                if (storeOwner == null) {
+                    // No store owner means no view model can be obtained, so it reports and stops.
+                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                } else {
+                    DefaultViewModelOwner defaultViewModelOwner = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
+                    viewModel = (ChallengeSurveyViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(ChallengeSurveyViewModel.class), storeOwner, null, FactoryResolver.resolve(storeOwner, composeRuntime), defaultViewModelOwner != null ? defaultViewModelOwner.getDefaultViewModelCreationExtras() : ExtrasDefaults.INSTANCE, composeRuntime);
+                    // -57345 is ~0xE000. It clears the viewModel slot so a resolved default never
+                    // counts as a caller change.
+                    dirty &= -57345;
+                }
+            } else {
+                composeRuntime.skipToGroupEnd();
+                dirty &= -57345;
+            }
+            composeRuntime.endDefaults();
+            // Created once and kept for the life of this group. It is not keyed on any argument.
+            Object remembered = composeRuntime.rememberedValue();
+            if (remembered == empty) {
+                ShareUseCase shareUseCase = new ShareUseCase();
+                composeRuntime.updateRememberedValue(shareUseCase);
+                remembered = shareUseCase;
+            }
+            ShareUseCase shareUseCase2 = (ShareUseCase) remembered;
+            Object rememberedScope = composeRuntime.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = ByteCounter.create(composeRuntime);
+                composeRuntime.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+            // 256 in this slot means surveyId changed, which forces a new survey lookup.
+            int surveyIdBits = dirty & 896;
+            boolean surveyIdChanged = surveyIdBits == 256;
+            Object rememberedSurvey = composeRuntime.rememberedValue();
+            if (surveyIdChanged || rememberedSurvey == empty) {
+                // Look up the survey with the requested id in the cached challenge assets
+                ChallengeAssetsStore.getInstance();
+                GetChallengeAssetsResponse response = ChallengeAssetsStore.assets.get();
+                // Stays null when no assets are loaded, the list is missing or no id matches. That
+                // null is remembered too. The first matching id wins.
+                rememberedSurvey = null;
+                if (response != null) {
+                    List surveys = response.getSurveys();
+                    if (surveys != null) {
+                        for (Object survey : surveys) {
+                            if (CoroutineBuilders2.areEqual(((SurveyDefinition) survey).getId(), surveyId)) {
+                                rememberedSurvey = survey;
+                                break;
+                            }
+                        }
+                    }
+                }
+                composeRuntime.updateRememberedValue(rememberedSurvey);
+            }
+            SurveyDefinition surveyDefinition = (SurveyDefinition) rememberedSurvey;
+            // Answers are kept across recompositions. A new AnswerState is made only on first run
+            // or when surveyId changes, so answers never carry over to another survey.
+            if (surveyIdBits != 256) {
+                resetAnswers = false;
+            }
+            Object rememberedAnswers = composeRuntime.rememberedValue();
+            if (resetAnswers || rememberedAnswers == empty) {
+                rememberedAnswers = new AnswerState();
+                composeRuntime.updateRememberedValue(rememberedAnswers);
+            }
+            AnswerState answerState = (AnswerState) rememberedAnswers;
+            long containerColor = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.surface;
+            long contentColor = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
+            // surveyDefinition may be null here. Every content lambda receives it and the shared
+            // answer state as they are.
+            ResultUtils.SurfaceContent(null, CoroutineBuilders.composableLambda(-597100851, new ContentLambda3(surveyDefinition, onDone), composeRuntime), null, CoroutineBuilders.composableLambda(1991736843, new ComposeLambdaRendererTest(shareUseCase2, 0), composeRuntime), CoroutineBuilders.composableLambda(-1008811606, new SurveyContentLambda(surveyDefinition, coroutineScope2, viewModel, challengeId, surveyId, emptyCount, answerState, shareUseCase2, onDone), composeRuntime), 1, containerColor, contentColor, null, CoroutineBuilders.composableLambda(1358074338, new ComposeLambdaRenderer(surveyDefinition, onDone, answerState, 8), composeRuntime), composeRuntime, 805334064, 261);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            // The restart block captures the original changedFlags and the resolved viewModel, so
+            // a recomposition replays this call with the same inputs.
+            scopeState.block = new ChallengeSurveyScreenLambda(challengeId, emptyCount, surveyId, onDone, viewModel, changedFlags);
+        }
+    }
+
+    public static final void SurveyDetails(PaddingValuesSpec paddingValuesSpec, SurveyDefinition surveyDefinition, Map map, ComposerHost composer, int changedFlags) {
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(-361906444);
+        // The incoming insets are added to fixed margins. For example, bottom 20 and top 24 give
+        // 32 and 120.
+        ContentPadding contentPadding = new ContentPadding(16.0f, paddingValuesSpec.getBottom() + 12.0f, 16.0f, 96.0f + paddingValuesSpec.getTop());
+        LayoutComponents.SurveyCard(null, null, contentPadding, new SpacingSpec(12.0f, true, new ImageUtils2(14)), null, null, false, null, new ActionLambda(7, surveyDefinition, map), composeRuntime, 24576, 491);
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            scopeState.block = new SurveyDetailsLambda(changedFlags, 13, paddingValuesSpec, surveyDefinition, map);
+        }
+    }
+
+    public static final void SurveyScaleQuestion(SurveyQuestion surveyQuestion, Scale scale, Integer num, DispatchingCallback onSelect, boolean enabled, ComposerHost composer, int changedFlags) {
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(-1778271342);
+        int dirty = changedFlags | (composeRuntime.changed(surveyQuestion) ? 4 : 2) | (composeRuntime.changed(scale) ? 32 : 16)
+                | (composeRuntime.changed(num) ? 256 : 128) | (composeRuntime.changedInstance(onSelect) ? 2048 : 1024);
+        // 1170 is 2+16+128+1024, the all-unchanged pattern for the four tracked arguments. enabled
+        // is not part of this check.
+        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            // Missing scale fields fall back to a 1 to 5 range with step 1.
+            Integer minValue = scale != null ? scale.getMin() : null;
+            final int min = minValue != null ? minValue : 1;
+            Integer maxValue = scale != null ? scale.getMax() : null;
+            final int max = maxValue != null ? maxValue : 5;
+            Integer stepValue = scale != null ? scale.getStep() : null;
+            int step = stepValue != null ? stepValue : 1;
+            // A step below 1 is raised to 1 so the progression always has a positive step.
+            if (step < 1) {
+                step = 1;
+            }
+            final String minLabel = scale != null ? scale.getMinLabel() : null;
+            final String maxLabel = scale != null ? scale.getMaxLabel() : null;
+            boolean rangeChanged = composeRuntime.changedInt(min) | composeRuntime.changedInt(max) | composeRuntime.changedInt(step);
+            Object values = composeRuntime.rememberedValue();
+            if (rangeChanged || values == ComposerConstants.EMPTY) {
+                // The range is inclusive. For example, min 1, max 5, step 2 gives 1, 3, 5. When
+                // min is greater than max the result is an empty list. The list is rebuilt only
+                // when min, max or step change.
+                values = min > max ? EmptyCollections.EMPTY_LIST : CollectionHelpers.toList(CoroutineBuilders.stepBy(new IntSpan(min, max, 1), step));
+                composeRuntime.updateRememberedValue(values);
+            }
+            List list = (List) values;
+            AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(738114317, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime), composeRuntime, 24576);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            scopeState.block = new SwitchedComposeLambda(surveyQuestion, scale, num, onSelect, enabled, changedFlags, 7);
+        }
+    }
+
+    public static final void SurveyBody(SurveyDefinition surveyDefinition, ComposerHost composer, int changedFlags) {
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(1377075042);
+        AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(-125187897, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime), composeRuntime, 24576);
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            scopeState.block = new SurveyBodyBlock(surveyDefinition, changedFlags);
+        }
+    }
+
+    public static final void SurveyUnavailable(PaddingValuesSpec paddingValuesSpec, ResultProvider3 onAction, ComposerHost composer, int changedFlags) {
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(-1099443224);
+        int dirty;
+        // Caller bits of 0 in this slot mean no change state was given, so the argument is
+        // compared here.
+        if ((changedFlags & 14) == 0) {
+            dirty = (composeRuntime.changed(paddingValuesSpec) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 112) == 0) {
+            dirty |= composeRuntime.changedInstance(onAction) ? 32 : 16;
+        }
+        // 18 is 2+16: both slots are unchanged.
+        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            UiModifier paddedModifier = AnimationRunner3.offsetBy(AnimationRunner3.applyPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
+            RowLayoutState rowPolicy = LayoutPolicies.rowPolicy(CoroutineBuilders2.TOP, Alignment2.CENTER, composeRuntime, 54);
+            int keyHash = Long.hashCode(composeRuntime.compoundKeyHash);
+            ComposeScope localMap = composeRuntime.currentLocalMap();
+            UiModifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);
+            composeRuntime.startNode();
+            // A new node is built only while inserting. Otherwise the existing node is reused and
+            // its properties are set again.
+            if (composeRuntime.inserting) {
+                composeRuntime.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composeRuntime.useNode();
+            }
+            Preconditions3.set(composeRuntime, ComposeTokens.SetMeasurePolicy, rowPolicy);
+            Preconditions3.set(composeRuntime, ComposeTokens.SetLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            Preconditions3.set(composeRuntime, ComposeTokens.SetCompositeKeyHash, keyHashValue);
+            Preconditions3.endNode(composeRuntime);
+            Preconditions3.set(composeRuntime, ComposeTokens.SetModifier, nodeModifier);
+            TextComponents.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, composeRuntime, 6, 0, 131070);
+            LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 8.0f));
+            TextStyle2 textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
+            TextComponents.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composeRuntime, 6, 0, 131066);
+            LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 16.0f));
+            // Shifting right by 3 moves onAction's slot into the first slot of the button call.
+            Preconditions3.Button(onAction, null, false, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
+            composeRuntime.finishNode(true);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            scopeState.block = new ComposeRenderLambda(paddingValuesSpec, onAction, changedFlags, 9);
+        }
+    }
+
+    public static final void SurveyLabeledText(String title, String description, ComposerHost composer, int changedFlags) {
+        ComposeRuntime composeRuntime = (ComposeRuntime) composer;
+        composeRuntime.startGroup(-1275801999);
+        // Both arguments are compared every time, whatever the caller's bits say.
+        int dirty = (composeRuntime.changed(title) ? 4 : 2) | changedFlags | (composeRuntime.changed(description) ? 32 : 16);
+        if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
+            AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(573365590, new SurveyLabeledLambda(title, description, 0), composeRuntime), composeRuntime, 24576);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        MutableScopeState scopeState = composeRuntime.endGroup();
+        if (scopeState != null) {
+            scopeState.block = new PreviewContentLambda(title, description, changedFlags, 0);
+        }
+    }
+
+    public static final boolean isInnerOnly(ListItem2 listItem2) {
+        // Requires a non-empty item with trailing set and leading clear.
+        return !listItem2.isEmpty() && !listItem2.leading && listItem2.trailing;
+    }
+
+    public static final boolean isOuterOnly(ListItem2 listItem2) {
+        // Same flags as isInnerOnly, but emptiness is ignored.
+        return !listItem2.leading && listItem2.trailing;
+    }
+
+    public static final boolean isTrailingOnly(ListItem2 listItem2) {
+        return !listItem2.isEmpty() && listItem2.leading && !listItem2.trailing;
+    }
+
+    public static final boolean isLeadingOnly(ListItem2 listItem2) {
+        return listItem2.leading && !listItem2.trailing;
+    }
+
+    /**
+     * offset and padding each hold two floats, in the high and low 32 bits. size holds two ints
+     * the same way. An item is outside if either coordinate passes either edge.
+     */
+    public static final boolean isOutsideBounds(ListItem2 listItem2, long size, long padding) {
+        // The extra padding only applies when direction is 1
+        float multiplier = listItem2.direction == 1 ? 1 : 0;
+        long offset = listItem2.offset;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        float horizontalPadding = Float.intBitsToFloat((int) (padding >> 32)) * multiplier;
+        float verticalPadding = Float.intBitsToFloat((int) (padding & 0xffffffffL)) * multiplier;
+        return x > (int) (size >> 32) + horizontalPadding | x < -horizontalPadding | y < -verticalPadding
+                | y > (int) (size & 0xffffffffL) + verticalPadding;
+    }
+
+    public static final long getOffset(ListItem2 listItem2) {
+        return resolveOffset(listItem2, false);
+    }
+
+    public static final long getRawOffset(ListItem2 listItem2) {
+        return resolveOffset(listItem2, true);
+    }
+
+    /**
+     * Returns offset plus padding. An empty item yields 0 unless includeEmpty is set.
+     */
+    public static final long resolveOffset(ListItem2 listItem2, boolean includeEmpty) {
+        long combined = SizeValue.plus(listItem2.offset, listItem2.padding);
+        return (includeEmpty || !listItem2.isEmpty()) ? combined : 0L;
+    }
+
+    public static final boolean hasOffset(ListItem2 listItem2) {
+        // Uses the raw sum, so an empty item can still report an offset.
+        return !SizeValue.isZero(getRawOffset(listItem2), 0L);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends jy2 {
+    public long J$0;
+    public StateRecord L$0;
+    public RecordSource L$1;
+    public StateRecord L$2;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return StateRecordOps.process(null, 0L, null, null, this);
+    }
+
+    public SuspendContinuation8(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends Continuation2 {
+    public int label;
+    public Object result;
+    public final Owner owner;
+
+    public SuspendResultWrapper(Owner lifecycleRegistry, Continuation2 continuation) {
+        super(continuation);
+        this.owner = lifecycleRegistry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute it is resuming with result rather than starting a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends jy2 {
+    public Buffer2 collector;
+    public oq1 flow;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine4(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this state machine as resumed before it re-enters
+        // collectFlow.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.collectFlow(null, this);
+    }
+}

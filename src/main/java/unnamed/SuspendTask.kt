@@ -1,0 +1,394 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.R
+import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel
+import com.solledor.gratitude.entities.Note
+import com.solledor.gratitude.home.MainNewActivity
+import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel
+import com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel
+import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel
+import com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.joda.time.Days
+import org.joda.time.LocalDate
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+// ── Defunctionalized coroutine tasks ─────────────────────────────────────────
+@Suppress("UNCHECKED_CAST", "Unused")
+class SuspendTask(
+    val caseId: Int,
+    @JvmField var label: Int = 0,
+    @JvmField var arg: Int = 0,
+    val target: Any? = null,
+) {
+
+    /**
+     * Each case casts target to its own type, so a caseId paired with the wrong target throws
+     * ClassCastException. Any unknown caseId runs the page animation.
+     */
+    suspend fun run(scope: CoroutineScope): Any? = when (caseId) {
+
+        0 -> {
+            val cls0 = target as AddEntryFragment
+            if (cls0.viewModel.uiState.value.isPromptShuffledOnce) return@run Unit
+            AppPreferences.get()
+            if (AppPreferences.promptPrefs.preferences.getBoolean("autoPromptsOff", false)) return@run Unit
+            AppPreferences.get()
+            if (AppPreferences.promptPrefs.preferences.getBoolean("turnOffAutoPromptsSheetShown", false)) return@run Unit
+            AppPreferences.get()
+            val mC0 = AppPreferences.promptPrefs.preferences.getInt("promptRemoveCount", 0) + 1
+            // The stored count is increased first, so the sheet appears on the second removal and,
+            // because of the flag check above, only once.
+            if (mC0 >= 2) {
+                withContext(Dispatchers.Main) { cls0.showTurnOffAutoPromptsSheet() }
+                AppPreferences.get()
+                val shownPrefs = AppPreferences.promptPrefs
+                PreferenceEdits.putBoolean(shownPrefs.preferences, "turnOffAutoPromptsSheetShown", true)
+                // A registered listener makes this throw, and then the updated count below is
+                // never written.
+                val shownIterator = shownPrefs.sheetShownListeners.iterator()
+                if (shownIterator.hasNext()) {
+                    throw ListenerSupport.unavailable(shownIterator)
+                }
+            }
+            AppPreferences.get()
+            val countPrefs = AppPreferences.promptPrefs
+            countPrefs.preferences.edit().putInt("promptRemoveCount", mC0).apply()
+            val countIterator = countPrefs.removeCountListeners.iterator()
+            if (countIterator.hasNext()) {
+                throw ListenerSupport.unavailable(countIterator)
+            }
+            Unit
+        }
+
+        1 -> {
+            val dao1 = (target as AffirmationStoriesSyncer).affirmationDao
+            val id1 = arg
+            performSuspending((dao1 as AffirmationDaoImpl).db, true, false, IdQuery(id1, 17))
+        }
+
+        2 -> {
+            val vm2 = target as AffnGenerateViewModel
+            val posi2 = arg
+            val items2 = vm2.uiState.value.items
+            val previous = items2.map { it.text }
+            var text: String? = null
+            try {
+                text = vm2.repository.generateAffirmation(vm2.buildRequest(), previous)
+            } catch (ex: Exception) {
+                // Cancellation is rethrown so the coroutine stops. Other failures are only logged
+                // and the item is set to null text.
+                if (ex is CancellationException) throw ex
+                Logger.d(ex)
+            }
+            // The token count rises only on a successful generation.
+            if (text != null) vm2.tokenCount++
+            vm2.updateItem(posi2, AffirmationText(text))
+            Unit
+        }
+
+        3 -> {
+            val pagerHelper = target as PagerHelper
+            val start = pagerHelper.progress.current()
+            val animatable = animatableValueOf(start)
+            // Bounds are [start, start + 1]. Example: start 0.3 runs to 1.3 and restarts every arg
+            // ms, and this suspends until cancelled.
+            val end = 1.0f + start
+            animatable.updateBounds(start, end)
+            val spec = infiniteRepeatableSpec(
+                tweenSpec(durationMillis = arg, easing = ProgressEasing.curve),
+                RepeatBehavior.Restart,
+            )
+            animatable.animate(end, spec, block = ProgressFrameBlock(pagerHelper, 8))
+            Unit
+        }
+
+        4 -> {
+            val viewModel = target as DayPdfViewerViewModel
+            val ps5 = arg
+            val i5 = label
+            // Returns null instead of failing when no renderer is open.
+            val r5 = viewModel.pdfRenderer ?: return@run null
+            val pdfP5 = r5.openPage(i5)
+            // use closes the page even if rendering throws.
+            pdfP5.use {
+                DayPdfViewerViewModel.renderPage(pdfP5, ps5)
+            }
+        }
+
+        5 -> {
+            val exportJob = target as ExportPrintableKitWorker
+            // arg is a zero-based page index. Example: arg 9 with 10 total pages sets 10, switches
+            // to "writing" and updates immediately.
+            exportJob.renderedPages = arg + 1
+            if (exportJob.renderedPages == exportJob.totalPages) {
+                exportJob.stage = "writing"
+                exportJob.updateProgress(immediate = true)
+            } else {
+                exportJob.updateProgress(immediate = false)
+            }
+            Unit
+        }
+
+        6 -> {
+            val noteDao = (target as DateRangeSource).noteDao
+            val entryIds = arg
+            performSuspending((noteDao as NoteDaoImpl).db, true, false, IdQuery(entryIds, 23))
+        }
+
+        7 -> {
+            val source = (target as PositionController).positionHandler
+            val id = arg
+            source.moveTo(id)
+            Unit
+        }
+
+        8 -> {
+            val vm8 = target as MilestoneViewModel
+            val mi8 = arg
+            val calculator8 = vm8.repository
+            val progress8 = withContext(calculator8.dispatcher) {
+                // Runs case 12 on the calculator's dispatcher and expects a StreakProgressData
+                // result.
+                SuspendTask(12, arg = mi8, target = calculator8).run(this)
+            }
+            vm8.uiState.value = progress8 as StreakProgressData
+            Unit
+        }
+
+        9 -> {
+            val milestoneVP = target as AnimatableValue
+            val i = arg
+            // Staggers each item by 800 ms per index. Example: arg 2 waits 1600 ms.
+            delay(i * 800L)
+            milestoneVP.animate(1f, springSpec(dampingRatio = 0.5f, stiffness = 200f))
+            Unit
+        }
+
+        10 -> {
+            val ctx = target as Context
+            val rid = arg
+            // Suspends until the font callback resumes the continuation; loading is posted to the
+            // main looper.
+            suspendCancellableCoroutine { c ->
+                val ham = Handler(Looper.getMainLooper())
+                val cb =
+                    FontRetrievalCallback(c, rid)
+                FontLoader.load(ctx, rid, cb, ham)
+            }
+            Unit
+        }
+
+        11 -> {
+            val viewModel = target as StreakProgressViewModel
+
+            val calculator11 = viewModel.repository
+            val id11 = arg
+            val res = withContext(calculator11.dispatcher) {
+                SuspendTask(12, arg = id11, target = calculator11).run(this)
+            }
+            viewModel.uiState.value = res as StreakProgressData
+
+            viewModel.viewModelScope.launch { viewModel.refresh() }
+            val ctx = viewModel.appContext
+            val ca = (viewModel.uiStateRef.value as StreakProgressData).dayDataList.count { it.hasEntry }
+            // Zero or more than seven entry days fall back to the day-7 array.
+            val arrSize = when (ca) {
+                1 -> R.array.streak_progress_screen_perfect_week_day_1
+
+                2 -> R.array.streak_progress_screen_perfect_week_day_2
+
+                3 -> R.array.streak_progress_screen_perfect_week_day_3
+
+                4 -> R.array.streak_progress_screen_perfect_week_day_4
+
+                5 -> R.array.streak_progress_screen_perfect_week_day_5
+
+                6 -> R.array.streak_progress_screen_perfect_week_day_6
+
+                7 -> R.array.streak_progress_screen_perfect_week_day_7
+                else -> R.array.streak_progress_screen_perfect_week_day_7
+            }
+            val options = ctx.resources.getStringArray(arrSize)
+            val perfectWeekMessage = options.random()
+            val options2 = ctx.resources.getStringArray(R.array.streak_progress_screen_regular_messages)
+            // The regular message is always the first array element, while the perfect-week
+            // message is picked at random.
+            val regularMessage = options2.first()
+            viewModel.uiState.value = viewModel.uiStateRef.value.copy(perfectWeekMessage = perfectWeekMessage, regularMessage = regularMessage)
+            Unit
+        }
+
+        12 -> {
+            val calculator12 = target as StreakCalculator
+            val start12 = arg
+            val dates = withContext(calculator12.dispatcher) { calculator12.loadEntryDates() }
+
+            val note = performBlocking((calculator12.noteDao as NoteDaoImpl).db, true, false, IdQuery(start12, 24)) as Note
+            val createdOn = note.createdOnStr.toLocalDate()
+
+
+            var currentStreak = 0
+            if (dates.isNotEmpty()) {
+                val today = LocalDate.now()
+                val daysFromEnd = Days.daysBetween(dates[0], today).days
+                // A streak exists only if the newest entry is today or yesterday; otherwise it
+                // stays 0.
+                if (daysFromEnd in 0..1) {
+                    currentStreak = 1
+                    for (i in 1 until dates.size) {
+                        val diff = Days.daysBetween(dates[i], dates[i - 1]).days
+                        if (diff == 1) {
+                            currentStreak++
+                        } else if (diff > 1) {
+                            break
+                        }
+                    }
+                }
+            }
+
+            // Build unique dates (multiple entries per day count as 1)
+            val uniqueDates = ArrayList<LocalDate>()
+            // Only adjacent equal days are dropped, so this removes all duplicates only because
+            // the list is sorted.
+            if (dates.isNotEmpty()) {
+                uniqueDates.add(dates[0])
+                for (i in 1 until dates.size) {
+                    val daysBetween = Days.daysBetween(dates[i], dates[i - 1]).days
+                    if (daysBetween != 0) {
+                        uniqueDates.add(dates[i])
+                    }
+                }
+            }
+
+
+            val dayDataList = ArrayList<DayData>()
+            val today = LocalDate()
+            AppPreferences.get()
+            val startOfWeek = AppPreferences.startOfWeekSetting.get() ?: "Monday"
+            // Joda day numbers run 1 = Monday to 7 = Sunday; any setting other than "Monday" is
+            // treated as a Sunday start.
+            val startDayNumber = if (startOfWeek == "Monday") 1 else 7
+
+            val isWeekStartToday = (today.dayOfWeek == startDayNumber)
+            val isWeekFinished: Boolean
+
+            if (isWeekStartToday) {
+                isWeekFinished = if (createdOn.dayOfWeek != startDayNumber) {
+                    uniqueDates.find { it == today } != null
+                } else {
+                    true
+                }
+                for (index in 0 until 7) {
+                    val day = today.plusDays(index)
+                    val hasEntry = uniqueDates.find { it == day } != null
+                    val shortName = day.dayOfWeek().asShortText
+                    val isCreatedDay = createdOn == day
+                    // Streak lengths that count as milestones
+                    val isMilestone = when ((if (isWeekFinished) index else index + 1) + currentStreak) {
+                        3, 8, 21, 30, 100, 111, 222, 333, 365, 444, 500, 555, 666, 777, 888, 999,
+                        1000, 1111, 1250, 1500, 1750, 2000, 2222, 2250, 2500, 2750, 3000, 3333,
+                        4444, 5555, 6666, 7777, 8888, 9999 -> true
+                        else -> false
+                    }
+                    val isWeekEnd = index == 6 && isWeekFinished
+                    dayDataList.add(DayData(shortName, hasEntry, isCreatedDay, isMilestone, isWeekEnd))
+                }
+            } else {
+                val dayOfWeek = LocalDate().dayOfWeek
+                // Example: on Wednesday (3), a Monday start goes back 2 days and a Sunday start
+                // goes back 3 days.
+                val offset = if (startOfWeek != "Sunday") dayOfWeek - 1 else dayOfWeek
+                var weekStart = LocalDate().minusDays(offset)
+                // If the account was created inside this week, the week starts on the creation day
+                // and then walks back over consecutive entry days. It stops at a gap or on the
+                // configured first weekday.
+                if (createdOn > weekStart) {
+                    val stopDayNumber = if (startOfWeek == "Monday") 1 else 7
+                    weekStart = createdOn
+                    for (day in uniqueDates) {
+                        if (day >= weekStart) continue
+                        val gap = Days.daysBetween(day, weekStart).days
+                        if (gap == 1) {
+                            weekStart = day
+                        } else if (gap > 1) {
+                            break
+                        }
+                        if (weekStart.dayOfWeek == stopDayNumber) break
+                    }
+                }
+                val now = LocalDate()
+                var cursor = weekStart
+                var entriesSinceWeekStart = 0
+                // Counts entry days after weekStart up to and including today; weekStart itself is
+                // not counted.
+                while (cursor < now) {
+                    cursor = cursor.plusDays(1)
+                    if (uniqueDates.find { it == cursor } != null) {
+                        entriesSinceWeekStart++
+                    }
+                }
+                // Streak length on the first shown day, so streakBeforeWeek + index gives the
+                // streak on each day.
+                val streakBeforeWeek = currentStreak - entriesSinceWeekStart
+                isWeekFinished = weekStart.dayOfWeek == startDayNumber
+                for (index in 0 until 7) {
+                    val day = weekStart.plusDays(index)
+                    val hasEntry = uniqueDates.find { it == day } != null
+                    val shortName = day.dayOfWeek().asShortText
+                    val isCreatedDay = day == createdOn
+                    // Streak lengths that count as milestones
+                    val isMilestone = when (streakBeforeWeek + index) {
+                        3, 8, 21, 30, 100, 111, 222, 333, 365, 444, 500, 555, 666, 777, 888, 999,
+                        1000, 1111, 1250, 1500, 1750, 2000, 2222, 2250, 2500, 2750, 3000, 3333,
+                        4444, 5555, 6666, 7777, 8888, 9999 -> true
+                        else -> false
+                    }
+                    // The last weekday is Sunday (7) for a Monday start and Saturday (6)
+                    // otherwise.
+                    val isWeekEnd = day.dayOfWeek == (if (startOfWeek == "Monday") 7 else 6) && isWeekFinished
+                    dayDataList.add(DayData(shortName, hasEntry, isCreatedDay, isMilestone, isWeekEnd))
+                }
+            }
+
+            StreakProgressData(
+                streak = currentStreak,
+                isWeekFinished = isWeekFinished,
+                createdOn = createdOn,
+                dayDataList = dayDataList,
+                totalEntries = dates.size,
+                )
+
+        }
+
+        13 -> {
+            val frag = target as VisionBoardFragment
+            val from = arg
+            // Waits 200 ms before opening a new entry, and only when the host is MainNewActivity.
+            delay(200)
+            val actx1 = frag.hostActivity()
+            if (actx1 is MainNewActivity) {
+                actx1.openNewEntryDelayed(from, "VisionBoard", "VB PLay")
+            }
+            Unit
+        }
+
+        else -> {
+            val vm20 = target as DayPagerState
+            val i20 = arg
+            val d20 = tweenSpec(durationMillis = 1200, easing = PageScrollEasing.curve)
+            vm20.animateToPage(i20, d20)
+            Unit
+        }
+    }
+}

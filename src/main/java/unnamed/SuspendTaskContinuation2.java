@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for runAnimation: saved locals, the resume result and the label.
+ */
+public final class SuspendTaskContinuation2 extends ContinuationImpl {
+    public AnimatableValue sourceFlow;
+    public TimeBounded collector;
+    public Callback6 stateFlow;
+    public LedgerHolder holder;
+    public Object result;
+    public int label;
+
+    public SuspendTaskContinuation2(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets runAnimation tell a resumed call with this
+        // continuation from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return AnimationRunner3.runAnimation(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Compose state holder for opening and closing a sheet over a list of items,
+ * tracking which item is current.
+ */
+public final class SwipeSheetController {
+   /**
+    * enabled is only stored here; none of the methods shown read it.
+    */
+   public final boolean enabled;
+
+  public final ValueState state 
+      = androidx.compose.runtime.e.e(SheetState.Closed);
+
+  public final ValueState items 
+      = androidx.compose.runtime.e.e(EmptyItemList.INSTANCE);
+
+  public final IntValueState index = androidx.compose.runtime.e.b(0);
+
+  public final ValueState anchor = androidx.compose.runtime.e.e(null);
+
+  public final ValueState progress
+      = androidx.compose.runtime.e.e(null);
+
+  public final ValueState animating 
+      = androidx.compose.runtime.e.e(Boolean.FALSE);
+
+  public final ValueState pendingItem
+      = androidx.compose.runtime.e.e(null);
+
+  public final HashMap<Long, PlacedCoordinates> cache = new HashMap<>();
+
+  public Long openedKey;
+  
+  public SwipeSheetController(boolean enabled) {
+    this.enabled = enabled;
+  }
+  /**
+   * Requests closing of the sheet. Only valid when currently Opening or Open.
+   * Transitions to Closing.
+   */
+  public final void startClosing() {
+    // Requests arriving while Closed or already Closing return without touching state, so repeated
+    // close calls leave it Closing.
+    if (this.getState() != SheetState.Opening 
+        && this.getState() != SheetState.Open) {
+      return;
+    }
+    ((SnapshotValueState) state).setValue(SheetState.Closing);
+  }
+  
+  public final SheetState getState() {
+    return (SheetState) ((SnapshotValueState) this.state).getValue();
+  }
+
+  public final List getItems() {
+    return (List) ((SnapshotValueState) this.items).getValue();
+  }
+  
+  public final int getIndex() {
+    return ((SnapshotIntValueState) this.index).getIntValue();
+  }
+
+  /**
+   * The item at the current index of the current list; index and list are set together in open.
+   */
+  public final PhotoItem getCurrentItem() {
+    return (PhotoItem) CollectionUtils
+      .getOrNull(this.getIndex(), this.getItems());
+  }
+
+  public final boolean isOpenOrOpening() {
+    return this.getState() == SheetState.Opening 
+        || this.getState() == SheetState.Open;
+  }
+
+  public final boolean isNotClosed(){
+    return this.getState() != SheetState.Closed;
+  }
+
+  /**
+   * Only acts from Closed. It finds the first item whose key equals item.key, then publishes the
+   * list, the index and the key before switching to Opening, so anything reacting to Opening sees
+   * the matching item.
+   */
+  public final void open(List items, PhotoItem item) {
+    long key = item.key;
+    if (this.getState() == SheetState.Closed) {
+      int idx = 0;
+      Iterator iterator = ((Iterable)items).iterator();
+
+      int found;
+      while (true) {
+        if (iterator.hasNext()) {
+          Object element = iterator.next();
+          PhotoItem it = (PhotoItem)element;
+          if (it.key != key) {
+            ++idx;
+            continue;
+          }
+
+          found = idx;
+          break;
+        }
+
+        found = -1;
+        break;
+      }
+
+      int i = found;
+      // The key is not in the list: the list, index and state all stay as they were.
+      if (found < 0) {
+        return;
+      }
+
+      // list to open
+      ((SnapshotValueState) this.items).setValue(items);
+      this.setIndex(i);
+      this.openedKey = Long.valueOf(key);
+      // start opening
+      ((SnapshotValueState) this.state).setValue(SheetState.Opening);
+    }
+  }
+
+  public final void setIndex(int value){
+    ((SnapshotIntValueState) this.index).setIntValue(value);
+  }
+
+  /**
+   * Returns bounds only for a cached entry that is still attached; a missing or detached entry
+   * gives null.
+   */
+  public final PlayerState getPlaceableForKey(long key) {
+    PlacedCoordinates coordinates = (PlacedCoordinates)this.cache.get(key);
+    if (coordinates != null) {
+      PlacedCoordinates attached = coordinates.isAttached() ? coordinates : null;
+      if (attached != null) {
+        return LayoutCoordinator
+          .coordinator(attached).boundsInAncestor(attached, true);
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,751 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
+import com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel;
+import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
+import com.solledor.gratitude.challenge_new.data.api.Scale;
+import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
+import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
+import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
+import com.solledor.gratitude.pro.BillingViewModel;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
+import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.List;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Composable body holding up to four captured values and one boolean. kind picks which switch
+ * branch in invoke runs. Each branch casts the slots back to the types it expects, so a kind
+ * paired with the wrong slot order fails with ClassCastException when invoke runs, not when the
+ * object is built.
+ */
+public final class SwitchedComposeLambda implements TwoArgLambda {
+    /**
+     * Branch selector. Values 0 to 23 have their own case. Any other value, including the 24 set
+     * by the text-field constructor, falls to the default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * Builds the kind 13 download screen. uiState goes into fourth and resultState into third, and
+     * case 13 reads them back in that same crossed order.
+     */
+    public SwitchedComposeLambda(DownloadJournalActivity activity, TopBarBehavior behavior, boolean flag,
+            MutableStateHolder uiState, MutableStateHolder resultState) {
+        kind = 13;
+        this.first = activity;
+        this.second = behavior;
+        this.flag = flag;
+        this.fourth = uiState;
+        this.third = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        boolean flag = this.flag;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    AffnFolderMusicViewModel model = (AffnFolderMusicViewModel) first;
+                    MusicAction firstAction = (MusicAction) second;
+                    MusicAction secondAction = (MusicAction) third;
+                    ReadableState uiState = (MutableStateHolder) fourth;
+                    int changed = (Integer) changedArg;
+                    // The branch draws unless the masked bits equal exactly 2. With mask 0xb,
+                    // changed 2 skips, while changed 10 gives 10 & 11 = 10 and draws.
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // The visible and hidden paths each open and close a group with their own
+                        // key. Both leave the same nesting, even though the hidden path draws
+                        // nothing.
+                        if (((MusicPickerUiState) uiState.getValue()).visible) {
+                            composer.beginGroup(-1636454154);
+                            String selectedTrack = ((MusicPickerUiState) uiState.getValue()).selectedTrack;
+                            // Method reference to pick(String), so a track chosen in the picker
+                            // goes straight to the view model.
+                            BoundFunctionRef1 onPick = new BoundFunctionRef1(1, model, AffnFolderMusicViewModel.class,
+                                    "pick", "pick(Ljava/lang/String;)V", 0, 8);
+                            FolderMusicPicker.show(selectedTrack, flag, onPick, firstAction, secondAction, null,
+                                    composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(-1636214865);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AffnPlayerViewModel model = (AffnPlayerViewModel) first;
+                    NoArgLambda firstAction = (NoArgLambda) second;
+                    NoArgLambda secondAction = (NoArgLambda) third;
+                    NoArgLambda thirdAction = (NoArgLambda) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    // The flags passed on are a constant for this branch, not derived from
+                    // changedArg.
+                    int flags = ChangedFlags.update(9);
+                    AffnPlayerScreen.render(model, flag, firstAction, secondAction, thirdAction, composer, flags);
+                    return unit;
+                }
+            case 2:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    EventLambda onEvent = (EventLambda) second;
+                    ContentLambda content = (ContentLambda) third;
+                    ScreenOptions options = (ScreenOptions) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(7);
+                    CommitStreakScreens.showResultContent(modifier, flag, onEvent, content, options, composer, flags);
+                    return unit;
+                }
+            case 3:
+                {
+                    HostState host = (HostState) first;
+                    ReadableState state = (ReadableState) second;
+                    AppLockOptions options = (AppLockOptions) third;
+                    AppLockViewModel model = (AppLockViewModel) fourth;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // AppLockContent captures flag and all four slots. It is remembered under
+                        // a fixed key and passed as the scaffold content.
+                        AppLockContent content = new AppLockContent(flag, host, state, options, model, 2);
+                        ScreenScaffold.render(null, null, null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdas.remember(-2146095846, content, composer), composer, 805306368, 511);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    BoardSelection selection = (BoardSelection) first;
+                    VisionBoardViewModel model = (VisionBoardViewModel) second;
+                    NoArgLambda firstAction = (NoArgLambda) third;
+                    NoArgLambda secondAction = (NoArgLambda) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(25097);
+                    VisionBoardDialogs.showBoardDialogs(selection, flag, model, firstAction, secondAction, composer,
+                            flags);
+                    return unit;
+                }
+            case 5:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    ContentLambda content = (ContentLambda) second;
+                    EventLambda onEvent = (EventLambda) third;
+                    GridOptions options = (GridOptions) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(1);
+                    BookGridKt.BookGrid(modifier, content, onEvent, options, flag, composer, flags);
+                    return unit;
+                }
+            case 6:
+                {
+                    LocalDate date = (LocalDate) first;
+                    Context context = (Context) second;
+                    CapturedAction action = (CapturedAction) third;
+                    ReadableState state = (ReadableState) fourth;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // The accent colour is read from the theme local each time this branch
+                        // draws, then captured by DateContent.
+                        long accentColor = ((ThemeSnapshot) composer.consumeLocal(ThemeLocals.theme)).palette.accentColor;
+                        ScreenScaffold.render(null,
+                                ComposableLambdas.remember(2111445786, new DateContent(date, accentColor, context, 3),
+                                        composer),
+                                null, null,
+                                ComposableLambdas.remember(-1814809699, new FlagContent(flag, action, 5), composer), 1,
+                                0L, 0L, null,
+                                ComposableLambdas.remember(-209533851, new ContextContent(state, context), composer),
+                                composer, 805330992, 461);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    SurveyQuestion question = (SurveyQuestion) first;
+                    Scale scale = (Scale) second;
+                    Integer selected = (Integer) third;
+                    AnswerCallback callback = (AnswerCallback) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(1);
+                    SurveyComposables.SurveyScaleQuestion(question, scale, selected, callback, flag, composer, flags);
+                    return unit;
+                }
+            case 8:
+                {
+                    List list = (List) first;
+                    Intent intent = (Intent) second;
+                    HostState host = (HostState) third;
+                    ShareCallbacks callbacks = (ShareCallbacks) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(73);
+                    SharePanelKt.SharePanel(list, intent, flag, host, callbacks, composer, flags);
+                    return unit;
+                }
+            case 9:
+                {
+                    List list = (List) first;
+                    ShareTargetState targetState = (ShareTargetState) second;
+                    ShareOptions options = (ShareOptions) third;
+                    ShareCallbacks callbacks = (ShareCallbacks) fourth;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // Share targets are drawn only while flag is false. With flag true the
+                        // group is opened and closed empty.
+                        if (!flag) {
+                            composer.beginGroup(-1674860205);
+                            SharePanelKt.ShareTargets(list, targetState, options,
+                                    new CapturedAction(11, targetState, callbacks), composer, 8);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(-1674318201);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    ItemState itemState = (ItemState) second;
+                    ItemStyle itemStyle = (ItemStyle) third;
+                    NoArgLambda action = (NoArgLambda) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(7);
+                    ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
+                    return unit;
+                }
+            case 11:
+                {
+                    EntryData entry = (EntryData) first;
+                    EntryStyle style = (EntryStyle) second;
+                    NoArgLambda action = (NoArgLambda) third;
+                    UiModifier modifier = (UiModifier) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(1);
+                    EntryCardKt.EntryCard(entry, flag, style, action, modifier, composer, flags);
+                    return unit;
+                }
+            case 12:
+                {
+                    NoArgLambda onDismiss = (NoArgLambda) first;
+                    UiModifier modifier = (UiModifier) second;
+                    SheetItem item = (SheetItem) third;
+                    String text = (String) fourth;
+                    int changed = (Integer) changedArg;
+                    // This branch masks with 3, not 0xb. Changed 10 gives 10 & 3 = 2 and skips
+                    // here, where 0xb would give 10 and draw.
+                    boolean shouldRun = (changed & 3) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        ComposableBlock content = ComposableLambdas.remember(-1301085432,
+                                new CapturedContent(8, item, text), composer);
+                        ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    DownloadJournalActivity activity = (DownloadJournalActivity) first;
+                    TopBarBehavior behavior = (TopBarBehavior) second;
+                    MutableStateHolder uiState = (MutableStateHolder) fourth;
+                    MutableStateHolder resultState = (MutableStateHolder) third;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // Back navigation calls finish() on the activity through this reference.
+                        BoundFunctionRef0 onFinish = new BoundFunctionRef0(0, activity, DownloadJournalActivity.class,
+                                "finish", "finish()V", 0, 12);
+                        LocalKey themeKey = ThemeLocals.theme;
+                        boolean notFlag;
+                        // Both toolbar colours come from the same theme local. The two booleans in
+                        // BarFlags both receive !flag.
+                        TopBarScaffold.render(onFinish, null, behavior, 0.0F, false, null,
+                                ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarColor,
+                                ((ThemeSnapshot) composer.consumeLocal(themeKey)).palette.toolbarContentColor, 0L,
+                                null, null, new BarFlags(0, notFlag = !flag, notFlag),
+                                ComposableLambdas.remember(1704978064,
+                                        new JournalContent(activity, uiState, resultState, 11), composer),
+                                composer, 0, 3072, 3898);
+                        // The upsell dialog dismisses through the view model's dismissUpsell, not
+                        // through the activity.
+                        if (((DownloadJournalUiState) uiState.getValue()).showUpsell) {
+                            composer.beginGroup(976828384);
+                            ModalDialog.show(new BoundFunctionRef0(0, activity.getViewModel(),
+                                    DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false,
+                                    ComposableLambdas.remember(-1643391184, new CapturedContent(19, activity, uiState),
+                                            composer),
+                                    composer, 384, 2);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(217387412);
+                            composer.endGroup(false);
+                        }
+                        PendingResult result = ((DownloadJournalUiState) uiState.getValue()).result;
+                        // A null result shows no dialog. The present and absent paths use
+                        // neighbouring but distinct group keys.
+                        if (result == null) {
+                            composer.beginGroup(217434903);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(217434904);
+                            // This dismiss lambda captures nothing. It is created once, when the
+                            // slot still holds EMPTY, and reused on later passes.
+                            Object cached = composer.readCached();
+                            if (cached == SlotMarkers.EMPTY) {
+                                cached = new IndexedAction(8);
+                                composer.writeCached(cached);
+                            }
+                            ModalDialog.show((NoArgLambda) cached, true,
+                                    ComposableLambdas.remember(-2144642220,
+                                            new ResultContent(result, activity, resultState, 27), composer),
+                                    composer, 438, 0);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ContentLambda content = (ContentLambda) first;
+                    EventLambda onEvent = (EventLambda) second;
+                    ScreenOptions options = (ScreenOptions) third;
+                    FtueIosV2ViewModel model = (FtueIosV2ViewModel) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(32769);
+                    FtueIosV2Views.FtueIosV2Screen(flag, content, onEvent, options, model, composer, flags);
+                    return unit;
+                }
+            case 15:
+                {
+                    SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
+                    JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
+                    JournalPreferenceState preferenceState = (JournalPreferenceState) third;
+                    NoArgLambda onClick = (NoArgLambda) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(1);
+                    JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
+                            onClick, composer, flags);
+                    return unit;
+                }
+            case 16:
+                {
+                    BoardSelection selection = (BoardSelection) first;
+                    VisionBoardViewModel model = (VisionBoardViewModel) second;
+                    BoardCallbacks callbacks = (BoardCallbacks) third;
+                    UiModifier modifier = (UiModifier) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(521);
+                    VisionBoardComposables.showBoardContent(selection, flag, model, callbacks, modifier, composer,
+                            flags);
+                    return unit;
+                }
+            case 17:
+                {
+                    TwoArgLambda leadingSlot = (TwoArgLambda) first;
+                    SlotColors colors = (SlotColors) second;
+                    TwoArgLambda trailingSlot = (TwoArgLambda) third;
+                    TwoArgLambda centerSlot = (TwoArgLambda) fourth;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                        // Leading and trailing slots are optional and skipped when null. The
+                        // centre slot is always provided and receives all three lambdas.
+                        if (leadingSlot != null) {
+                            composer.beginGroup(-864613344);
+                            LocalKey contentColorKey = ContentLocals.contentColor;
+                            // flag switches each slot between its selected and normal content
+                            // colour.
+                            LayoutKit.provideLocal(
+                                    LocalValues.provide(flag ? colors.leadingSelected : colors.leadingNormal,
+                                            contentColorKey),
+                                    ComposableLambdas.remember(1241781204, new SlotContent(leadingSlot, 5), composer),
+                                    composer, 56);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(-864297175);
+                            composer.endGroup(false);
+                        }
+                        // The trailing slot below reuses this same content-colour key.
+                        LocalKey contentColorKey = ContentLocals.contentColor;
+                        LayoutKit.provideLocal(
+                                LocalValues.provide(flag ? colors.centerSelected : colors.centerNormal,
+                                        contentColorKey),
+                                ComposableLambdas.remember(-893579015,
+                                        new CenterSlotContent(leadingSlot, trailingSlot, centerSlot, 12), composer),
+                                composer, 56);
+                        if (trailingSlot != null) {
+                            composer.beginGroup(-863399043);
+                            LayoutKit.provideLocal(
+                                    LocalValues.provide(flag ? colors.trailingSelected : colors.trailingNormal,
+                                            contentColorKey),
+                                    ComposableLambdas.remember(-782441013, new SlotContent(trailingSlot, 6), composer),
+                                    composer, 56);
+                            composer.endGroup(false);
+                        } else {
+                            composer.beginGroup(-863079991);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) first;
+                    String title = (String) second;
+                    String subtitle = (String) third;
+                    DispatchTask task = (DispatchTask) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(32769);
+                    activity.SuccessContent(title, subtitle, flag, task, composer, flags);
+                    return unit;
+                }
+            case 19:
+                {
+                    DialogModel dialog = (DialogModel) first;
+                    DialogStyle style = (DialogStyle) second;
+                    ButtonAction onDismiss = (ButtonAction) third;
+                    ButtonAction onConfirm = (ButtonAction) fourth;
+                    int changed = (Integer) changedArg;
+                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int skipBit = changed & 1;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(skipBit, shouldRun)) {
+                        // Column: full width, height wrapped to content, padded by 16 and 12.
+                        UiModifier columnModifier = PaddingModifiers.pad(
+                                HeightModifiers.wrap(SizeModifiers.fillWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
+                        HorizontalAlign horizontal = Alignments.centerHorizontally;
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
+                                composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        // Opens the column node. The setters that follow apply to it until the
+                        // matching endGroup(true) at the end.
+                        composer.beginNode();
+                        boolean inserting = composer.inserting;
+                        NodeConstructor constructor = UiNodeFactories.nodeConstructor;
+                        // A node is created only while inserting. Otherwise the existing node is
+                        // reused and only updated by the setters below.
+                        if (inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+                        UiHelpers.applySetter(composer, measurePolicySetter, columnPolicy);
+                        NodeSetter localMapSetter = NodeSetters.localMap;
+                        UiHelpers.applySetter(composer, localMapSetter, locals);
+                        Integer boxedKey = keyHash;
+                        NodeSetter keySetter = NodeSetters.compositeKey;
+                        UiHelpers.applySetter(composer, keySetter, boxedKey);
+                        UiHelpers.reconcileNode(composer);
+                        NodeSetter modifierSetter = NodeSetters.modifier;
+                        UiHelpers.applySetter(composer, modifierSetter, materialized);
+                        HeaderRow.render(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F,
+                                ComposableLambdas.remember(-1694969247, new HeaderContent(1, dialog, style), composer),
+                                composer, 390);
+                        // Row of buttons spaced 12 apart across the full width.
+                        UiModifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
+                                1.0F);
+                        RowPolicy rowPolicy = RowPolicies.create(
+                                new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignments.centerVertically,
+                                composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKey);
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        // Opens the row node inside the column. It must be closed before the
+                        // column.
+                        composer.beginNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        UiHelpers.applySetter(composer, measurePolicySetter, rowPolicy);
+                        UiHelpers.applySetter(composer, localMapSetter, rowLocals);
+                        KeyHashes.apply(rowKeyHash, composer, keySetter, composer);
+                        UiHelpers.applySetter(composer, modifierSetter, rowMaterialized);
+                        // The non-short-circuit | makes every change check run on every pass. The
+                        // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
+                        // first pass when the slot holds EMPTY.
+                        boolean dismissChanged = composer.changedFlag(flag) | composer.changedObject(onDismiss);
+                        Object dismissCached = composer.readCached();
+                        if (dismissChanged || dismissCached == empty) {
+                            dismissCached = new DismissAction(flag, onDismiss, 5);
+                            composer.writeCached(dismissCached);
+                        }
+                        NoArgLambda dismissClick = (NoArgLambda) dismissCached;
+                        if (!(1.0F > 0.0)) {
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Both buttons carry the same weight of 1.0.
+                        UiHelpers.outlinedButton(dismissClick,
+                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                null, null, null, ButtonLabels.dismissLabel, composer, 805306368, 508);
+                        // The confirm lambda also captures dialog, so it is rebuilt when flag,
+                        // dialog or onConfirm changed.
+                        boolean confirmChanged = composer.changedFlag(flag) | composer.changedObject(dialog)
+                                | composer.changedObject(onConfirm);
+                        Object confirmCached = composer.readCached();
+                        if (confirmChanged || confirmCached == empty) {
+                            confirmCached = new ConfirmAction(flag, dialog, onConfirm, 2);
+                            composer.writeCached(confirmCached);
+                        }
+                        NoArgLambda confirmClick = (NoArgLambda) confirmCached;
+                        if (!(1.0F > 0.0)) {
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        UiHelpers.filledButton(confirmClick,
+                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                null, null, null, null, ButtonLabels.confirmLabel, composer, 805306368, 508);
+                        // Closes the row node, then the column node, in reverse of their opening
+                        // order.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    BillingViewModel model = (BillingViewModel) first;
+                    String text = (String) second;
+                    PaywallState state = (PaywallState) third;
+                    DispatchTask task = (DispatchTask) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(9);
+                    PaywallComposables.PaywallContent(model, flag, text, state, task, composer, flags);
+                    return unit;
+                }
+            case 21:
+                {
+                    TrackListScreen screen = (TrackListScreen) first;
+                    List list = (List) second;
+                    TrackSelection selection = (TrackSelection) third;
+                    InputHandler handler = (InputHandler) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(32841);
+                    screen.TrackList(list, selection, flag, handler, composer, flags);
+                    return unit;
+                }
+            case 22:
+                {
+                    String value = (String) first;
+                    String hint = (String) second;
+                    InputHandler handler = (InputHandler) third;
+                    FieldOptions options = (FieldOptions) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(1);
+                    SettingsScreenKt.SettingsTextField(value, hint, flag, handler, options, composer, flags);
+                    return unit;
+                }
+            case 23:
+                {
+                    OptionsPanel panel = (OptionsPanel) first;
+                    PanelState panelState = (PanelState) second;
+                    PanelStyle panelStyle = (PanelStyle) third;
+                    PanelCallbacks callbacks = (PanelCallbacks) fourth;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = ChangedFlags.update(114822145);
+                    panel.Content(flag, panelState, panelStyle, callbacks, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    OneArgLambda onValueChange = (OneArgLambda) first;
+                    MutableStateHolder fieldState = (MutableStateHolder) fourth;
+                    FocusLink focus = (FocusLink) second;
+                    String label = (String) third;
+                    int changed = (Integer) changedArg;
+                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    boolean shouldRun = (changed & 0xb) != 2;
+                    int skipBit = changed & 1;
+                    ActiveComposer composer = (ActiveComposer) composerArg;
+                    if (composer.shouldCompose(skipBit, shouldRun)) {
+                        // Reads the field's current value on every pass that this branch draws.
+                        FieldValue value = (FieldValue) fieldState.getValue();
+                        KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 7, 118);
+                        // The done action is rebuilt when flag, onValueChange or fieldState
+                        // changed. The | operator keeps all three checks running.
+                        boolean actionChanged = composer.changedFlag(flag) | composer.changedObject(onValueChange)
+                                | composer.changedObject(fieldState);
+                        Object actionCached = composer.readCached();
+                        if (actionChanged || actionCached == empty) {
+                            actionCached = new FlagStateAction(flag, onValueChange, fieldState, 15);
+                            composer.writeCached(actionCached);
+                        }
+                        OneArgLambda onDone = (OneArgLambda) actionCached;
+                        KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
+                        UiModifier modifier = FocusModifiers.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F),
+                                focus);
+                        // The setter lambda captures only fieldState, so a change in flag or
+                        // onValueChange leaves the cached setter in place.
+                        boolean stateChanged = composer.changedObject(fieldState);
+                        Object setterCached = composer.readCached();
+                        if (stateChanged || setterCached == empty) {
+                            setterCached = new StateSetter(fieldState, 26);
+                            composer.writeCached(setterCached);
+                        }
+                        TextInputField.render(value, (OneArgLambda) setterCached, modifier, false, null, null,
+                                ComposableLambdas.remember(1514390373, new LabelContent(label, 3, (byte) 0), composer),
+                                null, false, null, keyboardSpec, actions, true, 0, 0, null, null, composer, 12582912,
+                                12779520, 8159096);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. The caller's kind decides how invoke reads the slots, so the argument
+     * order must match that branch's casts.
+     */
+    public SwitchedComposeLambda(Object first, Object second, Object third, Object fourth, boolean flag, int flags,
+            int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flag = flag;
+    }
+
+    /**
+     * Same slots, with flag before the fourth value.
+     */
+    public SwitchedComposeLambda(Object first, Object second, Object third, boolean flag, ThreeArgLambda fourth,
+            int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same slots, with flag third and the last two values typed as lambdas.
+     */
+    public SwitchedComposeLambda(Object first, Object second, boolean flag, OneArgLambda third, NoArgLambda fourth,
+            int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same slots, with flag third.
+     */
+    public SwitchedComposeLambda(Object first, Object second, boolean flag, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same slots, with flag second.
+     */
+    public SwitchedComposeLambda(Object first, boolean flag, Object second, Object third, Object fourth, int flags,
+            int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 14, matching the slot order that case 14 casts.
+     */
+    public SwitchedComposeLambda(boolean flag, ContentLambda content, EventLambda onEvent, ScreenOptions options,
+            FtueIosV2ViewModel model, int flags) {
+        kind = 14;
+        this.flag = flag;
+        this.first = content;
+        this.second = onEvent;
+        this.third = options;
+        this.fourth = model;
+    }
+
+    /**
+     * Always kind 24, handled by the default branch. fieldState goes into fourth, focus into
+     * second and label into third, matching that branch.
+     */
+    public SwitchedComposeLambda(boolean flag, OneArgLambda onValueChange, MutableStateHolder fieldState,
+            FocusLink focus, String label) {
+        kind = 24;
+        this.flag = flag;
+        this.first = onValueChange;
+        this.fourth = fieldState;
+        this.second = focus;
+        this.third = label;
+    }
+
+    /**
+     * Same slots, with flag first.
+     */
+    public SwitchedComposeLambda(boolean flag, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

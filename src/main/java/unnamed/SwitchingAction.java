@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SwitchingAction implements ResultProvider3 {
+    public final ResultProvider3 action;
+    public final int kind;
+
+    public SwitchingAction(int i, ResultProvider3 resultProvider3) {
+        this.kind = i;
+        this.action = resultProvider3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                break;
+            case 1:
+                this.action.invoke();
+                break;
+            case 2:
+                this.action.invoke();
+                return Boolean.TRUE;
+            case 3:
+                this.action.invoke();
+                break;
+            case 4:
+                this.action.invoke();
+                break;
+            case 5:
+                ResultProvider3 resultProvider3 = this.action;
+                if (resultProvider3 == null) {
+                    break;
+                } else {
+                    resultProvider3.invoke();
+                    break;
+                }
+            case 6:
+                this.action.invoke();
+                break;
+            case 7:
+                this.action.invoke();
+                break;
+            case 8:
+                this.action.invoke();
+                break;
+            case 9:
+                this.action.invoke();
+                break;
+            case 10:
+                this.action.invoke();
+                break;
+            case 11:
+                this.action.invoke();
+                break;
+            case 12:
+                this.action.invoke();
+                break;
+            default:
+                this.action.invoke();
+                break;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

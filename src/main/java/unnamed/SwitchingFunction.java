@@ -1,0 +1,800 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.ai.type.GenerationConfig;
+import com.google.firebase.ai.type.Schema;
+import com.solledor.gratitude.backupv2.data.model.LastBackupData;
+import com.solledor.gratitude.converters.JsonListConverter;
+import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
+import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.TimeZone;
+
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.cache.DiskLruCache;
+
+/**
+ * Shared single-argument callback; {@code caseId} selects the behaviour and
+ * {@code target} holds the object captured for that behaviour.
+ */
+public final class SwitchingFunction implements Callback6 {
+   /**
+    * Values 0 to 28 select their own case; any other value, negative ones included, falls through
+    * to the default branch.
+    */
+   public final int caseId;
+   public final Object target;
+
+   /**
+    * This constructor always selects case 10. Only current is kept; holder is not stored.
+    */
+   public SwitchingFunction(Interceptor2 current, AnimationHolder3 holder) {
+      this.caseId = 10;
+      this.target = current;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      try {
+         int caseId = this.caseId;
+         UnitMarker unit = UnitMarker.INSTANCE;
+         Object target = this.target;
+         switch (caseId) {
+            case 0: {
+               FloatSupplier supplier = (FloatSupplier) target;
+               ((Density) input).getClass();
+               float raw = supplier.getAsFloat();
+               Float value = raw;
+               if (Float.isNaN(raw)) {
+                  value = null;
+               }
+
+               // NaN becomes null and then 0, so a NaN supplier never reaches roundToInt.
+               int rounded = value != null ? ContextUtils.roundToInt(value.floatValue()) : 0;
+               // The rounded value is packed into the high 32 bits and the low 32 bits stay zero.
+               // For example, a rounded value of 4 gives 4L << 32 = 0x0000000400000000.
+               return new ColorValue((long) rounded << 32);
+            }
+            case 1: {
+               DiskLruCache cache = (DiskLruCache) target;
+               IOException error = (IOException) input;
+               AffirmationFilter companion = DiskLruCache.V;
+               error.getClass();
+               TimeZone utc = _UtilJvmKt.a;
+               // The exception is only null-checked. Any IOException sets the flag the same way.
+               cache.M = true;
+               return unit;
+            }
+            case 2: {
+               CallbackDispatcher dispatcher = (CallbackDispatcher) target;
+               ((Receiver) input).getClass();
+               // The receiver is only null-checked and is not passed to the dispatcher.
+               dispatcher.invoke();
+               return unit;
+            }
+            case 3: {
+               DragEventHolder event = (DragEventHolder) target;
+               DelegatingNode node = (DelegatingNode) input;
+               TraversalResult result;
+               // Detached nodes skip their whole subtree. Attached nodes get onEnded, then both
+               // references are cleared, so no node keeps a drop target once the drag has ended.
+               if (!node.getNode().isAttached()) {
+                  result = TraversalResult.SkipSubtreeAndContinueTraversal;
+               } else {
+                  DropTarget dropTarget = node.dropTarget;
+                  if (dropTarget != null) {
+                     dropTarget.onEnded(event);
+                  }
+
+                  // This runs even when dropTarget was already null, so lastChildNode is cleared
+                  // on every attached node.
+                  node.dropTarget = null;
+                  node.lastChildNode = null;
+                  result = TraversalResult.ContinueTraversal;
+               }
+
+               return result;
+            }
+            case 4: {
+               CaptureHandler handler = (CaptureHandler) target;
+               DragEventHolder event = (DragEventHolder) input;
+               Boolean accepted = (Boolean) handler.onEvent.invoke(event);
+               // The handler must return a non-null Boolean; a null result throws
+               // NullPointerException here.
+               accepted.getClass();
+               return accepted;
+            }
+            case 5: {
+               OffsetRenderer renderer = (OffsetRenderer) target;
+               ListItem2 change = (ListItem2) input;
+               // Only the low 32 bits of the packed offset are used, reinterpreted as a float, so
+               // only that component of the offset is passed on.
+               renderer.invoke(change, Float.intBitsToFloat((int) (SurveyComposables.computeOffset(change, false) & 0xffffffffL)));
+               // The change is consumed after the renderer has run, on every call.
+               change.consume();
+               return unit;
+            }
+            case 6: {
+               MultiCaseLambda filter = (MultiCaseLambda) target;
+               SlotEntry entry = (SlotEntry) input;
+               // Only MainSlot entries go through the filter; every other entry is accepted.
+               return entry instanceof MainSlot ? ((Boolean) filter.invoke(entry)).booleanValue() : true;
+            }
+            case 7: {
+               BrushColor[] glowStops = new BrushColor[2];
+               BrushColor[] skyStops = new BrushColor[3];
+               SkyState state = (SkyState) target;
+               Canvas2 canvas = (Canvas2) input;
+               canvas.getClass();
+               BrushFactory factory = FontFeatureSettings.Companion;
+               long skyColor = state.skyColor;
+               double skyAlpha = state.skyAlpha;
+               long skyStart = BrushColor.copy(skyColor, (float) skyAlpha, 0.0F, 0.0F, 0.0F, 14);
+               skyStops[0] = new BrushColor(skyStart);
+               // The sky gradient fades from the full sky alpha to 0.28 of it and then to
+               // transparent. For example, an alpha of 0.5 gives a middle stop of 0.14.
+               long skyMiddle = BrushColor.copy(state.skyColor, (float) (skyAlpha * 0.28), 0.0F, 0.0F, 0.0F, 14);
+               skyStops[1] = new BrushColor(skyMiddle);
+               long transparent = BrushColor.TRANSPARENT;
+               skyStops[2] = new BrushColor(transparent);
+               // The gradient's end is the canvas height, taken from the low 32 bits of the packed
+               // size, so the sky spans the full height.
+               Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, ListUtils.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
+                     0L, 0L, 0.0F, null, null, 12, 62);
+               // The glow reuses the transparent stop of the sky, so both gradients fade to the
+               // same colour.
+               long glowStart = BrushColor.copy(state.glowColor, (float) state.glowAlpha, 0.0F, 0.0F, 0.0F, 14);
+               glowStops[0] = new BrushColor(glowStart);
+               glowStops[1] = new BrushColor(transparent);
+               // Radial glow centred horizontally on the top edge.
+               Canvas2.drawCircleDefault(canvas,
+                     BrushFactory.radialGradient(factory, ListUtils.listOf(glowStops),
+                           (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
+                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, canvas.toPx(480.0F), 8), canvas.toPx(480.0F),
+                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
+                           | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 0.0F, 56);
+               return unit;
+            }
+            case 8: {
+               LinearGradientShader shader = (LinearGradientShader) target;
+               DrawTarget drawTarget = (DrawTarget) input;
+               drawTarget.getClass();
+               ((DrawTargetImpl) drawTarget).drawContent();
+               Canvas2.drawRectDefault(drawTarget, shader, 0L, 0L, 0.0F, null, null, 6, 62);
+               return unit;
+            }
+            case 9: {
+               GradientBrush brush = (GradientBrush) target;
+               Canvas2 canvas = (Canvas2) input;
+               canvas.getClass();
+               Canvas2.drawRectDefault(canvas, brush, 0L, 0L, 0.0F, null, null, 15, 62);
+               return unit;
+            }
+            case 10: {
+               Interceptor2 current = (Interceptor2) target;
+               Interceptor2 command = (Interceptor2) input;
+               // Reference equality marks only the current command with " > ". All others get
+               // three spaces, so the descriptions line up.
+               String marker = current == command ? " > " : "   ";
+               String description;
+               if (command instanceof ChangeInterceptor) {
+                  ChangeInterceptor commit = (ChangeInterceptor) command;
+                  // Commit and composing commands log only the text length, never the text itself.
+                  description = TextFormat.formatPair(commit.annotatedText.text.length(), commit.newCursorPosition,
+                        "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+               } else if (command instanceof SetComposingCommand) {
+                  SetComposingCommand composing = (SetComposingCommand) command;
+                  description = TextFormat.formatPair(composing.annotatedText.text.length(), composing.newCursorPosition,
+                        "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+               } else if (command instanceof ReplaceCommand) {
+                  description = ((ReplaceCommand) command).toString();
+               } else if (command instanceof DeleteCommand) {
+                  description = ((DeleteCommand) command).toString();
+               } else if (command instanceof DeleteSurroundingCommand) {
+                  description = ((DeleteSurroundingCommand) command).toString();
+               } else if (command instanceof SetSelectionCommand) {
+                  description = ((SetSelectionCommand) command).toString();
+               } else if (command instanceof LoggingInterceptor) {
+                  description = "FinishComposingTextCommand()";
+               } else if (command instanceof DeleteAllCommand) {
+                  description = "DeleteAllCommand()";
+               } else {
+                  String name = ReflectionHolder.createKotlinClass(command.getClass()).simpleName();
+                  // A class with no simple name, such as an anonymous one, is logged under a fixed
+                  // placeholder.
+                  description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
+               }
+
+               return marker.concat(description);
+            }
+            case 11: {
+               FrameListener listener = (FrameListener) target;
+               FrameSource source = (FrameSource) input;
+               source.getClass();
+               // A null listener makes this a no-op, but a null source still throws on the check
+               // above.
+               if (listener != null) {
+                  listener.onFrame(source);
+               }
+
+               return unit;
+            }
+            case 12: {
+               ChallengeDayBottomSheet sheet = (ChallengeDayBottomSheet) target;
+               // A null input throws while unboxing. When the sheet has no behaviour yet, the
+               // value is dropped.
+               boolean enabled = (Boolean) input;
+               BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
+               if (behavior != null) {
+                  behavior.L = enabled;
+               }
+
+               return unit;
+            }
+            case 13: {
+               ExportJournalPdfWorker worker = (ExportJournalPdfWorker) target;
+               int count = (Integer) input;
+               // The count replaces the stored value; it is not added to it.
+               worker.completedCount.set(count);
+               return unit;
+            }
+            case 14: {
+               ComposeLambdaWrapper3 callback = (ComposeLambdaWrapper3) target;
+               InsetsCompat insets = (InsetsCompat) input;
+               insets.getClass();
+               InsetsImpl impl = insets.impl;
+               int imeBottom = impl.getInsets(8).bottom;
+               InsetValues systemInsets = impl.getInsets(519);
+               systemInsets.getClass();
+               int systemBottom = systemInsets.bottom;
+               boolean imeVisible;
+               // The reported bottom is the larger of the two bottoms, and the flag is true only
+               // when the first is strictly larger. For example, 900 against 48 gives (true, 900),
+               // while 0 against 48 or 48 against 48 gives (false, 48).
+               if (imeBottom > systemBottom) {
+                  imeVisible = true;
+               } else {
+                  imeBottom = systemBottom;
+                  imeVisible = false;
+               }
+
+               callback.invoke(imeVisible, imeBottom);
+               return unit;
+            }
+            case 15: {
+               Pair2[] stops = (Pair2[]) target;
+               DrawTarget drawTarget = (DrawTarget) input;
+               drawTarget.getClass();
+               ((DrawTargetImpl) drawTarget).drawContent();
+               Canvas2.drawRectDefault(drawTarget, BrushFactory.fromStops(FontFeatureSettings.Companion, Arrays.copyOf(stops, stops.length)), 0L, 0L, 0.0F, null, null, 6,
+                     62);
+               return unit;
+            }
+            case 16: {
+               ObjectList results = (ObjectList) target;
+               BaseLayoutNode node = (BaseLayoutNode) input;
+               Object[] content = results.content;
+               int size = results.size;
+               // The loop is bounded by size, not by the array length, so slots past size are
+               // never touched. The node argument is not used.
+               for (int i = 0; i < size; i++) {
+                  ((MeasureResult) content[i]).invalidate();
+               }
+
+               return unit;
+            }
+            case 17: {
+               FontFamilyLoader loader = (FontFamilyLoader) target;
+               FontRequestKey request = (FontRequestKey) input;
+               // The font store is asked first. The typeface cache is consulted only when it
+               // returns null.
+               FontResult result = loader.fontStore.resolve(request, loader.platformLoader, new AffirmationQueries(27), loader.listener);
+               if (result == null) {
+                  TypefaceCache typefaceCache = (TypefaceCache) loader.lruCache.value;
+                  FontFamilySpec family = request.fontFamily;
+                  int style = request.fontStyle;
+                  FontWeight weight = request.fontWeight;
+                  ResolvedFont resolved;
+                  resolve: {
+                     Typeface typeface;
+                     if (family != null && !(family instanceof DefaultFamily)) {
+                        if (family instanceof ResourceFamily) {
+                           typeface = typefaceCache.resolveResource((ResourceFamily) family, weight, style);
+                        } else {
+                           if (!(family instanceof CustomFamily)) {
+                              resolved = null;
+                              break resolve;
+                           }
+
+                           // A CustomFamily supplies its typeface directly from its holder, so
+                           // weight and style are not applied to it.
+                           typeface = (Typeface) ((CustomFamily) family).typefaceHolder.value;
+                        }
+                     } else {
+                        typeface = typefaceCache.resolveDefault(weight, style);
+                     }
+
+                     resolved = new ResolvedFont(typeface, true);
+                  }
+
+                  // Only a family of an unsupported type reaches this error. Null and
+                  // DefaultFamily resolve through resolveDefault, and ResourceFamily and
+                  // CustomFamily use their own lookups.
+                  if (resolved != null) {
+                     result = resolved;
+                  } else {
+                     ErrorReporter2.reportError("Could not load font");
+                     result = null;
+                  }
+               }
+
+               return result;
+            }
+            case 18: {
+               ComposableFunction3 function = (ComposableFunction3) target;
+               ThreeValues values = (ThreeValues) input;
+               values.getClass();
+               // All three values are passed in their stored order.
+               function.invoke(values.first, values.second, values.third);
+               return unit;
+            }
+            case 19: {
+               ItemFactory factory = (ItemFactory) target;
+               CourseDayItemHolder holder = (CourseDayItemHolder) input;
+               holder.getClass();
+               // Each holder gets a new handler, so no handler is shared between holders.
+               return new LifecycleEventHandler2(0, factory, holder);
+            }
+            case 20: {
+               FtueRestoreDataFragment fragment = (FtueRestoreDataFragment) target;
+               RestoreOutcome outcome = (RestoreOutcome) input;
+               RestoreKind kind = outcome.kind;
+               Object data = outcome.data;
+               // Ordinal 0 shows the found sheet or the restore sheet, ordinal 1 always shows the
+               // restore sheet, and ordinal 2 does nothing. Any other ordinal is reported and
+               // makes this case return null instead of the unit marker.
+               switch (kind.ordinal()) {
+                  case 0: {
+                     if (data != null) {
+                        LastBackupData backupData = (LastBackupData) data;
+                        // A backup whose four counts are all zero is treated like no data and
+                        // falls through to the plain restore sheet below.
+                        if (backupData.primaryCount != 0 || backupData.secondaryCount != 0 || backupData.tertiaryCount != 0 || backupData.extraCount != 0) {
+                           ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                           if (dialog != null) {
+                              // The loading dialog's onStart runs before either sheet is shown, on
+                              // every path that shows a sheet.
+                              dialog.onStart();
+                           }
+
+                           Bundle args = new Bundle();
+                           args.putParcelable("KEY_LAST_BACKUP_DATA", backupData);
+                           GoogleDriveBackupFoundSheet foundSheet = new GoogleDriveBackupFoundSheet();
+                           foundSheet.setArguments(args);
+                           foundSheet.show(fragment.getManager(), null);
+                           foundSheet.viewModelFactory = fragment;
+                           return unit;
+                        }
+                     }
+
+                     ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                     if (dialog != null) {
+                        dialog.onStart();
+                     }
+
+                     RestoreDataBottomSheet restoreSheet = new RestoreDataBottomSheet();
+                     restoreSheet.show(fragment.getManager(), null);
+                     restoreSheet.viewModelFactory = fragment;
+                     break;
+                  }
+                  case 1: {
+                     ThemedBottomSheetFragment dialog = fragment.loadingDialog;
+                     if (dialog != null) {
+                        dialog.onStart();
+                     }
+
+                     RestoreDataBottomSheet restoreSheet = new RestoreDataBottomSheet();
+                     restoreSheet.show(fragment.getManager(), null);
+                     restoreSheet.viewModelFactory = fragment;
+                     break;
+                  }
+                  case 2:
+                     break;
+                  default:
+                     ErrorReporter.unexpectedValue();
+                     unit = null;
+                     break;
+               }
+
+               return unit;
+            }
+            case 21: {
+               AffirmationGenerator generator = (AffirmationGenerator) target;
+               GenerationConfig.Builder builder = (GenerationConfig.Builder) input;
+               builder.getClass();
+               // Cases 21 and 22 build the same config and differ only in where the schema comes
+               // from. The schema is fetched from the lazy value on each call.
+               builder.maxOutputTokens = 1000;
+               builder.responseMimeType = "application/json";
+               builder.responseSchema = (Schema) generator.lazyDefaults.getValue();
+               return unit;
+            }
+            case 22: {
+               ResponseSchemaSource source = (ResponseSchemaSource) target;
+               GenerationConfig.Builder builder = (GenerationConfig.Builder) input;
+               builder.getClass();
+               builder.maxOutputTokens = 1000;
+               builder.responseMimeType = "application/json";
+               builder.responseSchema = (Schema) source.schema.getValue();
+               return unit;
+            }
+            case 23: {
+               GiftSubscriptionHistoryFragment fragment = (GiftSubscriptionHistoryFragment) target;
+               List list = (List) input;
+               if (list != null) {
+                  MultiViewAdapter adapter = fragment.adapter;
+                  if (adapter == null) {
+                     // Reaching this with a non-null list before the adapter is set throws. A null
+                     // list is ignored before this check.
+                     ObjectUtils.throwUninitialized("adapter");
+                     throw null;
+                  }
+
+                  // The incoming list is copied so the adapter's items are a separate ArrayList
+                  // from the caller's list. Later changes to the caller's list do not reach the
+                  // adapter.
+                  ArrayList newItems = new ArrayList<>((Collection) list);
+                  ArrayList items = (ArrayList) adapter.items;
+                  // The diff must be computed against the old items before they are cleared.
+                  // Clearing first would diff the new list against itself and dispatch no changes.
+                  DiffResult diff = DiffUtils.calculateDiff(new DiffTask(items, newItems, 1));
+                  items.clear();
+                  items.addAll(newItems);
+                  // Updates are dispatched only after items holds the new contents, so the adapter
+                  // reads the new items when it rebinds.
+                  diff.dispatchUpdatesTo(new DiffUpdateCallback(adapter));
+               }
+
+               return unit;
+            }
+            case 24: {
+               MultiViewAdapter adapter = (MultiViewAdapter) target;
+               int position = (Integer) input;
+               ((ItemClickListener) adapter.host).invoke(((ArrayList) adapter.items).get(position));
+               return unit;
+            }
+            case 25: {
+               AffirmationListFragment fragment = (AffirmationListFragment) target;
+               List list = (List) input;
+               if (list != null) {
+                  AffirmationAdapter adapter = fragment.adapter;
+                  // Same rule as the gift history case: the adapter must be set once a non-null
+                  // list arrives.
+                  if (adapter == null) {
+                     ObjectUtils.throwUninitialized("adapter");
+                     throw null;
+                  }
+
+                  // Unlike the gift history case, the list is assigned without a copy, so the
+                  // adapter shares the caller's list.
+                  adapter.items = list;
+                  adapter.refresh();
+               }
+
+               return unit;
+            }
+            case 26: {
+               GoogleDriveBackupRestoreFragment fragment = (GoogleDriveBackupRestoreFragment) target;
+               List events = (List) input;
+               if (events != null && !events.isEmpty()) {
+                  // Only the first event is kept. A null or empty list clears pendingRestore, and
+                  // the coroutine is launched in both branches.
+                  fragment.pendingRestore = (DownloadEvent2) CollectionUtils.first(events);
+                  AnimationRunner3.lifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+               } else {
+                  fragment.pendingRestore = null;
+                  AnimationRunner3.lifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+               }
+
+               return unit;
+            }
+            case 27: {
+               GoogleDriveRestoreFragment fragment = (GoogleDriveRestoreFragment) target;
+               List events = (List) input;
+               if (events != null && !events.isEmpty()) {
+                  DownloadEvent2 event = (DownloadEvent2) CollectionUtils.first(events);
+                  fragment.workInfo = event;
+                  event.getClass();
+                  WorkData data = event.workData;
+                  // Progress is replaced only when the work data has entries. Otherwise the
+                  // previous progress value stays and the UI is refreshed with it.
+                  if (!data.entries().isEmpty()) {
+                     fragment.progress = ProgressMapper.toProgress(data);
+                  }
+
+                  fragment.updateRestoreUi();
+               } else {
+                  // A null or empty list clears workInfo but leaves progress unchanged.
+                  fragment.workInfo = null;
+                  fragment.updateRestoreUi();
+               }
+
+               return unit;
+            }
+            case 28: {
+               NoteRepository repository = (NoteRepository) target;
+               DatabaseConnection connection = (DatabaseConnection) input;
+               connection.getClass();
+               // Rows are returned longest duration first. An empty table gives an empty list,
+               // never null.
+               SqliteStatement statement = connection.prepare("SELECT * FROM challenges ORDER BY duration DESC");
+               ArrayList list;
+               try {
+                  // Each lookup throws if the column is absent, so a schema missing any of these
+                  // columns fails before any row is read.
+                  int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                  int challengeIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeId");
+                  int durationColumn = CursorUtil.getColumnIndexOrThrow(statement, "duration");
+                  int titleColumn = CursorUtil.getColumnIndexOrThrow(statement, "title");
+                  int subtitleColumn = CursorUtil.getColumnIndexOrThrow(statement, "subtitle");
+                  int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
+                  int joinDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "joinDate");
+                  int completionDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "completionDate");
+                  int stopDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "stopDate");
+                  int instructionsColumn = CursorUtil.getColumnIndexOrThrow(statement, "instructions");
+                  int drawableColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
+                  int firstDayIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "firstDayId");
+                  int isInterestedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isInterested");
+                  int startDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "startDate");
+                  int preEnrollBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
+                  int startBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
+                  int completedBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
+                  int entityDescriptorColumn = CursorUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
+                  int showDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "showDate");
+                  int hideDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "hideDate");
+                  int newlyLaunchedColumn = CursorUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
+                  int takersCountColumn = CursorUtil.getColumnIndexOrThrow(statement, "takersCount");
+                  int preEnrolledCountColumn = CursorUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
+                  int orderColumn = CursorUtil.getColumnIndexOrThrow(statement, "order");
+                  int thumbnailColumn = CursorUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
+                  int bannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
+                  int cardColumn = CursorUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
+                  int recommendColumn = CursorUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
+                  int surveyUrlColumn = CursorUtil.getColumnIndexOrThrow(statement, "surveyUrl");
+                  int shareMessageColumn = CursorUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                  int carouselCardsColumn = CursorUtil.getColumnIndexOrThrow(statement, "carouselCards");
+                  int groupIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
+                  int groupOrderColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
+                  int deeplinkColumn = CursorUtil.getColumnIndexOrThrow(statement, "deeplink");
+                  int backgroundColumn = CursorUtil.getColumnIndexOrThrow(statement, "background");
+                  int assetColumn = CursorUtil.getColumnIndexOrThrow(statement, "asset");
+                  int themeColumn = CursorUtil.getColumnIndexOrThrow(statement, "theme");
+                  int eligibilityColumn = CursorUtil.getColumnIndexOrThrow(statement, "eligibility");
+                  int visibilityColumn = CursorUtil.getColumnIndexOrThrow(statement, "visibility");
+                  int surveysColumn = CursorUtil.getColumnIndexOrThrow(statement, "surveys");
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     Challenge challenge = new Challenge();
+                     challenge.id = (int) statement.getLong(idColumn);
+                     if (statement.isNull(challengeIdColumn)) {
+                        challenge.challengeId = null;
+                     } else {
+                        challenge.challengeId = statement.getString(challengeIdColumn);
+                     }
+
+                     challenge.duration = (int) statement.getLong(durationColumn);
+                     if (statement.isNull(titleColumn)) {
+                        challenge.title = null;
+                     } else {
+                        challenge.title = statement.getString(titleColumn);
+                     }
+
+                     if (statement.isNull(subtitleColumn)) {
+                        challenge.subtitle = null;
+                     } else {
+                        challenge.subtitle = statement.getString(subtitleColumn);
+                     }
+
+                     if (statement.isNull(descriptionColumn)) {
+                        challenge.description = null;
+                     } else {
+                        challenge.description = statement.getString(descriptionColumn);
+                     }
+
+                     // A NULL timestamp is passed to the converter as null and is not read as 0.
+                     challenge.joinDate = DateConverter.fromTimestamp(statement.isNull(joinDateColumn) ? null : Long.valueOf(statement.getLong(joinDateColumn)));
+                     challenge.completionDate = DateConverter.fromTimestamp(statement.isNull(completionDateColumn) ? null : Long.valueOf(statement.getLong(completionDateColumn)));
+                     challenge.stopDate = DateConverter.fromTimestamp(statement.isNull(stopDateColumn) ? null : Long.valueOf(statement.getLong(stopDateColumn)));
+                     if (statement.isNull(instructionsColumn)) {
+                        challenge.instructions = null;
+                     } else {
+                        challenge.instructions = statement.getString(instructionsColumn);
+                     }
+
+                     challenge.challengeDrawable = (int) statement.getLong(drawableColumn);
+                     if (statement.isNull(firstDayIdColumn)) {
+                        challenge.firstDayId = null;
+                     } else {
+                        challenge.firstDayId = statement.getString(firstDayIdColumn);
+                     }
+
+                     // Integer flags count as true for any nonzero value.
+                     challenge.isInterested = (int) statement.getLong(isInterestedColumn) != 0;
+                     challenge.startDate = DateConverter.fromTimestamp(statement.isNull(startDateColumn) ? null : Long.valueOf(statement.getLong(startDateColumn)));
+                     challenge.isPreEnrollBannerShown = (int) statement.getLong(preEnrollBannerColumn) != 0;
+                     challenge.isStartBannerShown = (int) statement.getLong(startBannerColumn) != 0;
+                     challenge.isCompletedBannerShown = (int) statement.getLong(completedBannerColumn) != 0;
+                     if (statement.isNull(entityDescriptorColumn)) {
+                        challenge.entityDescriptor = null;
+                     } else {
+                        challenge.entityDescriptor = statement.getString(entityDescriptorColumn);
+                     }
+
+                     challenge.showDate = DateConverter.fromTimestamp(statement.isNull(showDateColumn) ? null : Long.valueOf(statement.getLong(showDateColumn)));
+                     challenge.hideDate = DateConverter.fromTimestamp(statement.isNull(hideDateColumn) ? null : Long.valueOf(statement.getLong(hideDateColumn)));
+                     challenge.showAsNewlyLaunched = (int) statement.getLong(newlyLaunchedColumn) != 0;
+                     challenge.takersCount = (int) statement.getLong(takersCountColumn);
+                     challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountColumn);
+                     challenge.order = (int) statement.getLong(orderColumn);
+                     if (statement.isNull(thumbnailColumn)) {
+                        challenge.thumbnailIllusUrl = null;
+                     } else {
+                        challenge.thumbnailIllusUrl = statement.getString(thumbnailColumn);
+                     }
+
+                     if (statement.isNull(bannerColumn)) {
+                        challenge.bannerIllusUrl = null;
+                     } else {
+                        challenge.bannerIllusUrl = statement.getString(bannerColumn);
+                     }
+
+                     if (statement.isNull(cardColumn)) {
+                        challenge.cardIllusUrl = null;
+                     } else {
+                        challenge.cardIllusUrl = statement.getString(cardColumn);
+                     }
+
+                     if (statement.isNull(recommendColumn)) {
+                        challenge.recommendIllusUrl = null;
+                     } else {
+                        challenge.recommendIllusUrl = statement.getString(recommendColumn);
+                     }
+
+                     if (statement.isNull(surveyUrlColumn)) {
+                        challenge.surveyUrl = null;
+                     } else {
+                        challenge.surveyUrl = statement.getString(surveyUrlColumn);
+                     }
+
+                     if (statement.isNull(shareMessageColumn)) {
+                        challenge.shareMessage = null;
+                     } else {
+                        challenge.shareMessage = statement.getString(shareMessageColumn);
+                     }
+
+                     // Carousel cards go through the static JSON converter, while the remaining
+                     // structured columns use the repository's converters.
+                     String carouselCards = statement.isNull(carouselCardsColumn) ? null : statement.getString(carouselCardsColumn);
+                     ChallengeConverters converters = repository.scratchPool;
+                     challenge.carouselCards = JsonListConverter.fromJson(carouselCards);
+                     if (statement.isNull(groupIdColumn)) {
+                        challenge.challengeGroupId = null;
+                     } else {
+                        challenge.challengeGroupId = statement.getString(groupIdColumn);
+                     }
+
+                     challenge.challengeGroupOrder = (int) statement.getLong(groupOrderColumn);
+                     if (statement.isNull(deeplinkColumn)) {
+                        challenge.deeplink = null;
+                     } else {
+                        challenge.deeplink = statement.getString(deeplinkColumn);
+                     }
+
+                     String background;
+                     if (statement.isNull(backgroundColumn)) {
+                        background = null;
+                     } else {
+                        background = statement.getString(backgroundColumn);
+                     }
+
+                     challenge.background = converters.toBackground(background);
+                     String asset;
+                     if (statement.isNull(assetColumn)) {
+                        asset = null;
+                     } else {
+                        asset = statement.getString(assetColumn);
+                     }
+
+                     challenge.asset = converters.toAsset(asset);
+                     String theme;
+                     if (statement.isNull(themeColumn)) {
+                        theme = null;
+                     } else {
+                        theme = statement.getString(themeColumn);
+                     }
+
+                     challenge.theme = converters.toTheme(theme);
+                     String eligibility;
+                     if (statement.isNull(eligibilityColumn)) {
+                        eligibility = null;
+                     } else {
+                        eligibility = statement.getString(eligibilityColumn);
+                     }
+
+                     challenge.eligibility = converters.toEligibility(eligibility);
+                     String visibility;
+                     if (statement.isNull(visibilityColumn)) {
+                        visibility = null;
+                     } else {
+                        visibility = statement.getString(visibilityColumn);
+                     }
+
+                     challenge.visibility = converters.toVisibility(visibility);
+                     String surveys;
+                     if (statement.isNull(surveysColumn)) {
+                        surveys = null;
+                     } else {
+                        surveys = statement.getString(surveysColumn);
+                     }
+
+                     challenge.surveys = converters.toSurveys(surveys);
+                     list.add(challenge);
+                  }
+               } catch (Throwable e) {
+                  statement.close();
+                  throw e;
+               }
+
+               // This close runs only on the success path; the failure path closes it in the catch
+               // block.
+               statement.close();
+               return list;
+            }
+            default: {
+               ScopeNode node = (ScopeNode) target;
+               ScopeHost host = (ScopeHost) input;
+               host.getClass();
+               // The value map is created only on first use and then shared by later calls on the
+               // same host.
+               ScopedValueMap values = (ScopedValueMap) host.localValues.getOrPut(ScopeKeys.VALUES, new IndexedSupplier(14));
+               Object factory = host.registry.factories.get(node.getKey());
+               // A factory must be registered under the node's key; a missing one throws
+               // NullPointerException here.
+               factory.getClass();
+               Object value = node.create((Callback6) factory);
+               // The value is attached before it is stored, so the map only ever holds attached
+               // values. A second call with the same key overwrites the earlier value.
+               node.attach(value, host);
+               values.put(node.getKey(), value);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Every throwable, checked ones included, leaves invoke unchanged and unwrapped, so
+         // callers see the original exception type even though invoke declares none.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public SwitchingFunction(Object target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is erased at runtime, so this throws the original object without wrapping
+      // it. The RuntimeException return type only lets callers write "throw sneakyThrow(...)"; the
+      // method never returns.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Tab label for one page index. The label counts as selected while the pager is within half a page
+ * of it.
+ */
+public final class TabLabelContent implements ComposableFunction4 {
+   public final DayNavigator state;
+   public final List labels;
+   public final long activeColor;
+   public final long inactiveColor;
+
+   public TabLabelContent(DayNavigator state, List labels, long activeColor, long inactiveColor) {
+      this.state = state;
+      this.labels = labels;
+      this.activeColor = activeColor;
+      this.inactiveColor = inactiveColor;
+   }
+
+   @Override
+   public Object invoke(Object first, Object second, Object third, Object fourth) {
+      TabScope scope = (TabScope)first;
+      int index = (Integer)second;
+      Composer composer = (Composer)third;
+      ((Integer)fourth).intValue();
+      DayNavigator state = this.state;
+      float offset = state.pagerState.getCurrentPage() - index;
+      // Distance includes the in-flight scroll offset and is clamped to [0,1]. Example: current
+      // page 2, offset 0.3. Index 2 gives 0.3 (selected); index 3 gives |0.3 - 1| = 0.7 (not
+      // selected).
+      float distance = CoroutineBuilders.clamp(Math.abs(state.pagerState.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
+      // A label within half a page of the current position counts as selected.
+      boolean isSelected;
+      if(distance < 0.5F) {
+         isSelected = true;
+      } else {
+         isSelected = false;
+      }
+
+      ColorProvider2 sizeModifier = ModifierKt.size(ColorProvider3.INSTANCE, 36.0F);
+      SlotComposer slotComposer = (SlotComposer)composer;
+      boolean changed = slotComposer.changed(distance);
+      Object remembered = slotComposer.rememberedValue();
+      // The lambda is rebuilt only when distance changed or nothing is remembered yet.
+      // Recompositions with the same distance reuse it.
+      if(changed || remembered == Sentinels.EMPTY) {
+         remembered = new FloatCaptureLambda(distance, 10);
+         slotComposer.updateRememberedValue(remembered);
+      }
+
+      ColorProvider2 boundModifier = CoroutineLauncher.bindModifier(sizeModifier, (Callback6)remembered);
+      MeasurePolicy measurePolicy = LayoutKt.box(Alignment2.contentAlignment, false);
+      int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
+      ComposeScope localMap = slotComposer.currentCompositionLocalMap();
+      ColorProvider2 modifier = CursorUtil.composeModifier(slotComposer, boundModifier);
+      ComposeTokens2.defaultSpec.getClass();
+      slotComposer.startNode();
+      // A new node is created only while inserting.
+      if(slotComposer.inserting) {
+         slotComposer.createNode(SemanticsKeys.NODE_FACTORY);
+      } else {
+         slotComposer.endNode();
+      }
+
+      Preconditions3.set(slotComposer, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
+      Preconditions3.set(slotComposer, ComposeTokens.SET_COMPOSITION_LOCALS, localMap);
+      Preconditions3.set(slotComposer, ComposeTokens.SET_HASH, Integer.valueOf(keyHash));
+      Preconditions3.endUpdate(slotComposer);
+      Preconditions3.set(slotComposer, ComposeTokens.SET_MODIFIER, modifier);
+      // labels must hold an entry for every tab index passed in.
+      String label = (String)this.labels.get(index);
+      long labelValue;
+      if(isSelected) {
+         labelValue = this.activeColor;
+      } else {
+         labelValue = this.inactiveColor;
+      }
+
+      FontWeight weight = FontWeight.J;
+      long textColor;
+      if(isSelected) {
+         // Each branch has its own replace-group key, so its slots stay separate when selection
+         // flips.
+         slotComposer.startReplaceGroup(-150385269);
+         textColor = ((Theme)slotComposer.consume(FrameDefaults.LocalFrameStyle)).colors.primaryText;
+      } else {
+         slotComposer.startReplaceGroup(-150383646);
+         // Unselected text uses the theme's secondary text color, copied with 0.8 as the first
+         // argument.
+         textColor = BrushColor.copy(((Theme)slotComposer.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8F, 0.0F, 0.0F, 0.0F, 14);
+      }
+
+      slotComposer.endGroup(false);
+      TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle2(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), slotComposer, 0, 0, 131070);
+      slotComposer.endGroup(true);
+      return UnitMarker.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TaggedFlowCollector implements s85 {
+
+    public final int variant;
+    public final MergedFlow source;
+
+    public TaggedFlowCollector(MergedFlow mergedFlow, int i) {
+        this.variant = i;
+        this.source = mergedFlow;
+    }
+
+    @Override
+    public final Object collect(u85 flowEmitter, iy2 continuation2) {
+        qgd unitMarker = qgd.a;
+        m03 coroutineSingletons = m03.COROUTINE_SUSPENDED;
+        int i = this.variant;
+        MergedFlow mergedFlow = this.source;
+        switch (i) {
+            case 0:
+                Object objCollect = mergedFlow.collect(new FlowCollector2(flowEmitter, 6), continuation2);
+                // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
+                // completes with unit.
+                return objCollect == coroutineSingletons ? objCollect : unitMarker;
+            default:
+                Object objCollect2 = mergedFlow.collect(new FlowCollector2(flowEmitter, 7), continuation2);
+                return objCollect2 == coroutineSingletons ? objCollect2 : unitMarker;
+        }
+    }
+}

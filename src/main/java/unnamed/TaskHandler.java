@@ -1,0 +1,1091 @@
+package unnamed;
+
+import android.graphics.pdf.models.selection.PageSelection;
+import android.graphics.pdf.models.selection.SelectionBoundary;
+
+import com.solledor.gratitude.entities.Note;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance pairs a kind with a param. invoke uses kind to pick one action, and param is the
+ * only input that action takes: an id, an index, a colour or a page number. Both fields are final,
+ * so an instance always runs the same action on the same value.
+ */
+public final class TaskHandler implements Invokable {
+    public final int kind;
+    public final int param;
+
+    /**
+     * The constructor takes param first and kind second, the reverse of the field order. Case 3
+     * builds its indicator handlers in this order, as new TaskHandler(param, 4).
+     */
+    public TaskHandler(int param, int kind) {
+        this.kind = kind;
+        this.param = param;
+    }
+
+    /**
+     * Reads reaffirmCount for the story whose storyId is param. The statement is closed on every
+     * path, including when binding or stepping throws.
+     */
+    private final Object queryReaffirmCount(Object arg) throws Exception {
+        int storyId = this.param;
+        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        final String _sql ="SELECT reaffirmCount FROM affnStories WHERE storyId = ?";
+        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        try {
+            final int _argIndex = 1;
+            _stmt.bindLong(_argIndex, storyId);
+            final int _result;
+            // A story with no row yields 0, the same as a story whose count is 0, so callers
+            // cannot tell the two apart from this value.
+            if (_stmt.step()) {
+                final int _tmp;
+                // The long is narrowed to int, so a stored value beyond the int range wraps.
+                _tmp = (int) (_stmt.getLong(0));
+                _result = _tmp;
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    // Counts the notes ordered before the given note; null when that note does not exist.
+    private final Object queryNoteRank(Object arg) throws Exception {
+        int id = this.param;
+        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        // The count follows a newest-first order. Notes are compared by datetime(createdOnStr)
+        // descending, and a NULL or unparseable date sorts after every real date. Ties are broken
+        // by createdOn descending, again with NULLs last. A note is counted only when it sorts
+        // strictly ahead, so the result is a zero-based position, and notes equal on both keys
+        // share one rank. The IS comparison treats two NULL dates as equal, so undated notes still
+        // fall through to the createdOn tie-break. Example: with notes dated A < B < C and the
+        // target being B, only C is ahead and the result is 1.
+        final String _sql ="\n        SELECT CASE WHEN EXISTS(SELECT 1 FROM notes WHERE id = ?) THEN (\n            SELECT COUNT(*) FROM notes WHERE\n                (\n                    (datetime(createdOnStr) IS NOT NULL\n                        AND (SELECT datetime(createdOnStr) FROM notes WHERE id = ?) IS NULL)\n                    OR datetime(createdOnStr) >\n                        (SELECT datetime(createdOnStr) FROM notes WHERE id = ?)\n                )\n                OR (\n                    datetime(createdOnStr) IS\n                        (SELECT datetime(createdOnStr) FROM notes WHERE id = ?)\n                    AND (\n                        (createdOn IS NOT NULL\n                            AND (SELECT createdOn FROM notes WHERE id = ?) IS NULL)\n                        OR createdOn > (SELECT createdOn FROM notes WHERE id = ?)\n                    )\n                )\n        ) END\n        ";
+        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        try {
+            // All six placeholders take the same note id. The first feeds the EXISTS check and the
+            // other five each read one of the target's keys. Adding or removing a ? in the query
+            // needs the same change here, because SQLite treats an unbound parameter as NULL.
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, id);
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, id);
+            _argIndex = 3;
+            _stmt.bindLong(_argIndex, id);
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, id);
+            _argIndex = 5;
+            _stmt.bindLong(_argIndex, id);
+            _argIndex = 6;
+            _stmt.bindLong(_argIndex, id);
+            final Integer _result;
+            if (_stmt.step()) {
+                final Integer _tmp;
+                // A NULL result comes from the CASE having no ELSE branch, which happens only when
+                // no note has this id. An existing note always yields a count of 0 or more.
+                if (_stmt.isNull(0)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (int) (_stmt.getLong(0));
+                }
+                _result = _tmp;
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /**
+     * Loads the note whose id is param, or returns null when there is none. Columns are looked up
+     * by name, so the column order of SELECT * does not matter.
+     */
+    private final Object loadNote(Object arg) throws Exception {
+        int id = this.param;
+        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        final String _sql ="SELECT * FROM notes WHERE id = ? LIMIT 1";
+        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        try {
+            final int _argIndex = 1;
+            _stmt.bindLong(_argIndex, id);
+            final int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
+            final int _columnIndexOfNoteId = ColumnLookup.columnIndexOf(_stmt, "noteId");
+            final int _columnIndexOfNoteText = ColumnLookup.columnIndexOf(_stmt, "noteText");
+            final int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
+            final int _columnIndexOfCreatedOnStr = ColumnLookup.columnIndexOf(_stmt, "createdOnStr");
+            final int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
+            final int _columnIndexOfUpdatedOnStr = ColumnLookup.columnIndexOf(_stmt, "updatedOnStr");
+            final int _columnIndexOfNoteColor = ColumnLookup.columnIndexOf(_stmt, "noteColor");
+            final int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
+            final int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
+            final int _columnIndexOfAddressTo = ColumnLookup.columnIndexOf(_stmt, "addressTo");
+            final int _columnIndexOfImagePath1 = ColumnLookup.columnIndexOf(_stmt, "imagePath1");
+            final int _columnIndexOfDriveImagePath1 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath1");
+            final int _columnIndexOfImagePath2 = ColumnLookup.columnIndexOf(_stmt, "imagePath2");
+            final int _columnIndexOfDriveImagePath2 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath2");
+            final int _columnIndexOfImagePath3 = ColumnLookup.columnIndexOf(_stmt, "imagePath3");
+            final int _columnIndexOfDriveImagePath3 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath3");
+            final int _columnIndexOfImagePath4 = ColumnLookup.columnIndexOf(_stmt, "imagePath4");
+            final int _columnIndexOfDriveImagePath4 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath4");
+            final int _columnIndexOfPrompt = ColumnLookup.columnIndexOf(_stmt, "prompt");
+            final int _columnIndexOfPromptId = ColumnLookup.columnIndexOf(_stmt, "promptId");
+            final int _columnIndexOfMoodId = ColumnLookup.columnIndexOf(_stmt, "moodId");
+            final int _columnIndexOfBackgroundID = ColumnLookup.columnIndexOf(_stmt, "backgroundID");
+            final int _columnIndexOfStyle = ColumnLookup.columnIndexOf(_stmt, "style");
+            final Note _result;
+            if (_stmt.step()) {
+                _result = new Note();
+                final int _tmpId;
+                // id is read without a NULL check and narrowed to int. Every other column is
+                // null-checked, so a NULL reaches the Note as null.
+                _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
+                _result.id = _tmpId;
+                final String _tmpNoteId;
+                if (_stmt.isNull(_columnIndexOfNoteId)) {
+                    _tmpNoteId = null;
+                } else {
+                    _tmpNoteId = _stmt.getString(_columnIndexOfNoteId);
+                }
+                _result.noteId = _tmpNoteId;
+                final String _tmpNoteText;
+                if (_stmt.isNull(_columnIndexOfNoteText)) {
+                    _tmpNoteText = null;
+                } else {
+                    _tmpNoteText = _stmt.getString(_columnIndexOfNoteText);
+                }
+                _result.noteText = _tmpNoteText;
+                final Long _tmp;
+                if (_stmt.isNull(_columnIndexOfCreatedOn)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (long) (_stmt.getLong(_columnIndexOfCreatedOn));
+                }
+                _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                final String _tmp_2;
+                if (_stmt.isNull(_columnIndexOfCreatedOnStr)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = _stmt.getString(_columnIndexOfCreatedOnStr);
+                }
+                // createdOnStr is stored apart from createdOn. queryNoteRank sorts on this text
+                // through datetime(), so its stored format decides note order.
+                _result.createdOnStr = DateConverter.fromDateString(_tmp_2);
+                final Long _tmp_3;
+                if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
+                    _tmp_3 = null;
+                } else {
+                    _tmp_3 = (long) (_stmt.getLong(_columnIndexOfUpdatedOn));
+                }
+                _result.updatedOn = DateConverter.fromTimestamp(_tmp_3);
+                final String _tmp_5;
+                if (_stmt.isNull(_columnIndexOfUpdatedOnStr)) {
+                    _tmp_5 = null;
+                } else {
+                    _tmp_5 = _stmt.getString(_columnIndexOfUpdatedOnStr);
+                }
+                _result.updatedOnStr = DateConverter.fromDateString(_tmp_5);
+                final String _tmpNoteColor;
+                if (_stmt.isNull(_columnIndexOfNoteColor)) {
+                    _tmpNoteColor = null;
+                } else {
+                    _tmpNoteColor = _stmt.getString(_columnIndexOfNoteColor);
+                }
+                _result.noteColor = _tmpNoteColor;
+                final String _tmpImagePath;
+                if (_stmt.isNull(_columnIndexOfImagePath)) {
+                    _tmpImagePath = null;
+                } else {
+                    _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                }
+                _result.imagePath = _tmpImagePath;
+                final String _tmpDriveImagePath;
+                if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
+                    _tmpDriveImagePath = null;
+                } else {
+                    _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                }
+                _result.driveImagePath = _tmpDriveImagePath;
+                final String _tmpAddressTo;
+                if (_stmt.isNull(_columnIndexOfAddressTo)) {
+                    _tmpAddressTo = null;
+                } else {
+                    _tmpAddressTo = _stmt.getString(_columnIndexOfAddressTo);
+                }
+                _result.addressTo = _tmpAddressTo;
+                final String _tmpImagePath1;
+                if (_stmt.isNull(_columnIndexOfImagePath1)) {
+                    _tmpImagePath1 = null;
+                } else {
+                    _tmpImagePath1 = _stmt.getString(_columnIndexOfImagePath1);
+                }
+                _result.imagePath1 = _tmpImagePath1;
+                final String _tmpDriveImagePath1;
+                if (_stmt.isNull(_columnIndexOfDriveImagePath1)) {
+                    _tmpDriveImagePath1 = null;
+                } else {
+                    _tmpDriveImagePath1 = _stmt.getString(_columnIndexOfDriveImagePath1);
+                }
+                _result.driveImagePath1 = _tmpDriveImagePath1;
+                final String _tmpImagePath2;
+                if (_stmt.isNull(_columnIndexOfImagePath2)) {
+                    _tmpImagePath2 = null;
+                } else {
+                    _tmpImagePath2 = _stmt.getString(_columnIndexOfImagePath2);
+                }
+                _result.imagePath2 = _tmpImagePath2;
+                final String _tmpDriveImagePath2;
+                if (_stmt.isNull(_columnIndexOfDriveImagePath2)) {
+                    _tmpDriveImagePath2 = null;
+                } else {
+                    _tmpDriveImagePath2 = _stmt.getString(_columnIndexOfDriveImagePath2);
+                }
+                _result.driveImagePath2 = _tmpDriveImagePath2;
+                final String _tmpImagePath3;
+                if (_stmt.isNull(_columnIndexOfImagePath3)) {
+                    _tmpImagePath3 = null;
+                } else {
+                    _tmpImagePath3 = _stmt.getString(_columnIndexOfImagePath3);
+                }
+                _result.imagePath3 = _tmpImagePath3;
+                final String _tmpDriveImagePath3;
+                if (_stmt.isNull(_columnIndexOfDriveImagePath3)) {
+                    _tmpDriveImagePath3 = null;
+                } else {
+                    _tmpDriveImagePath3 = _stmt.getString(_columnIndexOfDriveImagePath3);
+                }
+                _result.driveImagePath3 = _tmpDriveImagePath3;
+                final String _tmpImagePath4;
+                if (_stmt.isNull(_columnIndexOfImagePath4)) {
+                    _tmpImagePath4 = null;
+                } else {
+                    _tmpImagePath4 = _stmt.getString(_columnIndexOfImagePath4);
+                }
+                _result.imagePath4 = _tmpImagePath4;
+                final String _tmpDriveImagePath4;
+                if (_stmt.isNull(_columnIndexOfDriveImagePath4)) {
+                    _tmpDriveImagePath4 = null;
+                } else {
+                    _tmpDriveImagePath4 = _stmt.getString(_columnIndexOfDriveImagePath4);
+                }
+                _result.driveImagePath4 = _tmpDriveImagePath4;
+                final String _tmpPrompt;
+                if (_stmt.isNull(_columnIndexOfPrompt)) {
+                    _tmpPrompt = null;
+                } else {
+                    _tmpPrompt = _stmt.getString(_columnIndexOfPrompt);
+                }
+                _result.prompt = _tmpPrompt;
+                final String _tmpPromptId;
+                if (_stmt.isNull(_columnIndexOfPromptId)) {
+                    _tmpPromptId = null;
+                } else {
+                    _tmpPromptId = _stmt.getString(_columnIndexOfPromptId);
+                }
+                _result.promptId = _tmpPromptId;
+                final String _tmpMoodId;
+                if (_stmt.isNull(_columnIndexOfMoodId)) {
+                    _tmpMoodId = null;
+                } else {
+                    _tmpMoodId = _stmt.getString(_columnIndexOfMoodId);
+                }
+                _result.moodId = _tmpMoodId;
+                final String _tmpBackgroundID;
+                if (_stmt.isNull(_columnIndexOfBackgroundID)) {
+                    _tmpBackgroundID = null;
+                } else {
+                    _tmpBackgroundID = _stmt.getString(_columnIndexOfBackgroundID);
+                }
+                _result.backgroundID = _tmpBackgroundID;
+                final String _tmpStyle;
+                if (_stmt.isNull(_columnIndexOfStyle)) {
+                    _tmpStyle = null;
+                } else {
+                    _tmpStyle = _stmt.getString(_columnIndexOfStyle);
+                }
+                _result.style = _tmpStyle;
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    /**
+     * Returns the mapped selection on page param between the two factory boundaries. Returns null
+     * when selectContent finds nothing.
+     */
+    private final Object findSelection(Object arg) {
+        PageSelector selector = (PageSelector)arg;
+        // getClass() here only forces a NullPointerException on a null selector before any other
+        // work. The same call on arg in the other cases serves the same purpose.
+        selector.getClass();
+        SelectionBoundary lower = BoundaryFactory.lowerBoundary();
+        SelectionBoundary upper = BoundaryFactory.upperBoundary();
+        PageSelection selection = selector.selectContent(param, lower, upper);
+        if (selection != null) {
+            return SelectionMapper.fromPageSelection(selection);
+        }
+        selection = null;
+        return selection;
+    }
+
+    /**
+     * Sets alpha to param + 1, so param 0 gives 1f and param -1 gives 0f.
+     */
+    private final Object updateAlpha(Object arg) {
+        ExecutableDatabase target = (ExecutableDatabase)arg;
+        int value = param;
+        float alpha = (float)value + 1f;
+        DatabaseExecUtils.setAlpha(target, alpha);
+        return UnitMarker.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Every throwable leaves through sneakyThrow unwrapped. This includes the checked
+        // exceptions from the query helpers and a ClassCastException when arg has the wrong type
+        // for the kind, so callers see the original exception type.
+        try {
+            int kind = this.kind;
+            UnitMarker localUnit = UnitMarker.INSTANCE;
+            switch (kind) {
+                case 0: {
+                    FocusTarget target = (FocusTarget)arg;
+                    int value = param;
+                    return target.primaryFor(value);
+                }
+                case 1: {
+                    FocusTarget target = (FocusTarget)arg;
+                    int value = param;
+                    return target.primaryFor(value);
+                }
+                // Case 2 always throws. arg must be an Integer, and anything else fails the cast
+                // before the throw. The message carries param, so param 5 names index 5.
+                case 2:
+                    ((Number)(Integer)arg).intValue();
+                    throw new IndexOutOfBoundsException(MathUtils2.concat("Collection doesn't contain element at index ", param, '.'));
+                case 3: {
+                    SceneBuilder decl = (ConstraintSceneBuilder)arg;
+                    decl.getClass();
+                    LayoutStyle layoutStyle;
+                    LayoutStyle progressStyle;
+                    layoutStyle = new LayoutStyle("index1");
+                    LayoutStyle index2Style = new LayoutStyle("index2");
+                    LayoutStyle index3Style = new LayoutStyle("index3");
+                    LayoutStyle index4Style = new LayoutStyle("index4");
+                    LayoutStyle index5Style = new LayoutStyle("index5");
+                    progressStyle = new LayoutStyle("progress");
+                    LayoutStyle progress1Style = new LayoutStyle("progress1");
+                    // The progress block is given the index1 style and param, which ties it to the
+                    // first indicator's layout.
+                    ChartStyler progressBlock = new ChartStyler(layoutStyle, param);
+                    decl.constrain(progressStyle, progressBlock);
+                    ResultMapper progress1Block = new ResultMapper(11);
+                    decl.constrain(progress1Style, progress1Block);
+                    // Indicators index1 to index5 are laid out by kinds 4 to 8, all with the same
+                    // param as the current step. Each kind places its indicator relative to that
+                    // step. Example for param 1: index1 sits at the start at 56.33 with alpha 0,
+                    // index2 at the start at 52, index3 centred at 72, and index4 and index5 at
+                    // the end at 52.
+                    TaskHandler index1Block = new TaskHandler(param, 4);
+                    decl.constrain(layoutStyle, index1Block);
+                    TaskHandler index2Block = new TaskHandler(param, 5);
+                    decl.constrain(index2Style, index2Block);
+                    TaskHandler index3Block = new TaskHandler(param, 6);
+                    decl.constrain(index3Style, index3Block);
+                    TaskHandler index4Block = new TaskHandler(param, 7);
+                    decl.constrain(index4Style, index4Block);
+                    TaskHandler index5Block = new TaskHandler(param, 8);
+                    decl.constrain(index5Style, index5Block);
+                    return localUnit;
+                }
+                // Lays out index1. It is centred at size 78 only when param is -1. For any other
+                // param it sits 40 from the start at size 56.33. It fades to alpha 0 once param is
+                // above 0.
+                case 4: {
+                    DrawState drawState = (DrawState)arg;
+                    int index = param;
+                    drawState.getClass();
+                    LayoutUtil layoutUtil = drawState.topLink;
+                    LayoutStyle layoutStyle = drawState.layoutStyle;
+                    LayoutSpec layoutSpec = layoutStyle.top;
+                    // Top and bottom are linked with no margin in every branch here and in cases 5
+                    // to 8. Only the horizontal placement and the size change with param.
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.bottomLink;
+                    layoutSpec = layoutStyle.bottom;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.startLink;
+                    Brush2 brush = layoutStyle.start;
+                    float f;
+                    // Only -1 links both horizontal sides. A param below -1 also takes the
+                    // start-aligned branch.
+                    if (index == -1) {
+                        LayoutUtil.linkHorizontal(layoutUtil, brush, 0f, 6);
+                        layoutUtil = drawState.endLink;
+                        brush = layoutStyle.end;
+                        LayoutUtil.linkHorizontal(layoutUtil, brush, 0f, 6);
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(78f), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(78f), null);
+                        drawState.setHeight(height);
+                    } else {
+                        f = 40f;
+                        LayoutUtil.linkHorizontal(layoutUtil, brush, f, 4);
+                        f = 56.33f;
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f), null);
+                        drawState.setHeight(height);
+                    }
+                    f = index > 0 ? 0f : 1f;
+                    drawState.setAlpha(f);
+                    return localUnit;
+                }
+                // Lays out index2. It is centred at 72 when param is 0. Otherwise it is 52 wide
+                // and placed 40 from the end when param is -1, or 40 from the start for any other
+                // value, including values below -1. Alpha drops to 0 once param exceeds 1.
+                case 5: {
+                    DrawState drawState = (DrawState)arg;
+                    int index = param;
+                    drawState.getClass();
+                    LayoutUtil endLink = drawState.endLink;
+                    LayoutUtil startLink = drawState.startLink;
+                    LayoutUtil layoutUtil = drawState.topLink;
+                    LayoutStyle layoutStyle = drawState.layoutStyle;
+                    LayoutSpec layoutSpec = layoutStyle.top;
+                    Brush2 endBrush = layoutStyle.end;
+                    Brush2 startBrush = layoutStyle.start;
+                    float f2 = 0f;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f2, 6);
+                    layoutUtil = drawState.bottomLink;
+                    layoutSpec = layoutStyle.bottom;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f2, 6);
+                    RemoteRangeLimits width;
+                    RemoteRangeLimits height;
+                    if (index == 0) {
+                        LayoutUtil.linkHorizontal(startLink, startBrush, f2, 6);
+                        LayoutUtil.linkHorizontal(endLink, endBrush, f2, 6);
+                        width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setWidth(width);
+                        height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setHeight(height);
+                    } else {
+                        float f3 = 40f;
+                        if (index == -1) {
+                            LayoutUtil.linkHorizontal(endLink, endBrush, f3, 4);
+                        } else {
+                            LayoutUtil.linkHorizontal(startLink, startBrush, f3, 4);
+                        }
+                        float f4 = 52f;
+                        width = new RemoteRangeLimits(new ConfigContext(f4), null);
+                        drawState.setWidth(width);
+                        height = new RemoteRangeLimits(new ConfigContext(f4), null);
+                        drawState.setHeight(height);
+                    }
+                    f2 = index > 1 ? 0f : 1f;
+                    drawState.setAlpha(f2);
+                    return localUnit;
+                }
+                // Lays out index3. It is centred at 72 when param is 1. Otherwise it is 52 wide,
+                // 40 from the end when param is below 1 and 40 from the start when param is above
+                // 1. Alpha drops to 0 once param exceeds 2.
+                case 6: {
+                    DrawState drawState = (DrawState)arg;
+                    int index = param;
+                    drawState.getClass();
+                    LayoutUtil endLink = drawState.endLink;
+                    LayoutUtil startLink = drawState.startLink;
+                    LayoutUtil layoutUtil = drawState.topLink;
+                    LayoutStyle layoutStyle = drawState.layoutStyle;
+                    LayoutSpec layoutSpec = layoutStyle.top;
+                    Brush2 endBrush = layoutStyle.end;
+                    Brush2 startBrush = layoutStyle.start;
+                    float f5 = 0f;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f5, 6);
+                    layoutUtil = drawState.bottomLink;
+                    layoutSpec = layoutStyle.bottom;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, f5, 6);
+                    if (index == 1) {
+                        LayoutUtil.linkHorizontal(startLink, startBrush, f5, 6);
+                        LayoutUtil.linkHorizontal(endLink, endBrush, f5, 6);
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setHeight(height);
+                    } else {
+                        float f6 = 52f;
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f6), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f6), null);
+                        drawState.setHeight(height);
+                        if (index < 1) {
+                            LayoutUtil.linkHorizontal(endLink, endBrush, 40f, 4);
+                        } else {
+                            LayoutUtil.linkHorizontal(startLink, startBrush, 40f, 4);
+                        }
+                    }
+                    float f7 = 0f;
+                    f5 = index > 2 ? f7 : 1f;
+                    drawState.setAlpha(f5);
+                    return localUnit;
+                }
+                // Lays out index4. It is centred at 72 when param is 2. Otherwise it is 52 wide,
+                // on the end side below 2 and on the start side above 2. No alpha is set, so it
+                // keeps whatever the DrawState already holds.
+                case 7: {
+                    DrawState drawState = (DrawState)arg;
+                    int index = param;
+                    drawState.getClass();
+                    LayoutUtil endLink = drawState.endLink;
+                    LayoutUtil startLink = drawState.startLink;
+                    LayoutUtil layoutUtil = drawState.topLink;
+                    LayoutStyle layoutStyle = drawState.layoutStyle;
+                    LayoutSpec layoutSpec = layoutStyle.top;
+                    Brush2 endBrush = layoutStyle.end;
+                    Brush2 startBrush = layoutStyle.start;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.bottomLink;
+                    layoutSpec = layoutStyle.bottom;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    if (index == 2) {
+                        LayoutUtil.linkHorizontal(startLink, startBrush, 0f, 6);
+                        LayoutUtil.linkHorizontal(endLink, endBrush, 0f, 6);
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setHeight(height);
+                    } else {
+                        float f8 = 52f;
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f8), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f8), null);
+                        drawState.setHeight(height);
+                        if (index < 2) {
+                            LayoutUtil.linkHorizontal(endLink, endBrush, 40f, 4);
+                        } else {
+                            LayoutUtil.linkHorizontal(startLink, startBrush, 40f, 4);
+                        }
+                    }
+                    return localUnit;
+                }
+                // Lays out index5. It is centred at 72 when param is 3. Otherwise it is 52 wide
+                // and always 40 from the end. No alpha is set.
+                case 8: {
+                    DrawState drawState = (DrawState)arg;
+                    int index = param;
+                    drawState.getClass();
+                    LayoutUtil endLink = drawState.endLink;
+                    LayoutUtil layoutUtil = drawState.topLink;
+                    LayoutStyle layoutStyle = drawState.layoutStyle;
+                    LayoutSpec layoutSpec = layoutStyle.top;
+                    Brush2 endBrush = layoutStyle.end;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    layoutUtil = drawState.bottomLink;
+                    layoutSpec = layoutStyle.bottom;
+                    LayoutUtil.linkVertical(layoutUtil, layoutSpec, 0f, 6);
+                    if (index == 3) {
+                        LayoutUtil startLink = drawState.startLink;
+                        Brush2 startBrush = layoutStyle.start;
+                        LayoutUtil.linkHorizontal(startLink, startBrush, 0f, 6);
+                        LayoutUtil.linkHorizontal(endLink, endBrush, 0f, 6);
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(72f), null);
+                        drawState.setHeight(height);
+                    } else {
+                        float f9 = 52f;
+                        RemoteRangeLimits width = new RemoteRangeLimits(new ConfigContext(f9), null);
+                        drawState.setWidth(width);
+                        RemoteRangeLimits height = new RemoteRangeLimits(new ConfigContext(f9), null);
+                        drawState.setHeight(height);
+                        float f10 = 40f;
+                        LayoutUtil.linkHorizontal(endLink, endBrush, f10, 4);
+                    }
+                    return localUnit;
+                }
+                // Case 9 requires an Integer arg but ignores its value; the result is param,
+                // boxed.
+                case 9:
+                    ((Number)(Integer)arg).getClass();
+                    return param;
+                // Draws a two-segment stroke in colour param, with every coordinate a fraction of
+                // size so the shape scales evenly. For size 100 the points are (10, 55), (40, 85)
+                // and (92, 20), and the stroke is 16 wide.
+                case 10: {
+                    Canvas2 div = (Canvas2)arg;
+                    div.getClass();
+                    // The upper 32 bits of the packed size carry a float value.
+                    int sizeBits = (int) (div.packedSize() >> 32);
+                    float size = Float.intBitsToFloat(sizeBits);
+                    LinePath path = PathFactory.create();
+                    path.moveTo(0.1f * size, 0.55f * size);
+                    path.lineTo(0.4f * size, 0.85f * size);
+                    path.lineTo(0.92f * size, 0.2f * size);
+                    StrokeStyle stroke = new StrokeStyle(0.16f * size, 0f, 1, 1, null, 18);
+                    Canvas2.drawPath(div, path, ColorConverter.colorOf(param), stroke, 52);
+                    return localUnit;
+                }
+                case 11: {
+                    FocusTarget target = (FocusTarget)arg;
+                    int value = param;
+                    return target.primaryFor(value);
+                }
+                case 12: {
+                    FocusTarget target = (FocusTarget)arg;
+                    int value = param;
+                    return target.primaryFor(value);
+                }
+                case 13: {
+                    FocusTarget target = (FocusTarget)arg;
+                    int value = param;
+                    return target.secondaryFor(value);
+                }
+                // The SubIllus block holds the same cloudStyle instance that CloudIllus is
+                // constrained with, so both refer to one LayoutStyle.
+                case 14: {
+                    SceneBuilder scbuilder = (ConstraintSceneBuilder)arg;
+                    scbuilder.getClass();
+                    LayoutStyle cloudStyle = new LayoutStyle("CloudIllus");
+                    LayoutStyle subStyle = new LayoutStyle("SubIllus");
+                    ActionDispatcher4 cloudBlock = new ActionDispatcher4(2);
+                    scbuilder.constrain(cloudStyle, cloudBlock);
+                    ChartStyler subBlock = new ChartStyler(param, cloudStyle);
+                    scbuilder.constrain(subStyle, subBlock);
+                    return localUnit;
+                }
+                // The birds block holds param, subStyle and cloudStyle, the same instances used
+                // for the two constraints before it.
+                case 15: {
+                    SceneBuilder builder = (ConstraintSceneBuilder)arg;
+                    builder.getClass();
+                    LayoutStyle cloudStyle = new LayoutStyle("CloudIllus");
+                    LayoutStyle subStyle = new LayoutStyle("SubIllus");
+                    LayoutStyle birdsStyle = new LayoutStyle("BirdsIllus");
+                    builder.constrain(cloudStyle, new ActionDispatcher4(3));
+                    builder.constrain(subStyle, new TransitionSpecLambda(cloudStyle, 1));
+                    DispatchLambda4 birdsBlock = new DispatchLambda4(param, subStyle, cloudStyle, 4);
+                    builder.constrain(birdsStyle, birdsBlock);
+                    return localUnit;
+                }
+                // Loads one affirmation by id, or returns null when there is none. Six columns are
+                // read without NULL checks: id, affirmationId, centerCrop, affirmedCount, isLegacy
+                // and order. The two flags are true for any nonzero value.
+                case 16: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int id = param;
+                    String _sql = "SELECT * FROM affirmations WHERE id = ? LIMIT 1";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, id);
+                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfAffirmationText = ColumnLookup.columnIndexOf(_stmt, "affirmationText");
+                        int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
+                        int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
+                        int _columnIndexOfAffirmationColor = ColumnLookup.columnIndexOf(_stmt, "affirmationColor");
+                        int _columnIndexOfTextColor = ColumnLookup.columnIndexOf(_stmt, "textColor");
+                        int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
+                        int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
+                        int _columnIndexOfCenterCrop = ColumnLookup.columnIndexOf(_stmt, "centerCrop");
+                        int _columnIndexOfAffirmedCount = ColumnLookup.columnIndexOf(_stmt, "affirmedCount");
+                        int _columnIndexOfAudioPath = ColumnLookup.columnIndexOf(_stmt, "audioPath");
+                        int _columnIndexOfDriveAudioPath = ColumnLookup.columnIndexOf(_stmt, "driveAudioPath");
+                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        Affirmation _result = null;
+                        if (_stmt.step()) {
+                            _result = new Affirmation();
+                            _result.id = (int)(_stmt.getLong(_columnIndexOfId));
+                            _result.affirmationId = (int)(_stmt.getLong(_columnIndexOfAffirmationId));
+                            String _tmpAffirmationIdStr;
+                            if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
+                                _tmpAffirmationIdStr = null;
+                            } else {
+                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                            }
+                            _result.affirmationIdStr = _tmpAffirmationIdStr;
+                            String _tmpAffirmationText;
+                            if (_stmt.isNull(_columnIndexOfAffirmationText)) {
+                                _tmpAffirmationText = null;
+                            } else {
+                                _tmpAffirmationText = _stmt.getString(_columnIndexOfAffirmationText);
+                            }
+                            _result.affirmationText = _tmpAffirmationText;
+                            Long _tmp;
+                            if (_stmt.isNull(_columnIndexOfCreatedOn)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _stmt.getLong(_columnIndexOfCreatedOn);
+                            }
+                            _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                            if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _stmt.getLong(_columnIndexOfUpdatedOn);
+                            }
+                            _result.updatedOn = DateConverter.fromTimestamp(_tmp);
+                            String _tmpAffirmationColor;
+                            if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
+                                _tmpAffirmationColor = null;
+                            } else {
+                                _tmpAffirmationColor = _stmt.getString(_columnIndexOfAffirmationColor);
+                            }
+                            _result.affirmationColor = _tmpAffirmationColor;
+                            String _tmpTextColor;
+                            if (_stmt.isNull(_columnIndexOfTextColor)) {
+                                _tmpTextColor = null;
+                            } else {
+                                _tmpTextColor = _stmt.getString(_columnIndexOfTextColor);
+                            }
+                            _result.textColor = _tmpTextColor;
+                            String _tmpImagePath;
+                            if (_stmt.isNull(_columnIndexOfImagePath)) {
+                                _tmpImagePath = null;
+                            } else {
+                                _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                            }
+                            _result.imagePath = _tmpImagePath;
+                            String _tmpDriveImagePath;
+                            if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
+                                _tmpDriveImagePath = null;
+                            } else {
+                                _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                            }
+                            _result.driveImagePath = _tmpDriveImagePath;
+                            _result.centerCrop = (int)(_stmt.getLong(_columnIndexOfCenterCrop)) != 0;
+                            _result.affirmedCount = (int)(_stmt.getLong(_columnIndexOfAffirmedCount));
+                            String _tmpAudioPath;
+                            if (_stmt.isNull(_columnIndexOfAudioPath)) {
+                                _tmpAudioPath = null;
+                            } else {
+                                _tmpAudioPath = _stmt.getString(_columnIndexOfAudioPath);
+                            }
+                            _result.audioPath = _tmpAudioPath;
+                            String _tmpDriveAudioPath;
+                            if (_stmt.isNull(_columnIndexOfDriveAudioPath)) {
+                                _tmpDriveAudioPath = null;
+                            } else {
+                                _tmpDriveAudioPath = _stmt.getString(_columnIndexOfDriveAudioPath);
+                            }
+                            _result.driveAudioPath = _tmpDriveAudioPath;
+                            _result.isLegacy = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
+                            _result.order = (int)(_stmt.getLong(_columnIndexOfOrder));
+                        }
+                        return _result;
+                    } finally {
+                        _stmt.close();
+                    }
+                }
+                // Same as case 16 except the query has no LIMIT 1. Only the first matching row is
+                // read either way.
+                case 17: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int id = param;
+                    String _sql = "SELECT * FROM affirmations WHERE id = ?";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, id);
+                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfAffirmationText = ColumnLookup.columnIndexOf(_stmt, "affirmationText");
+                        int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
+                        int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
+                        int _columnIndexOfAffirmationColor = ColumnLookup.columnIndexOf(_stmt, "affirmationColor");
+                        int _columnIndexOfTextColor = ColumnLookup.columnIndexOf(_stmt, "textColor");
+                        int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
+                        int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
+                        int _columnIndexOfCenterCrop = ColumnLookup.columnIndexOf(_stmt, "centerCrop");
+                        int _columnIndexOfAffirmedCount = ColumnLookup.columnIndexOf(_stmt, "affirmedCount");
+                        int _columnIndexOfAudioPath = ColumnLookup.columnIndexOf(_stmt, "audioPath");
+                        int _columnIndexOfDriveAudioPath = ColumnLookup.columnIndexOf(_stmt, "driveAudioPath");
+                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        Affirmation _result = null;
+                        if (_stmt.step()) {
+                            _result = new Affirmation();
+                            _result.id = (int)(_stmt.getLong(_columnIndexOfId));
+                            _result.affirmationId = (int)(_stmt.getLong(_columnIndexOfAffirmationId));
+                            String _tmpAffirmationIdStr;
+                            if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
+                                _tmpAffirmationIdStr = null;
+                            } else {
+                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                            }
+                            _result.affirmationIdStr = _tmpAffirmationIdStr;
+                            String _tmpAffirmationText;
+                            if (_stmt.isNull(_columnIndexOfAffirmationText)) {
+                                _tmpAffirmationText = null;
+                            } else {
+                                _tmpAffirmationText = _stmt.getString(_columnIndexOfAffirmationText);
+                            }
+                            _result.affirmationText = _tmpAffirmationText;
+                            Long _tmp;
+                            if (_stmt.isNull(_columnIndexOfCreatedOn)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _stmt.getLong(_columnIndexOfCreatedOn);
+                            }
+                            _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                            if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _stmt.getLong(_columnIndexOfUpdatedOn);
+                            }
+                            _result.updatedOn = DateConverter.fromTimestamp(_tmp);
+                            String _tmpAffirmationColor;
+                            if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
+                                _tmpAffirmationColor = null;
+                            } else {
+                                _tmpAffirmationColor = _stmt.getString(_columnIndexOfAffirmationColor);
+                            }
+                            _result.affirmationColor = _tmpAffirmationColor;
+                            String _tmpTextColor;
+                            if (_stmt.isNull(_columnIndexOfTextColor)) {
+                                _tmpTextColor = null;
+                            } else {
+                                _tmpTextColor = _stmt.getString(_columnIndexOfTextColor);
+                            }
+                            _result.textColor = _tmpTextColor;
+                            String _tmpImagePath;
+                            if (_stmt.isNull(_columnIndexOfImagePath)) {
+                                _tmpImagePath = null;
+                            } else {
+                                _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                            }
+                            _result.imagePath = _tmpImagePath;
+                            String _tmpDriveImagePath;
+                            if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
+                                _tmpDriveImagePath = null;
+                            } else {
+                                _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                            }
+                            _result.driveImagePath = _tmpDriveImagePath;
+                            _result.centerCrop = (int)(_stmt.getLong(_columnIndexOfCenterCrop)) != 0;
+                            _result.affirmedCount = (int)(_stmt.getLong(_columnIndexOfAffirmedCount));
+                            String _tmpAudioPath;
+                            if (_stmt.isNull(_columnIndexOfAudioPath)) {
+                                _tmpAudioPath = null;
+                            } else {
+                                _tmpAudioPath = _stmt.getString(_columnIndexOfAudioPath);
+                            }
+                            _result.audioPath = _tmpAudioPath;
+                            String _tmpDriveAudioPath;
+                            if (_stmt.isNull(_columnIndexOfDriveAudioPath)) {
+                                _tmpDriveAudioPath = null;
+                            } else {
+                                _tmpDriveAudioPath = _stmt.getString(_columnIndexOfDriveAudioPath);
+                            }
+                            _result.driveAudioPath = _tmpDriveAudioPath;
+                            _result.isLegacy = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
+                            _result.order = (int)(_stmt.getLong(_columnIndexOfOrder));
+                        }
+                        return _result;
+                    } finally {
+                        _stmt.close();
+                    }
+                }
+                // Lists the cross-reference rows for story param, sorted by their order column.
+                // The list is empty when nothing matches. Columns land in SessionSnapshot under
+                // different names: id to retryCount, crossRefIdStr to title, affirmationId to
+                // startTime, affirmationIdStr to subtitle, storyId to endTime, storyIdStr to tag,
+                // order to priority, and isLegacy to enabled.
+                case 18: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int storyId = param;
+                    ArrayList list;
+                    // order is quoted because it is an SQL keyword. IS acts as = here, since the
+                    // bound long is never NULL.
+                    String _sql = "SELECT * from affnStoriesCrossRef WHERE storyId IS ? ORDER BY `order`";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, storyId);
+                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfCrossRefIdStr = ColumnLookup.columnIndexOf(_stmt, "crossRefIdStr");
+                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfStoryId = ColumnLookup.columnIndexOf(_stmt, "storyId");
+                        int _columnIndexOfStoryIdStr = ColumnLookup.columnIndexOf(_stmt, "storyIdStr");
+                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        list = new ArrayList();
+                        while (_stmt.step()) {
+                            SessionSnapshot _item = new SessionSnapshot();
+                            _item.retryCount = (int)(_stmt.getLong(_columnIndexOfId));
+                            String _tmpCrossRefIdStr;
+                            if (_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
+                                _tmpCrossRefIdStr = null;
+                            } else {
+                                _tmpCrossRefIdStr = _stmt.getString(_columnIndexOfCrossRefIdStr);
+                            }
+                            _item.title = _tmpCrossRefIdStr;
+                            _item.startTime = _stmt.getLong(_columnIndexOfAffirmationId);
+                            String _tmpAffirmationIdStr;
+                            if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
+                                _tmpAffirmationIdStr = null;
+                            } else {
+                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                            }
+                            _item.subtitle = _tmpAffirmationIdStr;
+                            _item.endTime = _stmt.getLong(_columnIndexOfStoryId);
+                            String _tmpStoryIdStr;
+                            if (_stmt.isNull(_columnIndexOfStoryIdStr)) {
+                                _tmpStoryIdStr = null;
+                            } else {
+                                _tmpStoryIdStr = _stmt.getString(_columnIndexOfStoryIdStr);
+                            }
+                            _item.tag = _tmpStoryIdStr;
+                            _item.priority = (int)(_stmt.getLong(_columnIndexOfOrder));
+                            _item.enabled = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
+                            list.add(_item);
+                        }
+                    } finally {
+                        _stmt.close();
+                    }
+                    return list;
+                }
+                // Removes every cross-reference of story param with a single step(). Matching no
+                // rows raises nothing, and the unit marker is returned either way.
+                case 19: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int storyId = param;
+                    String _sql = "DELETE from affnStoriesCrossRef WHERE storyId IS ?";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, storyId);
+                        _stmt.step();
+                        return localUnit;
+                    } finally {
+                        _stmt.close();
+                    }
+                }
+                // Uses the same row mapping as case 18 but selects by affirmationId. There is no
+                // ORDER BY, so the row order is not fixed.
+                case 20: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int affirmationId = param;
+                    String _sql = "SELECT * from affnStoriesCrossRef WHERE affirmationId = ?";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, affirmationId);
+                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfCrossRefIdStr = ColumnLookup.columnIndexOf(_stmt, "crossRefIdStr");
+                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfStoryId = ColumnLookup.columnIndexOf(_stmt, "storyId");
+                        int _columnIndexOfStoryIdStr = ColumnLookup.columnIndexOf(_stmt, "storyIdStr");
+                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        ArrayList _result = new ArrayList();
+                        while (_stmt.step()) {
+                            SessionSnapshot _item = new SessionSnapshot();
+                            _item.retryCount = (int)(_stmt.getLong(_columnIndexOfId));
+                            String _tmpCrossRefIdStr;
+                            if (_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
+                                _tmpCrossRefIdStr = null;
+                            } else {
+                                _tmpCrossRefIdStr = _stmt.getString(_columnIndexOfCrossRefIdStr);
+                            }
+                            _item.title = _tmpCrossRefIdStr;
+                            _item.startTime = _stmt.getLong(_columnIndexOfAffirmationId);
+                            String _tmpAffirmationIdStr;
+                            if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
+                                _tmpAffirmationIdStr = null;
+                            } else {
+                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                            }
+                            _item.subtitle = _tmpAffirmationIdStr;
+                            _item.endTime = _stmt.getLong(_columnIndexOfStoryId);
+                            String _tmpStoryIdStr;
+                            if (_stmt.isNull(_columnIndexOfStoryIdStr)) {
+                                _tmpStoryIdStr = null;
+                            } else {
+                                _tmpStoryIdStr = _stmt.getString(_columnIndexOfStoryIdStr);
+                            }
+                            _item.tag = _tmpStoryIdStr;
+                            _item.priority = (int)(_stmt.getLong(_columnIndexOfOrder));
+                            _item.enabled = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
+                            _result.add(_item);
+                        }
+                        return _result;
+                    } finally {
+                        _stmt.close();
+                    }
+                }
+                // Deletes only the story row. Its rows in affnStoriesCrossRef are untouched here;
+                // case 19 clears those separately.
+                case 21: {
+                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    _connection.getClass();
+                    int storyId = param;
+                    String _sql = "DELETE FROM affnStories WHERE storyId IS ?";
+                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    try {
+                        int _argIndex = 1;
+                        _stmt.bindLong(_argIndex, storyId);
+                        _stmt.step();
+                        return localUnit;
+                    } finally {
+                        _stmt.close();
+                    }
+                }
+                // Cases 22 to 24 need a DatabaseConnection arg and use param as the story or note
+                // id.
+                case 22:
+                    return queryReaffirmCount(arg);
+                case 23:
+                    return queryNoteRank(arg);
+                case 24:
+                    return loadNote(arg);
+                // Cases 25 and 26 need a PageSelector arg and pass param as the page index.
+                case 25: {
+                    int pageIndex = param;
+                    return PdfDocumentImpl.pageInfo(pageIndex, (PageSelector)arg);
+                }
+                case 26: {
+                    int pageIndex = param;
+                    return PdfDocumentImpl.pageContent(pageIndex, (PageSelector)arg);
+                }
+                case 27:
+                    return findSelection(arg);
+                case 28:
+                    return updateAlpha(arg);
+                // Any kind not listed, including negative values, reaches this branch and sets
+                // alpha to param + 1, the same as kind 28.
+                default: {
+                    ExecutableDatabase db = (ExecutableDatabase)arg;
+                    DatabaseExecUtils.setAlpha(db, param + 1f);
+                    return localUnit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the query helpers without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

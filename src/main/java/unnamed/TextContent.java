@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from num or f$1, and
+ * any other value shows an icon built from num with f$1.
+ */
+public final class TextContent implements Function2 {
+    public final int $r8$classId;
+    public final Integer f$0;
+    public final String f$1;
+
+    public TextContent(String str, int i, Integer num) {
+        this.$r8$classId = i;
+        this.f$0 = num;
+        this.f$1 = str;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        Integer num = this.f$0;
+        int i2 = 0;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // R gets bit 0 of changed and whether changed & 0xb differs from 2. When R returns
+                // false, the body is not emitted and only U is called.
+                boolean shouldRun = (changed & 0xb) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                    // A non-null num always wins: f$1 is ignored whenever num is set.
+                    if (num != null) {
+                        composerImpl.b0(-79895132);
+                        TextKt.d(ComposableFunctions.stringResource(composerImpl, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        composerImpl.q(false);
+                    } else {
+                        String str2 = this.f$1;
+                        // In this variant a null or empty f$1 shows nothing.
+                        if (str2 != null && str2.length() != 0) {
+                            i2 = 1;
+                        }
+                        // Every branch brackets its content with b0 and a matching q(false), each
+                        // with its own constant. Keep that pairing when adding a branch.
+                        if (i2 != 0) {
+                            composerImpl.b0(-79798350);
+                            TextKt.d(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.b0(-79753183);
+                            composerImpl.q(false);
+                        }
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unitMarker;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                boolean shouldRun2 = (changed2 & 0xb) != 2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (com.solledor.gratitude.R(changed2 & 1, shouldRun2)) {
+                    // Unlike variant 0, an empty but non-null f$1 is still shown here. Only a null
+                    // f$1 is skipped.
+                    if (num == null) {
+                        composerImpl2.b0(314085996);
+                        composerImpl2.q(false);
+                    } else {
+                        composerImpl2.b0(314085997);
+                        TextKt.d(ComposableFunctions.stringResource(composerImpl2, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                        composerImpl2.q(false);
+                    }
+                    // When num is null, this path opens an outer b0 around an inner one. That is
+                    // why two q(false) calls follow.
+                    if (num == null) {
+                        composerImpl2.b0(314181570);
+                        String str3 = this.f$1;
+                        if (str3 == null) {
+                            composerImpl2.b0(314181569);
+                            composerImpl2.q(false);
+                        } else {
+                            composerImpl2.b0(314181570);
+                            TextKt.d(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                            composerImpl2.q(false);
+                        }
+                        composerImpl2.q(false);
+                    } else {
+                        composerImpl2.b0(-1375342090);
+                        composerImpl2.q(false);
+                    }
+                } else {
+                    composerImpl2.U();
+                }
+                return unitMarker;
+            }
+            default: {
+                Composer composer3 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                boolean shouldRun3 = (changed3 & 0xb) != 2;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (com.solledor.gratitude.R(changed3 & 1, shouldRun3)) {
+                    // num goes to painterResource and f$1 is passed as the second argument of
+                    // IconKt.b.
+                    IconKt.b(CloseUtils.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);
+                } else {
+                    composerImpl3.U();
+                }
+                return unitMarker;
+            }
+        }
+    }
+}

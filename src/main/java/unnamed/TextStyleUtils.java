@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+public final class TextStyleUtils {
+    public static final TextStyleUtils instance = new TextStyleUtils();
+    /**
+     * Keyed by font name and weight; composeFont fills it under its lock.
+     */
+    public static final LinkedHashMap fontFamilyCache = new LinkedHashMap();
+    /**
+     * Weak keys let discarded views be collected; the value is the last spec applied.
+     */
+    public static final WeakHashMap styledViews = new WeakHashMap();
+
+    public static void applyStroke(TextView textView, float f) {
+        textView.getPaint().setStyle(f > 0.0f ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
+        textView.getPaint().setStrokeWidth(f);
+        // -33 clears bit 32, Paint.FAKE_BOLD_TEXT_FLAG, so only the stroke thickens text.
+        textView.setPaintFlags(textView.getPaintFlags() & (-33));
+        textView.invalidate();
+    }
+
+    public static void applyTextStyle(TextView textView, FontSpec fontSpec, boolean z) {
+        textView.getClass();
+        fontSpec.getClass();
+        EntryShareViewState entryShareViewState = fontSpec.family;
+        WeakHashMap weakHashMap = styledViews;
+        FontBinding fontBinding = (FontBinding) weakHashMap.get(textView);
+        // Same spec and same flag already applied: skip restyling and the font load.
+        if (yx6.h(fontBinding != null ? fontBinding.getFont() : null, fontSpec) && fontBinding.getPrompt() == z) {
+            return;
+        }
+        FontBinding fontBinding2 = new FontBinding(fontSpec, z);
+        // Stored before loading starts; the load callback is handed the same binding.
+        weakHashMap.put(textView, fontBinding2);
+        Typeface typefaceCreate;
+        int italicWeight = z ? entryShareViewState.getItalicWeight() : entryShareViewState.regularWeight;
+        FontSpec fontSpec2;
+        EntryShareViewState entryShareViewState2;
+        if (fontBinding != null && (fontSpec2 = fontBinding.getFont()) != null) {
+            entryShareViewState2 = fontSpec2.family;
+        } else {
+            entryShareViewState2 = null;
+        }
+        // reuse the current typeface while the same family is applied; otherwise use a fallback until the font loads
+        if (entryShareViewState2 == entryShareViewState && fontBinding.getPrompt() == z) {
+            typefaceCreate = textView.getTypeface();
+        } else {
+            // Weights of 600 or more pick bold style 1, others normal style 0.
+            typefaceCreate = Typeface.create("sans-serif", italicWeight >= 600 ? 1 : 0);
+            typefaceCreate.getClass();
+        }
+        applyTypefaceAndMetrics(textView, fontSpec, z, typefaceCreate);
+        i5b.b(textView.getContext(), z ? entryShareViewState.italicResId : entryShareViewState.regularResId, new JournalFontCallback(new WeakReference(textView), fontBinding2, italicWeight, fontSpec, z), null);
+    }
+
+    public static void applyTypefaceAndMetrics(TextView textView, FontSpec fontSpec, boolean z, Typeface typeface) {
+        textView.setTypeface(typeface);
+        // Stroke is in dp, scaled to px: 0.5 dp at density 3 gives 1.5 px. Without the flag it is
+        // 0, giving plain FILL.
+        applyStroke(textView, z ? fontSpec.family.getStrokeDp() * textView.getResources().getDisplayMetrics().density : 0.0f);
+        textView.setTextSize(z ? fontSpec.getScaledSize() * fontSpec.family.italicSizeScale : fontSpec.getScaledSize());
+        textView.setLetterSpacing(z ? 0.0f : fontSpec.family.regularLetterSpacing);
+        textView.setIncludeFontPadding(false);
+        float f = textView.getResources().getDisplayMetrics().scaledDensity;
+        Paint.FontMetrics fontMetrics = textView.getPaint().getFontMetrics();
+        // Extra spacing is target line height minus font height, floored at 0. Example: size 20 at
+        // scaledDensity 2 is 40; a font height of 34 adds 6, a height of 46 adds 0.
+        textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * f) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
+    }
+
+    public static FontShadow paint(EntryShareViewState entryShareViewState, long j, eo2 composer, int i) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.b0(-94560692);
+        // Bit 4 unset caps the stroke at 0.6 dp.
+        boolean z = (i & 4) == 0;
+        float strokeDp = entryShareViewState != null ? entryShareViewState.getStrokeDp() : 0.0f;
+        if (z) {
+            strokeDp = Math.min(strokeDp, 0.6f);
+        }
+        // No stroke means no shadow. Each return still calls q(false) to close the group opened by
+        // b0.
+        if (strokeDp == 0.0f) {
+            composerImpl.q(false);
+            return null;
+        }
+        float strokePx = ((oz3) composerImpl.j(xp2.h)).d0(strokeDp);
+        // packed offset: x in the high 32 bits, y in the low 32 bits
+        FontShadow fontShadow = new FontShadow(0.0f, j, (((long) Float.floatToRawIntBits(strokePx)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L));
+        composerImpl.q(false);
+        return fontShadow;
+    }
+
+    public final synchronized xe5 composeFont(int i, String str) {
+        LinkedHashMap linkedHashMap = fontFamilyCache;
+        FontCacheKey fontCacheKey = new FontCacheKey(str, i);
+        Object fontOf = linkedHashMap.get(fontCacheKey);
+        // A missing key builds the family once. A null name maps to xe5.b, which is cached too.
+        if (fontOf == null) {
+            if (str != null) {
+                se5[] fontArr = {nab.d(new sqf(str), med.a, new dg5(i), 24)};
+                fontOf = new cf5(Objects.requireNonNull(Arrays.asList(fontArr)));
+            } else {
+                fontOf = xe5.b;
+            }
+            linkedHashMap.put(fontCacheKey, fontOf);
+        }
+        return (xe5) fontOf;
+    }
+
+    public final xe5 resolveFontFamily(EntryShareViewState entryShareViewState, int i) {
+        entryShareViewState.getClass();
+        String str = entryShareViewState.fontName;
+        // Families without bold fall back to 400 for any request of 600 or more, e.g. 700 becomes
+        // 400.
+        if (!entryShareViewState.supportsBold && i >= 600) {
+            i = 400;
+        }
+        return composeFont(i, str);
+    }
+}

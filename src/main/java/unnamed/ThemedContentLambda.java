@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
+ * the same values.
+ */
+public final class ThemedContentLambda implements BinaryCallback {
+    public final Callback2 scheme;
+    public final TextStyle2 typography;
+    public final long color;
+    public final BinaryCallback content;
+    public final long background;
+    public final long contentColor;
+    public final float alpha;
+    public final ChildLayoutHelper shape;
+    public final PaddingValuesSpec border;
+    public final VectorizedSpecFactory leadingSlot;
+    public final VectorizedSpecFactory titleSlot;
+    public final VectorizedSpecFactory subtitleSlot;
+    public final VectorizedSpecFactory trailingSlot;
+
+    /**
+     * flags is accepted but not stored. It does not affect the later call.
+     */
+    public ThemedContentLambda(Callback2 scheme, TextStyle2 typography, long color, BinaryCallback content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
+        this.scheme = scheme;
+        this.typography = typography;
+        this.color = color;
+        this.content = content;
+        this.background = background;
+        this.contentColor = contentColor;
+        this.alpha = alpha;
+        this.shape = shape;
+        this.border = border;
+        this.leadingSlot = leadingSlot;
+        this.titleSlot = titleSlot;
+        this.subtitleSlot = subtitleSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The change flags are always derived from the fixed constant 1, never from the incoming
+        // Integer.
+        int changed = AffnIdUtils.changedFlags(1);
+        ThemedContentComposable.render(scheme, typography, color, content, background, contentColor, alpha, shape, border, leadingSlot, titleSlot, subtitleSlot, trailingSlot, composer, changed);
+        return UnitMarker.INSTANCE;
+    }
+}

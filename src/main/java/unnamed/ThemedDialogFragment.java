@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class ThemedDialogFragment extends BaseDialogFragment {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AppDialog(requireContext(), themeResId);
+    }
+
+    /**
+     * Handles AppDialog itself; any other dialog falls back to the base setup.
+     */
+    @Override
+    public final void setupDialog(Dialog dialog, int style) {
+        if (dialog instanceof AppDialog) {
+            AppDialog appDialog = (AppDialog) dialog;
+            switch (style) {
+                case 1:
+                case 2: {
+                    // Feature 1 is Window.FEATURE_NO_TITLE.
+                    appDialog.getDelegate().requestWindowFeature(1);
+                    break;
+                }
+                case 3: {
+                    // 24 is FLAG_NOT_FOCUSABLE (8) | FLAG_NOT_TOUCHABLE (16), so the dialog takes
+                    // no input.
+                    dialog.getWindow().addFlags(24);
+                    appDialog.getDelegate().requestWindowFeature(1);
+                    break;
+                }
+            }
+        } else {
+            super.setupDialog(dialog, style);
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.DateFormat;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import com.solledor.gratitude.notifications.ui.RemindersViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Compose UI for reminder times, plus helpers for starting CoursesActivity.
+ */
+public abstract class TimeOfDayUi {
+    /**
+     * Static, so each lambda wrapper is built once per class load and every composition reuses the
+     * same instance.
+     */
+    public static final Callback2 cachedLambda1 = new Callback2(new IndexedLambda(20), false, -84757604);
+    public static final Callback2 cachedLambda2 = new Callback2(new IndexedLambda(29), false, -251945924);
+    public static final Callback2 cachedLambda3 = new Callback2(new ToggleLambda(0), false, 1630163464);
+    public static final Callback2 cachedLambda4 = new Callback2(new CountLambda(12), false, 685642726);
+    public static final Callback2 cachedLambda5 = new Callback2(new CountLambda(13), false, -1952341559);
+    public static final Callback2 cachedLambda6 = new Callback2(new ToggleLambda(1), false, 1883947634);
+    public static final Callback2 cachedLambda7 = new Callback2(new IndexedLambda(21), false, 791381865);
+    public static final Callback2 cachedLambda8 = new Callback2(new IndexedLambda(22), false, -2051367186);
+    public static final Callback2 cachedLambda9 = new Callback2(new IndexedLambda(23), false, 643746962);
+    public static final Callback2 cachedLambda10 = new Callback2(new IndexedLambda(24), false, -1470834001);
+    public static final Callback2 cachedLambda11 = new Callback2(new IndexedLambda(25), false, -1811663243);
+    public static final Callback2 cachedLambda12 = new Callback2(new IndexedLambda(26), false, -1116447445);
+    public static final Callback2 cachedLambda13 = new Callback2(new IndexedLambda(27), false, -1938248148);
+    public static final Callback2 cachedLambda14 = new Callback2(new IndexedLambda(28), false, 823682671);
+
+    /**
+     * Renders one reminder time row. A restart reuses the same arguments through the update block
+     * set at the end.
+     */
+    public static final void a(TimeOfDay time, ResultProvider3 onDone, Callback6 onTimeChanged, Composer composer, int i) {
+        EmptyValueToken empty = EmptyValue.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-584580460);
+        // Each parameter adds one of two bit values depending on whether the composer reports it
+        // changed; the result is then tested to decide whether the body runs.
+        int i2 = i | (composerImpl.changed(time) ? 4 : 2) | (composerImpl.changedInstance(onDone) ? 32 : 16) | (composerImpl.changedInstance(onTimeChanged) ? 256 : 128);
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 0x2db) != 146)) {
+            int hour = time.hour;
+            boolean selected = time.selected;
+            int minute = time.minute;
+            boolean changed = composerImpl.changed(hour) | composerImpl.changed(minute);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The label is recomputed only when the hour or minute changed, or on the first pass,
+            // while the slot still holds the EMPTY token.
+            if (changed || rememberedValue == empty) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(11, hour);
+                calendar.set(12, minute);
+                Date date = calendar.getTime();
+                // Always the 12-hour pattern in the default locale; for example, 14:05 gives "2:05
+                // PM" in an English locale.
+                rememberedValue = new SimpleDateFormat("h:mm a").format(date);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            String str = (String) rememberedValue;
+            boolean changed2 = composerImpl.changed(hour) | composerImpl.changed(minute);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                // Icon picked by the time of day.
+                float f = minute / 60.0F + hour;
+                rememberedValue2 = f >= 4.0F && f < 9.0F ? R.drawable.ic_m3_wb_twilight
+                        : f >= 9.0F && f < 14.0F || f >= 14.0F && f < 19.0F ? R.drawable.ic_m3_clear_day
+                        : f >= 19.0F && f < 22.0F ? R.drawable.ic_m3_dark_mode : R.drawable.ic_m3_rounded_sleep_24;
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            int intValue = ((Number) rememberedValue2).intValue();
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
+            long primary = ((Theme) composerImpl.consume(localFrameStyle)).colorScheme.primary;
+            // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
+            // keep full alpha.
+            long onSurface = BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.onSurface, selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
+            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.surface, selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
+            ContentRenderer.render(CoroutineBuilders.rememberLambda(-1314847882, new ComposeTextLambda(onDone, str, 5), composerImpl), modifier, null,
+                    CoroutineBuilders.rememberLambda(-1291646990, new IconLambda(intValue, 14, (byte) 0), composerImpl),
+                    CoroutineBuilders.rememberLambda(-212104943, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl), affnStoriesState, composerImpl, 221238, 396);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposableLambdaWrapper3(i, 21, time, onDone, onTimeChanged);
+        }
+    }
+
+    /**
+     * Reminders screen; a time-picker dialog is shown while a reminder is being edited.
+     */
+    public static final void b(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, ResultProvider3 onDone, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1089960950);
+        // The view model slot is always ORed in as 0x10 and is never compared through changed.
+        int i2 = i | (composerImpl.changed(enabled) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(memoryActionListener) ? 256 : 128) | (composerImpl.changedInstance(onDone) ? 2048 : 1024);
+        RemindersViewModel currentViewModel;
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 0x16db) != 1170)) {
+            composerImpl.startDefaults();
+            // When bit 1 of i is set and defaults are still valid, the given view model is kept;
+            // otherwise one is obtained from the current ViewModelStoreOwner.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                currentViewModel = viewModel;
+            } else {
+                ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composerImpl);
+                // Without an owner no view model can be obtained, so an error is reported and
+                // nothing is drawn.
+                if (storeOwner == null) {
+                    ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.createFactory(storeOwner, composerImpl);
+                // Owners that supply default creation extras pass them on; others get empty
+                // extras.
+                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                currentViewModel = (RemindersViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(RemindersViewModel.class), storeOwner, null, factory, defaultViewModelCreationExtras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            StateFlow allReminders = currentViewModel.reminders;
+            Object[] noInputs = new Object[0];
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyValueToken emptyValue = EmptyValue.EMPTY;
+            // Each state factory is remembered once, on the first pass, so rememberSaveable gets
+            // the same instance every time.
+            if (rememberedValue == emptyValue) {
+                rememberedValue = new CollectionsKtHolder(3);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Three states: the reminder being edited, plus the hour and minute the picker starts
+            // from.
+            MutableState editingReminder = (MutableState) ComposableFunctions.rememberSaveable(noInputs, (ResultProvider3) rememberedValue, composerImpl, 56);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new CollectionsKtHolder(4);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState editingTimeHour = (MutableState) ComposableFunctions.rememberSaveable(noInputs2, (ResultProvider3) rememberedValue2, composerImpl, 56);
+            Object[] noInputs3 = new Object[0];
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyValue) {
+                rememberedValue3 = new CollectionsKtHolder(5);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MutableState editingTimeMinute = (MutableState) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
+            // Read on every composition, so a change to the device's 24-hour setting acts as a key
+            // for the picker state below.
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+            if ((EditableReminder) editingReminder.getValue() != null) {
+                composerImpl.b0(1074512749);
+                int intValue = ((Number) editingTimeHour.getValue()).intValue();
+                int intValue2 = ((Number) editingTimeMinute.getValue()).intValue();
+                Object[] noInputs4 = new Object[0];
+                ComposeDispatchFunction composeDispatchFunction = new ComposeDispatchFunction(17);
+                ComposeDispatchFunction2 composeDispatchFunction2 = new ComposeDispatchFunction2(13);
+                EntryData entryData = new EntryData(composeDispatchFunction, composeDispatchFunction2);
+                // The picker state is rebuilt from hour, minute and the 24-hour setting whenever
+                // any of them changes.
+                boolean changed = composerImpl.changed(intValue) | composerImpl.changed(intValue2) | composerImpl.changed(is24HourFormat);
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (changed || rememberedValue4 == emptyValue) {
+                    rememberedValue4 = (ResultProvider3) () -> new TimePickerState(intValue, intValue2, is24HourFormat);
+                    composerImpl.updateRememberedValue(rememberedValue4);
+                }
+                TimePickerState timePickerState = (TimePickerState) ComposableFunctions.rememberSaveableWithSaver(noInputs4, entryData, (ResultProvider3) rememberedValue4, composerImpl, 0);
+                // The first lambda passed to Dialogs.show changes only when the editingReminder
+                // state object does.
+                boolean changed2 = composerImpl.changed(editingReminder);
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (changed2 || rememberedValue5 == emptyValue) {
+                    rememberedValue5 = new StateSetterLambda(editingReminder, 16);
+                    composerImpl.updateRememberedValue(rememberedValue5);
+                }
+                Dialogs.show((ResultProvider3) rememberedValue5, CoroutineBuilders.rememberLambda(1333213802, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl), null, null,
+                        CoroutineBuilders.rememberLambda(-743420283, new ComposeLambda2(editingReminder, 9), composerImpl), null, 0L, CoroutineBuilders.rememberLambda(1086247378, new ComposeLambdaSwitch(timePickerState, 8), composerImpl), composerImpl,
+                        806879664);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(1075649612);
+                composerImpl.q(false);
+            }
+            long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
+            // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.
+            ScrollStateHolder rememberScrollState = ScrollDefaults.remember(composerImpl);
+            ScrollConnection connection = rememberScrollState.connection;
+            ResultUtils.Scaffold(ScrollModifiers.nestedScroll(ModifierCompanion.INSTANCE, connection, null), CoroutineBuilders.rememberLambda(835929266, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl), null, null, null, 0, background, 0L, null,
+                    CoroutineBuilders.rememberLambda(-95434489, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl), composerImpl, 805306416, 444);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // A skipped pass keeps the caller's view model, so the restart lambda below reuses it.
+            currentViewModel = viewModel;
+        }
+        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeRecomposeLambda(enabled, currentViewModel, memoryActionListener, onDone, i, 17);
+        }
+    }
+
+    /**
+     * Stores i boxed as an Integer; readers get it back through Number.intValue. d does the same.
+     */
+    public static final void c(MutableState mutableState, int i) {
+        mutableState.setValue(Integer.valueOf(i));
+    }
+
+    public static final void d(MutableState mutableState, int i) {
+        mutableState.setValue(Integer.valueOf(i));
+    }
+
+    public static void e(Context context) {
+        context.startActivity(new Intent(context, CoursesActivity.class));
+    }
+
+    public static Intent f(Context context, String courseId, String courseDayId, String courseItemId) {
+        Intent intent = new Intent(context, CoursesActivity.class);
+        // A fixed flag set; the three ids go in as string extras under the keys below.
+        intent.setFlags(335675392);
+        intent.putExtra("course_id", courseId);
+        intent.putExtra("course_day_id", courseDayId);
+        intent.putExtra("course_item_id", courseItemId);
+        return intent;
+    }
+}

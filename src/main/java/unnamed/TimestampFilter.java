@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimestampFilter {
+    /**
+     * Accepts every timestamp unless an implementation overrides this.
+     */
+    default boolean accept(long timestampMicros) {
+        return true;
+    }
+}

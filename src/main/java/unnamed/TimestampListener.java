@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one timestamp, as a long, per call.
+ */
+public interface TimestampListener extends BaseListener {
+  void onTimestamp(long timestamp);
+}

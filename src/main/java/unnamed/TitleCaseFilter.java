@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class TitleCaseFilter {
+
+    public static final TitleCaseFilter INSTANCE = new TitleCaseFilter();
+
+    public static final char[] EMPTY_CHARS = new char[0];
+    public static final AffirmationFilter EMPTY_TEXT = new AffirmationFilter("");
+
+    public static final Set STOP_WORDS = ArrayUtil.toSet(new String[]{
+            "", "", "", "", "", "", "", "", "", "",
+            "", "", ""
+    });
+
+    public final List filterWords(String name, List allComments) {
+        String lowerName = StringExtensions.trim(name).toString().toLowerCase(Locale.ROOT);
+
+        LazySequence mappedComments = SequenceOps.map(
+                new SequenceAdapter(allComments, 1),
+                new ActionDispatcher4(25)
+        );
+
+        FilterSequence filteredComments = new FilterSequence(
+                mappedComments,
+                true,
+                new ActionDispatcher4(26)
+        );
+
+        FilterSequence filteredNames = new FilterSequence(
+                filteredComments,
+                true,
+                new ActionDispatcher4(27)
+        );
+
+        FilterSequence endings = new FilterSequence(
+                filteredNames,
+                true,
+                new DatabaseTaskFunction(lowerName, 13)
+        );
+
+        return SequenceOps.toList(SequenceOps.map(
+                SequenceOps.take(new TransformingIterable(endings, new ActionDispatcher4(28), 0), 8),
+                new JournalFragmentRefAdapter(
+                        1,
+                        this,
+                        TitleCaseFilter.class,
+                        "titleCase",
+                        "titleCase(Ljava/lang/String;)Ljava/lang/String;",
+                        0,
+                        13
+                )
+        ));
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Cleans generated lines into usable titles and drops titles that are the same apart from case and
+ * punctuation.
+ */
+public abstract class TitleTextUtils {
+    public static final AffirmationFilter AFFIRMATION_PREFIX;
+    public static final AffirmationFilter BULLET_PREFIX;
+    public static final char[] QUOTE_CHARS;
+
+    static {
+        // Strips one leading bullet: a run of dashes, stars or dots, a one- or two-digit number
+        // such as "(1)", "12." or "3:", or a letter such as "a)".
+        BULLET_PREFIX = new AffirmationFilter("^(?:[-*•·]+|\\(?\\d{1,2}[.):\\]]|[a-zA-Z][.)])\\s*");
+        AFFIRMATION_PREFIX = new AffirmationFilter("^(?:affirmation\\s*\\d*\\s*[:\\-]\\s*)", 0);
+        QUOTE_CHARS = new char[]{'"', '\u201c', '\u201d', '\u2018', '\u2019', '\'', '`'};
+    }
+
+    public static String cleanTitle(String title) {
+        if (title == null) {
+            // A null title throws NullPointerException here.
+            title.getClass();
+        }
+        // Bold markers go first so the whitespace collapse and trims see the bare text.
+        String stringReplace = StringContentsKt.replace(StringContentsKt.replace(title, "**", ""), "__", "");
+        Pattern whitespace = Pattern.compile("\\s+");
+        String strReplaceAll = whitespace.matcher(stringReplace).replaceAll(" ");
+        strReplaceAll.getClass();
+        String string = StringUtils.trim(strReplaceAll).toString();
+        AffirmationFilter prefix = BULLET_PREFIX;
+        string.getClass();
+        // The bullet is removed before the label, so "1. Affirmation 2: text" loses both. Each
+        // pattern is anchored and strips only once.
+        String strReplaceFirst = prefix.replaceFirst(string, "");
+        AffirmationFilter prefix2 = AFFIRMATION_PREFIX;
+        strReplaceFirst.getClass();
+        String string2 = StringUtils.trim(prefix2.replaceFirst(strReplaceFirst, "")).toString();
+        char[] cArr = QUOTE_CHARS;
+        String string3 = StringUtils.trim(StringUtils.trimChars(string2, Arrays.copyOf(cArr, cArr.length))).toString();
+        // A leading colon means a label was only partly stripped, so the line is rejected.
+        if (StringContentsKt.startsWith(string3, ":", false)) {
+            return null;
+        }
+        int length = string3.length();
+        if (8 > length || length >= 161 || StringUtils.split(string3, new char[]{' '}, 6).size() < 3) {
+            return null;
+        }
+        if (string3.length() > 0) {
+            char cCharAt = string3.charAt(0);
+            String strSubstring = string3.substring(1);
+            strSubstring.getClass();
+            StringBuilder sb = new StringBuilder();
+            // Only the first character is uppercased; the rest keeps its case.
+            sb.append(Character.toUpperCase(cCharAt));
+            sb.append(strSubstring);
+            return sb.toString();
+        }
+        return string3;
+    }
+
+    /**
+     * Existing titles seed the set, so a candidate matching one of them, or an earlier candidate,
+     * is dropped. Kept candidates stay in input order.
+     */
+    public static ArrayList filterUnique(List candidates, Collection existingTitles) {
+        existingTitles.getClass();
+        Iterable iterable = (Iterable) existingTitles;
+        HashSet hashSet = new HashSet();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            hashSet.add(normalizeKey((String) it.next()));
+        }
+        Iterable iterable2 = (Iterable) candidates;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable2) {
+            if (hashSet.add(normalizeKey((String) obj))) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public static String normalizeKey(String str) {
+        str.getClass();
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < lowerCase.length(); i++) {
+            char cCharAt = lowerCase.charAt(i);
+            if (Character.isLetterOrDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        return sb.toString();
+    }
+}

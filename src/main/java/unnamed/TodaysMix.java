@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Singleton MixType: every TodaysMix is equal to every other and has a fixed hash code.
+ */
+@KSerializable
+public final class TodaysMix implements MixType {
+    public static final TodaysMix INSTANCE = new TodaysMix();
+    public static final LazyHolder serializerLazy;
+
+    public final KSerializer2 serializer() {
+        return (KSerializer2) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "TodaysMix";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TodaysMix)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -438131564;
+    }
+
+    static {
+        DefaultValueProvider provider = new DefaultValueProvider(10);
+        // Serializer is built on first use. PUBLICATION mode may run the provider more than once
+        // under races but keeps only one result.
+        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, provider);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * One class serves two coroutine bodies, chosen by kind: 0, or any other value. The captured
+ * scheme and focus handle decide what the body does.
+ */
+public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
+    public final int kind;
+    public final ColorScheme2 mode;
+    public final FocusHandle focusHandle;
+
+    public ToggleContinuation(ColorScheme2 colorScheme, FocusHandle focusHandle, ContinuationHandle continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.mode = colorScheme;
+        this.focusHandle = focusHandle;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        int i = this.kind;
+        FocusHandle focusHandle = this.focusHandle;
+        ColorScheme2 colorScheme = this.mode;
+        switch (i) {
+            case 0:
+                return new ToggleContinuation(colorScheme, focusHandle, continuation, 0);
+            default:
+                return new ToggleContinuation(colorScheme, focusHandle, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int i = this.kind;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        ContinuationHandle continuation = (ContinuationHandle) completion;
+        switch (i) {
+            case 0:
+                ToggleContinuation toggleContinuation = (ToggleContinuation) create(coroutineScope2, continuation);
+                toggleContinuation.invokeSuspend(unitMarker);
+                return unitMarker;
+            default:
+                ToggleContinuation toggleContinuation2 = (ToggleContinuation) create(coroutineScope2, continuation);
+                toggleContinuation2.invokeSuspend(unitMarker);
+                return unitMarker;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.kind;
+        UnitMarker unitMarker = UnitMarker.INSTANCE;
+        FocusHandle focusHandle = this.focusHandle;
+        ColorScheme2 colorScheme = this.mode;
+        switch (i) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                // For kind 0, ALTERNATE queries the focused child; every other scheme invalidates
+                // the focus target.
+                if (colorScheme.equals(ColorScheme2.ALTERNATE)) {
+                    FocusHandle.hasFocusedChild(focusHandle);
+                } else {
+                    focusHandle.invalidateFocusTarget();
+                }
+                return unitMarker;
+            default:
+                ResultUtils.throwOnFailure(result);
+                // Other kinds act only on VIVID; any other scheme does nothing.
+                if (colorScheme.equals(ColorScheme2.VIVID)) {
+                    FocusHandle.hasFocusedChild(focusHandle);
+                }
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The one-argument constructor gives variant 0, which composes ToolbarActions. The two-argument
+ * constructor gives variant 1, which composes SyncScreenContent.
+ */
+public final class ToolbarActionLambda implements Function2 {
+    public final int variant;
+    public final JournalTabFragment fragment;
+
+    public ToolbarActionLambda(JournalTabFragment journalTabFragment) {
+        this.variant = 0;
+        this.fragment = journalTabFragment;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer changed = (Integer) obj2;
+        switch (this.variant) {
+            case 0: {
+                int changedFlags = changed;
+                // The toolbar is composed only when the bits under mask 0xb differ from 2.
+                boolean shouldCompose = (changedFlags & 0xb) != 2;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                    this.fragment.ToolbarActions(activeComposer, 8);
+                } else {
+                    activeComposer.skipToGroupEnd();
+                }
+                return UnitMarker.INSTANCE;
+            }
+            default:
+                changed.getClass();
+                // The fixed flags 9 are used whatever changed value arrives.
+                this.fragment.SyncScreenContent(composer, AffnIdUtils.updateChangedFlags(9));
+                return UnitMarker.INSTANCE;
+        }
+    }
+
+    /**
+     * The int argument is ignored; this constructor always selects variant 1.
+     */
+    public ToolbarActionLambda(JournalTabFragment journalTabFragment, int i) {
+        this.variant = 1;
+        this.fragment = journalTabFragment;
+    }
+}

@@ -1,0 +1,388 @@
+package unnamed;
+
+/**
+ * In each flags int, parameter i owns a 3-bit slot at bits 3i+1 to 3i+3. Within a slot, 0 means
+ * not yet compared, 1 unchanged, 2 changed and 3 fixed. Bit 0 is passed to shouldExecute on its
+ * own.
+ */
+public abstract class TooltipKt {
+    /**
+     * Padding of 8 at start and end and 4 at top and bottom.
+     */
+    public static final PaddingValues TooltipPadding = new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+
+    public static final void TooltipContent(TooltipAnchorScope scope, ColorProvider2 modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, Callback2 content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-343758958);
+        int dirty;
+        // An empty scope slot is filled by comparing now. Bit 3 selects instance comparison
+        // instead of equals.
+        if ((flags & 6) == 0) {
+            dirty = (((flags & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            // This slot and the two 0.0F slots compare fixed values (null and 0.0F) rather than
+            // arguments.
+            dirty |= composerImpl.changed(null) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composerImpl.changedFloat(maxWidth) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composerImpl.changed(shape) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            dirty |= composerImpl.changedLong(contentColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            dirty |= composerImpl.changedLong(containerColor) ? 1048576 : 524288;
+        }
+        if ((flags & 0xc00000) == 0) {
+            dirty |= composerImpl.changedFloat(0.0F) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & flags) == 0) {
+            dirty |= composerImpl.changedFloat(0.0F) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & flags) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
+        }
+
+        // 0x12492493 keeps bit 0 and each slot's low bit. 0x12492492 (306783378) means every slot
+        // reads 1 or 3 and bit 0 is clear, so nothing changed and the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.startDefaults();
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-1719803223);
+            composerImpl.end(false);
+            Callback2 wrappedContent = CoroutineBuilders.composableLambda(-1573998995, new TooltipContentLambda(maxWidth, contentColor, content), composerImpl);
+            // dirty >> 12 moves containerColor's slot (bits 19–21) to bits 7–9, surface's third
+            // argument. dirty >> 9 moves the two 0.0F slots to surface's fifth and sixth
+            // positions, and 0xc00000 marks the content slot as 3.
+            int shifted = dirty >> 9;
+            SurfaceKit.surface(modifier, shape, containerColor, 0L, 0.0F, 0.0F, null, wrappedContent, composerImpl, 0xc00000 | dirty >> 12 & 0x380 | 0xe000 & shifted | shifted & 0x70000,
+                    72);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block keeps the original flags, so recomposing this scope alone repeats
+            // the comparisons.
+            restartScope.updateBlock = new TooltipContentRestart(scope, modifier, maxWidth, shape, contentColor, containerColor, content, flags);
+        }
+    }
+
+    public static final void TooltipWithText(TooltipAnchorScope scope, String text, ColorProvider2 modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, Callback2 content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1931523930);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = flags | (((flags & 8) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 4 : 2);
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+        // The modifier, maxWidth and shape slots get 3 without any comparison, so changing only
+        // those arguments never re-runs the body. Empty contentColor, containerColor and content
+        // slots get 1 below, so only scope and text are actually compared.
+        int dirtyWithDefaults = dirty | 0x6d80;
+        if ((flags & 0x30000) == 0) {
+            dirtyWithDefaults = 0x16d80 | dirty;
+        }
+        if ((flags & 0x180000) == 0) {
+            dirtyWithDefaults |= 0x80000;
+        }
+        // Slots 8 and 9 have no parameter and are set to 3.
+        int dirtyAll = 0x36000000 | ((flags & 0xc00000) == 0 ? dirtyWithDefaults | 0x400000 : dirtyWithDefaults);
+        ShapeSpec resolvedShape;
+        ColorProvider2 resolvedModifier;
+
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composerImpl.startDefaults();
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            int resolvedDirty;
+            int textChangedFlag;
+            // With bit 0 set and valid defaults, the caller's values are kept. Otherwise maxWidth,
+            // shape, both colors and the modifier are replaced by theme values and ModifierRoot,
+            // whatever was passed.
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // 0xfe00ffff clears bits 16–24, the slots for both colors and content.
+                resolvedDirty = dirtyAll & 0xfe00ffff;
+                resolvedModifier = modifier;
+                resolvedShape = shape;
+                textChangedFlag = 1;
+            } else {
+                maxWidth = TooltipDimens.defaultMaxWidth;
+                resolvedShape = ShapeTokens.resolveShape(ColorTokens.cornerSmallShape, composerImpl);
+                contentColor = ColorResolver.resolveColor(ColorTokens.inverseOnSurfaceRole, composerImpl);
+                containerColor = ColorResolver.resolveColor(ColorTokens.inverseSurfaceRole, composerImpl);
+                resolvedDirty = dirtyAll & 0xfe00ffff;
+                textChangedFlag = 1;
+                resolvedModifier = root;
+            }
+            composerImpl.endDefaults();
+            // The semantics lambda is rebuilt only when the text slot reads 2 (32, changed) or
+            // nothing is remembered yet. Otherwise the remembered one already holds this text.
+            int textChanged = (resolvedDirty & 0x70) != 32 ? 0 : textChangedFlag;
+            Object remembered = composerImpl.rememberedValue();
+            if (textChanged != 0 || remembered == EmptyValue.EMPTY) {
+                remembered = new PromptDbOperation(text, 14);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ColorProvider2 semanticsModifier = SemanticsKit.semantics(root, false, (Callback6) remembered).then(resolvedModifier);
+            int shifted = resolvedDirty >> 3;
+            // >> 3 moves every slot down one position because TooltipContent has no text
+            // parameter. 0x30000000 sets its last slot to 3 so content is not compared there.
+            TooltipContent(scope, semanticsModifier, maxWidth, resolvedShape, contentColor, containerColor, content, composerImpl,
+                    shifted & 0xe000000 | (resolvedDirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0x1c00000 & shifted) | 0x30000000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedShape = shape;
+        }
+        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures the resolved modifier and shape, not the arguments first
+            // passed.
+            restartScope.updateBlock = new TooltipWithTextRestart(scope, text, resolvedModifier, maxWidth, resolvedShape, contentColor, containerColor, content, flags);
+        }
+    }
+
+    /**
+     * defaultMask bit 3 (8) means the caller omitted modifier, and ModifierRoot is used instead.
+     */
+    public static final void TooltipPopup(TimeAdjuster timeAdjuster, Callback2 content, LoadingStateHolder focusedState, ColorProvider2 modifier, boolean focusedVal, SuspendFunction2 text, Composer composer, int flags, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-293753984);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(timeAdjuster) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= ((flags & 0x200) == 0 ? composerImpl.changed(focusedState) : composerImpl.changedInstance(focusedState)) ? 256 : 128;
+        }
+        int modifierDefault = defaultMask & 8;
+        ColorProvider2 modifierVal;
+        if (modifierDefault != 0) {
+            // An omitted modifier fills its slot with 3, so it is never compared.
+            dirty |= 0xc00;
+            modifierVal = modifier;
+        } else if ((flags & 0xc00) == 0) {
+            modifierVal = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifierVal = modifier;
+        }
+        // 0xdb6000 sets slots 4 to 7 to 3 without comparison.
+        int dirtyAll = dirty | 0xdb6000;
+        if ((0x6000000 & flags) == 0) {
+            dirtyAll |= composerImpl.changedInstance(text) ? 67108864 : 33554432;
+        }
+
+        // The mask 0x2492493 covers bit 0 and slots 0 to 8. 38347922 is 0x2492492, meaning all of
+        // them are unchanged.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            modifierVal = modifierDefault != 0 ? ModifierRoot.INSTANCE : modifierVal;
+            CoroutineToolTipHandler transition = TransitionKit.updateTransition(focusedState.loadingFlags, "tooltip transition", composerImpl, 48, 0);
+            Object anchorKey = composerImpl.rememberedValue();
+            EmptyMarker empty = EmptyValue.EMPTY;
+            if (anchorKey == empty) {
+                anchorKey = androidx.compose.runtime.e.e(null);
+                composerImpl.updateRememberedValue(anchorKey);
+            }
+            MutableState flowVariable1 = (MutableState) anchorKey;
+            Object scopeKey = composerImpl.rememberedValue();
+            if (scopeKey == empty) {
+                new StateReaderLambda(flowVariable1, 8);
+                scopeKey = new TooltipAnchorScope();
+                composerImpl.updateRememberedValue(scopeKey);
+            }
+            TooltipAnchorScope tooltipStateInit = (TooltipAnchorScope) scopeKey;
+            Callback2 popupContent = CoroutineBuilders.composableLambda(-23901870, new PairArgLambda(5, flowVariable1, text), composerImpl);
+            Object secondKey = composerImpl.rememberedValue();
+            if (secondKey == empty) {
+                secondKey = androidx.compose.runtime.e.e(null);
+                composerImpl.updateRememberedValue(secondKey);
+            }
+            MutableState flowVariable2 = (MutableState) secondKey;
+            Object derivedKey = composerImpl.rememberedValue();
+            if (derivedKey == empty) {
+                derivedKey = SharedCaches.createCallbackWrapper(new TwoStateLambda(flowVariable1, flowVariable2, 6));
+                composerImpl.updateRememberedValue(derivedKey);
+            }
+            StateFlow derivedState = (StateFlow) derivedKey;
+            findDirective scaleSpec = Preconditions3.motionSpec(MotionToken.FastSpatial, composerImpl);
+            findDirective alphaSpec = Preconditions3.motionSpec(MotionToken.FastEffects, composerImpl);
+            StartEndPair threshold = Preconditions3.defaultThreshold;
+            boolean seeking = transition.isSeeking();
+            StateHolder currentState = transition.currentStateHolder;
+
+            // Outside of seeking, the initial state is read once without recording reads in the current snapshot.
+            Object initialScaleState;
+            if (!seeking) {
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                initialScaleState = composerImpl.rememberedValue();
+                if (transitionChanged || initialScaleState == empty) {
+                    SnapshotHandle snapshot = Alignment2.currentSnapshot();
+                    Callback6 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.readObserver();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotHandle previous = Alignment2.makeCurrent(snapshot);
+                    try {
+                        initialScaleState = currentState.getValue();
+                    } finally {
+                        Alignment2.restoreCurrent(snapshot, previous, readObserver);
+                    }
+                    composerImpl.updateRememberedValue(initialScaleState);
+                }
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.end(false);
+                initialScaleState = currentState.getValue();
+            }
+            // Scale goes from 0.8 when hidden to 1.0 when shown, so the tooltip grows from 80%
+            // size as it appears.
+            boolean initialVisible = (Boolean) initialScaleState;
+            composerImpl.startReplaceGroup(838300572);
+            float fullValue = 1.0F;
+            float initialScale = initialVisible ? 1.0F : 0.8F;
+            composerImpl.end(false);
+            Float initialScaleValue = initialScale;
+
+            // The target and segment states are rebuilt whenever a different transition is passed,
+            // so they never read an earlier transition.
+            boolean scaleTargetChanged = composerImpl.changed(transition);
+            Object scaleTargetKey = composerImpl.rememberedValue();
+            if (scaleTargetChanged || scaleTargetKey == empty) {
+                scaleTargetKey = SharedCaches.createCallbackWrapper(new TransitionLambda(transition, 4));
+                composerImpl.updateRememberedValue(scaleTargetKey);
+            }
+            boolean targetVisible = (Boolean) ((StateFlow) scaleTargetKey).getValue();
+            composerImpl.startReplaceGroup(838300572);
+            float targetScale = targetVisible ? 1.0F : 0.8F;
+            composerImpl.end(false);
+            Float targetScaleValue = targetScale;
+
+            boolean scaleSegmentChanged = composerImpl.changed(transition);
+            Object scaleSegmentKey = composerImpl.rememberedValue();
+            if (scaleSegmentChanged || scaleSegmentKey == empty) {
+                scaleSegmentKey = SharedCaches.createCallbackWrapper(new TransitionLambda(transition, 5));
+                composerImpl.updateRememberedValue(scaleSegmentKey);
+            }
+            TransitionSegment scaleSegment = (TransitionSegment) ((StateFlow) scaleSegmentKey).getValue();
+            composerImpl.startReplaceGroup(-1664496585);
+            composerImpl.end(false);
+            TransitionAnimation scaleAnimation = TransitionKit.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, threshold, composerImpl, 196608);
+
+            Object initialAlphaState;
+            if (!transition.isSeeking()) {
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                initialAlphaState = composerImpl.rememberedValue();
+                if (transitionChanged || initialAlphaState == empty) {
+                    SnapshotHandle snapshot = Alignment2.currentSnapshot();
+                    Callback6 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.readObserver();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotHandle previous = Alignment2.makeCurrent(snapshot);
+                    try {
+                        initialAlphaState = currentState.getValue();
+                    } finally {
+                        Alignment2.restoreCurrent(snapshot, previous, readObserver);
+                    }
+                    composerImpl.updateRememberedValue(initialAlphaState);
+                }
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.end(false);
+                initialAlphaState = currentState.getValue();
+            }
+            boolean initialShown = (Boolean) initialAlphaState;
+            composerImpl.startReplaceGroup(-1903393104);
+            // Alpha follows the same visibility states, from 0 when hidden to 1 when shown, read
+            // under the same snapshot rule as scale.
+            float initialAlpha = initialShown ? 1.0F : 0.0F;
+            composerImpl.end(false);
+            Float initialAlphaValue = initialAlpha;
+
+            boolean alphaTargetChanged = composerImpl.changed(transition);
+            Object alphaTargetKey = composerImpl.rememberedValue();
+            if (alphaTargetChanged || alphaTargetKey == empty) {
+                alphaTargetKey = SharedCaches.createCallbackWrapper(new TransitionLambda(transition, 6));
+                composerImpl.updateRememberedValue(alphaTargetKey);
+            }
+            boolean targetShown = (Boolean) ((StateFlow) alphaTargetKey).getValue();
+            composerImpl.startReplaceGroup(-1903393104);
+            float targetAlpha = !targetShown ? 0.0F : fullValue;
+            composerImpl.end(false);
+            Float targetAlphaValue = targetAlpha;
+
+            boolean alphaSegmentChanged = composerImpl.changed(transition);
+            Object alphaSegmentKey = composerImpl.rememberedValue();
+            if (alphaSegmentChanged || alphaSegmentKey == empty) {
+                alphaSegmentKey = SharedCaches.createCallbackWrapper(new TransitionLambda(transition, 7));
+                composerImpl.updateRememberedValue(alphaSegmentKey);
+            }
+            TransitionSegment alphaSegment = (TransitionSegment) ((StateFlow) alphaSegmentKey).getValue();
+            composerImpl.startReplaceGroup(-111222965);
+            composerImpl.end(false);
+            TransitionAnimation alphaAnimation = TransitionKit.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, threshold, composerImpl, 196608);
+
+            TooltipBoxKit.tooltipBox(timeAdjuster, CoroutineBuilders.composableLambda(-527401546, new MultiStateLambda(flowVariable2, scaleAnimation, alphaAnimation, derivedState, content, tooltipStateInit, 10), composerImpl), focusedState, modifierVal, popupContent, composerImpl,
+                    dirtyAll & 0xe | 0x6000030 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | 0x70000 & dirtyAll | 0x380000 & dirtyAll
+                    | dirtyAll & 0x1c00000);
+            // Set only after the body ran, so the restart block receives true. A skipped pass
+            // keeps the caller's value.
+            focusedVal = true;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateBlock = new TooltipPopupRestart(timeAdjuster, content, focusedState, modifierVal, focusedVal, text, flags, defaultMask);
+        }
+    }
+
+    /**
+     * Remembers one LoadingStateHolder per call site and replaces it only when the global lock
+     * compares as changed.
+     */
+    public static final LoadingStateHolder rememberTooltipState(Composer composer) {
+        StateLock tooltipPersistenceJob = StateLocks.GLOBAL;
+        // The non-short-circuit | makes both changed calls run every time. Each one uses a
+        // composer slot, and the slot order must stay the same across compositions.
+        boolean changed = ((ComposerImpl) composer).changedBoolean(false) | ((ComposerImpl) composer).changed(tooltipPersistenceJob);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == EmptyValue.EMPTY) {
+            remembered = new LoadingStateHolder(tooltipPersistenceJob);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (LoadingStateHolder) remembered;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TransformContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final SuspendingTransformer target;
+
+    public TransformContinuation(SuspendingTransformer transformer, Continuation continuation) {
+        this.target = transformer;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.target.transform(null, this);
+    }
+}

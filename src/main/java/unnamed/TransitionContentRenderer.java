@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
+ * draws a full-size box padded by the scope's top padding. Inside, the steps animate on
+ * state.transition under the label "step_transition", and a footer holding up to seven actions
+ * sits at the bottom.
+ */
+public final class TransitionContentRenderer implements ComposableFunction3 {
+    public final TransitionState transitionState;
+    public final long footerColor;
+    public final ResultProvider3 footerFirstAction;
+    public final ResultProvider3 footerSecondAction;
+    public final ResultProvider3 footerThirdAction;
+    public final ResultProvider3 footerFourthAction;
+    public final ResultProvider3 footerFifthAction;
+    public final ResultProvider3 footerSixthAction;
+    public final ResultProvider3 footerSeventhAction;
+    public final Callback6 stepFirstCallback;
+    public final Callback6 stepSecondCallback;
+    public final Callback6 stepThirdCallback;
+    public final Callback6 stepFourthCallback;
+    public final Callback6 stepFifthCallback;
+
+    public TransitionContentRenderer(TransitionState transitionState, long footerColor, ResultProvider3 footerFirstAction, ResultProvider3 footerSecondAction, ResultProvider3 footerThirdAction, ResultProvider3 footerFourthAction, ResultProvider3 footerFifthAction, ResultProvider3 footerSixthAction, ResultProvider3 footerSeventhAction, Callback6 stepFirstCallback, Callback6 stepSecondCallback, Callback6 stepThirdCallback, Callback6 stepFourthCallback, Callback6 stepFifthCallback) {
+        this.transitionState = transitionState;
+        this.footerColor = footerColor;
+        this.footerFirstAction = footerFirstAction;
+        this.footerSecondAction = footerSecondAction;
+        this.footerThirdAction = footerThirdAction;
+        this.footerFourthAction = footerFourthAction;
+        this.footerFifthAction = footerFifthAction;
+        this.footerSixthAction = footerSixthAction;
+        this.footerSeventhAction = footerSeventhAction;
+        this.stepFirstCallback = stepFirstCallback;
+        this.stepSecondCallback = stepSecondCallback;
+        this.stepThirdCallback = stepThirdCallback;
+        this.stepFourthCallback = stepFourthCallback;
+        this.stepFifthCallback = stepFifthCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        InsetScope insetScope = (InsetScope) obj;
+        ComposerHandle composer = (ComposerHandle) obj2;
+        int intValue = (Integer) obj3;
+        insetScope.getClass();
+        // The inset scope is compared only when the caller left its slot unknown.
+        if ((intValue & 0xe) == 0) {
+            intValue |= ((GroupComposer) composer).changed(insetScope) ? 4 : 2;
+        }
+        // The body is skipped when bit 0 is clear and the scope slot reads as unchanged; 18 is
+        // that unchanged pattern under mask 0x5b.
+        boolean shouldRun = (intValue & 0x5b) != 18;
+        int forceFlag = intValue & 1;
+        GroupComposer compo = (GroupComposer) composer;
+        if (compo.shouldExecute(forceFlag, shouldRun)) {
+            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            ColorProvider2 boxModifier = WindowInsetModifiers.insetPadding(
+                    AnimationRunner3.paddingMasked(SizeModifiers.fillSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            int hashCode = Long.hashCode(compo.compoundKeyHash);
+            LocalValueMap localMap = compo.currentLocalMap();
+            ColorProvider2 materialized = CursorUtil.materializeModifier(compo, boxModifier);
+            DefaultSpecs.COMPANION.getClass();
+            compo.startNode();
+            if (compo.inserting) {
+                compo.createNode(ComposeScope.NODE_FACTORY);
+            } else {
+                compo.useNode();
+            }
+            Preconditions3.updateNode(compo, ComposeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
+            Preconditions3.updateNode(compo, ComposeKeys.SET_LOCAL_MAP, localMap);
+            Integer keyHash = hashCode;
+            Preconditions3.updateNode(compo, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            Preconditions3.finishKeyUpdate(compo);
+            Preconditions3.updateNode(compo, ComposeKeys.SET_MODIFIER, materialized);
+            ColorProvider2 contentModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            TransitionState state = this.transitionState;
+            StepTransition transition = state.transition;
+            // Created once and kept for the life of this group, because no key ever invalidates
+            // it.
+            Object transitionSpec = compo.rememberedValue();
+            if (transitionSpec == EmptyValue.EMPTY) {
+                transitionSpec = new TransitionSpecFactory(10);
+                compo.updateRememberedValue(transitionSpec);
+            }
+            AnimatedSwitcher.show(transition, contentModifier, (Callback6) transitionSpec, null, "step_transition", null,
+                    CoroutineBuilders.composableLambda(1447291406, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo),
+                    compo, 1597872, 40);
+            BoxAlignment bottomCenter = Alignment2.BOTTOM_CENTER;
+            // In a box, later children draw on top, so this footer overlays the step content along
+            // the bottom edge.
+            ColorProvider2 footerModifier = SizeModifiers.fillWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
+            BrushCompanion brushCompanion = BrushFactory.Companion;
+            BrushColor[] gradientColors = new BrushColor[4];
+            long color = this.footerColor;
+            // the gradient starts fully transparent and ends in the footer color
+            long transparent = BrushColor.copy(color, 0.0F, 0.0F, 0.0F, 0.0F, 14);
+            // Only the first stop is transparent; the last three repeat the footer color.
+            gradientColors[0] = new BrushColor(transparent);
+            gradientColors[1] = new BrushColor(color);
+            gradientColors[2] = new BrushColor(color);
+            gradientColors[3] = new BrushColor(color);
+            StepFooter.render(WindowInsetModifiers.footerInsetPadding(AnimationRunner3.paddingMasked(
+                            AnimationRunner3.paddingSymmetric(
+                                    NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, ArrayHelpers.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
+                                    24.0F, 0.0F, 2),
+                            0.0F, 12.0F, 0.0F, 16.0F, 5)),
+                    state, this.footerFirstAction, footerSecondAction, footerThirdAction, footerFourthAction, footerFifthAction, footerSixthAction, footerSeventhAction, compo, 64);
+            compo.endGroup(true);
+        } else {
+            compo.skipToGroupEnd();
+        }
+        // Returns the unit marker that three-argument composable lambdas yield.
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Value pair compared by both positions. Order matters, so (a, b) and (b, a) are not equal.
+ */
+final public class TwoSidedPair {
+    public final Value first;
+    public final Value second;
+
+    public TwoSidedPair(final Value first, final Value second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final Value getSecond() {
+        return this.second;
+    }
+
+    public final Value getFirst() {
+        return this.first;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null && o instanceof TwoSidedPair) {
+            final TwoSidedPair twoSidedPair = (TwoSidedPair)o;
+            if (ObjectUtils.equal(this.first, twoSidedPair.first)) {
+                if (ObjectUtils.equal(this.second, twoSidedPair.second)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // first is weighted by 31; for example, hashes 1 and 2 give 33, while the swapped pair
+        // gives 63. Both values must be non-null here.
+        return 31 * this.first.hashCode() + this.second.hashCode();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Only key and type are exposed through KeyedType. defaultValue and context are reached directly
+ * through the public fields.
+ */
+public final class TypedKey implements KeyedType {
+    public final Callback6 key;
+    public final Callback6 type;
+    public final Callback6 defaultValue;
+    public final Callback2 context;
+
+    public TypedKey(Callback6 key, Callback6 type,
+                    Callback6 defaultValue,
+                    Callback2 context) {
+        this.key = key;
+        this.type = type;
+        this.defaultValue = defaultValue;
+        this.context = context;
+    }
+
+    @Override
+    public Callback6 getKey() {
+        return this.key;
+    }
+
+    @Override
+    public Callback6 getType() {
+        return this.type;
+    }
+}

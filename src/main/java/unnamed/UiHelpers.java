@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solledor.gratitude.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collection;
+
+public abstract class UiHelpers {
+    /**
+     * Each parameter has a 3-bit slot in changed: 14 scope, 112 dispatch, 896 itemState, 7168
+     * colorProvider, 57344 showDivider, 458752 screenConfig.
+     */
+    public static final void StreaksCalendarMemoriesSection(final ScopeState scope, final DispatchLambda6 dispatch, final ItemState itemState, ColorProvider2 colorProvider, boolean showDivider, ScreenConfig screenConfig, eo2 composer, final int changed) {
+        int dirty;
+        ColorProvider2 resolvedColorProvider;
+        boolean dividerVisible;
+        ScreenConfig resolvedConfig;
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-682709473);
+        if ((changed & 14) == 0) {
+            // When the caller's bits say nothing about scope, compare it here: 4 means changed, 2
+            // means same.
+            dirty = changed | (composerImpl.f(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.h(dispatch) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.h(itemState) ? 256 : 128;
+        }
+        // The colorProvider slot is set to 3072 without any comparison.
+        int i = dirty | 3072;
+        if ((57344 & changed) == 0) {
+            i |= composerImpl.g(showDivider) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            // The screenConfig slot is likewise marked without comparing the argument.
+            i |= 65536;
+        }
+        if (com.solledor.gratitude.R(i & 1, (374491 & i) != 74898)) {
+            composerImpl.W();
+            // In this branch the passed colorProvider is ignored and ModifierEmpty.INSTANCE is
+            // used, and screenConfig is replaced by the default config.
+            if ((changed & 1) == 0 || composerImpl.z()) {
+                resolvedColorProvider = ModifierEmpty.INSTANCE;
+                dividerVisible = showDivider;
+                resolvedConfig = StreaksCalendarMemoriesDefaults.defaultConfig(composerImpl);
+                // -458753 is ~458752 and clears the screenConfig slot.
+                i &= -458753;
+            } else {
+                composerImpl.U();
+                resolvedColorProvider = colorProvider;
+                resolvedConfig = screenConfig;
+                dividerVisible = showDivider;
+                i &= -458753;
+            }
+            composerImpl.r();
+            // When not loading and the list is empty, nothing is emitted. Only a restart lambda in
+            // mode 0 is registered before the early return.
+            if (!scope.isLoading && ((Collection) scope.items).isEmpty()) {
+                gta recomposeScope = composerImpl.s();
+                if (recomposeScope != null) {
+                    recomposeScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, resolvedColorProvider, dividerVisible, resolvedConfig, changed, 0);
+                    return;
+                }
+                return;
+            }
+            ColorProvider2 fillWidth = f7c.e(resolvedColorProvider, 1.0f);
+            RowLayoutState rowLayoutState = ei2.a(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            v1a localMap = composerImpl.l();
+            ColorProvider2 materialized = li3.S(composerImpl, fillWidth);
+            DefaultSpecs.INSTANCE.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(ao7.v0);
+            } else {
+                composerImpl.o0();
+            }
+            Preconditions3.set(composerImpl, ComposeTokens.measurePolicySetter, rowLayoutState);
+            Preconditions3.set(composerImpl, ComposeTokens.localMapSetter, localMap);
+            Preconditions3.set(composerImpl, ComposeTokens.keyHashSetter, Integer.valueOf(hashCode));
+            Preconditions3.update(composerImpl);
+            Preconditions3.set(composerImpl, ComposeTokens.modifierSetter, materialized);
+            String title = ComposableFunctions.stringResource(composerImpl, R.string.streaks_calendar_memories_title);
+            float f = StreaksCalendarMemoriesDefaults.spacing;
+            ColorProvider2 titleModifier = AnimationRunner3.padding(ModifierEmpty.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            CacheConfig cacheConfig = FrameDefaults.localTheme;
+            e0d titleStyle = ((Theme) composerImpl.j(cacheConfig)).typography.title;
+            azc.d(title, titleModifier, ((Theme) composerImpl.j(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
+            AffnIdUtils.spacer(composerImpl, f7c.f(ModifierEmpty.INSTANCE, 12.0f));
+            ColorProvider2 finalColorProvider = resolvedColorProvider;
+            ScreenConfig finalConfig = resolvedConfig;
+            // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,
+            // when finalConfig changed, or when the stored value is b9g.b.
+            boolean inputsChanged = ((i & 896) == 256) | ((i & 14) == 4) | composerImpl.f(finalConfig) | ((i & 112) == 32);
+            Object rememberedContent = composerImpl.M();
+            if (inputsChanged || rememberedContent == b9g.b) {
+                MultiActionSuspendLambda content = new MultiActionSuspendLambda(scope, itemState, finalConfig, dispatch, 14);
+                composerImpl.l0(content);
+                rememberedContent = content;
+            }
+            AffnIdUtils.lazyRow(null, null, AnimationRunner3.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (yn5) rememberedContent, composerImpl, 24960, 491);
+            // Both branches end with q(false), so the group is closed the same way whether or not
+            // the divider is drawn.
+            if (dividerVisible) {
+                sn3.o(24.0f, -1116995476, composerImpl, composerImpl, ModifierEmpty.INSTANCE);
+                ecf.b(null, 0.0f, 0L, composerImpl, 0, 7);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(-1116902259);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            colorProvider = finalColorProvider;
+            screenConfig = finalConfig;
+        } else {
+            composerImpl.U();
+        }
+        // On the skipped path this registers the arguments exactly as they were passed.
+        gta endScope = composerImpl.s();
+        if (endScope != null) {
+            endScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, colorProvider, showDivider, screenConfig, changed, 1);
+        }
+    }
+
+    /**
+     * Only works below SDK 29; from 29 on it always returns null. The root is tested before its
+     * children, depth-first, and the first match in child order wins. The reflected method is
+     * looked up once and cached.
+     */
+    public static View findViewByAccessibilityId(int i, View root) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (Build.VERSION.SDK_INT < 29) {
+            Method method = AccessibilityHolder.getAccessibilityViewIdMethod;
+            if (method == null) {
+                Class<?> cls = Class.forName("android.view.View");
+                method = cls.getDeclaredMethod("getAccessibilityViewId", new Class[0]);
+                AccessibilityHolder.getAccessibilityViewIdMethod = method;
+                method.setAccessible(true);
+            }
+            if (CoroutineBuilders2.areEqual(method.invoke(root, new Object[0]), i)) {
+                return root;
+            }
+            if (root instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) root;
+                int childCount = group.getChildCount();
+                for (int index = 0; index < childCount; index++) {
+                    View found = findViewByAccessibilityId(i, group.getChildAt(index));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads the debug.layout system property with false as the default. The class and method are
+     * cached after the first lookup. A non-Boolean result or any exception yields false.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        Object object;
+        try {
+            if (AccessibilityHolder.systemPropertiesClass == null) {
+                AccessibilityHolder.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            }
+            if (AccessibilityHolder.getBooleanMethod == null) {
+                Class systemProperties = AccessibilityHolder.systemPropertiesClass;
+                AccessibilityHolder.getBooleanMethod = systemProperties != null ? systemProperties.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE) : null;
+            }
+            Method getBoolean = AccessibilityHolder.getBooleanMethod;
+            Object value = getBoolean != null ? getBoolean.invoke(null, "debug.layout", Boolean.FALSE) : null;
+            if (value instanceof Boolean) {
+                object = value;
+            } else {
+                object = null;
+            }
+            return CoroutineBuilders2.areEqual(object, Boolean.TRUE);
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    /**
+     * Checks the first i elements; an i larger than the array length throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public static void checkElementsNotNull(int i, Object[] array) {
+        for (int index = 0; index < i; index++) {
+            checkElementNotNull(index, array[index]);
+        }
+    }
+
+    public static void checkElementNotNull(int i, Object obj) {
+        if (obj == null) {
+            // Capacity is the digit count plus 9 for "at index ". For example, i = 42 gives 11 for
+            // "at index 42".
+            int length = String.valueOf(i).length();
+            ErrorReporter2.report(StringBuilderHelper.concat(new StringBuilder(length + 9), "at index ", i));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. All its behaviour comes from BaseBottomSheet.
+ */
+public final class UnconfiguredFailure extends BaseBottomSheet {}

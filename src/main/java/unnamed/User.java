@@ -1,0 +1,46 @@
+package unnamed;
+
+@KSerializable
+public final class User implements StoryReference {
+    public static final SerializerHolder4 Companion = new SerializerHolder4();
+    public final int storyId;
+    public final String storyIdStr;
+
+    public User(int seenMask, int storyId, String storyIdStr) {
+        if (3 != (seenMask & 3)) {
+            ChallengeComposables2.throwUnexpectedBitsInMask(seenMask, 3, KSerializerImpl.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.storyId = storyId;
+        this.storyIdStr = storyIdStr;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof User)) {
+            return false;
+        }
+        User user = (User) obj;
+        return this.storyId == user.storyId && CoroutineBuilders2.areEqual(this.storyIdStr, user.storyIdStr);
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = Integer.hashCode(this.storyId) * 31;
+        String str = this.storyIdStr;
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "User(storyId=" + this.storyId + ", storyIdStr=" + this.storyIdStr + ")";
+    }
+
+    public User(int storyId, String storyIdStr) {
+        this.storyId = storyId;
+        this.storyIdStr = storyIdStr;
+    }
+}

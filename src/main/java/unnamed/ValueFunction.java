@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function type taking one argument; both the argument and the result are untyped Objects.
+ */
+public interface ValueFunction extends FunctionBase {
+	Object invoke(Object p1);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies one untyped value each time it is asked.
+ */
+public interface ValueProvider3 {
+
+    Object getValue();
+}

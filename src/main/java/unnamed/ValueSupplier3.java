@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSupplier3 {
+   /**
+    * Zero-argument source of one untyped value.
+    */
+   Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSupplier6 {
+    public Object getValue();
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.ViewStub
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
+
+class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) {
+
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        // kind 0 collects entry state, 1 picks the starting page, and any other value shows the
+        // swipe tutorial once.
+        when (kind) {
+            0 -> FlowUtils.collectWith(activity.journalViewModel.entryState, CollectBlock(activity, null, 21))
+            1 -> {
+                FlowAwaits.awaitFirst(activity.viewEntryAdapter.loadStates, ConditionBlock(activity, null, 3))
+                val intent = when {
+                    // A saved selectedPosition wins over entryId; -1 means none is saved.
+                    activity.journalViewModel.selectedPosition != -1 -> activity.journalViewModel.selectedPosition
+                    else -> {
+                        val wantedId = activity.entryId
+                        // An entryId of -1 opens index 0.
+                        if (wantedId == -1) 0 else {
+                            val differ = activity.viewEntryAdapter.differ
+                            // The pending page is searched when set; otherwise the presenter's
+                            // current snapshot is searched.
+                            val page = differ.pendingPage.get() as LoadedPage?
+                            val snapshot = if (page != null) {
+                                val lastIndex = page.size - 1
+                                val list = ArrayList<Any?>()
+                                for (index in 0..lastIndex) {
+                                    list.add(page.getItem(index))
+                                }
+                                ItemSnapshot(list, page.placeholdersBefore, page.placeholdersAfter)
+                            } else {
+                                differ.presenter.snapshot()
+                            }
+                            val foundIndex = snapshot.items.indexOfFirst { (it as EntryItem).entry.id == wantedId }
+                            // An id outside the loaded window falls back to index 0 instead of
+                            // failing.
+                            if (foundIndex < 0) {
+                                Logger3.instance.log("Entry $wantedId not in the loaded page window — opening the newest entry")
+                                0
+                            } else foundIndex
+                        }
+                    }
+                }
+                // Clamps into the adapter range, so 7 with 5 items gives 4; itemCount must be at
+                // least 1.
+                val startPosition = intent.coerceIn(0, activity.viewEntryAdapter.itemCount - 1)
+                activity.updateDateText(startPosition)
+                // Stored so a later run takes the saved-position branch.
+                activity.journalViewModel.selectedPosition = startPosition
+                (activity.binding.viewPager as ViewPager2).setCurrentItem(startPosition, false)
+                activity.onEntryShown(startPosition)
+            }
+            else -> {
+                CoroutineSupport.pause(500L)
+                AppPreferences.getInstance()
+                if (!AppPreferences.store.prefs.getBoolean("seenEntriesSwipeTutorial", false)) {
+                    AppPreferences.getInstance()
+                    val store = AppPreferences.store
+                    // The flag is written before the tutorial is shown, so it appears only once.
+                    SharedPrefsUtils.putBoolean(store.prefs, "seenEntriesSwipeTutorial", true)
+                    val iterator = store.listeners.iterator()
+                    if (iterator.hasNext()) {
+                        throw IterationErrors.forElement(iterator)
+                    }
+                    // A ViewStub has no parent once inflated, so it is inflated only the first
+                    // time.
+                    if ((activity.binding.tutorialStub as ViewStub).parent != null) {
+                        (activity.binding.tutorialStub as ViewStub).inflate()
+                    }
+                    activity.tutorialHelper?.let { helper ->
+                        (helper.container as ConstraintLayout?)?.setVisibility(0)
+                    }
+                    (activity.binding.fab as FloatingActionButton).setElevation(0f)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+
+/**
+ * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
+ * listener, so its callbacks drive which memory is shown.
+ */
+public final class ViewFavoriteMemoriesFragment extends Fragment implements StoryControlListener, ChangeCallback, MarkerInterface2 {
+    public HiltContextWrapper hiltContext;
+    public boolean parentContextAvailable = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewFavoriteMemoriesBinding binding;
+    public final ttd viewModelLazy = new ttd(nwa.a(ViewFavoriteMemoriesViewModel.class), new ViewModelStoreFactory(this, 0), new ViewModelStoreFactory(this, 2), new ViewModelStoreFactory(this, 1));
+
+    @Override
+    public final void onAttach(Activity activity) {
+        i0 = true;
+        HiltContextWrapper hiltContextWrapper = hiltContext;
+        // Reattaching to a different activity fails here, because the Hilt context built in
+        // initHiltContext is tied to the first one.
+        BitmapLoader.check(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        // Both onAttach overloads can run, so the injected flag makes sure injection happens only
+        // once.
+        if (!injected) {
+            injected = true;
+            ((ViewFavoriteMemoriesFragmentComponent) getValue()).injectViewFavoriteMemoriesFragment(this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        if (!injected) {
+            injected = true;
+            ((ViewFavoriteMemoriesFragmentComponent) getValue()).injectViewFavoriteMemoriesFragment(this);
+        }
+    }
+
+    // Inflates the layout and binds its views; fails when a required view is missing.
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View inflate = layoutInflater.inflate(R.layout.fragment_view_favorite_memories, viewGroup, false);
+        // i always holds the ID being looked up, so the failure message names the first view that
+        // is missing.
+        int i = R.id.btn_favorite;
+        MaterialButton materialButton = (MaterialButton) wpd.c(R.id.btn_favorite, inflate);
+        if (materialButton != null) {
+            i = R.id.btn_play_pause;
+            ImageView imageView = (ImageView) wpd.c(R.id.btn_play_pause, inflate);
+            if (imageView != null) {
+                i = R.id.btn_share_memory;
+                MaterialButton materialButton2 = (MaterialButton) wpd.c(R.id.btn_share_memory, inflate);
+                if (materialButton2 != null) {
+                    i = R.id.fragment_container_entry;
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) wpd.c(R.id.fragment_container_entry, inflate);
+                    if (fragmentContainerView != null) {
+                        i = R.id.gradient_bottom;
+                        View view = wpd.c(R.id.gradient_bottom, inflate);
+                        if (view != null) {
+                            i = R.id.gradient_top;
+                            View view2 = wpd.c(R.id.gradient_top, inflate);
+                            if (view2 != null) {
+                                i = R.id.group_controls;
+                                Group group = (Group) wpd.c(R.id.group_controls, inflate);
+                                if (group != null) {
+                                    i = R.id.guideline_left;
+                                    Guideline guideline = (Guideline) wpd.c(R.id.guideline_left, inflate);
+                                    if (guideline != null) {
+                                        i = R.id.guideline_right;
+                                        Guideline guideline2 = (Guideline) wpd.c(R.id.guideline_right, inflate);
+                                        if (guideline2 != null) {
+                                            i = R.id.iv_close;
+                                            ImageView imageView2 = (ImageView) wpd.c(R.id.iv_close, inflate);
+                                            if (imageView2 != null) {
+                                                i = R.id.segment_view;
+                                                SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) wpd.c(R.id.segment_view, inflate);
+                                                if (segmentedProgressBar != null) {
+                                                    i = R.id.tap_area_left;
+                                                    View view3 = wpd.c(R.id.tap_area_left, inflate);
+                                                    if (view3 != null) {
+                                                        i = R.id.tap_area_right;
+                                                        View view4 = wpd.c(R.id.tap_area_right, inflate);
+                                                        if (view4 != null) {
+                                                            i = R.id.tv_date;
+                                                            TextView textView = (TextView) wpd.c(R.id.tv_date, inflate);
+                                                            if (textView != null) {
+                                                                i = R.id.tv_memory_type;
+                                                                TextView textView2 = (TextView) wpd.c(R.id.tv_memory_type, inflate);
+                                                                if (textView2 != null) {
+                                                                    i = R.id.tv_memory_type_dummy;
+                                                                    TextView textView3 = (TextView) wpd.c(R.id.tv_memory_type_dummy, inflate);
+                                                                    if (textView3 != null) {
+                                                                        this.binding = new ViewFavoriteMemoriesBinding((ConstraintLayout) inflate, materialButton, imageView, materialButton2, view, view2, group, imageView2, segmentedProgressBar, view3, view4, textView, textView2, textView3);
+                                                                        return inflate;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup returned null, and no binding is created in that
+        // case.
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ViewFavoriteMemoriesBinding binding2 = this.binding;
+        // Listeners are tagged 0 to 5, one per control. The progress bar reports back to this
+        // fragment through setListener.
+        binding2.ivClose.setOnClickListener(new MemoryControlClickListener(this, 0));
+        ViewFavoriteMemoriesBinding binding3 = this.binding;
+        binding3.btnFavorite.setOnClickListener(new MemoryControlClickListener(this, 1));
+        ViewFavoriteMemoriesBinding binding4 = this.binding;
+        binding4.btnShareMemory.setOnClickListener(new MemoryControlClickListener(this, 2));
+        ViewFavoriteMemoriesBinding binding5 = this.binding;
+        binding5.tapAreaLeft.setOnClickListener(new MemoryControlClickListener(this, 3));
+        ViewFavoriteMemoriesBinding binding6 = this.binding;
+        binding6.tapAreaRight.setOnClickListener(new MemoryControlClickListener(this, 4));
+        ViewFavoriteMemoriesBinding binding = this.binding;
+        binding.segmentView.setListener(this);
+        ViewFavoriteMemoriesBinding binding7 = this.binding;
+        binding7.btnPlayPause.setOnClickListener(new MemoryControlClickListener(this, 5));
+        // Favorites from the repository are mapped before observing, and the observer is bound to
+        // the owner returned by B().
+        f38 liveData = bof.C(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));
+        Owner owner = B();
+        ActionHandler actionHandler = new ActionHandler(this, 4);
+        liveData.e(owner, new ObserverWrapper(27, actionHandler));
+    }
+
+    @Override
+    public final void Q() {
+        // The listener is detached before binding is cleared, so a late progress callback cannot
+        // reach a null binding.
+        ViewFavoriteMemoriesBinding binding = this.binding;
+        if (binding != null) {
+            binding.segmentView.setListener(null);
+        }
+        i0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries the Hilt wrapper, so views inflated by this fragment see
+        // that context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void reset() {
+        // Does nothing while t() returns null.
+        if (t() != null) {
+            goToNext();
+        }
+    }
+
+    @Override
+    public final void onPauseRequested() {
+        // The snackbar appears only on the switch from not selecting to selecting; pausing again
+        // shows no repeat message.
+        if (!getViewModel().isSelecting) {
+            String message = getString(R.string.memories_view_snack_message_autoplay_off);
+            showSnackbar(message);
+        }
+        getViewModel().isSelecting = true;
+        ViewFavoriteMemoriesBinding binding = this.binding;
+        binding.segmentView.b();
+        updatePlayPauseIcon();
+    }
+
+    @Override
+    public final void goToNext() {
+        // START reveals the controls and shows the current memory with a fade. PLAYING advances
+        // one memory, or after the last one shows the end screen. Any other state is ignored.
+        if (!getViewModel().filter.equals(MemoriesStates.START)) {
+            if (getViewModel().filter.equals(MemoriesStates.PLAYING)) {
+                // With 5 favorites, sortOrder 4 is the last, so the end screen replaces the entry
+                // and sortOrder stays at 4.
+                if (getViewModel().sortOrder == getViewModel().favoriteMemories.size() - 1) {
+                    ViewFavoriteMemoriesBinding binding = this.binding;
+                    Group group = binding.groupControls;
+                    int zero = AppUtils.ZERO;
+                    // 8 is View.GONE.
+                    group.setVisibility(8);
+                    androidx.fragment.app.e manager = u();
+                    EntryTransaction transaction = new EntryTransaction(manager);
+                    transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
+                    transaction.replace(R.id.fragment_container_entry, new MemoriesEndFragment(), null);
+                    transaction.commit(true, true);
+                    return;
+                }
+                getViewModel().sortOrder++;
+                showMemory(false);
+                return;
+            }
+            return;
+        }
+        ViewFavoriteMemoriesBinding binding2 = this.binding;
+        Group group2 = binding2.groupControls;
+        int zero2 = AppUtils.ZERO;
+        // 0 is View.VISIBLE.
+        group2.setVisibility(0);
+        showMemory(true);
+    }
+
+    @Override
+    public final void onRangeChanged(int i, int i2) {
+        int i3;
+        // An index of -1 is ignored. Moving forward (i2 > i) behaves like goToNext.
+        if (t() == null || i == -1) {
+            return;
+        }
+        if (i2 > i) {
+            goToNext();
+            return;
+        }
+        if (getViewModel().filter.equals(MemoriesStates.START)) {
+            return;
+        }
+        // Stepping back works only while PLAYING and past the first memory, and it also pauses
+        // autoplay. At index 0 a backward move does nothing.
+        if (getViewModel().filter.equals(MemoriesStates.PLAYING) && (i3 = getViewModel().sortOrder) > 0) {
+            int i4 = i3 - 1;
+            getViewModel().sortOrder = i4;
+            showMemory(false);
+            onPauseRequested();
+        }
+    }
+
+    public final ViewFavoriteMemoriesViewModel getViewModel() {
+        return (ViewFavoriteMemoriesViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final void initHiltContext() {
+        // The wrapper is built only once; parentContextAvailable records whether super.v() had a
+        // context at that point.
+        if (this.hiltContext == null) {
+            Context context = super.v();
+            this.hiltContext = new HiltContextWrapper(context, this);
+            this.parentContextAvailable = CursorUtil.hasContext(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        Object obj = super.v();
+        // Returns null only when there is no base context and none was recorded at creation.
+        if (obj == null && !this.parentContextAvailable) {
+            return null;
+        }
+        initHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Double-checked locking: componentManager is volatile, so a thread that skips the lock
+        // still sees a fully built instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return ColorConverter.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void showMemory(boolean z) {
+        List list = getViewModel().favoriteMemories;
+        // A sortOrder with no matching item gives null, and then nothing on screen changes.
+        FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionUtils.getOrNull(getViewModel().sortOrder, list);
+        if (item != null) {
+            Memory2 memory2 = item.memory;
+            Note note = item.note;
+            Date date = note.createdOn;
+            // The pattern gives a two-digit day, the full month name and a four-digit year, using
+            // the default locale.
+            String format = new SimpleDateFormat("dd MMMM, yyyy").format(date);
+            ViewFavoriteMemoriesBinding binding = this.binding;
+            binding.tvDate.setText(format);
+            if (memory2.isFavorite) {
+                ViewFavoriteMemoriesBinding binding2 = this.binding;
+                binding2.btnFavorite.setIconResource(R.drawable.ic_m3_favorite_filled);
+            } else {
+                ViewFavoriteMemoriesBinding binding3 = this.binding;
+                binding3.btnFavorite.setIconResource(R.drawable.ic_m3_favorite_28_dp);
+            }
+            // The note's color tints the type label, its dummy copy and the close icon, so all
+            // three stay matched.
+            int i = ColorPalette2.of(note.noteColor).color;
+            ViewFavoriteMemoriesBinding binding4 = this.binding;
+            binding4.tvMemoryType.setTextColor(i);
+            ViewFavoriteMemoriesBinding binding5 = this.binding;
+            binding5.tvMemoryTypeDummy.setTextColor(i);
+            ViewFavoriteMemoriesBinding binding6 = this.binding;
+            binding6.ivClose.setImageTintList(ColorStateList.valueOf(i));
+            String str = memory2.noteId;
+            Bundle bundle = new Bundle();
+            // The audio fragment reads the note id from its arguments under "KEY_NOTE_ID".
+            bundle.putString("KEY_NOTE_ID", str);
+            Fragment fragment = new FavoriteMemoryAudioFragment();
+            fragment.setArguments(bundle);
+            // true uses the fade transition. false swaps the entry without animation, as when
+            // stepping back.
+            if (z) {
+                androidx.fragment.app.e manager = u();
+                EntryTransaction transaction = new EntryTransaction(manager);
+                transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
+                transaction.replace(R.id.fragment_container_entry, fragment, null);
+                transaction.commit(true, true);
+                return;
+            }
+            androidx.fragment.app.e manager2 = u();
+            EntryTransaction transaction2 = new EntryTransaction(manager2);
+            transaction2.replace(R.id.fragment_container_entry, fragment, null);
+            transaction2.commit(true, true);
+        }
+    }
+
+    public final void updatePlayPauseIcon() {
+        // Selecting means autoplay is off, so the button offers play; otherwise it offers pause.
+        if (getViewModel().isSelecting) {
+            ViewFavoriteMemoriesBinding binding = this.binding;
+            binding.btnPlayPause.setImageResource(R.drawable.ic_play_memories);
+        } else {
+            ViewFavoriteMemoriesBinding binding2 = this.binding;
+            binding2.btnPlayPause.setImageResource(R.drawable.ic_pause_memories);
+        }
+    }
+
+    public final void showSnackbar(String str) {
+        ViewFavoriteMemoriesBinding binding = this.binding;
+        // The bar is anchored to the favorite button so it shows above it.
+        MessageBar messageBar = MessageBar.make(binding.btnFavorite, str, -1);
+        ColorStateList valueOf = ColorStateList.valueOf(h0().getColor(R.color.md_theme_dark_inverseSurface));
+        MessageBarLayout layout = messageBar.layout;
+        layout.setBackgroundTintList(valueOf);
+        int color = h0().getColor(R.color.md_theme_dark_inverseOnSurface);
+        // Child 0 of the bar layout is expected to be a SnackbarContentLayout; any other child
+        // fails the cast.
+        View childAt = layout.getChildAt(0);
+        ((SnackbarContentLayout) childAt).getMessageView().setTextColor(color);
+        ViewFavoriteMemoriesBinding binding2 = this.binding;
+        messageBar.setAnchorView(binding2.btnFavorite);
+        messageBar.show();
+    }
+}

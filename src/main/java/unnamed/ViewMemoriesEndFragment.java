@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
+
+/**
+ * Dependency injection runs at most once, on the first attach, through either attach overload.
+ * After that, context lookups return contextWrapper instead of the host context.
+ */
+public final class ViewMemoriesEndFragment extends androidx.fragment.app.b implements pr5 {
+    public oqd contextWrapper;
+    public volatile tq0 componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentLock;
+    public boolean injected;
+    public final ttd viewModelLazy;
+
+    public ViewMemoriesEndFragment() {
+        super();
+        disableGetContextFix = false;
+        componentLock = new Object();
+        injected = false;
+        // The constructor takes the producers in the order store, factory, extras, which differs
+        // from the order the local variables are declared in.
+        id2 viewModelClass = nwa.a(ViewMemoriesViewModel.class);
+        xsd storeProducer = new xsd(this, 0);
+        xsd extrasProducer = new xsd(this, 1);
+        xsd factoryProducer = new xsd(this, 2);
+        viewModelLazy = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        i0 = true;
+        oqd wrapper = this.contextWrapper;
+        // The first attach always passes because the wrapper is still null. A later attach must
+        // bring the same activity that tq0.b returns for the existing wrapper.
+        uo3.u(wrapper == null || tq0.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // Both attach overloads can run, and this flag keeps injection from happening a second
+        // time.
+        if (!this.injected) {
+            this.injected = true;
+            ((ViewMemoriesEndFragmentInjector) this.g()).injectViewMemoriesEndFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ViewMemoriesEndFragmentInjector) this.g()).injectViewMemoriesEndFragment(this);
+        }
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View view = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_view_memories_end, viewGroup, false);
+        // Each required child view is checked in turn; the first missing one is reported.
+        int missingId = com.solledor.gratitude.R.id.btn_feedback;
+        if ((MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_feedback, view) != null) {
+            missingId = com.solledor.gratitude.R.id.lottie_loading;
+            if ((LottieAnimationView) wpd.c(com.solledor.gratitude.R.id.lottie_loading, view) != null) {
+                missingId = com.solledor.gratitude.R.id.tv_subtitle;
+                if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_subtitle, view) != null) {
+                    missingId = com.solledor.gratitude.R.id.tv_title;
+                    if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_title, view) != null) {
+                        return (ConstraintLayout) view;
+                    }
+                }
+            }
+        }
+        // missingId holds the id of the first child that failed the lookup, so the message names
+        // only that one view.
+        nn0.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        i0 = true;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater layoutInflater = super.S(bundle);
+        // Views inflated through this clone get a new oqd, built from the inflater and this
+        // fragment, as their context.
+        return layoutInflater.cloneInContext(new oqd(layoutInflater, this));
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        view.getClass();
+        ((ViewMemoriesViewModel) this.viewModelLazy.getValue()).e = ntd.c;
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking. componentManager is volatile, so the re-check under
+        // componentLock sees a manager set by another thread and only one tq0 is built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new tq0(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final wtd getDefaultViewModelProviderFactory() {
+        return fce.K(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // contextWrapper and disableGetContextFix are set together, once, from the first context
+        // seen.
+        if (this.contextWrapper == null) {
+            Context context = super.v();
+            this.contextWrapper = new oqd(context, this);
+            this.disableGetContextFix = li3.O(super.v());
+        }
+    }
+
+    @Override
+    public final Context v() {
+        // Before attach this returns null unless disableGetContextFix is set. Otherwise it returns
+        // the wrapper, never the raw context.
+        if (super.v() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+}

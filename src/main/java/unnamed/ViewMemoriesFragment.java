@@ -1,0 +1,600 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.media.MediaPlayer;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+
+/**
+ * Fragment that plays memories group by group. Each group starts with a category intro, then shows
+ * its entries one at a time in the entry container, with a segmented bar marking progress through
+ * the group.
+ */
+public final class ViewMemoriesFragment extends androidx.fragment.app.b implements MemoryPlaybackListener, wlb, pr5 {
+    public oqd componentContext;
+    public volatile tq0 componentManager;
+    public FragmentViewMemoriesBinding binding;
+    public MediaPlayer mediaPlayer;
+    public int playbackPosition;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ttd viewModelLazy;
+    public boolean isFirstResume;
+
+    /**
+     * The lazy takes the factory producer before the extras producer, which is not the order they
+     * are created in here.
+     */
+    public ViewMemoriesFragment() {
+        id2 viewModelClass = nwa.a(ViewMemoriesViewModel.class);
+        ftd storeProducer = new ftd(this, 0);
+        ftd extrasProducer = new ftd(this, 1);
+        ftd factoryProducer = new ftd(this, 2);
+        viewModelLazy = new ttd(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        isFirstResume = true;
+    }
+
+    @Override
+    public final void K(Activity activity) {
+        i0 = true;
+        oqd context = componentContext;
+        // On the first attach there is no component context yet, so the check passes. A later
+        // attach must come from the same activity.
+        uo3.u(context == null || tq0.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag makes injection run once even when both attach overloads run.
+        if (!injected) {
+            injected = true;
+            ((ViewMemoriesFragment_GeneratedInjector) g()).injectViewMemoriesFragment(this);
+        }
+    }
+
+    @Override
+    public final void L(Context context) {
+        super.L(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ViewMemoriesFragment_GeneratedInjector) g()).injectViewMemoriesFragment(this);
+        }
+    }
+
+    @Override
+    public final void M(Bundle bundle) {
+        super.M(bundle);
+        ViewMemoriesViewModel viewModel = getViewModel();
+        BaseBundle arguments = this.f;
+        // The memory type comes from the arguments. When it is null, the memories are never
+        // observed (see b0).
+        viewModel.memoryType = arguments != null ? arguments.getString("MEMORY_TYPE") : null;
+        Activity activity = t();
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null) {
+                intent.getStringExtra("Trigger_Source");
+            }
+        }
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_view_memories, group, false);
+        int missingId = com.solledor.gratitude.R.id.btn_favorite;
+        // missingId is set before each lookup, so on failure it names the first view that was not
+        // found.
+        MaterialButton btnFavorite = (MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_favorite, view);
+        if (btnFavorite != null) {
+            missingId = com.solledor.gratitude.R.id.btn_play_pause;
+            ImageView btnPlayPause = (ImageView) wpd.c(com.solledor.gratitude.R.id.btn_play_pause, view);
+            if (btnPlayPause != null) {
+                missingId = com.solledor.gratitude.R.id.btn_share_memory;
+                MaterialButton btnShareMemory = (MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_share_memory, view);
+                if (btnShareMemory != null) {
+                    missingId = com.solledor.gratitude.R.id.fragment_container_entry;
+                    // The entry container and the two guidelines are only checked for presence and
+                    // are not stored in the binding.
+                    if ((FragmentContainerView) wpd.c(com.solledor.gratitude.R.id.fragment_container_entry, view)
+                            != null) {
+                        missingId = com.solledor.gratitude.R.id.gradient_bottom;
+                        View gradientBottom = wpd.c(com.solledor.gratitude.R.id.gradient_bottom, view);
+                        if (gradientBottom != null) {
+                            missingId = com.solledor.gratitude.R.id.gradient_top;
+                            View gradientTop = wpd.c(com.solledor.gratitude.R.id.gradient_top, view);
+                            if (gradientTop != null) {
+                                missingId = com.solledor.gratitude.R.id.group_controls;
+                                Group groupControls = (Group) wpd.c(com.solledor.gratitude.R.id.group_controls, view);
+                                if (groupControls != null) {
+                                    missingId = com.solledor.gratitude.R.id.guideline_left;
+                                    if ((Guideline) wpd.c(com.solledor.gratitude.R.id.guideline_left, view) != null) {
+                                        missingId = com.solledor.gratitude.R.id.guideline_right;
+                                        if ((Guideline) wpd.c(com.solledor.gratitude.R.id.guideline_right, view)
+                                                != null) {
+                                            missingId = com.solledor.gratitude.R.id.iv_close;
+                                            ImageView ivClose = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_close,
+                                                    view);
+                                            if (ivClose != null) {
+                                                missingId = com.solledor.gratitude.R.id.iv_music;
+                                                ImageView ivMusic = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_music,
+                                                        view);
+                                                if (ivMusic != null) {
+                                                    missingId = com.solledor.gratitude.R.id.segment_view;
+                                                    SegmentedProgressBar segmentView = (SegmentedProgressBar) wpd.c(com.solledor.gratitude.R.id.segment_view,
+                                                            view);
+                                                    if (segmentView != null) {
+                                                        missingId = com.solledor.gratitude.R.id.tap_area_left;
+                                                        View tapAreaLeft = wpd.c(com.solledor.gratitude.R.id.tap_area_left,
+                                                                view);
+                                                        if (tapAreaLeft != null) {
+                                                            missingId = com.solledor.gratitude.R.id.tap_area_right;
+                                                            View tapAreaRight = wpd.c(com.solledor.gratitude.R.id.tap_area_right,
+                                                                    view);
+                                                            if (tapAreaRight != null) {
+                                                                missingId = com.solledor.gratitude.R.id.tv_date;
+                                                                TextView tvDate = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_date,
+                                                                        view);
+                                                                if (tvDate != null) {
+                                                                    missingId = com.solledor.gratitude.R.id.tv_memory_type;
+                                                                    TextView tvMemoryType = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_memory_type,
+                                                                            view);
+                                                                    if (tvMemoryType != null) {
+                                                                        missingId = com.solledor.gratitude.R.id.tv_memory_type_dummy;
+                                                                        TextView tvMemoryTypeDummy = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_memory_type_dummy,
+                                                                                view);
+                                                                        if (tvMemoryTypeDummy != null) {
+                                                                            ConstraintLayout root;
+                                                                            binding = new FragmentViewMemoriesBinding(root = (ConstraintLayout) view,
+                                                                                    btnFavorite, btnPlayPause, btnShareMemory, gradientBottom, gradientTop,
+                                                                                    groupControls, ivClose, ivMusic, segmentView, tapAreaLeft, tapAreaRight,
+                                                                                    tvDate, tvMemoryType, tvMemoryTypeDummy);
+                                                                            return root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the inflated layout.
+        nn0.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        FragmentViewMemoriesBinding binding = this.binding;
+        if (binding != null) {
+            ((SegmentedProgressBar) binding.segmentView).setListener(null);
+        }
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            player.stop();
+        }
+        i0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater S(Bundle bundle) {
+        LayoutInflater inflater = super.S(bundle);
+        // Views inflated through this inflater see the component context wrapper instead of the
+        // bare context.
+        return inflater.cloneInContext(new oqd(inflater, this));
+    }
+
+    @Override
+    public final void V() {
+        i0 = true;
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            player.pause();
+        }
+        MediaPlayer currentPlayer = mediaPlayer;
+        // The position is saved after pausing so the next resume can seek back to it. It falls
+        // back to 0 when there is no player.
+        playbackPosition = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0;
+        ((SegmentedProgressBar) binding.segmentView).b();
+    }
+
+    @Override
+    public final void X() {
+        i0 = true;
+        // The first resume only clears the flag; later ones continue the music where it was paused
+        if (!isFirstResume) {
+            MediaPlayer player = mediaPlayer;
+            if (player != null) {
+                player.seekTo(playbackPosition);
+            }
+            MediaPlayer currentPlayer = mediaPlayer;
+            if (currentPlayer != null) {
+                currentPlayer.start();
+            }
+            return;
+        }
+        isFirstResume = false;
+    }
+
+    @Override
+    public final void onNextMemory() {
+        ViewMemoriesState state = getViewModel().state;
+        // The first two states only show the controls again (setVisibility 0 is VISIBLE) and start
+        // the intro or the current entry.
+        if (state.equals(ViewMemoriesStates.SHOW_CATEGORY)) {
+            Group groupControls = (Group) binding.groupControls;
+            int ignored = kw4.a;
+            groupControls.setVisibility(0);
+            showCategoryIntro();
+            return;
+        }
+        if (state.equals(ViewMemoriesStates.SHOW_ENTRY)) {
+            Group groupControls = (Group) binding.groupControls;
+            int ignored = kw4.a;
+            groupControls.setVisibility(0);
+            showMemory(true);
+            return;
+        }
+        if (state.equals(ViewMemoriesStates.PLAYING) && getCurrentGroup() != null) {
+            // These checks assume memoryIndex stays within 0..memoryCount-1 and groupIndex within
+            // 0..groupCount-1.
+            if (getViewModel().memoryIndex == getViewModel().memoryCount - 1) {
+                if (getViewModel().groupIndex == getViewModel().groupCount - 1) {
+                    // Last memory of the last group: show the end screen
+                    hideControls();
+                    androidx.fragment.app.e fragmentManager = u();
+                    h51 transaction = new h51(fragmentManager);
+                    transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                            com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
+                            com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                            com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
+                    transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, new ViewMemoriesEndFragment(), null);
+                    // The same fade animations are used for enter, exit, pop enter and pop exit.
+                    transaction.f(true, true);
+                    return;
+                }
+                // A new group starts at its intro, which also resets memoryIndex and memoryCount.
+                getViewModel().groupIndex++;
+                showCategoryIntro();
+                return;
+            }
+            getViewModel().memoryIndex++;
+            showMemory(false);
+        }
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        FragmentViewMemoriesBinding binding = this.binding;
+        binding.ivClose.setOnClickListener(new etd(this, 0));
+        ((MaterialButton) binding.btnFavorite).setOnClickListener(new etd(this, 1));
+        ((MaterialButton) binding.btnShareMemory).setOnClickListener(new etd(this, 2));
+        binding.tapAreaLeft.setOnClickListener(new etd(this, 3));
+        binding.tapAreaRight.setOnClickListener(new etd(this, 4));
+        binding.ivMusic.setOnClickListener(new etd(this, 5));
+        ((SegmentedProgressBar) binding.segmentView).setListener(this);
+        binding.btnPlayPause.setOnClickListener(new etd(this, 6));
+        // Memories are observed only when a memory type was passed in the arguments.
+        if (getViewModel().memoryType != null) {
+            ViewMemoriesViewModel viewModel = getViewModel();
+            f38 memories = an0.A(null, new zld(1, null, viewModel), 3);
+            vj5 owner = B();
+            icd observer = new icd(this, 6);
+            memories.e(owner, new v00(28, observer));
+        }
+    }
+
+    @Override
+    public final void onPauseAutoplay() {
+        // The snackbar appears only on the first switch to manual mode. Later calls just keep the
+        // flag set and refresh the icon.
+        if (!getViewModel().isAutoplayOff) {
+            String message = z(com.solledor.gratitude.R.string.memories_view_snack_message_autoplay_off);
+            showSnackbar(message);
+        }
+        getViewModel().isAutoplayOff = true;
+        ((SegmentedProgressBar) binding.segmentView).b();
+        updatePlayPauseIcon();
+    }
+
+    @Override
+    public final void d() {
+        // Ignored while the fragment has no activity.
+        if (t() != null) {
+            onNextMemory();
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: componentManager is volatile, so a manager built by one thread
+        // is fully visible to the others.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new tq0(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final wtd getDefaultViewModelProviderFactory() {
+        return fce.K(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void n(int oldPosition, int newPosition) {
+        // An old position of -1 is ignored. A move forward goes to the next memory, and any other
+        // change goes back.
+        if (t() != null && oldPosition != -1) {
+            if (newPosition > oldPosition) {
+                onNextMemory();
+                return;
+            }
+            showPreviousMemory();
+        }
+    }
+
+    /**
+     * Returns null while no memories data is loaded.
+     */
+    public final MemoryGroup getCurrentGroup() {
+        MemoriesData data = getViewModel().memoriesData;
+        if (data != null) {
+            Memories memories = data.memories;
+            if (memories != null) {
+                ArrayList groups = memories.groups;
+                return (MemoryGroup) wg2.B1(getViewModel().groupIndex, groups);
+            }
+        }
+        return null;
+    }
+
+    public final MemoryItem getCurrentItem() {
+        MemoriesData data = getViewModel().memoriesData;
+        Memories memories;
+        MemoryGroup group;
+        if (data != null && (memories = data.memories) != null) {
+            ArrayList groups = memories.groups;
+            group = (MemoryGroup) wg2.B1(getViewModel().groupIndex, groups);
+        } else {
+            group = null;
+        }
+        if (group != null) {
+            List items = group.items;
+            return (MemoryItem) wg2.B1(getViewModel().memoryIndex, items);
+        }
+        return null;
+    }
+
+    public final ViewMemoriesViewModel getViewModel() {
+        return (ViewMemoriesViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * 8 is GONE, so the hidden controls take no layout space.
+     */
+    public final void hideControls() {
+        Group groupControls = (Group) binding.groupControls;
+        int ignored = kw4.a;
+        groupControls.setVisibility(8);
+    }
+
+    public final void initializeComponentContext() {
+        // Created once and reused by v() and the attach methods.
+        if (componentContext == null) {
+            Context context = super.v();
+            componentContext = new oqd(context, this);
+            disableGetContextFix = li3.O(super.v());
+        }
+    }
+
+    public final void showMemory(boolean animate) {
+        MemoryItem item = getCurrentItem();
+        if (item != null) {
+            Note note = item.note;
+            Memory memory = item.memory;
+            Date createdOn = note.createdOn;
+            String date = new SimpleDateFormat("dd MMMM, yyyy").format(createdOn);
+            binding.tvDate.setText(date);
+            boolean isFavorite = memory.isFavorite;
+            if (isFavorite) {
+                ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_filled);
+            } else {
+                ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_28_dp);
+            }
+            ((TextView) binding.tvMemoryType).setText(MemoryCategories.getTitle(h0(), memory.category));
+            // The note colour tints the type labels and both icons alike.
+            int color = NoteColors.forNoteColor(note.noteColor).color;
+            ((TextView) binding.tvMemoryType).setTextColor(color);
+            ((TextView) binding.tvMemoryTypeDummy).setTextColor(color);
+            binding.ivClose.setImageTintList(ColorStateList.valueOf(color));
+            binding.ivMusic.setImageTintList(ColorStateList.valueOf(color));
+            String noteId = memory.noteId;
+            Bundle bundle = new Bundle();
+            bundle.putString("KEY_NOTE_ID", noteId);
+            androidx.fragment.app.b entryFragment = new ViewMemoryEntryFragment();
+            entryFragment.k0(bundle);
+            // Only animated steps fade. Taps and bar moves replace the entry at once.
+            if (animate) {
+                androidx.fragment.app.e fragmentManager = u();
+                h51 transaction = new h51(fragmentManager);
+                transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                        com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
+                        com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                        com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
+                transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
+                transaction.f(true, true);
+            } else {
+                androidx.fragment.app.e fragmentManager = u();
+                h51 transaction = new h51(fragmentManager);
+                transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, entryFragment, null);
+                transaction.f(true, true);
+            }
+            // Mark the memory as read once it has been shown
+            if (!memory.isRead) {
+                ViewMemoriesViewModel viewModel = getViewModel();
+                String memoryId = memory.id;
+                pn0.b0(yx6.N(viewModel), null, null, new otd(viewModel, memoryId, null, 2), 3);
+                // Set locally too, so returning to this memory does not launch the update again
+                // and the intro's unread search skips it.
+                memory.isRead = true;
+            }
+        }
+    }
+
+    public final void updatePlayPauseIcon() {
+        // The pause icon is shown while autoplay runs. The play icon is shown once it is off.
+        boolean isAutoplayOff = getViewModel().isAutoplayOff;
+        if (!isAutoplayOff) {
+            binding.btnPlayPause.setImageResource(com.solledor.gratitude.R.drawable.ic_pause_memories);
+            return;
+        }
+        binding.btnPlayPause.setImageResource(com.solledor.gratitude.R.drawable.ic_play_memories);
+    }
+
+    @Override
+    public final Context v() {
+        // Returns null when there is no base context, unless disableGetContextFix is set.
+        // Otherwise it returns the shared component context.
+        if (super.v() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void setupSegments(int position) {
+        SegmentedProgressBar segmentView = (SegmentedProgressBar) binding.segmentView;
+        MemoryGroup group = getCurrentGroup();
+        List items;
+        int size;
+        if (group != null && (items = group.items) != null) {
+            size = items.size();
+        } else {
+            // With no group or items the bar still gets one segment, never zero.
+            size = 1;
+        }
+        segmentView.setSegmentCount(size);
+        ((SegmentedProgressBar) binding.segmentView).setPosition(position);
+    }
+
+    public final void showCategoryIntro() {
+        hideControls();
+        MemoryGroup group = getCurrentGroup();
+        if (group == null) {
+            return;
+        }
+        // For an empty group memoryCount becomes 0 and the start position stays 0.
+        getViewModel().memoryCount = group.items.size();
+        // Start at the first unread memory, or at the first one when all were read
+        Iterator iterator = group.items.iterator();
+        int position = 0;
+        int firstUnread = 0;
+        // For example, read flags [true, true, false, true] give firstUnread 2, and an all-read
+        // group ends at -1.
+        while (true) {
+            if (!iterator.hasNext()) {
+                firstUnread = -1;
+                break;
+            }
+            if (!((MemoryItem) iterator.next()).memory.isRead) {
+                break;
+            }
+            firstUnread++;
+        }
+        if (firstUnread != -1) {
+            position = firstUnread;
+        }
+        setupSegments(position);
+        getViewModel().memoryIndex = position;
+        androidx.fragment.app.e fragmentManager = u();
+        h51 transaction = new h51(fragmentManager);
+        transaction.l(com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
+                com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
+                com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
+        String memoryType = group.type;
+        Bundle bundle = new Bundle();
+        bundle.putString("MEMORY_TYPE", memoryType);
+        androidx.fragment.app.b introFragment = new ViewMemoriesCategoryIntroFragment();
+        introFragment.k0(bundle);
+        transaction.k(com.solledor.gratitude.R.id.fragment_container_entry, introFragment, null);
+        transaction.f(true, true);
+    }
+
+    public final void showPreviousMemory() {
+        // Does nothing at the first memory of the first group.
+        if (getViewModel().state.equals(ViewMemoriesStates.PLAYING) && getCurrentGroup() != null) {
+            if (getViewModel().memoryIndex == 0) {
+                // At the start of a group: step back to the last memory of the previous group
+                if (getViewModel().groupIndex != 0) {
+                    getViewModel().groupIndex--;
+                    MemoryGroup group = getCurrentGroup();
+                    if (group != null) {
+                        getViewModel().memoryCount = group.items.size();
+                        getViewModel().memoryIndex = getViewModel().memoryCount - 1;
+                        setupSegments(getViewModel().memoryIndex);
+                        showMemory(false);
+                        return;
+                    }
+                }
+            } else {
+                getViewModel().memoryIndex--;
+                // Stepping back within a group switches autoplay off before the earlier entry is
+                // shown.
+                onPauseAutoplay();
+                showMemory(false);
+            }
+        }
+    }
+
+    public final void showSnackbar(String message) {
+        h9c snackbar = h9c.i((MaterialButton) binding.btnFavorite, message, -1);
+        ColorStateList backgroundTint = ColorStateList.valueOf(h0()
+                .getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseSurface));
+        ue1 snackbarView = snackbar.i;
+        snackbarView.setBackgroundTintList(backgroundTint);
+        int color = h0().getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseOnSurface);
+        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(color);
+        snackbar.f((MaterialButton) binding.btnFavorite);
+        snackbar.l();
+    }
+}

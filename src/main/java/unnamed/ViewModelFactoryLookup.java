@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Supplies a view model factory for a fragment; all three variants behave the same.
+ */
+public final class ViewModelFactoryLookup extends AbstractLambda implements ResultProvider3 {
+    public final int variant;
+    public final AffnTabFragment fragment;
+    public final LazyHolder lazyOwner;
+
+    public ViewModelFactoryLookup(AffnTabFragment affnTabFragment, LazyHolder lazyHolder, int i) {
+        this.variant = i;
+        this.fragment = affnTabFragment;
+        this.lazyOwner = lazyHolder;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        HiltBaseFragment3 owner = this.fragment;
+        DefaultViewModelOwner defaultViewModelOwner = null;
+        LazyHolder viewModelLazy = this.lazyOwner;
+        switch (i) {
+            case 0: {
+                // Reading the lazy value resolves the store provider here if it was not yet
+                // created.
+                ViewModelStoreProvider viewModelStoreProvider = (ViewModelStoreProvider) viewModelLazy.getValue();
+                if (viewModelStoreProvider instanceof DefaultViewModelOwner) {
+                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider;
+                }
+                ViewModelFactory2 defaultViewModelProviderFactory;
+                // A factory from the provider wins when the provider is a DefaultViewModelOwner
+                // and returns one; otherwise the fragment's own default factory is used.
+                if (defaultViewModelOwner != null) {
+                    defaultViewModelProviderFactory = defaultViewModelOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            }
+            case 1: {
+                ViewModelStoreProvider viewModelStoreProvider2 = (ViewModelStoreProvider) viewModelLazy.getValue();
+                if (viewModelStoreProvider2 instanceof DefaultViewModelOwner) {
+                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider2;
+                }
+                ViewModelFactory2 defaultViewModelProviderFactory2;
+                if (defaultViewModelOwner != null) {
+                    defaultViewModelProviderFactory2 = defaultViewModelOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory2 != null) {
+                        return defaultViewModelProviderFactory2;
+                    }
+                }
+                defaultViewModelProviderFactory2 = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory2;
+            }
+            default: {
+                ViewModelStoreProvider viewModelStoreProvider3 = (ViewModelStoreProvider) viewModelLazy.getValue();
+                if (viewModelStoreProvider3 instanceof DefaultViewModelOwner) {
+                    defaultViewModelOwner = (DefaultViewModelOwner) viewModelStoreProvider3;
+                }
+                ViewModelFactory2 defaultViewModelProviderFactory3;
+                if (defaultViewModelOwner != null) {
+                    defaultViewModelProviderFactory3 = defaultViewModelOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory3 != null) {
+                        return defaultViewModelProviderFactory3;
+                    }
+                }
+                defaultViewModelProviderFactory3 = owner.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory3;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+public abstract class ViewModelUtils {
+
+    /**
+     * Marks a removed slot: getSlotValue treats it as absent, and compactSlots drops it.
+     */
+    public static final Object emptyMarker = new Object();
+
+    public static final void ProvideSection(int changed, eo2 composer, SettingsState settingsState, String label, boolean enabled) {
+        op5 composerImpl = (op5) composer;
+        composerImpl.d0(-1687946279);
+        int dirty = changed | (composerImpl.g(enabled) ? 32 : 16) | (composerImpl.h(settingsState) ? 256 : 128);
+        // 144 is 16 | 128, the bits set when g and h return false for enabled and settingsState.
+        // The low bit is passed separately.
+        if (composerImpl.R(dirty & 1, (dirty & 0x2d1) != 144)) {
+            f49 rememberedProviders = mz8.P(new v59[]{SettingsProviderKey.INSTANCE}, composerImpl);
+            us startKey = us.W;
+            iq4 settingsScope = new iq4(startKey);
+            rememberedProviders.getClass();
+            SectionContent sectionContent = new SectionContent(enabled, settingsState, 3);
+            cm2 composableContent = new cm2(sectionContent, true, -720668351);
+            us entryKey = us.V;
+            settingsScope.a(nwa.a(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
+            qj1 builtScope = settingsScope.b();
+            j19 transitions = DefaultTransitions.transitions;
+            yn5 firstCallback = (yn5) transitions.a;
+            jdd.l(1, firstCallback);
+            yn5 secondCallback = (yn5) transitions.b;
+            jdd.l(1, secondCallback);
+            mo5 thirdCallback = (mo5) transitions.c;
+            jdd.l(2, thirdCallback);
+            jdd.f(rememberedProviders, null, null, new ProvidersLambda(rememberedProviders, 6), null, null, null, null, firstCallback, secondCallback, thirdCallback, builtScope, composerImpl, 0, 502);
+        } else {
+            composerImpl.U();
+        }
+        gta restartScope = composerImpl.s();
+        if (restartScope != null) {
+            // The restart scope keeps the original arguments, including the unmodified changed
+            // value.
+            restartScope.d = new ScreenComposeLambda(label, enabled, settingsState, changed, 17);
+        }
+    }
+
+    // Moves the live entries to the front and clears the removed ones
+    public static final void compactSlots(zcc slotTable) {
+        // The order of live entries is kept. Example: keys [1, 2, 3] with 2 removed become [1, 3],
+        // and d becomes 2.
+        int size = slotTable.d;
+        int[] keys = slotTable.b;
+        Object[] values = slotTable.c;
+        int kept = 0;
+        for (int index = 0; index < size; index++) {
+            Object value = values[index];
+            if (value != emptyMarker) {
+                if (index != kept) {
+                    keys[kept] = keys[index];
+                    values[kept] = value;
+                    values[index] = null;
+                }
+                kept++;
+            }
+        }
+        slotTable.a = false;
+        slotTable.d = kept;
+    }
+
+    public static final Object getSlotValue(zcc slotTable, int key) {
+        slotTable.getClass();
+        int[] keys = slotTable.b;
+        // A missing key, a removed entry and a stored null all return null, so callers cannot tell
+        // them apart.
+        int index = mz8.f(slotTable.d, key, keys);
+        if (index >= 0) {
+            Object value = slotTable.c[index];
+            if (value != emptyMarker) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
+     * n68.i builds the provider. A non-null key selects the keyed lookup.
+     */
+    public static final ptd obtainViewModel(id2 kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, eo2 composer) {
+        wtd defaultViewModelProviderFactory;
+        jy5 viewModelProvider;
+        if (factory != null) {
+            ztd viewModelStore = viewModelStoreProvider.getViewModelStore();
+            // Each getClass call throws NullPointerException if its receiver is null.
+            viewModelStore.getClass();
+            navContext.getClass();
+            viewModelProvider = new jy5(viewModelStore, factory, navContext);
+        } else {
+            if (viewModelStoreProvider instanceof g86) {
+                ztd viewModelStore2 = viewModelStoreProvider.getViewModelStore();
+                defaultViewModelProviderFactory = ((g86) viewModelStoreProvider).getDefaultViewModelProviderFactory();
+                viewModelStore2.getClass();
+                defaultViewModelProviderFactory.getClass();
+                navContext.getClass();
+                viewModelProvider = new jy5(viewModelStore2, defaultViewModelProviderFactory, navContext);
+            } else {
+                viewModelProvider = n68.i(viewModelStoreProvider, null, 6);
+            }
+        }
+        return key != null ? ((zsc) viewModelProvider.b).f(kClass, key) : viewModelProvider.m(kClass);
+    }
+}

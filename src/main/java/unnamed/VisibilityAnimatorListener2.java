@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class VisibilityAnimatorListener2 implements Animator.AnimatorListener {
+    public final int variant;
+    public final WrappedTotalDaysFragment fragment;
+
+    public VisibilityAnimatorListener2(WrappedTotalDaysFragment wrappedTotalDaysFragment, int i) {
+        this.variant = i;
+        this.fragment = wrappedTotalDaysFragment;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.variant) {
+            case 0:
+                this.fragment.onAnimationFinished();
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                if (this.fragment.getHostActivity() != null) {
+                    ShareStreakBinding shareStreakBinding = this.fragment.binding;
+                    ((ConstraintLayout) shareStreakBinding.facebookContainer).setAlpha(1.0f);
+                }
+                return;
+            default:
+                if (this.fragment.getHostActivity() != null) {
+                    ShareStreakBinding shareStreakBinding2 = this.fragment.binding;
+                    ((MaterialButton) shareStreakBinding2.composeView).setVisibility(View.VISIBLE);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public abstract class VisionBoardComponents {
+   /**
+    * Draws a clickable card showing the board's photos. Three values are remembered across passes
+    * and rebuilt only when their input changes.
+    */
+   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, qv8 modifier, eo2 composer, int changed) {
+      h1b emptyMarker = b9g.b;
+      op5 composerImpl = (op5) composer;
+      composerImpl.d0(527196999);
+      boolean boardChanged = composerImpl.e(board.b);
+      Object photosFlow = composerImpl.M();
+      // viewModel.c is called again only when board.b changes or the slot still holds b9g.b;
+      // otherwise the stored flow is reused.
+      if (boardChanged || photosFlow == emptyMarker) {
+         photosFlow = viewModel.c(board.b);
+         composerImpl.l0(photosFlow);
+      }
+      vfc photoListState = ky2.E((s85) photosFlow, fn4.a, composerImpl, 56);
+      boolean listChanged = composerImpl.f((List) photoListState.getValue());
+      Object cachedPhotos = composerImpl.M();
+      // The flattened list is rebuilt only when the collected list value changes, not on every
+      // pass.
+      if (listChanged || cachedPhotos == emptyMarker) {
+         // Flatten the photos of every group into one list
+         Iterable groups = (Iterable) (List) photoListState.getValue();
+         ArrayList flattened = new ArrayList<>();
+         cachedPhotos = flattened;
+         for (vk1 group : (Iterable<vk1>) groups) {
+            wg2.l1(flattened, (Iterable) group.b);
+         }
+         composerImpl.l0(cachedPhotos);
+      }
+      List photoList = (List) cachedPhotos;
+      d02 cardColors = s4h.P(((if8) composerImpl.j(mf8.a)).a.I, 0L, composerImpl, 0, 14);
+      f02 cardElevation = s4h.Q(2.0F, 62);
+      boolean editChanged = composerImpl.g(canEdit);
+      Object semanticsBlock = composerImpl.M();
+      // The semantics block is recreated only when canEdit changes.
+      if (editChanged || semanticsBlock == emptyMarker) {
+         semanticsBlock = new np(canEdit, 10);
+         composerImpl.l0(semanticsBlock);
+      }
+      xa0.J(onNavigateToSelectImages, dpb.c(modifier, false, (yn5) semanticsBlock), false, null, cardColors, cardElevation, null,
+              pn0.h0(-208113348, new rd(photoList, board, photoListState, 18), composerImpl), composerImpl, 100663296, 204);
+      gta scope = composerImpl.s();
+      if (scope != null) {
+         // The restart lambda captures the same arguments, including changed, so a rerun repeats
+         // this call unchanged.
+         scope.d = new vl(board, canEdit, viewModel, onNavigateToSelectImages, modifier, changed, 16);
+      }
+   }
+
+   /**
+    * Stacks the photos in a box. An empty list shows the sdf.c placeholder instead, and the loop
+    * does not run.
+    */
+   public static final void layoutBoardItems(List items, qv8 modifier, eo2 composer, int changed) {
+      op5 composerImpl = (op5) composer;
+      composerImpl.d0(1031175919);
+      zf8 measurePolicy = fp1.c(mk4.f, false);
+      int compoundKey = Long.hashCode(composerImpl.T);
+      v1a localMap = composerImpl.l();
+      qv8 materialized = li3.S(composerImpl, modifier);
+      xn2.k.getClass();
+      composerImpl.f0();
+      if (composerImpl.S) {
+         composerImpl.k(ao7.v0);
+      } else {
+         composerImpl.o0();
+      }
+      uo3.b0(composerImpl, uwf.q, measurePolicy);
+      uo3.b0(composerImpl, uwf.f, localMap);
+      Integer keyValue = compoundKey;
+      uo3.b0(composerImpl, uwf.L, keyValue);
+      uo3.Y(composerImpl);
+      uo3.b0(composerImpl, uwf.d, materialized);
+      boolean empty = items.isEmpty();
+      nv8 base = nv8.a;
+      if (empty) {
+         composerImpl.b0(1934741925);
+         CaptionComposables.b(0.8F, f7c.s(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
+         composerImpl.q(false);
+      } else {
+         composerImpl.b0(1935130169);
+         composerImpl.q(false);
+      }
+      composerImpl.b0(-768859416);
+      int index = 0;
+      for (Object item : items) {
+         int nextIndex = index + 1;
+         if (index < 0) {
+            xg2.d1();
+            throw null;
+         }
+         PhotoItem photo = (PhotoItem) item;
+         // Placements by count. One photo gets a single spot. Two photos each get their own spot.
+         // With three or more, index 0 and index 1 are fixed, and every later index shares the
+         // third placement, so a fourth photo lands on the third.
+         int size = items.size();
+         // Placement depends on how many photos are shown and on this photo's position
+         jy4 placement;
+         if (size == 1) {
+            placement = new jy4(-2.0F, 1.0F, 0, 0);
+         } else if (size == 2 && index == 0) {
+            placement = new jy4(-7.0F, 0.0F, -34, 4);
+         } else if (size == 2) {
+            placement = new jy4(6.0F, 1.0F, 34, -2);
+         } else if (index == 0) {
+            placement = new jy4(1.5F, 2.0F, 0, -4);
+         } else if (index == 1) {
+            placement = new jy4(-9.0F, 1.0F, -74, 8);
+         } else {
+            placement = new jy4(9.0F, 0.0F, 74, 8);
+         }
+         // The photo's own e value is used as the first argument, not a value from the placement
+         // table.
+         float rotation = photo.e;
+         // placement.d feeds upf.b, placement.a and placement.b feed xg2.I0, and placement.c is
+         // passed separately below.
+         qv8 itemModifier = f7c.s(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
+         cm2 content = pn0.h0(562224294, new xb8(photo, 0), composerImpl);
+         CaptionComposables.b(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
+         index = nextIndex;
+      }
+      gta scope = vz2.h(composerImpl, false, true);
+      if (scope != null) {
+         scope.d = new co(items, modifier, changed, 4);
+      }
+   }
+
+   /**
+    * Top bar, board grid and floating button in one column. boards is handed to both the grid and
+    * the button.
+    */
+   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, hoc onNavigateBack, m00 snackbarHostState, kia floatingActionButton, kj content, eo2 composer, int changed) {
+      viewModel.getClass();
+      op5 composerImpl = (op5) composer;
+      composerImpl.d0(1237429788);
+      vfc boardListState = ky2.G(viewModel.i, composerImpl, 8);
+      m29 itemListState = ky2.G(viewModel.j, composerImpl, 8);
+      List boards = (List) boardListState.getValue();
+      // A null value falls back to fn4.a, the same value passed as the initial list elsewhere in
+      // this file.
+      if (boards == null) {
+         boards = fn4.a;
+      }
+      nv8 base = nv8.a;
+      qv8 rootModifier = hcf.a(f7c.d(base, 1.0F), composerImpl, 6);
+      gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
+      int compoundKey = Long.hashCode(composerImpl.T);
+      v1a localMap = composerImpl.l();
+      qv8 materialized = li3.S(composerImpl, rootModifier);
+      xn2.k.getClass();
+      composerImpl.f0();
+      if (composerImpl.S) {
+         composerImpl.k(ao7.v0);
+      } else {
+         composerImpl.o0();
+      }
+      uo3.b0(composerImpl, uwf.q, columnPolicy);
+      uo3.b0(composerImpl, uwf.f, localMap);
+      Integer keyValue = compoundKey;
+      uo3.b0(composerImpl, uwf.L, keyValue);
+      uo3.Y(composerImpl);
+      uo3.b0(composerImpl, uwf.d, materialized);
+      skf.e(jdd.V(composerImpl, R.string.vb_boards_title), null, false, R.drawable.ic_m3_arrow_back,
+              jdd.V(composerImpl, R.string.vb_menu_back), onNavigateBack, null, pn0.h0(206347604, new of(content, 29), composerImpl), composerImpl, 12582912, 70);
+      w56 columns = new w56(300.0F);
+      en9 gridPadding = new en9(16.0F, 16.0F, 16.0F, 16.0F);
+      vr0 horizontalSpacing = new vr0(24.0F, true, new sv1(14));
+      vr0 verticalSpacing = new vr0(24.0F, true, new sv1(14));
+      zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,
+              new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
+      uo3.f(new mq4(20, floatingActionButton, boards), xa0.O0(jof.c(f7c.e(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
+              sdf.b, composerImpl, 805306368, 508);
+      // Closes the column before the restart scope is read.
+      composerImpl.q(true);
+      gta scope = composerImpl.s();
+      if (scope != null) {
+         scope.d = new fk(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content);
+      }
+   }
+
+   public static final SessionSnapshot createBoardItem(long startTime, long endTime, String text, String tag) {
+      SessionSnapshot item = new SessionSnapshot();
+      item.endTime = endTime;
+      item.startTime = startTime;
+      // A random UUID is used, so two calls with identical arguments still produce different
+      // titles.
+      item.title = UUID.randomUUID().toString();
+      item.tag = tag;
+      item.subtitle = text;
+      // enabled is true when tag or text is null, and false only when both are set.
+      item.enabled = tag == null || text == null;
+      return item;
+   }
+
+   /**
+    * Any value outside 1 to 5, including 0 and negative values, maps to "LONGVALUE".
+    */
+   public static String valueTypeName(int valueType) {
+      String name;
+      switch (valueType) {
+         case 1:
+            name = "STRINGVALUE";
+            break;
+         case 2:
+            name = "BOOLVALUE";
+            break;
+         case 3:
+            name = "INTVALUE";
+            break;
+         case 4:
+            name = "DOUBLEVALUE";
+            break;
+         case 5:
+            name = "LISTVALUE";
+            break;
+         default:
+            name = "LONGVALUE";
+      }
+
+      return name;
+   }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public abstract class VisionBoardDialogs {
+    /**
+     * Shared name-entry dialog used for both boards and sections. The text is trimmed before any
+     * confirm action sees it, so both the header action and the keyboard action get the same
+     * value.
+     */
+    public static final void showNameDialog(String title, String subtitle, String entryHint, List suggestions, ValueCollector coroutineScope, Callback6 onConfirmClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(360373144);
+        Object[] objArr = new Object[0];
+        Object initialValue = composerImpl.rememberedValue();
+        EmptyValue emptyValue = ComposerCompanion.empty;
+        // Remembered slots are filled only when they hold the empty marker, which happens on first
+        // composition. Later recompositions reuse the stored object.
+        if (initialValue == emptyValue) {
+            initialValue = new ValueFactories(24);
+            composerImpl.updateRememberedValue(initialValue);
+        }
+        MutableState textState = ComposableFunctions.rememberSaveable(objArr, ComposableContent.saver, (ResultProvider3) initialValue, composerImpl, 456);
+        Object rememberedFocus = composerImpl.rememberedValue();
+        if (rememberedFocus == emptyValue) {
+            rememberedFocus = new FocusRequester();
+            composerImpl.updateRememberedValue(rememberedFocus);
+        }
+        FocusRequester focusRequester = (FocusRequester) rememberedFocus;
+        Object focusEffect = composerImpl.rememberedValue();
+        if (focusEffect == emptyValue) {
+            // The effect is keyed on a constant, so it starts once when the dialog enters
+            // composition, not on every recomposition. It gets the same requester that is attached
+            // to the text field below.
+            focusEffect = new SuspendActions(focusRequester, null, 3);
+            composerImpl.updateRememberedValue(focusEffect);
+        }
+        BackupStats.launchedEffect(composerImpl, (EffectBlock) focusEffect, UnitMarker.INSTANCE);
+        // Surrounding whitespace is stripped, so "  My board " becomes "My board" and an all-space
+        // entry becomes empty.
+        String entryText = StringUtils.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier rootModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(companion, 1.0f));
+        HorizontalAlignment companion2 = Alignment2.start;
+        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
+        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = CursorUtil.materializeModifier(composerImpl, rootModifier);
+        // Each layout node is created while inserting and reused otherwise. The property setters
+        // below must run after the node is started.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy);
+        Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, localMap);
+        CompositionKey compositionKey = ComposeTokens.setCompositeKeyHash;
+        Preconditions3.set(composerImpl, compositionKey, Integer.valueOf(keyHash));
+        Preconditions3.commitKeyHash(composerImpl);
+        Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+        // The caller's change bits are moved into this call's parameter slots. (i & 14) keeps the
+        // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask
+        // 57344 to mask 458752, since 57344 << 3 = 458752.
+        AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, ComposableFunctions.stringResource(composerImpl, R.string.vb_cancel), coroutineScope, null, CoroutineBuilders.composableLambda(1549164752, new HeaderActions(entryText, 0, onConfirmClick), composerImpl), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
+        SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
+        Modifier scrollModifier = AnimationRunner3.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
+        ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
+        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+        ComposeScopeImpl localMap2 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized2 = CursorUtil.materializeModifier(composerImpl, scrollModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy2);
+        Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, localMap2);
+        CitationBuilderExt.updateKeyHash(keyHash2, composerImpl, compositionKey, composerImpl);
+        Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized2);
+        CacheConfig cacheConfig = FrameDefaults.localTheme;
+        // (i >> 3) & 14 moves the subtitle bits from mask 112 into the first-parameter slot, since
+        // 112 >> 3 = 14.
+        TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(cacheConfig)).typography.body, composerImpl, (i >> 3) & 14, 0, 131070);
+        ComposableContent value = (ComposableContent) textState.getValue();
+        KeyboardSettings keyboardSettings = new KeyboardSettings(3, 0, 7, 118);
+        // The keyboard confirm action is rebuilt when the trimmed text changes or when
+        // onConfirmClick changes. The onConfirmClick slot of i (mask 458752) can report a change
+        // directly as 131072; otherwise composerImpl.changed decides.
+        boolean confirmChanged = composerImpl.changed(entryText) | ((((i & 458752) ^ 196608) > 131072 && composerImpl.changed(onConfirmClick)) || (i & 196608) == 131072);
+        Object confirmAction = composerImpl.rememberedValue();
+        if (confirmChanged || confirmAction == emptyValue) {
+            confirmAction = new ConfirmAction(entryText, onConfirmClick);
+            composerImpl.updateRememberedValue(confirmAction);
+        }
+        Callback6 onDone = (Callback6) confirmAction;
+        KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
+        Modifier fieldModifier = FocusModifiers.focusRequester(AnimationRunner3.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), focusRequester);
+        // The value-change handler is recreated only when a different state object is passed in.
+        boolean stateChanged = composerImpl.changed(textState);
+        Object onValueChange = composerImpl.rememberedValue();
+        if (stateChanged || onValueChange == emptyValue) {
+            onValueChange = new StateSetters(textState, 9);
+            composerImpl.updateRememberedValue(onValueChange);
+        }
+        OutlinedFieldComposables.outlinedTextField(value, (Callback6) onValueChange, fieldModifier, false, null, null, CoroutineBuilders.composableLambda(-1036307267, new LabelBlocks(entryHint, 21), composerImpl), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
+        String hintText = ComposableFunctions.stringResource(composerImpl, R.string.visionboard_visionname_view_subtitle2);
+        TextStyle2 captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
+        long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
+        TextKt.Text(hintText, AnimationRunner3.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
+        // The suggestion chips receive the same text state as the field above.
+        FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, CoroutineBuilders.composableLambda(-955315607, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl), composerImpl, 1572912, 61);
+        // A restart block is attached only when the composer returns a scope. It recomposes with
+        // the same arguments and flags.
+        ScopeUpdateRecord scopeUpdate = NodeGroups.endNodesAndRestartGroup(composerImpl, true, true);
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SixArgRecomposer(title, subtitle, entryHint, suggestions, coroutineScope, onConfirmClick, i, 6);
+        }
+    }
+
+    /**
+     * Builds the new-board variant of the name dialog. It adds a greeting and year-based
+     * suggestions when a user name is stored.
+     */
+    public static final void showNewBoardNameDialog(VisionBoardViewModel visionBoardViewModel, ValueCollector coroutineScope, BoardConfirmHandler onConfirmClick, Composer composer, int i) {
+        ComposerImpl op = (ComposerImpl) composer;
+        op.startRestartGroup(-800086336);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
+        Object userNameValue = op.rememberedValue();
+        EmptyValue emptyValue = ComposerCompanion.empty;
+        String greeting = null;
+        if (userNameValue == emptyValue) {
+            // The name is read once per composition lifetime. A blank or whitespace-only name is
+            // stored as null, which drops the greeting and makes "My" the board owner.
+            userNameValue = visionBoardViewModel.context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).getString("user_name_in_app", null);
+            if (userNameValue != null) {
+                String trimmedName = StringUtils.trim((String) userNameValue).toString();
+                userNameValue = trimmedName;
+                if (trimmedName == null || trimmedName.length() == 0) {
+                    userNameValue = null;
+                }
+            }
+            op.updateRememberedValue(userNameValue);
+        }
+        String userName = (String) userNameValue;
+        Object nameOptions = op.rememberedValue();
+        if (nameOptions == emptyValue) {
+            String boardOwner = userName == null ? "My" : userName;
+            Calendar calendar = Calendar.getInstance();
+            // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH. Months count from 0, so 10 and
+            // 11 below are the last two months.
+            int year = calendar.get(1);
+            int month = calendar.get(2);
+            // In November and December the suggestions already use the coming year.
+            if (month == 10 || month == 11) {
+                year++;
+            }
+            // The list is computed once and keeps its order. The first three suggestions include
+            // the year, and the second also includes the owner, either the user name or "My".
+            nameOptions = CollectionUtils2.listOf(new String[]{context.getString(R.string.vision_board_name_option_1, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_2, boardOwner, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_3, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_4), context.getString(R.string.vision_board_name_option_5), context.getString(R.string.vision_board_name_option_6), context.getString(R.string.vision_board_name_option_7), context.getString(R.string.vision_board_name_option_8), context.getString(R.string.vision_board_name_option_9), context.getString(R.string.vision_board_name_option_10), context.getString(R.string.vision_board_name_option_11), context.getString(R.string.vision_board_name_option_12), context.getString(R.string.vision_board_name_option_13)});
+            op.updateRememberedValue(nameOptions);
+        }
+        List list = (List) nameOptions;
+        String boardTitle = ComposableFunctions.stringResource(op, R.string.vb_new_board_title);
+        // Separate replace groups for the two branches keep the greeting's resource lookup in its
+        // own group. The end call closes whichever group was started.
+        if (userName == null) {
+            op.startReplaceGroup(1696903239);
+        } else {
+            op.startReplaceGroup(1696903240);
+            greeting = ComposableFunctions.formattedStringResource(R.string.vb_new_board_greeting, new Object[]{userName}, op);
+        }
+        op.end(false);
+        // A null greeting is filtered out before joining with "\n". Without a name, the subtitle
+        // is just the prompt, with no leading blank line.
+        showNameDialog(boardTitle, CollectionUtils.joinToString(ArrayUtil.filterNotNull(new String[]{greeting, ComposableFunctions.stringResource(op, R.string.vb_new_board_prompt)}), "\n", null, null, null, 62), ComposableFunctions.stringResource(op, R.string.vb_name_your_board), list, coroutineScope, onConfirmClick, op, 4096);
+        ScopeUpdateRecord scopeUpdate = op.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ThreeArgRecomposer(i, 19, visionBoardViewModel, coroutineScope, onConfirmClick);
+        }
+    }
+
+    /**
+     * Section variant of the name dialog. A non-null sectionName switches the subtitle resource.
+     * l, view, the scope and the flag state are handed to the confirm handler.
+     */
+    public static final void showSectionNameDialog(VisionBoardViewModel visionBoardViewModel, Long l, String sectionName, ValueCollector coroutineScope, Callback6 onConfirmClick, Composer composer, int i) {
+        ComposerImpl op = (ComposerImpl) composer;
+        op.startRestartGroup(2030285386);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
+        Object rememberedScope = op.rememberedValue();
+        EmptyValue emptyValue = ComposerCompanion.empty;
+        if (rememberedScope == emptyValue) {
+            // The scope is remembered so coroutines started from the confirm handler keep the same
+            // scope across recompositions.
+            rememberedScope = BackupStats.rememberCoroutineScope(op);
+            op.updateRememberedValue(rememberedScope);
+        }
+        CoroutineScope2 lifecycleScope = (CoroutineScope2) rememberedScope;
+        View view = (View) op.consume(AndroidCompositionLocals_androidKt.f);
+        Object nameOptions = op.rememberedValue();
+        if (nameOptions == emptyValue) {
+            ArrayList arrayList = new ArrayList();
+            nameOptions = arrayList;
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_1));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_2));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_3));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_4));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_5));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_6));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_7));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_8));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_9));
+            arrayList.add(context.getString(R.string.vision_board_section_name_option_10));
+            op.updateRememberedValue(nameOptions);
+        }
+        List list = (List) nameOptions;
+        Object rememberedState = op.rememberedValue();
+        if (rememberedState == emptyValue) {
+            // A boolean state that starts as false. It is created once and shared with the confirm
+            // handler.
+            rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            op.updateRememberedValue(rememberedState);
+        }
+        MutableState mutableState = (MutableState) rememberedState;
+        showNameDialog(ComposableFunctions.stringResource(op, R.string.vb_new_section_title), ComposableFunctions.stringResource(op, sectionName != null ? R.string.visionboard_sectionname_view_title1 : R.string.vb_new_section_prompt), ComposableFunctions.stringResource(op, R.string.vb_name_your_section), list, coroutineScope, new SectionNameConfirm(view, lifecycleScope, mutableState, sectionName, visionBoardViewModel, l, onConfirmClick), op, 4096);
+        ScopeUpdateRecord scopeUpdate = op.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new FiveArgRecomposer(i, 5, visionBoardViewModel, l, sectionName, coroutineScope, onConfirmClick);
+        }
+    }
+
+    /**
+     * Turns a backup failure into work data with three entries: an error code, a message and a
+     * completion time.
+     */
+    public static WorkData buildErrorAttributes(WrappedException2 exception) {
+        // Types are checked in order: auth expiry, then quota, then WrappedException. Anything
+        // else maps to "drive_error".
+        String code = exception instanceof AuthExpiredBackupError ? "auth_expired" : exception instanceof QuotaExceededBackupError ? "storage_quota_exceeded" : exception instanceof WrappedException ? "network_error" : "drive_error";
+        Pair2 codePair = new Pair2("backup_error_code", code);
+        String message = exception.getMessage();
+        // When the exception has no message, its simple class name is used, so the message entry
+        // is never null.
+        String errorMessage = message == null ? ReflectionHolder.getOrCreateKotlinClass(exception.getClass()).getSimpleName() : message;
+        Pair2[] pairs = new Pair2[3];
+        pairs[0] = codePair;
+        pairs[1] = new Pair2("backup_error_message", errorMessage);
+        // Wall-clock milliseconds since the epoch, taken when the data is built.
+        Long completionTime = System.currentTimeMillis();
+        pairs[2] = new Pair2("completion_time", completionTime);
+        DataBuilder builder = new DataBuilder(0);
+        for (int index = 0; index < 3; index++) {
+            Pair2 pair = pairs[index];
+            String key = (String) pair.first;
+            // This builder takes the value first and the key second.
+            builder.put(pair.second, key);
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+
+/**
+ * Fragment for one vision board guide screen. It keeps a binding only to the read-more button and
+ * clears it again in O.
+ */
+public final class VisionBoardGuideFragment extends androidx.fragment.app.b {
+    public ViewBindingHolder binding;
+
+    /**
+     * Inflates the layout, then checks the required children in a fixed order. Each step moves
+     * missingId to the next id, so on failure the error names the first missing child.
+     */
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_vision_board_guide_screen_5, container, false);
+        // Tracks the id of the first required view that could not be found
+        int missingId = R.id.btn_read_more;
+        MaterialButton readMoreButton = (MaterialButton) SharedUtils.findChildView(R.id.btn_read_more, view);
+        if (readMoreButton != null) {
+            missingId = R.id.divider;
+            if (SharedUtils.findChildView(R.id.divider, view) != null) {
+                missingId = R.id.tv_photos_body;
+                if (SharedUtils.findChildView(R.id.tv_photos_body, view) != null) {
+                    missingId = R.id.tv_photos_title;
+                    if (SharedUtils.findChildView(R.id.tv_photos_title, view) != null) {
+                        missingId = R.id.tv_words_body;
+                        if (SharedUtils.findChildView(R.id.tv_words_body, view) != null) {
+                            missingId = R.id.tv_words_title;
+                            if (SharedUtils.findChildView(R.id.tv_words_title, view) != null) {
+                                ConstraintLayoutHolder.class.getClass();
+                                // The layout root is assumed to be a ConstraintLayout; any other
+                                // root fails this cast.
+                                androidx.constraintlayout.widget.ConstraintLayout root =
+                                        (androidx.constraintlayout.widget.ConstraintLayout) view;
+                                // The other checked views are only verified and never stored.
+                                this.binding = new ViewBindingHolder(18, root, readMoreButton);
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    /**
+     * Drops the binding so the inflated views are no longer referenced from here.
+     */
+    @Override
+    public final void O() {
+        this.i0 = true;
+        this.binding = null;
+    }
+
+    /**
+     * Reads binding without a null check, so this must run after M has set it and before O clears
+     * it.
+     */
+    @Override
+    public final void Z(View view, Bundle savedInstanceState) {
+        ViewBindingHolder visionBoardGuideBinding = this.binding;
+        ((MaterialButton) visionBoardGuideBinding.child).setOnClickListener(new GuideClickListener(this, 9));
+    }
+}

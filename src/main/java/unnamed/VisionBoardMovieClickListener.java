@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.utils.blur.CustomBlurView;
+import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
+import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
+
+import java.util.Iterator;
+
+/**
+ * One listener for every control on the movie screen. action selects the behavior, and any value
+ * outside 0 to 7 opens the music picker.
+ */
+public final class VisionBoardMovieClickListener implements View.OnClickListener {
+   public final int action;
+   public final PlayVisionBoardMovieActivity activity;
+
+   public VisionBoardMovieClickListener(PlayVisionBoardMovieActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      PlayVisionBoardMovieActivity activity = this.activity;
+      switch (action) {
+         case 0: {
+            // Action 0: step the pause duration, save it, show it, and restart the pending job.
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Cycle the pause duration: 1 -> 3 -> 6 -> ... -> 15 -> 1
+            if (activity.getViewModel().pauseDuration == 1) {
+               activity.getViewModel().pauseDuration = 3;
+            } else if (activity.getViewModel().pauseDuration < 15) {
+               // Example: 9 becomes 12 and 12 becomes 15. 15 is not below 15, so the next tap
+               // wraps to 1.
+               activity.getViewModel().pauseDuration += 3;
+            } else {
+               activity.getViewModel().pauseDuration = 1;
+            }
+            // Persist the new duration under VBPauseDuration so that it outlasts this screen.
+            AppPreferences.getInstance();
+            SettingsStore settings = AppPreferences.settings;
+            int pauseDuration = activity.getViewModel().pauseDuration;
+            settings.preferences.edit().putInt("VBPauseDuration", pauseDuration).apply();
+            Iterator iterator = settings.listeners.iterator();
+            if (iterator.hasNext()) {
+               throw StringFormat.failOnItem(iterator);
+            }
+            // Updating the label needs the binding; a null binding fails through
+            // Checks.failUninitialized.
+            ViewBindingHolder binding = activity.binding;
+            if (binding == null) {
+               Checks.failUninitialized("binding");
+               throw null;
+            }
+            ((TextSwitcher)binding.durationSwitcher).setText(activity.getViewModel().pauseDuration + "s");
+            // Cancel any earlier job before launching a new one, so repeated taps leave only one
+            // job running.
+            CoroutineJob pendingJob = activity.pendingJob;
+            if (pendingJob != null) {
+               pendingJob.cancel(null);
+            }
+            OwnerScope scope = AnimationRunner3.scopeOf(activity);
+            TaskDispatcher dispatcher = DispatcherHolders.defaultDispatcher;
+            // The replacement job is launched on the main dispatcher and stored so the next tap
+            // can cancel it.
+            activity.pendingJob = CoroutineBuilders.launch(scope, MainDispatchers.main, null, new ActivityCoroutineBlock(activity, null, 4), 2);
+            return;
+         }
+         case 1: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Play is ignored while paused, and it acts only when the current fragment is a
+            // PlayerControls.
+            if (!activity.getViewModel().isPaused) {
+               androidx.fragment.app.b fragment = activity.currentFragment();
+               if (fragment instanceof PlayerControls) {
+                  ((PlayerControls)fragment).play();
+               }
+            }
+            return;
+         }
+         case 2: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Next follows the same rule: it is ignored while paused and needs a PlayerControls
+            // fragment.
+            if (!activity.getViewModel().isPaused) {
+               androidx.fragment.app.b fragment = activity.currentFragment();
+               if (fragment instanceof PlayerControls) {
+                  ((PlayerControls)fragment).next();
+               }
+            }
+            return;
+         }
+         case 3: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            ViewBindingHolder binding = activity.binding;
+            if (binding == null) {
+               Checks.failUninitialized("binding");
+               throw null;
+            }
+            // Visibility 0 is View.VISIBLE. Visible controls are hidden; otherwise they are shown.
+            if (((Group)binding.controlsGroup).getVisibility() == 0) {
+               activity.hideControls();
+            } else {
+               activity.showControls();
+            }
+            return;
+         }
+         case 4: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Actions 4 and 6 both close the screen.
+            activity.finish();
+            return;
+         }
+         case 5: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Toggles playback. isUserPaused always follows isPaused, and the icon shows what the
+            // next tap will do.
+            boolean paused = activity.getViewModel().isPaused;
+            ViewBindingHolder binding = activity.binding;
+            if (paused) {
+               if (binding == null) {
+                  Checks.failUninitialized("binding");
+                  throw null;
+               }
+               ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_pause);
+               activity.getViewModel().isPaused = false;
+               activity.getViewModel().isUserPaused = false;
+               activity.resumePlayback();
+            } else {
+               if (binding == null) {
+                  Checks.failUninitialized("binding");
+                  throw null;
+               }
+               ((ImageView)binding.playPauseButton).setImageResource(R.drawable.ic_movie_play);
+               activity.getViewModel().isPaused = true;
+               activity.getViewModel().isUserPaused = true;
+               activity.pausePlayback();
+            }
+            return;
+         }
+         case 6: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            activity.finish();
+            return;
+         }
+         case 7: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            ViewBindingHolder binding = activity.binding;
+            if (binding == null) {
+               Checks.failUninitialized("binding");
+               throw null;
+            }
+            // Visibility 8 is View.GONE. The blur overlay is removed and the controls are shown
+            // before unpausing, starting the countdown and showing the main fragment.
+            View blurView = (CustomBlurView)binding.blurView;
+            int visibilityFlag = AppUtils.ZERO;
+            blurView.setVisibility(8);
+            // The binding is read and checked again before the second view update.
+            ViewBindingHolder refreshedBinding = activity.binding;
+            if (refreshedBinding == null) {
+               Checks.failUninitialized("binding");
+               throw null;
+            }
+            ((ConstraintLayout)refreshedBinding.controlsLayout).setVisibility(0);
+            activity.getViewModel().isPaused = false;
+            activity.startCountdown();
+            activity.showMainFragment();
+            return;
+         }
+         default: {
+            Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+            // Opens the music picker for this vision board, passing its id.
+            Intent intent = new Intent(activity, ReelMusicActivity.class);
+            intent.putExtra("visionBoardId", activity.getViewModel().visionBoardId);
+            activity.startActivity(intent);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback whose meaning depends on actionId: 0 takes the section list, 1 and 2 take
+ * milliseconds remaining, and any other value takes a vision board.
+ */
+public final class VisionBoardMovieHandler implements Callback6 {
+    public final int actionId;
+    public final PlayVisionBoardMovieActivity activity;
+
+    public VisionBoardMovieHandler(PlayVisionBoardMovieActivity playVisionBoardMovieActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = playVisionBoardMovieActivity;
+    }
+
+    @Override
+    public final Object invoke(Object boards) {
+        switch (this.actionId) {
+            case 0:
+                List<ResultList> resultList = (List<ResultList>) boards;
+
+                Integer[] pauseDurations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+
+                ArrayList sections = new ArrayList(resultList);
+                // Sections with no results are dropped; the rest keep their order.
+                ArrayList nonEmptySections = new ArrayList();
+                int size = sections.size();
+                for (int i = 0; i < size; i++) {
+                    Object obj = sections.get(i);
+                    if (!((Collection) ((ResultList) obj).results).isEmpty()) {
+                        nonEmptySections.add(obj);
+                    }
+                }
+                int size2 = nonEmptySections.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    ResultList section = (ResultList) nonEmptySections.get(i2);
+                    // Each section's results are copied, sorted, and stored back as a new list.
+                    ArrayList sortedResults = new ArrayList((Collection) section.results);
+                    CollectionSorts.sortInPlace(sortedResults);
+                    section.results = sortedResults;
+                }
+                // Clears and refills the existing list so holders of that same list see the new
+                // sections.
+                this.activity.getViewModel().getSections().clear();
+                this.activity.getViewModel().getSections().addAll(nonEmptySections);
+                this.activity.startCountdown();
+                this.activity.showMainFragment();
+                break;
+            case 1:
+                long millis = ((Long) boards).longValue();
+
+                Integer[] pauseDurations2 = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+                try {
+                    long totalDuration = activity.totalDurationMillis;
+                    // Elapsed fraction scaled to 0..1000. For example, a 60000 ms total with 15000
+                    // ms left gives (45000 / 60000) * 1000 = 750. Values above 1000 are not
+                    // applied.
+                    int progress = (int) (((totalDuration - millis) / ((float) totalDuration)) * 1000);
+                    if (progress <= 1000) {
+                        SevenImagesVisionBoardBinding binding = activity.binding;
+                        if (binding == null) {
+                            yx6.w0("binding");
+                            throw null;
+                        }
+                        ((CircularProgressIndicator) binding.progressIndicator).setProgress(progress);
+                    }
+                } catch (Exception e) {
+
+                }
+                break;
+            case 2:
+                long millis2 = ((Long) boards).longValue();
+
+                Integer[] pauseDurations3 = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+                try {
+                    long totalDuration2 = activity.totalDurationMillis;
+                    int progress2 = (int) (((totalDuration2 - millis2) / ((float) totalDuration2)) * 1000);
+                    if (progress2 <= 1000) {
+                        SevenImagesVisionBoardBinding binding2 = activity.binding;
+                        if (binding2 == null) {
+                            yx6.w0("binding");
+                            throw null;
+                        }
+                        ((CircularProgressIndicator) binding2.progressIndicator).setProgress(progress2);
+                    }
+                } catch (Exception e2) {
+
+                }
+                break;
+            default:
+                VisionBoard visionBoard = (VisionBoard) boards;
+
+                Integer[] pauseDurations4 = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
+                if (visionBoard != null) {
+                    String audioPath = visionBoard.audioPath;
+                    activity.getViewModel().currentBoard = visionBoard;
+                    // A null or blank audio path stops playback but leaves the current player in
+                    // place.
+                    if (audioPath == null || jmc.N0(audioPath)) {
+                        MediaPlayer mediaPlayer = activity.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.stop();
+                        }
+                    } else {
+                        MediaPlayer mediaPlayer2 = activity.mediaPlayer;
+                        if (mediaPlayer2 != null) {
+                            // The old player is stopped and released before a new one replaces it,
+                            // so only one player is held.
+                            mediaPlayer2.stop();
+                            MediaPlayer mediaPlayer3 = activity.mediaPlayer;
+                            mediaPlayer3.release();
+                        }
+                        activity.mediaPlayer = new MediaPlayer();
+                        try {
+                            MediaPlayer mediaPlayer4 = activity.mediaPlayer;
+                            // Looping is set before the data source. prepare() blocks until the
+                            // file is ready, and start() follows only if no IOException occurred.
+                            mediaPlayer4.setLooping(true);
+                            MediaPlayer mediaPlayer5 = activity.mediaPlayer;
+                            mediaPlayer5.setDataSource(audioPath);
+                            MediaPlayer mediaPlayer6 = activity.mediaPlayer;
+                            mediaPlayer6.prepare();
+                            MediaPlayer mediaPlayer7 = activity.mediaPlayer;
+                            mediaPlayer7.start();
+                        } catch (IOException e3) {
+
+                        }
+                    }
+                }
+                break;
+        }
+        return UnitMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
+import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
+
+public final class VisionBoardMovieIntroFragment extends BaseFragment implements PlayerControls {
+    public GlanceComponents binding;
+    public PlayVisionBoardMovieActivity activity;
+    public AnimatorSet animatorSet;
+    public boolean skipped;
+    public final LazyViewModel viewModel;
+
+    public VisionBoardMovieIntroFragment() {
+        ClassRef classRef = ReflectionHolder.getClassRef(VisionBoardMovieViewModel.class);
+        FragmentViewModelAccessor accessor0 = new FragmentViewModelAccessor(this, 0);
+        FragmentViewModelAccessor accessor1 = new FragmentViewModelAccessor(this, 1);
+        FragmentViewModelAccessor accessor2 = new FragmentViewModelAccessor(this, 2);
+        this.viewModel = new LazyViewModel(classRef, accessor0, accessor2, accessor1);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (PlayVisionBoardMovieActivity) context;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_play_vision_board_movie_intro, viewGroup, false);
+        int i = com.solledor.gratitude.R.id.iv_gif_1;
+        ImageView imageView = (ImageView) ViewFinder.findById(com.solledor.gratitude.R.id.iv_gif_1, inflate);
+        if (imageView != null) {
+            i = com.solledor.gratitude.R.id.iv_gif_2;
+            ImageView imageView2 = (ImageView) ViewFinder.findById(com.solledor.gratitude.R.id.iv_gif_2, inflate);
+            if (imageView2 != null) {
+                i = com.solledor.gratitude.R.id.tv_vb_name;
+                TextView textView = (TextView) ViewFinder.findById(com.solledor.gratitude.R.id.tv_vb_name, inflate);
+                if (textView != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new GlanceComponents(constraintLayout, imageView, imageView2, textView, 0);
+                    return constraintLayout;
+                }
+            }
+        }
+        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        called = true;
+        this.activity = null;
+    }
+
+    @Override
+    public final void pause() {
+        AnimatorSet animatorSet = this.animatorSet;
+        if (animatorSet != null) {
+            animatorSet.pause();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Integer num = Integer.valueOf((int) com.solledor.gratitude.R.drawable.gif_vb_movie_intro);
+        GlanceComponents glanceComponents = this.binding;
+        TextView nameView = (TextView) glanceComponents.textView;
+        VisionBoardRecord visionBoard = ((VisionBoardMovieViewModel) this.viewModel.getValue()).visionBoard;
+        nameView.setText(visionBoard != null ? visionBoard.title : null);
+        GlanceComponents glanceComponents2 = this.binding;
+        ((TextView) glanceComponents2.textView).setAlpha(0.0f);
+        GlanceComponents glanceComponents3 = this.binding;
+        ((TextView) glanceComponents3.textView).setTranslationY(AppUtils.dpToPx(78));
+        ImageRequest request = (ImageRequest) com.bumptech.glide.a.c(getContext()).h(this).i().H(num).c();
+        GlanceComponents glanceComponents4 = this.binding;
+        request.loadInto((ImageView) glanceComponents4.imageView);
+        ImageRequest request2 = (ImageRequest) com.bumptech.glide.a.c(getContext()).h(this).i().H(num).c();
+        GlanceComponents glanceComponents5 = this.binding;
+        request2.loadInto((ImageView) glanceComponents5.secondImageView);
+        GlanceComponents glanceComponents6 = this.binding;
+        TextView textView = (TextView) glanceComponents6.textView;
+        float[] fArr = new float[2];
+        fArr[0] = AppUtils.dpToPx(78);
+        fArr[1] = 0.0f;
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, fArr);
+        GlanceComponents glanceComponents7 = this.binding;
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat((TextView) glanceComponents7.textView, View.ALPHA, 0.0f, 1.0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setStartDelay(500L);
+        animatorSet.setDuration(1500L);
+        animatorSet.playTogether(ofFloat, ofFloat2);
+        GlanceComponents glanceComponents8 = this.binding;
+        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat((TextView) glanceComponents8.textView, View.ALPHA, 1.0f, 1.0f);
+        ofFloat3.setDuration(800L);
+        this.animatorSet = new AnimatorSet();
+        this.animatorSet.playSequentially(animatorSet, ofFloat3);
+        AnimatorSet animatorSet2 = this.animatorSet;
+        if (animatorSet2 != null) {
+            animatorSet2.start();
+        }
+        AnimatorSet animatorSet3 = this.animatorSet;
+        if (animatorSet3 != null) {
+            animatorSet3.addListener(new AnimationCallback(this, 2));
+        }
+        VisionBoardMovieViewModel visionBoardMovieViewModel = (VisionBoardMovieViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void next() {
+        this.skipped = true;
+        AnimatorSet animatorSet = this.animatorSet;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        PlayVisionBoardMovieActivity activity = this.activity;
+        if (activity != null) {
+            activity.advanceScreen();
+        }
+    }
+
+    @Override
+    public final void play() {
+    }
+
+    @Override
+    public final void resume() {
+        AnimatorSet animatorSet = this.animatorSet;
+        if (animatorSet != null) {
+            animatorSet.resume();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.deeplink.DeepLinkActivity;
+
+/**
+ * Builds the notification for a created vision board, on the "gratefulnessReminders" channel.
+ * Tapping it opens DeepLinkActivity.
+ */
+public final class VisionBoardNotifier implements NotificationBuilder {
+    public final Context appContext;
+    public final NotificationChannelHelper channelHelper;
+
+    public VisionBoardNotifier(Context context, NotificationChannelHelper notificationChannelHelper) {
+        this.appContext = context;
+        this.channelHelper = notificationChannelHelper;
+    }
+
+    @Override
+    public final Object buildNotification(final int notificationID, final Continuation2 continuation) {
+        final Context context = this.appContext;
+        final String createTitle = context.getString(R.string.vb_created_notification_title);
+        final String createBody = MathUtils2.getFormattedString(context, createTitle, R.string.vb_created_notification_body);
+
+        // region create deep link related info
+        final Intent deepLinkIntent = new Intent(context, DeepLinkActivity.class);
+        // The deep link targets "VisionBoard" with "Notification" as its source.
+        Uri deepLinkData =
+                AppHelpers.buildUri("VisionBoard", null, "Notification", null, 54);
+        deepLinkIntent.setData(deepLinkData);
+        deepLinkIntent.setFlags(335675392);
+
+        // notificationID is also used as the request code, so notifications with different ids
+        // keep separate pending intents instead of replacing one another.
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationID,
+                deepLinkIntent, 201326592, CursorUtil.bundleOf(
+                        new Pair2[]{new Pair2("android.activity.splashScreenStyle", 1)})
+        );
+        // endregion
+
+        return NotificationChannelHelper.createNotification(this.channelHelper, notificationID, "gratefulnessReminders", createTitle, createBody, pendingIntent);
+    }
+}

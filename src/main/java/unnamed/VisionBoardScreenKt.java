@@ -1,0 +1,556 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composables for one vision board section: the editable description sheet, the description title,
+ * the section body with its draggable media grid, photo pager and dialogs, and the sheet that
+ * lists the other sections.
+ */
+public abstract class VisionBoardScreenKt {
+    public static final Callback2 headerContent;
+    public static final Callback2 bodyContent;
+
+    static {
+        // Both singleton lambdas are built once when the class loads, so every composition reuses
+        // the same instances and they never count as changed arguments.
+        ComposableSingletonLambda headerLambda = new ComposableSingletonLambda(24);
+        headerContent = new Callback2(headerLambda, false, -717579572);
+        ComposableSingletonLambda bodyLambda = new ComposableSingletonLambda(25);
+        bodyContent = new Callback2(bodyLambda, false, -1200974198);
+    }
+
+    /**
+     * Sheet for editing a section description. str only seeds the text, sectionActionLambda
+     * receives the edit, and resultProvider3 is handed to the sheet; the caller passes a setter
+     * for its showEdit flag.
+     */
+    public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final ResultProvider3 resultProvider3, MediaFormatHelper mediaFormatHelper, final int i) {
+        EmptyValue emptyValue = EmptyValueHolder.empty;
+        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        compose.startRestartGroup(429581327);
+        // Each parameter has a 3-bit slot: 4 means changed and 2 means unchanged for str, 32/16
+        // for the lambda, 256/128 for the provider. With all three unchanged and no bits from i,
+        // dirty is 2+16+128 = 146, the value the skip check compares against.
+        int dirty = i | (compose.changed(str) ? 4 : 2) | (compose.changedInstance(sectionActionLambda) ? 32 : 16) | (compose.changedInstance(resultProvider3) ? 256 : 128);
+        if (compose.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            Object[] objArr = new Object[0];
+            // True only when str's slot says changed, so the saveable initializer is rebuilt with
+            // the new text and otherwise keeps its old instance.
+            boolean changed = (dirty & 0xe) == 4;
+            Object rememberedValue = compose.rememberedValue();
+            if (changed || rememberedValue == emptyValue) {
+                rememberedValue = new FlagStringSupplier(str, 2);
+                compose.updateRememberedValue(rememberedValue);
+            }
+            StateHolder mutableState = (StateHolder) ComposableFunctions.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
+            Object rememberedValue2 = compose.rememberedValue();
+            if (rememberedValue2 == emptyValue) {
+                // The focus requester is created once and is shared by the focus effect and the
+                // sheet content.
+                rememberedValue2 = new FocusHandle();
+                compose.updateRememberedValue(rememberedValue2);
+            }
+            FocusHandle focusRequester = (FocusHandle) rememberedValue2;
+            Object rememberedValue3 = compose.rememberedValue();
+            if (rememberedValue3 == emptyValue) {
+                rememberedValue3 = new FocusLambda(focusRequester, null, 4);
+                compose.updateRememberedValue(rememberedValue3);
+            }
+            // Keyed on Unit, so the focus request runs once when the sheet enters composition and
+            // not on every recomposition.
+            BackupStats.LaunchedEffect(compose, (SuspendFunction2) rememberedValue3, UnitMarker.INSTANCE);
+            SizeState rememberSizeState = WidgetComposables.rememberSizeState(6, 2, compose, null);
+            Callback2 rememberComposableLambda = CoroutineBuilders.rememberComposableLambda(1525037809, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose);
+            // dirty >> 6 & 0xe moves resultProvider3's slot down into the first argument's slot;
+            // for example 256 >> 6 = 4 reports it as changed to WidgetContent.
+            WidgetComposables.WidgetContent(resultProvider3, null, rememberSizeState, 0.0F, false, null, 0L, 0L, 0L, SubmitStoryComposablesKt.ImageSectionTextStyle, null, null, rememberComposableLambda, compose, dirty >> 6 & 0xe, 3078, 7162);
+        } else {
+            compose.skipToGroupEnd();
+        }
+        // endRestartGroup gives null when the body read no state. Otherwise the block recomposes
+        // this function alone with the same arguments.
+        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambdaWrapper3(i, 25, str, sectionActionLambda, resultProvider3);
+        }
+    }
+
+    /**
+     * Clickable description line. A null str shows a placeholder and clicking always calls
+     * resultProvider3.
+     */
+    public static final void DescriptionTitle(final ResultProvider3 resultProvider3, final String str, MediaFormatHelper mediaFormatHelper, final int i) {
+        String text = str;
+        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        compose.startRestartGroup(1026856742);
+        // str uses 4/2 and resultProvider3 uses 32/16, so 2+16 = 18 means both are unchanged and
+        // the body can be skipped.
+        int dirty = (compose.changed(str) ? 4 : 2) | i | (compose.changedInstance(resultProvider3) ? 32 : 16);
+        if (compose.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            if (str == null) {
+                // Placeholder shown when the section has no description yet
+                text = ComposeGroups.stringResourceInGroup(compose, -1033145517, R.string.vb_add_a_description, compose, false);
+            } else {
+                // This empty group balances the placeholder branch, so switching between null and
+                // non-null text keeps the following slots aligned.
+                compose.startReplaceableGroup(-1033145982);
+                compose.end(false);
+            }
+            CompositionKey localTheme = InlineMetadata.localTheme;
+            TextStyle2 textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
+            // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
+            long copy = BrushColor.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextComposables.Text(text,
+                    AnimationRunner3.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(ModifierEmpty.INSTANCE, 0.0F, 360.0F, 1), false,
+                    ComposableFunctions.stringResource(compose, R.string.visionboard_media_edit_desc_sheet_title), null, resultProvider3, 13), 8.0F), copy, 0L, null,
+                    null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, compose, 0, 0, 130040);
+        } else {
+            compose.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StringCallbackLambda(str, resultProvider3, i, 6);
+        }
+    }
+
+    /**
+     * Main section layout: a header bar, then the draggable media grid with the pager overlay
+     * inside a column, then the rename, delete and edit dialogs. The node starts and ends below
+     * must stay paired in this order.
+     */
+    public static final void VisionBoardSectionContent(final SectionWithItems section, final VisionBoardViewModel vm, final ValueCollector router, final VisionBoardCallbacks callbacks, MediaFormatHelper mediaFormatHelper, final int i) {
+        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        compose.startRestartGroup(359298258);
+        View view = (View) compose.consume(AndroidCompositionLocals_androidKt.f);
+        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
+        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.c);
+        Object rememberedValue = compose.rememberedValue();
+        EmptyValue emptyValue = EmptyValueHolder.empty;
+        if (rememberedValue == emptyValue) {
+            rememberedValue = BackupStats.rememberCoroutineScope(compose);
+            compose.updateRememberedValue(rememberedValue);
+        }
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+        ListState listState = ListStates.rememberListState(0, compose, 0, 3);
+        List items = section.items;
+        VisionBoardSection sectionInfo = section.section;
+        // The swipe state key is the section key with a "section-" prefix, so a key "abc" gives
+        // "section-abc" and each section gets its own state.
+        SwipeSheetController swipeState = SwipeSheets.rememberSwipeState(vm, StringFormat.withPrefix(sectionInfo.key, "section-"), items, compose, 0);
+        Callback6 actions = BoardActionsKt.bindActions(vm, callbacks, compose);
+        // The rename, edit and delete flags are saveable with no keys, so an open dialog survives
+        // recreation of the screen.
+        Object[] renameKeys = new Object[0];
+        Object rememberedValue2 = compose.rememberedValue();
+        if (rememberedValue2 == emptyValue) {
+            rememberedValue2 = new InitialStateLambda(28);
+            compose.updateRememberedValue(rememberedValue2);
+        }
+        StateHolder showRename = (StateHolder) ComposableFunctions.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
+        Object[] editKeys = new Object[0];
+        Object rememberedValue3 = compose.rememberedValue();
+        if (rememberedValue3 == emptyValue) {
+            rememberedValue3 = new InitialStateLambda(26);
+            compose.updateRememberedValue(rememberedValue3);
+        }
+        StateHolder showEdit = (StateHolder) ComposableFunctions.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
+        Object[] deleteKeys = new Object[0];
+        Object rememberedValue4 = compose.rememberedValue();
+        if (rememberedValue4 == emptyValue) {
+            rememberedValue4 = new InitialStateLambda(27);
+            compose.updateRememberedValue(rememberedValue4);
+        }
+        StateHolder showDelete = (StateHolder) ComposableFunctions.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
+        Object rememberedValue5 = compose.rememberedValue();
+        if (rememberedValue5 == emptyValue) {
+            // Starts as null and stays null until the grid's layout lambda writes its bounds; the
+            // photo pager lambda reads it.
+            rememberedValue5 = androidx.compose.runtime.e.e(null);
+            compose.updateRememberedValue(rememberedValue5);
+        }
+        StateHolder boundsState = (StateHolder) rememberedValue5;
+        boolean listStateChanged = compose.changed(listState);
+        Object rememberedValue6 = compose.rememberedValue();
+        // The gesture lambda is rebuilt only when the list state instance changes.
+        if (listStateChanged || rememberedValue6 == emptyValue) {
+            rememberedValue6 = new FolderLambda(listState, 3);
+            compose.updateRememberedValue(rememberedValue6);
+        }
+        GestureState gestureState = AffnComposables.rememberGestureState((ResultProvider3) rememberedValue6, compose);
+        StateHolder itemsState = androidx.compose.runtime.e.f(items, compose);
+        // Drag reordering is keyed by the section key. It plays haptics through the current view
+        // and sends reorders to the view model.
+        DragReorderState dragState = FolderPickerDialog.rememberDragReorderState(sectionInfo.key, coroutineScope2,
+                new FunctionReferenceLambda(1, view, HapticUtils.class, "playHaptic",
+                "playHaptic(Landroid/view/View;Lcom/solledor/gratitude/utils/haptics/Haptic;)V", 1, 2),
+                new ReorderLambda(10, vm, itemsState), null, null, compose, 112);
+        boolean itemsChanged = compose.changed(items);
+        Object rememberedValue7 = compose.rememberedValue();
+        // The id list is rebuilt only when items changes and keeps the same order as items.
+        // sizeOrDefault falls back to a capacity of 10 when the size is unknown.
+        if (itemsChanged || rememberedValue7 == emptyValue) {
+            Iterable iterable = (Iterable) items;
+            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            rememberedValue7 = list;
+            for (SectionItem item : (Iterable<SectionItem>) iterable) {
+                list.add(Long.valueOf(item.id));
+            }
+            compose.updateRememberedValue(rememberedValue7);
+        }
+        List itemIds = (List) rememberedValue7;
+        StateHolder itemIdsState = androidx.compose.runtime.e.f(itemIds, compose);
+        FolderPickerDialog.DragReorderList(dragState, itemIds, compose, 64);
+        final String stringResource = ComposableFunctions.stringResource(compose, R.string.vb_move_earlier);
+        final String stringResource2 = ComposableFunctions.stringResource(compose, R.string.vb_move_later);
+        StateHolder sectionState = androidx.compose.runtime.e.f(section, compose);
+        FolderLambda1 disposable = new FolderLambda1(context, view, vm, callbacks, resources, sectionState, 5);
+        // Keyed on view, so the effect is disposed and set up again when the view changes, and
+        // disposed when the screen leaves composition.
+        BackupStats.DisposableEffect(view, disposable, compose);
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        UiModifier background = BackgroundModifiers.surface(SizeModifiers.fillWidth(modifierEmpty, 1.0F), compose, 6);
+        BoxAlignment topStart = Alignment2.topStart;
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+        int hashCode = Long.hashCode(compose.compoundKeyHash);
+        LocalMap localMap = compose.currentCompositionLocalMap();
+        UiModifier materialized = ComposedModifiers.materialize(compose, background);
+        // Outer box node
+        compose.startReusableNode();
+        boolean inserting = compose.inserting;
+        NodeConstructor nodeConstructor = UiNodes.nodeConstructor;
+        if (inserting) {
+            compose.createNode(nodeConstructor);
+        } else {
+            compose.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater.set(compose, setMeasurePolicy, boxPolicy);
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeUpdater.set(compose, setLocalMap, localMap);
+        Integer hash = hashCode;
+        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeUpdater.set(compose, setCompositeKeyHash, hash);
+        NodeUpdater.updateHash(compose);
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeUpdater.set(compose, setModifier, materialized);
+        UiModifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment2.start, compose, 0);
+        int hashCode1 = Long.hashCode(compose.compoundKeyHash);
+        LocalMap localMap1 = compose.currentCompositionLocalMap();
+        UiModifier materialized1 = ComposedModifiers.materialize(compose, columnModifier);
+        // Column node
+        compose.startReusableNode();
+        if (compose.inserting) {
+            compose.createNode(nodeConstructor);
+        } else {
+            compose.useNode();
+        }
+        NodeUpdater.set(compose, setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(compose, setLocalMap, localMap1);
+        NodeHashes.setCompositeKeyHash(hashCode1, compose, setCompositeKeyHash, compose);
+        NodeUpdater.set(compose, setModifier, materialized1);
+        // While the pager is open or opening, the header shows a close icon that closes the swipe
+        // state. Otherwise it shows a back arrow that calls the router and the section actions.
+        // Each branch has its own group key so their slots never mix.
+        if (swipeState.isOpenOrOpening()) {
+            compose.startReplaceableGroup(1396743575);
+            String title = section.displayTitle();
+            // A null title is shown as empty text.
+            String shortDisplayTitle = title == null ? "" : title;
+            Integer valueOf = R.drawable.ic_m3_close;
+            String stringResource3 = ComposableFunctions.stringResource(compose, R.string.vb_close);
+            boolean changed = compose.changed(swipeState);
+            Object rememberedValue8 = compose.rememberedValue();
+            if (changed || rememberedValue8 == emptyValue) {
+                // Rebuilt when the swipe state changes so the close action always targets the
+                // current state.
+                rememberedValue8 = new SwipeCloseLambda(swipeState, 3);
+                compose.updateRememberedValue(rememberedValue8);
+            }
+            AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (ResultProvider3) rememberedValue8, null, CoroutineBuilders.rememberComposableLambda(-826866709, new SwipeContentLambda(swipeState, 0), compose), compose, 12582912,
+                    70);
+            compose.end(false);
+        } else {
+            compose.startReplaceableGroup(1397137399);
+            String title = section.displayTitle();
+            String shortDisplayTitle2 = title == null ? "" : title;
+            Integer valueOf2 = R.drawable.ic_m3_arrow_back;
+            String stringResource4 = ComposableFunctions.stringResource(compose, R.string.vb_menu_back);
+            SectionContentLambda actionsContent = new SectionContentLambda(section, vm, showRename, showDelete, router, 6);
+            Callback2 actionsLambda = CoroutineBuilders.rememberComposableLambda(1002687284, actionsContent, compose);
+            AffnComposables.LabeledTextField(shortDisplayTitle2, null, false, valueOf2, stringResource4, router, null, actionsLambda, compose, 12582912, 70);
+            compose.end(false);
+        }
+        // Weight 1 gives the grid box all column height left below the header.
+        SpacerSize weight = new SpacerSize(1.0F, true);
+        Object rememberedValue9 = compose.rememberedValue();
+        if (rememberedValue9 == emptyValue) {
+            // Created once; on layout it records the grid bounds into boundsState.
+            rememberedValue9 = new StateUpdateLambda(boundsState, 17);
+            compose.updateRememberedValue(rememberedValue9);
+        }
+        UiModifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
+        LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
+        int hashCode2 = Long.hashCode(compose.compoundKeyHash);
+        LocalMap localMap2 = compose.currentCompositionLocalMap();
+        UiModifier materialized2 = ComposedModifiers.materialize(compose, gridModifier);
+        // Box node holding the media grid
+        compose.startReusableNode();
+        if (compose.inserting) {
+            compose.createNode(nodeConstructor);
+        } else {
+            compose.useNode();
+        }
+        NodeUpdater.set(compose, setMeasurePolicy, boxPolicy2);
+        NodeUpdater.set(compose, setLocalMap, localMap2);
+        NodeHashes.setCompositeKeyHash(hashCode2, compose, setCompositeKeyHash, compose);
+        NodeUpdater.set(compose, setModifier, materialized2);
+        // Scrolling is disabled while an item is dragged or the pager is open
+        boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
+        HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
+        ResultProvider2 spacing = new ResultProvider2(28.0F, true, new SpacingAlignLambda(14));
+        PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
+        AffnIdUtils.Scaffold(SizeModifiers.fillWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
+                new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
+                221574, 328);
+        FolderPickerDialog.DragReorderContainer(dragState, CoroutineBuilders.rememberComposableLambda(1916154651, new EmptyStateLambda(0, items), compose), compose, 390);
+        // The blocker is active whenever the swipe state is not closed. Its content gets the
+        // gesture state, view, actions and section.
+        AffnComposables.Blocker(!swipeState.isNotClosed(), CoroutineBuilders.rememberComposableLambda(992161569, new VisionBoardLambda(gestureState, view, actions, section, 5), compose), compose, 390);
+        PhotoLambda photoLambda = new PhotoLambda(items, swipeState, listState, boundsState, null, 3);
+        PhotoDeleteLambda deleteLambda = new PhotoDeleteLambda(vm, 0);
+        FunctionReferenceLambda deletePhoto = new FunctionReferenceLambda(1, vm, VisionBoardViewModel.class, "deletePhoto",
+                "deletePhoto(Lcom/solledor/gratitude/visionboard/board/BoardPhoto;)V", 0, 1);
+        // Deleting from the pager calls the view model's deletePhoto through a method reference.
+        PhotoScreens.showPhotoPager(swipeState, photoLambda, deleteLambda, deletePhoto, compose, 518);
+        // The first end closes the grid box and the second closes the column. The preview is added
+        // after them, still inside the outer box, and then the outer box is closed.
+        compose.end(true);
+        compose.end(true);
+        PhotoScreens.showPhotoPreview(swipeState, compose, 6);
+        compose.end(true);
+        // Each dialog is emitted after the layout nodes close. Its hidden branch is an empty group
+        // with its own key, so toggling one dialog does not shift the slots of the others.
+        if ((Boolean) showRename.getValue()) {
+            compose.startReplaceableGroup(803670087);
+            final String stringResource5 = ComposableFunctions.stringResource(compose, R.string.vb_change_section_name);
+            String currentTitle = sectionInfo.title;
+            // A null title opens the rename dialog with an empty field.
+            if (currentTitle == null) {
+                currentTitle = "";
+            }
+            final String stringResource6 = ComposableFunctions.stringResource(compose, R.string.vb_new_section_name);
+            SectionActionLambda renameAction = new SectionActionLambda(vm, section, showRename, 1);
+            boolean changed4 = compose.changed(showRename);
+            Object rememberedValue10 = compose.rememberedValue();
+            if (changed4 || rememberedValue10 == emptyValue) {
+                // The dismiss setter is rebuilt when the state holder changes, so it clears the
+                // current flag.
+                rememberedValue10 = new StateSetterLambda(showRename, 25);
+                compose.updateRememberedValue(rememberedValue10);
+            }
+            AffnComposables.AffnDialog(stringResource5, currentTitle, stringResource6, renameAction, (ResultProvider3) rememberedValue10, false, compose, 0, 32);
+            compose.end(false);
+        } else {
+            compose.startReplaceableGroup(804078512);
+            compose.end(false);
+        }
+        if ((Boolean) showDelete.getValue()) {
+            compose.startReplaceableGroup(804125880);
+            Integer message = R.string.vb_delete_section_confirm;
+            long surface = ((Theme) compose.consume(InlineMetadata.localTheme)).colors.surface;
+            ConfirmLambda confirm = new ConfirmLambda((Object) view, (Object) vm, (Object) section, (Object) router, (Object) showDelete, 4);
+            boolean changed5 = compose.changed(showDelete);
+            Object rememberedValue11 = compose.rememberedValue();
+            if (changed5 || rememberedValue11 == emptyValue) {
+                rememberedValue11 = new StateSetterLambda(showDelete, 26);
+                compose.updateRememberedValue(rememberedValue11);
+            }
+            ConfirmDialogs.ConfirmDialog(null, message, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surface, confirm, (ResultProvider3) rememberedValue11, compose,
+                    0, 1);
+            compose.end(false);
+        } else {
+            compose.startReplaceableGroup(804702480);
+            compose.end(false);
+        }
+        // The edit sheet gets "" for a null description, while DescriptionTitle treats null as the
+        // placeholder case.
+        if ((Boolean) showEdit.getValue()) {
+            compose.startReplaceableGroup(804743152);
+            String description = sectionInfo.description;
+            if (description == null) {
+                description = "";
+            }
+            SectionActionLambda editAction = new SectionActionLambda(vm, section, showEdit, 0);
+            boolean changed7 = compose.changed(showEdit);
+            Object rememberedValue12 = compose.rememberedValue();
+            if (changed7 || rememberedValue12 == emptyValue) {
+                rememberedValue12 = new StateSetterLambda(showEdit, 18);
+                compose.updateRememberedValue(rememberedValue12);
+            }
+            SectionEditScaffold(description, editAction, (ResultProvider3) rememberedValue12, compose, 0);
+            compose.end(false);
+        } else {
+            compose.startReplaceableGroup(805050672);
+            compose.end(false);
+        }
+        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VisionBoardLambda(section, vm, router, callbacks, i, 4);
+        }
+    }
+
+    /**
+     * Observes the section with id j and draws it once a value is present. The flow is built again
+     * only when j changes.
+     */
+    public static final void SectionScreen(final long j, final VisionBoardViewModel visionBoardViewModel, final ValueCollector valueCollector, final VisionBoardCallbacks visionBoardCallbacks, MediaFormatHelper mediaFormatHelper, final int i) {
+        EmptyValue emptyValue = EmptyValueHolder.empty;
+        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        compose.startRestartGroup(810039308);
+        boolean changed = compose.changed(j);
+        Object rememberedValue = compose.rememberedValue();
+        if (changed || rememberedValue == emptyValue) {
+            SectionDao sectionDao = (SectionDao) visionBoardViewModel.repository.dao;
+            // The Room flow re-runs its query whenever either listed table changes.
+            DataFlow sectionFlow = RoomFlows.createFlow(sectionDao.database, true, new String[]{"section_and_media", "vision_board_section"}, new SectionQueryCallable(j, sectionDao, 2));
+            SectionMapLambda mapLambda = new SectionMapLambda(visionBoardViewModel, null, 1);
+            int capacity = FlowTransforms.defaultCapacity;
+            // With transform-latest, a newer emission cancels mapping of the previous one. The
+            // result is shared in the view model's sharing scope.
+            rememberedValue = LayoutFlows.stateIn(FlowTransforms.transform(sectionFlow, new TransformLatestFlow((SuspendFunction3) mapLambda, (ContextElement) null, 0)), visionBoardViewModel.sharingScope);
+            compose.updateRememberedValue(rememberedValue);
+        }
+        final CollectorParam collectorParam = (CollectorParam) rememberedValue;
+        Object rememberedValue2 = compose.rememberedValue();
+        if (rememberedValue2 == emptyValue) {
+            rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+            compose.updateRememberedValue(rememberedValue2);
+        }
+        final StateHolder mutableState = (StateHolder) rememberedValue2;
+        final CollectedState collectAsState = LazyFactory.collectAsState(collectorParam, null, compose, 56);
+        // Keyed on the flow instance, so the effect restarts whenever j yields a new flow.
+        BackupStats.LaunchedEffect(compose, new SuspendTaskContinuation(collectorParam, valueCollector, mutableState, null, 12), collectorParam);
+        SectionWithItems value = (SectionWithItems) collectAsState.getValue();
+        // A null value draws nothing, but the group is still opened so both branches close through
+        // the shared end.
+        if (value == null) {
+            compose.startReplaceableGroup(-1539626253);
+        } else {
+            compose.startReplaceableGroup(-1539626252);
+            VisionBoardSectionContent(value, visionBoardViewModel, valueCollector, visionBoardCallbacks, compose, 64);
+        }
+        compose.end(false);
+        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SectionScreenLambda(j, visionBoardViewModel, valueCollector, visionBoardCallbacks, i, 6);
+        }
+    }
+
+    /**
+     * Icon button that opens a bottom sheet listing every other section. The sheet gets the view
+     * model, both callbacks and the router.
+     */
+    public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
+        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        compose.startRestartGroup(1216809633);
+        Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
+        Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.c);
+        List value = (List) LazyFactory.observeAsState(visionBoardViewModel.itemsState, compose, 8).getValue();
+        // A null observed list is treated as empty.
+        Iterable iterable = (Iterable) (value == null ? EmptyLists.INSTANCE : value);
+        // Every section except the one being shown
+        ArrayList list = new ArrayList<>();
+        for (Object item : iterable) {
+            // Sections are matched by id, so only the shown section is left out, even when titles
+            // are equal.
+            if (((SectionSummary) item).sectionId != sectionWithItems.section.id) {
+                list.add(item);
+            }
+        }
+        Object rememberedValue = compose.rememberedValue();
+        EmptyValue emptyValue = EmptyValueHolder.empty;
+        if (rememberedValue == emptyValue) {
+            rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            compose.updateRememberedValue(rememberedValue);
+        }
+        final StateHolder mutableState = (StateHolder) rememberedValue;
+        Object rememberedValue2 = compose.rememberedValue();
+        if (rememberedValue2 == emptyValue) {
+            // The sheet's level starts at Root and is kept across recompositions.
+            rememberedValue2 = androidx.compose.runtime.e.e(BoardLevel.Root);
+            compose.updateRememberedValue(rememberedValue2);
+        }
+        final StateHolder mutableState2 = (StateHolder) rememberedValue2;
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment2.topStart, false);
+        int hashCode = Long.hashCode(compose.compoundKeyHash);
+        LocalMap localMap = compose.currentCompositionLocalMap();
+        UiModifier materialized = ComposedModifiers.materialize(compose, ModifierEmpty.INSTANCE);
+        compose.startReusableNode();
+        if (compose.inserting) {
+            compose.createNode(UiNodes.nodeConstructor);
+        } else {
+            compose.useNode();
+        }
+        NodeUpdater.set(compose, NodeSetters.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(compose, NodeSetters.setLocalMap, localMap);
+        Integer hash = hashCode;
+        NodeUpdater.set(compose, NodeSetters.setCompositeKeyHash, hash);
+        NodeUpdater.updateHash(compose);
+        NodeUpdater.set(compose, NodeSetters.setModifier, materialized);
+        Object rememberedValue3 = compose.rememberedValue();
+        if (rememberedValue3 == emptyValue) {
+            // Created once; the icon button writes the sheet-visible flag through it.
+            rememberedValue3 = new StateSetterLambda(mutableState, 21);
+            compose.updateRememberedValue(rememberedValue3);
+        }
+        CoroutineBuilders.IconButton((ResultProvider3) rememberedValue3, null, false, null, null, SubmitStoryComposablesKt.MainScreenHeader, compose, 1572870, 62);
+        boolean booleanValue = (Boolean) mutableState.getValue();
+        Object rememberedValue4 = compose.rememberedValue();
+        if (rememberedValue4 == emptyValue) {
+            rememberedValue4 = new SheetStateLambda(mutableState, mutableState2, 0);
+            compose.updateRememberedValue(rememberedValue4);
+        }
+        BottomSheets.ModalBottomSheet(booleanValue, (ResultProvider3) (BaseLambda) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F,
+                CoroutineBuilders.rememberComposableLambda(-1543130922, new SectionListLambda(resultProvider3, list, resultProvider32, mutableState2, mutableState, visionBoardViewModel, sectionWithItems, context, resources, valueCollector), compose), compose, 48,
+                2044);
+        // Closes the box node opened above; the button and the sheet are its children.
+        compose.end(true);
+        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new FolderLambda2(i, 20, sectionWithItems, visionBoardViewModel, resultProvider3, resultProvider32, valueCollector);
+        }
+    }
+
+    /**
+     * The loop runs only for i = 0, so the result is delegate.at(f, f2) added to a zero
+     * accumulator at index 0.
+     */
+    public static final float measureOffset(ResultWrapper resultWrapper, float f, float f2) {
+        FloatVector delegate = resultWrapper.delegate;
+        FloatAccumulator floatAccumulator = new FloatAccumulator(0.0F);
+        for (int i = 0; i < 1; i++) {
+            floatAccumulator.add(delegate.at(i == 0 ? f : 0.0F, i == 0 ? f2 : 0.0F), i);
+        }
+        return floatAccumulator.value;
+    }
+
+    /**
+     * Backed by storage created with a size of 2.
+     */
+    public static ResultWrapper createEmptyVector() {
+        VectorStorage vectorStorage = new VectorStorage(2);
+        return new ResultWrapper(vectorStorage);
+    }
+}

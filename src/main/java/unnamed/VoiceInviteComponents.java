@@ -1,0 +1,226 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composables for the voice invite sheet.
+ */
+public abstract class VoiceInviteComponents {
+    public static final CornerShape avatarSize = Shapes.rounded(28.0f);
+    public static final List affirmations = ListUtils.listOf(new String[]{"I am calm, capable and enough.", "I trust the pace of my own growth.", "I deserve rest without earning it.", "I choose kindness, for others and for me.", "My voice matters."});
+
+    /**
+     * Both callbacks must be non-null, since getClass throws otherwise. The second callback goes
+     * to the sheet itself as well as to its content.
+     */
+    public static final void InviteSheetContent(FolderItem folderItem, ArrayList arrayList, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, Composer composer, int i) {
+        resultProvider3.getClass();
+        resultProvider32.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2014536118);
+        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surface, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(1070304148, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl), composerImpl, 0, 3072, 8122);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition re-invokes this with the same arguments and flags.
+            scope.updateBlock = new SwitchingComposeLambda(i, 8, folderItem, arrayList, resultProvider3, resultProvider32);
+        }
+    }
+
+    public static final void SpeakerAvatar(FolderItem folderItem, Composer composer, int i) {
+        NodeSetter setModifier = CompositionKey.setModifier;
+        NodeSetter setKeyHash = CompositionKey.setKeyHash;
+        NodeSetter setLocalMap = CompositionKey.setLocalMap;
+        NodeSetter setPolicy = CompositionKey.setPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1492183013);
+        // Marks folderItem as changed (4) or unchanged (2), merged with the caller's flags.
+        int i2 = (composerImpl.changed(folderItem) ? 4 : 2) | i;
+        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+            // A null item or an unparsable colour falls back to the theme accent.
+            BrushColor parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
+            long color;
+            if (parsedColor == null) {
+                composerImpl.b0(531205323);
+                color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(531203122);
+                composerImpl.q(false);
+                color = parsedColor.value;
+            }
+            VerticalAlignment3 verticalAlignment3 = Alignment2.rippleAlignment;
+            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            // 166.4 is 104 × 1.6, the ripple's largest scale (1 + 0.6), so the ripples never
+            // exceed this box.
+            ColorProvider2 outerModifier = SizeModifiers.size(modifierEmpty, 166.40001f);
+            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(verticalAlignment3, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ColorProvider2 outerMaterialized = CursorUtil.materialize(composerImpl, outerModifier);
+            DefaultSpecs.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, setPolicy, outerPolicy);
+            Preconditions3.set(composerImpl, setLocalMap, localMap);
+            Preconditions3.set(composerImpl, setKeyHash, keyHash);
+            Preconditions3.applyKeyHash(composerImpl);
+            Preconditions3.set(composerImpl, setModifier, outerMaterialized);
+            composerImpl.b0(-746989825);
+            // two ripples, started half a cycle apart
+            for (int index = 0; index < 2; index++) {
+                // Offsets are 0 and 1200 ms. The 2400 must match the tween duration in
+                // PulseRipple, or the ripples stop being half a cycle apart.
+                PulseRipple(index * 2400 / 2, 0, color, composerImpl);
+            }
+            composerImpl.q(false);
+            // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
+            // the avatar.
+            ColorProvider2 avatarModifier = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
+            LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
+            int avatarKeyHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ColorProvider2 avatarMaterialized = CursorUtil.materialize(composerImpl, avatarModifier);
+            DefaultSpecs.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Preconditions3.set(composerImpl, setPolicy, avatarPolicy);
+            Preconditions3.set(composerImpl, setLocalMap, avatarLocalMap);
+            Preconditions3.set(composerImpl, setKeyHash, avatarKeyHash);
+            Preconditions3.applyKeyHash(composerImpl);
+            Preconditions3.set(composerImpl, setModifier, avatarMaterialized);
+            String imageUrl;
+            if (folderItem != null) {
+                imageUrl = folderItem.imageUrl;
+            } else {
+                imageUrl = null;
+            }
+            // A missing or blank URL leaves only the coloured background. Both branches open and
+            // close a group so the group structure stays the same.
+            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                composerImpl.b0(274105586);
+                String url = folderItem.imageUrl;
+                ContentAlignment imageAlignment = Alignment2.imageAlignment;
+                CoroutineLauncher.image(url, null, SizeModifiers.fillSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
+                composerImpl.q(false);
+            } else {
+                composerImpl.b0(274343387);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            CornerShape fullShape = Shapes.full;
+            CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
+            long primary = ((Theme) composerImpl.consume(localFrameStyle)).colors.primary;
+            long onPrimary = ((Theme) composerImpl.consume(localFrameStyle)).colors.onPrimary;
+            // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
+            // Its 3-unit border uses the surface colour.
+            AnimationRunner3.surface(CoroutineLauncher.border(SizeModifiers.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AvatarRestartLambda(folderItem, i, 10);
+        }
+    }
+
+    /**
+     * Shows at most the first three entries. The full list is also passed to the content.
+     */
+    public static final void AvatarStack(List list, ColorProvider2 colorProvider2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1063091004);
+        List shown = CollectionUtils.take((Iterable) list, 3);
+        CornerShape shape = Shapes.rounded(20.0f);
+        long background = BrushColor.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
+        AnimationRunner3.surface(SizeModifiers.fillWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(-43759841, new ContentLambda3(10, shown, list), composerImpl), composerImpl, 12582912, 120);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CollectContinuation2Holder(list, colorProvider2, i, 2);
+        }
+    }
+
+    /**
+     * i is the ripple's offset in ms and is negated for the repeat spec. Progress runs 0 to 1 over
+     * 2400 ms. At 0.5, scale is 1.3 and alpha is 0.275.
+     */
+    public static final void PulseRipple(int i, int i2, long j, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(904341085);
+        // Colour reports changed as 4 or unchanged as 2, and the offset as 32 or 16. The body is
+        // skipped only when both report unchanged (2 | 16 = 18).
+        int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
+        if (com.solledor.gratitude.R(i3 & 1, (i3 & 91) != 18)) {
+            ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
+            DurationSpec spec = ComposeTokens2.tween(2400, 0, Easings.standard, 2);
+            AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
+            ColorProvider2 baseModifier = SizeModifiers.size(ModifierEmpty.INSTANCE, 104.0f);
+            float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
+            BoxLayout.box(BackgroundModifiers.background(CoroutineBuilders.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PulseRippleRestart(j, i, i2);
+        }
+    }
+
+    /**
+     * Column order: avatar, title, pluralised count, avatar stack, record button using the first
+     * callback, then a text button using the second.
+     */
+    public static final void VoiceInviteContent(FolderItem folderItem, List list, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(732198025);
+        HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ColorProvider2 columnModifier = Paddings.padding(InsetModifiers.applyInsets(SizeModifiers.fillWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
+        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
+        int keyHash = Long.hashCode(composerImpl.T);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ColorProvider2 materializedModifier = CursorUtil.materialize(composerImpl, columnModifier);
+        DefaultSpecs.companion.getClass();
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Preconditions3.set(composerImpl, CompositionKey.setPolicy, columnPolicy);
+        Preconditions3.set(composerImpl, CompositionKey.setLocalMap, localMap);
+        Integer keyHashValue = keyHash;
+        Preconditions3.set(composerImpl, CompositionKey.setKeyHash, keyHashValue);
+        Preconditions3.applyKeyHash(composerImpl);
+        Preconditions3.set(composerImpl, CompositionKey.setModifier, materializedModifier);
+        SpeakerAvatar(folderItem, composerImpl, 0);
+        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        // The list size picks the plural form and also fills the count.
+        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        AvatarStack(list, Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
+        // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
+        // button's second-parameter slot (bits 4–6).
+        SheetWidgets.primaryButton(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_record), resultProvider3, Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
+        // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
+        // first-parameter slot (bits 1–3).
+        Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
+        composerImpl.q(true);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new InviteRestartLambda(i, 1, folderItem, list, resultProvider3, resultProvider32);
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.presentation.entry.voice.RecordingWaveformView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that records audio into a file from AudioFileUtils while a 30-minute timer runs. On
+ * stop it turns the collected amplitude samples into values in 0..1 and stores them in the host
+ * entry's UI state.
+ */
+public final class VoiceRecordingFragment extends Hilt_VoiceRecordingFragment {
+    public FileSizeFormatter diagnosticsCollector;
+
+    public AddEntryFragment entryHost;
+
+    public RandomAccessWriter binding;
+    public RecordingTimer countdownTimer;
+    public MediaRecorder mediaRecorder;
+
+    /**
+     * This becomes RECORDING only after start() returns. If setup failed, onPause and onResume
+     * leave the recorder alone.
+     */
+    public RecordingState recordingState = RecordingState.NOT_INITIALISED;
+    public float maxAmplitude;
+    public final ArrayList amplitudeSamples = new ArrayList();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // getClass() throws NullPointerException on a null inflater, so it acts as a null check.
+        inflater.getClass();
+        View rootView = inflater.inflate(R.layout.bottom_sheet_journal_voice_recording, container, false);
+        Button btnStopRecording = (Button) ViewBindingUtils.findChildViewById(R.id.btn_stop_recording, rootView);
+        if (btnStopRecording == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btn_stop_recording)));
+            return null;
+        }
+        TextView tvIcon = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_icon, rootView);
+        if (tvIcon == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_icon)));
+            return null;
+        }
+        TextView tvTimer = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_timer, rootView);
+        if (tvTimer == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_timer)));
+            return null;
+        }
+        TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, rootView);
+        if (tvTitle == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_title)));
+            return null;
+        }
+        RecordingWaveformView waveformLayout = (RecordingWaveformView) ViewBindingUtils.findChildViewById(R.id.waveform_layout_view, rootView);
+        if (waveformLayout == null) {
+            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.waveform_layout_view)));
+            return null;
+        }
+        // tvIcon and tvTitle must exist in the layout, but only the root, the stop button, the
+        // timer and the waveform are kept in the binding.
+        binding = new RandomAccessWriter((ConstraintLayout) rootView, btnStopRecording, tvTimer, waveformLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+        constraintLayout.getClass();
+        return constraintLayout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared first, so any later reader sees null rather than views that are
+        // being destroyed.
+        binding = null;
+        RecordingTimer timer = countdownTimer;
+        if (timer != null) {
+            // The timer is stopped and dropped before the recorder is stopped and released.
+            timer.pause();
+        }
+        countdownTimer = null;
+        // MediaRecorder.stop() throws if the recorder never reached the recording state. The catch
+        // logs the error so view teardown still finishes.
+        try {
+            MediaRecorder recorder = mediaRecorder;
+            if (recorder != null) {
+                recorder.stop();
+            }
+            MediaRecorder recorder2 = mediaRecorder;
+            if (recorder2 != null) {
+                recorder2.release();
+            }
+            mediaRecorder = null;
+            Window window = requireActivity().getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } catch (Exception e) {
+            LogTree logTree = Logger4.tree;
+            logTree.uproot("Voice Recording");
+            logTree.logException(e, "Recorder cleanup failed");
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        calledSuper = true;
+        // Only an active recording is paused. Errors from the recorder or the timer are logged,
+        // not rethrown.
+        if (this.recordingState == RecordingState.RECORDING) {
+            try {
+                MediaRecorder recorder = mediaRecorder;
+                if (recorder != null) {
+                    recorder.pause();
+                }
+                RecordingTimer timer = countdownTimer;
+                if (timer != null) {
+                    timer.pause();
+                }
+            } catch (Exception e) {
+                LogTree logTree = Logger4.tree;
+                logTree.uproot("Voice Recording");
+                logTree.logWtfException(e, "pause failed");
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        calledSuper = true;
+        // Resumes only from PAUSED, so a stopped or never-started recorder is not touched.
+        if (this.recordingState == RecordingState.PAUSED) {
+            MediaRecorder recorder = mediaRecorder;
+            if (recorder != null) {
+                recorder.resume();
+            }
+            RecordingTimer timer = countdownTimer;
+            if (timer != null) {
+                timer.resume();
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        Window window = requireActivity().getWindow();
+        // Keeps the screen on for the whole recording. onDestroyView clears the flag.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        RandomAccessWriter viewBinding = binding;
+        viewBinding.getClass();
+
+        ((Button) viewBinding.btnStopRecording).setOnClickListener(new ActionClickListener2(this, 17));
+
+        File file = AudioFileUtils.createRecordingFile(requireContext());
+        // A null file means there is nowhere to write. The failure is logged with the storage
+        // status and the sheet is dismissed.
+        if (file != null) {
+            try {
+                MediaRecorder mediaRecorder2;
+                // From API 31 the recorder is built by a factory that takes the context. Older
+                // releases use the no-argument constructor.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    ApiLevelCheck.check();
+                    mediaRecorder2 = MediaRecorderFactory.create(requireContext());
+                } else {
+                    mediaRecorder2 = new MediaRecorder();
+                }
+                mediaRecorder = mediaRecorder2;
+                // MediaRecorder requires this order: source, output format, encoder and its
+                // parameters, output file, prepare(), start(). Calling a setter out of order
+                // throws IllegalStateException.
+                mediaRecorder2.setAudioSource(6);
+                MediaRecorder r = mediaRecorder;
+                if (r != null) {
+                    r.setOutputFormat(2);
+                }
+                MediaRecorder r2 = mediaRecorder;
+                if (r2 != null) {
+                    r2.setAudioEncoder(3);
+                }
+                MediaRecorder r3 = mediaRecorder;
+                if (r3 != null) {
+                    r3.setAudioSamplingRate(44100);
+                }
+                MediaRecorder r4 = mediaRecorder;
+                if (r4 != null) {
+                    // 128000 bit/s is 16000 bytes per second, so a full 1800 s recording is about
+                    // 28.8 MB of audio data.
+                    r4.setAudioEncodingBitRate(128000);
+                }
+                MediaRecorder r5 = mediaRecorder;
+                if (r5 != null) {
+                    r5.setOutputFile(file);
+                }
+                MediaRecorder r6 = mediaRecorder;
+                if (r6 != null) {
+                    r6.prepare();
+                }
+                MediaRecorder r7 = mediaRecorder;
+                if (r7 != null) {
+                    r7.start();
+                }
+                // Set only after start() succeeds. The state logged on failure therefore shows
+                // where the setup stopped.
+                recordingState = RecordingState.RECORDING;
+                LogTree logTree = Logger4.tree;
+                logTree.uproot("Voice Recording");
+                logTree.logInfo("Recording started");
+            } catch (IOException e) {
+                LogTree logTree = Logger4.tree;
+                logTree.uproot("Voice Recording");
+                RecordingState state = this.recordingState;
+                String diagnostics = diagnosticsCollector.getStorageStatus();
+                logTree.logException(e, "MediaRecorder prepare/start failed, state=" + state + ", " + diagnostics);
+            }
+        } else {
+            LogTree logTree = Logger4.tree;
+            logTree.uproot("Voice Recording");
+            String diagnostics = diagnosticsCollector.getStorageStatus();
+            logTree.logWtf("Recording aborted: temp file unavailable, ".concat(diagnostics));
+            dismiss();
+        }
+
+        // Samples from any earlier run are dropped before the new timer starts feeding the list.
+        amplitudeSamples.clear();
+        // 1800000 ms is 30 minutes. With a 100 ms tick that is up to 18000 tick callbacks before
+        // onFinish fires.
+        RecordingTimer timer = new RecordingTimer(1800000L, 100L);
+        countdownTimer = timer;
+        timer.onTick = new SwitchingLambda(this, 13);
+        timer.onFinish = new ClosureRunner(this, 25);
+        timer.start();
+    }
+
+    public final void stopRecording() {
+        // A local reference to the sample list, so processing below still reads it after
+        // dismiss().
+        final ArrayList arrayList = this.amplitudeSamples;
+
+        RecordingTimer timer = countdownTimer;
+        if (timer != null) {
+            timer.pause();
+        }
+        countdownTimer = null;
+
+        try {
+            MediaRecorder recorder = mediaRecorder;
+            if (recorder != null) {
+                recorder.stop();
+            }
+            MediaRecorder recorder2 = mediaRecorder;
+            if (recorder2 != null) {
+                recorder2.release();
+            }
+            mediaRecorder = null;
+
+            recordingState = RecordingState.STOPPED;
+            dismiss();
+
+            List processedSamples;
+            // An empty sample list skips normalisation, so maxAmplitude is never divided into.
+            if (arrayList.isEmpty()) {
+                processedSamples = EmptyItems.INSTANCE;
+            } else {
+                ArrayList listInner = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                for (Object obj : arrayList) {
+                    // Each sample is divided by maxAmplitude, clamped to 0..1 and floored to 3
+                    // decimals. For example, 5000 / 12000 = 0.41666 gives 0.416.
+                    float clampedValue = CoroutineBuilders.coerceIn(((Number) obj).floatValue() / maxAmplitude, 0.0f, 1.0f);
+                    listInner.add(Float.valueOf((float) Math.floor(clampedValue * 1000.0f) / 1000.0f));
+                }
+                processedSamples = listInner;
+            }
+
+            // Without a host entry the samples are discarded and no save sheet is shown.
+            AddEntryFragment addEntryFragment = entryHost;
+            if (addEntryFragment != null) {
+                UiStateFlow uiState = addEntryFragment.getViewModel().uiState;
+                Object value;
+                EntryUiState state;
+                // Retry until the new state is applied atomically.
+                do {
+                    // If another writer changes the state between this read and compareAndSet, the
+                    // copy is rebuilt from the newer value, so that change is kept.
+                    value = uiState.getValue();
+                    state = (EntryUiState) value;
+                } while (!uiState.compareAndSet(value,
+                        EntryUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, processedSamples, -1, 191)));
+                SaveJournalRecordingSheet fragment = new SaveJournalRecordingSheet();
+                // The save sheet cannot be dismissed by back press or an outside tap.
+                // audioRecorder is assigned right after show(), which only commits a fragment
+                // transaction.
+                fragment.setCancelable(false);
+                fragment.show(addEntryFragment.getChildFragmentManager(), null);
+                fragment.audioRecorder = addEntryFragment;
+            }
+        } catch (Exception e) {
+            LogTree logTree = Logger4.tree;
+            logTree.uproot("Voice Recording");
+            logTree.logException(e, "stopRecording failed state=" + recordingState);
+        }
+    }
+}

@@ -1,0 +1,1230 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solledor.gratitude.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
+ * up from bit 1: 4 means changed, 2 unchanged, and 0 unknown, in which case the function compares
+ * the value itself. Every restart block must receive the resolved arguments, so defaults stay
+ * applied on restart.
+ */
+public abstract class VoiceRecordingUi {
+    /**
+     * One shape serves as both the header card's background and its pulsing border, so the two
+     * outlines match.
+     */
+    public static final CornerShape DEFAULT_BORDER = CornerShapes.rounded(32.0F);
+    public static final float MIN_WIDTH;
+
+    static {
+        MIN_WIDTH = 172.0F;
+    }
+
+    /**
+     * Shows the central panel for the current phase: a hint or denied message, a live waveform, or
+     * the error or caller content. It sits in a full-width, centered box at least 88dp high.
+     */
+    public static final void RecordingPanel(RecordingUiState state, boolean showRetake, boolean isRecording, ResultProvider3 onStop, SuspendFunction2 onRedo, UiComposer composer, int changed, int defaults) {
+        // Fails with a NullPointerException on a null state before any group is opened.
+        state.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1707640189);
+        SuspendFunction2 content;
+        // Bit 0x10 of defaults belongs to the fifth parameter, onRedo. When it is set, the default
+        // content is used instead.
+        if ((defaults & 0x10) != 0) {
+            content = LambdaDefaults.defaultContent;
+        } else {
+            content = onRedo;
+        }
+        BoxAlignment center = Alignments.CENTER;
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        Modifier3 boxModifier = PaddingModifiers.paddingEdgesWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap locals = impl.currentCompositionLocalMap();
+        Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+        ComposerCompanion.defaultInstance.getClass();
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+        if (inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        BitmapLoader.set(impl, setPolicy, boxPolicy);
+        NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        BitmapLoader.set(impl, setLocals, locals);
+        Integer hash = keyHash;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        BitmapLoader.set(impl, setKeyHash, hash);
+        BitmapLoader.applyCompositeKeyHash(impl);
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        BitmapLoader.set(impl, setModifier, materialized);
+        // The branches follow RecordingPhase declaration order: ordinals 0, 1 and 2. Reordering
+        // the constants changes which UI each phase gets, and any other ordinal throws.
+        int ordinal = state.phase.ordinal();
+        if (ordinal == 0) {
+            impl.startReplaceGroup(-1223371090);
+            // In the first phase, showRetake switches to the mic-denied message plus a text button
+            // wired to onStop. Otherwise only the hint is shown.
+            if (showRetake) {
+                impl.startReplaceGroup(730212261);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+                int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+                LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+                Modifier3 columnModifier = CursorUtil.materialize(impl, empty);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(constructor);
+                } else {
+                    impl.useNode();
+                }
+                BitmapLoader.set(impl, setPolicy, columnPolicy);
+                BitmapLoader.set(impl, setLocals, columnLocals);
+                StringBuilders.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
+                BitmapLoader.set(impl, setModifier, columnModifier);
+                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_mic_denied), null, 0L, impl, 0, 6);
+                BitmapLoader.textButton(onStop, null, false, null, null, null, LambdaDefaults.noopCallback, impl, 805306368, 510);
+                impl.endGroup(true);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(730560329);
+                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_hint), PaddingModifiers.paddingSymmetric(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
+                impl.endGroup(false);
+            }
+            impl.endGroup(false);
+        } else if (ordinal == 1) {
+            impl.startReplaceGroup(-1223354023);
+            // Keeps only the newest 44 samples, the same count passed as barCount to WaveformBars,
+            // so once 44 samples exist no placeholder bars are drawn. With 10 samples, 34
+            // placeholders fill the front.
+            Iterable recent = (Iterable) CollectionUtils.takeLast(44, state.amplitudes);
+            ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(recent, 10));
+            for (Number number : (Iterable<Number>) recent) {
+                // Amplitudes are boosted by 1.6 and capped at 1.0: 0.5 becomes 0.8, and 0.7
+                // becomes 1.0 instead of 1.12. Negative values pass through unchanged, and
+                // WaveformBars draws them like placeholders.
+                float level = number.floatValue() * 1.6F;
+                if (level > 1.0F) {
+                    level = 1.0F;
+                }
+                scaled.add(Float.valueOf(level));
+            }
+            CompositionKey themeKey = LocalProviders.LocalAppTheme;
+            // activeFraction 1.0 makes every real sample use primary. Only the -1 placeholders use
+            // surfaceVariant.
+            WaveformBars(scaled, 1.0F, 40.0F, ((AppTheme) impl.consume(themeKey)).colors.primary, ((AppTheme) impl.consume(themeKey)).colors.surfaceVariant, null, 44, impl, 1573304, 32);
+            impl.endGroup(false);
+        } else {
+            if (ordinal != 2) {
+                throw ExceptionHelpers.invalidBranch(-1223372186, impl, false);
+            }
+            impl.startReplaceGroup(-1223341816);
+            // In the third phase, isRecording shows the save-failed message in the theme error
+            // color. Otherwise the resolved content is invoked.
+            if (isRecording) {
+                impl.startReplaceGroup(731123103);
+                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_save_failed), null, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.error, impl, 0, 2);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(731259286);
+                // changed >> 12 & 0xe moves the fifth argument's slot into the content call's
+                // first slot.
+                GroupHelpers.invokeContent(changed >> 12 & 0xe, content, impl, false);
+            }
+            impl.endGroup(false);
+        }
+        // Closes the box node. Every startReusableNode in this method is paired with an
+        // endGroup(true).
+        impl.endGroup(true);
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved content, so a restarted recomposition keeps
+            // using the default rather than the original onRedo.
+            scope.updateBlock = new r30(state, showRetake, isRecording, onStop, content, changed, defaults);
+        }
+    }
+
+    public static final void RecordingTitle(String text, Modifier3 modifier, long color, UiComposer composer, int changed, int defaults) {
+        text.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-685328916);
+        int dirty = changed | (impl.changed(text) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            resolvedModifier = modifier;
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int colorBits;
+        if ((defaults & 4) == 0 && impl.changed(color)) {
+            colorBits = 256;
+        } else {
+            colorBits = 128;
+        }
+        int dirtyAll = dirty | colorBits;
+        // The body is skipped only when bit 0 is clear and all three 3-bit slots read 2
+        // ("unchanged"). That is what masking with 0x2db and comparing to 146 tests.
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2db) != 146)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // When color comes from its default, its slot (0x380) is cleared. The
+                    // forwarded bits then no longer claim that a caller value was compared.
+                    dirtyAll &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = ModifierEmpty.INSTANCE;
+                }
+                if ((defaults & 4) != 0) {
+                    color = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.onSurfaceVariant;
+                    dirtyAll &= ~0x380;
+                }
+            }
+            impl.endDefaults();
+            TextStyleSpec style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
+            // dirtyAll & 0x3fe forwards the text, modifier and color slots without bit 0.
+            TextComposable.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, impl, dirtyAll & 0x3fe, 0,
+                    130040);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new pn(text, resolvedModifier, color, changed, defaults, 2);
+        }
+    }
+
+    public static final void ViewEffect(UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-78339423);
+        // With no parameters, any nonzero changed value runs the body.
+        if (impl.shouldExecute(changed & 1, changed != 0)) {
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            // The disposable effect is keyed on the current View, so it is disposed and started
+            // again when LocalView changes.
+            ByteCounter.disposableEffect(view, new u(view, 23), impl);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new xj(changed, 15);
+        }
+    }
+
+    public static final void WaveformBars(ArrayList levels, float activeFraction, float maxHeight, long activeColor, long inactiveColor, Modifier3 modifier, int barCount, UiComposer composer, int changed,
+            int defaults) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-177628937);
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        Modifier3 resolvedModifier;
+        if ((defaults & 0x20) != 0) {
+            resolvedModifier = empty;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((defaults & 0x40) != 0) {
+            // A default barCount equals the list size, so no placeholders are added.
+            barCount = levels.size();
+        }
+        // Missing bars are padded at the front with -1 so the newest levels stay at the end
+        int padding = barCount - levels.size();
+        // When levels holds more entries than barCount, padding is 0 and every level is still
+        // drawn. The row is not truncated to barCount.
+        if (padding < 0) {
+            padding = 0;
+        }
+        ArrayList placeholders = new ArrayList<>(padding);
+        for (int index = 0; index < padding; index++) {
+            placeholders.add(Float.valueOf(-1.0F));
+        }
+        ArrayList bars = CollectionUtils.plus(placeholders, levels);
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        // 3dp bars with 3dp gaps mean 44 bars need 44×3 + 43×3 = 261dp of width.
+        DpValue spacing = new DpValue(3.0F, true, new ResultAdapter(centerHorizontally, 2));
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Modifier3 rowModifier = SizeModifiers.height(resolvedModifier, maxHeight);
+        RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap locals = impl.currentCompositionLocalMap();
+        Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+        ComposerCompanion.defaultInstance.getClass();
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeFactories.CONSTRUCTOR);
+        } else {
+            impl.useNode();
+        }
+        BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
+        BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+        Integer hash = keyHash;
+        BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+        BitmapLoader.applyCompositeKeyHash(impl);
+        BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+        impl.startReplaceGroup(-1258313514);
+        int size = bars.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object item = bars.get(position);
+            position++;
+            int nextIndex = index + 1;
+            // Guards the running index against int overflow before it picks the active color.
+            if (index < 0) {
+                CollectionUtils2.throwIndexOverflow();
+                throw null;
+            }
+            float level = ((Number) item).floatValue();
+            // A bar is active only when it holds a real level (not a -1 placeholder) and its index
+            // lies in the first activeFraction of the row. With 44 bars and 0.5, indices 0 to 21
+            // qualify.
+            boolean active = level >= 0.0F && index < bars.size() * activeFraction;
+            Modifier3 barModifier = SizeModifiers.width(empty, 3.0F);
+            // Heights run from a 4dp floor up to maxHeight. With maxHeight 40, level 0 gives 4dp,
+            // 0.5 gives 22dp and 1.0 gives 40dp. A level above 1 would exceed maxHeight, so
+            // RecordingPanel caps levels first.
+            float range = maxHeight - 4.0F;
+            if (level < 0.0F) {
+                level = 0.0F;
+            }
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
+            index = nextIndex;
+        }
+        ScopeUpdateRecord scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
+        if (scope != null) {
+            scope.updateBlock = new t30(levels, activeFraction, maxHeight, activeColor, inactiveColor, resolvedModifier, barCount, changed, defaults);
+        }
+    }
+
+    public static final void PlayPauseRow(AudioPlayerState player, String playLabel, String pauseLabel, String duration, ActionReceiver trailing, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-17287043);
+        int dirty = changed | (impl.changed(player) ? 4 : 2) | (impl.changed(playLabel) ? 32 : 16) | (impl.changed(pauseLabel) ? 256 : 128) | (impl.changed(duration) ? 2048 : 1024);
+        // Five 3-bit slots: player, playLabel, pauseLabel, duration and trailing. The body is
+        // skipped only when bit 0 is clear and every slot reads 2 ("unchanged"), which is what
+        // masking with 0xb6db and comparing to 9362 (0x2492) tests. Only the caller can set
+        // trailing's slot.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db) != 9362)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier3 rowModifier = PaddingModifiers.paddingEdges(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+                    8.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            BitmapLoader.set(impl, setPolicy, rowPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            BitmapLoader.set(impl, setLocals, locals);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            BitmapLoader.set(impl, setKeyHash, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            BitmapLoader.set(impl, setModifier, materialized);
+            boolean playerChanged = (dirty & 0xe) == 4;
+            Object remembered = impl.rememberedValue();
+            if (playerChanged || remembered == EmptyMarker.EMPTY) {
+                th toggle = new th(0, player, AudioPlayerState.class, "toggle", "toggle()V", 0, 21);
+                impl.updateRememberedValue(toggle);
+                remembered = toggle;
+            }
+            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, SizeModifiers.size(empty, 40.0F), false, null, null, CoroutineBuilders.composableLambda(-805428871, new u5(player, pauseLabel, playLabel, 9), impl), impl,
+                    1572912, 60);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            Modifier3 boxModifier = CursorUtil.materialize(impl, weight);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, setPolicy, boxPolicy);
+            BitmapLoader.set(impl, setLocals, boxLocals);
+            StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
+            BitmapLoader.set(impl, setModifier, boxModifier);
+            StringBuilders.invokeContentAndEnd(6, trailing, impl, true);
+            // 0xe & dirty >> 9 moves duration's slot (bits 10 to 12) into TimeLabel's first slot.
+            // 0x180 marks the constant accent color in TimeLabel's third slot.
+            TimeLabel(duration, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.labelLarge, VoiceStyles.ACCENT_COLOR, impl, 0xe & dirty >> 9 | 0x180, 0);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new fk(changed, 3, player, playLabel, pauseLabel, duration, trailing);
+        }
+    }
+
+    /**
+     * Draws a 6dp full-width rounded track in trackColor, with a fill in color. The slots are
+     * ordered progress, color, trackColor, modifier (bits 1 to 12), which differs from the
+     * argument order.
+     */
+    public static final void ProgressBar(float progress, int changed, int defaults, long color, long trackColor, UiComposer composer, Modifier3 modifier) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-822014808);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changed(progress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(color) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= impl.changed(trackColor) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier gets the fixed slot 0xc00, so it never triggers recomposition.
+            // ModifierEmpty is substituted inside the body.
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = empty;
+            }
+            Modifier3 track = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
+            CornerShape circle = CornerShapes.CIRCLE;
+            Modifier3 trackModifier = BackgroundModifiers.background(track, trackColor, circle);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, trackModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
+            // track, and -0.2 draws nothing.
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(empty, 1.0F), CoroutineBuilders.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new u30(progress, changed, defaults, color, trackColor, resolvedModifier);
+        }
+    }
+
+    public static final void RecordButton(boolean isRecording, float progress, ResultProvider3 onClick, UiComposer composer, int changed) {
+        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1876784124);
+        int dirty = changed | (impl.changed(isRecording) ? 4 : 2) | (impl.changed(progress) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            // The ring eases toward progress over 100 ms, so the drawn ring trails rapid updates
+            // slightly.
+            AnimatedValue ring = Animations.animateFloat(progress, AnimationSpecs.tween(100, 0, Easings.DEFAULT, 2), "take_ring", null, impl, dirty >> 3 & 0xe | 0xc00, 20);
+            CompositionKey themeKey = LocalProviders.LocalAppTheme;
+            long primary = ((AppTheme) impl.consume(themeKey)).colors.primary;
+            long secondary = ((AppTheme) impl.consume(themeKey)).colors.secondary;
+            BoxAlignment center = Alignments.CENTER;
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
+            Modifier3 boxModifier = SizeModifiers.size(empty, 112.0F);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            Modifier3 canvasModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            // The three changed() calls are joined with a non-short-circuit | so that every one
+            // runs on every pass. changed() reads the composer's slot table in order, so skipping
+            // one call would misalign every later remembered value.
+            boolean inputsChanged = (dirty & 0xe) == 4 | impl.changed(secondary) | impl.changed(primary) | impl.changed(ring);
+            Object remembered = impl.rememberedValue();
+            // The draw callback is rebuilt only when isRecording's slot reports a change, or when
+            // a theme color or the animated value changes.
+            if (inputsChanged || remembered == emptyValue) {
+                v30 draw = new v30(isRecording, secondary, primary, ring);
+                impl.updateRememberedValue(draw);
+                remembered = draw;
+            }
+            ColorConverter.canvas(canvasModifier, (Callback1) remembered, impl, 6);
+            String label = ResourceStrings.stringResource(impl, isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd);
+            CornerShape circle = CornerShapes.CIRCLE;
+            Modifier3 buttonModifier = SizeModifiers.size(empty, 88.0F);
+            boolean labelChanged = impl.changed(label);
+            Object rememberedSemantics = impl.rememberedValue();
+            // The semantics callback is rebuilt when the localized label switches between stop and
+            // record.
+            if (labelChanged || rememberedSemantics == emptyValue) {
+                rememberedSemantics = new hi(label, 14);
+                impl.updateRememberedValue(rememberedSemantics);
+            }
+            // dirty >> 6 & 0xe moves onClick's slot into the first slot of the surface call.
+            ClickableSurface.surface(onClick, SemanticsModifiers.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
+                    CoroutineBuilders.composableLambda(1954880083, new wp(isRecording, 3), impl), impl, dirty >> 6 & 0xe | 0xc00000, 868);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new o30(isRecording, progress, onClick, changed);
+        }
+    }
+
+    public static final void SavedTakeRow(String path, UiComposer composer, int changed) {
+        path.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1093534545);
+        int dirty = (impl.changed(path) ? 4 : 2) | changed;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+            AudioPlayerState player = AudioPlayers.rememberPlayer(path, 0, impl, dirty & 0xe | 0x180, 2);
+            String playLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_play_saved_cd);
+            String pauseLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_pause_saved_cd);
+            boolean playing = player.isPlaying();
+            StateHolder duration = player.duration;
+            long shownMs;
+            // While playing, show the elapsed position instead of the full length
+            if (playing) {
+                float total = duration.getValue();
+                // Worked example: progress 0.25 of a 12,000 ms file gives 3,000 ms, shown as
+                // "0:03".
+                shownMs = (long) (player.progress.getValue() * total);
+            } else {
+                shownMs = duration.getValue();
+            }
+            // 24576 (0x6000) fills PlayPauseRow's fifth slot, the one for trailing. PlayPauseRow
+            // never compares trailing itself, so without these bits its skip test could never pass
+            // and it would run its body on every recomposition.
+            PlayPauseRow(player, playLabel, pauseLabel, FormatDuration(shownMs), CoroutineBuilders.composableLambda(2037694309, new td(player, 11), impl), impl, 24576);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new xl(path, changed, 6);
+        }
+    }
+
+    public static final void PulseDots(int count, int filled, Integer highlighted, Modifier3 modifier, long inactiveColor, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1705132243);
+        int dirty = (impl.changed(count) ? 4 : 2) | changed | (impl.changed(filled) ? 32 : 16);
+        if ((changed & 0x380) == 0) {
+            dirty |= impl.changed(highlighted) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int colorBits;
+        if ((defaults & 0x10) == 0 && impl.changed(inactiveColor)) {
+            colorBits = 16384;
+        } else {
+            colorBits = 8192;
+        }
+        int dirtyAll = dirty | colorBits;
+        if (impl.shouldExecute(dirtyAll & 1, (0xb6db & dirtyAll) != 9362)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = ModifierEmpty.INSTANCE;
+                }
+                if ((defaults & 0x10) != 0) {
+                    inactiveColor = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.surfaceVariant;
+                }
+            }
+            impl.endDefaults();
+            long primary = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary;
+            // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
+            float gap = count > 12 ? 3.0F : 6.0F;
+            DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 0);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            impl.startReplaceGroup(24196851);
+            // A count of 0 or less draws no dots.
+            for (int index = 0; index < count; index++) {
+                // highlighted takes precedence: that index uses primary at 40% alpha even when it
+                // is below filled. Other indices below filled use primary, and the rest use
+                // inactiveColor. A filled value above count fills every dot.
+                long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
+                        : ColorValue.withAlpha(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+                // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
+                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
+            }
+            impl.endGroup(false);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new q30(count, filled, highlighted, resolvedModifier, inactiveColor, changed, defaults);
+        }
+    }
+
+    public static final void ActionButton(boolean enabled, boolean showRetake, ResultProvider3 onClick, ActionReceiver callback, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(570997397);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(showRetake) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= impl.changedInstance(callback) ? 2048 : 1024;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+            // The button is clickable only when both flags hold. Enabled with showRetake false
+            // means visible but not clickable. A disabled button is fully transparent yet still
+            // takes 56dp, so the row does not shift.
+            boolean clickable = enabled && showRetake;
+            CoroutineBuilders.tonalIconButton(onClick, CoroutineBuilders.alpha(SizeModifiers.size(ModifierEmpty.INSTANCE, 56.0F), enabled ? 1.0F : 0.0F), clickable, null, null,
+                    CoroutineBuilders.composableLambda(-1801443425, new hw(callback, 2), impl), impl, dirty >> 6 & 0xe | 0x180000, 56);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new s30(enabled, showRetake, onClick, callback, changed);
+        }
+    }
+
+    public static final void TakePlayer(RecordingUiState state, UiComposer composer, int changed) {
+        state.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-310960690);
+        AudioPlayerState player = AudioPlayers.rememberPlayer(state.filePath, state.playbackId, impl, 0, 4);
+        boolean playerChanged = impl.changed(player);
+        Object remembered = impl.rememberedValue();
+        if (playerChanged || remembered == EmptyMarker.EMPTY) {
+            remembered = new ia(player, null, 3);
+            impl.updateRememberedValue(remembered);
+        }
+        // The effect is keyed on player, so it restarts when a different player instance is
+        // returned.
+        ByteCounter.launchedEffect(impl, (SuspendFunction2) remembered, player);
+        // Passes 24576 for the same reason as SavedTakeRow, so the trailing slot is set by the
+        // caller. Unlike SavedTakeRow, the label here always shows the full take length from
+        // state.durationMs, never the elapsed position.
+        PlayPauseRow(player, ResourceStrings.stringResource(impl, R.string.affn_voice_play_take_cd), ResourceStrings.stringResource(impl, R.string.affn_voice_pause_take_cd), FormatDuration(state.durationMs),
+                CoroutineBuilders.composableLambda(-1859933308, new ch(12, state, player), impl), impl, 24576);
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ez(state, changed);
+        }
+    }
+
+    public static final void TimeLabel(String text, TextStyleSpec style, long color, UiComposer composer, int changed, int defaults) {
+        style.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(214341591);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= impl.changed(style) ? 32 : 16;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.changed(color) ? 256 : 128;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            if (colorDefault != 0) {
+                color = ColorValue.UNSPECIFIED;
+            }
+            TextStyleSpec labelStyle = TextStyleSpec.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.LABEL_ALIGNMENT, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier3 materialized = CursorUtil.materialize(impl, empty);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            // Invisible placeholder that reserves the label's width
+            Modifier3 hidden = CoroutineBuilders.alpha(empty, 0.0F);
+            Object remembered = impl.rememberedValue();
+            // Remembered with no keys, so it is created once for this position in the composition.
+            if (remembered == EmptyMarker.EMPTY) {
+                remembered = new yq(26);
+                impl.updateRememberedValue(remembered);
+            }
+            // The hidden "0:00" and the real label share one box, so the box is at least as wide
+            // as a one-digit-minute time and the visible text does not jump as digits change.
+            // clearAndSetSemantics keeps the hidden copy out of accessibility.
+            TextComposable.text("0:00", SemanticsModifiers.clearAndSetSemantics(hidden, (Callback1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    impl, 6, 0, 131068);
+            TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, dirty & 0x38e, 0,
+                    131066);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new pn(text, style, color, changed, defaults, 1);
+        }
+    }
+
+    public static final void RecordingHeader(String title, String subtitle, long color, boolean pulsing, Modifier3 modifier, SuspendFunction2 onClose, UiComposer composer, int changed) {
+        title.getClass();
+        subtitle.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-672607314);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changed(pulsing) ? 2048 : 1024)
+                | (impl.changed(modifier) ? 16384 : 8192) | (impl.changedInstance(onClose) ? 131072 : 65536);
+        // Six slots. 74898 (0x12492) is the value when all six read "unchanged" and bit 0 is
+        // clear.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db) != 74898)) {
+            Modifier3 cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            CornerShape shape = VoiceRecordingUi.DEFAULT_BORDER;
+            Modifier3 outline;
+            if (pulsing) {
+                impl.startReplaceGroup(-1621730218);
+                // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
+                // the card background. The filled card therefore sits 4dp inside a ring of primary
+                // at 50% alpha.
+                outline = PaddingModifiers.paddingAll(BorderModifiers.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
+                impl.endGroup(false);
+            } else {
+                // The empty branch still opens its own replace group. Toggling pulsing then swaps
+                // whole groups instead of reusing the other branch's slots.
+                impl.startReplaceGroup(-1621540188);
+                impl.endGroup(false);
+                outline = empty;
+            }
+            // The 24dp padding follows the background, so it insets the content rather than
+            // shrinking the colored card.
+            Modifier3 columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, columnModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            BitmapLoader.set(impl, setPolicy, columnPolicy);
+            NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            BitmapLoader.set(impl, setLocals, locals);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            BitmapLoader.set(impl, setKeyHash, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            BitmapLoader.set(impl, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            Modifier3 rowModifier = CursorUtil.materialize(impl, empty);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, setPolicy, rowPolicy);
+            BitmapLoader.set(impl, setLocals, rowLocals);
+            StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+            BitmapLoader.set(impl, setModifier, rowModifier);
+            if (pulsing) {
+                impl.startReplaceGroup(-895052269);
+                BoxLayout.box(BackgroundModifiers.background(VoiceStyles.pulsing(impl, SizeModifiers.size(PaddingModifiers.paddingEdgesWithDefaults(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
+                        CornerShapes.CIRCLE), impl, 0);
+                impl.endGroup(false);
+            } else {
+                // Same group rule as the outline: no dot is drawn, but the group key keeps the two
+                // branches distinct.
+                impl.startReplaceGroup(-894780306);
+                impl.endGroup(false);
+            }
+            // Locale.ROOT gives the same upper-casing on every device and avoids locale rules such
+            // as the Turkish dotted and dotless i.
+            String label = subtitle.toUpperCase(Locale.ROOT);
+            label.getClass();
+            TextStyleSpec labelStyle = VoiceStyles.labelStyle(impl);
+            TextComposable.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0,
+                    131066);
+            impl.endGroup(true);
+            BoxAlignment centerStart = Alignments.CENTER_START;
+            Modifier3 textBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
+            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            Modifier3 boxModifier = CursorUtil.materialize(impl, textBoxModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, setPolicy, boxPolicy);
+            BitmapLoader.set(impl, setLocals, boxLocals);
+            StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
+            BitmapLoader.set(impl, setModifier, boxModifier);
+            // Long texts get a smaller font and line height
+            boolean longText = title.length() > 110;
+            // A title longer than 110 characters drops from 28sp text with a 38sp line height to
+            // 22sp with 31sp. Exactly 110 characters keeps the large size.
+            TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyleSpec.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
+                    null, null, 16646141), impl, dirty & 0xe, 0, 131070);
+            impl.endGroup(true);
+            if (onClose == null) {
+                // With no onClose nothing is drawn, but an empty group keeps the structure
+                // matching the other branch.
+                impl.startReplaceGroup(-546786303);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-156185600);
+                // dirty >> 15 & 0xe moves onClose's slot (bits 16 to 18) into the first slot of
+                // the content call.
+                GroupHelpers.invokeContent(dirty >> 15 & 0xe, onClose, impl, false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new mw(title, subtitle, color, pulsing, modifier, onClose, changed);
+        }
+    }
+
+    public static final void ResetCard(ActionReceiver content, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1705034361);
+        // content is never compared here, so the skip test relies entirely on the bits passed by
+        // the caller.
+        if (impl.shouldExecute(changed & 1, (changed & 0xb) != 2)) {
+            BoxAlignment center = Alignments.CENTER;
+            // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
+            Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), MIN_WIDTH);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            StringBuilders.invokeContentAndEnd(6, content, impl, true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new hw(content, changed, 1);
+        }
+    }
+
+    public static final void RecordingControls(RecordingUiState state, ResultProvider3 onStart, ResultProvider3 onStop, ResultProvider3 onRedo, boolean isRecording, ResultProvider3 onKeep, UiComposer composer, int changed, int defaults) {
+        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        state.getClass();
+        long elapsedMs = state.durationMs;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(811380079);
+        ResultProvider3 redo;
+        // Bits 8, 0x10 and 0x20 of defaults select the defaults for redo (null), showRetake
+        // (false) and keep (null).
+        if ((defaults & 8) != 0) {
+            redo = null;
+        } else {
+            redo = onRedo;
+        }
+        boolean showRetake = (defaults & 0x10) != 0 ? false : isRecording;
+        ResultProvider3 keep = (defaults & 0x20) != 0 ? null : onKeep;
+        // recording comes from state.phase, not from isRecording. isRecording only feeds
+        // showRetake.
+        boolean recording = state.phase == RecordingPhase.Recording;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
+        int keyHash = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap locals = impl.currentCompositionLocalMap();
+        ModifierEmpty empty = ModifierEmpty.INSTANCE;
+        Modifier3 materialized = CursorUtil.materialize(impl, empty);
+        ComposerCompanion.defaultInstance.getClass();
+        impl.startReusableNode();
+        boolean inserting = impl.inserting;
+        NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+        if (inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        BitmapLoader.set(impl, setPolicy, columnPolicy);
+        NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        BitmapLoader.set(impl, setLocals, locals);
+        Integer hash = keyHash;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        BitmapLoader.set(impl, setKeyHash, hash);
+        BitmapLoader.applyCompositeKeyHash(impl);
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        BitmapLoader.set(impl, setModifier, materialized);
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
+        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
+        RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
+        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+        Modifier3 rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        BitmapLoader.set(impl, setPolicy, rowPolicy);
+        BitmapLoader.set(impl, setLocals, rowLocals);
+        StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+        BitmapLoader.set(impl, setModifier, rowMaterialized);
+        // Redo and keep are enabled only when a callback exists and no recording is in progress.
+        boolean redoEnabled = redo != null && !recording;
+        boolean redoChanged = impl.changed(redo);
+        Object rememberedRedo = impl.rememberedValue();
+        if (redoChanged || rememberedRedo == emptyValue) {
+            // The value handed to ActionButton is remembered and rebuilt only when redo changes.
+            // ActionButton then sees the same instance across recompositions.
+            rememberedRedo = new vt(2, redo);
+            impl.updateRememberedValue(rememberedRedo);
+        }
+        // 3072 (0xc00) marks ActionButton's fourth argument, a constant, as stable, so
+        // ActionButton does not compare it.
+        ActionButton(redoEnabled, showRetake, (ResultProvider3) rememberedRedo, LambdaDefaults.noopStart, impl, 3072);
+        // Recording is capped at 15 seconds
+        RecordButton(recording, elapsedMs / 15000.0F, recording ? onStop : onStart, impl, 0);
+        boolean keepEnabled = keep != null && !recording;
+        boolean keepChanged = impl.changed(keep);
+        Object rememberedKeep = impl.rememberedValue();
+        if (keepChanged || rememberedKeep == emptyValue) {
+            rememberedKeep = new vt(3, keep);
+            impl.updateRememberedValue(rememberedKeep);
+        }
+        // 3120 is 3072 plus 48 (0x30). The extra bits also mark the literal true passed for
+        // showRetake as stable.
+        ActionButton(keepEnabled, true, (ResultProvider3) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
+        impl.endGroup(true);
+        ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
+        int textKeyHash = Long.hashCode(impl.compoundKeyHash);
+        LocalValueMap textLocals = impl.currentCompositionLocalMap();
+        Modifier3 textModifier = CursorUtil.materialize(impl, empty);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(constructor);
+        } else {
+            impl.useNode();
+        }
+        BitmapLoader.set(impl, setPolicy, textColumnPolicy);
+        BitmapLoader.set(impl, setLocals, textLocals);
+        StringBuilders.setCompositeKeyHash(textKeyHash, impl, setKeyHash, impl);
+        BitmapLoader.set(impl, setModifier, textModifier);
+        String timer;
+        if (recording) {
+            impl.startReplaceGroup(1954497135);
+            impl.endGroup(false);
+            // While recording this reads like "0:07 / 0:15". The 15000L here, the 15000 divisor
+            // passed to RecordButton and the 15L in the limit hint all encode the same cap and
+            // must change together.
+            timer = StringUtils2.concat(FormatDuration(elapsedMs), " / ", FormatDuration(15000L));
+        } else {
+            timer = ExceptionHelpers.groupedString(impl, 1954613478, R.string.affn_voice_tap_to_record, impl, false);
+        }
+        CompositionKey themeKey = LocalProviders.LocalAppTheme;
+        TextStyleSpec timerStyle = TextStyleSpec.copyWith(((AppTheme) impl.consume(themeKey)).typography.titleMedium, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+        TextComposable.text(timer, null, ((AppTheme) impl.consume(themeKey)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, impl,
+                0, 0, 131066);
+        String hint;
+        if (recording) {
+            hint = ExceptionHelpers.groupedString(impl, 1954928872, R.string.affn_voice_tap_to_stop, impl, false);
+        } else {
+            impl.startReplaceGroup(1955021686);
+            // 15L is in seconds and matches the 15,000 ms used for the timer and the ring
+            // progress.
+            hint = ResourceStrings.stringResourceFormatted(R.string.affn_voice_limit, new Object[]{15L}, impl);
+            impl.endGroup(false);
+        }
+        TextStyleSpec hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
+        TextComposable.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0,
+                0, 131066);
+        ScopeUpdateRecord scope = GroupHelpers.endGroupsAndRestart(impl, true, true);
+        if (scope != null) {
+            // The restart block receives the resolved redo, showRetake and keep, not the raw
+            // arguments.
+            scope.updateBlock = new c0(state, onStart, onStop, redo, showRetake, keep, changed, defaults);
+        }
+    }
+
+    public static final void ChoiceButtons(boolean isSaving, ResultProvider3 onRedo, ResultProvider3 onKeep, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(2111630438);
+        int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+            DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
+            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            float redoWeight = 1.0F;
+            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 6);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap locals = impl.currentCompositionLocalMap();
+            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            ComposerCompanion.defaultInstance.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
+            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            Integer hash = keyHash;
+            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            BitmapLoader.applyCompositeKeyHash(impl);
+            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            String redoLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_redo);
+            if (!(1.0F > 0.0)) {
+                Checks.requireFailed("invalid weight; must be greater than zero");
+            }
+            float maxWeight = Float.MAX_VALUE;
+            RadioChoice.outlinedButton(redoLabel, onRedo, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : redoWeight, true), false, LambdaDefaults.noopRedo, impl,
+                    dirty & 0x70 | 0x6000, 8);
+            String keepLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_keep);
+            // Keep is disabled while saving. Redo stays available.
+            boolean keepEnabled = !isSaving;
+            if (!(1.5F > 0.0)) {
+                Checks.requireFailed("invalid weight; must be greater than zero");
+            }
+            // Weights 1 and 1.5 split the width left after the 12dp gap in a 40/60 ratio. A 312dp
+            // row gives redo 120dp and keep 180dp.
+            RadioChoice.filledButton(keepLabel, onKeep, new WeightModifier(!(1.5F > Float.MAX_VALUE) ? 1.5F : maxWeight, true), keepEnabled, LambdaDefaults.noopKeep, impl, dirty >> 3 & 0x70 | 0x6000,
+                    0);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new rm(isSaving, onRedo, onKeep, changed, 1);
+        }
+    }
+
+    public static final void ScrollingContent(ResultProvider3 onDismiss, ActionReceiver content, UiComposer composer, int changed) {
+        onDismiss.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(986818241);
+        int dirty = changed | (impl.changedInstance(onDismiss) ? 4 : 2);
+        // onDismiss is compared here. content's slot comes only from the caller.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+            Object remembered = impl.rememberedValue();
+            if (remembered == EmptyMarker.EMPTY) {
+                // The sheet-state callback has no keys and is created once.
+                remembered = new yq(27);
+                impl.updateRememberedValue(remembered);
+            }
+            BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(54, 0, impl, (Callback1) remembered), 0.0F, false, null, 0L, 0L, 0L, null, null, new SheetProperties(false, false),
+                    CoroutineBuilders.composableLambda(2082274723, new bh(6, onDismiss, content), impl), impl, dirty & 0xe | 0x6000, 3462, 3050);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ch(onDismiss, content, changed, 11);
+        }
+    }
+
+    /**
+     * Formats milliseconds as minutes:seconds with two-digit seconds.
+     */
+    public static final String FormatDuration(long j) {
+        // Integer division drops the sub-second remainder, and minutes never roll into hours:
+        // 75,999 ms gives "1:15", and 3,600,000 ms gives "60:00".
+        long j2 = j / 1000;
+        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
+    }
+
+    public static final String StatusText(RecordingPhase recordingPhase, UiComposerImpl impl) {
+        recordingPhase.getClass();
+        // Uses the same ordinal mapping as RecordingPanel. A new or reordered phase must be
+        // handled in both places.
+        int i = recordingPhase.ordinal();
+        if (i == 0) {
+            return ResourceStrings.stringResource(impl, R.string.affn_voice_read_aloud);
+        }
+        if (i == 1) {
+            return ResourceStrings.stringResource(impl, R.string.affn_voice_listening);
+        }
+        if (i == 2) {
+            return ResourceStrings.stringResource(impl, R.string.affn_voice_your_take);
+        }
+        ErrorReporter.noWhenBranchMatched();
+        return null;
+    }
+
+    /**
+     * Builds and remembers a PermissionRequester from the current context, a saveable permission
+     * state and an activity-result launcher. The launcher callback is rebuilt only when one of the
+     * two state objects changes.
+     */
+    public static final PermissionRequester rememberStore(ResultProvider3 onGranted, UiComposer composer) {
+        CompositionKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        Context context = (Context) impl.consume(contextKey);
+        // With no save keys, the saved permission state is never reset by changing inputs. It is
+        // only restored from saved instance state.
+        Object[] saveKeys = new Object[0];
+        Object remembered = impl.rememberedValue();
+        EmptyValue emptyValue = EmptyMarker.EMPTY;
+        if (remembered == emptyValue) {
+            remembered = new o00(4);
+            impl.updateRememberedValue(remembered);
+        }
+        StateValue permissionState = (StateValue) ResourceStrings.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
+        StateValue latestCallback = androidx.compose.runtime.e.f(onGranted, impl);
+        SettingsHolder contract = new SettingsHolder(3);
+        // Uses | rather than || for the same reason: both changed() calls must run each pass to
+        // keep the slot reads in step.
+        boolean statesChanged = impl.changed(permissionState) | impl.changed(latestCallback);
+        Object rememberedCallback = impl.rememberedValue();
+        if (statesChanged || rememberedCallback == emptyValue) {
+            rememberedCallback = new p30(permissionState, latestCallback, 0);
+            impl.updateRememberedValue(rememberedCallback);
+        }
+        Holder2 launcher = ActivityResults.rememberLauncher(contract, (Callback1) rememberedCallback, impl);
+        // Both changed() checks always run, for the same slot-order reason. The requester is
+        // rebuilt whenever the context or the launcher instance changes.
+        boolean inputsChanged = impl.changed(context) | impl.changed(launcher);
+        Object rememberedRequester = impl.rememberedValue();
+        if (inputsChanged || rememberedRequester == emptyValue) {
+            rememberedRequester = new PermissionRequester(context, permissionState, new e0(launcher, 3));
+            impl.updateRememberedValue(rememberedRequester);
+        }
+        return (PermissionRequester) rememberedRequester;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WeeklyReviewListShareInjector {
+    void injectWeeklyReviewListShareFragment(WeeklyReviewShareFragment weeklyReviewShareFragment);
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+/**
+ * Weekly review page that shows three to five photos with a staged fade-in. The screen must be an
+ * Images screen for any of the setup to happen.
+ */
+public final class WeeklyReviewPhotosFragment extends BaseFragment {
+    public WeeklyReviewPhotosBinding binding;
+    public WeeklyReviewScreen.Images imagesScreen;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false; the fragment machinery adds the returned view to the container.
+        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_photos, viewGroup, false);
+        // i always holds the id currently being looked up, so a failure reports the first view
+        // that is missing.
+        int i = R.id.btn_share;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(R.id.btn_share, inflate);
+        if (materialButton != null) {
+            i = R.id.frame_img_1;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_1, inflate);
+            if (frameLayout != null) {
+                i = R.id.frame_img_2;
+                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_2, inflate);
+                if (frameLayout2 != null) {
+                    i = R.id.frame_img_3;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_3, inflate);
+                    if (frameLayout3 != null) {
+                        i = R.id.frame_img_4;
+                        FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_4, inflate);
+                        if (frameLayout4 != null) {
+                            i = R.id.frame_img_5;
+                            FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_5, inflate);
+                            if (frameLayout5 != null) {
+                                i = R.id.iv_image_1;
+                                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.iv_image_1, inflate);
+                                if (imageView != null) {
+                                    i = R.id.iv_image_2;
+                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.iv_image_2, inflate);
+                                    if (imageView2 != null) {
+                                        i = R.id.iv_image_3;
+                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(R.id.iv_image_3, inflate);
+                                        if (imageView3 != null) {
+                                            i = R.id.iv_image_4;
+                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(R.id.iv_image_4, inflate);
+                                            if (imageView4 != null) {
+                                                i = R.id.iv_image_5;
+                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(R.id.iv_image_5, inflate);
+                                                if (imageView5 != null) {
+                                                    i = R.id.layout_images;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_images, inflate);
+                                                    if (constraintLayout != null) {
+                                                        i = R.id.tv_subtitle;
+                                                        TextView textView = (TextView) ViewFinder.findChildView(R.id.tv_subtitle, inflate);
+                                                        if (textView != null) {
+                                                            i = R.id.tv_title;
+                                                            TextView textView2 = (TextView) ViewFinder.findChildView(R.id.tv_title, inflate);
+                                                            if (textView2 != null) {
+                                                                i = R.id.view_bg_circle;
+                                                                View view = (View) ViewFinder.findChildView(R.id.view_bg_circle, inflate);
+                                                                if (view != null) {
+                                                                    // This is reached only when every required child was
+                                                                    // found; the root must be a ConstraintLayout.
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                    this.binding = new WeeklyReviewPhotosBinding(constraintLayout2, materialButton, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, imageView, imageView2, imageView3, imageView4, imageView5, textView, view);
+                                                                    return constraintLayout2;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a lookup returned null; i still holds that view's id for the message.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding with the view, so nothing may read this.binding after this point.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        WeeklyReviewPhotosBinding binding = this.binding;
+        AppUtils.runAfterFirstLayout((ConstraintLayout) binding.root, false, new ActionHandler(this, 16));
+        WeeklyReviewScreen screen = getScreenHolder().getScreen();
+        WeeklyReviewScreen.Images images = null;
+        // Any other screen type leaves imagesScreen null and skips all setup below, so the views
+        // stay as they were inflated.
+        if (screen instanceof WeeklyReviewScreen.Images) {
+            images = (WeeklyReviewScreen.Images) screen;
+        }
+        this.imagesScreen = images;
+        if (images != null) {
+            WeeklyReviewPhotosBinding binding2 = this.binding;
+            MaterialButton materialButton = (MaterialButton) binding2.btnShare;
+            materialButton.setOnClickListener(new ActionClickListener(this, 16));
+            WeeklyReviewScreen.Images images3 = this.imagesScreen;
+            // With four photos the fifth slot is set to INVISIBLE (4) rather than GONE, so the
+            // layout keeps its space.
+            if (images3.imagePaths.size() == 4) {
+                WeeklyReviewPhotosBinding binding3 = this.binding;
+                FrameLayout frameLayout = (FrameLayout) binding3.frameImg5;
+                frameLayout.setVisibility(4);
+            } else {
+                WeeklyReviewScreen.Images images4 = this.imagesScreen;
+                // Three photos hide slots four and five the same way. Five photos leave every slot
+                // visible.
+                if (images4.imagePaths.size() == 3) {
+                    WeeklyReviewPhotosBinding binding4 = this.binding;
+                    FrameLayout frameLayout2 = (FrameLayout) binding4.frameImg4;
+                    frameLayout2.setVisibility(4);
+                    WeeklyReviewPhotosBinding binding5 = this.binding;
+                    FrameLayout frameLayout3 = (FrameLayout) binding5.frameImg5;
+                    frameLayout3.setVisibility(4);
+                }
+            }
+            // Offsets scale with the full screen height, not the view's height. For example, 2000
+            // px gives a start of -880 and an end of -120.
+            double d = Resources.getSystem().getDisplayMetrics().heightPixels;
+            float f = (float) (d * -0.44d);
+            float f2 = (float) (d * -0.06d);
+            WeeklyReviewPhotosBinding binding6 = this.binding;
+            // Placing the circle at the animation's start value avoids a jump when the animator
+            // begins.
+            binding6.viewBgCircle.setTranslationY(f);
+            WeeklyReviewPhotosBinding binding7 = this.binding;
+            View view2 = binding7.viewBgCircle;
+            WeeklyReviewScreen.Images images5 = this.imagesScreen;
+            String str = images5.backgroundColor;
+            // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB";
+            // anything else throws IllegalArgumentException.
+            view2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
+            if (listener != null) {
+                WeeklyReviewScreen.Images images6 = this.imagesScreen;
+                images6.getClass();
+            }
+            // The first three paths are loaded unconditionally, so imagePaths must hold at least
+            // three entries or get() throws.
+            p3b requestBuilder1 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(0)).g();
+            WeeklyReviewPhotosBinding binding8 = this.binding;
+            requestBuilder1.E(binding8.ivImage1);
+            p3b requestBuilder2 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(1)).g();
+            WeeklyReviewPhotosBinding binding9 = this.binding;
+            requestBuilder2.E(binding9.ivImage2);
+            p3b requestBuilder5 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(2)).g();
+            WeeklyReviewPhotosBinding binding10 = this.binding;
+            requestBuilder5.E(binding10.ivImage3);
+            // The fourth and fifth images load only when present, matching the slots hidden above.
+            if (this.imagesScreen.imagePaths.size() > 3) {
+                p3b requestBuilder3 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(3)).g();
+                WeeklyReviewPhotosBinding binding11 = this.binding;
+                requestBuilder3.E((ImageView) binding11.ivImage4);
+            }
+            if (this.imagesScreen.imagePaths.size() > 4) {
+                p3b requestBuilder4 = (p3b) com.bumptech.glide.a.c(this.v()).h(this).o((String) this.imagesScreen.imagePaths.get(4)).g();
+                WeeklyReviewPhotosBinding binding12 = this.binding;
+                requestBuilder4.E((ImageView) binding12.ivImage5);
+            }
+            WeeklyReviewPhotosBinding binding13 = this.binding;
+            View view3 = binding13.viewBgCircle;
+            // Slides the circle down by 0.38 of the screen height, from f to f2.
+            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view3, View.TRANSLATION_Y, f, f2);
+            WeeklyReviewPhotosBinding binding14 = this.binding;
+            TextView tvSubtitle = binding14.tvSubtitle;
+            ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(tvSubtitle, View.ALPHA, 0.0f, 1.0f);
+            AnimatorSet animatorSet = new AnimatorSet();
+            // Waits 1200 ms, then runs for 1000 ms. The set's duration overrides the durations of
+            // its two children.
+            animatorSet.setStartDelay(1200);
+            animatorSet.setDuration(1000);
+            animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+            animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+            WeeklyReviewPhotosBinding binding15 = this.binding;
+            FrameLayout frameLayout4 = (FrameLayout) binding15.frameImg1;
+            // Each frame's 800 ms delay counts from the end of the previous step, because the
+            // outer set plays the steps in order.
+            ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(frameLayout4, View.ALPHA, 0.0f, 1.0f);
+            ofFloat3.setStartDelay((long) 800);
+            ofFloat3.setDuration((long) 300);
+            ofFloat3.setInterpolator(new AccelerateDecelerateInterpolator());
+            WeeklyReviewPhotosBinding binding16 = this.binding;
+            FrameLayout frameLayout5 = (FrameLayout) binding16.frameImg2;
+            ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(frameLayout5, View.ALPHA, 0.0f, 1.0f);
+            ofFloat4.setStartDelay((long) 800);
+            ofFloat4.setDuration((long) 300);
+            ofFloat4.setInterpolator(new AccelerateDecelerateInterpolator());
+            WeeklyReviewPhotosBinding binding17 = this.binding;
+            FrameLayout frameLayout6 = (FrameLayout) binding17.frameImg3;
+            ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(frameLayout6, View.ALPHA, 0.0f, 1.0f);
+            ofFloat5.setStartDelay((long) 800);
+            // Frames three to five fade over 600 ms, compared with 300 ms for the first two.
+            ofFloat5.setDuration((long) 600);
+            ofFloat5.setInterpolator(new AccelerateDecelerateInterpolator());
+            WeeklyReviewPhotosBinding binding18 = this.binding;
+            FrameLayout frameLayout7 = (FrameLayout) binding18.frameImg4;
+            // Hidden slots still run their 1400 ms steps, so the timing is the same for three,
+            // four or five photos.
+            ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(frameLayout7, View.ALPHA, 0.0f, 1.0f);
+            ofFloat6.setStartDelay((long) 800);
+            ofFloat6.setDuration((long) 600);
+            ofFloat6.setInterpolator(new AccelerateDecelerateInterpolator());
+            WeeklyReviewPhotosBinding binding19 = this.binding;
+            FrameLayout frameLayout8 = (FrameLayout) binding19.frameImg5;
+            ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(frameLayout8, View.ALPHA, 0.0f, 1.0f);
+            ofFloat7.setStartDelay((long) 800);
+            ofFloat7.setDuration((long) 600);
+            ofFloat7.setInterpolator(new AccelerateDecelerateInterpolator());
+            WeeklyReviewPhotosBinding binding20 = this.binding;
+            MaterialButton materialButton2 = (MaterialButton) binding20.btnShare;
+            ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(materialButton2, View.ALPHA, 0.0f, 1.0f);
+            ofFloat8.setStartDelay((long) 600);
+            ofFloat8.setDuration((long) 300);
+            // The share button fades in with a decelerate-only curve, unlike the other steps.
+            ofFloat8.setInterpolator(new DecelerateInterpolator());
+            ofFloat8.addListener(new AnimatorListener(this, 1));
+            WeeklyReviewPhotosBinding binding21 = this.binding;
+            MaterialButton materialButton3 = (MaterialButton) binding21.btnShare;
+            // Keeps the share button visible for a while before the sequence ends
+            ObjectAnimator ofFloat9 = ObjectAnimator.ofFloat(materialButton3, View.ALPHA, 1.0f, 1.0f);
+            ofFloat9.setDuration(2000);
+            this.animatorSet = new AnimatorSet();
+            AnimatorSet animatorSet2 = this.animatorSet;
+            // The array order is the on-screen order. The total is 2200 + 2×1100 + 3×1400 + 900 +
+            // 2000 = 11,500 ms.
+            animatorSet2.playSequentially(new Animator[]{animatorSet, ofFloat3, ofFloat4, ofFloat5, ofFloat6, ofFloat7, ofFloat8, ofFloat9});
+            AnimatorSet animatorSet3 = this.animatorSet;
+            if (animatorSet3 != null) {
+                animatorSet3.start();
+            }
+            Animator animator = this.animatorSet;
+            if (animator != null) {
+                // Because this listener is added after start(), it misses this run's start
+                // callback and receives only later events, such as the end.
+                animator.addListener(new AnimatorListener(this, 0));
+            }
+        }
+    }
+}

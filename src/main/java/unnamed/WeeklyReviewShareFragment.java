@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * binding is valid only between onCreateView and onDestroyView. The view code below assumes it is
+ * set.
+ */
+public final class WeeklyReviewShareFragment extends BaseFragment {
+    public ConnectionRegistry binding;
+    public WeeklyReviewScreen.Summary summary;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = inflater;
+        inflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_list, container, false);
+        // i3 always holds the id checked last, so the report names the first missing view. iv_logo
+        // and tv_title_2 are only checked for presence and are not kept.
+        int i3 = R.id.iv_logo;
+        if (((ImageView) ViewBindings.findChildViewById(R.id.iv_logo, inflate)) != null) {
+            i3 = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_share, inflate);
+            if (constraintLayout != null) {
+                i3 = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_list, inflate);
+                if (recyclerView != null) {
+                    i3 = R.id.tv_title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_title, inflate);
+                    if (textView != null) {
+                        i3 = R.id.tv_title_2;
+                        if (((TextView) ViewBindings.findChildViewById(R.id.tv_title_2, inflate)) != null) {
+                            i3 = R.id.tv_title_3;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_title_3, inflate);
+                            if (textView2 != null) {
+                                this.binding = new ConnectionRegistry((NestedScrollView) inflate, constraintLayout, recyclerView, textView, textView2);
+                                NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                nestedScrollView.getClass();
+                                return nestedScrollView;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // When a required view is missing, this is reported and null is returned instead of a
+        // view.
+        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment holds no views after they are destroyed.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        WeeklyReviewScreen.Summary summary;
+        view.getClass();
+        Bundle bundle = this.arguments;
+        // With no arguments or no parcelled summary, nothing is bound and the views stay as
+        // inflated.
+        if (bundle != null) {
+            summary = (WeeklyReviewScreen.Summary) bundle.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
+        } else {
+            summary = null;
+        }
+        this.summary = summary;
+        if (summary != null) {
+            String userNameInApp = Utils.getUserNameInApp(requireContext());
+            // A blank name gives "your", and any other name X gives "X's" for the title format.
+            if (StringUtils.isBlank(userNameInApp)) {
+                userNameInApp = "your";
+            } else {
+                userNameInApp = userNameInApp + "'s";
+            }
+            ConnectionRegistry connectionRegistry = this.binding;
+            connectionRegistry.getClass();
+            ((TextView) connectionRegistry.titleView).setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
+            // The pattern uses the default locale. A week from the 3rd to the 9th of March reads
+            // "3 Mar - 9 Mar".
+            DateFormat dateFormat = new SimpleDateFormat("d MMM");
+            WeeklyReviewScreen.Summary summary2 = this.summary;
+            summary2.getClass();
+            String format = dateFormat.format(summary2.startDate);
+            WeeklyReviewScreen.Summary summary3 = this.summary;
+            summary3.getClass();
+            String format2 = dateFormat.format(summary3.endDate);
+            ConnectionRegistry connectionRegistry2 = this.binding;
+            connectionRegistry2.getClass();
+            ((TextView) connectionRegistry2.dateView).setText(format + " - " + format2);
+            Context context = requireContext();
+            WeeklyReviewShareListAdapter weeklyReviewShareListAdapter = new WeeklyReviewShareListAdapter(context, 1);
+            WeeklyReviewScreen.Summary summary4 = this.summary;
+            summary4.getClass();
+            Iterable iterable = (Iterable) summary4.screens;
+            // Mood screens are left out of the shared list
+            ArrayList filtered = new ArrayList<>();
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Only Moods entries are dropped. The remaining screens keep their original order.
+                if (!(((WeeklyReviewScreen) next) instanceof WeeklyReviewScreen.Moods)) {
+                    filtered.add(next);
+                }
+            }
+            // The item list is replaced as a whole, so the full data-set notification follows.
+            weeklyReviewShareListAdapter.items = filtered;
+            weeklyReviewShareListAdapter.notifyDataSetChanged();
+            ConnectionRegistry connectionRegistry3 = this.binding;
+            connectionRegistry3.getClass();
+            AppUtils.prepare((RecyclerView) connectionRegistry3.recyclerView);
+            ConnectionRegistry connectionRegistry4 = this.binding;
+            connectionRegistry4.getClass();
+            ((RecyclerView) connectionRegistry4.recyclerView).addItemDecoration(new SpacingDecoration(9));
+            ConnectionRegistry connectionRegistry5 = this.binding;
+            connectionRegistry5.getClass();
+            RecyclerView recyclerView = (RecyclerView) connectionRegistry5.recyclerView;
+            requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            ConnectionRegistry connectionRegistry6 = this.binding;
+            connectionRegistry6.getClass();
+            ((RecyclerView) connectionRegistry6.recyclerView).setAdapter(weeklyReviewShareListAdapter);
+            ConnectionRegistry connectionRegistry7 = this.binding;
+            connectionRegistry7.getClass();
+            ((ConstraintLayout) connectionRegistry7.shareLayout).post(new TaskRunnable(this, 20));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WeeklyReviewShareFragmentInjector {
+
+  void injectWeeklyReviewShareFragment(WeeklyReviewShareFragment frag);
+}

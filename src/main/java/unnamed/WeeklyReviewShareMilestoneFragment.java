@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+/**
+ * Shows a weekly-review milestone (its streak) in a shareable layout; expects the milestone in the
+ * arguments under "KEY_WEEKLY_REVIEW_SCREEN".
+ */
+public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
+
+    public ShareMilestoneBinding binding;
+
+    public WeeklyReviewScreen.Milestone milestone;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflate the layout for this fragment
+        View inflate2 = layoutInflater.inflate(R.layout.fragment_weekly_review_share_milestone, viewGroup, false);
+        int i2 = R.id.iv_logo;
+        ImageView imageView = (ImageView) ViewLookup.find(R.id.iv_logo, inflate2);
+        if (imageView != null) {
+            i2 = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.find(R.id.layout_share, inflate2);
+            if (constraintLayout != null) {
+                i2 = R.id.lottie;
+                ImageView imageView2 = (ImageView) ViewLookup.find(R.id.lottie, inflate2);
+                if (imageView2 != null) {
+                    i2 = R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewLookup.find(R.id.tv_subtitle, inflate2);
+                    if (textView != null) {
+                        i2 = R.id.tv_title;
+                        TextView textView2 = (TextView) ViewLookup.find(R.id.tv_title, inflate2);
+                        if (textView2 != null) {
+                            // The layout's root must be a NestedScrollView, or this cast throws
+                            // ClassCastException.
+                            NestedScrollView nestedScrollView = (NestedScrollView) inflate2;
+                            // Logo, lottie and title are only checked for presence; the binding
+                            // keeps just the root, share layout and subtitle.
+                            this.binding = new ShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
+                            return nestedScrollView;
+                        }
+
+                    }
+
+                }
+            }
+        }
+
+        // i2 holds the id of the first view that could not be found
+        Errors.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Binding is null whenever no view exists; touching it after this throws
+        // NullPointerException.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Bundle arguments = this.arguments;
+        WeeklyReviewScreen.Milestone milestoneArg;
+        if (arguments != null) {
+            // A missing key yields null and nothing is bound; a value of another type fails this
+            // cast.
+            milestoneArg = (WeeklyReviewScreen.Milestone) arguments.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
+        } else {
+            milestoneArg = null;
+        }
+        this.milestone = milestoneArg;
+        // Without a milestone the views keep their layout defaults and the share task is never
+        // queued.
+        if (milestoneArg != null) {
+            ShareMilestoneBinding shareMilestoneBinding = this.binding;
+            WeeklyReviewScreen.Milestone milestone = this.milestone;
+            shareMilestoneBinding.tvSubtitle.setText(getString(R.string.weekly_review_share_milestone_subtitle, String.valueOf(milestone.streak)));
+            ShareMilestoneBinding shareMilestoneBinding2 = this.binding;
+            // Posting runs the task later on the UI thread, not inside onViewCreated.
+            shareMilestoneBinding2.layoutShare.post(new TaskRunnable(this, 21));
+        }
+    }
+
+
+
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+/**
+ * Shows three to five weekly-review photos for sharing, and hides the unused frames.
+ */
+public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
+    public CurveState binding2;
+    public WeeklyReviewScreen.Images images;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        // attachToRoot is false, so the inflated view is returned to the fragment rather than
+        // added to `container` here.
+        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_photos, container, false);
+        // `id` always names the view currently being looked up, so the error below reports the
+        // first missing one.
+        int id = R.id.frame_img_1;
+        // Every view is required. The first null lookup falls through to the error report and
+        // skips the rest.
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.frame_img_1, inflate);
+        if (frameLayout != null) {
+            id = R.id.frame_img_2;
+            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(R.id.frame_img_2, inflate);
+            if (frameLayout2 != null) {
+                id = R.id.frame_img_3;
+                FrameLayout frameLayout3 = (FrameLayout) ViewFinder.find(R.id.frame_img_3, inflate);
+                if (frameLayout3 != null) {
+                    id = R.id.frame_img_4;
+                    FrameLayout frameLayout4 = (FrameLayout) ViewFinder.find(R.id.frame_img_4, inflate);
+                    if (frameLayout4 != null) {
+                        id = R.id.frame_img_5;
+                        FrameLayout frameLayout5 = (FrameLayout) ViewFinder.find(R.id.frame_img_5, inflate);
+                        if (frameLayout5 != null) {
+                            id = R.id.iv_image_1;
+                            ImageView imageView = (ImageView) ViewFinder.find(R.id.iv_image_1, inflate);
+                            if (imageView != null) {
+                                id = R.id.iv_image_2;
+                                ImageView imageView2 = (ImageView) ViewFinder.find(R.id.iv_image_2, inflate);
+                                if (imageView2 != null) {
+                                    id = R.id.iv_image_3;
+                                    ImageView imageView3 = (ImageView) ViewFinder.find(R.id.iv_image_3, inflate);
+                                    if (imageView3 != null) {
+                                        id = R.id.iv_image_4;
+                                        ImageView imageView4 = (ImageView) ViewFinder.find(R.id.iv_image_4, inflate);
+                                        if (imageView4 != null) {
+                                            id = R.id.iv_image_5;
+                                            ImageView imageView5 = (ImageView) ViewFinder.find(R.id.iv_image_5, inflate);
+                                            if (imageView5 != null) {
+                                                id = R.id.iv_logo;
+                                                ImageView imageView6 = (ImageView) ViewFinder.find(R.id.iv_logo, inflate);
+                                                if (imageView6 != null) {
+                                                    id = R.id.layout_images;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_images, inflate);
+                                                    if (constraintLayout != null) {
+                                                        id = R.id.layout_share;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.layout_share, inflate);
+                                                        if (constraintLayout2 != null) {
+                                                            id = R.id.tv_subtitle;
+                                                            TextView textView = (TextView) ViewFinder.find(R.id.tv_subtitle, inflate);
+                                                            if (textView != null) {
+                                                                id = R.id.tv_title;
+                                                                TextView textView2 = (TextView) ViewFinder.find(R.id.tv_title, inflate);
+                                                                if (textView2 != null) {
+                                                                    // The layout root must be a NestedScrollView, or
+                                                                    // this cast throws.
+                                                                    NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                                                    // Only frames 4 and 5, the five images and the share
+                                                                    // layout are kept. The other views are only checked
+                                                                    // for presence.
+                                                                    this.binding2 = new CurveState(nestedScrollView, frameLayout4, frameLayout5, imageView, imageView2, imageView3, imageView4, imageView5, constraintLayout2);
+                                                                    return nestedScrollView;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // After reporting, this returns a null view and leaves `binding2` unset.
+        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // `binding2` is null from here on, so anything reading it must run while the view exists.
+        this.binding2 = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        WeeklyReviewScreen.Images parcelable;
+        // A missing bundle or key leaves `images` null. The method then returns and loads nothing.
+        Bundle bundle2 = this.mArguments;
+        if (bundle2 != null) {
+            parcelable = (WeeklyReviewScreen.Images) bundle2.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
+        } else {
+            parcelable = null;
+        }
+        this.images = parcelable;
+        if (parcelable == null) {
+            return;
+        }
+        // INVISIBLE (4) keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
+        // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
+        if (parcelable.imagePaths.size() == 4) {
+            CurveState curveState = this.binding2;
+            View frame5 = (FrameLayout) curveState.frame5;
+            int flag = ViewUtils.flag;
+            frame5.setVisibility(4);
+        } else {
+            WeeklyReviewScreen.Images images2 = this.images;
+            if (images2.imagePaths.size() == 3) {
+                CurveState curveState2 = this.binding2;
+                View frame4 = (FrameLayout) curveState2.frame4;
+                int flag = ViewUtils.flag;
+                frame4.setVisibility(4);
+                CurveState curveState3 = this.binding2;
+                ((FrameLayout) curveState3.frame5).setVisibility(4);
+            }
+        }
+        // Paths 0 to 2 load unconditionally, so fewer than three paths throws
+        // IndexOutOfBoundsException. Each request is tied to this fragment and fills the image
+        // view with the same index.
+        GlideRequest glideRequest = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(0)).g();
+        CurveState curveState4 = this.binding2;
+        glideRequest.E((ImageView) curveState4.image1);
+        GlideRequest glideRequest2 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(1)).g();
+        CurveState curveState5 = this.binding2;
+        glideRequest2.E((ImageView) curveState5.image2);
+        GlideRequest glideRequest3 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(2)).g();
+        CurveState curveState6 = this.binding2;
+        glideRequest3.E((ImageView) curveState6.image3);
+        WeeklyReviewScreen.Images images3 = this.images;
+        // The fourth and fifth photos load only when present. Paths beyond the fifth are ignored.
+        if (images3.imagePaths.size() > 3) {
+            GlideRequest glideRequest4 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(3)).g();
+            CurveState curveState7 = this.binding2;
+            glideRequest4.E((ImageView) curveState7.image4);
+        }
+        WeeklyReviewScreen.Images images4 = this.images;
+        if (images4.imagePaths.size() > 4) {
+            GlideRequest glideRequest5 = (GlideRequest) com.bumptech.glide.a.c(getContext()).h(this).o((String) this.images.imagePaths.get(4)).g();
+            CurveState curveState8 = this.binding2;
+            glideRequest5.E((ImageView) curveState8.image5);
+        }
+        // Posted to the share layout's queue, so it runs later rather than inside onViewCreated.
+        CurveState curveState9 = this.binding2;
+        ((ConstraintLayout) curveState9.shareLayout).post(new TaskRunnable(this, 24));
+    }
+}

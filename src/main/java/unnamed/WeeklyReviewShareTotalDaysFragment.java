@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+
+public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
+    public FragmentWeeklyReviewShareTotalDaysBinding binding;
+    public WeeklyReviewScreen.TotalDays totalDays;
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_weekly_review_share_total_days, container, false);
+
+        // missingId always holds the ID being checked, so the failure message names the first
+        // required view the layout lacks.
+        int missingId = com.solledor.gratitude.R.id.iv_logo;
+        if (((ImageView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.iv_logo, view)) != null) {
+            missingId = com.solledor.gratitude.R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.layout_share, view);
+            if (constraintLayout != null) {
+                missingId = com.solledor.gratitude.R.id.lottie;
+                if (((LottieAnimationView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.lottie, view)) != null) {
+                    missingId = com.solledor.gratitude.R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, view);
+                    if (textView != null) {
+                        missingId = com.solledor.gratitude.R.id.tv_title;
+                        // iv_logo, lottie and tv_title are only checked for presence; the binding
+                        // keeps just the root, layout_share and tv_subtitle.
+                        if (((TextView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.tv_title, view)) != null) {
+                            this.binding = new FragmentWeeklyReviewShareTotalDaysBinding((NestedScrollView) view, constraintLayout, textView);
+                            NestedScrollView nestedScrollView = (NestedScrollView) view;
+                            return nestedScrollView;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing; if ErrorHelper.fail returns, null is
+        // returned.
+        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // The binding is dropped with the view, so it is null until O inflates again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        WeeklyReviewScreen.TotalDays parcelable;
+        view.getClass();
+
+        // When there is no argument bundle or no KEY_WEEKLY_REVIEW_SCREEN entry, nothing is bound
+        // and the layout keeps its own text.
+        Bundle bundle2 = this.f;
+        if (bundle2 != null) {
+            parcelable = (WeeklyReviewScreen.TotalDays) bundle2.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
+        } else {
+            parcelable = null;
+        }
+        this.totalDays = parcelable;
+        if (parcelable != null) {
+            FragmentWeeklyReviewShareTotalDaysBinding currentBinding = this.binding;
+
+            WeeklyReviewScreen.TotalDays totalDays2 = this.totalDays;
+
+            // The day count is the one format argument; for example, 5 is put into the subtitle as
+            // "5".
+            currentBinding.tvSubtitle.setText(A(com.solledor.gratitude.R.string.weekly_review_share_total_days_subtitle, String.valueOf(totalDays2.totalDays)));
+            FragmentWeeklyReviewShareTotalDaysBinding shareBinding = this.binding;
+
+            ConstraintLayout layoutShare = shareBinding.layoutShare;
+            // Posting defers the task until after the current pass, once layout_share has been
+            // laid out.
+            layoutShare.post(new TaskRunnable(this, 25));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class WeightModifierFactory implements wbb {
+   public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+
+   @Override
+   public final qv8 a(qv8 modifier, float weight, boolean fill) {
+      // The caller's fill is always overwritten from the sign of weight, and xp7 always receives
+      // true.
+      if (weight > 0.0F) {
+         fill = true;
+      } else {
+         fill = false;
+      }
+
+      if (!fill) {
+         ss6.a("invalid weight; must be greater than zero");
+      }
+
+      // Only positive infinity exceeds Float.MAX_VALUE, so this caps it.
+      if (weight > Float.MAX_VALUE) {
+         weight = Float.MAX_VALUE;
+      }
+
+      return modifier.then(new xp7(weight, true));
+   }
+
+   @Override
+   public final qv8 b(qv8 modifier, rg1 alignment) {
+      return modifier.then(new god(alignment));
+   }
+}

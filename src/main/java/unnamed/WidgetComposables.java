@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class WidgetComposables {
+    public static final Callback2 lambdaCache = new Callback2(new LazyValueSupplier(0), false, 904303702);
+
+    public static final void drawBorder(long color, float thickness, float startOffset, float endOffset, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1664106670);
+        int dirty = changed | 50;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 5851) != 1170)) {
+            composerImpl.startDefaults();
+            // On a restart with valid defaults the passed color and thickness are kept. Otherwise
+            // they are replaced by the theme outline colour and a thickness of 1.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                color = ((Theme) composerImpl.consume(DragDropKt.LocalFrameStyle)).colors.outline;
+                thickness = 1.0f;
+            }
+            composerImpl.endDefaults();
+            ColorProvider modifier = ModifierKt.height(ModifierKt.fillMaxWidth(Alignment3.INSTANCE, 1.0f), thickness);
+            // The stored draw lambda is rebuilt only when color changes or nothing is stored yet.
+            // Changes to other arguments reuse it.
+            boolean colorChanged = composerImpl.changed(color);
+            Object remembered = composerImpl.rememberedValue();
+            if (colorChanged || remembered == EmptyValue.EMPTY) {
+                BorderDrawLambda drawLambda = new BorderDrawLambda(thickness, startOffset, endOffset, color);
+                composerImpl.updateRememberedValue(drawLambda);
+                remembered = drawLambda;
+            }
+            ColorConverter.drawCanvas(modifier, (Callback6) remembered, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        // Null when the group read no state. Otherwise the block re-invokes this function with the
+        // same arguments.
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new BorderRecomposeLambda(thickness, startOffset, endOffset, changed, color);
+        }
+    }
+
+    public static final void drawBackground(Color2 color, BorderShape borderShape, float padding, Callback2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1526323303);
+        if (((changed | (composerImpl.changed(color) ? 4 : 2) | 176) & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // Without valid defaults the passed shape is replaced by the theme's widget shape.
+                borderShape = ((ShapeTheme) composerImpl.consume(ShapeLocals.LocalShapeTheme)).widgetShape;
+            }
+            composerImpl.endDefaults();
+            // From API 31 the corners follow the system widget background radius. Older versions
+            // add no extra modifier.
+            SurfaceKt.surface(ClipModifiers.clip(DragDropSupport.applyPaddingBottom(color), borderShape).then(ModifierConstants.INSTANCE)
+                    .then(Build.VERSION.SDK_INT >= 31
+                    ? new CornerRadiusSpec(new DimenResource(android.R.dimen.system_app_widget_background_radius)) : EmptyModifier.INSTANCE), 0, 0,
+                    CoroutineBuilders.rememberComposableLambda(-1375305123, new BackgroundLambda(padding, content), composerImpl), composerImpl, 3072, 6);
+        }
+        // Captured after defaults so a restart receives the resolved shape.
+        BorderShape shape = borderShape;
+        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new ComposableLambda4(color, shape, padding, content, changed);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidget;
+
+public final class WidgetContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final PromptsGlanceWidget this$0;
+
+    public WidgetContinuation(PromptsGlanceWidget promptsGlanceWidget, Continuation2 completion) {
+        super(completion);
+        this.this$0 = promptsGlanceWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // loadData's return value is ignored, and this call always reports suspension.
+        this.this$0.loadData(0, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

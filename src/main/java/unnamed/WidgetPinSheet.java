@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.solledor.gratitude.home.MainViewModel;
+import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+
+/**
+ * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
+ * first use.
+ */
+public final class WidgetPinSheet extends pc6 {
+  public ComposeView composeView;
+  public final ttd viewModel;
+
+  public WidgetPinSheet() {
+    StoreLambda storeLambda = new StoreLambda(this, 22);
+    StoreLambda storeLambda2 =
+        new StoreLambda(storeLambda, 23);
+    aq7 ownerLazy = ky2.T(lv7.NONE, storeLambda2);
+    this.viewModel =
+        new ttd(
+            nwa.a(MainViewModel.class),
+            new ViewModelExtrasProvider(ownerLazy, 0),
+            new ViewModelStoreProvider2(25, this, ownerLazy),
+            new ViewModelExtrasProvider(ownerLazy, 1));
+  }
+
+  @Override
+  public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    ComposeView composeView = new ComposeView(h0(), null, 6);
+    this.composeView = composeView;
+    return composeView;
+  }
+
+  @Override
+  public final void Q() {
+    super.Q();
+    // Cleared so the sheet stops holding the view. b0 skips setting content when it is null.
+    this.composeView = null;
+  }
+
+  @Override
+  public final void b0(View view, Bundle bundle) {
+    Bundle arguments = this.f;
+    Object stringArrayList =
+        arguments != null ? arguments.getStringArrayList("previously_added_widgets_list") : null;
+    // A missing arguments bundle or key falls back to fn4.a, so the content never gets null.
+    if (stringArrayList == null) {
+      stringArrayList = fn4.a;
+    }
+    Context requireContext = h0();
+    // Stays false when the launcher is one of the listed ones, or when the lookup throws. The
+    // exception is logged, not rethrown.
+    boolean z = false;
+    try {
+      // Pinning is offered unless the default home launcher is one of these.
+      Intent intent = new Intent("android.intent.action.MAIN");
+      intent.addCategory("android.intent.category.HOME");
+      ResolveInfo resolveActivity =
+          requireContext.getPackageManager().resolveActivity(intent, 65536);
+      ActivityInfo activityInfo;
+      // An unresolved launcher yields null, which matches none of the names, so pinning is
+      // offered.
+      String str =
+          (resolveActivity == null || (activityInfo = resolveActivity.activityInfo) == null)
+              ? null
+              : activityInfo.packageName;
+      if (!TextUtils.equals(str, "com.huawei.android.launcher")
+          && !TextUtils.equals(str, "com.android.launcher3")
+          && !TextUtils.equals(str, "com.bbk.launcher2")) {
+        z = true;
+      }
+    } catch (Exception e) {
+      x2d.a.d(e);
+    }
+    ComposeView composeView = this.composeView;
+    // The view may already be cleared by Q or onDismiss. In that case no content is set.
+    if (composeView != null) {
+      AppUtils.setComposeViewContent(
+          composeView,
+          new cm2(
+              new WidgetPinContent(
+                  z, this, stringArrayList, 5),
+              true,
+              -82414913));
+    }
+  }
+
+  @Override // android.content.DialogInterface.OnDismissListener
+  public final void onDismiss(DialogInterface dialogInterface) {
+    super.onDismiss(dialogInterface);
+    this.composeView = null;
+  }
+
+  public final void requestPinWidget(ComponentName componentName, String str) {
+    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(h0());
+    // Launchers without pin support get a toast instead of a request.
+    if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+      Intent intent = new Intent(h0(), AppWidgetPinnedReceiver.class);
+      // The broadcast sent back to AppWidgetPinnedReceiver carries the widget type under this key.
+      intent.putExtra("key_widget_type", str);
+      appWidgetManager.requestPinAppWidget(
+          componentName,
+          null,
+          PendingIntent.getBroadcast(h0(), 0, intent, 201326592));
+    } else {
+      AppUtils.showToast(
+          h0(),
+          z(com.solledor.gratitude.R.string.widgets_intro_message_pinning_not_supported));
+    }
+  }
+}

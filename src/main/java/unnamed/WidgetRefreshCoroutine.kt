@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
+
+/**
+ * Two suspending steps: write the widget state for the selected item, then refresh the widget.
+ * Label 2 means both are done.
+ */
+class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, val appContext: Context, val widgetId: Long, completion: CoroutineContinuation?) : BaseSuspendLambda(2, completion), Invokable2 {
+    var context: Context? = null
+    var owner: VisionBoardWidgetConfigureFragment? = null
+    var index: Int = 0
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val ctx: Context
+        val owner: VisionBoardWidgetConfigureFragment
+        val i: Int
+        if (this.label == 0) {
+            ResultUtils.throwOnFailure(result)
+            owner = this.fragment
+            // With nothing selected the coroutine ends before any state is written.
+            val selected = owner.selectedItem ?: return UnitValue.INSTANCE
+            val update = WidgetStateUpdate(this.widgetId, null, 1)
+            ctx = this.appContext
+            // These locals are saved in fields so that a resume at label 1 can restore them.
+            this.context = ctx
+            this.owner = owner
+            this.index = 0
+            this.label = 1
+            if (GlanceStateUtils.updateState(ctx, selected, update, this) === suspended) {
+                return suspended
+            }
+            i = 0
+        } else if (this.label == 1) {
+            ResultUtils.throwOnFailure(result)
+            i = this.index
+            owner = this.owner!!
+            ctx = this.context!!
+        } else if (this.label == 2) {
+            ResultUtils.throwOnFailure(result)
+            return UnitValue.INSTANCE
+        } else {
+            ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        // The selection is read again after resuming. `!!` throws if it was cleared while the
+        // state write was suspended.
+        val selected = owner.selectedItem!!
+        // The saved fields are cleared before the last suspension, because the label 2 resume does
+        // not need them.
+        this.context = null
+        this.owner = null
+        this.index = i
+        this.label = 2
+        if (VisionBoardGlanceWidget.instance.refresh(ctx, selected, this) === suspended) {
+            return suspended
+        }
+        return UnitValue.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return WidgetRefreshCoroutine(this.fragment, this.appContext, this.widgetId, completion)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as ScopeHandle, completion as CoroutineContinuation?) as WidgetRefreshCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+}

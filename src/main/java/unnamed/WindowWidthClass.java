@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WindowWidthClass {
+    Compact,
+    Medium,
+    Expanded
+}

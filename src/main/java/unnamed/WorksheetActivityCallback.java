@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetActivity;
+
+public final class WorksheetActivityCallback implements wn5 {
+    public final GratitudeWorksheetActivity activity;
+    public final int kind;
+
+    public WorksheetActivityCallback(GratitudeWorksheetActivity gratitudeWorksheetActivity, int i) {
+        this.kind = i;
+        this.activity = gratitudeWorksheetActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        qgd unit = qgd.a;
+        GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = GratitudeWorksheetActivity.defaultCode;
+                gratitudeWorksheetActivity.finish();
+                return unit;
+            default:
+                int i3 = GratitudeWorksheetActivity.defaultCode;
+                // A duration of 1 is Toast.LENGTH_LONG.
+                Toast.makeText(gratitudeWorksheetActivity, R.string.worksheet_download_failed, 1).show();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetActivity;
+import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel;
+
+/**
+ * Case 0 wraps the screen in the theme, and its content is a new instance with caseIndex 1. Any
+ * other index draws the worksheet screen.
+ */
+public final class WorksheetScreenLambda implements mo5 {
+    public final int caseIndex;
+    public final GratitudeWorksheetActivity activity;
+
+    public WorksheetScreenLambda(GratitudeWorksheetActivity gratitudeWorksheetActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = gratitudeWorksheetActivity;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        int i = this.caseIndex;
+        qgd unit = qgd.a;
+        switch (i) {
+            case 0: {
+                eo2 composerRef = (eo2) $composer;
+                int changed = (Integer) $force;
+                int stable = GratitudeWorksheetActivity.$stable;
+                boolean shouldRender = (changed & 0xb) != 2;
+                int forceFlag = changed & 1;
+                op5 composer = (op5) composerRef;
+                if (composer.R(forceFlag, shouldRender)) {
+                    GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
+                    // Dark mode is read from the view model's imageLoader. That object must be an
+                    // AppThemeManager, or the cast throws.
+                    GratitudeTheme.ApplyTheme(((AppThemeManager) ((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel$delegate.getValue()).imageLoader).isDarkTheme(),
+                            pn0.h0(-419800871, new WorksheetScreenLambda(gratitudeWorksheetActivity, 1), composer), composer, 48, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                eo2 composerRef = (eo2) $composer;
+                int changed = (Integer) $force;
+                int stable = GratitudeWorksheetActivity.$stable;
+                boolean shouldRender = (changed & 0xb) != 2;
+                int forceFlag = changed & 1;
+                op5 composer = (op5) composerRef;
+                if (composer.R(forceFlag, shouldRender)) {
+                    GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
+                    // Each render recreates the callback objects passed to the screen.
+                    GratitudeWorksheetScreenKt.GratitudeWorksheetScreen((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel$delegate.getValue(),
+                            new WorksheetActivityCallback(gratitudeWorksheetActivity, 0),
+                            new sa4(1, gratitudeWorksheetActivity, GratitudeWorksheetActivity.class, "shareWorksheet",
+                                    "shareWorksheet(Ljava/io/File;)V", 0, 12),
+                            new WorksheetActivityCallback(gratitudeWorksheetActivity, 1), composer, 8);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

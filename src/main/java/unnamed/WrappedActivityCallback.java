@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
+
+/**
+ * Type 0 applies window insets to the facebook view. Any other type reacts to WrappedEvent values.
+ */
+public final class WrappedActivityCallback implements Callback6 {
+    public final int type;
+    public final WrappedActivity activity;
+
+    public WrappedActivityCallback(WrappedActivity wrappedActivity, int i) {
+        this.type = i;
+        this.activity = wrappedActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                PaddingInsets paddingInsets = (PaddingInsets) obj;
+                int i = WrappedActivity.INITIAL_POSITION;
+                ShareStreakBinding shareStreakBinding = this.activity.binding;
+                if (shareStreakBinding == null) {
+                    // The binding must exist before any callback fires. Otherwise this throws.
+                    ObjectUtils.throwUninitialized("binding");
+                    throw null;
+                }
+                ConstraintLayout facebook = (ConstraintLayout) shareStreakBinding.facebook;
+                int paddingStart = paddingInsets.start;
+                int paddingEnd = paddingInsets.end;
+                // Top, start and end come from the insets, and bottom padding is forced to 0.
+                AppUtils.setPadding(facebook, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
+                return UnitMarker.INSTANCE;
+            default:
+                WrappedEvent wrappedEvent = (WrappedEvent) obj;
+                int i2 = WrappedActivity.INITIAL_POSITION;
+                // A null event is ignored and still returns Unit.
+                if (wrappedEvent != null) {
+                    WrappedActivity wrappedActivity = this.activity;
+                    int ordinal = wrappedEvent.type.ordinal();
+                    // Ordinal 0 shows both views, then continues if a message is present and
+                    // finishes if not.
+                    if (ordinal == 0) {
+                        ShareStreakBinding shareStreakBinding2 = wrappedActivity.binding;
+                        if (shareStreakBinding2 == null) {
+                            ObjectUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                        View facebook2 = (ConstraintLayout) shareStreakBinding2.facebook;
+                        int defaultValue = AppUtils.DEFAULT_VALUE;
+                        facebook2.setVisibility(0);
+                        ShareStreakBinding shareStreakBinding3 = wrappedActivity.binding;
+                        if (shareStreakBinding3 == null) {
+                            ObjectUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((ConstraintLayout) shareStreakBinding3.cl).setVisibility(0);
+                        if (wrappedEvent.message != null) {
+                            wrappedActivity.setupProgressAndMusic();
+                        } else {
+                            wrappedActivity.finish();
+                        }
+                    } else if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            ShareStreakBinding shareStreakBinding4 = wrappedActivity.binding;
+                            if (shareStreakBinding4 == null) {
+                                ObjectUtils.throwUninitialized("binding");
+                                throw null;
+                            }
+                            View facebook3 = (ConstraintLayout) shareStreakBinding4.facebook;
+                            int defaultValue2 = AppUtils.DEFAULT_VALUE;
+                            // 4 is INVISIBLE, so both views keep their layout space while hidden.
+                            facebook3.setVisibility(4);
+                            ShareStreakBinding shareStreakBinding5 = wrappedActivity.binding;
+                            if (shareStreakBinding5 == null) {
+                                ObjectUtils.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((ConstraintLayout) shareStreakBinding5.cl).setVisibility(4);
+                        } else {
+                            // Ordinals other than 0 to 2 throw.
+                            ErrorReporter.throwNoMatch();
+                            return null;
+                        }
+                    } else {
+                        // Ordinal 1 finishes the activity straight away.
+                        wrappedActivity.finish();
+                        return UnitMarker.INSTANCE;
+                    }
+                }
+                return UnitMarker.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.Glide;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.wrapped.domain.Images;
+
+/**
+ * Shows five images and a total-days count taken from the parcelable Images argument. The binding
+ * is valid only between onCreateView and onDestroyView.
+ */
+public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
+    public Challenge11CompletedDayBinding binding;
+    public Images images;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_wrapped_images_share, container, false);
+        // id always holds the view being checked, so on failure the message names the first
+        // missing view. Each step sets id before its lookup.
+        int id = R.id.frame_img_1;
+        // The frames, layout_images, layout_total_days, tv_subtitle and tv_title are only checked
+        // for presence and are not kept in the binding.
+        if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_1, view) != null) {
+            id = R.id.frame_img_2;
+            if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_2, view) != null) {
+                id = R.id.frame_img_3;
+                if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_3, view) != null) {
+                    id = R.id.frame_img_4;
+                    if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_4, view) != null) {
+                        id = R.id.frame_img_5;
+                        if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_5, view) != null) {
+                            id = R.id.iv_image_1;
+                            ImageView ivImage1 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_1, view);
+                            if (ivImage1 != null) {
+                                id = R.id.iv_image_2;
+                                ImageView ivImage2 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_2, view);
+                                if (ivImage2 != null) {
+                                    id = R.id.iv_image_3;
+                                    ImageView ivImage3 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_3, view);
+                                    if (ivImage3 != null) {
+                                        id = R.id.iv_image_4;
+                                        ImageView ivImage4 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_4, view);
+                                        if (ivImage4 != null) {
+                                            id = R.id.iv_image_5;
+                                            ImageView ivImage5 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_5, view);
+                                            if (ivImage5 != null) {
+                                                id = R.id.layout_images;
+                                                if ((ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_images, view) != null) {
+                                                    id = R.id.layout_share;
+                                                    ConstraintLayout layoutShare = (ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_share, view);
+                                                    if (layoutShare != null) {
+                                                        id = R.id.layout_total_days;
+                                                        if ((ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_total_days, view) != null) {
+                                                            id = R.id.tv_days_count;
+                                                            TextView tvDaysCount = (TextView)ViewFinder.findChildViewById(R.id.tv_days_count, view);
+                                                            if (tvDaysCount != null) {
+                                                                id = R.id.tv_subtitle;
+                                                                if ((TextView)ViewFinder.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                                                    id = R.id.tv_title;
+                                                                    if ((TextView)ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                                                                        // The cast requires the layout's root view to be a
+                                                                        // NestedScrollView.
+                                                                        NestedScrollView root = (NestedScrollView)view;
+                                                                        this.binding = new Challenge11CompletedDayBinding(root, ivImage1, ivImage2, ivImage3, ivImage4, ivImage5, layoutShare, tvDaysCount);
+                                                                        return root;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. For example, if iv_image_3 is absent, id is
+        // still R.id.iv_image_3 and the message names it.
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment keeps no views after they are destroyed. Any binding access
+        // after this point sees null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = this.mArguments;
+        // With no arguments or no value under this key, images stays null and the views are left
+        // unfilled.
+        images = bundle != null ? (Images)bundle.getParcelable("KEY_WRAPPED_SCREEN") : null;
+        // imageUrls must hold at least five entries. Indexes 0 to 4 go to ivImage1 through
+        // ivImage5 in order.
+        if (images != null) {
+            ((TextView)binding.tvDaysCount).setText(String.valueOf(images.totalDays));
+            // The request manager is tied to this fragment's lifecycle, so loads are cancelled
+            // with it.
+            RequestManager manager = Glide.getRetriever(getContext()).get(this);
+            ((RequestBuilder)manager.load((String)images.imageUrls.get(0)).g()).into((ImageView)binding.ivImage1);
+            manager = Glide.getRetriever(getContext()).get(this);
+            ((RequestBuilder)manager.load((String)images.imageUrls.get(1)).g()).into((ImageView)binding.ivImage2);
+            manager = Glide.getRetriever(getContext()).get(this);
+            ((RequestBuilder)manager.load((String)images.imageUrls.get(2)).g()).into((ImageView)binding.ivImage3);
+            manager = Glide.getRetriever(getContext()).get(this);
+            ((RequestBuilder)manager.load((String)images.imageUrls.get(3)).g()).into((ImageView)binding.ivImage4);
+            manager = Glide.getRetriever(getContext()).get(this);
+            ((RequestBuilder)manager.load((String)images.imageUrls.get(4)).g()).into((ImageView)binding.ivImage5);
+            ((ConstraintLayout)binding.layoutShare).post(new ScrollRunnable(this, 2));
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.wrapped.domain.Moods;
+import com.solledor.gratitude.wrapped.domain.Time;
+import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
+import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
+ */
+public final class WrappedListFragment extends Fragment implements MarkerInterface2 {
+    public final ViewModelLazy viewModel$delegate;
+    public BillingCache binding;
+    public WrappedActivity activity;
+    public HiltContextWrapper injectionContext;
+    /**
+     * Records whether the host context was a Hilt context when the wrapper was built; getContext
+     * reads it.
+     */
+    public boolean contextInjected = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Guards member injection so it runs once, whichever onAttach overload is called first.
+     */
+    public boolean injected = false;
+
+    public WrappedListFragment() {
+        OwnerProducer factory = new OwnerProducer(this, 2);
+        KClass<WrappedViewModel> viewModelClass = ReflectionHolder.createKotlinClass(WrappedViewModel.class);
+        OwnerProducer storeProducer = new OwnerProducer(this, 0);
+        OwnerProducer extrasProducer = new OwnerProducer(this, 1);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.injectionContext;
+        // A second attach must unwrap to the same activity; a different one fails the state check
+        // with this message.
+        boolean isValid = hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity;
+        Preconditions3.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedListFragmentComponent) generatedComponent()).injectWrappedListFragment(this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((WrappedListFragmentComponent) generatedComponent()).injectWrappedListFragment(this);
+        }
+        // Any host that is not a WrappedActivity leaves this null, so callers must handle a
+        // missing activity.
+        this.activity = context instanceof WrappedActivity ? (WrappedActivity) context : null;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup parent) {
+        inflater.getClass();
+        int rootLayoutId = R.layout.fragment_wrapped_list;
+        View inflatedView = inflater.inflate(rootLayoutId, parent, false);
+        int viewId = R.id.btn_share;
+        // Views are looked up in layout order, and viewId always holds the last ID tried.
+        MaterialButton btnShare = (MaterialButton) ViewFinder.findRequiredView(viewId, inflatedView);
+        if (btnShare != null) {
+            viewId = R.id.btn_watch_again;
+            MaterialButton btnWatchAgain = (MaterialButton) ViewFinder.findRequiredView(viewId, inflatedView);
+            if (btnWatchAgain != null) {
+                viewId = R.id.compose_view;
+                ComposeView composeView = (ComposeView) ViewFinder.findRequiredView(viewId, inflatedView);
+                if (composeView != null) {
+                    viewId = R.id.rv_list;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(viewId, inflatedView);
+                    if (recyclerView != null) {
+                        viewId = R.id.tv_title;
+                        TextView tvTitle = (TextView) ViewFinder.findRequiredView(viewId, inflatedView);
+                        if (tvTitle != null) {
+                            ConstraintLayout root = (ConstraintLayout) inflatedView;
+                            BillingCache newBinding = new BillingCache(root, btnShare, btnWatchAgain, composeView, recyclerView, tvTitle);
+                            this.binding = newBinding;
+                            root.getClass();
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null, so the reported name is the first missing
+        // view.
+        String resName = inflatedView.getResources().getResourceName(viewId);
+        ErrorReporter2.report("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // The views are gone after this, and any later binding access fails its null check.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.mCalled = true;
+        this.activity = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the Hilt wrapper instead of the plain host context.
+        HiltContextWrapper wrapper = new HiltContextWrapper(superInflater, this);
+        return superInflater.cloneInContext(wrapper);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        WrappedViewModel viewModel = (WrappedViewModel) this.viewModel$delegate.getValue();
+        List<WrappedScreen> screens = viewModel.getScreens();
+        // With no screens, the title, list and buttons are left unset and only the back handler is
+        // registered.
+        if (!screens.isEmpty()) {
+            Context context = requireContext();
+            String userName = Utils.getUserNameInApp(context);
+            boolean isBlank = StringUtils.isBlank(userName);
+            BillingCache bindingRef = this.binding;
+            // A blank user name switches to the title string that takes no name argument.
+            if (isBlank) {
+                bindingRef.getClass();
+                TextView tvTitle = (TextView) bindingRef.tvTitle;
+                int stringId = R.string.wrapped_screen_list_title_no_name;
+                String message = getString(stringId);
+                tvTitle.setText(message);
+            } else {
+                bindingRef.getClass();
+                TextView tvTitle = (TextView) bindingRef.tvTitle;
+                int stringId = R.string.wrapped_screen_list_title;
+                String message = getString(stringId, userName);
+                tvTitle.setText(message);
+            }
+            BillingCache bindingRef2 = this.binding;
+            bindingRef2.getClass();
+            ConstraintLayout root = (ConstraintLayout) bindingRef2.root;
+            root.getClass();
+            ListActions actions = new ListActions(this, 1);
+            AppUtils.runAfterFirstLayout(root, false, actions);
+            BillingCache bindingRef3 = this.binding;
+            bindingRef3.getClass();
+            ComposeView composeView = (ComposeView) bindingRef3.composeView;
+            ComposeLambdaSwitch lambdaSwitch = new ComposeLambdaSwitch(this, 24);
+            Callback2 callback = new Callback2(lambdaSwitch, true, 66561388);
+            AppUtils.setComposeViewContent(composeView, callback);
+            BillingCache bindingRef4 = this.binding;
+            bindingRef4.getClass();
+            MaterialButton btnShare = (MaterialButton) bindingRef4.btnShare;
+            int clickMode = 0;
+            // The second argument selects the action: 0 for share, 1 for watch again.
+            ListClickListener clickListener = new ListClickListener(this, clickMode);
+            btnShare.setOnClickListener(clickListener);
+            BillingCache bindingRef5 = this.binding;
+            bindingRef5.getClass();
+            MaterialButton btnWatchAgain = (MaterialButton) bindingRef5.btnWatchAgain;
+            ListClickListener watchClickListener = new ListClickListener(this, 1);
+            btnWatchAgain.setOnClickListener(watchClickListener);
+            Context ctx = requireContext();
+            SummaryListAdapter adapter = new SummaryListAdapter(ctx, 2);
+            WrappedViewModel viewModelRef = (WrappedViewModel) this.viewModel$delegate.getValue();
+            List<WrappedScreen> allScreens = viewModelRef.getScreens();
+            // Time and mood screens are left out of the summary list
+            ArrayList filteredList = new ArrayList();
+            for (Object item : allScreens) {
+                if (!(item instanceof Time) && !(item instanceof Moods)) {
+                    filteredList.add(item);
+                }
+            }
+            adapter.items = filteredList;
+            adapter.notifyDataSetChanged();
+            BillingCache bindingRef6 = this.binding;
+            bindingRef6.getClass();
+            RecyclerView rvList = (RecyclerView) bindingRef6.rvList;
+            // Existing decorations are cleared before the spacing decoration is added, so
+            // recreating the view does not stack spacing.
+            AppUtils.removeItemDecorations(rvList);
+            BillingCache bindingRef7 = this.binding;
+            bindingRef7.getClass();
+            RecyclerView rvList2 = (RecyclerView) bindingRef7.rvList;
+            int spacing = 9;
+            SpacingDecoration itemDecoration = new SpacingDecoration(spacing);
+            rvList2.addItemDecoration(itemDecoration);
+            BillingCache bindingRef8 = this.binding;
+            bindingRef8.getClass();
+            RecyclerView rvList3 = (RecyclerView) bindingRef8.rvList;
+            Context layoutContext = requireContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            rvList3.setLayoutManager(layoutManager);
+            BillingCache bindingRef9 = this.binding;
+            bindingRef9.getClass();
+            RecyclerView rvList4 = (RecyclerView) bindingRef9.rvList;
+            rvList4.setAdapter(adapter);
+        }
+        // Registered against the view lifecycle owner, and registered even when the screen list is
+        // empty.
+        ListActions backAction = new ListActions(this, 0);
+        TypefaceCompatBase.subscribe(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), backAction);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the field is volatile, so only one ComponentManager is ever
+        // published.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        ViewModelFactory2 baseFactory = super.getDefaultViewModelProviderFactory();
+        return ColorConverter.wrapFactory(this, baseFactory);
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is built only once, and the Hilt check is taken from the host context at
+        // that moment.
+        if (this.injectionContext == null) {
+            Context existingContext = super.getContext();
+            HiltContextWrapper wrapper = new HiltContextWrapper(existingContext, this);
+            this.injectionContext = wrapper;
+            Context hiltContext = super.getContext();
+            boolean isHilt = CursorUtil.isHiltContext(hiltContext);
+            this.contextInjected = isHilt;
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and no Hilt context recorded, null is returned. Otherwise the
+        // wrapper is built if needed and returned.
+        if (super.getContext() == null) {
+            if (!this.contextInjected) {
+                return null;
+            }
+        }
+        injectIfNeeded();
+        return this.injectionContext;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WrappedListShareInjector {
+    void injectWrappedListShareFragment(WrappedListShareFragment wrappedListShareFragment);
+}

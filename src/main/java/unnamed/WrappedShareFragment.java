@@ -1,0 +1,561 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.models.ShareIntentApplicationInfo;
+import com.solledor.gratitude.wrapped.domain.BestStreak;
+import com.solledor.gratitude.wrapped.domain.Challenges;
+import com.solledor.gratitude.wrapped.domain.Images;
+import com.solledor.gratitude.wrapped.domain.Moods;
+import com.solledor.gratitude.wrapped.domain.Summary;
+import com.solledor.gratitude.wrapped.domain.Time;
+import com.solledor.gratitude.wrapped.domain.TotalDays;
+import com.solledor.gratitude.wrapped.domain.TotalEntries;
+import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Share screen for one wrapped screen. It shows that screen's preview in a child container and
+ * offers five share targets, one of which downloads the image. Hilt injection and context wrapping
+ * are handled in the class itself.
+ */
+public final class WrappedShareFragment extends androidx.fragment.app.b
+    implements MarkerInterface2 {
+  public HiltContextWrapper contextWrapper;
+  public volatile ComponentManager componentManager;
+  public FragmentWrappedShareBinding binding;
+  public View rootView;
+  public boolean hasBaseContext = false;
+  public final Object lock = new Object();
+  public boolean injected = false;
+  public final EventJar shareApps = new EventJar(new ShareAppsProvider(14));
+  public WrappedScreen wrappedScreen;
+
+  public JobStatus downloadJob;
+  public final ResultLauncher shareLauncher =
+      (ResultLauncher) registerForActivityResult(new ShareIntentContract(3), new ShareResultCallback(this, 0));
+  public final ResultLauncher permissionLauncher =
+      (ResultLauncher) registerForActivityResult(new PermissionContract(1), new ShareResultCallback(this, 1));
+
+  public WrappedShareFragment() {}
+
+  /**
+   * Attach with an activity. If the fragment is reattached to a different activity, the state
+   * check fails, so instances must not be retained across activity recreation.
+   */
+  @Override
+  public final void K(Activity activity) {
+    i0 = true;
+    HiltContextWrapper wrapper = contextWrapper;
+    Preconditions3.checkState(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.initContextWrapper();
+    // The injected flag keeps the two attach paths from injecting more than once.
+    if (!this.injected) {
+      this.injected = true;
+      ((WrappedShareFragment_GeneratedInjector) getValue()).injectWrappedShareFragment(this);
+    }
+  }
+
+  @Override
+  public final void L(Context context) {
+    super.L(context);
+    this.initContextWrapper();
+    if (!this.injected) {
+      this.injected = true;
+      ((WrappedShareFragment_GeneratedInjector) getValue()).injectWrappedShareFragment(this);
+    }
+  }
+
+  @Override
+  public final void M(Bundle savedInstanceState) {
+    super.M(savedInstanceState);
+    // If there are no arguments or the key is missing, wrappedScreen stays null. The preview, the
+    // share message and analytics are then skipped.
+    Bundle arguments = this.f;
+    this.wrappedScreen = arguments != null ? (WrappedScreen) arguments.getParcelable("KEY_WRAPPED_SCREEN") : null;
+  }
+
+  @Override
+  public final View O(LayoutInflater inflater, ViewGroup container) {
+    inflater.getClass();
+    View rootView =
+        inflater.inflate(R.layout.fragment_wrapped_share, container, false);
+    // i holds the ID being checked, so the failure message names the first required view that is
+    // missing.
+    int i = R.id.app_bar_layout;
+    if ((AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView) != null) {
+      i = R.id.container_download;
+      ConstraintLayout containerDownload =
+          (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_download, rootView);
+      if (containerDownload != null) {
+        i = R.id.container_facebook;
+        ConstraintLayout containerFacebook =
+            (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_facebook, rootView);
+        if (containerFacebook != null) {
+          i = R.id.container_instagram;
+          ConstraintLayout containerInstagram =
+              (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_instagram, rootView);
+          if (containerInstagram != null) {
+            i = R.id.container_more;
+            ConstraintLayout containerMore =
+                (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_more, rootView);
+            if (containerMore != null) {
+              i = R.id.container_whatsapp;
+              ConstraintLayout containerWhatsapp =
+                  (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_whatsapp, rootView);
+              if (containerWhatsapp != null) {
+                i = R.id.hsv_share_options;
+                HorizontalScrollView hsvShareOptions =
+                    (HorizontalScrollView) ViewFinder.findChildViewById(R.id.hsv_share_options, rootView);
+                if (hsvShareOptions != null) {
+                  i = R.id.iv_download;
+                  if ((ImageView) ViewFinder.findChildViewById(R.id.iv_download, rootView)
+                      != null) {
+                    i = R.id.iv_facebook;
+                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_facebook, rootView)
+                        != null) {
+                      i = R.id.iv_instagram;
+                      if ((ImageView) ViewFinder.findChildViewById(R.id.iv_instagram, rootView)
+                          != null) {
+                        i = R.id.iv_more;
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.iv_more, rootView)
+                            != null) {
+                          i = R.id.iv_whatsapp;
+                          if ((ImageView) ViewFinder.findChildViewById(R.id.iv_whatsapp, rootView)
+                              != null) {
+                            i = R.id.layout_share_items;
+                            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_share_items, rootView)
+                                != null) {
+                              i = R.id.progress_bar_circular;
+                              CircularProgressIndicator progressBarCircular =
+                                  (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar_circular, rootView);
+                              if (progressBarCircular != null) {
+                                i = R.id.toolbar;
+                                MaterialToolbar toolbar =
+                                    (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                if (toolbar != null) {
+                                  i = R.id.tv_share_title;
+                                  if ((TextView) ViewFinder.findChildViewById(R.id.tv_share_title, rootView)
+                                      != null) {
+                                    i = R.id.wrapped_screen_container;
+                                    if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.wrapped_screen_container, rootView)
+                                        != null) {
+                                      ConstraintLayout root = (ConstraintLayout) rootView;
+                                      this.binding =
+                                          new FragmentWrappedShareBinding(
+                                              root,
+                                              containerDownload,
+                                              containerFacebook,
+                                              containerInstagram,
+                                              containerMore,
+                                              containerWhatsapp,
+                                              progressBarCircular,
+                                              toolbar);
+                                      root.getClass();
+                                      return root;
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    return null;
+  }
+
+  /**
+   * Drops the view references when the view is destroyed. binding stays null until the next view
+   * is created, so code that touches binding must only run while the view exists.
+   */
+  @Override
+  public final void Q() {
+    i0 = true;
+    this.rootView = null;
+    this.binding = null;
+  }
+
+  /**
+   * The inflater is cloned onto a Hilt wrapper, so views inflated for this fragment resolve
+   * dependencies through the fragment.
+   */
+  @Override
+  public final LayoutInflater S(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.S(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final void b0(View view, Bundle savedInstanceState) {
+    view.getClass();
+    // The host activity must be a ToolbarHostActivity; any other host fails this cast.
+    ToolbarHostActivity hostActivity = (ToolbarHostActivity) this.f0();
+    FragmentWrappedShareBinding viewBinding = this.binding;
+    viewBinding.getClass();
+    hostActivity.setToolbar(viewBinding.toolbar);
+    viewBinding = this.binding;
+    viewBinding.getClass();
+    // Each container gets its own listener index, 0 to 4, in the order set here.
+    viewBinding.containerWhatsapp.setOnClickListener(new ShareTargetClickListener(this, 0));
+    viewBinding.containerFacebook.setOnClickListener(new ShareTargetClickListener(this, 1));
+    viewBinding.containerInstagram.setOnClickListener(new ShareTargetClickListener(this, 2));
+    viewBinding.containerDownload.setOnClickListener(new ShareTargetClickListener(this, 3));
+    viewBinding.containerMore.setOnClickListener(new ShareTargetClickListener(this, 4));
+    AnimationRunner3.lifecycleScope(this).launchWhenStarted(new ShareIntentCoroutine(this, null, 1));
+    // Without a screen there is no preview, but the listeners and the coroutine are already set
+    // up.
+    WrappedScreen screen = this.wrappedScreen;
+    if (screen == null) {
+      return;
+    }
+    // Pick the preview fragment matching the shared screen.
+    WrappedBaseShareFragment fragment;
+    if (screen instanceof TotalEntries) {
+      fragment = new WrappedTotalEntriesShareFragment();
+    } else if (screen instanceof TotalDays) {
+      fragment = new WrappedTotalDaysShareFragment();
+    } else if (screen instanceof BestStreak) {
+      fragment = new StreakShareFragment2();
+    } else if (screen instanceof Moods) {
+      fragment = new WrappedShareMoodsFragment();
+    } else if (screen instanceof Challenges) {
+      fragment = new WrappedChallengesShareFragment();
+    } else if (screen instanceof Time) {
+      fragment = new WrappedTimeShareFragment();
+    } else if (screen instanceof Images) {
+      fragment = new WrappedImagesShareFragment();
+    } else if (screen instanceof Summary) {
+      fragment = new WrappedListShareFragment();
+    } else {
+      // A screen type not listed above reports the unmatched branch and shows no preview.
+      ErrorReporter.noBranchMatched();
+      return;
+    }
+
+    Bundle arguments = new Bundle();
+    WrappedScreen currentScreen = this.wrappedScreen;
+    currentScreen.getClass();
+    // The child reads the screen under the same key this fragment was given.
+    arguments.putParcelable("KEY_WRAPPED_SCREEN", currentScreen);
+    fragment.k0(arguments);
+    androidx.fragment.app.e childManager = this.u();
+    childManager.getClass();
+    FragmentTransactionRecord transaction = new FragmentTransactionRecord(childManager);
+    transaction.replace(R.id.wrapped_screen_container, fragment, null);
+    transaction.commit();
+    fragment.shareHost = this;
+  }
+
+  // Falls back to no context only when there is no base context and the fix is off.
+  @Override
+  public final Context v() {
+    if (super.v() == null && !hasBaseContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
+   * sees it fully built, and the lock ensures only one is created.
+   */
+  @Override
+  public final Object getValue() {
+    if (this.componentManager == null) {
+      synchronized (this.lock) {
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return ColorConverter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Built only once. hasBaseContext is computed from the base context at that moment and is not
+   * refreshed later.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context baseContext = super.v();
+      contextWrapper = new HiltContextWrapper(baseContext, this);
+      hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
+    }
+  }
+
+  /**
+   * Linear scan in which the first app with a matching priority wins. Returns null when none
+   * matches or the list is empty.
+   */
+  public final ShareIntentApplicationInfo findShareAppByPriority(int priority) {
+    ArrayList apps = (ArrayList) this.shareApps.getValue();
+    int size = apps.size();
+    int index = 0;
+    while (true) {
+      Object app;
+      if (index < size) {
+        app = apps.get(index);
+        index++;
+        if (((ShareIntentApplicationInfo) app).priority != priority) {
+          continue;
+        }
+      } else {
+        app = null;
+      }
+      return (ShareIntentApplicationInfo) app;
+    }
+  }
+
+  /**
+   * Does nothing without a screen. Screen types not matched below, Moods and Summary among them,
+   * are reported as "Summary".
+   */
+  public final void trackShareEvent(String medium) {
+    if (this.wrappedScreen == null) {
+      return;
+    } else {
+      String screenName = "Summary";
+      WrappedScreen screen = this.wrappedScreen;
+      if (screen instanceof TotalDays) {
+        screenName = "Total Days";
+      } else if (screen instanceof TotalEntries) {
+        screenName = "Total Entries";
+      } else if (screen instanceof BestStreak) {
+        screenName = "Best Streak";
+      } else if (screen instanceof Time) {
+        screenName = "Best Time";
+      } else if (screen instanceof Images) {
+        screenName = "Memories";
+      } else if (screen instanceof Challenges) {
+        screenName = "Challenges";
+      }
+
+      // A detached fragment has no context, so the event is then logged with a null context.
+      Context context = this.v();
+      AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null,
+          new EntitySharedEvent("Rewind", medium, null, screenName, null, null, 52));
+    }
+  }
+
+  /**
+   * Returns an empty string when there is no screen. Otherwise it returns the per-screen message
+   * followed by a space and a fixed invite suffix.
+   */
+  public final String getShareMessage() {
+    WrappedScreen screen = this.wrappedScreen;
+    if (screen == null) {
+      return "";
+    } else {
+      String message;
+      String countWord;
+      if (screen instanceof TotalDays) {
+        message = this.A(R.string.wrapped_share_message_days, String.valueOf(((TotalDays) screen).totalDays));
+      } else if (screen instanceof TotalEntries) {
+        message = this.A(R.string.wrapped_share_message_entries, String.valueOf(((TotalEntries) screen).totalEntries));
+      } else if (screen instanceof BestStreak) {
+        message = this.A(R.string.wrapped_share_message_streak, String.valueOf(((BestStreak) screen).bestStreak));
+      } else if (screen instanceof Time) {
+        message = this.A(R.string.wrapped_share_message_month, ((Time) screen).bestMonth);
+      } else if (screen instanceof Images) {
+        message =
+            this.A(R.string.wrapped_share_message_memories, String.valueOf(((Images) screen).totalImages));
+      } else if (screen instanceof Challenges) {
+        ArrayList challenges = ((Challenges) screen).completedChallenges;
+        // Exactly one challenge uses the singular string; every other count fills in the plural
+        // one.
+        if (challenges.size() == 1) {
+          message = this.z(R.string.wrapped_share_message_challenge_one);
+        } else {
+          int challengeCount = challenges.size();
+          // Counts 2 to 15 become words and anything else stays as digits: 3 gives "three", 0
+          // gives "0", 16 gives "16".
+          switch (challengeCount) {
+            case 1:
+              countWord = "one";
+              break;
+            case 2:
+              countWord = "two";
+              break;
+            case 3:
+              countWord = "three";
+              break;
+            case 4:
+              countWord = "four";
+              break;
+            case 5:
+              countWord = "five";
+              break;
+            case 6:
+              countWord = "six";
+              break;
+            case 7:
+              countWord = "seven";
+              break;
+            case 8:
+              countWord = "eight";
+              break;
+            case 9:
+              countWord = "nine";
+              break;
+            case 10:
+              countWord = "ten";
+              break;
+            case 11:
+              countWord = "eleven";
+              break;
+            case 12:
+              countWord = "twelve";
+              break;
+            case 13:
+              countWord = "thirteen";
+              break;
+            case 14:
+              countWord = "fourteen";
+              break;
+            case 15:
+              countWord = "fifteen";
+              break;
+            default:
+              countWord = String.valueOf(challengeCount);
+          }
+
+          message = this.A(R.string.wrapped_share_message_challenges, countWord);
+        }
+      } else {
+        message = this.z(R.string.wrapped_share_message_all);
+      }
+
+      message.getClass();
+      return message.concat(" https://share.example/Invite");
+    }
+  }
+
+  /**
+   * Starts only when no job is stored in downloadJob, so taps while a job is stored are ignored.
+   * The spinner is shown before the share work launches.
+   */
+  public final void shareToApp(ShareIntentApplicationInfo shareApp) {
+    if (this.downloadJob == null) {
+      FragmentWrappedShareBinding viewBinding = this.binding;
+      viewBinding.getClass();
+      View progress = viewBinding.progressBarCircular;
+      int visibilityFlag = ViewConstants.DEFAULT;
+      progress.setVisibility(0);
+      this.downloadJob =
+          RuntimeHelpers.launch(
+              AnimationRunner3.lifecycleScope(this),
+              null,
+              null,
+              new ShareSuspendLambda(this, shareApp, null, 3),
+              3);
+    }
+  }
+
+  /**
+   * Runs the download on the IO dispatcher. The event is tracked only when a new job actually
+   * starts.
+   */
+  public final void startDownload() {
+    if (this.downloadJob == null) {
+      LifecycleScope scope = AnimationRunner3.lifecycleScope(this);
+      DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      this.downloadJob =
+          RuntimeHelpers.launch(
+              scope,
+              IoDispatcher.INSTANCE,
+              null,
+              new ShareIntentCoroutine(this, null, 3),
+              2);
+      this.trackShareEvent("download");
+    }
+  }
+
+  /**
+   * Writes the bitmap as a PNG into the shared Pictures location and shows a toast once it is
+   * written. Throws IOException when the stream cannot be opened or written.
+   */
+  public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+    OutputStream fos = null;
+    // The file name is the time in milliseconds, e.g. 1234567890123.png. Two saves in the same
+    // millisecond get the same name.
+    String fileName = System.currentTimeMillis() + ".png";
+
+    // MediaStore from Android 10 on, the public Pictures folder before that.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      ContentResolver resolver = h0().getContentResolver();
+      if (resolver != null) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+
+        // insert returns null when the row cannot be created. fos then stays null and nothing is
+        // written or toasted.
+        Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (imageUri != null) {
+          fos = resolver.openOutputStream(imageUri);
+        }
+      }
+    } else {
+      File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+      File imageFile = new File(imagesDir, fileName);
+      // Throws FileNotFoundException if the Pictures directory is missing or not writable.
+      fos = new FileOutputStream(imageFile);
+    }
+
+    if (fos != null) {
+      // The stream is closed even if compress throws. The toast appears once compress returns,
+      // whatever its result, and PNG is lossless so the quality of 100 has no effect.
+      try (OutputStream stream = fos) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        Toast.makeText(h0(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+      }
+    }
+  }
+}

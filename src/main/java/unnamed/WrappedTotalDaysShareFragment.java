@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.wrapped.domain.TotalDays;
+
+public final class WrappedTotalDaysShareFragment extends ee6 {
+    public ShareMilestoneBinding binding;
+    public TotalDays totalDays;
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        View inflate = inflater.inflate(R.layout.fragment_wrapped_total_days_share, container, false);
+        int i = R.id.iv_gif;
+        if (((ShapeableImageView) wpd.c(R.id.iv_gif, inflate)) != null) {
+            i = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) wpd.c(R.id.layout_share, inflate);
+            if (constraintLayout != null) {
+                i = R.id.layout_total_days;
+                if (((ConstraintLayout) wpd.c(R.id.layout_total_days, inflate)) != null) {
+                    i = R.id.tv_days_count;
+                    TextView textView = (TextView) wpd.c(R.id.tv_days_count, inflate);
+                    if (textView != null) {
+                        i = R.id.tv_subtitle;
+                        if (((TextView) wpd.c(R.id.tv_subtitle, inflate)) != null) {
+                            i = R.id.tv_title;
+                            if (((TextView) wpd.c(R.id.tv_title, inflate)) != null) {
+                                NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                this.binding = new ShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
+                                return nestedScrollView;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        nn0.r("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        this.binding = null;
+    }
+
+    @Override
+    public final void b0(View view, Bundle bundle) {
+        TotalDays parcelable;
+        Bundle bundle2 = this.f;
+        if (bundle2 != null) {
+            parcelable = (TotalDays) bundle2.getParcelable("KEY_WRAPPED_SCREEN");
+        } else {
+            parcelable = null;
+        }
+        this.totalDays = parcelable;
+        if (this.totalDays != null) {
+            ShareMilestoneBinding shareMilestoneBinding = this.binding;
+            TextView textView = shareMilestoneBinding.tvDaysCount;
+            TotalDays totalDays = this.totalDays;
+            textView.setText(String.valueOf(totalDays.totalDays));
+            ShareMilestoneBinding shareMilestoneBinding2 = this.binding;
+            shareMilestoneBinding2.root.post(new yee(this, 5));
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.wrapped.domain.TotalEntries;
+import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+
+import java.text.NumberFormat;
+
+/**
+ * Page showing the total entry count and word count, then a chained animation. The binding is
+ * valid only between createView and onDestroyView.
+ */
+public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
+    public LandedChallengeItemListBinding binding;
+    public TotalEntries totalEntries;
+
+    @Override // unnamed.WrappedPageFragment
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_wrapped_total_entries, viewGroup, false);
+        // i tracks the id being looked up, so the error names the first required view that is
+        // missing.
+        int i = R.id.btn_share;
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(R.id.btn_share, viewInflate);
+        if (materialButton != null) {
+            i = R.id.iv_gif;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(R.id.iv_gif, viewInflate);
+            if (shapeableImageView != null) {
+                i = R.id.layout_total_days;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_total_days, viewInflate);
+                if (constraintLayout != null) {
+                    i = R.id.tv_count;
+                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_count, viewInflate);
+                    if (textView != null) {
+                        i = R.id.tv_message;
+                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_message, viewInflate);
+                        if (textView2 != null) {
+                            i = R.id.tv_subtitle;
+                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_subtitle, viewInflate);
+                            if (textView3 != null) {
+                                i = R.id.tv_title;
+                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.tv_title, viewInflate);
+                                if (textView4 != null) {
+                                    ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                    this.binding = new LandedChallengeItemListBinding(root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4);
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the missing view by full resource name, ending in something like id/tv_title.
+        ErrorReporter2.raiseNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override // unnamed.WrappedPageFragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropped so the fragment holds no views after they are destroyed. Any use of binding
+        // after this point throws NullPointerException.
+        this.binding = null;
+    }
+
+    @Override // unnamed.WrappedPageFragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        WrappedScreen wrappedScreen = getWrappedHost().getCurrentScreen();
+        // When the current screen is not TotalEntries, nothing below runs and the layout keeps its
+        // defaults.
+        this.totalEntries = wrappedScreen instanceof TotalEntries ? (TotalEntries) wrappedScreen : null;
+        if (this.totalEntries != null) {
+            // Relies on createView having set binding before this callback.
+            LandedChallengeItemListBinding landedChallengeItemListBinding = this.binding;
+            ((MaterialButton) landedChallengeItemListBinding.primaryButton).setOnClickListener(new MoodClickListener(this, 25));
+            LandedChallengeItemListBinding landedChallengeItemListBinding2 = this.binding;
+            ConstraintLayout root = (ConstraintLayout) landedChallengeItemListBinding2.root;
+            AppUtils.runAfterFirstLayout(root, false, new ReviewScreenCallback(this, 25));
+            LandedChallengeItemListBinding landedChallengeItemListBinding3 = this.binding;
+            TextView textView = (TextView) landedChallengeItemListBinding3.messageText;
+            Context context = requireContext();
+            Object[] objArr = new Object[1];
+            TotalEntries totalEntries = this.totalEntries;
+            // The word count uses the default locale's grouping, e.g. 12345 becomes "12,345" in US
+            // English. The entry count below is shown ungrouped, as "12345".
+            String str = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
+            objArr[0] = str;
+            textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, objArr));
+            LandedChallengeItemListBinding landedChallengeItemListBinding4 = this.binding;
+            TextView textView2 = (TextView) landedChallengeItemListBinding4.countText;
+            TotalEntries totalEntries2 = this.totalEntries;
+            textView2.setText(String.valueOf(totalEntries2.totalEntries));
+            LandedChallengeItemListBinding landedChallengeItemListBinding5 = this.binding;
+            ConstraintLayout constraintLayout = (ConstraintLayout) landedChallengeItemListBinding5.root;
+            TotalEntries totalEntries3 = this.totalEntries;
+            // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB".
+            // Anything else throws IllegalArgumentException.
+            constraintLayout.setBackgroundColor(Color.parseColor(totalEntries3.backgroundColor));
+            // Uses the full display width, not the view's width, so the container starts one
+            // screen-width to the right.
+            int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
+            LandedChallengeItemListBinding landedChallengeItemListBinding6 = this.binding;
+            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding6.titleText, View.ALPHA, 0.0f, 1.0f);
+            ModelRegistry.applyTiming(animate, 1200L, 600L);
+            LandedChallengeItemListBinding landedChallengeItemListBinding7 = this.binding;
+            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) landedChallengeItemListBinding7.container, View.TRANSLATION_X, widthPixels, 0.0f);
+            animator.setStartDelay(400L);
+            animator.setDuration(600L);
+            animator.setInterpolator(new DecelerateInterpolator());
+            animator.addListener(new EntriesAnimatorListener(this, 1));
+            LandedChallengeItemListBinding landedChallengeItemListBinding8 = this.binding;
+            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding8.messageText, View.ALPHA, 0.0f, 1.0f);
+            ModelRegistry.applyTiming(animate2, 800L, 300L);
+            LandedChallengeItemListBinding landedChallengeItemListBinding9 = this.binding;
+            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) landedChallengeItemListBinding9.imageView, View.ALPHA, 0.0f, 1.0f);
+            ModelRegistry.applyTiming(animate3, 1000L, 300L);
+            LandedChallengeItemListBinding landedChallengeItemListBinding10 = this.binding;
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding10.primaryButton, View.ALPHA, 0.0f, 1.0f);
+            animator2.setDuration(300L);
+            animator2.setInterpolator(new AccelerateInterpolator());
+            animator2.addListener(new EntriesAnimatorListener(this, 2));
+            LandedChallengeItemListBinding landedChallengeItemListBinding11 = this.binding;
+            // Alpha 1 to 1 changes nothing visible. It keeps the set running 4 s after the button
+            // appears, which delays the set's end.
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding11.primaryButton, View.ALPHA, 1.0f, 1.0f);
+            animator3.setDuration(4000L);
+            AnimatorSet animatorSet = new AnimatorSet();
+            this.animatorSet = animatorSet;
+            // Plays in order: title fade, container slide, message fade, image fade, button fade,
+            // then the 4 s hold.
+            animatorSet.playSequentially(animate, animator, animate2, animate3, animator2, animator3);
+            AnimatorSet animatorSet2 = this.animatorSet;
+            if (animatorSet2 != null) {
+                animatorSet2.start();
+            }
+            AnimatorSet animatorSet3 = this.animatorSet;
+            if (animatorSet3 != null) {
+                // Registered after start(), so it misses the start notification. Later events such
+                // as the end still reach it.
+                animatorSet3.addListener(new EntriesAnimatorListener(this, 0));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WrappedTotalEntriesInjector {
+    void injectWrappedTotalEntriesFragment(WrappedTotalEntriesFragment fragment);
+}

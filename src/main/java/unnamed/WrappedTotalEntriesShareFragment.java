@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.wrapped.domain.TotalEntries;
+
+import java.text.Format;
+import java.text.NumberFormat;
+
+public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
+
+    public WrappedTotalEntriesShareBinding binding;
+    public TotalEntries entries;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        View inflate = inflater.inflate(
+            R.layout.fragment_wrapped_total_entries_share,
+            container,
+            false
+        );
+        int i = R.id.iv_gif;
+        if (((ShapeableImageView) ViewLookup.findChildViewById(R.id.iv_gif, inflate)) != null) {
+            i = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_share, inflate);
+            if (constraintLayout != null) {
+                i = R.id.layout_total_days;
+                if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_total_days, inflate)) != null) {
+                    i = R.id.tv_count;
+                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_count, inflate);
+                    if (textView != null) {
+                        i = R.id.tv_message;
+                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_message, inflate);
+                        if (textView2 != null) {
+                            i = R.id.tv_subtitle;
+                            if (((TextView) ViewLookup.findChildViewById(R.id.tv_subtitle, inflate)) != null) {
+                                i = R.id.tv_title;
+                                if (((TextView) ViewLookup.findChildViewById(R.id.tv_title, inflate)) != null) {
+                                    this.binding = new WrappedTotalEntriesShareBinding((NestedScrollView) inflate,
+                                        constraintLayout, textView, textView2
+                                    );
+                                    NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                    nestedScrollView.getClass();
+                                    return nestedScrollView;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.reportMissing(
+            "Missing required view with ID: " + inflate.getResources().getResourceName(i)
+        );
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        Bundle bundle2 = this.arguments;
+        TotalEntries totalEntries = null;
+        if (bundle2 != null) {
+            totalEntries = (TotalEntries) bundle2.getParcelable("KEY_WRAPPED_SCREEN");
+        }
+        this.entries = totalEntries;
+        if (totalEntries != null) {
+            WrappedTotalEntriesShareBinding messageBinding = this.binding;
+            messageBinding.getClass();
+            TextView textView = messageBinding.tvMessage;
+            Context context = requireContext();
+            int i = R.string.wrapped_screen_total_entries_message;
+            Object[] objArr = new Object[1];
+            Format numberInstance = NumberFormat.getInstance();
+            TotalEntries totalEntries2 = this.entries;
+            totalEntries2.getClass();
+            (objArr[0] = numberInstance.format(Integer.valueOf(totalEntries2.noOfWords))).getClass();
+            textView.setText(
+                AppUtils.getFormattedHtml(context, i, objArr)
+            );
+            WrappedTotalEntriesShareBinding countBinding = this.binding;
+            countBinding.getClass();
+            TextView textView2 = countBinding.tvCount;
+            TotalEntries totalEntries3 = this.entries;
+            totalEntries3.getClass();
+            textView2.setText(String.valueOf(totalEntries3.totalEntries));
+            WrappedTotalEntriesShareBinding shareBinding = this.binding;
+            shareBinding.getClass();
+            shareBinding.layoutShare.post(new ScrollRunnable(this, 6));
+        }
+    }
+}

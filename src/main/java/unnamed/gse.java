@@ -1,0 +1,532 @@
+package unnamed;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.home.MainViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
+ * composables as static members.
+ */
+public abstract class gse {
+    public static final Callback2 primaryCache = new Callback2(new CacheSupplier(26), false, 1081143579);
+    public static final Callback2 secondaryCache = new Callback2(new CacheSupplier(27), false, -69258346);
+
+    /**
+     * Draws a phone mockup 356 tall. Inside it are a status bar, a weather and date block, a pager
+     * of weeklyDays pages and a fade at the bottom. Every beginNode is matched by a
+     * finishGroup(true), in nesting order. Adding or moving a node without its matching close
+     * breaks the group tree.
+     */
+    public static final void renderDeviceMockup(DayPagerState pagerState, List weeklyDays, boolean isDarkTheme, boolean scrollEnabled, eo2 composerParam, int changedFlags) {
+        // Throws NullPointerException on a null weeklyDays before any group is opened.
+        weeklyDays.getClass();
+        op5 composerImpl = (op5) composerParam;
+        composerImpl.beginRestartGroup(2133012492);
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ColorProvider2 foregroundColorProvider = ModifierKt.height(ModifierKt.fillWidth(modifierEmpty, 1.0f), 356.0f);
+        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment2.topStart, false);
+        // The key hash is read before the node is opened, so the node is tagged with the enclosing
+        // group's key.
+        int keyHash = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope currentCompositionLocalMap = composerImpl.localsMap();
+        ColorProvider2 materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
+        DefaultSpecs.defaultSpec.getClass();
+        composerImpl.beginNode();
+        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        // A new layout node is built only while inserting. On recomposition the existing node is
+        // kept and its properties are set again below.
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        CompositionKey composableLambdaFactory = ComposeTokens.measurePolicySetter;
+        // Each node gets its properties in a fixed order: measure policy, locals, key hash,
+        // finishSetup, then modifier.
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, currentCompositionLocalMap);
+        Integer valueOf = keyHash;
+        CompositionKey temporaryComposition = ComposeTokens.keyHashSetter;
+        Preconditions3.updateNode(composerImpl, temporaryComposition, valueOf);
+        Preconditions3.finishSetup(composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, materializedColorProvider);
+        // Phone screen background behind the device frame
+        ColorProvider2 modifier = ModifierKt.size(modifierEmpty, 286.0f, 356.0f);
+        CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
+        // Only the two top corners are rounded, at 28. The bottom corners stay square.
+        ColorProvider2 drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.readLocal(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
+        Matrix2 matrix2 = Alignment2.center;
+        fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
+        ColorProvider2 mockupModifier = kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, matrix2);
+        Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
+        long selectedBorderColor = BrushColor.unspecified;
+        // The unspecified tint leaves the frame drawable in its own colours.
+        ImageLoadLambda2.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, composerImpl, 3128, 0);
+        // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
+        // for the column.
+        ColorProvider2 pagerMeasuredWidth = xa0.paddingAll(ModifierKt.size(kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, matrix2), 290.0f, 322.0f), 10.0f);
+        gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
+        int keyHash2 = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope restoreMap = composerImpl.localsMap();
+        ColorProvider2 halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
+        composerImpl.beginNode();
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, nonPagerHeightMinusPeeksPx);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, restoreMap);
+        CitationBuilderExt.setKeyHash(keyHash2, composerImpl, temporaryComposition, composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, halfSpacingPx);
+        // Status bar: clock, camera dot and status icons
+        ColorProvider2 modifier2 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 10.0f, 0.0f, 2);
+        VerticalAlignment startPadding = Alignment2.centerVertically;
+        vbb rememberBoxMeasurePolicy2 = RowPolicies.rowPolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
+        int keyHash3 = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope startMeasurePolicy = composerImpl.localsMap();
+        ColorProvider2 halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
+        composerImpl.beginNode();
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy2);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, startMeasurePolicy);
+        CitationBuilderExt.setKeyHash(keyHash3, composerImpl, temporaryComposition, composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, halfSpacingPx2);
+        // The clock uses "H:mm", a 24-hour clock with no leading zero on the hour. It is read once
+        // per composition and does not tick on its own.
+        SimpleDateFormat format = new SimpleDateFormat("H:mm", Locale.getDefault());
+        Date date = new Date();
+        String nonHorizontalPagerMeasurePolicy = format.format(date);
+        nonHorizontalPagerMeasurePolicy.getClass();
+        long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
+        azc.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+        fp1.box(nab.withBackground(ModifierKt.squareSize(ModifierEmpty.INSTANCE, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
+        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, composerImpl, 56, 4);
+        // Closes the status bar row.
+        composerImpl.finishGroup(true);
+        ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
+        // Weather and date block
+        ColorProvider2 weatherModifier = xa0.paddingEach(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
+        Matrix2 topPadding = Alignment2.topCenter;
+        zf8 rememberBoxMeasurePolicy3 = fp1.boxPolicy(topPadding, false);
+        int keyHash4 = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope topMeasurePolicy = composerImpl.localsMap();
+        ColorProvider2 innerHeightPx = li3.materialize(composerImpl, weatherModifier);
+        composerImpl.beginNode();
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy3);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, topMeasurePolicy);
+        CitationBuilderExt.setKeyHash(keyHash4, composerImpl, temporaryComposition, composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, innerHeightPx);
+        gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
+        int keyHash5 = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope textEntry = composerImpl.localsMap();
+        ColorProvider2 elseMeasurePolicy = li3.materialize(composerImpl, ModifierEmpty.INSTANCE);
+        composerImpl.beginNode();
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy4);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, textEntry);
+        CitationBuilderExt.setKeyHash(keyHash5, composerImpl, temporaryComposition, composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, elseMeasurePolicy);
+        vbb rememberBoxMeasurePolicy5 = RowPolicies.rowPolicy(yx6.startArrangement, startPadding, composerImpl, 48);
+        int keyHash6 = Long.hashCode(composerImpl.groupKeyHash);
+        ComposeScope pojoCollections = composerImpl.localsMap();
+        ColorProvider2 typeSwitchFunction = li3.materialize(composerImpl, ModifierEmpty.INSTANCE);
+        composerImpl.beginNode();
+        if (composerImpl.isInserting) {
+            composerImpl.buildNode(nodeFactory);
+        } else {
+            composerImpl.attachNode();
+        }
+        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy5);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, pojoCollections);
+        CitationBuilderExt.setKeyHash(keyHash6, composerImpl, temporaryComposition, composerImpl);
+        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, typeSwitchFunction);
+        ColorProvider2 modifier3 = ModifierKt.squareSize(ModifierEmpty.INSTANCE, 15.0f);
+        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, composerImpl, 3512, 0);
+        ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
+        long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
+        dg5 bold = dg5.bold;
+        long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
+        // A fixed sample temperature. No weather data is read.
+        azc.text("34°C", null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 260010);
+        composerImpl.finishGroup(true);
+        // The weekday and month are abbreviated, and their names follow the default locale. Like
+        // the clock, the date is read only when this runs.
+        SimpleDateFormat format2 = new SimpleDateFormat("EEE, MMM d", Locale.getDefault());
+        Date date2 = new Date();
+        String nonHorizontalPagerMeasurePolicy2 = format2.format(date2);
+        nonHorizontalPagerMeasurePolicy2.getClass();
+        long calculatePagerItemSize = CoroutineLauncher.scaledSize(li3.toSp(15), composerImpl);
+        long gridCell = CoroutineLauncher.scaledSize(li3.toSp(21), composerImpl);
+        azc.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 260010);
+        // Closes the weather column, then the next line closes the weather box.
+        composerImpl.finishGroup(true);
+        composerImpl.finishGroup(true);
+        ClickableSpacing.verticalSpace(16.0f, composerImpl, 6);
+        ColorProvider2 contentColorProvider = ModifierKt.height(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 155.0f);
+        // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
+        // scrollEnabled decides whether the user can swipe it.
+        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment2.top, null, scrollEnabled, null, null, null, null, ComposableFunctions.composableLambda(272772847, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl), composerImpl, 1572912, 24576, 16060);
+        // Closes the content column opened for the 290 by 322 area.
+        composerImpl.finishGroup(true);
+        // Fade at the bottom of the phone screen
+        ColorProvider2 divider4Modifier = ModifierKt.height(ModifierKt.width(kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, Alignment2.bottomCenter), 310.0f), 48.0f);
+        FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
+        long left = BrushColor.transparent;
+        BrushColor top = new BrushColor(left);
+        // The gradient runs from transparent to the theme colour at half alpha, then to the full
+        // colour. The theme colour is picked by isDarkTheme.
+        ColorProvider2 rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
+        fp1.box(rollbackObservers, composerImpl, 0);
+        composerImpl.finishGroup(true);
+        ScopeUpdateRecord endRestartGroup = composerImpl.finishRestartGroup();
+        // When the scope is invalidated, it reruns this function with the same arguments and the
+        // same changedFlags.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NavButtonContent(pagerState, weeklyDays, isDarkTheme, scrollEnabled, changedFlags);
+        }
+    }
+
+    /**
+     * Bottom sheet that either invites the user to explore widgets or walks through restoring
+     * them. When pinning is supported, it goes one widget at a time. list holds the widget types
+     * to restore and must not be null.
+     */
+    public static final void renderWidgetSetupSheet(boolean pinningSupported, MainViewModel mainViewModel, boolean darkTheme, List list, DispatchingFunctionReference dispatchingFunctionReference, WidgetAction widgetAction, WidgetAction widgetAction2, eo2 composerParam, int changedFlags) {
+        op5 composer = (op5) composerParam;
+        composer.beginRestartGroup(2144274792);
+        // Each cachedValue check against EMPTY creates its value only on the first composition and
+        // then reuses it.
+        Object scopeSlot = composer.cachedValue();
+        SlotMarker value = EmptyMarker.EMPTY;
+        if (scopeSlot == value) {
+            scopeSlot = BackupStats.createScope(composer);
+            composer.storeValue(scopeSlot);
+        }
+        CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+        Object loadingSlot = composer.cachedValue();
+        if (loadingSlot == value) {
+            // Starts false. While it is true and pinning is supported, the sheet leaves its intro
+            // and steps through the individual widgets.
+            loadingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+            composer.storeValue(loadingSlot);
+        }
+        m29 isLoading = (m29) loadingSlot;
+        Object hasWidgetsSlot = composer.cachedValue();
+        if (hasWidgetsSlot == value) {
+            // Computed once from list on the first composition. Later changes to list do not
+            // update it.
+            hasWidgetsSlot = !((Collection) list).isEmpty();
+            composer.storeValue(hasWidgetsSlot);
+        }
+        boolean hasWidgetsToRestore = ((Boolean) hasWidgetsSlot).booleanValue();
+        vfc selectedIdsState = ComposableFunctions.collectState(mainViewModel.addedWidgetTypes, ln4.INSTANCE, composer, 56, 2);
+        Object widgetsSlot = composer.cachedValue();
+        if (widgetsSlot == value) {
+            // Fixed catalogue of five widgets with indices 0 to 4. These type strings must match
+            // the cases in the title switch below.
+            widgetsSlot = xg2.listOfArray(new RestorableWidget[]{new RestorableWidget(0, WidgetIcons.promptIcon, "widget_type_prompt"), new RestorableWidget(1, WidgetIcons.streaksIcon, "widget_type_streaks"), new RestorableWidget(2, WidgetIcons.affirmationsIcon, "widget_type_affirmations"), new RestorableWidget(3, WidgetIcons.dailyZenIcon, "widget_type_daily_zen"), new RestorableWidget(4, WidgetIcons.visionBoardIcon, "widget_type_vision_board")});
+            composer.storeValue(widgetsSlot);
+        }
+        List allWidgets = (List) widgetsSlot;
+        boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
+        Set value1 = (Set) selectedIdsState.getValue();
+        // The visible list is rebuilt whenever isLoading or the set of added widget types changes.
+        boolean changed = composer.hasChangedBoolean(booleanValue) | composer.hasChanged(value1);
+        Object rememberedValue = composer.cachedValue();
+        if (changed || rememberedValue == value) {
+            List widgets;
+            // Filtering applies only in restore mode with pinning supported. Otherwise all five
+            // widgets stay visible.
+            if (hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && pinningSupported) {
+                // Widgets the user had that are not on the home screen yet
+                ArrayList destination = new ArrayList<>();
+                widgets = destination;
+                for (Object element : allWidgets) {
+                    RestorableWidget widget = (RestorableWidget) element;
+                    boolean isRestorable = list.contains(widget.type);
+                    Set value2 = (Set) selectedIdsState.getValue();
+                    // A null set counts as no widgets pinned yet.
+                    boolean isPinned = value2 != null && value2.contains(widget.type);
+                    if (isRestorable && !isPinned) {
+                        destination.add(element);
+                    }
+                }
+            } else {
+                widgets = allWidgets;
+            }
+            // A new state object is made on every rebuild. Checks that compare visibleWidgets
+            // therefore see a change too.
+            rememberedValue = androidx.compose.runtime.e.e(widgets);
+            composer.storeValue(rememberedValue);
+        }
+        m29 visibleWidgets = (m29) rememberedValue;
+        List visibleList = (List) visibleWidgets.getValue();
+        boolean isDoneSuccess = ((Boolean) isLoading.getValue()).booleanValue();
+        boolean changedEmpty = composer.hasChanged(visibleList) | composer.hasChangedBoolean(isDoneSuccess);
+        Object rememberedValue2 = composer.cachedValue();
+        if (changedEmpty || rememberedValue2 == value) {
+            // True only when there are widgets to restore, restore mode is on, and every
+            // restorable widget is already on the home screen. Without pinning support the list
+            // stays unfiltered, so this never becomes true.
+            rememberedValue2 = androidx.compose.runtime.e.e(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty());
+            composer.storeValue(rememberedValue2);
+        }
+        m29 isEmptyState = (m29) rememberedValue2;
+        // Bits 1 to 3 of changedFlags describe pinningSupported. If flags & 14 is 0, flagBits is
+        // 6, which is above 4, so the value is compared. If it is 4, the value is known changed,
+        // with no comparison. If it is 2, flagBits is 4 and it is known unchanged.
+        int flagBits = changedFlags & 0xe ^ 6;
+        boolean changedPinning = (flagBits > 4 && composer.hasChangedBoolean(pinningSupported) || (changedFlags & 6) == 4) | composer.hasChanged(visibleWidgets);
+        Object pagerCallbackSlot = composer.cachedValue();
+        if (changedPinning || pagerCallbackSlot == value) {
+            pagerCallbackSlot = new SwitchLambda6(pinningSupported, isLoading, visibleWidgets);
+            composer.storeValue(pagerCallbackSlot);
+        }
+        // The pager starts at page 0. Its callback is rebuilt when pinningSupported or the visible
+        // list changes.
+        DayPagerState pagerState = PagerStateHolder.rememberPager(0, 0, 3, composer, (ResultProvider3) pagerCallbackSlot);
+        PageIndexState settledPage = pagerState.pageIndex;
+        // The page index wraps modulo the list size. With 5 widgets, page 7 shows index 2. When
+        // the list is empty there is no current widget.
+        RestorableWidget currentWidget = !((Collection) (List) visibleWidgets.getValue()).isEmpty() ? (RestorableWidget) ((List) visibleWidgets.getValue()).get(settledPage.getPage() % ((List) visibleWidgets.getValue()).size()) : null;
+        ScreenSizeDp screenSizeDp = ScreenSizeHelper.windowInfo(false, composer, 1).sizeClass;
+        boolean changed2 = composer.hasChangedBoolean(((Boolean) isLoading.getValue()).booleanValue()) | composer.hasChangedInt(settledPage.getPage()) | composer.hasChangedBoolean(((Boolean) isEmptyState.getValue()).booleanValue()) | composer.hasChanged((Set) selectedIdsState.getValue());
+        Object rememberedValue3 = composer.cachedValue();
+        if (changed2 || rememberedValue3 == value) {
+            // Title and subtitle for the current state of the sheet
+            Pair3 titlePair;
+            // Restore mode with pinning shows "All Set!" once done. Before that, it titles the
+            // current widget with an empty subtitle.
+            if (((Boolean) isLoading.getValue()).booleanValue() && pinningSupported) {
+                if (((Boolean) isEmptyState.getValue()).booleanValue()) {
+                    titlePair = new Pair3("All Set!", "Your widgets have been restored and are ready on your home screen.");
+                } else {
+                    String widgetType = currentWidget != null ? currentWidget.type : null;
+                    if (widgetType == null) {
+                        // Empty text also hides the subtitle further down, because the subtitle is
+                        // shown only when it is non-empty.
+                        titlePair = new Pair3("", "");
+                    } else {
+                        titlePair = switch (widgetType) {
+                            case "widget_type_prompt" -> new Pair3("Daily Prompt Widget", "");
+                            case "widget_type_streaks" -> new Pair3("Streak Stats Widget", "");
+                            case "widget_type_affirmations" -> new Pair3("Daily Affirmations Widget", "");
+                            case "widget_type_daily_zen" -> new Pair3("Daily Quotes Widget", "");
+                            case "widget_type_vision_board" -> new Pair3("Vision Board Widget", "");
+                            default -> new Pair3("", "");
+                        };
+                    }
+                }
+            } else if (hasWidgetsToRestore) {
+                titlePair = new Pair3("Restore your widgets", "Widgets have a new look and feel. Re-add them to keep your favorites visible.");
+            } else {
+                titlePair = new Pair3("Explore Gratitude Widgets! ✨", "Bring positivity right to your home screen with our new, customizable widgets.");
+            }
+            String title = (String) titlePair.first;
+            String subtitle = (String) titlePair.second;
+            rememberedValue3 = androidx.compose.runtime.e.e(new Pair3(title, subtitle));
+            composer.storeValue(rememberedValue3);
+        }
+        vfc pairState = (m29) rememberedValue3;
+        Boolean value5 = (Boolean) isLoading.getValue();
+        value5.getClass();
+        Integer num = ((List) visibleWidgets.getValue()).size();
+        // Same changed-flag test as for the pager callback, and pagerState is also checked.
+        boolean changed3 = (flagBits > 4 && composer.hasChangedBoolean(pinningSupported) || (changedFlags & 6) == 4) | composer.hasChanged(visibleWidgets) | composer.hasChanged(pagerState);
+        Object verticalSliderState3 = composer.cachedValue();
+        if (changed3 || verticalSliderState3 == value) {
+            Object canvasDrawScopeV = new WidgetRestoreLambda(1, null, pagerState, isLoading, visibleWidgets, pinningSupported);
+            composer.storeValue(canvasDrawScopeV);
+            verticalSliderState3 = canvasDrawScopeV;
+        }
+        // The effect restarts whenever isLoading or the number of visible widgets changes.
+        BackupStats.launchedEffect(value5, num, (SuspendFunction2) verticalSliderState3, composer);
+        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        ColorProvider2 foregroundColorProvider = ModifierKt.fillWidth(modifierEmpty, 1.0f);
+        Matrix2 bottomPadding = Alignment2.bottomCenter;
+        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(bottomPadding, false);
+        int keyHash = Long.hashCode(composer.groupKeyHash);
+        ComposeScope currentCompositionLocalMap = composer.localsMap();
+        ColorProvider2 materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
+        DefaultSpecs.defaultSpec.getClass();
+        composer.beginNode();
+        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        if (composer.isInserting) {
+            composer.buildNode(nodeFactory);
+        } else {
+            composer.attachNode();
+        }
+        CompositionKey composableLambdaFactory = ComposeTokens.measurePolicySetter;
+        Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy);
+        Preconditions3.updateNode(composer, ComposeTokens.localsSetter, currentCompositionLocalMap);
+        Integer valueOf = keyHash;
+        CompositionKey temporaryComposition = ComposeTokens.keyHashSetter;
+        Preconditions3.updateNode(composer, temporaryComposition, valueOf);
+        Preconditions3.finishSetup(composer);
+        Preconditions3.updateNode(composer, ComposeTokens.modifierSetter, materializedColorProvider);
+        ColorProvider2 modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
+        Boolean value5_2 = (Boolean) isLoading.getValue();
+        value5_2.getClass();
+        ColorProvider2 drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
+        // Leaves 45 of space below the sheet content.
+        ColorProvider2 bottomSheetPadding = xa0.paddingEach(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
+        HorizontalAlignment centerVertically = Alignment2.centerHorizontally;
+        gi2 rememberBoxMeasurePolicy2 = AnimationRunner3.columnPolicy(yx6.centerArrangement, centerVertically, composer, 54);
+        int keyHash2 = Long.hashCode(composer.groupKeyHash);
+        ComposeScope midCurveLinear = composer.localsMap();
+        ColorProvider2 sourceCurve = li3.materialize(composer, bottomSheetPadding);
+        composer.beginNode();
+        if (composer.isInserting) {
+            composer.buildNode(nodeFactory);
+        } else {
+            composer.attachNode();
+        }
+        Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy2);
+        Preconditions3.updateNode(composer, ComposeTokens.localsSetter, midCurveLinear);
+        CitationBuilderExt.setKeyHash(keyHash2, composer, temporaryComposition, composer);
+        Preconditions3.updateNode(composer, ComposeTokens.modifierSetter, sourceCurve);
+        long handleColor = ThemeAccess.colors(composer).outline;
+        // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
+        ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
+        String str2 = (String) ((Pair3) pairState.getValue()).first;
+        e0d titleMedium = ThemeAccess.typography(composer).titleStyle;
+        long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
+        azc.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
+        if (((CharSequence) ((Pair3) pairState.getValue()).second).length() > 0) {
+            // The two branches use separate group keys, so showing or hiding the subtitle does not
+            // disturb the slots of the other branch.
+            composer.beginReplaceGroup(-2118737901);
+            ClickableSpacing.verticalSpace(8.0f, composer, 6);
+            // Side padding is 32 on an expanded width and 24 otherwise.
+            ColorProvider2 symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
+            String str = (String) ((Pair3) pairState.getValue()).second;
+            e0d typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
+            azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
+            composer.finishGroup(false);
+        } else {
+            composer.beginReplaceGroup(-2118212234);
+            composer.finishGroup(false);
+        }
+        ClickableSpacing.verticalSpace(28.0f, composer, 6);
+        ColorProvider2 contentModifier = ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f);
+        Boolean rememberedValue4 = (Boolean) isEmptyState.getValue();
+        rememberedValue4.getClass();
+        Object transitionSlot = composer.cachedValue();
+        if (transitionSlot == value) {
+            transitionSlot = new TypeSwitchFunction(3);
+            composer.storeValue(transitionSlot);
+        }
+        // The content area switches on the empty state, using the transition remembered just
+        // above.
+        LazyFactory.switchContent(rememberedValue4, contentModifier, (Callback6) transitionSlot, bottomPadding, null, null, ComposableFunctions.composableLambda(-2058795703, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer), composer, 1576368, 48);
+        ClickableSpacing.verticalSpace(28.0f, composer, 6);
+        // Restore mode without pinning support shows only the message and a Done button that runs
+        // widgetAction2.
+        if (((Boolean) isLoading.getValue()).booleanValue() && !pinningSupported) {
+            composer.beginReplaceGroup(-2113868173);
+            ColorProvider2 jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
+            String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
+            e0d reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
+            azc.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, composer, 48, 0, 130040);
+            ClickableSpacing.verticalSpace(16.0f, composer, 6);
+            ColorProvider2 lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
+            // 19, and 1048576 marks it as known changed.
+            boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.hasChanged(widgetAction2)) || (changedFlags & 1572864) == 1048576;
+            Object rememberedValue5 = composer.cachedValue();
+            if (changed4 || rememberedValue5 == value) {
+                Object aestheticColors4 = new DispatchCallable(widgetAction2, 2);
+                composer.storeValue(aestheticColors4);
+                rememberedValue5 = aestheticColors4;
+            }
+            lif.button(null, "Done", lazyStateRegisters3, null, null, null, false, null, (ResultProvider3) rememberedValue5, composer, 432, 249);
+            composer.finishGroup(false);
+        } else {
+            composer.beginReplaceGroup(-2112919821);
+            ColorProvider2 privateUtils3 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            // The label reads "Explore Widgets" when there is nothing to restore, and "Done" once
+            // everything is restored. In restore mode it is "Restore Widget". Before that it
+            // counts list, for example "Restore 3 Widgets" for 3.
+            lif.button(null, hasWidgetsToRestore ? ((Boolean) isEmptyState.getValue()).booleanValue() ? "Done" : ((Boolean) isLoading.getValue()).booleanValue() ? "Restore Widget" : CitationBuilderExt.joinInt(list.size(), "Restore ", " Widgets") : "Explore Widgets", privateUtils3, ComposableFunctions.composableLambda(-1816721414, new ButtonStateContent(isLoading, isEmptyState, 1), composer), null, null, false, null, new ConditionalSendAction(widgetAction2, hasWidgetsToRestore, dispatchingFunctionReference, currentWidget, scope, widgetAction, isEmptyState, isLoading, pagerState), composer, 3456, 241);
+            composer.finishGroup(false);
+        }
+        // Reruns with the same arguments when the scope is invalidated.
+        ScopeUpdateRecord endRestartGroup = MathUtils2.finishScope(composer, true, true);
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WidgetSetupSheetContent(pinningSupported, mainViewModel, darkTheme, list, dispatchingFunctionReference, widgetAction, widgetAction2, changedFlags);
+        }
+    }
+
+    /**
+     * Type 0 gives an EasingFunction and type 2 gives a constant. Any other type gives a
+     * NaturalCurveFit. values needs at least as many non-empty rows as time has entries.
+     */
+    public static gse createCurve(int curveType, double[] time, double[][] values) {
+        // A single time point always gives a constant curve
+        if (time.length == 1) {
+            // A single time point always gives a constant curve, whatever type was asked for.
+            curveType = 2;
+        }
+        switch (curveType) {
+            case 0:
+                return new EasingFunction(time, values);
+            default:
+                if (curveType != 2) {
+                    double previous = 0.0;
+                    NaturalCurveFit fit = new NaturalCurveFit();
+                    // The scratch buffer holds one sample, sized by the width of the first row.
+                    fit.scratch = new double[values[0].length];
+                    fit.timePoints = time;
+                    fit.values = values;
+                    if (fit.scratch.length > 2) {
+                        for (int i = 0; i < time.length; ++i) {
+                            double current = values[i][0];
+                            if (i > 0) {
+                                Math.hypot(current - previous, current - previous);
+                            }
+                            previous = current;
+                        }
+                    }
+                    return fit;
+                } else {
+                    ConstantVectorFunction constant = new ConstantVectorFunction();
+                    // The constant keeps the first time and the first sample row.
+                    constant.value = time[0];
+                    constant.values = values[0];
+                    return constant;
+                }
+        }
+    }
+
+    public abstract double getValue(double time);
+
+    public abstract void e(double time, double[] out);
+
+    public abstract void getPosF(double time, float[] out);
+
+    public abstract void g(double time, double[] out);
+
+    public abstract double[] h();
+}
