@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Holds three insertion adapters, built with modes 5, 6 and 7, and the scope given at
  * construction.
@@ -12,9 +14,9 @@ public final class ActionCoordinator implements AffirmationsDatabase {
 
     public final MultiEntityInsertionAdapter tertiaryAdapter = new MultiEntityInsertionAdapter(7);
 
-    public final CoroutineOwner coroutineScope;
+    public final RoomDatabase coroutineScope;
 
-    public ActionCoordinator(CoroutineOwner coreCoroutineScope) {
+    public ActionCoordinator(RoomDatabase coreCoroutineScope) {
         this.coroutineScope = coreCoroutineScope;
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Loads one kind of related rows into the supplied map, using the captured connection and loader.
  */
-public final class ActionDispatchLambda implements Callback6 {
+public final class ActionDispatchLambda implements Function1 {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ DatabaseConnection argument;
+    public final /* synthetic */ SQLiteConnection argument;
     public final /* synthetic */ NoteRelationLoader owner;
 
-    public /* synthetic */ ActionDispatchLambda(NoteRelationLoader em, DatabaseConnection tempDB, int i) {
+    public /* synthetic */ ActionDispatchLambda(NoteRelationLoader em, SQLiteConnection tempDB, int i) {
         this.caseIndex = i;
         this.owner = em;
         this.argument = tempDB;
@@ -18,11 +23,11 @@ public final class ActionDispatchLambda implements Callback6 {
      * caseIndex 0 loads journal tags, 1 backgrounds, and 2 entity assets. Any other value loads
      * tag notes.
      */
-    @Override // unnamed.Callback6
+    @Override
     public final Object invoke(Object map) {
         int i = this.caseIndex;
-        UnitMarker unit = UnitMarker.INSTANCE;
-        DatabaseConnection tempDB = this.argument;
+        Unit unit = Unit.INSTANCE;
+        SQLiteConnection tempDB = this.argument;
         NoteRelationLoader em = this.owner;
         // An argument that is not a RelationMap throws ClassCastException here.
         RelationMap map2 = (RelationMap) map;

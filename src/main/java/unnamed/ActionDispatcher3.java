@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import androidx.pdf.view.PdfView;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
@@ -14,13 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.joda.time.LocalDate;
 
 /**
  * One callback type that runs a different body for each classId. Each branch casts its argument to
  * its own type, so passing the wrong type throws ClassCastException.
  */
-public final class ActionDispatcher3 implements Callback6 {
+public final class ActionDispatcher3 implements Function1 {
     public final int classId;
 
     /**
@@ -35,7 +41,7 @@ public final class ActionDispatcher3 implements Callback6 {
         this.classId = i;
     }
 
-    @Override // unnamed.Callback6
+    @Override
     public final Object invoke(Object obj) {
         // Any id not listed, including negative ones, falls through to default, which expects a
         // Long.
@@ -46,19 +52,19 @@ public final class ActionDispatcher3 implements Callback6 {
                 // Calling getClass() here acts as a null check: a null argument throws
                 // NullPointerException before Unit is returned.
                 it.getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Map) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Map) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return ((ValueHolder) obj).value;
             case 6:
@@ -68,14 +74,14 @@ public final class ActionDispatcher3 implements Callback6 {
                 return "'" + axis.axisName() + "' " + axis.value();
             case 7:
                 ((Long) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ScrollableView scrollableView = (ScrollableView) obj;
                 // Detached views are skipped and not refreshed.
                 if (scrollableView.isAttachedToWindow()) {
                     scrollableView.refresh();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Integer count = (Integer) obj;
                 // Unboxing throws on a null argument; otherwise the same Integer is returned
@@ -120,19 +126,19 @@ public final class ActionDispatcher3 implements Callback6 {
                 Float fValueOf4 = Float.valueOf(360.0f);
                 itemStore.addItem(fValueOf4, 4800);
                 itemStore.addItem(fValueOf4, 6000);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DatabaseExecUtils.execute((ExecutableDatabase) obj, RangeInfoDefaults.ZERO);
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 _connection2.getClass();
                 // Removes every row in one step. The finally block closes the statement even when
                 // step() throws.
-                SqliteStatement _stmt2 = _connection2.prepareStatement("DELETE FROM promptCategory");
+                SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM promptCategory");
                 try {
                     _stmt2.step();
-                    return UnitMarker.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt2.close();
                 }
@@ -142,35 +148,35 @@ public final class ActionDispatcher3 implements Callback6 {
                 ExitAnimation exit = AnimationFactory.exitScale(null, 7).combine(AnimationFactory.exitFade(null, 3));
                 return new AnimationPair(enter, exit);
             case 15:
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 _connection3.getClass();
                 // Only user-created prompts, newest createdAt first.
-                SqliteStatement _stmt3 = _connection3.prepareStatement("SELECT * FROM prompts WHERE type = 'user' ORDER BY createdAt DESC");
+                SQLiteStatement _stmt3 = _connection3.prepare("SELECT * FROM prompts WHERE type = 'user' ORDER BY createdAt DESC");
                 try {
-                    int _columnIndexOfId = StatementColumns.columnIndex(_stmt3, "id");
-                    int _columnIndexOfText = StatementColumns.columnIndex(_stmt3, "text");
-                    int _columnIndexOfType = StatementColumns.columnIndex(_stmt3, "type");
-                    int _columnIndexOfNotifTitle = StatementColumns.columnIndex(_stmt3, "notifTitle");
-                    int _columnIndexOfCategoryId = StatementColumns.columnIndex(_stmt3, "categoryId");
-                    int _columnIndexOfTime = StatementColumns.columnIndex(_stmt3, "time");
-                    int _columnIndexOfRelationship = StatementColumns.columnIndex(_stmt3, "relationship");
-                    int _columnIndexOfRelationshipPlaceholder = StatementColumns.columnIndex(_stmt3, "relationshipPlaceholder");
-                    int _columnIndexOfIsSelected = StatementColumns.columnIndex(_stmt3, "isSelected");
-                    int _columnIndexOfIsPaid = StatementColumns.columnIndex(_stmt3, "isPaid");
-                    int _columnIndexOfShowDate = StatementColumns.columnIndex(_stmt3, "showDate");
-                    int _columnIndexOfCreatedAt = StatementColumns.columnIndex(_stmt3, "createdAt");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "id");
+                    int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "text");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "type");
+                    int _columnIndexOfNotifTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "notifTitle");
+                    int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "categoryId");
+                    int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "time");
+                    int _columnIndexOfRelationship = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "relationship");
+                    int _columnIndexOfRelationshipPlaceholder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "relationshipPlaceholder");
+                    int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isSelected");
+                    int _columnIndexOfIsPaid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "isPaid");
+                    int _columnIndexOfShowDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "showDate");
+                    int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "createdAt");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt3.step()) {
-                        String id = _stmt3.getString(_columnIndexOfId);
-                        String text = _stmt3.getString(_columnIndexOfText);
-                        String type = _stmt3.getString(_columnIndexOfType);
+                        String id = _stmt3.getText(_columnIndexOfId);
+                        String text = _stmt3.getText(_columnIndexOfText);
+                        String type = _stmt3.getText(_columnIndexOfType);
                         // Only nullable columns go through isNull. id, text and type are read
                         // directly.
-                        String notifTitle = _stmt3.isNull(_columnIndexOfNotifTitle) ? null : _stmt3.getString(_columnIndexOfNotifTitle);
-                        String categoryId = _stmt3.isNull(_columnIndexOfCategoryId) ? null : _stmt3.getString(_columnIndexOfCategoryId);
-                        String time = _stmt3.isNull(_columnIndexOfTime) ? null : _stmt3.getString(_columnIndexOfTime);
-                        String relationship = _stmt3.isNull(_columnIndexOfRelationship) ? null : _stmt3.getString(_columnIndexOfRelationship);
-                        String relationshipPlaceholder = _stmt3.isNull(_columnIndexOfRelationshipPlaceholder) ? null : _stmt3.getString(_columnIndexOfRelationshipPlaceholder);
+                        String notifTitle = _stmt3.isNull(_columnIndexOfNotifTitle) ? null : _stmt3.getText(_columnIndexOfNotifTitle);
+                        String categoryId = _stmt3.isNull(_columnIndexOfCategoryId) ? null : _stmt3.getText(_columnIndexOfCategoryId);
+                        String time = _stmt3.isNull(_columnIndexOfTime) ? null : _stmt3.getText(_columnIndexOfTime);
+                        String relationship = _stmt3.isNull(_columnIndexOfRelationship) ? null : _stmt3.getText(_columnIndexOfRelationship);
+                        String relationshipPlaceholder = _stmt3.isNull(_columnIndexOfRelationshipPlaceholder) ? null : _stmt3.getText(_columnIndexOfRelationshipPlaceholder);
                         // Booleans are stored as integers; any nonzero value counts as true.
                         boolean isSelected = ((int) _stmt3.getLong(_columnIndexOfIsSelected)) != 0;
                         boolean isPaid = ((int) _stmt3.getLong(_columnIndexOfIsPaid)) != 0;
@@ -184,34 +190,34 @@ public final class ActionDispatcher3 implements Callback6 {
                     _stmt3.close();
                 }
             case 16:
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 _connection4.getClass();
                 // Bind indices are 1-based. This fills the single ? with the literal type value.
-                SqliteStatement _stmt4 = _connection4.prepareStatement("SELECT * FROM prompts WHERE (type = ?)");
+                SQLiteStatement _stmt4 = _connection4.prepare("SELECT * FROM prompts WHERE (type = ?)");
                 try {
-                    _stmt4.bindString(1, "app");
-                    int _columnIndexOfId2 = StatementColumns.columnIndex(_stmt4, "id");
-                    int _columnIndexOfText2 = StatementColumns.columnIndex(_stmt4, "text");
-                    int _columnIndexOfType2 = StatementColumns.columnIndex(_stmt4, "type");
-                    int _columnIndexOfNotifTitle2 = StatementColumns.columnIndex(_stmt4, "notifTitle");
-                    int _columnIndexOfCategoryId2 = StatementColumns.columnIndex(_stmt4, "categoryId");
-                    int _columnIndexOfTime2 = StatementColumns.columnIndex(_stmt4, "time");
-                    int _columnIndexOfRelationship2 = StatementColumns.columnIndex(_stmt4, "relationship");
-                    int _columnIndexOfRelationshipPlaceholder2 = StatementColumns.columnIndex(_stmt4, "relationshipPlaceholder");
-                    int _columnIndexOfIsSelected2 = StatementColumns.columnIndex(_stmt4, "isSelected");
-                    int _columnIndexOfIsPaid2 = StatementColumns.columnIndex(_stmt4, "isPaid");
-                    int _columnIndexOfShowDate2 = StatementColumns.columnIndex(_stmt4, "showDate");
-                    int _columnIndexOfCreatedAt2 = StatementColumns.columnIndex(_stmt4, "createdAt");
+                    _stmt4.bindText(1, "app");
+                    int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "id");
+                    int _columnIndexOfText2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "text");
+                    int _columnIndexOfType2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "type");
+                    int _columnIndexOfNotifTitle2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "notifTitle");
+                    int _columnIndexOfCategoryId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "categoryId");
+                    int _columnIndexOfTime2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "time");
+                    int _columnIndexOfRelationship2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "relationship");
+                    int _columnIndexOfRelationshipPlaceholder2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "relationshipPlaceholder");
+                    int _columnIndexOfIsSelected2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "isSelected");
+                    int _columnIndexOfIsPaid2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "isPaid");
+                    int _columnIndexOfShowDate2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "showDate");
+                    int _columnIndexOfCreatedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "createdAt");
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt4.step()) {
-                        String id2 = _stmt4.getString(_columnIndexOfId2);
-                        String text2 = _stmt4.getString(_columnIndexOfText2);
-                        String type2 = _stmt4.getString(_columnIndexOfType2);
-                        String notifTitle2 = _stmt4.isNull(_columnIndexOfNotifTitle2) ? null : _stmt4.getString(_columnIndexOfNotifTitle2);
-                        String categoryId2 = _stmt4.isNull(_columnIndexOfCategoryId2) ? null : _stmt4.getString(_columnIndexOfCategoryId2);
-                        String time2 = _stmt4.isNull(_columnIndexOfTime2) ? null : _stmt4.getString(_columnIndexOfTime2);
-                        String relationship2 = _stmt4.isNull(_columnIndexOfRelationship2) ? null : _stmt4.getString(_columnIndexOfRelationship2);
-                        String relationshipPlaceholder2 = _stmt4.isNull(_columnIndexOfRelationshipPlaceholder2) ? null : _stmt4.getString(_columnIndexOfRelationshipPlaceholder2);
+                        String id2 = _stmt4.getText(_columnIndexOfId2);
+                        String text2 = _stmt4.getText(_columnIndexOfText2);
+                        String type2 = _stmt4.getText(_columnIndexOfType2);
+                        String notifTitle2 = _stmt4.isNull(_columnIndexOfNotifTitle2) ? null : _stmt4.getText(_columnIndexOfNotifTitle2);
+                        String categoryId2 = _stmt4.isNull(_columnIndexOfCategoryId2) ? null : _stmt4.getText(_columnIndexOfCategoryId2);
+                        String time2 = _stmt4.isNull(_columnIndexOfTime2) ? null : _stmt4.getText(_columnIndexOfTime2);
+                        String relationship2 = _stmt4.isNull(_columnIndexOfRelationship2) ? null : _stmt4.getText(_columnIndexOfRelationship2);
+                        String relationshipPlaceholder2 = _stmt4.isNull(_columnIndexOfRelationshipPlaceholder2) ? null : _stmt4.getText(_columnIndexOfRelationshipPlaceholder2);
                         boolean isSelected2 = ((int) _stmt4.getLong(_columnIndexOfIsSelected2)) != 0;
                         boolean isPaid2 = ((int) _stmt4.getLong(_columnIndexOfIsPaid2)) != 0;
                         Long _tmp3 = _stmt4.isNull(_columnIndexOfShowDate2) ? null : Long.valueOf(_stmt4.getLong(_columnIndexOfShowDate2));
@@ -227,18 +233,18 @@ public final class ActionDispatcher3 implements Callback6 {
                 SettingsState settingsState = (SettingsState) obj;
                 settingsState.getClass();
                 settingsState.flagC = true;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((SettingsState) obj).flagC = true;
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Modifier2 modifier = (Modifier2) obj;
                 // Always false, whatever the argument.
                 return false;
             case 20:
-                DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                SQLiteConnection _connection5 = (SQLiteConnection) obj;
                 _connection5.getClass();
-                SqliteStatement _stmt5 = _connection5.prepareStatement("SELECT COUNT(*) FROM notes");
+                SQLiteStatement _stmt5 = _connection5.prepare("SELECT COUNT(*) FROM notes");
                 try {
                     // COUNT(*) yields one row. Null is returned only if no row is stepped or the
                     // value reads as null.
@@ -247,11 +253,11 @@ public final class ActionDispatcher3 implements Callback6 {
                     _stmt5.close();
                 }
             case 21:
-                DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                SQLiteConnection _connection6 = (SQLiteConnection) obj;
                 _connection6.getClass();
                 // At most the two most recent createdOn values, newest first. An empty table gives
                 // an empty list.
-                SqliteStatement _stmt6 = _connection6.prepareStatement("SELECT createdOn FROM notes ORDER BY createdOn DESC LIMIT 2");
+                SQLiteStatement _stmt6 = _connection6.prepare("SELECT createdOn FROM notes ORDER BY createdOn DESC LIMIT 2");
                 try {
                     ArrayList arrayList3 = new ArrayList();
                     while (_stmt6.step()) {
@@ -267,11 +273,11 @@ public final class ActionDispatcher3 implements Callback6 {
                     _stmt6.close();
                 }
             case 22:
-                DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                SQLiteConnection _connection7 = (SQLiteConnection) obj;
                 _connection7.getClass();
                 // DISTINCT applies to the stored numbers, not to calendar days. Two notes on the
                 // same day with different timestamps give equal LocalDate entries.
-                SqliteStatement _stmt7 = _connection7.prepareStatement("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
+                SQLiteStatement _stmt7 = _connection7.prepare("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
                 try {
                     ArrayList _result2 = new ArrayList();
                     while (_stmt7.step()) {
@@ -288,18 +294,18 @@ public final class ActionDispatcher3 implements Callback6 {
                     _stmt7.close();
                 }
             case 23:
-                DatabaseConnection _connection8 = (DatabaseConnection) obj;
+                SQLiteConnection _connection8 = (SQLiteConnection) obj;
                 _connection8.getClass();
-                SqliteStatement _stmt8 = _connection8.prepareStatement("SELECT COUNT(*) FROM vision_board_section");
+                SQLiteStatement _stmt8 = _connection8.prepare("SELECT COUNT(*) FROM vision_board_section");
                 try {
                     return _stmt8.step() ? !_stmt8.isNull(0) ? Integer.valueOf((int) _stmt8.getLong(0)) : null : null;
                 } finally {
                     _stmt8.close();
                 }
             case 24:
-                DatabaseConnection _connection9 = (DatabaseConnection) obj;
+                SQLiteConnection _connection9 = (SQLiteConnection) obj;
                 _connection9.getClass();
-                SqliteStatement _stmt9 = _connection9.prepareStatement("SELECT COUNT(*) FROM affirmations");
+                SQLiteStatement _stmt9 = _connection9.prepare("SELECT COUNT(*) FROM affirmations");
                 try {
                     return _stmt9.step() ? !_stmt9.isNull(0) ? Integer.valueOf((int) _stmt9.getLong(0)) : null : null;
                 } finally {
@@ -343,7 +349,7 @@ public final class ActionDispatcher3 implements Callback6 {
                 return remoteConfigEntry.key;
             default:
                 ((Long) obj).getClass();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

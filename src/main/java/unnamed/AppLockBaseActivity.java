@@ -4,27 +4,49 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricPrompt.PromptInfo;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
 
 import java.util.concurrent.Executor;
 
-public abstract class AppLockBaseActivity extends BaseActivity implements MarkerInterface2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
+
+public abstract class AppLockBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final String ACTION_CANCELLED;
     public static final String ACTION_AUTHENTICATED;
 
     public final Object lock = new Object();
-    public volatile BiometricManager biometricManager;
+    public volatile ActivityComponentManager biometricManager;
 
     public int type;
     public LockManager lockManager;
     public boolean recordsExit;
 
-    public ObjectWrapper2 biometricPrompt;
+    public BiometricPrompt biometricPrompt;
     public Executor executor;
     public PromptInfo promptInfo;
 
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            ReflectionHolder.createKotlinClass(AppLockViewModel.class),
+            Reflection.getOrCreateKotlinClass(AppLockViewModel.class),
             new ViewModelProviderAccessor(this, 1),
             new ViewModelProviderAccessor(this, 0),
             new ViewModelProviderAccessor(this, 2)
@@ -46,17 +68,20 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Marker
 
     public final void initLocker(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getBiometricManager().attach();
+        SavedStateHandleHolder savedStateHandleHolder = this.getBiometricManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+        }
     }
 
-    public final BiometricManager getBiometricManager() {
-        BiometricManager current = this.biometricManager;
+    public final ActivityComponentManager getBiometricManager() {
+        ActivityComponentManager current = this.biometricManager;
         if (current == null) {
             Object local = this.lock;
             synchronized (local) {
                 current = this.biometricManager;
                 if (current == null) {
-                    current = new BiometricManager(this);
+                    current = new ActivityComponentManager(this);
                     this.biometricManager = current;
                 }
             }
@@ -83,51 +108,51 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Marker
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return ColorConverter.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        BarStyle lightStyle = null;
+        SystemBarStyle lightStyle = null;
         if (this.lockManager != null) {
             AppLockManager manager = LockManager.appLock;
             if (manager == null || !manager.pendingFlag) {
-                lightStyle = new BarStyle(0, 0, 2, new LightModeDetector(17));
+                lightStyle = SystemBarStyle.Companion.dark(0);
             }
         }
         if (lightStyle == null) {
-            lightStyle = new BarStyle(0, 0, 1, new DarkModeDetector(26));
+            lightStyle = SystemBarStyle.Companion.light(0, 0);
         }
 
-        SystemBarStyler.applyStyle(this, lightStyle, lightStyle);
+        EdgeToEdge.enable(this, lightStyle, lightStyle);
 
         this.initLocker(savedInstanceState);
         Intent intent = this.getIntent();
         this.handleIntent(intent);
 
         LambdaSwitch obs = new LambdaSwitch(this, 15);
-        ComposeUtils.setContent(this, new Callback2(obs, true, 259883052));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(259883052, true, obs));
 
         try {
-            Executor executor = PermissionChecker.mainExecutor(this);
+            Executor executor = ContextCompat.getMainExecutor(this);
             this.executor = executor;
 
-            this.biometricPrompt = new ObjectWrapper2(this, executor, new BiometricCallback(this));
+            this.biometricPrompt = new BiometricPrompt(this, executor, new BiometricCallback(this));
 
-            PromptInfo builder = new PromptInfo();
+            PromptInfo.Builder builder = new PromptInfo.Builder();
             builder.setTitle(this.getString(com.solledor.gratitude.R.string.passcode_fingerprint_lock_title));
             builder.setDescription(this.getString(com.solledor.gratitude.R.string.passcode_fingerprint_lock_body));
-            builder.setDefaultConfirmation();
-            builder.setDefaultAuthenticators();
+            builder.setConfirmationRequired(true);
+            builder.setAllowedAuthenticators(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK);
             builder.setNegativeButtonText(this.getString(com.solledor.gratitude.R.string.passcode_fingerprint_lock_negative_btn_title));
 
             this.promptInfo = builder.build();
 
-            RandomAccessWriter writer = RandomAccessWriter.from(this);
+            androidx.biometric.BiometricManager writer = androidx.biometric.BiometricManager.from(this);
             int lockType = type;
             if ((lockType == 4 || lockType == 1) && writer.canAuthenticate(15) == 0) {
-                CoroutineBuilders.launchDefault(AnimationRunner3.lifecycleScope(this), null, null, new ResumableBlock(this, null, 8), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(this, null, 8));
             }
         } catch (Exception ignored) {
         }
@@ -150,9 +175,8 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Marker
                 LockManager.restore(this, this.getClass());
             }
         } catch (Exception e) {
-            LogTree logTree = Logger4.defaultTree;
-            logTree.tag("");
-            logTree.logException(e, "could not restore the app locker");
+            Timber.tag("");
+            Timber.e(e, "could not restore the app locker");
         }
 
         ViewModelLazy lazy = this.viewModelLazy;
@@ -179,7 +203,7 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Marker
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getBiometricManager().detach();
+        this.getBiometricManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -6,11 +6,15 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Base64;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.solledor.gratitude.common.BaseActivity;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashSet;
+
+import timber.log.Timber;
 
 /**
  * App lock state kept in default SharedPreferences. Timeout, background flag and passcodeSet are
@@ -57,16 +61,15 @@ public final class AppLockManager {
         return hashStr;
     }
 
-    public final void lockIfNeeded(sl0 activity) {
+    public final void lockIfNeeded(AppCompatActivity activity) {
 
         if (isIgnoredActivity(activity)) {
             return;
         }
 
         if (shouldLockActivity(activity)) {
-            LogTree tree = Log.tree;
-            tree.tag("App Lock");
-            tree.logVerbose("locking %s", activity.getClass().getName());
+            Timber.tag("App Lock");
+            Timber.v("locking %s", activity.getClass().getName());
             Intent passcodeIntent = new Intent(activity.getApplicationContext(), lockActivityClass);
             passcodeIntent.putExtra("type", 4);
             passcodeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -121,7 +124,7 @@ public final class AppLockManager {
             prefs.edit().remove("PASSCODE").apply();
 
             LockRegistry.current = null;
-            BaseActivity.appLockManager = null;
+            BaseActivity.appOpenManager = null;
         } else {
             String saltedPin = HashAndStringUtils.concatThree(salt, passcode, salt);
             prefs.edit().putString("ALGORITHM", ExceptionHelpers.algorithmName(2)).apply();
@@ -133,22 +136,21 @@ public final class AppLockManager {
             }
             LockRegistry.current = this;
 
-            if (BaseActivity.appLockManager != null) {
-                BaseActivity.appLockManager = null;
+            if (BaseActivity.appOpenManager != null) {
+                BaseActivity.appOpenManager = null;
             }
-            BaseActivity.appLockManager = this;
+            BaseActivity.appOpenManager = this;
         }
     }
 
-    public final boolean isIgnoredActivity(sl0 activity) {
+    public final boolean isIgnoredActivity(AppCompatActivity activity) {
         String name = activity.getClass().getName();
         if (!ignoredActivities.contains(name)) {
             return false;
         }
 
-        LogTree tree = Log.tree;
-        tree.tag("App Lock");
-        tree.logVerbose("ignore activity %s", name);
+        Timber.tag("App Lock");
+        Timber.v("ignore activity %s", name);
         return true;
     }
 
@@ -156,7 +158,7 @@ public final class AppLockManager {
      * Order matters: an unexpired timeout window wins over a cancelled challenge, and a cancelled
      * challenge locks even the type-4 lock activity.
      */
-    public final boolean shouldLockActivity(sl0 activity) {
+    public final boolean shouldLockActivity(AppCompatActivity activity) {
         // if no passcode has been set, never display the lock screen
         if (!passcodeSet) return false;
 

@@ -3,11 +3,22 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import com.solledor.gratitude.pro.ProActivity;
 import com.solledor.pexels.presentation.PexelsActivity;
 
-public final class BackPressedCallback extends ResourceOwner {
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -18,7 +29,7 @@ public final class BackPressedCallback extends ResourceOwner {
     }
 
     @Override
-    public final void onClose() {
+    public final void handleOnBackPressed() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -29,12 +40,12 @@ public final class BackPressedCallback extends ResourceOwner {
                     overlay.close();
                     return;
                 }
-                CoroutineBuilders.launch(LifecycleScopes.scopeOf(addEntryFragment), null, null, new EntryScreenCoroutine(addEntryFragment, null, 9), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(addEntryFragment, null, 9));
                 addEntryFragment.handleBackPress();
                 return;
             case 1:
                 PasscodeActivity passcodeActivity = (PasscodeActivity) obj;
-                if (CollectionUtils2.listOf(new Integer[]{2, 1, 4}).contains(Integer.valueOf(passcodeActivity.mode)) && 4 == passcodeActivity.mode) {
+                if (CollectionsKt.listOf(new Integer[]{2, 1, 4}).contains(Integer.valueOf(passcodeActivity.mode)) && 4 == passcodeActivity.mode) {
                     if (passcodeActivity.challenge != null) {
                         AppLockManager appLockManager = AppLockRegistry.manager;
                         if (appLockManager != null) {
@@ -46,7 +57,7 @@ public final class BackPressedCallback extends ResourceOwner {
                     LocalBroadcaster.getInstance(passcodeActivity).sendBroadcast(new Intent().setAction(PasscodeActions.ACTION_CANCELLED));
                 }
                 setEnabled(false);
-                passcodeActivity.getOnBackPressedDispatcher().b();
+                passcodeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 ((BackGestureHandler) obj).onBackPressed();
@@ -65,14 +76,13 @@ public final class BackPressedCallback extends ResourceOwner {
                 return;
             case 4:
                 PexelsActivity pexelsActivity = (PexelsActivity) obj;
-                int defaultValue = PexelsActivity.DEFAULT_INT;
                 if (pexelsActivity.getViewModel().selectedPhotos.isEmpty()) {
                     setEnabled(false);
-                    pexelsActivity.getOnBackPressedDispatcher().b();
+                    pexelsActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } else {
                     DiscardPhotosSheet discardPhotosSheet = new DiscardPhotosSheet();
-                    discardPhotosSheet.show(pexelsActivity.fragmentManager(), "DIALOG_DISCARD_PHOTOS");
+                    discardPhotosSheet.show(pexelsActivity.getSupportFragmentManager(), "DIALOG_DISCARD_PHOTOS");
                     discardPhotosSheet.pexelsActivity = pexelsActivity;
                     return;
                 }
@@ -82,26 +92,26 @@ public final class BackPressedCallback extends ResourceOwner {
                 return;
             default:
                 SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) obj;
-                Intent parentIntent = CollectionUtils2.parentActivityIntent(settingsSecurityActivity);
+                Intent parentIntent = NavUtils.getParentActivityIntent(settingsSecurityActivity);
                 if (parentIntent == null) {
                     setEnabled(false);
-                    settingsSecurityActivity.getOnBackPressedDispatcher().b();
+                    settingsSecurityActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } else if (settingsSecurityActivity.shouldUpRecreateTask(parentIntent) || settingsSecurityActivity.isTaskRoot()) {
-                    ActivityStackBuilder stackBuilder = new ActivityStackBuilder(settingsSecurityActivity);
-                    stackBuilder.addIntentWithParents(parentIntent);
-                    stackBuilder.startActivities2();
+                    TaskStackBuilder stackBuilder = TaskStackBuilder.create(settingsSecurityActivity);
+                    stackBuilder.addNextIntentWithParentStack(parentIntent);
+                    stackBuilder.startActivities();
                     return;
                 } else {
                     setEnabled(false);
-                    settingsSecurityActivity.getOnBackPressedDispatcher().b();
+                    settingsSecurityActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
         }
     }
 
     @Override
-    public void onAdded(GestureEvent2 gestureEvent2) {
+    public void handleOnBackProgressed(BackEventCompat gestureEvent2) {
         switch (this.kind) {
             case 2:
                 ((BackGestureHandler) this.target).onBackProgressed(gestureEvent2);
@@ -110,7 +120,7 @@ public final class BackPressedCallback extends ResourceOwner {
     }
 
     @Override
-    public void onRemoved(GestureEvent2 gestureEvent2) {
+    public void handleOnBackStarted(BackEventCompat gestureEvent2) {
         switch (this.kind) {
             case 2:
                 ((BackGestureHandler) this.target).onBackStarted();
@@ -119,7 +129,7 @@ public final class BackPressedCallback extends ResourceOwner {
     }
 
     @Override
-    public void onStart() {
+    public void handleOnBackCancelled() {
         switch (this.kind) {
             case 2:
                 ((BackGestureHandler) this.target).onBackCancelled();

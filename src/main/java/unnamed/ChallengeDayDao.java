@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.solledor.gratitude.challenge_new.data.model.ChallengeDayNoContent;
 import com.solledor.gratitude.entities.ChallengeDay;
 
@@ -11,12 +13,12 @@ import java.util.List;
  * Reads `challengeDay` rows for a set of challenge ids and appends them to the list kept under
  * each id. The caller supplies the map and its lists; this class only adds to them.
  */
-public final class ChallengeDayDao implements ChallengeDao {
+public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     public final IndexedAdapter adapter = new IndexedAdapter(7);
-    public final Database database;
+    public final RoomDatabase database;
     public final BoundAdapter insertionAdapter;
 
-    public ChallengeDayDao(Database database) {
+    public ChallengeDayDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new BoundAdapter(this, 1);
     }

@@ -16,6 +16,7 @@ import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgress
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -28,6 +29,7 @@ import java.io.EOFException
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending bodies selected by [type], each working on [receiver].
@@ -37,7 +39,13 @@ class CoroutineAction(
     private val type: Int,
     private val receiver: Any,
     private var label: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the callers use: the receiver, an unused completion, and the body's [type]. */
+    constructor(receiver: Any, completion: Continuation<*>?, type: Int) : this(type, receiver)
+
+    /** Runs as a launched or awaited block. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     /** Runs the body selected by [type] and returns its result. */
     suspend fun run(): Any? = when (type) {
         // The receiver must match the type, or the cast throws ClassCastException. Any type not
@@ -245,10 +253,10 @@ class CoroutineAction(
     private suspend fun repairAndShow(activity: SplashActivity) {
         val repairer = activity.postTransferRepairer
         withContext(repairer.ioDispatcher) {
-            repairer.repairTable()
+            repairer.repairAfterDeviceTransfer()
         }
-        // The phone input is shown only after the table repair has finished.
-        activity.showPhoneInputOnReady()
+        // Navigation is observed only after the repair has finished.
+        activity.observeViewModel()
     }
 
     private suspend fun scheduleAllReminders(viewModel: RemindersViewModel) {

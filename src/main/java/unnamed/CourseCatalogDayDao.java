@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 
 import java.util.List;
 
 public final class CourseCatalogDayDao implements CourseDeletionRepository {
     public final AnimationHolder2 deleteAdapter;
-    public final CoroutineOwner database;
+    public final RoomDatabase database;
     public final AnimationHolder2 insertAdapter;
     public final AnimationHolder2 updateAdapter;
     public final AnimationHolder2 upsertAdapter;
@@ -14,7 +16,7 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
     /**
      * Each adapter is built once per DAO and reused for every call.
      */
-    public CourseCatalogDayDao(CoroutineOwner __db) {
+    public CourseCatalogDayDao(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new AnimationHolder2(5, new AffirmationStatementBinder(27), new EntityUpdateAdapter(25));
         this.updateAdapter = new AnimationHolder2(5, new AffirmationStatementBinder(28), new EntityUpdateAdapter(26));

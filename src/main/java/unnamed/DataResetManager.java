@@ -4,30 +4,43 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.solledor.gratitude.data.GratitudeDatabase;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DataResetManager {
     public static final List PREFERENCE_KEYS;
     public final Context context;
     public final GratitudeDatabase database;
     public final PathRepairer dispatcherProvider;
-    public final SettingsProvider settingsProvider;
+    public final BackupManifestDao settingsProvider;
     public final ReminderScheduler backupManager;
     public final PreferenceWriter workerRepository;
     public final SharedPreferences preferences;
-    public final DispatcherHolder fileManager;
+    public final CoroutineDispatcher ioDispatcher;
 
     static {
-        DispatcherKey firstKey = PreferenceKeys.WIDGET_STATE;
+        Preferences.Key firstKey = PreferenceKeys.WIDGET_STATE;
         // Keys that clearWidgetPreferences hands to the preference writer, one coroutine per key.
-        PREFERENCE_KEYS = CollectionUtils.listOf(new DispatcherKey[]{PreferenceKeys.WIDGET_FILTER, PreferenceKeys.WIDGET_SIZE, PreferenceKeys.WIDGET_STATE, PreferenceKeys.WIDGET_THEME, PreferenceKeys.WIDGET_CONTENT, PreferenceKeys.WIDGET_CONFIG, PreferenceKeys.WIDGET_LAYOUT});
+        PREFERENCE_KEYS = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.WIDGET_FILTER, PreferenceKeys.WIDGET_SIZE, PreferenceKeys.WIDGET_STATE, PreferenceKeys.WIDGET_THEME, PreferenceKeys.WIDGET_CONTENT, PreferenceKeys.WIDGET_CONFIG, PreferenceKeys.WIDGET_LAYOUT});
     }
 
-    public DataResetManager(Context context, GratitudeDatabase gratitudeDatabase, PathRepairer dispatcherProvider, SettingsProvider settingsProvider, ReminderScheduler reminderScheduler, PreferenceWriter preferenceWriter, SharedPreferences sharedPreferences, DispatcherHolder dispatcherHolder) {
+    public DataResetManager(Context context, GratitudeDatabase gratitudeDatabase, PathRepairer dispatcherProvider, BackupManifestDao settingsProvider, ReminderScheduler reminderScheduler, PreferenceWriter preferenceWriter, SharedPreferences sharedPreferences, CoroutineDispatcher ioDispatcher) {
         this.context = context;
         this.database = gratitudeDatabase;
         this.dispatcherProvider = dispatcherProvider;
@@ -35,19 +48,19 @@ public final class DataResetManager {
         this.backupManager = reminderScheduler;
         this.workerRepository = preferenceWriter;
         this.preferences = sharedPreferences;
-        this.fileManager = dispatcherHolder;
+        this.ioDispatcher = ioDispatcher;
     }
 
     /**
      * The two tables are emptied synchronously on the calling thread before any suspension.
      * Returns COROUTINE_SUSPENDED if the follow-up step suspended, otherwise Unit.
      */
-    public final Object clearSubscriptionData(RepairAndShowKeyboardCoroutine continuation) {
-        SqlDatabase2 writableDatabase = this.database.getOpenHelper().getWritableDatabase();
+    public final Object clearSubscriptionData(Continuation continuation) {
+        SupportSQLiteDatabase writableDatabase = this.database.getOpenHelper().getWritableDatabase();
         writableDatabase.execSQL("DELETE FROM subscriptions");
         writableDatabase.execSQL("DELETE FROM localNotifications");
-        Object result = CoroutineBuilders2.runInContext(continuation, ((SettingsProviderImpl) this.settingsProvider).coroutineContext, false, true, new MultiStepInvoker(28));
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Object result = DBUtil.performSuspending(((BackupManifestDao_Impl) this.settingsProvider).__db, false, true, new MultiStepInvoker(28), continuation);
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSingletons) {
             result = unit;
@@ -78,11 +91,11 @@ public final class DataResetManager {
      */
     public final int migrateMusicFilePaths() {
         AppPreferences.getInstance().getClass();
-        SettingsStore settingsStore = AppPreferences.affirmationMusicFile;
+        StringPreference settingsStore = AppPreferences.affirmationMusicFile;
         String savedPath = settingsStore.get();
         Context context = this.context;
         File resolvedFile = null;
-        boolean isMissing = (savedPath != null && !StringUtils.isBlank(savedPath)) ? !new File(savedPath).isFile() : false;
+        boolean isMissing = (savedPath != null && !StringsKt.isBlank(savedPath)) ? !new File(savedPath).isFile() : false;
         int migratedCount = 0;
         if (isMissing && (resolvedFile = MediaFileResolver.resolveFile(context, savedPath)) != null) {
             settingsStore.set(resolvedFile.getAbsolutePath());
@@ -91,7 +104,7 @@ public final class DataResetManager {
         SharedPreferences sharedPreferences = this.preferences;
         // The empty default is blank, so an unset key is skipped.
         String string = sharedPreferences.getString("affn_all_folder_music_file", "");
-        if (string != null && !StringUtils.isBlank(string) && !new File(string).isFile()) {
+        if (string != null && !StringsKt.isBlank(string) && !new File(string).isFile()) {
             File folderMusicFile = MediaFileResolver.resolveFile(context, string);
             if (folderMusicFile != null) {
                 sharedPreferences.edit().putString("affn_all_folder_music_file", folderMusicFile.getAbsolutePath()).apply();
@@ -103,10 +116,10 @@ public final class DataResetManager {
 
     public final void clearGoogleBackupPrefs() {
         AppPreferences.getInstance().getClass();
-        AppPreferences.backupPreferences.prefs.edit().remove("GoogleBackupState").apply();
-        AppPreferences.backupPreferences.prefs.edit().remove("LastBackupInfo").apply();
-        AppPreferences.backupPreferences.prefs.edit().remove("LastSyncTS").apply();
-        AppPreferences.drivePreferences.prefs.edit().remove("LastDriveBackupTime").apply();
+        AppPreferences.musicPreferences.prefs.edit().remove("GoogleBackupState").apply();
+        AppPreferences.musicPreferences.prefs.edit().remove("LastBackupInfo").apply();
+        AppPreferences.musicPreferences.prefs.edit().remove("LastSyncTS").apply();
+        AppPreferences.actionPreferences.preferences.edit().remove("LastDriveBackupTime").apply();
         // The whole DataSync file is cleared, not selected keys.
         this.context.getSharedPreferences("DataSync", 0).edit().clear().apply();
     }
@@ -117,9 +130,9 @@ public final class DataResetManager {
         // that are not awaited, so it may finish after this method returns.
         this.context.getSharedPreferences("Widgets", 0).edit().clear().apply();
         while (it.hasNext()) {
-            DispatcherKey key = (DispatcherKey) it.next();
+            Preferences.Key key = (Preferences.Key) it.next();
             PreferenceWriter writer = this.workerRepository;
-            CoroutineBuilders.launch(writer.scope, writer.dispatcher, null, new CoroutineTask(writer, key, null, 19), 2);
+            BuildersKt.launch(writer.getScope(), writer.getIoDispatcher(), CoroutineStart.DEFAULT, new CoroutineTask(writer, key, null, 19));
         }
     }
 }

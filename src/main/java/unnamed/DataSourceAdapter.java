@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DataSourceAdapter implements ResultCollector {
-    public final CoroutineOwner source;
+import androidx.room.RoomDatabase;
 
-    public DataSourceAdapter(CoroutineOwner source) {
+public final class DataSourceAdapter implements ResultCollector {
+    public final RoomDatabase source;
+
+    public DataSourceAdapter(RoomDatabase source) {
         this.source = source;
     }
 

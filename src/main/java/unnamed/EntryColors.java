@@ -8,6 +8,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+
 /**
  * Resolves an entry's colour string into a ColorPair of text and background colours that suits the
  * current theme.
@@ -23,8 +29,8 @@ public abstract class EntryColors {
     static {
         // Keys are upper-case "#RRGGBB" strings because fallbackColorPair looks up its normalised
         // hex form. A light colour missing here is darkened instead.
-        HexPair[] pairArr = {new HexPair("#FEF2F2", "#431D36"), new HexPair("#FFEDE1", "#2A1A0F"), new HexPair("#FCDFD7", "#3B1327"), new HexPair("#FFE2D1", "#331B31"), new HexPair("#FDFFE4", "#293327"), new HexPair("#F1FFDB", "#143A21"), new HexPair("#FAFFD4", "#1C3C28"), new HexPair("#EFFFC5", "#1A3323"), new HexPair("#DDFFF8", "#152B4F"), new HexPair("#D0F4DE", "#062D21"), new HexPair("#C2E9CF", "#163324"), new HexPair("#E1FAFF", "#171E38"), new HexPair("#BEF1F6", "#093D42"), new HexPair("#F8F7FF", "#312C54"), new HexPair("#E1EBFF", "#1F2F48"), new HexPair("#D8E1FF", "#111B3D"), new HexPair("#E0E0F3", "#2C2649"), new HexPair("#F8E7F8", "#571B38"), new HexPair("#FFD2FB", "#31142D"), new HexPair("#E5C5F1", "#281336"), new HexPair("#FFDCE2", "#49121C"), new HexPair("#FFBBDA", "#430422"), new HexPair("#E9CFE3", "#51224F"), new HexPair("#DEE8EB", "#2E4244"), new HexPair("#DAC5D0", "#42303A"), new HexPair("#F5C7B8", "#52322A"), new HexPair("#DDF6DD", "#224322"), new HexPair("#F2E8E2", "#413433"), new HexPair("#E6E6FA", "#2E2E42"), new HexPair("#B2EBF2", "#234648"), new HexPair("#FFEFA0", "#3A3B15"), new HexPair("#C8E6C9", "#224323"), new HexPair("#F0F4C3", "#42422E"), new HexPair("#FFCCBC", "#52332A"), new HexPair("#BAEAD9", "#224242"), new HexPair("#FFECCF", "#524232"), new HexPair("#D2D3EF", "#42422E"), new HexPair("#F8BBD0", "#422432"), new HexPair("#E1BEE7", "#2E3242"), new HexPair("#D1C4E9", "#2E2E3A"), new HexPair("#C5CAE9", "#313146"), new HexPair("#E3F2FD", "#2E4246"), new HexPair("#B3E5FC", "#2E3642"), new HexPair("#B2DFDB", "#234242"), new HexPair("#DCEDC8", "#2E4242"), new HexPair("#FFF9C4", "#474542"), new HexPair("#FFECB3", "#47492A"), new HexPair("#FFE0B2", "#524232"), new HexPair("#D7CCC8", "#3A322E"), new HexPair("#F5F5F5", "#3A3A3A"), new HexPair("#CFD8DC", "#252C45"), new HexPair("#FADDFF", "#423042"), new HexPair("#CBDFF1", "#2E3642"), new HexPair("#FDBCB2", "#422A2A"), new HexPair("#FDCB9E", "#42322A"), new HexPair("#F7DAD9", "#3A2E2E"), new HexPair("#E7C2F9", "#3A2A42"), new HexPair("#DEFBD9", "#2E422E"), new HexPair("#F4C7C7", "#3A2A2A"), new HexPair("#EAC7B4", "#42302A"), new HexPair("#FEE5B6", "#524432"), new HexPair("#FAF3EB", "#423A34"), new HexPair("#FCF9DA", "#424238"), new HexPair("#F2D0C7", "#3A2E2A"), new HexPair("#F1CDBD", "#422E2A"), new HexPair("#FAEBC3", "#52442A"), new HexPair("#DEEBFF", "#2E4248"), new HexPair("#C0D4F1", "#2E3442"), new HexPair("#D8CCE2", "#323042"), new HexPair("#C8E3EE", "#223D3B"), new HexPair("#EAEEE0", "#424242"), new HexPair("#E2F2E7", "#2E3D41"), new HexPair("#D9E6EC", "#273638"), new HexPair("#D4ECDC", "#2B322D"), new HexPair("#E2EEBE", "#42442E"), new HexPair("#CAE9EB", "#23383A"), new HexPair("#E5D9F2", "#402551"), new HexPair("#F1F3C2", "#233E31"), new HexPair("#E1EACD", "#23301C"), new HexPair("#FEFEC8", "#2F2018"), new HexPair("#FFECC8", "#3F1B2A"), new HexPair("#FFCDD2", "#400A24")};
-        colorPairs = MapFactory.mapOf(pairArr);
+        Pair[] pairArr = {new Pair("#FEF2F2", "#431D36"), new Pair("#FFEDE1", "#2A1A0F"), new Pair("#FCDFD7", "#3B1327"), new Pair("#FFE2D1", "#331B31"), new Pair("#FDFFE4", "#293327"), new Pair("#F1FFDB", "#143A21"), new Pair("#FAFFD4", "#1C3C28"), new Pair("#EFFFC5", "#1A3323"), new Pair("#DDFFF8", "#152B4F"), new Pair("#D0F4DE", "#062D21"), new Pair("#C2E9CF", "#163324"), new Pair("#E1FAFF", "#171E38"), new Pair("#BEF1F6", "#093D42"), new Pair("#F8F7FF", "#312C54"), new Pair("#E1EBFF", "#1F2F48"), new Pair("#D8E1FF", "#111B3D"), new Pair("#E0E0F3", "#2C2649"), new Pair("#F8E7F8", "#571B38"), new Pair("#FFD2FB", "#31142D"), new Pair("#E5C5F1", "#281336"), new Pair("#FFDCE2", "#49121C"), new Pair("#FFBBDA", "#430422"), new Pair("#E9CFE3", "#51224F"), new Pair("#DEE8EB", "#2E4244"), new Pair("#DAC5D0", "#42303A"), new Pair("#F5C7B8", "#52322A"), new Pair("#DDF6DD", "#224322"), new Pair("#F2E8E2", "#413433"), new Pair("#E6E6FA", "#2E2E42"), new Pair("#B2EBF2", "#234648"), new Pair("#FFEFA0", "#3A3B15"), new Pair("#C8E6C9", "#224323"), new Pair("#F0F4C3", "#42422E"), new Pair("#FFCCBC", "#52332A"), new Pair("#BAEAD9", "#224242"), new Pair("#FFECCF", "#524232"), new Pair("#D2D3EF", "#42422E"), new Pair("#F8BBD0", "#422432"), new Pair("#E1BEE7", "#2E3242"), new Pair("#D1C4E9", "#2E2E3A"), new Pair("#C5CAE9", "#313146"), new Pair("#E3F2FD", "#2E4246"), new Pair("#B3E5FC", "#2E3642"), new Pair("#B2DFDB", "#234242"), new Pair("#DCEDC8", "#2E4242"), new Pair("#FFF9C4", "#474542"), new Pair("#FFECB3", "#47492A"), new Pair("#FFE0B2", "#524232"), new Pair("#D7CCC8", "#3A322E"), new Pair("#F5F5F5", "#3A3A3A"), new Pair("#CFD8DC", "#252C45"), new Pair("#FADDFF", "#423042"), new Pair("#CBDFF1", "#2E3642"), new Pair("#FDBCB2", "#422A2A"), new Pair("#FDCB9E", "#42322A"), new Pair("#F7DAD9", "#3A2E2E"), new Pair("#E7C2F9", "#3A2A42"), new Pair("#DEFBD9", "#2E422E"), new Pair("#F4C7C7", "#3A2A2A"), new Pair("#EAC7B4", "#42302A"), new Pair("#FEE5B6", "#524432"), new Pair("#FAF3EB", "#423A34"), new Pair("#FCF9DA", "#424238"), new Pair("#F2D0C7", "#3A2E2A"), new Pair("#F1CDBD", "#422E2A"), new Pair("#FAEBC3", "#52442A"), new Pair("#DEEBFF", "#2E4248"), new Pair("#C0D4F1", "#2E3442"), new Pair("#D8CCE2", "#323042"), new Pair("#C8E3EE", "#223D3B"), new Pair("#EAEEE0", "#424242"), new Pair("#E2F2E7", "#2E3D41"), new Pair("#D9E6EC", "#273638"), new Pair("#D4ECDC", "#2B322D"), new Pair("#E2EEBE", "#42442E"), new Pair("#CAE9EB", "#23383A"), new Pair("#E5D9F2", "#402551"), new Pair("#F1F3C2", "#233E31"), new Pair("#E1EACD", "#23301C"), new Pair("#FEFEC8", "#2F2018"), new Pair("#FFECC8", "#3F1B2A"), new Pair("#FFCDD2", "#400A24")};
+        colorPairs = MapsKt.mapOf(pairArr);
     }
 
     /**
@@ -32,7 +38,7 @@ public abstract class EntryColors {
      */
     public static String getUserDefaultEntryColor() {
         AppPreferences.getInstance().getClass();
-        return AppPreferences.store.preferences.getString("userDefaultEntryColor", null);
+        return AppPreferences.settingsStore.prefs.getString("userDefaultEntryColor", null);
     }
 
     /**
@@ -41,7 +47,7 @@ public abstract class EntryColors {
      * Null or blank input goes through the fallback path.
      */
     public static final ColorPair resolveColorPair(String str, boolean z) {
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             String paletteKey;
             try {
                 // Unparseable input makes findColorName throw, so it is logged and handled by the
@@ -51,7 +57,7 @@ public abstract class EntryColors {
                     return fallbackColorPair(str);
                 }
             } catch (Exception e) {
-                Exit.logger.logException(e);
+                Timber.e(e);
                 return fallbackColorPair(str);
             }
             return new ColorPair(Color.parseColor(z ? "#FFFFFF" : (String) ColorNameTables.DARK_PALETTES.get(paletteKey)),
@@ -92,7 +98,7 @@ public abstract class EntryColors {
             }
             iParseColor = Color.parseColor(strUpperCase);
         } catch (Exception e) {
-            Exit.logger.logException(e);
+            Timber.e(e);
             // Reached for input that Color.parseColor rejects, including the blank input passed
             // from resolveColorPair.
             iParseColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? Color.parseColor("#662438") : Color.parseColor("#FEF2F2");
@@ -111,7 +117,7 @@ public abstract class EntryColors {
         String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) ColorNameTables.TAG_PALETTES.entrySet()) {
-            if (CoroutineBuilders2.areEqual(entry.getKey(), str) || ((Set) entry.getValue()).contains(strUpperCase)) {
+            if (Intrinsics.areEqual(entry.getKey(), str) || ((Set) entry.getValue()).contains(strUpperCase)) {
                 return (String) entry.getKey();
             }
         }
@@ -126,7 +132,7 @@ public abstract class EntryColors {
         if (theme2 != null) {
             return theme2;
         }
-        CoroutineBuilders2.throwUninitialized("themeProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("themeProvider");
         throw null;
     }
 
@@ -139,12 +145,12 @@ public abstract class EntryColors {
      */
     public static void clearUserDefaultEntryColor() {
         AppPreferences.getInstance().getClass();
-        PreferenceStore preferenceStore = AppPreferences.store;
-        CitationBuilderExt.putString(preferenceStore.preferences, "userDefaultEntryColor", null);
-        Iterator iterator = preferenceStore.listeners.iterator();
+        SettingsStore preferenceStore = AppPreferences.settingsStore;
+        preferenceStore.prefs.edit().putString("userDefaultEntryColor", null).apply();
+        Iterator iterator = preferenceStore.userDefaultEntryColorListeners.iterator();
         if (iterator.hasNext()) {
-            Casts.castListener(iterator.next());
-            throw null;
+            // No listener type is known for this key, so only an empty list lets this return.
+            throw new ClassCastException(String.valueOf(iterator.next()));
         }
     }
 }

@@ -78,7 +78,7 @@ class EntryScreenCoroutine(private val fragment: AddEntryFragment, private val v
           // Number of rows currently stored in the notes table
           val notesDao = viewModel.repository.notesDao as NotesDaoImpl
           // first() takes a single count from the flow instead of observing further changes.
-          val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), NotesDaoQuery(20)).first()
+          val currentCount: Int = createFlow(notesDao.database, false, arrayOf("notes"), ActionDispatcher3(20)).first()
           viewModel.formState.update { it.copy(notesCount = currentCount) }
           val state = viewModel.formStateFlow.value
           val isChallenge: Boolean = state.action == "START_NEW_ENTRY_FOR_CHALLENGE"

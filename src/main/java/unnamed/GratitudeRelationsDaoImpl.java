@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
@@ -12,7 +16,7 @@ import java.util.Set;
  * be Strings because they are bound as text.
  */
 public final class GratitudeRelationsDaoImpl implements ReminderSource {
-  public final CoroutineOwner database;
+  public final RoomDatabase database;
 
   public final RoomInsertAdapter memoriesCache;
 
@@ -24,7 +28,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
 
   public final RelationCache noteRelationsCache;
 
-  public GratitudeRelationsDaoImpl(CoroutineOwner database) {
+  public GratitudeRelationsDaoImpl(RoomDatabase database) {
     this.database = database;
     this.memoriesCache = new RoomInsertAdapter(3);
     this.notesCache = new RoomInsertAdapter(4);
@@ -37,7 +41,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * Appends one GratitudeAsset per matching row to the list stored under its entityId; map values
    * must be mutable lists.
    */
-  public final void loadAssets(final DatabaseConnection _connection,
+  public final void loadAssets(final SQLiteConnection _connection,
       final RelationMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
@@ -52,7 +56,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         return;
       }
       // One placeholder is needed per key; 3 keys bind indexes 1, 2 and 3 below.
-      final SqliteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
+      final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
           _map.size, ")", _connection);
       // SQLite bind indexes start at 1, not 0.
       int _argIndex = 1;
@@ -152,7 +156,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
   /**
    * Appends one Memory per matching row to the list stored under its memoryGroupId.
    */
-  public final void loadMemories(final DatabaseConnection _connection,
+  public final void loadMemories(final SQLiteConnection _connection,
       final RelationMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
@@ -163,7 +167,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         ChunkedIterationUtils.processArrayMapChunks(_map, true, new RelationChunkCallback(this, _connection, 1));
         return;
       }
-      final SqliteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
+      final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
           _map.size, ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
@@ -229,7 +233,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * Reads the statement twice: the first pass gathers the noteIds, the nested loads fill notes and
    * assets, and the second pass builds one FavoriteMemoryItem per row.
    */
-  public final void loadMemoriesWithNotes(final DatabaseConnection _connection,
+  public final void loadMemoriesWithNotes(final SQLiteConnection _connection,
       final RelationMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
@@ -240,7 +244,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         ChunkedIterationUtils.processArrayMapChunks(_map, true, new RelationChunkCallback(this, _connection, 0));
         return;
       }
-      final SqliteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
+      final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `memoryId`,`memoryGroupId`,`memoryType`,`noteId`,`viewDate`,`favoriteDate`,`isFavorite`,`isViewed` FROM `memories` WHERE `memoryGroupId` IN ("),
           _map.size, ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {
@@ -336,7 +340,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
    * Replaces each key's value with one Note rather than appending; if several rows share a noteId,
    * the last one read wins.
    */
-  public final void loadNotes(final DatabaseConnection _connection,
+  public final void loadNotes(final SQLiteConnection _connection,
       final RelationMap _map) {
     try {
       final Set _mapKeys = _map.keySet();
@@ -347,7 +351,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         ChunkedIterationUtils.processArrayMapChunks(_map, false, new RelationChunkCallback(this, _connection, 3));
         return;
       }
-      final SqliteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `noteId` IN ("),
+      final SQLiteStatement _stmt = CitationBuilderExt.prepareInList(StringFormat.builderOf("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `noteId` IN ("),
           _map.size, ")", _connection);
       int _argIndex = 1;
       for (Object _item : _mapKeys) {

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.courses.data.api.CourseDay;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Single-argument function whose behaviour is selected by variant.
-public final class MultiStepInvoker implements yn5 {
+public final class MultiStepInvoker implements Function1 {
 
     public final int variant;
 
@@ -17,7 +24,7 @@ public final class MultiStepInvoker implements yn5 {
 
     @Override
     public final Object invoke(Object obj) {
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 CourseDay d = (CourseDay) obj;
@@ -118,21 +125,21 @@ public final class MultiStepInvoker implements yn5 {
             case 26:
                 return (ValueHolder) obj;
             case 27:
-                gcb doQuery = (gcb) obj;
+                SQLiteConnection doQuery = (SQLiteConnection) obj;
                 doQuery.getClass();
-                mcb sqlitePrepare = doQuery.C0("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
+                SQLiteStatement sqlitePrepare = doQuery.prepare("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
                 try {
-                    int indexOfColumn = li3.y(sqlitePrepare, "module");
-                    int indexOfColumn2 = li3.y(sqlitePrepare, "driveFileId");
-                    int indexOfColumn3 = li3.y(sqlitePrepare, "backedUpAt");
-                    int indexOfColumn4 = li3.y(sqlitePrepare, "itemCount");
-                    int indexOfColumn5 = li3.y(sqlitePrepare, "status");
+                    int indexOfColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "module");
+                    int indexOfColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "driveFileId");
+                    int indexOfColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "backedUpAt");
+                    int indexOfColumn4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "itemCount");
+                    int indexOfColumn5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "status");
                     ArrayList arrayList = new ArrayList();
-                    while (sqlitePrepare.x0()) {
-                        String string = sqlitePrepare.h0(indexOfColumn);
+                    while (sqlitePrepare.step()) {
+                        String string = sqlitePrepare.getText(indexOfColumn);
                         // Only driveFileId is read as nullable; itemCount is narrowed from long to
                         // int by the cast.
-                        arrayList.add(new BackupManifest(string, sqlitePrepare.isNull(indexOfColumn2) ? null : sqlitePrepare.h0(indexOfColumn2), sqlitePrepare.getLong(indexOfColumn3), (int) sqlitePrepare.getLong(indexOfColumn4), sqlitePrepare.h0(indexOfColumn5)));
+                        arrayList.add(new BackupManifest(string, sqlitePrepare.isNull(indexOfColumn2) ? null : sqlitePrepare.getText(indexOfColumn2), sqlitePrepare.getLong(indexOfColumn3), (int) sqlitePrepare.getLong(indexOfColumn4), sqlitePrepare.getText(indexOfColumn5)));
                     }
                     return arrayList;
                 } finally {
@@ -140,24 +147,24 @@ public final class MultiStepInvoker implements yn5 {
                     sqlitePrepare.close();
                 }
             case 28:
-                gcb doExec = (gcb) obj;
+                SQLiteConnection doExec = (SQLiteConnection) obj;
                 doExec.getClass();
-                mcb sqlitePrepare2 = doExec.C0("DELETE FROM backupManifest");
+                SQLiteStatement sqlitePrepare2 = doExec.prepare("DELETE FROM backupManifest");
                 try {
                     // Stepping once runs the DELETE; the returned flag is not needed.
-                    sqlitePrepare2.x0();
+                    sqlitePrepare2.step();
                     return unit;
                 } finally {
                     sqlitePrepare2.close();
                 }
             default:
-                gcb doQuery2 = (gcb) obj;
+                SQLiteConnection doQuery2 = (SQLiteConnection) obj;
                 doQuery2.getClass();
-                mcb sqlitePrepare3 = doQuery2.C0("SELECT COUNT(*) FROM vision_board");
+                SQLiteStatement sqlitePrepare3 = doQuery2.prepare("SELECT COUNT(*) FROM vision_board");
                 try {
                     // COUNT(*) yields one row, so the 0 fallback applies only if no row comes
                     // back.
-                    return Integer.valueOf(sqlitePrepare3.x0() ? (int) sqlitePrepare3.getLong(0) : 0);
+                    return Integer.valueOf(sqlitePrepare3.step() ? (int) sqlitePrepare3.getLong(0) : 0);
                 } finally {
                     sqlitePrepare3.close();
                 }

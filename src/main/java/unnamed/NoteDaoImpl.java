@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.Date;
@@ -10,10 +14,10 @@ import java.util.List;
  * Loads child rows into the lists held by a RelationMap, keyed by parent id.
  */
 public final class NoteDaoImpl implements WeeklyReviewDao {
-    public final CoroutineOwner database;
+    public final RoomDatabase database;
     public final WorkInitializer __insertionAdapterOfNote;
 
-    public NoteDaoImpl(CoroutineOwner coroutineOwner) {
+    public NoteDaoImpl(RoomDatabase coroutineOwner) {
         this.database = coroutineOwner;
         this.__insertionAdapterOfNote = new WorkInitializer(29);
     }
@@ -22,7 +26,7 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
      * Appends each gratitudeAssets row to the list for its entityId. A row whose key has no list
      * is skipped.
      */
-    public final void loadAssetsByEntityIds(DatabaseConnection connection, RelationMap relationMap) {
+    public final void loadAssetsByEntityIds(SQLiteConnection connection, RelationMap relationMap) {
         RelationKeySet keySet = (RelationKeySet) relationMap.keySet();
         // With no keys, no query is run.
         if (keySet.keyMap.isEmpty()) {
@@ -35,12 +39,12 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
             return;
         }
         // One ? placeholder is appended per key, so the bind count below must equal keyMap.size.
-        SqliteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("), keySet.keyMap.size, ")", connection);
+        SQLiteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("), keySet.keyMap.size, ")", connection);
         Iterator it = keySet.iterator();
         // SQLite bind indexes start at 1.
         int i = 1;
         while (((IteratorWrapper) it).hasNext()) {
-            sqliteStatementPrepare.bindString(i, (String) it.next());
+            sqliteStatementPrepare.bindText(i, (String) it.next());
             i++;
         }
         try {
@@ -51,7 +55,7 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
                 return;
             }
             while (sqliteStatementPrepare.step()) {
-                List list = (List) relationMap.get(sqliteStatementPrepare.getString(columnIndex2));
+                List list = (List) relationMap.get(sqliteStatementPrepare.getText(columnIndex2));
                 if (list != null) {
                     // getClass() throws NullPointerException if the converted date is null, so a
                     // row without a usable createdAt aborts the whole load.
@@ -59,7 +63,7 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
                     createdAt.getClass();
                     // Columns 0–3 and 9 are read without null checks. Column 9 is narrowed from
                     // long to int.
-                    list.add(new GratitudeAsset(sqliteStatementPrepare.getString(0), sqliteStatementPrepare.getString(1), sqliteStatementPrepare.getString(2), sqliteStatementPrepare.getString(3), createdAt, sqliteStatementPrepare.isNull(5) ? null : sqliteStatementPrepare.getString(5), sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getString(6), sqliteStatementPrepare.isNull(7) ? null : sqliteStatementPrepare.getString(7), sqliteStatementPrepare.isNull(8) ? null : sqliteStatementPrepare.getString(8), (int) sqliteStatementPrepare.getLong(9), MetadataConverter.fromString(sqliteStatementPrepare.isNull(10) ? null : sqliteStatementPrepare.getString(10)), sqliteStatementPrepare.isNull(11) ? null : Long.valueOf(sqliteStatementPrepare.getLong(11)), sqliteStatementPrepare.isNull(12) ? null : Long.valueOf(sqliteStatementPrepare.getLong(12))));
+                    list.add(new GratitudeAsset(sqliteStatementPrepare.getText(0), sqliteStatementPrepare.getText(1), sqliteStatementPrepare.getText(2), sqliteStatementPrepare.getText(3), createdAt, sqliteStatementPrepare.isNull(5) ? null : sqliteStatementPrepare.getText(5), sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getText(6), sqliteStatementPrepare.isNull(7) ? null : sqliteStatementPrepare.getText(7), sqliteStatementPrepare.isNull(8) ? null : sqliteStatementPrepare.getText(8), (int) sqliteStatementPrepare.getLong(9), MetadataConverter.fromString(sqliteStatementPrepare.isNull(10) ? null : sqliteStatementPrepare.getText(10)), sqliteStatementPrepare.isNull(11) ? null : Long.valueOf(sqliteStatementPrepare.getLong(11)), sqliteStatementPrepare.isNull(12) ? null : Long.valueOf(sqliteStatementPrepare.getLong(12))));
                 }
             }
         } finally {
@@ -72,7 +76,7 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
      * Appends each notes row to the list for its moodId. This has the same chunking and binding
      * rules as loadAssetsByEntityIds.
      */
-    public final void loadNotesByMoodIds(DatabaseConnection connection, RelationMap relationMap) {
+    public final void loadNotesByMoodIds(SQLiteConnection connection, RelationMap relationMap) {
         RelationKeySet keySet = (RelationKeySet) relationMap.keySet();
         if (keySet.keyMap.isEmpty()) {
             return;
@@ -81,11 +85,11 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
             ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new NoteLoaderChunk(this, connection, 0));
             return;
         }
-        SqliteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `moodId` IN ("), keySet.keyMap.size, ")", connection);
+        SQLiteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `moodId` IN ("), keySet.keyMap.size, ")", connection);
         Iterator it = keySet.iterator();
         int i = 1;
         while (((IteratorWrapper) it).hasNext()) {
-            sqliteStatementPrepare.bindString(i, (String) it.next());
+            sqliteStatementPrepare.bindText(i, (String) it.next());
             i++;
         }
         try {
@@ -95,37 +99,37 @@ public final class NoteDaoImpl implements WeeklyReviewDao {
             }
             while (sqliteStatementPrepare.step()) {
                 // Unlike entityId above, moodId may be null, and such rows are skipped.
-                String string = sqliteStatementPrepare.isNull(columnIndex2) ? null : sqliteStatementPrepare.getString(columnIndex2);
+                String string = sqliteStatementPrepare.isNull(columnIndex2) ? null : sqliteStatementPrepare.getText(columnIndex2);
                 if (string != null) {
                     List list = (List) relationMap.get(string);
                     if (list != null) {
                         Note note = new Note();
                         // The row id is narrowed from long to int.
                         note.id = (int) sqliteStatementPrepare.getLong(0);
-                        note.noteId = sqliteStatementPrepare.isNull(1) ? null : sqliteStatementPrepare.getString(1);
-                        note.noteText = sqliteStatementPrepare.isNull(2) ? null : sqliteStatementPrepare.getString(2);
+                        note.noteId = sqliteStatementPrepare.isNull(1) ? null : sqliteStatementPrepare.getText(1);
+                        note.noteText = sqliteStatementPrepare.isNull(2) ? null : sqliteStatementPrepare.getText(2);
                         // Date fields may end up null here; none is required.
                         note.createdOn = DateConverter.fromTimestamp(sqliteStatementPrepare.isNull(3) ? null : Long.valueOf(sqliteStatementPrepare.getLong(3)));
-                        note.createdOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(4) ? null : sqliteStatementPrepare.getString(4));
+                        note.createdOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(4) ? null : sqliteStatementPrepare.getText(4));
                         note.updatedOn = DateConverter.fromTimestamp(sqliteStatementPrepare.isNull(5) ? null : Long.valueOf(sqliteStatementPrepare.getLong(5)));
-                        note.updatedOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getString(6));
-                        note.noteColor = sqliteStatementPrepare.isNull(7) ? null : sqliteStatementPrepare.getString(7);
-                        note.imagePath = sqliteStatementPrepare.isNull(8) ? null : sqliteStatementPrepare.getString(8);
-                        note.driveImagePath = sqliteStatementPrepare.isNull(9) ? null : sqliteStatementPrepare.getString(9);
-                        note.addressTo = sqliteStatementPrepare.isNull(10) ? null : sqliteStatementPrepare.getString(10);
-                        note.imagePath1 = sqliteStatementPrepare.isNull(11) ? null : sqliteStatementPrepare.getString(11);
-                        note.driveImagePath1 = sqliteStatementPrepare.isNull(12) ? null : sqliteStatementPrepare.getString(12);
-                        note.imagePath2 = sqliteStatementPrepare.isNull(13) ? null : sqliteStatementPrepare.getString(13);
-                        note.driveImagePath2 = sqliteStatementPrepare.isNull(14) ? null : sqliteStatementPrepare.getString(14);
-                        note.imagePath3 = sqliteStatementPrepare.isNull(15) ? null : sqliteStatementPrepare.getString(15);
-                        note.driveImagePath3 = sqliteStatementPrepare.isNull(16) ? null : sqliteStatementPrepare.getString(16);
-                        note.imagePath4 = sqliteStatementPrepare.isNull(17) ? null : sqliteStatementPrepare.getString(17);
-                        note.driveImagePath4 = sqliteStatementPrepare.isNull(18) ? null : sqliteStatementPrepare.getString(18);
-                        note.prompt = sqliteStatementPrepare.isNull(19) ? null : sqliteStatementPrepare.getString(19);
-                        note.promptId = sqliteStatementPrepare.isNull(20) ? null : sqliteStatementPrepare.getString(20);
-                        note.moodId = sqliteStatementPrepare.isNull(21) ? null : sqliteStatementPrepare.getString(21);
-                        note.backgroundID = sqliteStatementPrepare.isNull(22) ? null : sqliteStatementPrepare.getString(22);
-                        note.style = sqliteStatementPrepare.isNull(23) ? null : sqliteStatementPrepare.getString(23);
+                        note.updatedOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getText(6));
+                        note.noteColor = sqliteStatementPrepare.isNull(7) ? null : sqliteStatementPrepare.getText(7);
+                        note.imagePath = sqliteStatementPrepare.isNull(8) ? null : sqliteStatementPrepare.getText(8);
+                        note.driveImagePath = sqliteStatementPrepare.isNull(9) ? null : sqliteStatementPrepare.getText(9);
+                        note.addressTo = sqliteStatementPrepare.isNull(10) ? null : sqliteStatementPrepare.getText(10);
+                        note.imagePath1 = sqliteStatementPrepare.isNull(11) ? null : sqliteStatementPrepare.getText(11);
+                        note.driveImagePath1 = sqliteStatementPrepare.isNull(12) ? null : sqliteStatementPrepare.getText(12);
+                        note.imagePath2 = sqliteStatementPrepare.isNull(13) ? null : sqliteStatementPrepare.getText(13);
+                        note.driveImagePath2 = sqliteStatementPrepare.isNull(14) ? null : sqliteStatementPrepare.getText(14);
+                        note.imagePath3 = sqliteStatementPrepare.isNull(15) ? null : sqliteStatementPrepare.getText(15);
+                        note.driveImagePath3 = sqliteStatementPrepare.isNull(16) ? null : sqliteStatementPrepare.getText(16);
+                        note.imagePath4 = sqliteStatementPrepare.isNull(17) ? null : sqliteStatementPrepare.getText(17);
+                        note.driveImagePath4 = sqliteStatementPrepare.isNull(18) ? null : sqliteStatementPrepare.getText(18);
+                        note.prompt = sqliteStatementPrepare.isNull(19) ? null : sqliteStatementPrepare.getText(19);
+                        note.promptId = sqliteStatementPrepare.isNull(20) ? null : sqliteStatementPrepare.getText(20);
+                        note.moodId = sqliteStatementPrepare.isNull(21) ? null : sqliteStatementPrepare.getText(21);
+                        note.backgroundID = sqliteStatementPrepare.isNull(22) ? null : sqliteStatementPrepare.getText(22);
+                        note.style = sqliteStatementPrepare.isNull(23) ? null : sqliteStatementPrepare.getText(23);
                         list.add(note);
                     }
                 }

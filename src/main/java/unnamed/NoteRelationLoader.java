@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.Date;
@@ -11,13 +15,13 @@ import java.util.List;
  * query per call.
  */
 public final class NoteRelationLoader implements JournalTagsDao {
-    public final CoroutineOwner __db;
+    public final RoomDatabase __db;
     public final MultiEntityInsertionAdapter __insertAdapterOfJournalEntryTagCrossRef;
     public final MultiEntityInsertionAdapter __insertAdapterOfJournalTag;
     public final MultiEntityUpdateAdapter __updateAdapterOfJournalEntryTagCrossRef;
     public final MultiEntityUpdateAdapter __updateAdapterOfJournalTag;
 
-    public NoteRelationLoader(CoroutineOwner coroutineOwner) {
+    public NoteRelationLoader(RoomDatabase coroutineOwner) {
         this.__db = coroutineOwner;
         this.__insertAdapterOfJournalTag = new MultiEntityInsertionAdapter(17);
         this.__insertAdapterOfJournalEntryTagCrossRef = new MultiEntityInsertionAdapter(18);
@@ -25,7 +29,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         this.__updateAdapterOfJournalEntryTagCrossRef = new MultiEntityUpdateAdapter(6);
     }
 
-    public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(DatabaseConnection databaseConnection, RelationMap relationMap) {
+    public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(SQLiteConnection databaseConnection, RelationMap relationMap) {
         KeyCollection keySet = (KeyCollection) relationMap.keySet();
         ArrayMapBase keyMap = keySet.map;
         // Nothing to look up, so the database is never touched.
@@ -39,12 +43,12 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
         // One placeholder per key; SQLite parameters are 1-based, so 3 keys give IN (?,?,?) bound
         // at indexes 1 to 3.
-        SqliteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
+        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("),
                 keyMap.size, ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
-            statement.bindString(argIndex, (String) it.next());
+            statement.bindText(argIndex, (String) it.next());
             argIndex++;
         }
         try {
@@ -55,24 +59,24 @@ public final class NoteRelationLoader implements JournalTagsDao {
                 return;
             }
             while (statement.step()) {
-                String key = statement.getString(columnIndex);
+                String key = statement.getText(columnIndex);
                 // Only keys the caller put in the map receive rows; others are ignored.
                 List list = (List) relationMap.get(key);
                 if (list != null) {
-                    String id = statement.getString(0);
-                    String entityId = statement.getString(1);
-                    String entityType = statement.getString(2);
-                    String assetType = statement.getString(3);
+                    String id = statement.getText(0);
+                    String entityId = statement.getText(1);
+                    String entityType = statement.getText(2);
+                    String assetType = statement.getText(3);
                     Date createdAt = DateConverter.toDate(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
                     // Throws if createdAt is NULL, so a missing timestamp fails the whole load
                     // instead of building an asset with no date.
                     createdAt.getClass();
-                    String backendId = statement.isNull(5) ? null : statement.getString(5);
-                    String assetUrl = statement.isNull(6) ? null : statement.getString(6);
-                    String assetPath = statement.isNull(7) ? null : statement.getString(7);
-                    String assetDrivePath = statement.isNull(8) ? null : statement.getString(8);
+                    String backendId = statement.isNull(5) ? null : statement.getText(5);
+                    String assetUrl = statement.isNull(6) ? null : statement.getText(6);
+                    String assetPath = statement.isNull(7) ? null : statement.getText(7);
+                    String assetDrivePath = statement.isNull(8) ? null : statement.getText(8);
                     int index = (int) statement.getLong(9);
-                    Metadata2 metadata = MetadataConverter.toMetadata(statement.isNull(10) ? null : statement.getString(10));
+                    Metadata2 metadata = MetadataConverter.toMetadata(statement.isNull(10) ? null : statement.getText(10));
                     Long playbackPositionMs = statement.isNull(11) ? null : Long.valueOf(statement.getLong(11));
                     Long playbackDurationMs = statement.isNull(12) ? null : Long.valueOf(statement.getLong(12));
                     list.add(new GratitudeAsset(id, entityId, entityType, assetType, createdAt, backendId, assetUrl, assetPath, assetDrivePath, index, metadata, playbackPositionMs, playbackDurationMs));
@@ -85,7 +89,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipJournalBackgroundsAsJournalBackgrounds(DatabaseConnection databaseConnection, RelationMap relationMap) {
+    public final void __fetchRelationshipJournalBackgroundsAsJournalBackgrounds(SQLiteConnection databaseConnection, RelationMap relationMap) {
         KeyCollection keySet = (KeyCollection) relationMap.keySet();
         ArrayMapBase keyMap = keySet.map;
         if (keyMap.isEmpty()) {
@@ -97,12 +101,12 @@ public final class NoteRelationLoader implements JournalTagsDao {
             ChunkedIterationUtils.processArrayMapChunks(relationMap, false, new ActionDispatchLambda(this, databaseConnection, 1));
             return;
         }
-        SqliteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`categoryId`,`pngSmall`,`pngLarge`,`pngThumb`,`backgroundColorCode`,`isPaid`,`order` FROM `journalBackgrounds` WHERE `id` IN ("),
+        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `id`,`categoryId`,`pngSmall`,`pngLarge`,`pngThumb`,`backgroundColorCode`,`isPaid`,`order` FROM `journalBackgrounds` WHERE `id` IN ("),
                 keyMap.size, ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
-            statement.bindString(argIndex, (String) it.next());
+            statement.bindText(argIndex, (String) it.next());
             argIndex++;
         }
         try {
@@ -111,16 +115,16 @@ public final class NoteRelationLoader implements JournalTagsDao {
                 return;
             }
             while (statement.step()) {
-                String key = statement.getString(columnIndex);
+                String key = statement.getText(columnIndex);
                 // One-to-one relation: put replaces the placeholder value, and if ids repeat the
                 // last row wins.
                 if (relationMap.containsKey(key)) {
-                    String id = statement.getString(0);
-                    String categoryId = statement.getString(1);
-                    String pngSmall = statement.getString(2);
-                    String pngLarge = statement.getString(3);
-                    String pngThumb = statement.getString(4);
-                    String backgroundColorCode = statement.getString(5);
+                    String id = statement.getText(0);
+                    String categoryId = statement.getText(1);
+                    String pngSmall = statement.getText(2);
+                    String pngLarge = statement.getText(3);
+                    String pngThumb = statement.getText(4);
+                    String backgroundColorCode = statement.getText(5);
                     // SQLite has no boolean type; any nonzero integer counts as true.
                     boolean isPaid = ((int) statement.getLong(6)) != 0;
                     int order = (int) statement.getLong(7);
@@ -134,7 +138,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipJournalTagsAsJournalTag(DatabaseConnection databaseConnection, RelationMap relationMap) {
+    public final void __fetchRelationshipJournalTagsAsJournalTag(SQLiteConnection databaseConnection, RelationMap relationMap) {
         KeyCollection keySet = (KeyCollection) relationMap.keySet();
         ArrayMapBase keyMap = keySet.map;
         if (keyMap.isEmpty()) {
@@ -146,7 +150,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
         // Reads tags through the cross-ref table; column 3 is the note id, used to group tags per
         // note.
-        SqliteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `journalTags`.`tagId` AS `tagId`,`journalTags`.`createdAt` AS `createdAt`,`journalTags`.`title` AS `title`,_junction.`noteId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `journalTags` ON (_junction.`tagId` = `journalTags`.`tagId`) WHERE _junction.`noteId` IN ("),
+        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `journalTags`.`tagId` AS `tagId`,`journalTags`.`createdAt` AS `createdAt`,`journalTags`.`title` AS `title`,_junction.`noteId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `journalTags` ON (_junction.`tagId` = `journalTags`.`tagId`) WHERE _junction.`noteId` IN ("),
                 keyMap.size, ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
@@ -155,19 +159,19 @@ public final class NoteRelationLoader implements JournalTagsDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            statement.bindString(argIndex, (String) keyIterator.next());
+            statement.bindText(argIndex, (String) keyIterator.next());
             argIndex++;
         }
         try {
             while (statement.step()) {
                 // Keyed by the junction noteId, not by tagId.
-                List list = (List) relationMap.get(statement.getString(3));
+                List list = (List) relationMap.get(statement.getText(3));
                 if (list != null) {
-                    String tagId = statement.getString(0);
+                    String tagId = statement.getText(0);
                     Date createdAt = DateConverter.toDate(statement.isNull(1) ? null : Long.valueOf(statement.getLong(1)));
                     // Fails the load if a tag has a NULL createdAt.
                     createdAt.getClass();
-                    String title = statement.getString(2);
+                    String title = statement.getText(2);
                     list.add(new JournalTag(tagId, createdAt, title));
                 }
             }
@@ -176,7 +180,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         }
     }
 
-    public final void __fetchRelationshipNotesAsNoteRef(DatabaseConnection databaseConnection, RelationMap relationMap) {
+    public final void __fetchRelationshipNotesAsNoteRef(SQLiteConnection databaseConnection, RelationMap relationMap) {
         KeyCollection keySet = (KeyCollection) relationMap.keySet();
         ArrayMapBase keyMap = keySet.map;
         if (keyMap.isEmpty()) {
@@ -186,7 +190,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
             ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new ActionDispatchLambda(this, databaseConnection, 3));
             return;
         }
-        SqliteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `notes`.`noteId` AS `noteId`,_junction.`tagId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `notes` ON (_junction.`noteId` = `notes`.`noteId`) WHERE _junction.`tagId` IN ("),
+        SQLiteStatement statement = StatementUtils.prepareWithPlaceholders(QueryStrings.builder("SELECT `notes`.`noteId` AS `noteId`,_junction.`tagId` FROM `journalEntryTagCrossRefs` AS _junction INNER JOIN `notes` ON (_junction.`noteId` = `notes`.`noteId`) WHERE _junction.`tagId` IN ("),
                 keyMap.size, ")", databaseConnection);
         Iterator it = keySet.iterator();
         int argIndex = 1;
@@ -195,18 +199,18 @@ public final class NoteRelationLoader implements JournalTagsDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            statement.bindString(argIndex, (String) keyIterator.next());
+            statement.bindText(argIndex, (String) keyIterator.next());
             argIndex++;
         }
         try {
             while (statement.step()) {
                 // Rows with a NULL tagId cannot be keyed and are skipped.
-                String tagId = statement.isNull(1) ? null : statement.getString(1);
+                String tagId = statement.isNull(1) ? null : statement.getText(1);
                 if (tagId != null) {
                     List list = (List) relationMap.get(tagId);
                     if (list != null) {
                         // noteId may be null here and is passed to NoteRef as is.
-                        String noteId = statement.isNull(0) ? null : statement.getString(0);
+                        String noteId = statement.isNull(0) ? null : statement.getText(0);
                         list.add(new NoteRef(noteId));
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.solledor.gratitude.entities.Note;
 
 import java.util.Date;
@@ -13,9 +15,9 @@ import java.util.Objects;
  */
 public final class NoteRepository implements Wrapped2022Dao {
    public final ChallengeConverters scratchPool = new ChallengeConverters(7);
-   public final mab database;
+   public final RoomDatabase database;
 
-   public NoteRepository(mab database) {
+   public NoteRepository(RoomDatabase database) {
       this.database = database;
    }
 

@@ -3,12 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.solledor.gratitude.data.GratitudeDatabase;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import timber.log.Timber;
 
 /**
  * Rewrites stored media paths whose files no longer exist, for each table and column in
@@ -17,7 +24,7 @@ import java.util.List;
 public final class PathRepairer {
     public final Context context;
     public final GratitudeDatabase database;
-    public static final List repairTargets = ListUtils.listOf(new MediaColumn[]{
+    public static final List repairTargets = CollectionsKt.listOf(new MediaColumn[]{
         new MediaColumn("notes", "imagePath"),
         new MediaColumn("notes", "imagePath1"),
         new MediaColumn("notes", "imagePath2"),
@@ -46,7 +53,7 @@ public final class PathRepairer {
     }
 
     public final int repairAll() {
-        SqlDatabase2 db = database.k().X();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
         int total = 0;
 
         // A failure in one column is logged and skipped, so the total counts only columns that
@@ -55,20 +62,20 @@ public final class PathRepairer {
             try {
                 total += repairColumn(db, target);
             } catch (Throwable th) {
-                Logger4.INSTANCE.logError(th, "Path repair failed for %s.%s", target.table, target.column);
+                Timber.e(th, "Path repair failed for %s.%s", target.table, target.column);
             }
         }
 
         return total;
     }
 
-    public final int repairColumn(SqlDatabase2 db, MediaColumn target) throws IOException {
+    public final int repairColumn(SupportSQLiteDatabase db, MediaColumn target) throws IOException {
         String table = target.table;
         String column = target.column;
         ArrayList updates = new ArrayList();
         // SAFETY: `table` and `column` are fixed developer-controlled constants, never user input.
         String sql = "SELECT rowid, `" + column + "` FROM `" + table + "` WHERE `" + column + "` IS NOT NULL AND `" + column + "` != ''";
-        Cursor cursor = db.B(sql);
+        Cursor cursor = db.query(sql);
 
         try {
             while (cursor.moveToNext()) {
@@ -86,44 +93,44 @@ public final class PathRepairer {
                     continue;
                 }
 
-                updates.add(new Pair2(cursor.getLong(0), recovered.getAbsolutePath()));
+                updates.add(new Pair(cursor.getLong(0), recovered.getAbsolutePath()));
             }
         } catch (Throwable th) {
             // The cursor is closed with the original throwable, which is then rethrown unchanged.
             try {
                 throw th;
             } finally {
-                CloseUtils.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             }
         }
 
         // The cursor is closed before any update is issued.
         cursor.close();
 
-        // When nothing needs changing, no writes and no db.a() call are made.
+        // When nothing needs changing, no writes and no transaction are made.
         if (updates.isEmpty()) {
             return 0;
         }
 
-        db.a();
+        db.beginTransaction();
 
         try {
             for (Object obj : updates) {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 // SAFETY: `table` and `column` are fixed developer-controlled constants, never user input.
                 String updateSql = "UPDATE `" + table + "` SET `" + column + "` = ? WHERE rowid = ?";
 
                 // Each new path is matched by rowid, the first column of the select.
-                db.n(updateSql, new Object[]{(String) pair.second, ((Number) pair.first).longValue()});
+                db.execSQL(updateSql, new Object[]{(String) pair.getSecond(), ((Number) pair.getFirst()).longValue()});
             }
 
-            db.G();
+            db.setTransactionSuccessful();
         } finally {
-            // db.f() runs even if an update throws, and then the log line and count are skipped.
-            db.f();
+            // endTransaction runs even if an update throws, and then the log line and count are skipped.
+            db.endTransaction();
         }
 
-        Logger4.INSTANCE.logFormatted("Repaired %d path(s) in %s.%s", new Object[]{(Integer) updates.size(), table, column});
+        Timber.i("Repaired %d path(s) in %s.%s", new Object[]{(Integer) updates.size(), table, column});
 
         return updates.size();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 import java.util.Date;
@@ -10,10 +13,10 @@ import java.util.List;
  * Loads prompt rows into per-category relation lists.
  */
 public final class PromptDaoImpl implements PromptCategoryDao {
-    public final CoroutineOwner __db;
+    public final RoomDatabase __db;
     public final MultiEntityInsertionAdapter __insertionAdapterOfPromptCategoryEntity;
 
-    public PromptDaoImpl(CoroutineOwner __db) {
+    public PromptDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
         this.__insertionAdapterOfPromptCategoryEntity = new MultiEntityInsertionAdapter(24);
@@ -23,7 +26,7 @@ public final class PromptDaoImpl implements PromptCategoryDao {
      * Appends to each list in _map the prompts whose categoryId equals its key. Keys with no
      * matching rows keep their lists as they were.
      */
-    public final void loadPrompts(final DatabaseConnection _connection, final RelationMap _map) {
+    public final void loadPrompts(final SQLiteConnection _connection, final RelationMap _map) {
         final RelationKeySet _mapKeySet = (RelationKeySet) _map.keySet();
         final ValueMap _keys = _mapKeySet.map;
         // An empty key set needs no query.

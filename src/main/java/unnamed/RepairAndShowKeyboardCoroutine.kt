@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import kotlinx.coroutines.delay
+import timber.log.Timber
 
 internal suspend fun showKeyboardAfterDelay(
     editText: EditText,
     position: Int,
-    fragment: androidx.fragment.app.b,
+    fragment: androidx.fragment.app.Fragment,
     activityCreationTime: Long
 ) {
     try {
@@ -22,10 +23,10 @@ internal suspend fun showKeyboardAfterDelay(
         }
         // setSelection throws if position lies outside the text, and the outer catch logs it.
         editText.setSelection(position)
-        val imm = fragment.h0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
     } catch (e: Exception) {
-        Logger3.instance.logError(e)
+        Timber.e(e)
     }
 }
 
@@ -34,54 +35,53 @@ internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
     // Nothing runs unless a restored transfer is detected.
     if (!isDeviceTransferRestored()) return
     val startedAt = System.currentTimeMillis()
-    val logger = Logger3.instance
-    logger.uproot("Device Transfer")
-    logger.logInfo("Device transfer detected, starting repair")
+    Timber.tag("Device Transfer")
+    Timber.i("Device transfer detected, starting repair")
     var repairedCount = 0
     // Each repair step has its own try so one failure never skips the later steps; the count only
     // includes steps that returned.
     try {
-        val dbResult = this.dispatcherProvider.repairMediaPaths()
+        val dbResult = this.dispatcherProvider.repairAll()
         repairedCount += dbResult
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "media paths")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "media paths")
     }
     try {
         repairedCount += migrateMusicFilePaths()
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "preference media paths")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "preference media paths")
     }
     try {
         clearSubscriptionData()
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "install-scoped rows")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "install-scoped rows")
     }
     try {
         clearGoogleBackupPrefs()
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "drive backup state")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "drive backup state")
     }
     try {
         this.backupManager.markBackupRestored("device_transfer")
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "alarms")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "alarms")
     }
     try {
         PeriodicWorkReset.reset(context)
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "periodic work")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "periodic work")
     }
     try {
         clearWidgetPreferences()
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "widget state")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "widget state")
     }
     try {
         // The fingerprint flag is cleared only when both a timer and a lock exist.
@@ -96,11 +96,11 @@ internal suspend fun DataResetManager.repairAfterDeviceTransfer() {
             }
         }
     } catch (t: Throwable) {
-        Logger3.instance.uproot("Device Transfer")
-        Logger3.instance.logException(t, "Device transfer repair step failed: %s", "device-bound lock state")
+        Timber.tag("Device Transfer")
+        Timber.e(t, "Device transfer repair step failed: %s", "device-bound lock state")
     }
-    Logger3.instance.uproot("Device Transfer")
-    Logger3.instance.logInfo("Device transfer repair done in %dms, %d path(s) repaired", System.currentTimeMillis() - startedAt, repairedCount)
+    Timber.tag("Device Transfer")
+    Timber.i("Device transfer repair done in %dms, %d path(s) repaired", System.currentTimeMillis() - startedAt, repairedCount)
     launchRepairDone(context, RepairOutcome.COMPLETED)
     // The marker file is removed only after every step and the completion report have run;
     // delete() returns false if it is already gone.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.CoroutineWorker
 import com.solledor.gratitude.affirmations.playback.BackgroundPlayService
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel
@@ -14,6 +15,7 @@ import com.solledor.gratitude.delete.presentation.DeleteDataViewModel
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.music.data.model.MusicItem
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +32,9 @@ class ResumableBlock(
     val kind: Int,
     val receiver: Any?
 ) : suspend (CoroutineScope) -> Any? {
+
+    /** The form most callers use: the receiver, an unused completion, and the body's [kind]. */
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(kind, receiver)
 
     /**
      * Each branch casts receiver to the type it expects, so a mismatched kind and receiver throws
@@ -172,13 +177,15 @@ class ResumableBlock(
 
             9 -> {
                 val manager = receiver as AppThemeManager
-                val theme = manager.settingsStore.observe(PreferenceKeys.themeMode).first()
+                @Suppress("UNCHECKED_CAST")
+                val themeKey = PreferenceKeys.THEME_MODE as Preferences.Key<String>
+                val theme = manager.settingsStore.dataStore.data.first()[themeKey]
                 // Runs only when no theme is stored yet. The older boolean, defaulting to false,
                 // becomes "Dark" or "Light" and is written, so later runs skip this.
                 if (theme == null) {
                     AppPreferences.get()
                     val mode = if (AppPreferences.store.prefs.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
-                    manager.settingsStore.put(PreferenceKeys.themeMode, mode)
+                    manager.settingsStore.saveString(PreferenceKeys.THEME_MODE, mode)
                 }
             }
 

@@ -9,7 +9,11 @@ import com.solledor.gratitude.firstlaunch.SplashActivity;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.home.MainNewActivity;
 
-public final class SplashNavigationObserver implements Consumer2 {
+import androidx.lifecycle.Observer;
+
+import kotlin.text.StringsKt;
+
+public final class SplashNavigationObserver implements Observer {
     public final SplashActivity activity;
 
     public SplashNavigationObserver(SplashActivity splashActivity) {
@@ -24,7 +28,6 @@ public final class SplashNavigationObserver implements Consumer2 {
             AppPreferences.getInstance().getClass();
             AppPreferences.entryCount.set(count);
             int countValue = count;
-            int defaultValue = SplashActivity.DEFAULT_VALUE;
             SplashActivity splashActivity = this.activity;
             boolean completedOnboarding = splashActivity.userPreferences.getBoolean("PREFERENCE_COMPLETED_ONBOARDING", false);
             Intent deepLinkIntent = null;
@@ -48,7 +51,7 @@ public final class SplashNavigationObserver implements Consumer2 {
                     String triggerSource = launchExtras.getString("trigger_source");
                     // A blank trigger_source counts as missing and falls back to
                     // TRIGGER_SOURCE_NOTIFICATION.
-                    String source = triggerSource != null ? StringUtils.isBlank(triggerSource) ? null : triggerSource : null;
+                    String source = triggerSource != null ? StringsKt.isBlank(triggerSource) ? null : triggerSource : null;
                     if (source == null) {
                         source = "TRIGGER_SOURCE_NOTIFICATION";
                     }
@@ -58,7 +61,7 @@ public final class SplashNavigationObserver implements Consumer2 {
                     if (link == null) {
                         link = launchExtras.getString("deeplink");
                     }
-                    if (link != null && !StringUtils.isBlank(link)) {
+                    if (link != null && !StringsKt.isBlank(link)) {
                         Intent linkIntent = new Intent(splashActivity, (Class<?>) DeepLinkActivity.class);
                         linkIntent.setData(Uri.parse(AppHelpers.appendTriggerParam(link, source)));
                         linkIntent.setFlags(335675392);

@@ -1,32 +1,37 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.firstlaunch.SplashActivity;
 import com.solledor.gratitude.home.MainNewActivity;
 
-public final class StateRestoreListener implements RestoreCallback {
+public final class StateRestoreListener implements OnContextAvailableListener {
     public final int kind;
-    public final BaseAppCompatActivity host;
+    public final AppCompatActivity host;
 
-    public StateRestoreListener(BaseAppCompatActivity activity, int kind) {
+    public StateRestoreListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
     @Override
-    public final void onRestore(ContextSource source) {
+    public final void onContextAvailable(Context source) {
         int kind = this.kind;
-        BaseAppCompatActivity host = this.host;
+        AppCompatActivity host = this.host;
         // Every kind other than 0–5 falls to the default case. Each cast throws ClassCastException
         // if host is a different type.
         switch (kind) {
             case 0: {
-                SavedStateController savedStateController = host.getStateController();
-                // prepare runs before the registry call and restore runs after it, so the
-                // controller brackets it.
-                savedStateController.prepare();
-                host.getSavedStateRegistry().a("androidx:appcompat");
-                savedStateController.restore();
+                AppCompatDelegate savedStateController = host.getDelegate();
+                // The view factory is installed before the registry call, and the delegate is
+                // created after it with the state it hands back.
+                savedStateController.installViewFactory();
+                savedStateController.onCreate(host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 1:

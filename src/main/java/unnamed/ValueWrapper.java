@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
- * Stores the given CoroutineOwner reference and declares no methods of its own.
+ * Stores the given RoomDatabase reference and declares no methods of its own.
  */
 public final class ValueWrapper implements RatingsDao {
-    public final CoroutineOwner delegate;
+    public final RoomDatabase delegate;
 
-    public ValueWrapper(CoroutineOwner coroutineOwner) {
+    public ValueWrapper(RoomDatabase coroutineOwner) {
         this.delegate = coroutineOwner;
     }
 }

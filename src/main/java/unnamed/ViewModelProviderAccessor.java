@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 returns the owner's default factory, 1 its ViewModelStore, and any other value its
  * default creation extras.
  */
-public final class ViewModelProviderAccessor implements Function02 {
+public final class ViewModelProviderAccessor implements Function0 {
     public final int kind;
-    public final ViewModelOwner owner;
+    public final ComponentActivity owner;
 
-    public ViewModelProviderAccessor(ViewModelOwner viewModelOwner, int i) {
+    public ViewModelProviderAccessor(ComponentActivity viewModelOwner, int i) {
         this.kind = i;
         this.owner = viewModelOwner;
     }

@@ -2,14 +2,13 @@ package com.solledor.gratitude;
 
 import android.app.Activity;
 
-import unnamed.ComponentBuilder;
-import unnamed.CoroutineBuilders2;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the activity component. The public activity field must be assigned before build is
  * called.
  */
-public final class ActivityComponentBuilder implements ComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   public final DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -23,9 +22,16 @@ public final class ActivityComponentBuilder implements ComponentBuilder {
     this.activityRetainedCImpl = activityRetainedCImpl;
   }
 
+  @Override
+  public ActivityComponentBuilder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
   public final GratitudeApplication_HiltComponents$ActivityC build() {
     // Checked before use. build takes whatever the field holds at this moment.
-    CoroutineBuilders2.checkBuilderRequirement(Activity.class, activity);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
   }
 }

@@ -16,6 +16,6 @@ public final class AffnEditorViewModelFactory {
      * the singleton component.
      */
     public final AffnEditorViewModel create(AffnEditorNavKey navKey) {
-        return (AffnEditorViewModel) ((new AffnEditorViewModel(navKey, DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(this.component.viewModelComponent), this.component.singletonComponent.provideAffirmationsRepositoryProvider.get(), this.component.viewModelComponent.mediaAffnVoiceRecorder())));
+        return (AffnEditorViewModel) ((new AffnEditorViewModel(navKey, DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(this.component.viewModelCImpl), this.component.singletonCImpl.provideAffirmationsRepositoryProvider.get(), this.component.viewModelCImpl.mediaAffnVoiceRecorder())));
     }
 }

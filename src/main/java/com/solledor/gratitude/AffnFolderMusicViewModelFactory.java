@@ -15,6 +15,6 @@ public final class AffnFolderMusicViewModelFactory {
      * Uses only singleton-component dependencies, so the view model component is not read here.
      */
     public final AffnFolderMusicViewModel create(AffnFolderMusicNavKey navKey) {
-        return (AffnFolderMusicViewModel) ((new AffnFolderMusicViewModel(navKey, this.component.singletonComponent.affnMusicSelectionRepositoryProvider.get(), this.component.singletonComponent.affnPlaybackStoreProvider.get())));
+        return (AffnFolderMusicViewModel) ((new AffnFolderMusicViewModel(navKey, this.component.singletonCImpl.affnMusicSelectionRepositoryProvider.get(), this.component.singletonCImpl.affnPlaybackStoreProvider.get())));
     }
 }

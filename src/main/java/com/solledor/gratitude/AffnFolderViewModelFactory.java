@@ -2,6 +2,8 @@ package com.solledor.gratitude;
 
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import unnamed.AffnFolderNavKey;
 
 public final class AffnFolderViewModelFactory {
@@ -16,6 +18,6 @@ public final class AffnFolderViewModelFactory {
      * repositories come first and must keep the constructor's order.
      */
     public final AffnFolderViewModel create(AffnFolderNavKey navKey) {
-        return (AffnFolderViewModel) ((new AffnFolderViewModel(navKey, this.component.singletonComponent.provideAffirmationsRepositoryProvider.get(), this.component.singletonComponent.provideDiscoverAffirmationsRepositoryProvider.get(), this.component.singletonComponent.provideDiscoverArtistResolverProvider.get(), this.component.singletonComponent.affnTodaysMixRepositoryProvider.get(), this.component.singletonComponent.generateFolderAffirmationsAIRepositoryProvider.get(), this.component.singletonComponent.affnMusicSelectionRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.component.singletonComponent).context)));
+        return (AffnFolderViewModel) ((new AffnFolderViewModel(navKey, this.component.singletonCImpl.provideAffirmationsRepositoryProvider.get(), this.component.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), this.component.singletonCImpl.provideDiscoverArtistResolverProvider.get(), this.component.singletonCImpl.affnTodaysMixRepositoryProvider.get(), this.component.singletonCImpl.generateFolderAffirmationsAIRepositoryProvider.get(), this.component.singletonCImpl.affnMusicSelectionRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.component.singletonCImpl)))));
     }
 }

@@ -16,6 +16,6 @@ public final class AffnPlayLinkViewModelFactory {
      */
     public final AffnPlayLinkViewModel create(AffnPlayLinkNavKey navKey) {
 
-        return new AffnPlayLinkViewModel(navKey, this.component.singletonComponent.provideDiscoverAffirmationsRepositoryProvider.get());
+        return new AffnPlayLinkViewModel(navKey, this.component.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
     }
 }

@@ -2,6 +2,8 @@ package com.solledor.gratitude;
 
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import unnamed.AffnPlayerNavKey;
 
 public final class AffnPlayerViewModelFactory {
@@ -17,6 +19,6 @@ public final class AffnPlayerViewModelFactory {
      * positional.
      */
     public final AffnPlayerViewModel create(AffnPlayerNavKey navKey) {
-        return new AffnPlayerViewModel(navKey, DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(this.component.viewModelComponent), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.component.singletonComponent).context, this.component.viewModelComponent.affnPlayerLoader(), this.component.singletonComponent.affnPlaybackStarterProvider.get(), this.component.singletonComponent.affnPlaybackStoreProvider.get(), this.component.singletonComponent.affnPlayHistoryRepositoryProvider.get(), this.component.singletonComponent.provideAffirmationsRepositoryProvider.get(), this.component.singletonComponent.provideDiscoverAffirmationsRepositoryProvider.get(), this.component.singletonComponent.affnMusicSelectionRepositoryProvider.get(), this.component.singletonComponent.provideDiscoverArtistResolverProvider.get());
+        return new AffnPlayerViewModel(navKey, DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(this.component.viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.component.singletonCImpl)), this.component.viewModelCImpl.affnPlayerLoader(), this.component.singletonCImpl.affnPlaybackStarterProvider.get(), this.component.singletonCImpl.affnPlaybackStoreProvider.get(), this.component.singletonCImpl.affnPlayHistoryRepositoryProvider.get(), this.component.singletonCImpl.provideAffirmationsRepositoryProvider.get(), this.component.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), this.component.singletonCImpl.affnMusicSelectionRepositoryProvider.get(), this.component.singletonCImpl.provideDiscoverArtistResolverProvider.get());
     }
 }

@@ -18,6 +18,6 @@ public final class AffnViewViewModelFactory {
     public final AffnViewViewModel create(AffnViewNavKey navKey) {
         SwitchingProvider provider = this.component;
 
-        return new AffnViewViewModel(navKey, provider.singletonComponent.provideAffirmationsRepositoryProvider.get(), provider.singletonComponent.provideDiscoverAffirmationsRepositoryProvider.get(), provider.viewModelComponent.mediaAffnVoiceRecorder(), provider.singletonComponent.provideDiscoverArtistResolverProvider.get());
+        return new AffnViewViewModel(navKey, provider.singletonCImpl.provideAffirmationsRepositoryProvider.get(), provider.singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), provider.viewModelCImpl.mediaAffnVoiceRecorder(), provider.singletonCImpl.provideDiscoverArtistResolverProvider.get());
     }
 }

@@ -126,6 +126,9 @@ import com.solledor.gratitude.di.RepositoryModule_ProvideWeeklyReviewRepositoryF
 import com.solledor.gratitude.di.UseCaseModule_ProvideDiscoverArtistResolverFactory;
 import com.solledor.gratitude.di.UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
 import unnamed.DataModuleFactory;
 import unnamed.SerializedPreferences;
 import unnamed.ReminderNotifiers;
@@ -144,7 +147,6 @@ import unnamed.BackupWorkScheduler;
 import unnamed.CloudBackupManager;
 import unnamed.DriveClientProvider;
 import unnamed.ExitReasonReader;
-import unnamed.Provider4;
 import unnamed.ResourcePair;
 import unnamed.ReminderDiagnostics;
 import unnamed.ApiHolder;
@@ -197,7 +199,7 @@ import unnamed.UserConfigRestorer;
 import unnamed.PlaybackStore;
 
 /** Hilt switching provider: {@code group} picks the branch, {@code index} the binding to create. */
-public final class ComponentProvider implements Provider4 {
+public final class ComponentProvider implements Provider {
   /**
    * Chooses the top-level branch in get(). It is 0 for the two bindings built there and any other
    * value for the indexed table.
@@ -249,7 +251,7 @@ public final class ComponentProvider implements Provider4 {
         // The database is opened from the application context, not from a shorter-lived context.
         // Every DAO case in this class takes its database from provideGratitudeDatabaseProvider,
         // so all DAOs read from whatever instance that provider returns.
-        return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 3:
         return new AppWorkerFactory(this, 5);
@@ -260,10 +262,10 @@ public final class ComponentProvider implements Provider4 {
         return new BackupNotificationFactory(component.notificationsManagerProvider.get());
 
         case 5:
-        return new NotificationChannelHelper(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 6:
-        return new DriveBackupUploader(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.backupManifestRepositoryProvider.get());
+        return new DriveBackupUploader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.backupManifestRepositoryProvider.get());
 
         case 7:
         // Takes the backup V2 DAO plus four restore merge strategies for notes, affirmations,
@@ -292,7 +294,7 @@ public final class ComponentProvider implements Provider4 {
         case 14:
         // The Drive client is built from the application context and the request initializer that
         // case 15 constructs with no arguments.
-        return new DriveClientProvider(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.driveRequestInitializerProvider.get());
+        return new DriveClientProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.driveRequestInitializerProvider.get());
 
         case 15:
         return new DriveRequestInitializer();
@@ -313,16 +315,16 @@ public final class ComponentProvider implements Provider4 {
         return new MediaBackupTask(component.mediaSourceFactoryProvider.get(), component.driveStorageProvider.get(), component.uploadQueueProvider.get());
 
         case 20:
-        return new MediaSourceRegistry(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideBackupV2DaoProvider.get());
+        return new MediaSourceRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideBackupV2DaoProvider.get());
 
         case 21:
         return new UploadQueue();
 
         case 22:
-        return new UserConfigBackup(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.driveStorageProvider.get(), component.userConfigSerializerProvider.get());
+        return new UserConfigBackup(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.driveStorageProvider.get(), component.userConfigSerializerProvider.get());
 
         case 23:
-        return new BackupFileWriter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideDataStoreRepositoryProvider.get(), component.notificationPreferencesProvider.get());
+        return new BackupFileWriter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideDataStoreRepositoryProvider.get(), component.notificationPreferencesProvider.get());
 
         case 24: // com.solledor.gratitude.di.DataStoreModule_ProvideDataStoreRepositoryFactory
         // The DataStore repository needs the preferences DataStore, the IO dispatcher and the
@@ -332,7 +334,7 @@ public final class ComponentProvider implements Provider4 {
         return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository(component.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get());
 
         case 25: // com.solledor.gratitude.di.DataStoreModule_ProvidePreferencesDataStoreFactory
-        return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 26: // com.solledor.gratitude.di.CoroutinesScopesModule_ProvidesCoroutineScopeFactory
         // The shared coroutine scope is handed the default dispatcher, not the IO one. Most
@@ -343,7 +345,7 @@ public final class ComponentProvider implements Provider4 {
         return new NotificationPreferences(component.provideUserPreferencesProvider.get());
 
         case 28: // com.solledor.gratitude.di.PreferencesModule_ProvideUserPreferencesFactory
-        return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 29:
         return new EntityPolicy();
@@ -351,16 +353,16 @@ public final class ComponentProvider implements Provider4 {
         case 30:
         // BackupConfigReader is built inline rather than taken from a provider. Each
         // CloudBackupManager therefore gets its own reader, and no other binding shares it.
-        return new CloudBackupManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupOrchestratorProvider.get(), component.driveStorageProvider.get(), component.driveClientProvider.get(), component.syncStateRepositoryProvider.get(), component.backupManifestRepositoryProvider.get(), new BackupConfigReader(), component.provideBackupV2DaoProvider.get(), component.providesCoroutineScopeProvider.get());
+        return new CloudBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupOrchestratorProvider.get(), component.driveStorageProvider.get(), component.driveClientProvider.get(), component.syncStateRepositoryProvider.get(), component.backupManifestRepositoryProvider.get(), new BackupConfigReader(), component.provideBackupV2DaoProvider.get(), component.providesCoroutineScopeProvider.get());
 
         case 31:
-        return new BackupWorkScheduler(component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return new BackupWorkScheduler(component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 32:
         return new AppWorkerFactory(this, 6);
 
         case 33: // com.solledor.gratitude.di.RepositoryModule_ProvideDeveloperOptionsRepositoryFactory
-        return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.driveStorageProvider.get(), component.provideBackupV2DaoProvider.get());
+        return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.driveStorageProvider.get(), component.provideBackupV2DaoProvider.get());
 
         case 34:
         return new AppWorkerFactory(this, 7);
@@ -377,7 +379,7 @@ public final class ComponentProvider implements Provider4 {
         case 38:
         // JournalStylesRepository takes the static content client, the syncer and the ETag cache,
         // the same three that the client and syncer are built from.
-        return new JournalStylesRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideStaticContentRetrofitClientProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideEtagCacheProvider.get(), component.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        return new JournalStylesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideStaticContentRetrofitClientProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideEtagCacheProvider.get(), component.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
         case 39: // com.solledor.gratitude.di.NetModule_ProvideStaticContentRetrofitClientFactory
         // Both the static content client and the static content syncer take the ETag cache, and
@@ -422,10 +424,10 @@ public final class ComponentProvider implements Provider4 {
         return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository(component.zipExportCoordinatorProvider.get());
 
         case 51:
-        return new MediaExporter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupModuleRegistryProvider.get(), component.mediaSourceFactoryProvider.get(), component.userConfigSerializerProvider.get(), component.provideBackupV2DaoProvider.get(), component.diagnosticsCollectorProvider.get());
+        return new MediaExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupModuleRegistryProvider.get(), component.mediaSourceFactoryProvider.get(), component.userConfigSerializerProvider.get(), component.provideBackupV2DaoProvider.get(), component.diagnosticsCollectorProvider.get());
 
         case 52:
-        return new DiagnosticsReporter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return new DiagnosticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 53:
         return new FetchAppResourcesWorkerFactory(this);
@@ -434,10 +436,10 @@ public final class ComponentProvider implements Provider4 {
         // This is the widest binding in the class, with sixteen arguments: nine repositories, two
         // services, the DataStore repository, the syncer, the purchases gate, the context and the
         // IO dispatcher. Building it requests each of them through its provider in this order.
-        return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository(component.appMusicRepositoryProvider.get(), component.provideJournalBackgroundsRepositoryProvider.get(), component.journalStyleAssetsRepositoryProvider.get(), component.getChallengesStaticContentServiceProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideChallengesWebRepositoryRepositoryProvider.get(), component.provideMoodRepositoryProvider.get(), component.provideJournalTemplateRepositoryProvider.get(), component.providePromptsWebRepositoryProvider.get(), component.provideDiscoverAffirmationsRepositoryProvider.get(), component.provideDailyZenV2RepositoryProvider.get(), component.getAppResourcesServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), component.providePurchasesConfigurationGateProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository(component.appMusicRepositoryProvider.get(), component.provideJournalBackgroundsRepositoryProvider.get(), component.journalStyleAssetsRepositoryProvider.get(), component.getChallengesStaticContentServiceProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideChallengesWebRepositoryRepositoryProvider.get(), component.provideMoodRepositoryProvider.get(), component.provideJournalTemplateRepositoryProvider.get(), component.providePromptsWebRepositoryProvider.get(), component.provideDiscoverAffirmationsRepositoryProvider.get(), component.provideDailyZenV2RepositoryProvider.get(), component.getAppResourcesServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), component.providePurchasesConfigurationGateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
         case 55:
-        return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository(component.provideDownloadFileRepositoryProvider.get(), component.provideAppMusicDaoProvider.get(), component.getAppMusicServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository(component.provideDownloadFileRepositoryProvider.get(), component.provideAppMusicDaoProvider.get(), component.getAppMusicServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 56: // com.solledor.gratitude.di.RepositoryModule_ProvideDownloadFileRepositoryFactory
         return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository(component.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -516,7 +518,7 @@ public final class ComponentProvider implements Provider4 {
         case 78:
         // Besides its three DAOs, this repository receives the database itself. Cases 94 and 135
         // likewise receive the whole database alongside other stores.
-        return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository(component.provideDiscoverAffirmationsDaoProvider.get(), component.provideDiscoverAffirmationArtistsDaoProvider.get(), component.provideAffnStoriesDaoProvider.get(), component.provideGetDiscoverAffirmationsServiceProvider.get(), component.provideDownloadFileRepositoryProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository(component.provideDiscoverAffirmationsDaoProvider.get(), component.provideDiscoverAffirmationArtistsDaoProvider.get(), component.provideAffnStoriesDaoProvider.get(), component.provideGetDiscoverAffirmationsServiceProvider.get(), component.provideDownloadFileRepositoryProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 79: // com.solledor.gratitude.di.DatabaseModule_ProvideDiscoverAffirmationsDaoFactory
         return DatabaseModule_ProvideDiscoverAffirmationsDaoFactory.provideDiscoverAffirmationsDao(component.provideGratitudeDatabaseProvider.get());
@@ -531,7 +533,7 @@ public final class ComponentProvider implements Provider4 {
         return NetModule_ProvideGetDiscoverAffirmationsServiceFactory.provideGetDiscoverAffirmationsService(component.provideStaticContentRetrofitClientProvider.get());
 
         case 83:
-        return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository(component.provideDailyZenV2DaoProvider.get(), component.provideDailyZenV2ServiceProvider.get(), component.provideDailyZenStoryServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository(component.provideDailyZenV2DaoProvider.get(), component.provideDailyZenV2ServiceProvider.get(), component.provideDailyZenStoryServiceProvider.get(), component.provideStaticContentSyncerProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         case 84: // com.solledor.gratitude.di.DatabaseModule_ProvideDailyZenV2DaoFactory
         return DatabaseModule_ProvideDailyZenV2DaoFactory.provideDailyZenV2Dao(component.provideGratitudeDatabaseProvider.get());
@@ -568,7 +570,7 @@ public final class ComponentProvider implements Provider4 {
         case 94:
         // ZipRestorer receives both the backup V2 DAO and the whole database, together with the
         // asset synthesis task and the user config applier.
-        return new ZipRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupModuleRegistryProvider.get(), component.mediaSourceFactoryProvider.get(), component.journalAssetSynthesisTaskProvider.get(), component.userConfigApplierProvider.get(), component.provideBackupV2DaoProvider.get(), component.provideGratitudeDatabaseProvider.get(), component.diagnosticsCollectorProvider.get());
+        return new ZipRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupModuleRegistryProvider.get(), component.mediaSourceFactoryProvider.get(), component.journalAssetSynthesisTaskProvider.get(), component.userConfigApplierProvider.get(), component.provideBackupV2DaoProvider.get(), component.provideGratitudeDatabaseProvider.get(), component.diagnosticsCollectorProvider.get());
 
         case 95:
         return new JournalAssetSynthesizer(component.provideBackupV2DaoProvider.get(), component.noteRestoreMergeStrategyProvider.get());
@@ -576,10 +578,10 @@ public final class ComponentProvider implements Provider4 {
         case 96:
         // BackupRestorer shares the DataStore repository, notification preferences and alarm
         // scheduler with other reminder bindings.
-        return new BackupRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideDataStoreRepositoryProvider.get(), component.notificationPreferencesProvider.get(), component.alarmSchedulerProvider.get());
+        return new BackupRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideDataStoreRepositoryProvider.get(), component.notificationPreferencesProvider.get(), component.alarmSchedulerProvider.get());
 
         case 97:
-        return new ReminderScheduler(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.notificationPreferencesProvider.get(), component.diagnosticsCollectorProvider.get(), component.reminderFunnelTrackerProvider.get(), component.notificationsManagerProvider.get(), component.provideCoursesRepositoryProvider.get());
+        return new ReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.notificationPreferencesProvider.get(), component.diagnosticsCollectorProvider.get(), component.reminderFunnelTrackerProvider.get(), component.notificationsManagerProvider.get(), component.provideCoursesRepositoryProvider.get());
 
         case 98:
         // This case and case 100 share the funnel ledger, the diagnostics collector and the remote
@@ -614,7 +616,7 @@ public final class ComponentProvider implements Provider4 {
         return new StartupInitializer();
 
         case 1:
-        return new ContextBinding(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+        return new ContextBinding(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
         // Group 0 knows only indices 0 and 1. Anything else fails at once rather than falling
         // through to the indexed table.
@@ -638,7 +640,7 @@ public final class ComponentProvider implements Provider4 {
           return new ReminderDiagnostics(component.reminderFunnelLedgerProvider.get(), component.processExitAttributorProvider.get(), component.diagnosticsCollectorProvider.get(), component.provideRemoteConfigRepositoryProvider.get());
 
           case 101:
-          return new ExitReasonReader(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return new ExitReasonReader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 102: // com.solledor.gratitude.di.RepositoryModule_ProvideRemoteConfigRepositoryFactory
           // The remote config repository rests on a data source built from a service on the static
@@ -663,7 +665,7 @@ public final class ComponentProvider implements Provider4 {
           case 107: // com.solledor.gratitude.di.NetModule_GetCoursesServiceFactory
           // The courses service is built from the ID token provider and the context, not from
           // either shared Retrofit client.
-          return NetModule_GetCoursesServiceFactory.getCoursesService(component.provideIdTokenProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return NetModule_GetCoursesServiceFactory.getCoursesService(component.provideIdTokenProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 108: // com.solledor.gratitude.di.DatabaseModule_ProvideCoursesDaoFactory
           return DatabaseModule_ProvideCoursesDaoFactory.provideCoursesDao(component.provideGratitudeDatabaseProvider.get());
@@ -677,13 +679,13 @@ public final class ComponentProvider implements Provider4 {
           case 111:
           // MaxRevisionRestorer takes the max-count revision resolver, and case 112 builds
           // MaxRevisionPicker from the Drive storage alone.
-          return new MaxRevisionRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.maxCountRevisionResolverProvider.get());
+          return new MaxRevisionRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.maxCountRevisionResolverProvider.get());
 
           case 112:
           return new MaxRevisionPicker(component.driveStorageProvider.get());
 
           case 113:
-          return new DailyZenBookmarkRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.provideBackupV2DaoProvider.get());
+          return new DailyZenBookmarkRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.backupModuleRegistryProvider.get(), component.driveStorageProvider.get(), component.provideBackupV2DaoProvider.get());
 
           case 114:
           return new MediaRestorer(component.mediaSourceFactoryProvider.get(), component.driveStorageProvider.get(), component.downloadQueueProvider.get());
@@ -692,18 +694,18 @@ public final class ComponentProvider implements Provider4 {
           return new JobTracker();
 
           case 116:
-          return new UserConfigRestorer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.driveStorageProvider.get(), component.userConfigApplierProvider.get());
+          return new UserConfigRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.driveStorageProvider.get(), component.userConfigApplierProvider.get());
 
           case 117: // com.solledor.gratitude.di.ProviderModule_ProvideThemeProviderFactory
-          return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider(component.provideDataStoreRepositoryProvider.get(), component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider(component.provideDataStoreRepositoryProvider.get(), component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 118:
-          return new CourseNotificationHandler(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideCoursesRepositoryProvider.get(), component.notificationsManagerProvider.get(), component.notificationPreferencesProvider.get());
+          return new CourseNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideCoursesRepositoryProvider.get(), component.notificationsManagerProvider.get(), component.notificationPreferencesProvider.get());
 
           case 119: // com.solledor.gratitude.di.RepositoryModule_ProvideAffirmationsRepositoryFactory
           // The affirmations repository feeds cases 155, 198 and 199. It receives the download
           // file repository and the artist resolver, so building it pulls both.
-          return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository(component.provideAffirmationsDaoProvider.get(), component.provideAffnStoriesCrossRefDaoProvider.get(), component.provideAffnStoriesDaoProvider.get(), component.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), component.provideDownloadFileRepositoryProvider.get(), component.provideDiscoverArtistResolverProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository(component.provideAffirmationsDaoProvider.get(), component.provideAffnStoriesCrossRefDaoProvider.get(), component.provideAffnStoriesDaoProvider.get(), component.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), component.provideDownloadFileRepositoryProvider.get(), component.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 120: // com.solledor.gratitude.di.DatabaseModule_ProvideAffirmationsDaoFactory
           return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao(component.provideGratitudeDatabaseProvider.get());
@@ -720,13 +722,13 @@ public final class ComponentProvider implements Provider4 {
           case 124: // com.solledor.gratitude.di.RepositoryModule_ProvidePromptsEngineFactory
           // The prompts engine takes the same two prompt DAOs that case 123 passes to the prompts
           // repository, which also receives this engine.
-          return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine(component.providePromptsDaoProvider.get(), component.providePromptCategoryDaoProvider.get(), component.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine(component.providePromptsDaoProvider.get(), component.providePromptCategoryDaoProvider.get(), component.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 125: // com.solledor.gratitude.di.RepositoryModule_ProvideStreaksCalendarRepositoryFactory
           return RepositoryModule_ProvideStreaksCalendarRepositoryFactory.provideStreaksCalendarRepository(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
           case 126:
-          return new SupportLogExporter(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.diagnosticsCollectorProvider.get());
+          return new SupportLogExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.diagnosticsCollectorProvider.get());
 
           case 127:
           // ReminderDelivery receives the notifier bundle of case 128 along with the funnel
@@ -740,34 +742,34 @@ public final class ComponentProvider implements Provider4 {
           return new ReminderNotifiers(component.journalReminderNotifierProvider.get(), component.affirmationReminderNotifierProvider.get(), component.visionBoardReminderNotifierProvider.get(), component.dailyZenReminderNotifierProvider.get());
 
           case 129:
-          return new GratitudeReminderNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.providePromptsRepositoryProvider.get(), component.notificationsManagerProvider.get());
+          return new GratitudeReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.providePromptsRepositoryProvider.get(), component.notificationsManagerProvider.get());
 
           case 130:
-          return new AffirmationNotificationProvider(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.notificationsManagerProvider.get());
+          return new AffirmationNotificationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.notificationsManagerProvider.get());
 
           case 131:
-          return new VisionBoardNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.notificationsManagerProvider.get());
+          return new VisionBoardNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.notificationsManagerProvider.get());
 
           case 132:
-          return new DailyZenNotifier(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideDailyZenV2RepositoryProvider.get(), component.notificationsManagerProvider.get());
+          return new DailyZenNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideDailyZenV2RepositoryProvider.get(), component.notificationsManagerProvider.get());
 
           case 133:
-          return new TrialReminderScheduler(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.notificationsManagerProvider.get());
+          return new TrialReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.notificationsManagerProvider.get());
 
           case 134:
-          return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository(component.provideMoodRepositoryProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.alarmSchedulerProvider.get(), component.notificationsManagerProvider.get(), component.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository(component.provideMoodRepositoryProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.alarmSchedulerProvider.get(), component.notificationsManagerProvider.get(), component.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 135: {
             // Reading the static field forces class initialization first.
             Object companion = DataResetManager.Companion;
             // DataResetManager is given the database, the path repairer, the backup manifest DAO,
             // the alarm scheduler, the DataStore repository and the user preferences.
-            return new DataResetManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideGratitudeDatabaseProvider.get(), component.mediaPathRepairerProvider.get(), component.provideBackupManifestDaoProvider.get(), component.alarmSchedulerProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return new DataResetManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideGratitudeDatabaseProvider.get(), component.mediaPathRepairerProvider.get(), component.provideBackupManifestDaoProvider.get(), component.alarmSchedulerProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           }
 
           case 136: {
             Object companion = PathRepairer.Companion;
-            return new PathRepairer(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideGratitudeDatabaseProvider.get());
+            return new PathRepairer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideGratitudeDatabaseProvider.get());
           }
 
           case 137:
@@ -776,7 +778,7 @@ public final class ComponentProvider implements Provider4 {
           return new PasscodeStore(component.provideDefaultPreferencesProvider.get());
 
           case 138: // com.solledor.gratitude.di.PreferencesModule_ProvideDefaultPreferencesFactory
-          return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 139:
           return new PlaybackStore();
@@ -802,10 +804,10 @@ public final class ComponentProvider implements Provider4 {
           case 146:
           // This repository and the one in case 168 share the challenges DAO. Case 165 reads only
           // the legacy challenge DAOs.
-          return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository(component.provideChallengesDaoProvider.get(), component.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository(component.provideChallengesDaoProvider.get(), component.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 147: // com.solledor.gratitude.di.RepositoryModule_ProvideStreaksShareRepositoryFactory
-          return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 148: // com.solledor.gratitude.di.RepositoryModule_ProvideExperimentsRepositoryFactory
           return RepositoryModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository(component.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -818,7 +820,7 @@ public final class ComponentProvider implements Provider4 {
           return new AiModelStatusProvider(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 151: // com.solledor.gratitude.di.ProviderModule_ProvideAudioPlayerManagerFactory
-          return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideGratitudeAssetsDaoProvider.get(), component.providesCoroutineScopeProvider.get());
+          return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideGratitudeAssetsDaoProvider.get(), component.providesCoroutineScopeProvider.get());
 
           case 152:
           return new AffirmationRepository(component.onDeviceGenAiProvider.get(), component.provideRemoteConfigRepositoryProvider.get(), component.developerFlagsProvider.get());
@@ -827,10 +829,10 @@ public final class ComponentProvider implements Provider4 {
           return new ApiHolder(component.provideDataStoreRepositoryProvider.get());
 
           case 154: // com.solledor.gratitude.di.RepositoryModule_ProvideMusicRepositoryFactory
-          return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 155:
-          return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository(component.provideAffirmationsRepositoryProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository(component.provideAffirmationsRepositoryProvider.get(), component.provideDataStoreRepositoryProvider.get(), component.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 156:
           // ResourcePair takes the play log DAO of case 157 and the shared scope.
@@ -846,19 +848,19 @@ public final class ComponentProvider implements Provider4 {
           // Building this use case pulls in the pricing repository, which needs the billing client
           // provider, which in turn needs the purchase update listener. It also shares the
           // purchases configuration gate with case 54.
-          return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase(component.providePricingRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providePurchasesConfigurationGateProvider.get());
+          return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase(component.providePricingRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providePurchasesConfigurationGateProvider.get());
 
           case 160: // com.solledor.gratitude.di.RepositoryModule_ProvidePricingRepositoryFactory
           return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository(component.provideBillingClientProviderRepositoryProvider.get());
 
           case 161: // com.solledor.gratitude.di.RepositoryModule_ProvideBillingClientProviderRepositoryFactory
-          return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.providePurchaseUpdateListenerRepositoryProvider.get());
+          return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.providePurchaseUpdateListenerRepositoryProvider.get());
 
           case 162: // com.solledor.gratitude.di.RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory
           return RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory.providePurchaseUpdateListenerRepository();
 
           case 163: // com.solledor.gratitude.di.RepositoryModule_ProvideRevenueCatRepositoryFactory
-          return RepositoryModule_ProvideRevenueCatRepositoryFactory.provideRevenueCatRepository(component.provideRevenueCatServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideRevenueCatRepositoryFactory.provideRevenueCatRepository(component.provideRevenueCatServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 164: // com.solledor.gratitude.di.NetModule_ProvideRevenueCatServiceFactory
           return NetModule_ProvideRevenueCatServiceFactory.provideRevenueCatService(component.provideGratitudeRetrofitClientProvider.get());
@@ -873,7 +875,7 @@ public final class ComponentProvider implements Provider4 {
           return DatabaseModule_ProvideLegacyChallengeDayDaoFactory.provideLegacyChallengeDayDao(component.provideGratitudeDatabaseProvider.get());
 
           case 168: // com.solledor.gratitude.di.RepositoryModule_ProvideChallengesRepositoryV2Factory
-          return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2(component.provideChallengesDaoProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2(component.provideChallengesDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 169: // com.solledor.gratitude.di.DatabaseModule_ProvideDeleteAppDataDaoFactory
           return DatabaseModule_ProvideDeleteAppDataDaoFactory.provideDeleteAppDataDao(component.provideGratitudeDatabaseProvider.get());
@@ -882,7 +884,7 @@ public final class ComponentProvider implements Provider4 {
           // The analytics repository takes thirteen arguments, among them the journal repository,
           // the theme provider, the reminder funnel ledger and the diagnostics collector. Building
           // it requests all of them.
-          return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(component.provideDataStoreRepositoryProvider.get(), component.provideAnalyticsDaoProvider.get(), component.notificationPreferencesProvider.get(), component.notificationsManagerProvider.get(), component.provideNoteDaoProvider.get(), component.provideUserPreferencesProvider.get(), component.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideThemeProvider.get(), component.reminderFunnelLedgerProvider.get(), component.diagnosticsCollectorProvider.get());
+          return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository(component.provideDataStoreRepositoryProvider.get(), component.provideAnalyticsDaoProvider.get(), component.notificationPreferencesProvider.get(), component.notificationsManagerProvider.get(), component.provideNoteDaoProvider.get(), component.provideUserPreferencesProvider.get(), component.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideThemeProvider.get(), component.reminderFunnelLedgerProvider.get(), component.diagnosticsCollectorProvider.get());
 
           case 171: // com.solledor.gratitude.di.DatabaseModule_ProvideAnalyticsDaoFactory
           return DatabaseModule_ProvideAnalyticsDaoFactory.provideAnalyticsDao(component.provideGratitudeDatabaseProvider.get());
@@ -898,7 +900,7 @@ public final class ComponentProvider implements Provider4 {
 
           case 175: {
             Object companion = ChallengeListHolder.Companion;
-            return new ChallengeListHolder(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+            return new ChallengeListHolder(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
           }
 
           case 176: // com.solledor.gratitude.di.RepositoryModule_ProvideLocalDownloadRepositoryFactory
@@ -911,15 +913,15 @@ public final class ComponentProvider implements Provider4 {
           return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository(component.provideNoteDaoProvider.get(), component.provideJournalBinDaoProvider.get(), component.provideGratitudeAssetsRepositoryProvider.get(), component.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), component.providesCoroutineScopeProvider.get());
 
           case 179: // com.solledor.gratitude.di.RepositoryModule_ProvideBackupTriggersRepositoryFactory
-          return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository(component.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 180: // com.solledor.gratitude.di.RepositoryModule_ProvideMemoriesRepositoryFactory
           // The memories and weekly review repositories both take the app music repository
           // together with the app music DAO, so each holds two routes to that data.
-          return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository(component.appMusicRepositoryProvider.get(), component.provideMemoriesDaoProvider.get(), component.provideAppMusicDaoProvider.get(), component.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository(component.appMusicRepositoryProvider.get(), component.provideMemoriesDaoProvider.get(), component.provideAppMusicDaoProvider.get(), component.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 181: // com.solledor.gratitude.di.RepositoryModule_ProvideWeeklyReviewRepositoryFactory
-          return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository(component.appMusicRepositoryProvider.get(), component.provideWeeklyReviewDaoProvider.get(), component.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), component.providesCoroutineScopeProvider.get(), component.provideUserPreferencesProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository(component.appMusicRepositoryProvider.get(), component.provideWeeklyReviewDaoProvider.get(), component.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), component.providesCoroutineScopeProvider.get(), component.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 182: // com.solledor.gratitude.di.DatabaseModule_ProvideWeeklyReviewDaoFactory
           return DatabaseModule_ProvideWeeklyReviewDaoFactory.provideWeeklyReviewDao(component.provideGratitudeDatabaseProvider.get());
@@ -955,7 +957,7 @@ public final class ComponentProvider implements Provider4 {
           return RepositoryModule_ProvideVisionBoardRepositoryFactory.provideVisionBoardRepository(component.provideVisionBoardDaoProvider.get(), component.provideVisionBoardSectionDaoProvider.get(), component.provideDeletedEntityDaoProvider.get(), component.provideVisionBoardPreferencesProvider.get());
 
           case 193: // com.solledor.gratitude.di.PreferencesModule_ProvideVisionBoardPreferencesFactory
-          return PreferencesModule_ProvideVisionBoardPreferencesFactory.provideVisionBoardPreferences(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext);
+          return PreferencesModule_ProvideVisionBoardPreferencesFactory.provideVisionBoardPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)));
 
           case 194: // com.solledor.gratitude.di.NetModule_ProvideCancelSubscriptionSurveyServiceFactory
           return NetModule_ProvideCancelSubscriptionSurveyServiceFactory.provideCancelSubscriptionSurveyService(component.provideGratitudeRetrofitClientProvider.get());
@@ -970,7 +972,7 @@ public final class ComponentProvider implements Provider4 {
           return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository(component.provideVisionBoardSectionDaoProvider.get(), component.provideVisionBoardSectionAndMediaDaoProvider.get(), component.provideDeletedEntityDaoProvider.get(), component.provideDownloadFileRepositoryProvider.get());
 
           case 198:
-          return new AffirmationDownloader(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.provideAffirmationsRepositoryProvider.get(), component.provideDiscoverAffirmationsRepositoryProvider.get(), component.provideDownloadFileRepositoryProvider.get());
+          return new AffirmationDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.provideAffirmationsRepositoryProvider.get(), component.provideDiscoverAffirmationsRepositoryProvider.get(), component.provideDownloadFileRepositoryProvider.get());
 
           case 199:
           return new DiscoverAffirmationsFlow(component.affnDailyPicksRepositoryProvider.get(), component.provideAffirmationsRepositoryProvider.get(), component.provideDiscoverAffirmationsRepositoryProvider.get());
@@ -986,7 +988,7 @@ public final class ComponentProvider implements Provider4 {
         }
         // The connector takes affnPlaybackStoreProvider. PlaybackStore in case 139 takes no
         // arguments.
-        return new PlaybackServiceConnector(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(component).applicationContext, component.affnPlaybackStoreProvider.get());
+        return new PlaybackServiceConnector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(component)), component.affnPlaybackStoreProvider.get());
 
         // Indices of 300 or more, or of -100 or less, match no bucket and throw with the index as
         // the message.

@@ -2,6 +2,7 @@ package com.solledor.gratitude;
 
 import android.app.Activity;
 
+import com.google.common.collect.ImmutableMap;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupRestoreActivity;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
@@ -77,36 +78,36 @@ import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardActivity;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.SecurityBindings;
 import unnamed.PasscodeStore;
-import unnamed.dq7;
 import unnamed.PlayUpdateHelper;
-import unnamed.ep6;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootInjector;
-import unnamed.DeviceTransferRepairer;
 import unnamed.DeepLinkActivityInjector;
 import unnamed.GiftRedeemHost;
-import unnamed.TypefaceResolver;
-import unnamed.l03;
 import unnamed.RemoteConfigRepository;
-import unnamed.nqd;
 import unnamed.CustomAppLockActivityInjector;
-import unnamed.qtd;
 import unnamed.BaseProRefreshInjector;
-import unnamed.sk2;
-import unnamed.sw3;
 import unnamed.ProPurchaseSuccessInjector;
 import unnamed.BasePurchaseActivity;
 import unnamed.NotificationChannelHelper;
 import unnamed.SetRecoveryEmailActivityInjector;
 import unnamed.PreferenceWriter;
-import unnamed.xh5;
 import unnamed.AppLockBaseActivity;
 import unnamed.ReminderDiagnostics2;
 import unnamed.FtueIosActivityV2Injector;
+import unnamed.DataResetManager;
 
 /**
  * Activity-level Hilt component. It keeps references to the singleton and activity-retained
@@ -504,19 +505,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   }
 
   @Override
-  public xh5 fragmentComponentBuilder() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     // Fragments get all three parents, including this activity component through activityCImpl. So
     // a fragment can reach activity-level bindings that view models cannot.
-    return new FragmentAndViewModelBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    return new FragmentCBuilder(new FragmentAndViewModelBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl));
   }
 
   @Override
-  public nqd viewComponentBuilder() {
-    return new TypefaceResolver(10);
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
   @Override
-  public sw3 getHiltInternalFactoryFactory() {
+  public InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The key set and the view model builder are created together, so the keys describe the view
     // models that builder can produce.
     Map viewModelKeys = getViewModelKeys();
@@ -524,7 +525,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     // unlike the fragment builder above. So a view model can depend only on bindings from those
     // two parents, never on anything tied to this one activity instance.
     FragmentAndViewModelBuilder viewModelBuilder = new FragmentAndViewModelBuilder(singletonCImpl, activityRetainedCImpl);
-    return new sw3(viewModelKeys, viewModelBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelBuilder);
   }
 
   private DeepLinkActivity injectDeepLinkActivity2(DeepLinkActivity instance) {
@@ -571,7 +572,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   private SetRecoveryEmailActivity injectSetRecoveryEmailActivity2(
       SetRecoveryEmailActivity instance) {
     // The coroutine scope handed in comes from the singleton component, not from this activity.
-    SetRecoveryEmailActivityInjector.injectCoroutineScope(instance, (l03) singletonCImpl.providesCoroutineScopeProvider.get());
+    SetRecoveryEmailActivityInjector.injectCoroutineScope(instance, (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
     return instance;
   }
 
@@ -588,7 +589,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     // Both splash fields are assigned directly, so they must stay visible from this package. Each
     // is read from its own singleton provider.
     instance.dataStoreRepository = (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get();
-    instance.postTransferRepairer = (DeviceTransferRepairer) singletonCImpl.postTransferRepairerProvider.get();
+    instance.postTransferRepairer = (DataResetManager) singletonCImpl.postTransferRepairerProvider.get();
     return instance;
   }
 
@@ -596,123 +597,123 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   public Map<Class<?>, Boolean> getViewModelKeys() {
     // A new key map is built on every call, running all 94 puts each time; nothing here caches the
     // result.
-    ep6 keyMap = keySetMapOfClassOfObjectAndBooleanBuilder();
-    return new dq7(keyMap);
+    ImmutableMap keyMap = keySetMapOfClassOfObjectAndBooleanBuilder();
+    return LazyClassKeyMap.of(keyMap);
   }
 
   @Override
-  public qtd getViewModelComponentBuilder() {
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
     // Same parents as the builder inside getHiltInternalFactoryFactory: no activity component is
     // passed, for the same reason.
     return new FragmentAndViewModelBuilder(singletonCImpl, activityRetainedCImpl);
   }
 
   // Class names of the view models that can be provided, keyed lazily by name.
-  public ep6 keySetMapOfClassOfObjectAndBooleanBuilder() {
+  public ImmutableMap keySetMapOfClassOfObjectAndBooleanBuilder() {
     // The 94 here equals the number of p calls below (one per view model key). Adding or removing
     // a view model changes that count.
-    sk2 builder = ep6.b(94);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(94);
     // Each key is a fully qualified class name held as a string. Moving or renaming a view model
     // class changes the string it must appear under, and the compiler will not flag a stale entry.
-    builder.p("com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel", Boolean.TRUE);
     // Entries are ordered by simple class name, from AddEntryViewModel to WrappedViewModel. A new
     // view model can be slotted in by that order.
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.AffnTabViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.AffnTabViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel", Boolean.TRUE);
     // Keys are not limited to the app's own packages; this view model lives in a library package.
-    builder.p("com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.common.BaseViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pro.BillingViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge.ChallengeDayViewModel", Boolean.TRUE);
+    builder.put("com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.common.BaseViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.BillingViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.calendarEntry.CalendarEntryViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge.ChallengeDayViewModel", Boolean.TRUE);
     // Two entries share the simple name ChallengeDayViewModel (this one and the one just above).
     // They stay distinct only because the keys include the package.
-    builder.p("com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge.ChallengesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.courses.presentation.CoursesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pdf.day.DayPdfViewerViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.editor.EditorViewModelNew", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.csvimport.ImportCsvViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.local_backup.presentation.ImportExportViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journalBin.presentation.JournalBinViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.JournalViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.viewmodels.MainFragmentViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.home.MainViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.nudges.NudgesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.pexels.presentation.PexelsViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.triggers.ratings.RatingsViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel", Boolean.TRUE);
-    builder.p("com.solledor.visionBoard.presentation.reels.ReelViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.notifications.ui.RemindersViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.settings.presentation.SettingsViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel", Boolean.TRUE);
-    builder.p("com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel", Boolean.TRUE);
-    builder.p("com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.visionboard.VisionBoardViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", Boolean.TRUE);
-    builder.p("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", Boolean.TRUE);
-    return builder.b(true);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge.ChallengesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.courses.presentation.CoursesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pdf.day.DayPdfViewerViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.editor.EditorViewModelNew", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.csvimport.ImportCsvViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.local_backup.presentation.ImportExportViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journalBin.presentation.JournalBinViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.JournalViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.viewmodels.MainFragmentViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.home.MainViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.nudges.NudgesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.pexels.presentation.PexelsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.triggers.ratings.RatingsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.reels.ReelViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.notifications.ui.RemindersViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.settings.presentation.SettingsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.visionboard.VisionBoardViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", Boolean.TRUE);
+    return builder.buildOrThrow();
   }
 }

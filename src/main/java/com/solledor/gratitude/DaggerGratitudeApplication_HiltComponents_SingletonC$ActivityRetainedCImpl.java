@@ -1,10 +1,9 @@
 package com.solledor.gratitude;
 
-import unnamed.ListenerHolder;
-import unnamed.Provider4;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ActivityComponentBuilderBase;
-import unnamed.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Component for the activity-retained scope. It keeps its singleton parent and hands itself to
@@ -16,32 +15,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetaine
 
   private final DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  Provider4 triggersRepositoryProvider;
+  Provider triggersRepositoryProvider;
 
-  Provider4 provideActivityRetainedLifecycleProvider;
+  Provider provideActivityRetainedLifecycleProvider;
 
   public DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(
       DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
-      ListenerHolder listenerHolder) {
+      SavedStateHandleHolder savedStateHandleHolder) {
     this.singletonCImpl = singletonCImpl;
 
-    initialize(listenerHolder);
+    initialize(savedStateHandleHolder);
 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ListenerHolder listenerHolder) {
+  private void initialize(final SavedStateHandleHolder savedStateHandleHolder) {
     // Each DoubleCheck wrapper is made once per component, so repeated get() calls here return the
     // instance first built rather than a new one.
-    this.triggersRepositoryProvider = DoubleCheck.provider(new ComponentProvider(singletonCImpl, 1, 0));
-    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ComponentProvider(singletonCImpl, 0, 0));
+    this.triggersRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 1, 0));
+    this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 0, 0));
   }
 
   @Override
-  public ActivityComponentBuilderBase activityComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
     // A new builder is made on every call, but each one gets this same retained component, so
     // activities built from it share these providers.
-    return new ActivityCBuilderC(singletonCImpl, activityRetainedCImpl);
+    return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override

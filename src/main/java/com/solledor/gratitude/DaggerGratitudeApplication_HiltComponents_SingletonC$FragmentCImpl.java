@@ -9,6 +9,9 @@ import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubsc
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieMediaFragment;
 
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+
 import unnamed.MoodsFragment;
 import unnamed.ChallengeNewCardFragment;
 import unnamed.WrappedTotalDaysShareFragment;
@@ -19,7 +22,6 @@ import unnamed.WorksheetBottomSheet;
 import unnamed.ProOfferBottomSheet;
 import unnamed.PromptsCategoriesBottomSheet;
 import unnamed.FtueRestoreDataFragment;
-import unnamed.ViewWithFragmentComponentBuilder;
 import unnamed.MoodShareFragment;
 import unnamed.WrappedLoadingFragment;
 import unnamed.LandedChallengeRecommendFragment;
@@ -103,7 +105,6 @@ import unnamed.VisionBoardGuideFragment;
 import unnamed.WeeklyReviewShareFragment;
 import unnamed.WeeklyReviewTotalDaysFragment;
 import unnamed.GiftSubscriptionSelectCardBottomSheet;
-import unnamed.HiltInternalFactoryFactory;
 import unnamed.GoogleDriveBackupFoundSheet;
 import unnamed.ShareVisionBoardFiveImagesFragment;
 import unnamed.VisionBoardMovieOutroFragment;
@@ -122,7 +123,6 @@ import unnamed.WrappedListFragment;
 import unnamed.ModifierUtils;
 import unnamed.ProBlinkistFragment;
 import unnamed.Challenge11CompletedDayShareLetterFragment;
-import unnamed.BillingClientUseCaseImpl;
 import unnamed.GoogleDriveBackupFoundFragment;
 import unnamed.ShareVisionBoardSectionNineImagesFragment;
 import unnamed.WeeklyReviewShareMilestoneFragment;
@@ -765,7 +765,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    */
   @Override
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-    return new BillingClientUseCaseImpl(10);
+    return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
   }
 
   /**
@@ -773,7 +773,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    * changing that factory changes both levels together.
    */
   @Override
-  public HiltInternalFactoryFactory getHiltInternalFactoryFactory() {
+  public InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();
   }
 

@@ -1,6 +1,18 @@
 package com.solledor.gratitude;
 
+import android.content.SharedPreferences;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.solledor.gratitude.courses.notifications.CourseUnlockNotificationReceiver;
+import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
 import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
 import com.solledor.gratitude.notifications.receivers.AlarmPermissionReceiver;
@@ -10,26 +22,30 @@ import com.solledor.gratitude.notifications.receivers.FreeTrialReminderReceiver;
 import com.solledor.gratitude.notifications.receivers.JournalNotificationsReceiver;
 import com.solledor.gratitude.notifications.receivers.NotificationResetReceiver;
 import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver;
+import com.solledor.gratitude.prompts.data.api.PromptsService;
 import com.solledor.gratitude.update.AppUpdateReceiver;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a9;
+import kotlinx.coroutines.CoroutineScope;
+
+import retrofit2.Retrofit;
+
 import unnamed.PromptsRepository;
-import unnamed.btb;
 import unnamed.AlarmScheduler;
 import unnamed.ContentRepository;
 import unnamed.AppUpdateReceiver_MembersInjector;
 import unnamed.DailyZenNotificationsReceiver_MembersInjector;
-import unnamed.dza;
 import unnamed.ReminderDelivery;
-import unnamed.AppTheme;
-import unnamed.BackupRepository;
-import unnamed.eqa;
-import unnamed.fqa;
 import unnamed.AppWidgetPinnedReceiver_MembersInjector;
 import unnamed.ReminderDispatchReceiver_MembersInjector;
 import unnamed.CourseUnlockNotifier;
@@ -43,32 +59,74 @@ import unnamed.JournalBookExporter;
 import unnamed.PrintablePdfWriter;
 import unnamed.PdfExportRepository;
 import unnamed.BuildPrintablePlanUseCase;
-import unnamed.kr6;
 import unnamed.JournalNotificationsReceiver_MembersInjector;
-import unnamed.l03;
 import unnamed.NotificationPreferences;
 import unnamed.GratitudeGlanceAppWidgetReceiver_MembersInjector;
 import unnamed.AlarmReceiver_MembersInjector;
 import unnamed.CourseUnlockNotificationReceiver_MembersInjector;
 import unnamed.PurchasesConfigurationGate;
-import unnamed.nr6;
 import unnamed.RemoteConfigStore;
 import unnamed.DailyZenV2Repository;
 import unnamed.VisionBoardRepository;
-import unnamed.q94;
-import unnamed.qk2;
 import unnamed.FreeTrialReminderReceiver_MembersInjector;
-import unnamed.r7c;
-import unnamed.rq0;
 import unnamed.GratitudeAppRepository;
-import unnamed.sc6;
-import unnamed.DataStoreRepository;
 import unnamed.JournalStyleAssetsRepository;
 import unnamed.SupportLogBuilder;
 import unnamed.DayPdfExporter;
 import unnamed.SizeFormatter;
 import unnamed.MusicScope;
 import unnamed.FreeTrialReminderNotifier;
+import unnamed.AffirmationsDao;
+import unnamed.AffirmationsDatabase;
+import unnamed.AffnMoodHolder;
+import unnamed.AnalyticsDao;
+import unnamed.AppMusicDao;
+import unnamed.AppResourcesApi;
+import unnamed.AssetsProvider;
+import unnamed.AudioClipStore;
+import unnamed.BackupManifestDao;
+import unnamed.BackupPreferences;
+import unnamed.BillingClientHolder;
+import unnamed.CancellationSurveyApi;
+import unnamed.ChallengeDatabaseHolder;
+import unnamed.ChallengeStore;
+import unnamed.CloudBackupManager;
+import unnamed.ContextHolder2;
+import unnamed.CoroutineRunner;
+import unnamed.CourseApi;
+import unnamed.DailyZenV2Dao;
+import unnamed.DataProvider;
+import unnamed.DeleteAppDataDao;
+import unnamed.DeletedEntityDao;
+import unnamed.DiagnosticsReporter;
+import unnamed.GiftSubscriptionService;
+import unnamed.GiftSubscriptionV2Dao;
+import unnamed.GratitudeAssetsDao;
+import unnamed.JournalBackgroundApi;
+import unnamed.JournalEntryStore;
+import unnamed.JournalRecordingDao;
+import unnamed.JournalTagsDao;
+import unnamed.JournalTemplateDao;
+import unnamed.NoteDao;
+import unnamed.NoteDataSource;
+import unnamed.PathRepairer;
+import unnamed.PreferenceWriter;
+import unnamed.PromptCategoryDao;
+import unnamed.PromptsDao;
+import unnamed.RatingsDao;
+import unnamed.ReminderSource;
+import unnamed.RemoteApi;
+import unnamed.RemoteSource;
+import unnamed.ResourcePair;
+import unnamed.SerializedPreferences;
+import unnamed.SettingsDao;
+import unnamed.StoryApi2;
+import unnamed.StreakShareContentFactory;
+import unnamed.Theme2;
+import unnamed.VisionBoardDao;
+import unnamed.VisionBoardSectionDao;
+import unnamed.WeeklyReviewDao;
+import unnamed.Wrapped2022Dao;
 
 /**
  * Root component for the whole application process. It holds one provider field per binding, fills
@@ -77,10 +135,10 @@ import unnamed.FreeTrialReminderNotifier;
  */
 final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
         extends GratitudeApplication_HiltComponents$SingletonC {
-    private final rq0 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     /**
-     * This is passed to every SwitchingProvider and child builder. Each of them therefore reads
+     * This is passed to every SingletonBindingFactory and child builder. Each of them therefore reads
      * its dependencies from the fields of this one instance, never from a different component.
      */
     private final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
@@ -90,416 +148,416 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * initialize methods, not at declaration. Each field stays null until the initialize method
      * that assigns it has run.
      */
-    eqa provideGratitudeDatabaseProvider;
+    Provider<GratitudeDatabase> provideGratitudeDatabaseProvider;
 
-    eqa provideGratitudeAssetsDaoProvider;
+    Provider<GratitudeAssetsDao> provideGratitudeAssetsDaoProvider;
 
-    eqa audioAmplitudeBatchWorker_AssistedFactoryProvider;
+    Provider audioAmplitudeBatchWorker_AssistedFactoryProvider;
 
-    eqa notificationsManagerProvider;
+    Provider notificationsManagerProvider;
 
-    eqa backupNotificationHelperProvider;
+    Provider backupNotificationHelperProvider;
 
-    eqa provideBackupV2DaoProvider;
+    Provider<BackupPreferences> provideBackupV2DaoProvider;
 
-    eqa noteRestoreMergeStrategyProvider;
+    Provider noteRestoreMergeStrategyProvider;
 
-    eqa affirmationRestoreMergeStrategyProvider;
+    Provider affirmationRestoreMergeStrategyProvider;
 
-    eqa affnStoriesRestoreMergeStrategyProvider;
+    Provider affnStoriesRestoreMergeStrategyProvider;
 
-    eqa affnStoriesCrossRefRestoreMergeStrategyProvider;
+    Provider affnStoriesCrossRefRestoreMergeStrategyProvider;
 
-    eqa backupModuleRegistryProvider;
+    Provider backupModuleRegistryProvider;
 
-    eqa driveRequestInitializerProvider;
+    Provider driveRequestInitializerProvider;
 
-    eqa driveClientProvider;
+    Provider driveClientProvider;
 
-    eqa driveFileOpsProvider;
+    Provider driveFileOpsProvider;
 
-    eqa driveStorageProvider;
+    Provider driveStorageProvider;
 
-    eqa provideBackupManifestDaoProvider;
+    Provider<BackupManifestDao> provideBackupManifestDaoProvider;
 
-    eqa backupManifestRepositoryProvider;
+    Provider backupManifestRepositoryProvider;
 
-    eqa genericJsonBackupTaskProvider;
+    Provider genericJsonBackupTaskProvider;
 
-    eqa mediaSourceFactoryProvider;
+    Provider mediaSourceFactoryProvider;
 
-    eqa uploadQueueProvider;
+    Provider uploadQueueProvider;
 
-    eqa mediaBackupTaskProvider;
+    Provider mediaBackupTaskProvider;
 
-    eqa providePreferencesDataStoreProvider;
+    Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
-    eqa providesCoroutineScopeProvider;
+    Provider<CoroutineScope> providesCoroutineScopeProvider;
 
-    eqa provideDataStoreRepositoryProvider;
+    Provider provideDataStoreRepositoryProvider;
 
-    eqa userConfigSerializerProvider;
+    Provider userConfigSerializerProvider;
 
-    eqa userConfigBackupTaskProvider;
+    Provider userConfigBackupTaskProvider;
 
-    eqa provideUserPreferencesProvider;
+    Provider<SharedPreferences> provideUserPreferencesProvider;
 
-    eqa notificationPreferencesProvider;
+    Provider notificationPreferencesProvider;
 
-    eqa syncStateRepositoryProvider;
+    Provider syncStateRepositoryProvider;
 
-    eqa backupRepositoryProvider;
+    Provider backupRepositoryProvider;
 
-    eqa backupOrchestratorProvider;
+    Provider backupOrchestratorProvider;
 
-    eqa backupWorker_AssistedFactoryProvider;
+    Provider backupWorker_AssistedFactoryProvider;
 
-    eqa provideDeveloperOptionsRepositoryProvider;
+    Provider provideDeveloperOptionsRepositoryProvider;
 
-    eqa downloadDriveBackupWorker_AssistedFactoryProvider;
+    Provider downloadDriveBackupWorker_AssistedFactoryProvider;
 
-    eqa downloadDriveImagesWorker_AssistedFactoryProvider;
+    Provider downloadDriveImagesWorker_AssistedFactoryProvider;
 
-    eqa provideNoteDaoProvider;
+    Provider<NoteDao> provideNoteDaoProvider;
 
-    eqa providePDFExportRepositoryProvider;
+    Provider providePDFExportRepositoryProvider;
 
-    eqa provideEtagCacheProvider;
+    Provider provideEtagCacheProvider;
 
-    eqa provideStaticContentRetrofitClientProvider;
+    Provider<Retrofit> provideStaticContentRetrofitClientProvider;
 
-    eqa provideStaticContentSyncerProvider;
+    Provider<CoroutineRunner> provideStaticContentSyncerProvider;
 
-    eqa journalStyleAssetsRepositoryProvider;
+    Provider journalStyleAssetsRepositoryProvider;
 
-    eqa journalPdfNotificationHelperProvider;
+    Provider journalPdfNotificationHelperProvider;
 
-    eqa exportJournalPdfWorker_AssistedFactoryProvider;
+    Provider exportJournalPdfWorker_AssistedFactoryProvider;
 
-    eqa provideVisionBoardDaoProvider;
+    Provider<VisionBoardDao> provideVisionBoardDaoProvider;
 
-    eqa provideVisionBoardSectionDaoProvider;
+    Provider<VisionBoardSectionDao> provideVisionBoardSectionDaoProvider;
 
-    eqa provideVisionBoardSectionAndMediaDaoProvider;
+    Provider provideVisionBoardSectionAndMediaDaoProvider;
 
-    eqa provideVisionBoardRepositoryNewProvider;
+    Provider provideVisionBoardRepositoryNewProvider;
 
-    eqa printableKitNotificationHelperProvider;
+    Provider printableKitNotificationHelperProvider;
 
-    eqa exportPrintableKitWorker_AssistedFactoryProvider;
+    Provider exportPrintableKitWorker_AssistedFactoryProvider;
 
-    eqa diagnosticsCollectorProvider;
+    Provider<DiagnosticsReporter> diagnosticsCollectorProvider;
 
-    eqa zipExportCoordinatorProvider;
+    Provider zipExportCoordinatorProvider;
 
-    eqa provideLocalBackupRepositoryProvider;
+    Provider provideLocalBackupRepositoryProvider;
 
-    eqa exportZipWorker_AssistedFactoryProvider;
+    Provider exportZipWorker_AssistedFactoryProvider;
 
-    eqa getDownloadFileServiceProvider;
+    Provider<RemoteApi> getDownloadFileServiceProvider;
 
-    eqa provideDownloadFileRepositoryProvider;
+    Provider provideDownloadFileRepositoryProvider;
 
-    eqa provideAppMusicDaoProvider;
+    Provider<AppMusicDao> provideAppMusicDaoProvider;
 
-    eqa getAppMusicServiceProvider;
+    Provider getAppMusicServiceProvider;
 
-    eqa appMusicRepositoryProvider;
+    Provider appMusicRepositoryProvider;
 
-    eqa getJournalBackgroundsServiceProvider;
+    Provider<JournalBackgroundApi> getJournalBackgroundsServiceProvider;
 
-    eqa provideJournalBackgroundsDaoProvider;
+    Provider provideJournalBackgroundsDaoProvider;
 
-    eqa provideJournalBackgroundsRepositoryProvider;
+    Provider provideJournalBackgroundsRepositoryProvider;
 
-    eqa getChallengesStaticContentServiceProvider;
+    Provider getChallengesStaticContentServiceProvider;
 
-    eqa provideIdTokenProvider;
+    Provider provideIdTokenProvider;
 
-    eqa provideGratitudeRetrofitClientProvider;
+    Provider<Retrofit> provideGratitudeRetrofitClientProvider;
 
-    eqa getChallengesServiceProvider;
+    Provider getChallengesServiceProvider;
 
-    eqa provideChallengesDaoProvider;
+    Provider<ChallengeDatabaseHolder> provideChallengesDaoProvider;
 
-    eqa provideChallengeDayDaoProvider;
+    Provider<ChallengeStore> provideChallengeDayDaoProvider;
 
-    eqa provideChallengesWebRepositoryRepositoryProvider;
+    Provider provideChallengesWebRepositoryRepositoryProvider;
 
-    eqa provideMoodDaoProvider;
+    Provider<AffnMoodHolder> provideMoodDaoProvider;
 
-    eqa provideMoodRepositoryProvider;
+    Provider provideMoodRepositoryProvider;
 
-    eqa provideJournalTemplateDaoProvider;
+    Provider<JournalTemplateDao> provideJournalTemplateDaoProvider;
 
-    eqa provideJournalTemplateRepositoryProvider;
+    Provider provideJournalTemplateRepositoryProvider;
 
-    eqa providePromptsDaoProvider;
+    Provider<PromptsDao> providePromptsDaoProvider;
 
-    eqa providePromptCategoryDaoProvider;
+    Provider<PromptCategoryDao> providePromptCategoryDaoProvider;
 
-    eqa getPromptsServiceProvider;
+    Provider<PromptsService> getPromptsServiceProvider;
 
-    eqa providePromptsWebRepositoryProvider;
+    Provider providePromptsWebRepositoryProvider;
 
-    eqa provideDiscoverAffirmationsDaoProvider;
+    Provider<AffirmationsDao> provideDiscoverAffirmationsDaoProvider;
 
-    eqa provideDiscoverAffirmationArtistsDaoProvider;
+    Provider<AffirmationsDatabase> provideDiscoverAffirmationArtistsDaoProvider;
 
-    eqa provideAffnStoriesDaoProvider;
+    Provider<RemoteSource> provideAffnStoriesDaoProvider;
 
-    eqa provideGetDiscoverAffirmationsServiceProvider;
+    Provider provideGetDiscoverAffirmationsServiceProvider;
 
-    eqa provideDiscoverAffirmationsRepositoryProvider;
+    Provider provideDiscoverAffirmationsRepositoryProvider;
 
-    eqa provideDailyZenV2DaoProvider;
+    Provider<DailyZenV2Dao> provideDailyZenV2DaoProvider;
 
-    eqa provideDailyZenV2ServiceProvider;
+    Provider provideDailyZenV2ServiceProvider;
 
-    eqa provideDailyZenStoryServiceProvider;
+    Provider<StoryApi2> provideDailyZenStoryServiceProvider;
 
-    eqa provideDeletedEntityDaoProvider;
+    Provider<DeletedEntityDao> provideDeletedEntityDaoProvider;
 
-    eqa provideDailyZenV2RepositoryProvider;
+    Provider provideDailyZenV2RepositoryProvider;
 
-    eqa getAppResourcesServiceProvider;
+    Provider<AppResourcesApi> getAppResourcesServiceProvider;
 
-    eqa providePurchasesConfigurationGateProvider;
+    Provider providePurchasesConfigurationGateProvider;
 
-    eqa provideAppResourcesRepositoryProvider;
+    Provider provideAppResourcesRepositoryProvider;
 
-    eqa fetchAppResourcesWorker_AssistedFactoryProvider;
+    Provider fetchAppResourcesWorker_AssistedFactoryProvider;
 
-    eqa imageAlignmentBatchWorker_AssistedFactoryProvider;
+    Provider imageAlignmentBatchWorker_AssistedFactoryProvider;
 
-    eqa imageAlignmentWorker_AssistedFactoryProvider;
+    Provider imageAlignmentWorker_AssistedFactoryProvider;
 
-    eqa importZipWorker_AssistedFactoryProvider;
+    Provider importZipWorker_AssistedFactoryProvider;
 
-    eqa provideLocalRestoreRepositoryProvider;
+    Provider provideLocalRestoreRepositoryProvider;
 
-    eqa zipImportCoordinatorProvider;
+    Provider zipImportCoordinatorProvider;
 
-    eqa journalAssetSynthesisTaskProvider;
+    Provider journalAssetSynthesisTaskProvider;
 
-    eqa userConfigApplierProvider;
+    Provider userConfigApplierProvider;
 
-    eqa alarmSchedulerProvider;
+    Provider alarmSchedulerProvider;
 
-    eqa reminderFunnelLedgerProvider;
+    Provider reminderFunnelLedgerProvider;
 
-    eqa processExitAttributorProvider;
+    Provider processExitAttributorProvider;
 
-    eqa provideRemoteConfigServiceProvider;
+    Provider provideRemoteConfigServiceProvider;
 
-    eqa provideRemoteConfigStoreProvider;
+    Provider provideRemoteConfigStoreProvider;
 
-    eqa provideRemoteConfigDataSourceProvider;
+    Provider provideRemoteConfigDataSourceProvider;
 
-    eqa provideRemoteConfigRepositoryProvider;
+    Provider provideRemoteConfigRepositoryProvider;
 
-    eqa reminderReconcilerProvider;
+    Provider reminderReconcilerProvider;
 
-    eqa reminderFunnelTrackerProvider;
+    Provider reminderFunnelTrackerProvider;
 
-    eqa getCoursesServiceProvider;
+    Provider<CourseApi> getCoursesServiceProvider;
 
-    eqa provideCoursesDaoProvider;
+    Provider provideCoursesDaoProvider;
 
-    eqa provideCoursesRepositoryProvider;
+    Provider provideCoursesRepositoryProvider;
 
-    eqa restoreMissingImagesWorker_AssistedFactoryProvider;
+    Provider restoreMissingImagesWorker_AssistedFactoryProvider;
 
-    eqa maxCountRevisionResolverProvider;
+    Provider maxCountRevisionResolverProvider;
 
-    eqa genericJsonRestoreTaskProvider;
+    Provider genericJsonRestoreTaskProvider;
 
-    eqa dailyZenV2BookmarkRestoreTaskProvider;
+    Provider dailyZenV2BookmarkRestoreTaskProvider;
 
-    eqa downloadQueueProvider;
+    Provider downloadQueueProvider;
 
-    eqa mediaRestoreTaskProvider;
+    Provider mediaRestoreTaskProvider;
 
-    eqa userConfigRestoreTaskProvider;
+    Provider userConfigRestoreTaskProvider;
 
-    eqa restoreWorker_AssistedFactoryProvider;
+    Provider restoreWorker_AssistedFactoryProvider;
 
-    eqa widgetPreviewsWorker_AssistedFactoryProvider;
+    Provider widgetPreviewsWorker_AssistedFactoryProvider;
 
-    eqa provideThemeProvider;
+    Provider<Theme2> provideThemeProvider;
 
-    eqa courseUnlockNotifierProvider;
+    Provider courseUnlockNotifierProvider;
 
-    eqa provideAffirmationsDaoProvider;
+    Provider<JournalEntryStore> provideAffirmationsDaoProvider;
 
-    eqa provideAffnStoriesCrossRefDaoProvider;
+    Provider<AudioClipStore> provideAffnStoriesCrossRefDaoProvider;
 
-    eqa provideDiscoverArtistResolverProvider;
+    Provider provideDiscoverArtistResolverProvider;
 
-    eqa provideAffirmationsRepositoryProvider;
+    Provider provideAffirmationsRepositoryProvider;
 
-    eqa providePromptsEngineProvider;
+    Provider providePromptsEngineProvider;
 
-    eqa providePromptsRepositoryProvider;
+    Provider providePromptsRepositoryProvider;
 
-    eqa provideStreaksCalendarRepositoryProvider;
+    Provider provideStreaksCalendarRepositoryProvider;
 
-    eqa supportLogBuilderProvider;
+    Provider supportLogBuilderProvider;
 
-    eqa journalReminderNotifierProvider;
+    Provider journalReminderNotifierProvider;
 
-    eqa affirmationReminderNotifierProvider;
+    Provider affirmationReminderNotifierProvider;
 
-    eqa visionBoardReminderNotifierProvider;
+    Provider visionBoardReminderNotifierProvider;
 
-    eqa dailyZenReminderNotifierProvider;
+    Provider dailyZenReminderNotifierProvider;
 
-    eqa reminderNotifiersProvider;
+    Provider reminderNotifiersProvider;
 
-    eqa reminderDeliveryProvider;
+    Provider reminderDeliveryProvider;
 
-    eqa freeTrialReminderNotifierProvider;
+    Provider freeTrialReminderNotifierProvider;
 
-    eqa gratitudeAppRepositoryProvider;
+    Provider gratitudeAppRepositoryProvider;
 
-    eqa postTransferRepairerProvider;
+    Provider postTransferRepairerProvider;
 
-    eqa mediaPathRepairerProvider;
+    Provider<PathRepairer> mediaPathRepairerProvider;
 
-    eqa provideDefaultPreferencesProvider;
+    Provider provideDefaultPreferencesProvider;
 
-    eqa appLockRepositoryProvider;
+    Provider appLockRepositoryProvider;
 
-    eqa affnPlaybackStoreProvider;
+    Provider affnPlaybackStoreProvider;
 
-    eqa provideJournalBinDaoProvider;
+    Provider<AssetsProvider> provideJournalBinDaoProvider;
 
-    eqa provideJournalRecordingDaoProvider;
+    Provider<JournalRecordingDao> provideJournalRecordingDaoProvider;
 
-    eqa provideMemoriesDaoProvider;
+    Provider<ReminderSource> provideMemoriesDaoProvider;
 
-    eqa provideJournalRepositoryProvider;
+    Provider provideJournalRepositoryProvider;
 
-    eqa provideGratitudeAssetsRepositoryProvider;
+    Provider provideGratitudeAssetsRepositoryProvider;
 
-    eqa provideJournalTagDaoProvider;
+    Provider<JournalTagsDao> provideJournalTagDaoProvider;
 
-    eqa provideChallengesRepositoryProvider;
+    Provider provideChallengesRepositoryProvider;
 
-    eqa provideStreaksShareRepositoryProvider;
+    Provider<StreakShareContentFactory> provideStreaksShareRepositoryProvider;
 
-    eqa provideExperimentsRepositoryProvider;
+    Provider provideExperimentsRepositoryProvider;
 
-    eqa provideGenerateAffirmationFromEntryAIRepositoryProvider;
+    Provider provideGenerateAffirmationFromEntryAIRepositoryProvider;
 
-    eqa onDeviceGenAiProvider;
+    Provider onDeviceGenAiProvider;
 
-    eqa provideAudioPlayerManagerProvider;
+    Provider provideAudioPlayerManagerProvider;
 
-    eqa generateFolderAffirmationsAIRepositoryProvider;
+    Provider generateFolderAffirmationsAIRepositoryProvider;
 
-    eqa developerFlagsProvider;
+    Provider developerFlagsProvider;
 
-    eqa provideMusicRepositoryProvider;
+    Provider provideMusicRepositoryProvider;
 
-    eqa provideGenerateAffirmationsAIRepositoryProvider;
+    Provider provideGenerateAffirmationsAIRepositoryProvider;
 
-    eqa provideAffnPlayLogDaoProvider;
+    Provider provideAffnPlayLogDaoProvider;
 
-    eqa affnPlayHistoryRepositoryProvider;
+    Provider<ResourcePair> affnPlayHistoryRepositoryProvider;
 
-    eqa affnDailyPicksRepositoryProvider;
+    Provider<SerializedPreferences> affnDailyPicksRepositoryProvider;
 
-    eqa providePurchaseUpdateListenerRepositoryProvider;
+    Provider providePurchaseUpdateListenerRepositoryProvider;
 
-    eqa provideBillingClientProviderRepositoryProvider;
+    Provider<BillingClientHolder> provideBillingClientProviderRepositoryProvider;
 
-    eqa providePricingRepositoryProvider;
+    Provider providePricingRepositoryProvider;
 
-    eqa provideRefreshSubscriptionUseCaseProvider;
+    Provider provideRefreshSubscriptionUseCaseProvider;
 
-    eqa provideRevenueCatServiceProvider;
+    Provider provideRevenueCatServiceProvider;
 
-    eqa provideRevenueCatRepositoryProvider;
+    Provider provideRevenueCatRepositoryProvider;
 
-    eqa provideLegacyChallengesDaoProvider;
+    Provider provideLegacyChallengesDaoProvider;
 
-    eqa provideLegacyChallengeDayDaoProvider;
+    Provider provideLegacyChallengeDayDaoProvider;
 
-    eqa challengeRepositoryProvider;
+    Provider challengeRepositoryProvider;
 
-    eqa provideChallengesRepositoryV2Provider;
+    Provider<ContextHolder2> provideChallengesRepositoryV2Provider;
 
-    eqa provideDeleteAppDataDaoProvider;
+    Provider<DeleteAppDataDao> provideDeleteAppDataDaoProvider;
 
-    eqa provideVisionBoardPreferencesProvider;
+    Provider<SharedPreferences> provideVisionBoardPreferencesProvider;
 
-    eqa provideVisionBoardRepositoryProvider;
+    Provider provideVisionBoardRepositoryProvider;
 
-    eqa provideAnalyticsDaoProvider;
+    Provider<AnalyticsDao> provideAnalyticsDaoProvider;
 
-    eqa provideAnalyticsRepositoryProvider;
+    Provider provideAnalyticsRepositoryProvider;
 
-    eqa getGiftSubscriptionV2ServiceProvider;
+    Provider<GiftSubscriptionService> getGiftSubscriptionV2ServiceProvider;
 
-    eqa getGiftSubscriptionAssetsServiceProvider;
+    Provider getGiftSubscriptionAssetsServiceProvider;
 
-    eqa provideGiftSubscriptionV2DaoProvider;
+    Provider<GiftSubscriptionV2Dao> provideGiftSubscriptionV2DaoProvider;
 
-    eqa importCsvDataRepositoryProvider;
+    Provider importCsvDataRepositoryProvider;
 
-    eqa provideLocalDownloadDaoProvider;
+    Provider<DataProvider> provideLocalDownloadDaoProvider;
 
-    eqa provideLocalDownloadRepositoryProvider;
+    Provider provideLocalDownloadRepositoryProvider;
 
-    eqa provideJournalBinRepositoryProvider;
+    Provider provideJournalBinRepositoryProvider;
 
-    eqa provideBackupTriggersRepositoryProvider;
+    Provider provideBackupTriggersRepositoryProvider;
 
-    eqa provideMemoriesRepositoryProvider;
+    Provider provideMemoriesRepositoryProvider;
 
-    eqa provideWeeklyReviewDaoProvider;
+    Provider<WeeklyReviewDao> provideWeeklyReviewDaoProvider;
 
-    eqa provideWeeklyReviewRepositoryProvider;
+    Provider provideWeeklyReviewRepositoryProvider;
 
-    eqa provideGratitudeWrapped2022DaoProvider;
+    Provider<Wrapped2022Dao> provideGratitudeWrapped2022DaoProvider;
 
-    eqa gratitudeRepositoryProvider;
+    Provider<NoteDataSource> gratitudeRepositoryProvider;
 
-    eqa provideConvertKitServiceProvider;
+    Provider provideConvertKitServiceProvider;
 
-    eqa provideNewsLetterRepositoryProvider;
+    Provider provideNewsLetterRepositoryProvider;
 
-    eqa getPexelsServiceProvider;
+    Provider getPexelsServiceProvider;
 
-    eqa providePexelsRepositoryProvider;
+    Provider providePexelsRepositoryProvider;
 
-    eqa provideGenerateImageSearchQueriesAIRepositoryProvider;
+    Provider provideGenerateImageSearchQueriesAIRepositoryProvider;
 
-    eqa provideRatingsDaoProvider;
+    Provider<RatingsDao> provideRatingsDaoProvider;
 
-    eqa provideRatingsRepositoryProvider;
+    Provider provideRatingsRepositoryProvider;
 
-    eqa provideCancelSubscriptionSurveyServiceProvider;
+    Provider<CancellationSurveyApi> provideCancelSubscriptionSurveyServiceProvider;
 
-    eqa provideSettingsDaoProvider;
+    Provider<SettingsDao> provideSettingsDaoProvider;
 
-    eqa provideVisionBoardSectionRepositoryProvider;
+    Provider provideVisionBoardSectionRepositoryProvider;
 
-    eqa provideGenerateStoryTitlesAIRepositoryProvider;
+    Provider provideGenerateStoryTitlesAIRepositoryProvider;
 
-    eqa affnMusicSelectionRepositoryProvider;
+    Provider affnMusicSelectionRepositoryProvider;
 
-    eqa affnTodaysMixRepositoryProvider;
+    Provider affnTodaysMixRepositoryProvider;
 
-    eqa affnPlaybackStarterProvider;
+    Provider affnPlaybackStarterProvider;
 
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is
      * used. Every provider field is still null until its assigning method has run, and a call made
      * too early would fail on that null field.
      */
-    public DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl(rq0 applicationContextModuleParam) {
+    public DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
       initialize2(applicationContextModuleParam);
@@ -517,44 +575,44 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * Static accessor that exposes the module passed at construction to classes in this package
      * that hold only the component instance.
      */
-    public static rq0 getApplicationContextModule(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
+    public static ApplicationContextModule getApplicationContextModule(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
 
     /**
-     * The first group of provider assignments. The second SwitchingProvider argument is the
+     * The first group of provider assignments. The second SingletonBindingFactory argument is the
      * binding id for that provider. Ids are unique across all nine methods, so each field maps to
      * exactly one binding. They are not in field order: id 2 is assigned before id 1 here.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final rq0 applicationContextModuleParam) {
-      this.provideGratitudeDatabaseProvider = q94.a(new SwitchingProvider(singletonCImpl, 2, 1));
-      this.provideGratitudeAssetsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 1, 1));
-      // Worker assisted-factory providers are wrapped with r7c, while every other binding uses
-      // q94. Keep that split when adding a worker factory.
-      this.audioAmplitudeBatchWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 0, 1));
-      this.notificationsManagerProvider = q94.a(new SwitchingProvider(singletonCImpl, 5, 1));
-      this.backupNotificationHelperProvider = q94.a(new SwitchingProvider(singletonCImpl, 4, 1));
-      this.provideBackupV2DaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 8, 1));
-      this.noteRestoreMergeStrategyProvider = q94.a(new SwitchingProvider(singletonCImpl, 9, 1));
-      this.affirmationRestoreMergeStrategyProvider = q94.a(new SwitchingProvider(singletonCImpl, 10, 1));
-      this.affnStoriesRestoreMergeStrategyProvider = q94.a(new SwitchingProvider(singletonCImpl, 11, 1));
-      this.affnStoriesCrossRefRestoreMergeStrategyProvider = q94.a(new SwitchingProvider(singletonCImpl, 12, 1));
-      this.backupModuleRegistryProvider = q94.a(new SwitchingProvider(singletonCImpl, 7, 1));
-      this.driveRequestInitializerProvider = q94.a(new SwitchingProvider(singletonCImpl, 15, 1));
-      this.driveClientProvider = q94.a(new SwitchingProvider(singletonCImpl, 14, 1));
-      this.driveFileOpsProvider = q94.a(new SwitchingProvider(singletonCImpl, 16, 1));
-      this.driveStorageProvider = q94.a(new SwitchingProvider(singletonCImpl, 13, 1));
-      this.provideBackupManifestDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 18, 1));
-      this.backupManifestRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 17, 1));
-      this.genericJsonBackupTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 6, 1));
-      this.mediaSourceFactoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 20, 1));
-      this.uploadQueueProvider = q94.a(new SwitchingProvider(singletonCImpl, 21, 1));
-      this.mediaBackupTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 19, 1));
-      this.providePreferencesDataStoreProvider = q94.a(new SwitchingProvider(singletonCImpl, 25, 1));
-      this.providesCoroutineScopeProvider = q94.a(new SwitchingProvider(singletonCImpl, 26, 1));
-      this.provideDataStoreRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 24, 1));
-      this.provideUserPreferencesProvider = q94.a(new SwitchingProvider(singletonCImpl, 28, 1));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideGratitudeDatabaseProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 2, 1));
+      this.provideGratitudeAssetsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 1, 1));
+      // Worker assisted-factory providers are wrapped with SingleCheck, while every other binding uses
+      // DoubleCheck. Keep that split when adding a worker factory.
+      this.audioAmplitudeBatchWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 0, 1));
+      this.notificationsManagerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 5, 1));
+      this.backupNotificationHelperProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 4, 1));
+      this.provideBackupV2DaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 8, 1));
+      this.noteRestoreMergeStrategyProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 9, 1));
+      this.affirmationRestoreMergeStrategyProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 10, 1));
+      this.affnStoriesRestoreMergeStrategyProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 11, 1));
+      this.affnStoriesCrossRefRestoreMergeStrategyProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 12, 1));
+      this.backupModuleRegistryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 7, 1));
+      this.driveRequestInitializerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 15, 1));
+      this.driveClientProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 14, 1));
+      this.driveFileOpsProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 16, 1));
+      this.driveStorageProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 13, 1));
+      this.provideBackupManifestDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 18, 1));
+      this.backupManifestRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 17, 1));
+      this.genericJsonBackupTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 6, 1));
+      this.mediaSourceFactoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 20, 1));
+      this.uploadQueueProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 21, 1));
+      this.mediaBackupTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 19, 1));
+      this.providePreferencesDataStoreProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 25, 1));
+      this.providesCoroutineScopeProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 26, 1));
+      this.provideDataStoreRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 24, 1));
+      this.provideUserPreferencesProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 28, 1));
     }
 
     /**
@@ -563,32 +621,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * follows the assignment sequence, not the field declarations.
      */
     @SuppressWarnings("unchecked")
-    private void initialize2(final rq0 applicationContextModuleParam) {
-      this.notificationPreferencesProvider = q94.a(new SwitchingProvider(singletonCImpl, 27, 1));
-      this.userConfigSerializerProvider = q94.a(new SwitchingProvider(singletonCImpl, 23, 1));
-      this.userConfigBackupTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 22, 1));
-      this.syncStateRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 29, 1));
-      this.backupOrchestratorProvider = q94.a(new SwitchingProvider(singletonCImpl, 31, 1));
-      this.backupRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 30, 1));
-      this.backupWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 3, 1));
-      this.provideDeveloperOptionsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 33, 1));
-      this.downloadDriveBackupWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 32, 1));
-      this.downloadDriveImagesWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 34, 1));
-      this.provideNoteDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 37, 1));
-      this.providePDFExportRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 36, 1));
-      this.provideEtagCacheProvider = q94.a(new SwitchingProvider(singletonCImpl, 40, 1));
-      this.provideStaticContentRetrofitClientProvider = q94.a(new SwitchingProvider(singletonCImpl, 39, 1));
-      this.provideStaticContentSyncerProvider = q94.a(new SwitchingProvider(singletonCImpl, 41, 1));
-      this.journalStyleAssetsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 38, 1));
-      this.journalPdfNotificationHelperProvider = q94.a(new SwitchingProvider(singletonCImpl, 42, 1));
-      this.exportJournalPdfWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 35, 1));
-      this.provideVisionBoardDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 45, 1));
-      this.provideVisionBoardSectionDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 46, 1));
-      this.provideVisionBoardSectionAndMediaDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 47, 1));
-      this.provideVisionBoardRepositoryNewProvider = q94.a(new SwitchingProvider(singletonCImpl, 44, 1));
-      this.printableKitNotificationHelperProvider = q94.a(new SwitchingProvider(singletonCImpl, 48, 1));
-      this.exportPrintableKitWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 43, 1));
-      this.diagnosticsCollectorProvider = q94.a(new SwitchingProvider(singletonCImpl, 52, 1));
+    private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
+      this.notificationPreferencesProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 27, 1));
+      this.userConfigSerializerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 23, 1));
+      this.userConfigBackupTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 22, 1));
+      this.syncStateRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 29, 1));
+      this.backupOrchestratorProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 31, 1));
+      this.backupRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 30, 1));
+      this.backupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 3, 1));
+      this.provideDeveloperOptionsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 33, 1));
+      this.downloadDriveBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 32, 1));
+      this.downloadDriveImagesWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 34, 1));
+      this.provideNoteDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 37, 1));
+      this.providePDFExportRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 36, 1));
+      this.provideEtagCacheProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 40, 1));
+      this.provideStaticContentRetrofitClientProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 39, 1));
+      this.provideStaticContentSyncerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 41, 1));
+      this.journalStyleAssetsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 38, 1));
+      this.journalPdfNotificationHelperProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 42, 1));
+      this.exportJournalPdfWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 35, 1));
+      this.provideVisionBoardDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 45, 1));
+      this.provideVisionBoardSectionDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 46, 1));
+      this.provideVisionBoardSectionAndMediaDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 47, 1));
+      this.provideVisionBoardRepositoryNewProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 44, 1));
+      this.printableKitNotificationHelperProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 48, 1));
+      this.exportPrintableKitWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 43, 1));
+      this.diagnosticsCollectorProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 52, 1));
     }
 
     /**
@@ -597,32 +655,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * previous method.
      */
     @SuppressWarnings("unchecked")
-    private void initialize3(final rq0 applicationContextModuleParam) {
-      this.zipExportCoordinatorProvider = q94.a(new SwitchingProvider(singletonCImpl, 51, 1));
-      this.provideLocalBackupRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 50, 1));
-      this.exportZipWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 49, 1));
-      this.getDownloadFileServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 57, 1));
-      this.provideDownloadFileRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 56, 1));
-      this.provideAppMusicDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 58, 1));
-      this.getAppMusicServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 59, 1));
-      this.appMusicRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 55, 1));
-      this.getJournalBackgroundsServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 61, 1));
-      this.provideJournalBackgroundsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 62, 1));
-      this.provideJournalBackgroundsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 60, 1));
-      this.getChallengesStaticContentServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 63, 1));
-      this.provideIdTokenProvider = q94.a(new SwitchingProvider(singletonCImpl, 67, 1));
-      this.provideGratitudeRetrofitClientProvider = q94.a(new SwitchingProvider(singletonCImpl, 66, 1));
-      this.getChallengesServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 65, 1));
-      this.provideChallengesDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 68, 1));
-      this.provideChallengeDayDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 69, 1));
-      this.provideChallengesWebRepositoryRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 64, 1));
-      this.provideMoodDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 71, 1));
-      this.provideMoodRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 70, 1));
-      this.provideJournalTemplateDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 73, 1));
-      this.provideJournalTemplateRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 72, 1));
-      this.providePromptsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 75, 1));
-      this.providePromptCategoryDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 76, 1));
-      this.getPromptsServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 77, 1));
+    private void initialize3(final ApplicationContextModule applicationContextModuleParam) {
+      this.zipExportCoordinatorProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 51, 1));
+      this.provideLocalBackupRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 50, 1));
+      this.exportZipWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 49, 1));
+      this.getDownloadFileServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 57, 1));
+      this.provideDownloadFileRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 56, 1));
+      this.provideAppMusicDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 58, 1));
+      this.getAppMusicServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 59, 1));
+      this.appMusicRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 55, 1));
+      this.getJournalBackgroundsServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 61, 1));
+      this.provideJournalBackgroundsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 62, 1));
+      this.provideJournalBackgroundsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 60, 1));
+      this.getChallengesStaticContentServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 63, 1));
+      this.provideIdTokenProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 67, 1));
+      this.provideGratitudeRetrofitClientProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 66, 1));
+      this.getChallengesServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 65, 1));
+      this.provideChallengesDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 68, 1));
+      this.provideChallengeDayDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 69, 1));
+      this.provideChallengesWebRepositoryRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 64, 1));
+      this.provideMoodDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 71, 1));
+      this.provideMoodRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 70, 1));
+      this.provideJournalTemplateDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 73, 1));
+      this.provideJournalTemplateRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 72, 1));
+      this.providePromptsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 75, 1));
+      this.providePromptCategoryDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 76, 1));
+      this.getPromptsServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 77, 1));
     }
 
     /**
@@ -630,32 +688,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * the accessors further down read.
      */
     @SuppressWarnings("unchecked")
-    private void initialize4(final rq0 applicationContextModuleParam) {
-      this.providePromptsWebRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 74, 1));
-      this.provideDiscoverAffirmationsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 79, 1));
-      this.provideDiscoverAffirmationArtistsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 80, 1));
-      this.provideAffnStoriesDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 81, 1));
-      this.provideGetDiscoverAffirmationsServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 82, 1));
-      this.provideDiscoverAffirmationsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 78, 1));
-      this.provideDailyZenV2DaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 84, 1));
-      this.provideDailyZenV2ServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 85, 1));
-      this.provideDailyZenStoryServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 86, 1));
-      this.provideDeletedEntityDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 87, 1));
-      this.provideDailyZenV2RepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 83, 1));
-      this.getAppResourcesServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 88, 1));
-      this.providePurchasesConfigurationGateProvider = q94.a(new SwitchingProvider(singletonCImpl, 89, 1));
-      this.provideAppResourcesRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 54, 1));
-      this.fetchAppResourcesWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 53, 1));
-      this.imageAlignmentBatchWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 90, 1));
-      this.imageAlignmentWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 91, 1));
-      this.journalAssetSynthesisTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 95, 1));
-      this.reminderFunnelLedgerProvider = q94.a(new SwitchingProvider(singletonCImpl, 99, 1));
-      this.processExitAttributorProvider = q94.a(new SwitchingProvider(singletonCImpl, 101, 1));
-      this.provideRemoteConfigServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 104, 1));
-      this.provideRemoteConfigStoreProvider = q94.a(new SwitchingProvider(singletonCImpl, 105, 1));
-      this.provideRemoteConfigDataSourceProvider = q94.a(new SwitchingProvider(singletonCImpl, 103, 1));
-      this.provideRemoteConfigRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 102, 1));
-      this.reminderReconcilerProvider = q94.a(new SwitchingProvider(singletonCImpl, 100, 1));
+    private void initialize4(final ApplicationContextModule applicationContextModuleParam) {
+      this.providePromptsWebRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 74, 1));
+      this.provideDiscoverAffirmationsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 79, 1));
+      this.provideDiscoverAffirmationArtistsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 80, 1));
+      this.provideAffnStoriesDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 81, 1));
+      this.provideGetDiscoverAffirmationsServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 82, 1));
+      this.provideDiscoverAffirmationsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 78, 1));
+      this.provideDailyZenV2DaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 84, 1));
+      this.provideDailyZenV2ServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 85, 1));
+      this.provideDailyZenStoryServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 86, 1));
+      this.provideDeletedEntityDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 87, 1));
+      this.provideDailyZenV2RepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 83, 1));
+      this.getAppResourcesServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 88, 1));
+      this.providePurchasesConfigurationGateProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 89, 1));
+      this.provideAppResourcesRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 54, 1));
+      this.fetchAppResourcesWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 53, 1));
+      this.imageAlignmentBatchWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 90, 1));
+      this.imageAlignmentWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 91, 1));
+      this.journalAssetSynthesisTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 95, 1));
+      this.reminderFunnelLedgerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 99, 1));
+      this.processExitAttributorProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 101, 1));
+      this.provideRemoteConfigServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 104, 1));
+      this.provideRemoteConfigStoreProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 105, 1));
+      this.provideRemoteConfigDataSourceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 103, 1));
+      this.provideRemoteConfigRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 102, 1));
+      this.reminderReconcilerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 100, 1));
     }
 
     /**
@@ -663,32 +721,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * that read it depend on this method having run.
      */
     @SuppressWarnings("unchecked")
-    private void initialize5(final rq0 applicationContextModuleParam) {
-      this.reminderFunnelTrackerProvider = q94.a(new SwitchingProvider(singletonCImpl, 98, 1));
-      this.getCoursesServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 107, 1));
-      this.provideCoursesDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 108, 1));
-      this.provideCoursesRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 106, 1));
-      this.alarmSchedulerProvider = q94.a(new SwitchingProvider(singletonCImpl, 97, 1));
-      this.userConfigApplierProvider = q94.a(new SwitchingProvider(singletonCImpl, 96, 1));
-      this.zipImportCoordinatorProvider = q94.a(new SwitchingProvider(singletonCImpl, 94, 1));
-      this.provideLocalRestoreRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 93, 1));
-      this.importZipWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 92, 1));
-      this.restoreMissingImagesWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 109, 1));
-      this.maxCountRevisionResolverProvider = q94.a(new SwitchingProvider(singletonCImpl, 112, 1));
-      this.genericJsonRestoreTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 111, 1));
-      this.dailyZenV2BookmarkRestoreTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 113, 1));
-      this.downloadQueueProvider = q94.a(new SwitchingProvider(singletonCImpl, 115, 1));
-      this.mediaRestoreTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 114, 1));
-      this.userConfigRestoreTaskProvider = q94.a(new SwitchingProvider(singletonCImpl, 116, 1));
-      this.restoreWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 110, 1));
-      this.widgetPreviewsWorker_AssistedFactoryProvider = r7c.a(new SwitchingProvider(singletonCImpl, 117, 1));
-      this.provideThemeProvider = q94.a(new SwitchingProvider(singletonCImpl, 118, 1));
-      this.courseUnlockNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 119, 1));
-      this.provideAffirmationsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 121, 1));
-      this.provideAffnStoriesCrossRefDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 122, 1));
-      this.provideDiscoverArtistResolverProvider = q94.a(new SwitchingProvider(singletonCImpl, 123, 1));
-      this.provideAffirmationsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 120, 1));
-      this.providePromptsEngineProvider = q94.a(new SwitchingProvider(singletonCImpl, 125, 1));
+    private void initialize5(final ApplicationContextModule applicationContextModuleParam) {
+      this.reminderFunnelTrackerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 98, 1));
+      this.getCoursesServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 107, 1));
+      this.provideCoursesDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 108, 1));
+      this.provideCoursesRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 106, 1));
+      this.alarmSchedulerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 97, 1));
+      this.userConfigApplierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 96, 1));
+      this.zipImportCoordinatorProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 94, 1));
+      this.provideLocalRestoreRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 93, 1));
+      this.importZipWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 92, 1));
+      this.restoreMissingImagesWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 109, 1));
+      this.maxCountRevisionResolverProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 112, 1));
+      this.genericJsonRestoreTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 111, 1));
+      this.dailyZenV2BookmarkRestoreTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 113, 1));
+      this.downloadQueueProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 115, 1));
+      this.mediaRestoreTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 114, 1));
+      this.userConfigRestoreTaskProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 116, 1));
+      this.restoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 110, 1));
+      this.widgetPreviewsWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 117, 1));
+      this.provideThemeProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 118, 1));
+      this.courseUnlockNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 119, 1));
+      this.provideAffirmationsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 121, 1));
+      this.provideAffnStoriesCrossRefDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 122, 1));
+      this.provideDiscoverArtistResolverProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 123, 1));
+      this.provideAffirmationsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 120, 1));
+      this.providePromptsEngineProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 125, 1));
     }
 
     /**
@@ -696,32 +754,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * reminderDeliveryProvider, and gratitudeAppRepositoryProvider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize6(final rq0 applicationContextModuleParam) {
-      this.providePromptsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 124, 1));
-      this.provideStreaksCalendarRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 126, 1));
-      this.supportLogBuilderProvider = q94.a(new SwitchingProvider(singletonCImpl, 127, 1));
-      this.journalReminderNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 130, 1));
-      this.affirmationReminderNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 131, 1));
-      this.visionBoardReminderNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 132, 1));
-      this.dailyZenReminderNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 133, 1));
-      this.reminderNotifiersProvider = q94.a(new SwitchingProvider(singletonCImpl, 129, 1));
-      this.reminderDeliveryProvider = q94.a(new SwitchingProvider(singletonCImpl, 128, 1));
-      this.freeTrialReminderNotifierProvider = q94.a(new SwitchingProvider(singletonCImpl, 134, 1));
-      this.gratitudeAppRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 135, 1));
-      this.mediaPathRepairerProvider = q94.a(new SwitchingProvider(singletonCImpl, 137, 1));
-      this.postTransferRepairerProvider = q94.a(new SwitchingProvider(singletonCImpl, 136, 1));
-      this.provideDefaultPreferencesProvider = q94.a(new SwitchingProvider(singletonCImpl, 139, 1));
-      this.appLockRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 138, 1));
-      this.affnPlaybackStoreProvider = q94.a(new SwitchingProvider(singletonCImpl, 140, 1));
-      this.provideJournalBinDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 142, 1));
-      this.provideJournalRecordingDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 143, 1));
-      this.provideMemoriesDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 144, 1));
-      this.provideJournalRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 141, 1));
-      this.provideGratitudeAssetsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 145, 1));
-      this.provideJournalTagDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 146, 1));
-      this.provideChallengesRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 147, 1));
-      this.provideStreaksShareRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 148, 1));
-      this.provideExperimentsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 149, 1));
+    private void initialize6(final ApplicationContextModule applicationContextModuleParam) {
+      this.providePromptsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 124, 1));
+      this.provideStreaksCalendarRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 126, 1));
+      this.supportLogBuilderProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 127, 1));
+      this.journalReminderNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 130, 1));
+      this.affirmationReminderNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 131, 1));
+      this.visionBoardReminderNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 132, 1));
+      this.dailyZenReminderNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 133, 1));
+      this.reminderNotifiersProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 129, 1));
+      this.reminderDeliveryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 128, 1));
+      this.freeTrialReminderNotifierProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 134, 1));
+      this.gratitudeAppRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 135, 1));
+      this.mediaPathRepairerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 137, 1));
+      this.postTransferRepairerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 136, 1));
+      this.provideDefaultPreferencesProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 139, 1));
+      this.appLockRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 138, 1));
+      this.affnPlaybackStoreProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 140, 1));
+      this.provideJournalBinDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 142, 1));
+      this.provideJournalRecordingDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 143, 1));
+      this.provideMemoriesDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 144, 1));
+      this.provideJournalRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 141, 1));
+      this.provideGratitudeAssetsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 145, 1));
+      this.provideJournalTagDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 146, 1));
+      this.provideChallengesRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 147, 1));
+      this.provideStreaksShareRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 148, 1));
+      this.provideExperimentsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 149, 1));
     }
 
     /**
@@ -729,32 +787,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * analytics providers.
      */
     @SuppressWarnings("unchecked")
-    private void initialize7(final rq0 applicationContextModuleParam) {
-      this.onDeviceGenAiProvider = q94.a(new SwitchingProvider(singletonCImpl, 151, 1));
-      this.provideGenerateAffirmationFromEntryAIRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 150, 1));
-      this.provideAudioPlayerManagerProvider = q94.a(new SwitchingProvider(singletonCImpl, 152, 1));
-      this.developerFlagsProvider = q94.a(new SwitchingProvider(singletonCImpl, 154, 1));
-      this.generateFolderAffirmationsAIRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 153, 1));
-      this.provideMusicRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 155, 1));
-      this.provideGenerateAffirmationsAIRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 156, 1));
-      this.provideAffnPlayLogDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 158, 1));
-      this.affnPlayHistoryRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 157, 1));
-      this.affnDailyPicksRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 159, 1));
-      this.providePurchaseUpdateListenerRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 163, 1));
-      this.provideBillingClientProviderRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 162, 1));
-      this.providePricingRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 161, 1));
-      this.provideRefreshSubscriptionUseCaseProvider = q94.a(new SwitchingProvider(singletonCImpl, 160, 1));
-      this.provideRevenueCatServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 165, 1));
-      this.provideRevenueCatRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 164, 1));
-      this.provideLegacyChallengesDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 167, 1));
-      this.provideLegacyChallengeDayDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 168, 1));
-      this.challengeRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 166, 1));
-      this.provideChallengesRepositoryV2Provider = q94.a(new SwitchingProvider(singletonCImpl, 169, 1));
-      this.provideDeleteAppDataDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 170, 1));
-      this.provideVisionBoardPreferencesProvider = q94.a(new SwitchingProvider(singletonCImpl, 172, 1));
-      this.provideVisionBoardRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 171, 1));
-      this.provideAnalyticsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 174, 1));
-      this.provideAnalyticsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 173, 1));
+    private void initialize7(final ApplicationContextModule applicationContextModuleParam) {
+      this.onDeviceGenAiProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 151, 1));
+      this.provideGenerateAffirmationFromEntryAIRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 150, 1));
+      this.provideAudioPlayerManagerProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 152, 1));
+      this.developerFlagsProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 154, 1));
+      this.generateFolderAffirmationsAIRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 153, 1));
+      this.provideMusicRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 155, 1));
+      this.provideGenerateAffirmationsAIRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 156, 1));
+      this.provideAffnPlayLogDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 158, 1));
+      this.affnPlayHistoryRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 157, 1));
+      this.affnDailyPicksRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 159, 1));
+      this.providePurchaseUpdateListenerRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 163, 1));
+      this.provideBillingClientProviderRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 162, 1));
+      this.providePricingRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 161, 1));
+      this.provideRefreshSubscriptionUseCaseProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 160, 1));
+      this.provideRevenueCatServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 165, 1));
+      this.provideRevenueCatRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 164, 1));
+      this.provideLegacyChallengesDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 167, 1));
+      this.provideLegacyChallengeDayDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 168, 1));
+      this.challengeRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 166, 1));
+      this.provideChallengesRepositoryV2Provider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 169, 1));
+      this.provideDeleteAppDataDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 170, 1));
+      this.provideVisionBoardPreferencesProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 172, 1));
+      this.provideVisionBoardRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 171, 1));
+      this.provideAnalyticsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 174, 1));
+      this.provideAnalyticsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 173, 1));
     }
 
     /**
@@ -762,32 +820,32 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * image search, ratings and settings providers.
      */
     @SuppressWarnings("unchecked")
-    private void initialize8(final rq0 applicationContextModuleParam) {
-      this.getGiftSubscriptionV2ServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 175, 1));
-      this.getGiftSubscriptionAssetsServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 176, 1));
-      this.provideGiftSubscriptionV2DaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 177, 1));
-      this.importCsvDataRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 178, 1));
-      this.provideLocalDownloadDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 180, 1));
-      this.provideLocalDownloadRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 179, 1));
-      this.provideJournalBinRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 181, 1));
-      this.provideBackupTriggersRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 182, 1));
-      this.provideMemoriesRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 183, 1));
-      this.provideWeeklyReviewDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 185, 1));
-      this.provideWeeklyReviewRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 184, 1));
-      this.provideGratitudeWrapped2022DaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 186, 1));
-      this.gratitudeRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 187, 1));
-      this.provideConvertKitServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 189, 1));
-      this.provideNewsLetterRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 188, 1));
-      this.getPexelsServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 191, 1));
-      this.providePexelsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 190, 1));
-      this.provideGenerateImageSearchQueriesAIRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 192, 1));
-      this.provideRatingsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 194, 1));
-      this.provideRatingsRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 193, 1));
-      this.provideCancelSubscriptionSurveyServiceProvider = q94.a(new SwitchingProvider(singletonCImpl, 195, 1));
-      this.provideSettingsDaoProvider = q94.a(new SwitchingProvider(singletonCImpl, 196, 1));
-      this.provideVisionBoardSectionRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 197, 1));
-      this.provideGenerateStoryTitlesAIRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 198, 1));
-      this.affnMusicSelectionRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 199, 1));
+    private void initialize8(final ApplicationContextModule applicationContextModuleParam) {
+      this.getGiftSubscriptionV2ServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 175, 1));
+      this.getGiftSubscriptionAssetsServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 176, 1));
+      this.provideGiftSubscriptionV2DaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 177, 1));
+      this.importCsvDataRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 178, 1));
+      this.provideLocalDownloadDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 180, 1));
+      this.provideLocalDownloadRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 179, 1));
+      this.provideJournalBinRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 181, 1));
+      this.provideBackupTriggersRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 182, 1));
+      this.provideMemoriesRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 183, 1));
+      this.provideWeeklyReviewDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 185, 1));
+      this.provideWeeklyReviewRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 184, 1));
+      this.provideGratitudeWrapped2022DaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 186, 1));
+      this.gratitudeRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 187, 1));
+      this.provideConvertKitServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 189, 1));
+      this.provideNewsLetterRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 188, 1));
+      this.getPexelsServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 191, 1));
+      this.providePexelsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 190, 1));
+      this.provideGenerateImageSearchQueriesAIRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 192, 1));
+      this.provideRatingsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 194, 1));
+      this.provideRatingsRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 193, 1));
+      this.provideCancelSubscriptionSurveyServiceProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 195, 1));
+      this.provideSettingsDaoProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 196, 1));
+      this.provideVisionBoardSectionRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 197, 1));
+      this.provideGenerateStoryTitlesAIRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 198, 1));
+      this.affnMusicSelectionRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 199, 1));
     }
 
     /**
@@ -795,9 +853,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * affnPlaybackStarterProvider belongs here.
      */
     @SuppressWarnings("unchecked")
-    private void initialize9(final rq0 applicationContextModuleParam) {
-      this.affnTodaysMixRepositoryProvider = q94.a(new SwitchingProvider(singletonCImpl, 200, 1));
-      this.affnPlaybackStarterProvider = q94.a(new SwitchingProvider(singletonCImpl, 201, 1));
+    private void initialize9(final ApplicationContextModule applicationContextModuleParam) {
+      this.affnTodaysMixRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 200, 1));
+      this.affnPlaybackStarterProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 201, 1));
     }
 
     @Override
@@ -807,18 +865,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = nr6.c;
-      return dza.L;
+      return ImmutableSet.of();
     }
 
     @Override
-    public a9 retainedComponentBuilder() {
-      return new ActivityRetainedCBuilder(singletonCImpl);
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public btb serviceComponentBuilder() {
-      return new ServiceCBuilder(singletonCImpl);
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(singletonCImpl);
     }
 
     @Override
@@ -880,16 +937,16 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * Builds a new factory and a new map on every call. Nothing here caches the result.
      * injectGratitudeApplication2 calls this once per injection of the application.
      */
-    public sc6 hiltWorkerFactory() {
-      Map<String, fqa> workerFactories = mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorker();
-      return new sc6(workerFactories);
+    public HiltWorkerFactory hiltWorkerFactory() {
+      Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactories = mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorker();
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     }
 
     /**
-     * Returns the builder's result directly as a Map, so kr6 must stay assignable to Map<String,
-     * fqa>.
+     * Returns the builder's result directly as a Map, so ImmutableMap must stay assignable to
+     * Map<String, Provider<WorkerAssistedFactory>>.
      */
-    public Map<String, fqa> mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorker(
+    public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorker(
         ) {
       return mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorkerBuilder();
     }
@@ -899,28 +956,28 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * this exact string, so renaming or moving a worker class without updating its key leaves that
      * worker with no factory entry.
      */
-    public kr6 mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorkerBuilder(
+    public ImmutableMap mapOfStringAndProviderOfWorkerAssistedFactoryOfListenableWorkerBuilder(
         ) {
       // Sized for the 14 entries below. Keep the number equal to the entry count when adding or
       // removing a worker.
-      qk2 builder = kr6.b(14);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(14);
       // Keys are fully qualified class names. Each one must be spelled exactly as the worker's
       // package and class, including segments such as backupv2 and local_backup.
-      builder.p("com.solledor.gratitude.journal.util.AudioAmplitudeBatchWorker", audioAmplitudeBatchWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.backupv2.core.workers.BackupWorker", backupWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.settings.data.DownloadDriveBackupWorker", downloadDriveBackupWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.settings.data.DownloadDriveImagesWorker", downloadDriveImagesWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.pdf.export.ExportJournalPdfWorker", exportJournalPdfWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker", exportPrintableKitWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.local_backup.workers.ExportZipWorker", exportZipWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.app.workers.FetchAppResourcesWorker", fetchAppResourcesWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.journal.util.ImageAlignmentBatchWorker", imageAlignmentBatchWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.journal.util.ImageAlignmentWorker", imageAlignmentWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.local_backup.workers.ImportZipWorker", importZipWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.settings.data.RestoreMissingImagesWorker", restoreMissingImagesWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.backupv2.core.workers.RestoreWorker", restoreWorker_AssistedFactoryProvider);
-      builder.p("com.solledor.gratitude.widgets.worker.WidgetPreviewsWorker", widgetPreviewsWorker_AssistedFactoryProvider);
-      return builder.b(true);
+      builder.put("com.solledor.gratitude.journal.util.AudioAmplitudeBatchWorker", audioAmplitudeBatchWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backupv2.core.workers.BackupWorker", backupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.settings.data.DownloadDriveBackupWorker", downloadDriveBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.settings.data.DownloadDriveImagesWorker", downloadDriveImagesWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.pdf.export.ExportJournalPdfWorker", exportJournalPdfWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker", exportPrintableKitWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.local_backup.workers.ExportZipWorker", exportZipWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.app.workers.FetchAppResourcesWorker", fetchAppResourcesWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.journal.util.ImageAlignmentBatchWorker", imageAlignmentBatchWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.journal.util.ImageAlignmentWorker", imageAlignmentWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.local_backup.workers.ImportZipWorker", importZipWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.settings.data.RestoreMissingImagesWorker", restoreMissingImagesWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backupv2.core.workers.RestoreWorker", restoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.widgets.worker.WidgetPreviewsWorker", widgetPreviewsWorker_AssistedFactoryProvider);
+      return builder.buildOrThrow();
     }
 
     @Override
@@ -938,9 +995,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public DataStoreRepository getDataStoreRepository() {
+    public PreferenceWriter getDataStoreRepository() {
       // Same provider that AppUpdateReceiver and both widget receivers are injected from.
-      return (DataStoreRepository) provideDataStoreRepositoryProvider.get();
+      return (PreferenceWriter) provideDataStoreRepositoryProvider.get();
     }
 
     @Override
@@ -978,25 +1035,25 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * EntryPageRenderer. It runs on the default dispatcher, not the IO dispatcher.
      */
     public DayPdfExporter dayPdfExporter() {
-      // Argument order follows the DayPdfExporter constructor: the module's field a, the PDF
+      // Argument order follows the DayPdfExporter constructor: the module's context, the PDF
       // export repository, a renderer, then the dispatcher.
-      return new DayPdfExporter(applicationContextModule.a, (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return new DayPdfExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
     }
 
     public PrintablePdfWriter printablePdfWriter() {
       // Each call also creates a new PrintableImageLoader, so writers never share a loader.
-      return new PrintablePdfWriter(applicationContextModule.a, printableImageLoader());
+      return new PrintablePdfWriter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), printableImageLoader());
     }
 
     public PrintableImageLoader printableImageLoader() {
       // New instance per call. Its only input is the module's field a.
-      return new PrintableImageLoader(applicationContextModule.a);
+      return new PrintableImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public EntryPageRenderer entryPageRenderer() {
       // New renderer per call. The style assets repository comes from the same provider as the
       // journalStyleAssets accessor.
-      return new EntryPageRenderer(applicationContextModule.a, (JournalStyleAssetsRepository) journalStyleAssetsRepositoryProvider.get());
+      return new EntryPageRenderer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (JournalStyleAssetsRepository) journalStyleAssetsRepositoryProvider.get());
     }
 
     @Override
@@ -1008,7 +1065,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     public BuildPrintablePlanUseCase buildPrintablePlanUseCase() {
       // New use case per call. It uses the IO dispatcher and builds its own CanvasImageMetrics.
-      return new BuildPrintablePlanUseCase(applicationContextModule.a, (VisionBoardRepository) provideVisionBoardRepositoryNewProvider.get(), canvasImageMetrics(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return new BuildPrintablePlanUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (VisionBoardRepository) provideVisionBoardRepositoryNewProvider.get(), canvasImageMetrics(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     }
 
     public CanvasImageMetrics canvasImageMetrics() {
@@ -1019,7 +1076,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     public JournalBookExporter journalBookExporter() {
       // Same inputs as dayPdfExporter: the PDF export repository, a fresh renderer and the default
       // dispatcher. It is also built anew on every call.
-      return new JournalBookExporter(applicationContextModule.a, (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return new JournalBookExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
     }
 
     @Override
@@ -1055,10 +1112,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public l03 applicationScope() {
+    public CoroutineScope applicationScope() {
       // Same provider whose result is set as the application's applicationScope and given to the
       // receivers. Every caller here gets what that one provider yields.
-      return (l03) providesCoroutineScopeProvider.get();
+      return (CoroutineScope) providesCoroutineScopeProvider.get();
     }
 
     /**
@@ -1071,10 +1128,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       instance.workerFactory = hiltWorkerFactory();
       // The IO dispatcher is obtained here but not stored on the application.
       CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
-      // Casts to AppTheme. The provider's result must be that type, or injection fails at startup.
-      instance.theme = (AppTheme) provideThemeProvider.get();
-      instance.backupRepository = (BackupRepository) backupRepositoryProvider.get();
-      instance.applicationScope = (l03) providesCoroutineScopeProvider.get();
+      // Casts to Theme2. The provider's result must be that type, or injection fails at startup.
+      instance.themeProvider = (Theme2) provideThemeProvider.get();
+      instance.backupRepository = (CloudBackupManager) backupRepositoryProvider.get();
+      instance.appScope = (CoroutineScope) providesCoroutineScopeProvider.get();
       return instance;
     }
 
@@ -1083,12 +1140,12 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * repository, alarm scheduler, then application scope.
      */
     private AppUpdateReceiver injectAppUpdateReceiver2(AppUpdateReceiver instance) {
-      AppUpdateReceiver_MembersInjector.injectDataStoreRepository(instance, (DataStoreRepository) provideDataStoreRepositoryProvider.get());
+      AppUpdateReceiver_MembersInjector.injectDataStoreRepository(instance, (PreferenceWriter) provideDataStoreRepositoryProvider.get());
       AppUpdateReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
       // The repository is resolved but not injected into the receiver.
       GratitudeAppRepository gratitudeAppRepository = (GratitudeAppRepository) gratitudeAppRepositoryProvider.get();
       // The receiver gets the same scope provider as the application.
-      AppUpdateReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      AppUpdateReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1100,7 +1157,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     private NotificationResetReceiver injectNotificationResetReceiver2(
         NotificationResetReceiver instance) {
       instance.alarmScheduler = (AlarmScheduler) alarmSchedulerProvider.get();
-      instance.applicationScope = (l03) providesCoroutineScopeProvider.get();
+      instance.applicationScope = (CoroutineScope) providesCoroutineScopeProvider.get();
       // The IO dispatcher is requested from its factory on each injection, not taken from a field.
       instance.ioDispatcher = CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
       return instance;
@@ -1114,7 +1171,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
         ReminderDispatchReceiver instance) {
       ReminderDispatchReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
       ReminderDispatchReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
-      ReminderDispatchReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      ReminderDispatchReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1124,7 +1181,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private AlarmReceiver injectAlarmReceiver2(AlarmReceiver instance) {
       AlarmReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
-      AlarmReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      AlarmReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1137,7 +1194,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       FreeTrialReminderReceiver_MembersInjector.injectFreeTrialReminderNotifier(instance, (FreeTrialReminderNotifier) freeTrialReminderNotifierProvider.get());
       FreeTrialReminderReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
       FreeTrialReminderReceiver_MembersInjector.injectNotificationPreferences(instance, (NotificationPreferences) notificationPreferencesProvider.get());
-      FreeTrialReminderReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      FreeTrialReminderReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1147,7 +1204,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     private AlarmPermissionReceiver injectAlarmPermissionReceiver2(
         AlarmPermissionReceiver instance) {
       AlarmPermissionReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
-      AlarmPermissionReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      AlarmPermissionReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1157,7 +1214,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private GratitudeGlanceAppWidgetReceiver injectGratitudeGlanceAppWidgetReceiver2(
         GratitudeGlanceAppWidgetReceiver instance) {
-      GratitudeGlanceAppWidgetReceiver_MembersInjector.injectDataStoreRepository(instance, (DataStoreRepository) provideDataStoreRepositoryProvider.get());
+      GratitudeGlanceAppWidgetReceiver_MembersInjector.injectDataStoreRepository(instance, (PreferenceWriter) provideDataStoreRepositoryProvider.get());
       return instance;
     }
 
@@ -1166,7 +1223,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private AppWidgetPinnedReceiver injectAppWidgetPinnedReceiver2(
         AppWidgetPinnedReceiver instance) {
-      AppWidgetPinnedReceiver_MembersInjector.injectDataStoreRepository(instance, (DataStoreRepository) provideDataStoreRepositoryProvider.get());
+      AppWidgetPinnedReceiver_MembersInjector.injectDataStoreRepository(instance, (PreferenceWriter) provideDataStoreRepositoryProvider.get());
       return instance;
     }
 
@@ -1176,7 +1233,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     private JournalNotificationsReceiver injectJournalNotificationsReceiver2(
         JournalNotificationsReceiver instance) {
       JournalNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
-      JournalNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      JournalNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1186,7 +1243,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     private DailyZenNotificationsReceiver injectDailyZenNotificationsReceiver2(
         DailyZenNotificationsReceiver instance) {
       DailyZenNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
-      DailyZenNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      DailyZenNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
 
@@ -1197,7 +1254,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     private CourseUnlockNotificationReceiver injectCourseUnlockNotificationReceiver2(
         CourseUnlockNotificationReceiver instance) {
       CourseUnlockNotificationReceiver_MembersInjector.injectCourseUnlockNotifier(instance, (CourseUnlockNotifier) courseUnlockNotifierProvider.get());
-      CourseUnlockNotificationReceiver_MembersInjector.injectApplicationScope(instance, (l03) providesCoroutineScopeProvider.get());
+      CourseUnlockNotificationReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
   }

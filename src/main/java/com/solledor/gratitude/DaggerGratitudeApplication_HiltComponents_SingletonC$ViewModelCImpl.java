@@ -1,6 +1,17 @@
 package com.solledor.gratitude;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
 import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 
@@ -12,15 +23,6 @@ import unnamed.DiscoverAffirmationsRepository;
 import unnamed.DiscoverArtistResolver;
 import unnamed.MediaAffnVoiceRecorder;
 import unnamed.PrintablePdfSaver;
-import unnamed.dq7;
-import unnamed.ep6;
-import unnamed.goa;
-import unnamed.hoa;
-import unnamed.k5c;
-import unnamed.r94;
-import unnamed.sk2;
-import unnamed.utd;
-import unnamed.yeb;
 
 /**
  * Per-ViewModel-scope Dagger/Hilt component. Each instance holds the saved state handle it was
@@ -34,215 +36,215 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    */
   private final DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl = this;
 
-  goa addEntryViewModelProvider;
+  Provider addEntryViewModelProvider;
 
-  goa addToFolderViewModelProvider;
+  Provider addToFolderViewModelProvider;
 
-  goa affnFolderEditorViewModelProvider;
+  Provider affnFolderEditorViewModelProvider;
 
-  goa affnGenerateViewModelProvider;
+  Provider affnGenerateViewModelProvider;
 
-  goa affnMusicViewModelProvider;
+  Provider affnMusicViewModelProvider;
 
-  goa affnNowPlayingViewModelProvider;
+  Provider affnNowPlayingViewModelProvider;
 
-  goa affnOnboardingViewModelProvider;
+  Provider affnOnboardingViewModelProvider;
 
-  goa affnRecordVoiceViewModelProvider;
+  Provider affnRecordVoiceViewModelProvider;
 
-  goa affnTabViewModelProvider;
+  Provider affnTabViewModelProvider;
 
-  goa affnVoiceViewModelProvider;
+  Provider affnVoiceViewModelProvider;
 
-  goa appLockViewModelProvider;
+  Provider appLockViewModelProvider;
 
-  goa baseViewModelProvider;
+  Provider baseViewModelProvider;
 
-  goa billingViewModelProvider;
+  Provider billingViewModelProvider;
 
-  goa calendarEntryScreenViewModelProvider;
+  Provider calendarEntryScreenViewModelProvider;
 
-  goa calendarEntryViewModelProvider;
+  Provider calendarEntryViewModelProvider;
 
-  goa challenge11DaysViewModelProvider;
+  Provider challenge11DaysViewModelProvider;
 
-  goa challengeDayViewModelProvider;
+  Provider challengeDayViewModelProvider;
 
-  goa challengeDayViewModelProvider2;
+  Provider challengeDayViewModelProvider2;
 
-  goa challengeListViewModelProvider;
+  Provider challengeListViewModelProvider;
 
-  goa challengeSurveyViewModelProvider;
+  Provider challengeSurveyViewModelProvider;
 
-  goa challengeViewModelProvider;
+  Provider challengeViewModelProvider;
 
-  goa challengesV2ViewModelProvider;
+  Provider challengesV2ViewModelProvider;
 
-  goa challengesViewModelProvider;
+  Provider challengesViewModelProvider;
 
-  goa coursePromptJournalViewModelProvider;
+  Provider coursePromptJournalViewModelProvider;
 
-  goa coursesViewModelProvider;
+  Provider coursesViewModelProvider;
 
-  goa dailyZenV2BookmarksViewModelProvider;
+  Provider dailyZenV2BookmarksViewModelProvider;
 
-  goa dailyZenV2ViewModelProvider;
+  Provider dailyZenV2ViewModelProvider;
 
-  goa dayPdfViewerViewModelProvider;
+  Provider dayPdfViewerViewModelProvider;
 
-  goa defaultEntryColorViewModelProvider;
+  Provider defaultEntryColorViewModelProvider;
 
-  goa deleteDataViewModelProvider;
+  Provider deleteDataViewModelProvider;
 
-  goa developerOptionsViewModelProvider;
+  Provider developerOptionsViewModelProvider;
 
-  goa downloadJournalViewModelProvider;
+  Provider downloadJournalViewModelProvider;
 
-  goa editorViewModelNewProvider;
+  Provider editorViewModelNewProvider;
 
-  goa entryShareViewModelProvider;
+  Provider entryShareViewModelProvider;
 
-  goa focusAreaNudgeViewModelProvider;
+  Provider focusAreaNudgeViewModelProvider;
 
-  goa ftueIosV2ViewModelProvider;
+  Provider ftueIosV2ViewModelProvider;
 
-  goa ftueRestoreDataViewModelProvider;
+  Provider ftueRestoreDataViewModelProvider;
 
-  goa giftSubscriptionPurchaseViewModelProvider;
+  Provider giftSubscriptionPurchaseViewModelProvider;
 
-  goa giftSubscriptionRedeemViewModelProvider;
+  Provider giftSubscriptionRedeemViewModelProvider;
 
-  goa googleDriveBackupViewModelProvider;
+  Provider googleDriveBackupViewModelProvider;
 
-  goa gratitudeWorksheetViewModelProvider;
+  Provider gratitudeWorksheetViewModelProvider;
 
-  goa importCsvViewModelProvider;
+  Provider importCsvViewModelProvider;
 
-  goa importExportViewModelProvider;
+  Provider importExportViewModelProvider;
 
-  goa journalAIAffirmationViewModelProvider;
+  Provider journalAIAffirmationViewModelProvider;
 
-  goa journalBinViewModelProvider;
+  Provider journalBinViewModelProvider;
 
-  goa journalGuideViewModelProvider;
+  Provider journalGuideViewModelProvider;
 
-  goa journalHeaderViewModelProvider;
+  Provider journalHeaderViewModelProvider;
 
-  goa journalPreferenceViewModelProvider;
+  Provider journalPreferenceViewModelProvider;
 
-  goa journalStyleViewModelProvider;
+  Provider journalStyleViewModelProvider;
 
-  goa journalTabViewModelProvider;
+  Provider journalTabViewModelProvider;
 
-  goa journalViewModelProvider;
+  Provider journalViewModelProvider;
 
-  goa landedChallengeRecommendViewModelProvider;
+  Provider landedChallengeRecommendViewModelProvider;
 
-  goa logViewerViewModelProvider;
+  Provider logViewerViewModelProvider;
 
-  goa mainFragmentViewModelProvider;
+  Provider mainFragmentViewModelProvider;
 
-  goa mainViewModelProvider;
+  Provider mainViewModelProvider;
 
-  goa milestoneViewModelProvider;
+  Provider milestoneViewModelProvider;
 
-  goa newsLetterSubscribeViewModelProvider;
+  Provider newsLetterSubscribeViewModelProvider;
 
-  goa nudgesViewModelProvider;
+  Provider nudgesViewModelProvider;
 
-  goa pexelsViewModelProvider;
+  Provider pexelsViewModelProvider;
 
-  goa printableKitViewModelProvider;
+  Provider printableKitViewModelProvider;
 
-  goa proPurchaseSuccessViewModelProvider;
+  Provider proPurchaseSuccessViewModelProvider;
 
-  goa promptsViewModelProvider;
+  Provider promptsViewModelProvider;
 
-  goa ratingsViewModelProvider;
+  Provider ratingsViewModelProvider;
 
-  goa redeemCorporateSubscriptionViewmodelProvider;
+  Provider redeemCorporateSubscriptionViewmodelProvider;
 
-  goa reelViewModelProvider;
+  Provider reelViewModelProvider;
 
-  goa reminderTroubleshootViewModelProvider;
+  Provider reminderTroubleshootViewModelProvider;
 
-  goa remindersViewModelProvider;
+  Provider remindersViewModelProvider;
 
-  goa remoteConfigInspectorViewModelProvider;
+  Provider remoteConfigInspectorViewModelProvider;
 
-  goa revenueCatCustomerCenterViewModelProvider;
+  Provider revenueCatCustomerCenterViewModelProvider;
 
-  goa sendNoteFragmentViewModelProvider;
+  Provider sendNoteFragmentViewModelProvider;
 
-  goa settingsSecurityViewModelProvider;
+  Provider settingsSecurityViewModelProvider;
 
-  goa settingsViewModelProvider;
+  Provider settingsViewModelProvider;
 
-  goa shareMemoriesViewModelProvider;
+  Provider shareMemoriesViewModelProvider;
 
-  goa shareVisionBoardViewModelProvider;
+  Provider shareVisionBoardViewModelProvider;
 
-  goa streakProgressViewModelProvider;
+  Provider streakProgressViewModelProvider;
 
-  goa streaksCalendarViewModelProvider;
+  Provider streaksCalendarViewModelProvider;
 
-  goa submitUserStoryViewModelProvider;
+  Provider submitUserStoryViewModelProvider;
 
-  goa upgradeToProNudgeViewmodelProvider;
+  Provider upgradeToProNudgeViewmodelProvider;
 
-  goa vBAppWidgetConfigureViewModelProvider;
+  Provider vBAppWidgetConfigureViewModelProvider;
 
-  goa viewFavoriteMemoriesViewModelProvider;
+  Provider viewFavoriteMemoriesViewModelProvider;
 
-  goa viewMemoriesViewModelProvider;
+  Provider viewMemoriesViewModelProvider;
 
-  goa visionBoardGuideViewModelProvider;
+  Provider visionBoardGuideViewModelProvider;
 
-  goa visionBoardMovieViewModelProvider;
+  Provider visionBoardMovieViewModelProvider;
 
-  goa visionBoardViewModelProvider;
+  Provider visionBoardViewModelProvider;
 
-  goa weeklyReviewViewModelProvider;
+  Provider weeklyReviewViewModelProvider;
 
-  goa whatsAStreakGuideViewModelProvider;
+  Provider whatsAStreakGuideViewModelProvider;
 
-  goa widgetsIntroViewModelProvider;
+  Provider widgetsIntroViewModelProvider;
 
-  goa wrappedViewModelProvider;
+  Provider wrappedViewModelProvider;
 
-  goa factoryProvider;
+  Provider factoryProvider;
 
-  goa factoryProvider2;
+  Provider factoryProvider2;
 
-  goa factoryProvider3;
+  Provider factoryProvider3;
 
-  goa factoryProvider4;
+  Provider factoryProvider4;
 
-  goa factoryProvider5;
+  Provider factoryProvider5;
 
-  goa factoryProvider6;
+  Provider factoryProvider6;
 
-  goa provideJournalTagsRepositoryProvider;
+  Provider provideJournalTagsRepositoryProvider;
 
-  goa provideDeleteAppDataRepositoryProvider;
+  Provider provideDeleteAppDataRepositoryProvider;
 
-  goa provideEntryEditorRepositoryProvider;
+  Provider provideEntryEditorRepositoryProvider;
 
-  goa provideGiftSubscriptionV2RepositoryProvider;
+  Provider provideGiftSubscriptionV2RepositoryProvider;
 
-  goa provideJournalRecordingRepositoryProvider;
+  Provider provideJournalRecordingRepositoryProvider;
 
-  goa provideGratitudeWrapped2022RepositoryProvider;
+  Provider provideGratitudeWrapped2022RepositoryProvider;
 
-  goa provideCancelSubscriptionSurveyRepositoryProvider;
+  Provider provideCancelSubscriptionSurveyRepositoryProvider;
 
-  goa provideSettingsRepositoryProvider;
+  Provider provideSettingsRepositoryProvider;
 
   /**
    * Returned unchanged by getSavedStateHandle. It is bound once at construction and never
    * reassigned, so everything resolved through this component sees the same handle.
    */
-  private final yeb savedStateHandle;
+  private final SavedStateHandle savedStateHandle;
 
   private final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
@@ -257,7 +259,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
   public DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-      yeb savedStateHandleParam, utd viewModelLifecycleParam) {
+      SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.savedStateHandle = savedStateHandleParam;
@@ -271,7 +273,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
   /**
    * Static accessor that exposes the handle given at construction, with no copy made here.
    */
-  public static yeb getSavedStateHandle(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl impl) {
+  public static SavedStateHandle getSavedStateHandle(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl impl) {
     return impl.savedStateHandle;
   }
 
@@ -281,12 +283,12 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    * a different object under the same field, and nothing here would fail.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final yeb savedStateHandleParam,
-      final utd viewModelLifecycleParam) {
-    // Repository providers (ids 1, 31, 35, 41, 55, 56, 75, 79) are wrapped by r94.a, while the
+  private void initialize(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
+    // Repository providers (ids 1, 31, 35, 41, 55, 56, 75, 79) are wrapped by DoubleCheck.a, while the
     // view model providers beside them are stored bare. Each repository provider is assigned just
     // before the view model id one below it, for example 1 before 0 and 31 before 30.
-    this.provideJournalTagsRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 1));
+    this.provideJournalTagsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 1));
     this.addEntryViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 0);
     this.addToFolderViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 2);
     this.affnFolderEditorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 3);
@@ -314,8 +316,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize2(final yeb savedStateHandleParam,
-      final utd viewModelLifecycleParam) {
+  private void initialize2(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
     this.coursesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 25);
     this.dailyZenV2BookmarksViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 26);
     this.dailyZenV2ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 27);
@@ -323,19 +325,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.defaultEntryColorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 29);
     // Same pattern: id 31 is wrapped and assigned ahead of the id 30 view model provider on the
     // next line.
-    this.provideDeleteAppDataRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 31));
+    this.provideDeleteAppDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 31));
     this.deleteDataViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 30);
     this.developerOptionsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 32);
     this.downloadJournalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 33);
     // Id 35 is wrapped and assigned ahead of id 34.
-    this.provideEntryEditorRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 35));
+    this.provideEntryEditorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 35));
     this.editorViewModelNewProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 34);
     this.entryShareViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 36);
     this.focusAreaNudgeViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 37);
     this.ftueIosV2ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 38);
     this.ftueRestoreDataViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 39);
     // Id 41 is wrapped and assigned ahead of id 40.
-    this.provideGiftSubscriptionV2RepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 41));
+    this.provideGiftSubscriptionV2RepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 41));
     this.giftSubscriptionPurchaseViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 40);
     this.giftSubscriptionRedeemViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 42);
     this.googleDriveBackupViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 43);
@@ -348,15 +350,15 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize3(final yeb savedStateHandleParam,
-      final utd viewModelLifecycleParam) {
+  private void initialize3(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
     this.journalHeaderViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 50);
     this.journalPreferenceViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 51);
     this.journalStyleViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 52);
     this.journalTabViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 53);
     // Ids 55 and 56 are both wrapped and assigned ahead of id 54.
-    this.provideJournalRecordingRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 55));
-    this.provideGratitudeWrapped2022RepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 56));
+    this.provideJournalRecordingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 55));
+    this.provideGratitudeWrapped2022RepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 56));
     this.journalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 54);
     this.landedChallengeRecommendViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 57);
     this.logViewerViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 58);
@@ -377,17 +379,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.remoteConfigInspectorViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 73);
     // Id 75 is assigned here, at the end of initialize3, while id 74 is assigned at the start of
     // initialize4. This keeps the repository-before-view-model order across the method boundary.
-    this.provideCancelSubscriptionSurveyRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 75));
+    this.provideCancelSubscriptionSurveyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 75));
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize4(final yeb savedStateHandleParam,
-      final utd viewModelLifecycleParam) {
+  private void initialize4(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
     this.revenueCatCustomerCenterViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 74);
     this.sendNoteFragmentViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 76);
     this.settingsSecurityViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 77);
     // Id 79 is wrapped and assigned ahead of id 78.
-    this.provideSettingsRepositoryProvider = r94.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 79));
+    this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 79));
     this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 78);
     this.shareMemoriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 80);
     this.shareVisionBoardViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 81);
@@ -405,19 +407,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.whatsAStreakGuideViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 93);
     this.widgetsIntroViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 94);
     this.wrappedViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 95);
-    // Ids 96 to 101 are wrapped by k5c.a, not r94.a. These are the six factoryProvider fields read
+    // Ids 96 to 101 are wrapped by SingleCheck.a, not DoubleCheck.a. These are the six factoryProvider fields read
     // by the assisted map.
-    this.factoryProvider = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 96));
-    this.factoryProvider2 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 97));
-    this.factoryProvider3 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 98));
-    this.factoryProvider4 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 99));
+    this.factoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 96));
+    this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 97));
+    this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 98));
+    this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 99));
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize5(final yeb savedStateHandleParam,
-      final utd viewModelLifecycleParam) {
-    this.factoryProvider5 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 100));
-    this.factoryProvider6 = k5c.a(new SwitchingProvider(singletonCImpl, viewModelCImpl, 101));
+  private void initialize5(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
+    this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 100));
+    this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 101));
   }
 
   /**
@@ -426,7 +428,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    * repository instances.
    */
   public AffnPlaybackManager affnPlayerLoader() {
-    return new AffnPlaybackManager(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a,
+    return new AffnPlaybackManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)),
         (AffirmationsRepository) singletonCImpl.provideAffirmationsRepositoryProvider.get(),
         (DiscoverAffirmationsRepository) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(),
         (AffnTodaysMixRepository) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
@@ -440,8 +442,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
   @Override
   @SuppressWarnings("unchecked")
   public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-    ep6 assistedFactories = hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder();
-    return new dq7(assistedFactories);
+    ImmutableMap assistedFactories = hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder();
+    return LazyClassKeyMap.of(assistedFactories);
   }
 
   /**
@@ -450,131 +452,131 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    */
   @Override
   @SuppressWarnings("unchecked")
-  public Map<Class<?>, hoa> getHiltViewModelMap() {
-    ep6 viewModelProviders = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
-    return new dq7(viewModelProviders);
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    ImmutableMap viewModelProviders = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
+    return LazyClassKeyMap.of(viewModelProviders);
   }
 
   /**
    * The capacity of 6 equals the number of entries, one for each of ids 96 to 101. Unlike the
    * other map, this one calls get() on every factory provider while the map is being built.
    */
-  public ep6 hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder() {
+  public ImmutableMap hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder() {
     // Keys are fully qualified class names given as strings. A key that does not exactly match the
     // view model's class name will never be looked up.
-    sk2 builder = ep6.b(6);
-    builder.p("com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel", factoryProvider.get());
-    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel", factoryProvider2.get());
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel", factoryProvider3.get());
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel", factoryProvider4.get());
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel", factoryProvider5.get());
-    builder.p("com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel", factoryProvider6.get());
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+    builder.put("com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel", factoryProvider.get());
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffnFolderMusicViewModel", factoryProvider2.get());
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel", factoryProvider3.get());
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnPlayLinkViewModel", factoryProvider4.get());
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel", factoryProvider5.get());
+    builder.put("com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel", factoryProvider6.get());
     // The map is finished with b(true), the same call used for the 88-entry map below.
-    return builder.b(true);
+    return builder.buildOrThrow();
   }
 
   /**
    * The capacity of 88 is ids 0 to 95 minus the eight repository ids: 96 − 8 = 88. Adding or
    * removing an entry means updating this count and the matching field and id.
    */
-  public ep6 hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
-    sk2 builder = ep6.b(88);
-    builder.p("com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel", addEntryViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel", addToFolderViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel", affnFolderEditorViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel", affnGenerateViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel", affnMusicViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel", affnNowPlayingViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel", affnOnboardingViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel", affnRecordVoiceViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.AffnTabViewModel", affnTabViewModelProvider);
-    builder.p("com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel", affnVoiceViewModelProvider);
+  public ImmutableMap hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(88);
+    builder.put("com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel", addEntryViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel", addToFolderViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.folder.AffnFolderEditorViewModel", affnFolderEditorViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel", affnGenerateViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel", affnMusicViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel", affnNowPlayingViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.onboarding.AffnOnboardingViewModel", affnOnboardingViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel", affnRecordVoiceViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.AffnTabViewModel", affnTabViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel", affnVoiceViewModelProvider);
     // This entry maps a view model outside the com.solledor packages. The key still has to match
     // that class's full name exactly.
-    builder.p("com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel", appLockViewModelProvider);
-    builder.p("com.solledor.gratitude.common.BaseViewModel", baseViewModelProvider);
-    builder.p("com.solledor.gratitude.pro.BillingViewModel", billingViewModelProvider);
-    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel", calendarEntryScreenViewModelProvider);
-    builder.p("com.solledor.gratitude.calendarEntry.CalendarEntryViewModel", calendarEntryViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel", challenge11DaysViewModelProvider);
+    builder.put("com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel", appLockViewModelProvider);
+    builder.put("com.solledor.gratitude.common.BaseViewModel", baseViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.BillingViewModel", billingViewModelProvider);
+    builder.put("com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel", calendarEntryScreenViewModelProvider);
+    builder.put("com.solledor.gratitude.calendarEntry.CalendarEntryViewModel", calendarEntryViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel", challenge11DaysViewModelProvider);
     // Two different classes named ChallengeDayViewModel are registered, here and on the next line.
     // Only the package in the key tells them apart, so each must stay paired with its own provider
     // field (ids 17 and 18).
-    builder.p("com.solledor.gratitude.challenge.ChallengeDayViewModel", challengeDayViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel", challengeDayViewModelProvider2);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel", challengeListViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel", challengeSurveyViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel", challengeViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel", challengesV2ViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge.ChallengesViewModel", challengesViewModelProvider);
-    builder.p("com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel", coursePromptJournalViewModelProvider);
-    builder.p("com.solledor.gratitude.courses.presentation.CoursesViewModel", coursesViewModelProvider);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel", dailyZenV2BookmarksViewModelProvider);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel", dailyZenV2ViewModelProvider);
-    builder.p("com.solledor.gratitude.pdf.day.DayPdfViewerViewModel", dayPdfViewerViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel", defaultEntryColorViewModelProvider);
-    builder.p("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", deleteDataViewModelProvider);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", developerOptionsViewModelProvider);
-    builder.p("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", downloadJournalViewModelProvider);
-    builder.p("com.solledor.gratitude.editor.EditorViewModelNew", editorViewModelNewProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", entryShareViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", focusAreaNudgeViewModelProvider);
-    builder.p("com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel", ftueIosV2ViewModelProvider);
-    builder.p("com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel", ftueRestoreDataViewModelProvider);
-    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel", giftSubscriptionPurchaseViewModelProvider);
-    builder.p("com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel", giftSubscriptionRedeemViewModelProvider);
-    builder.p("com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel", googleDriveBackupViewModelProvider);
-    builder.p("com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel", gratitudeWorksheetViewModelProvider);
-    builder.p("com.solledor.gratitude.csvimport.ImportCsvViewModel", importCsvViewModelProvider);
-    builder.p("com.solledor.gratitude.local_backup.presentation.ImportExportViewModel", importExportViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel", journalAIAffirmationViewModelProvider);
-    builder.p("com.solledor.gratitude.journalBin.presentation.JournalBinViewModel", journalBinViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel", journalGuideViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel", journalHeaderViewModelProvider);
-    builder.p("com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel", journalPreferenceViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel", journalStyleViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel", journalTabViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.JournalViewModel", journalViewModelProvider);
-    builder.p("com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel", landedChallengeRecommendViewModelProvider);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel", logViewerViewModelProvider);
-    builder.p("com.solledor.gratitude.viewmodels.MainFragmentViewModel", mainFragmentViewModelProvider);
-    builder.p("com.solledor.gratitude.home.MainViewModel", mainViewModelProvider);
-    builder.p("com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel", milestoneViewModelProvider);
-    builder.p("com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel", newsLetterSubscribeViewModelProvider);
-    builder.p("com.solledor.gratitude.nudges.NudgesViewModel", nudgesViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge.ChallengeDayViewModel", challengeDayViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel", challengeDayViewModelProvider2);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel", challengeListViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel", challengeSurveyViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel", challengeViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel", challengesV2ViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge.ChallengesViewModel", challengesViewModelProvider);
+    builder.put("com.solledor.gratitude.courses.presentation.CoursePromptJournalViewModel", coursePromptJournalViewModelProvider);
+    builder.put("com.solledor.gratitude.courses.presentation.CoursesViewModel", coursesViewModelProvider);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel", dailyZenV2BookmarksViewModelProvider);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel", dailyZenV2ViewModelProvider);
+    builder.put("com.solledor.gratitude.pdf.day.DayPdfViewerViewModel", dayPdfViewerViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel", defaultEntryColorViewModelProvider);
+    builder.put("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", deleteDataViewModelProvider);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", developerOptionsViewModelProvider);
+    builder.put("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", downloadJournalViewModelProvider);
+    builder.put("com.solledor.gratitude.editor.EditorViewModelNew", editorViewModelNewProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", entryShareViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", focusAreaNudgeViewModelProvider);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel", ftueIosV2ViewModelProvider);
+    builder.put("com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel", ftueRestoreDataViewModelProvider);
+    builder.put("com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel", giftSubscriptionPurchaseViewModelProvider);
+    builder.put("com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel", giftSubscriptionRedeemViewModelProvider);
+    builder.put("com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel", googleDriveBackupViewModelProvider);
+    builder.put("com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel", gratitudeWorksheetViewModelProvider);
+    builder.put("com.solledor.gratitude.csvimport.ImportCsvViewModel", importCsvViewModelProvider);
+    builder.put("com.solledor.gratitude.local_backup.presentation.ImportExportViewModel", importExportViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel", journalAIAffirmationViewModelProvider);
+    builder.put("com.solledor.gratitude.journalBin.presentation.JournalBinViewModel", journalBinViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel", journalGuideViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel", journalHeaderViewModelProvider);
+    builder.put("com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel", journalPreferenceViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel", journalStyleViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel", journalTabViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.JournalViewModel", journalViewModelProvider);
+    builder.put("com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel", landedChallengeRecommendViewModelProvider);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerViewModel", logViewerViewModelProvider);
+    builder.put("com.solledor.gratitude.viewmodels.MainFragmentViewModel", mainFragmentViewModelProvider);
+    builder.put("com.solledor.gratitude.home.MainViewModel", mainViewModelProvider);
+    builder.put("com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel", milestoneViewModelProvider);
+    builder.put("com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel", newsLetterSubscribeViewModelProvider);
+    builder.put("com.solledor.gratitude.nudges.NudgesViewModel", nudgesViewModelProvider);
     // Keys under com.solledor.pexels and com.solledor.visionBoard live outside
     // com.solledor.gratitude but are registered in the same map.
-    builder.p("com.solledor.pexels.presentation.PexelsViewModel", pexelsViewModelProvider);
-    builder.p("com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel", printableKitViewModelProvider);
-    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel", proPurchaseSuccessViewModelProvider);
-    builder.p("com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel", promptsViewModelProvider);
-    builder.p("com.solledor.gratitude.triggers.ratings.RatingsViewModel", ratingsViewModelProvider);
-    builder.p("com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel", redeemCorporateSubscriptionViewmodelProvider);
-    builder.p("com.solledor.visionBoard.presentation.reels.ReelViewModel", reelViewModelProvider);
-    builder.p("com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel", reminderTroubleshootViewModelProvider);
-    builder.p("com.solledor.gratitude.notifications.ui.RemindersViewModel", remindersViewModelProvider);
-    builder.p("com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel", remoteConfigInspectorViewModelProvider);
-    builder.p("com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel", revenueCatCustomerCenterViewModelProvider);
-    builder.p("com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel", sendNoteFragmentViewModelProvider);
-    builder.p("com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel", settingsSecurityViewModelProvider);
-    builder.p("com.solledor.gratitude.settings.presentation.SettingsViewModel", settingsViewModelProvider);
-    builder.p("com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel", shareMemoriesViewModelProvider);
-    builder.p("com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel", shareVisionBoardViewModelProvider);
-    builder.p("com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel", streakProgressViewModelProvider);
-    builder.p("com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel", streaksCalendarViewModelProvider);
-    builder.p("com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel", submitUserStoryViewModelProvider);
-    builder.p("com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel", upgradeToProNudgeViewmodelProvider);
-    builder.p("com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel", vBAppWidgetConfigureViewModelProvider);
-    builder.p("com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel", viewFavoriteMemoriesViewModelProvider);
-    builder.p("com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel", viewMemoriesViewModelProvider);
-    builder.p("com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel", visionBoardGuideViewModelProvider);
-    builder.p("com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel", visionBoardMovieViewModelProvider);
-    builder.p("com.solledor.gratitude.visionboard.VisionBoardViewModel", visionBoardViewModelProvider);
-    builder.p("com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel", weeklyReviewViewModelProvider);
-    builder.p("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", whatsAStreakGuideViewModelProvider);
-    builder.p("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", widgetsIntroViewModelProvider);
-    builder.p("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", wrappedViewModelProvider);
-    return builder.b(true);
+    builder.put("com.solledor.pexels.presentation.PexelsViewModel", pexelsViewModelProvider);
+    builder.put("com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel", printableKitViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel", proPurchaseSuccessViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel", promptsViewModelProvider);
+    builder.put("com.solledor.gratitude.triggers.ratings.RatingsViewModel", ratingsViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel", redeemCorporateSubscriptionViewmodelProvider);
+    builder.put("com.solledor.visionBoard.presentation.reels.ReelViewModel", reelViewModelProvider);
+    builder.put("com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel", reminderTroubleshootViewModelProvider);
+    builder.put("com.solledor.gratitude.notifications.ui.RemindersViewModel", remindersViewModelProvider);
+    builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel", remoteConfigInspectorViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel", revenueCatCustomerCenterViewModelProvider);
+    builder.put("com.solledor.gratitude.viewmodels.SendNoteFragmentViewModel", sendNoteFragmentViewModelProvider);
+    builder.put("com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel", settingsSecurityViewModelProvider);
+    builder.put("com.solledor.gratitude.settings.presentation.SettingsViewModel", settingsViewModelProvider);
+    builder.put("com.solledor.gratitude.memories.presentation.share.ShareMemoriesViewModel", shareMemoriesViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel", shareVisionBoardViewModelProvider);
+    builder.put("com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel", streakProgressViewModelProvider);
+    builder.put("com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel", streaksCalendarViewModelProvider);
+    builder.put("com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel", submitUserStoryViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.proNudge.UpgradeToProNudgeViewmodel", upgradeToProNudgeViewmodelProvider);
+    builder.put("com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel", vBAppWidgetConfigureViewModelProvider);
+    builder.put("com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemoriesViewModel", viewFavoriteMemoriesViewModelProvider);
+    builder.put("com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel", viewMemoriesViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel", visionBoardGuideViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel", visionBoardMovieViewModelProvider);
+    builder.put("com.solledor.gratitude.visionboard.VisionBoardViewModel", visionBoardViewModelProvider);
+    builder.put("com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel", weeklyReviewViewModelProvider);
+    builder.put("com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel", whatsAStreakGuideViewModelProvider);
+    builder.put("com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel", widgetsIntroViewModelProvider);
+    builder.put("com.solledor.gratitude.wrapped.presentation.WrappedViewModel", wrappedViewModelProvider);
+    return builder.buildOrThrow();
   }
 
   /**
@@ -582,7 +584,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    * CoroutinesDispatchersModule.
    */
   public MediaAffnVoiceRecorder mediaAffnVoiceRecorder() {
-    return new MediaAffnVoiceRecorder(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    return new MediaAffnVoiceRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
   }
 
   /**
@@ -590,6 +592,6 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    * mediaAffnVoiceRecorder.
    */
   public PrintablePdfSaver printablePdfSaver() {
-    return new PrintablePdfSaver(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    return new PrintablePdfSaver(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
   }
 }

@@ -1,19 +1,17 @@
 package com.solledor.gratitude;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.FragmentComponentBuilder;
-import unnamed.Holder2;
-import unnamed.SavedStateOwner;
-import unnamed.SavedStateOwnerKey;
-import unnamed.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * One builder serves two components. The constructor used and the build method called decide which
  * one. The two Object fields are cast to match that path.
  */
-public final class FragmentAndViewModelBuilder implements FragmentComponentBuilder, ViewModelComponentBuilder {
+public final class FragmentAndViewModelBuilder implements ViewModelComponentBuilder {
   // Holds the fragment for a fragment component, or the lifecycle for a view model component.
   public Object fragmentOrLifecycle;
 
@@ -37,17 +35,38 @@ public final class FragmentAndViewModelBuilder implements FragmentComponentBuild
 
   public GratitudeApplication_HiltComponents$FragmentC buildFragmentComponent() {
     // If this builder was set up for a view model, the cast to Fragment throws ClassCastException.
-    CoroutineBuilders2.checkBuilderRequirement(Fragment.class, (Fragment) fragmentOrLifecycle);
+    Preconditions.checkBuilderRequirement((Fragment) fragmentOrLifecycle, Fragment.class);
     return new DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl(singletonCImpl, activityRetainedCImpl,
         (DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl) activityOrSavedState, (Fragment) fragmentOrLifecycle);
   }
 
+  @Override
+  public FragmentAndViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+    this.activityOrSavedState = handle;
+    return this;
+  }
+
+  @Override
+  public FragmentAndViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    this.fragmentOrLifecycle = viewModelLifecycle;
+    return this;
+  }
+
+  /**
+   * The library's name for buildViewModelComponent. The fragment path is reached through
+   * FragmentCBuilder.
+   */
+  @Override
+  public GratitudeApplication_HiltComponents$ViewModelC build() {
+    return buildViewModelComponent();
+  }
+
   public GratitudeApplication_HiltComponents$ViewModelC buildViewModelComponent() {
     // The caller must have set both fields. The two-argument constructor leaves them null.
-    CoroutineBuilders2.checkBuilderRequirement(SavedStateOwner.class, (SavedStateOwner) activityOrSavedState);
-    CoroutineBuilders2.checkBuilderRequirement(Holder2.class, (SavedStateOwnerKey) fragmentOrLifecycle);
+    Preconditions.checkBuilderRequirement((SavedStateHandle) activityOrSavedState, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement((ViewModelLifecycle) fragmentOrLifecycle, ViewModelLifecycle.class);
     return new DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl,
-        (SavedStateOwner) activityOrSavedState, (SavedStateOwnerKey) fragmentOrLifecycle);
+        (SavedStateHandle) activityOrSavedState, (ViewModelLifecycle) fragmentOrLifecycle);
   }
 
   /**

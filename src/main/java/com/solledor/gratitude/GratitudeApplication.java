@@ -4,88 +4,91 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.appcompat.widget.VectorEnabledTintResources;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.request.CachePolicy;
 
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.startup.initializers.AppLockInitializer;
 
-import unnamed.AppLifecycleOwner;
-import unnamed.AppLock;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import timber.log.Timber;
+
+import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
-import unnamed.AppLogger;
 import unnamed.AppOpenHolder;
-import unnamed.BackupStats;
 import unnamed.BaseApplication;
-import unnamed.BitFlags;
 import unnamed.CloudBackupManager;
-import unnamed.ConfigurationProvider;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Dispatchers;
 import unnamed.EntryColors;
 import unnamed.HapticFunctionReference;
 import unnamed.HapticManager;
-import unnamed.HiltWorkerFactory;
-import unnamed.ImageLoaderBuilder;
-import unnamed.ImageLoaderHolder;
 import unnamed.IndexedProvider;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
-import unnamed.LoggerHolder;
 import unnamed.MultiStepSuspendLambda;
-import unnamed.MutableStateHolder;
-import unnamed.StartupComponents;
 import unnamed.Theme2;
 import unnamed.TypeNames;
-import unnamed.WorkManager;
-import unnamed.WorkManagerConfiguration;
-import unnamed.WorkManagerConfigurationBuilder;
 
 /**
  * Application entry point. On start it sets up the app lock, the work manager, the theme and
  * haptics. It starts an auto backup each time its observed lifecycle stops.
  */
-public final class GratitudeApplication extends BaseApplication implements ConfigurationProvider, DefaultLifecycleObserver {
+public final class GratitudeApplication extends BaseApplication implements ImageLoaderFactory, DefaultLifecycleObserver {
 
     /**
      * This and the other public non-final fields are injected and stay null until then. Every read
      * below throws through throwUninitialized if the field is still null.
      */
     public CloudBackupManager backupRepository;
-    public CoroutineScope2 appScope;
+    public CoroutineScope appScope;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     /**
      * The lock state starts unlocked (false). lockState is the same object as mutableLockState,
      * not a copy.
      */
-    public final MutableStateHolder mutableLockState = new MutableStateHolder(Boolean.FALSE);
-    public final MutableStateHolder lockState = mutableLockState;
+    public final MutableLiveData mutableLockState = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData lockState = mutableLockState;
 
-    public AppLock appLockManager;
+    public AppLockHelper appLockManager;
     public Theme2 themeProvider;
     public HiltWorkerFactory workerFactory;
 
     public static boolean isInitialized = false;
 
     static {
-        // Reading the field forces LoggerHolder's static initialization.
-        AppLogger logger = LoggerHolder.logger;
+        // Reading the field forces Timber's static initialization.
+        Timber.Forest logger = Timber.Forest;
         // Set in the static block so it is in effect before any resources are inflated.
         VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true);
     }
 
     public GratitudeApplication() {
         IndexedProvider provider = new IndexedProvider(this, 0);
-        new LazyValue(provider);
+        LazyKt.lazy(provider);
 
         // A fresh job combined with the default dispatcher, so coroutines in this scope run off
         // the main thread.
-        this.scope = CoroutineBuilders.createScope(BackupStats.plus(CoroutineLauncher.createJob(), Dispatchers.defaultDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getDefault()));
     }
 
 
@@ -95,19 +98,19 @@ public final class GratitudeApplication extends BaseApplication implements Confi
      */
     public final void clearAppLock() {
         if (this.appLockManager != null) {
-            AppLockManager manager = AppLock.lockManager;
+            AppLockManager manager = AppLockHelper.lockManager;
             if (manager != null) {
 
                 manager.passcodeSet = false;
                 // apply() writes the removal in the background and does not wait for it.
                 manager.prefs.edit().remove("PASSCODE").apply();
-                AppLock.lockManager.clearLockout();
+                AppLockHelper.lockManager.clearLockout();
 
 
             }
             // This is a separate check, so the holders are cleared only while a lock manager
             // exists.
-            AppLockManager current = AppLock.lockManager;
+            AppLockManager current = AppLockHelper.lockManager;
             if (current != null) {
                 AppOpenHolder.instance = null;
                 BaseActivity.appOpenManager = null;
@@ -120,17 +123,18 @@ public final class GratitudeApplication extends BaseApplication implements Confi
      * Builds on the default loader. Both caches are lazy and are created on first use. The
      * provider index chooses what each lazy value builds: 1 and 2 here.
      */
-    public final ImageLoaderHolder createConfiguration() {
-        ImageLoaderHolder defaultLoader = new ImageLoaderBuilder(this).build();
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(defaultLoader);
-        builder.options = BitFlags.copy(builder.options, 28671);
+    @Override
+    public final ImageLoader newImageLoader() {
+        ImageLoader defaultLoader = new ImageLoader.Builder(this).build();
+        ImageLoader.Builder builder = defaultLoader.newBuilder();
+        builder.memoryCachePolicy(CachePolicy.ENABLED);
 
         IndexedProvider memoryProvider = new IndexedProvider(this, 1);
-        builder.memoryCache = new LazyValue(memoryProvider);
-        builder.options = BitFlags.copy(builder.options, 24575);
+        builder.memoryCache(memoryProvider);
+        builder.diskCachePolicy(CachePolicy.ENABLED);
 
         IndexedProvider diskProvider = new IndexedProvider(this, 2);
-        builder.diskCache = new LazyValue(diskProvider);
+        builder.diskCache(diskProvider);
 
         return builder.build();
     }
@@ -147,33 +151,33 @@ public final class GratitudeApplication extends BaseApplication implements Confi
         LazyFactory.enabled = true;
 
         // clearAppLock depends on this field being set here.
-        this.appLockManager = (AppLock) StartupComponents.getInstance(getApplicationContext()).initializeComponent(AppLockInitializer.class);
+        this.appLockManager = (AppLockHelper) AppInitializer.getInstance(getApplicationContext()).initializeComponent(AppLockInitializer.class);
 
-        WorkManagerConfigurationBuilder builder = new WorkManagerConfigurationBuilder(1);
-        builder.loggingLevel = 3;
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.setMinimumLoggingLevel(3);
 
         // A missing worker factory fails here, before the work manager is initialized. The throw
         // null after it is never reached.
         HiltWorkerFactory factory = this.workerFactory;
         if (factory == null) {
-            CoroutineBuilders2.throwUninitialized("workerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
             throw null;
         }
-        builder.workerFactory = factory;
+        builder.setWorkerFactory(factory);
 
 
         // Initialized with the injected factory, so workers are created through it.
-        WorkManager.initialize(this, new WorkManagerConfiguration(builder));
+        WorkManager.initialize(this, builder.build());
         // Registers this object so onStop below runs when that lifecycle stops.
-        AppLifecycleOwner.INSTANCE.lifecycleRegistry.addObserver(this);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
 
-        Theme2 previousTheme = EntryColors.globalTheme;
+        Theme2 previousTheme = EntryColors.themeProvider;
 
-        // Theme is checked first and then appScope. A missing theme throws before globalTheme
-        // changes. A missing appScope throws after globalTheme is already set.
+        // Theme is checked first and then appScope. A missing theme throws before themeProvider
+        // changes. A missing appScope throws after themeProvider is already set.
         Theme2 theme = themeProvider;
         if (theme != null) {
-            EntryColors.globalTheme = theme;
+            EntryColors.themeProvider = theme;
             Context ctx = getApplicationContext();
 
             if (appScope != null) {
@@ -191,13 +195,13 @@ public final class GratitudeApplication extends BaseApplication implements Confi
                 HapticManager.vibrationHandler = new TypeNames(appScope, playReference);
 
                 // Launched in appScope and not awaited, so onCreate returns at once.
-                CoroutineBuilders.launch(appScope, null, null, new MultiStepSuspendLambda(appContext, null, 25), 3);
+                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(appContext, null, 25));
                 return;
             }
-            CoroutineBuilders2.throwUninitialized("appScope");
+            Intrinsics.throwUninitializedPropertyAccessException("appScope");
             throw null;
         }
-        CoroutineBuilders2.throwUninitialized("themeProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("themeProvider");
         throw null;
     }
 
@@ -212,7 +216,7 @@ public final class GratitudeApplication extends BaseApplication implements Confi
             backupRepository.startAutoBackup();
             return;
         }
-        CoroutineBuilders2.throwUninitialized("backupRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("backupRepository");
         throw null;
     }
 

@@ -75,14 +75,26 @@ import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardActivity;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.AddEntryActivityInjector;
 import unnamed.AffnActivityInjector;
 import unnamed.AppLockBaseActivity;
+import unnamed.AppLockGateActivityComponent;
 import unnamed.AppLockGateActivityInjector;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseProRefreshActivity;
 import unnamed.BasePurchaseActivity;
 import unnamed.CalendarActivityInjector;
+import unnamed.CalendarEntryViewActivityInjector;
 import unnamed.ChallengeActivityInjector;
 import unnamed.ChallengeCompletedActivityInjector;
 import unnamed.ChallengeDayActivityInjector;
@@ -90,77 +102,113 @@ import unnamed.ChallengeDayViewActivityInjector;
 import unnamed.ChallengeListActivityInjector;
 import unnamed.ChallengeListInjector;
 import unnamed.ChallengeRecommendActivityInjector;
+import unnamed.CommitGoalComponent;
 import unnamed.CoursesActivityInjector;
 import unnamed.CustomAppLockActivity;
 import unnamed.DailyZenActivityInjector;
 import unnamed.DailyZenV2BookmarksInjector;
 import unnamed.DayPdfActivityInjector;
+import unnamed.DayPdfViewerActivityInjector;
 import unnamed.DeepLinkActivityInjector;
+import unnamed.DeepLinkInjector;
 import unnamed.DownloadJournalActivityInjector;
 import unnamed.FocusAreaActivityInjector;
-import unnamed.FragmentComponentBuilderOwner;
+import unnamed.FocusAreaNudgeInjector;
+import unnamed.FtueIosActivityComponent;
 import unnamed.FtueRestoreDataActivityInjector;
-import unnamed.GeneratedComponentMarker;
+import unnamed.FtueRestoreDataActivity_GeneratedInjector;
 import unnamed.GiftRedeemHost;
+import unnamed.GiftRedeemedProActivityInjector;
+import unnamed.GiftSubscriptionActivityInjector;
 import unnamed.GoogleDriveBackupRestoreActivityInjector;
+import unnamed.GoogleGoogleDriveBackupRestoreActivityInjector;
 import unnamed.GratitudeWorksheetInjector;
 import unnamed.HeaderSelectionActivityInjector;
-import unnamed.HiltInternalFactoryFactory;
 import unnamed.ImportActivityInjector;
 import unnamed.ImportCsvActivityInjector;
 import unnamed.JournalActivityInjector;
 import unnamed.JournalAiAffirmationInjector;
+import unnamed.JournalGuideActivityInjector;
+import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
 import unnamed.LandedChallengeActivityInjector;
+import unnamed.LandedChallengeCompletedDayActivityInjector;
+import unnamed.LandedChallengeComponent;
+import unnamed.LandedChallengeDayCompleteActivityInjector;
+import unnamed.LandedChallengeDayViewActivityInjector;
+import unnamed.LandedChallengeInjector2;
+import unnamed.LandedChallengeInviteActivityInjector;
 import unnamed.LandedChallengeItemListActivityInjector;
 import unnamed.LandedChallengeListActivityInjector;
+import unnamed.LandedChallengeRecommendComponent;
 import unnamed.LogViewerActivityInjector;
 import unnamed.MemoriesActivityInjector;
 import unnamed.MilestoneActivityInjector;
+import unnamed.MilestoneComponent;
 import unnamed.NewsletterActivityInjector;
+import unnamed.NewsletterSubscribeActivityInjector;
 import unnamed.NudgesActivityInjector;
+import unnamed.PasscodeActivityComponent;
 import unnamed.PasscodeActivityInjector;
 import unnamed.PexelsActivityInjector;
+import unnamed.PexelsActivity_GeneratedInjector;
 import unnamed.PlanSwitchActivityInjector;
+import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PrintableKitActivityInjector;
+import unnamed.PrintableKitComponent;
 import unnamed.ProActivityInjector;
 import unnamed.ProNudgeActivityInjector;
+import unnamed.ProNudgeComponent;
 import unnamed.ProPaywallActivityInjector;
 import unnamed.ProPurchaseActivityInjector;
+import unnamed.ProPurchaseComponent;
 import unnamed.ReelActivityInjector;
+import unnamed.ReminderTroubleshootActivityInjector;
+import unnamed.ReminderTroubleshootActivity_GeneratedInjector;
 import unnamed.RemoteConfigActivityInjector;
+import unnamed.RemoteConfigInspectorActivityInjector;
 import unnamed.RemoteConfigInspectorInjector;
 import unnamed.RevenueCatActivityInjector;
+import unnamed.RevenueCatPaywallActivityInjector;
+import unnamed.ReviewShareComponent;
 import unnamed.SetRecoveryActivityInjector;
 import unnamed.SetRecoveryEmailActivityComponent;
+import unnamed.SetRecoveryEmailActivityInjector;
 import unnamed.SettingsActivityInjector;
 import unnamed.SettingsSecurityActivityInjector;
 import unnamed.ShareActivityInjector;
 import unnamed.ShareMemoryActivityInjector;
+import unnamed.ShareMemoryComponent;
 import unnamed.ShareVisionBoardActivityInjector;
 import unnamed.SplashActivityInjector;
 import unnamed.StreakActivityInjector;
 import unnamed.StreakProgressActivityInjector;
+import unnamed.StreakProgressComponent;
 import unnamed.StreaksActivityInjector;
+import unnamed.StreaksCalendarActivityInjector;
 import unnamed.SubmitStoryActivityInjector;
+import unnamed.SubmitUserStoryInjector;
 import unnamed.TrackingActivityInjector;
+import unnamed.UpgradeToProNudgeActivityInjector;
 import unnamed.VBAppWidgetConfigureActivityInjector;
 import unnamed.ViewBinEntryActivityInjector;
 import unnamed.ViewEntryActivityInjector;
 import unnamed.ViewFavoriteActivityInjector;
+import unnamed.ViewFavoriteMemoriesComponent;
 import unnamed.ViewMemoriesActivityInjector;
+import unnamed.ViewMemoriesComponent;
 import unnamed.ViewSingleEntryActivityInjector;
 import unnamed.VisionBoardActivityInjector;
 import unnamed.VisionBoardGuideActivityInjector;
+import unnamed.VisionBoardGuideComponent;
 import unnamed.VisionBoardMovieInjector;
 import unnamed.WeeklyReviewActivityInjector;
 import unnamed.WeeklyReviewShareActivityInjector;
 import unnamed.WhatsAStreakActivityInjector;
+import unnamed.WhatsAStreakGuideActivityComponent;
 import unnamed.WrappedActivityInjector;
 import unnamed.WrappedScreenActivityInjector;
 import unnamed.WrappedShareActivityInjector;
 import unnamed.ZeroJournalActivityInjector;
-import unnamed.nqd;
-import unnamed.xh5;
 
 public abstract class GratitudeApplication_HiltComponents$ActivityC implements GoogleDriveBackupRestoreActivityInjector,
     FtueRestoreDataActivityInjector, BaseActivityInjector, LandedChallengeActivityInjector,
@@ -186,15 +234,32 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
     WrappedShareActivityInjector, WrappedScreenActivityInjector, PrintableKitActivityInjector,
     VisionBoardActivityInjector, VisionBoardMovieInjector, RemoteConfigActivityInjector,
     ShareVisionBoardActivityInjector, RevenueCatActivityInjector, StreaksActivityInjector,
-    FragmentComponentBuilderOwner, GeneratedComponentMarker {
-    // Satisfies FragmentComponentBuilderOwner. Fragments hosted by an activity get their component
+    FragmentComponentBuilderEntryPoint, ViewComponentBuilderEntryPoint, ActivityEntryPoint,
+    AppLockGateActivityComponent, CalendarEntryViewActivityInjector, CommitGoalComponent,
+    DayPdfViewerActivityInjector, DeepLinkInjector, FocusAreaNudgeInjector, FtueIosActivityComponent,
+    FtueRestoreDataActivity_GeneratedInjector, GiftRedeemedProActivityInjector,
+    GiftSubscriptionActivityInjector, GoogleGoogleDriveBackupRestoreActivityInjector,
+    JournalGuideActivityInjector, LandedChallenge11DaysCompletedDayActivityInjector,
+    LandedChallengeCompletedDayActivityInjector, LandedChallengeComponent,
+    LandedChallengeDayCompleteActivityInjector, LandedChallengeDayViewActivityInjector,
+    LandedChallengeInjector2, LandedChallengeInviteActivityInjector, LandedChallengeRecommendComponent,
+    MilestoneComponent, NewsletterSubscribeActivityInjector, PasscodeActivityComponent,
+    PexelsActivity_GeneratedInjector, PlanSwitchSuccessActivity_GeneratedInjector, PrintableKitComponent,
+    ProNudgeComponent, ProPurchaseComponent, ReminderTroubleshootActivityInjector,
+    ReminderTroubleshootActivity_GeneratedInjector, RemoteConfigInspectorActivityInjector,
+    RevenueCatPaywallActivityInjector, ReviewShareComponent, SetRecoveryEmailActivityInjector,
+    ShareMemoryComponent, StreakProgressComponent, StreaksCalendarActivityInjector, SubmitUserStoryInjector,
+    UpgradeToProNudgeActivityInjector, ViewFavoriteMemoriesComponent, ViewMemoriesComponent,
+    VisionBoardGuideComponent, WhatsAStreakGuideActivityComponent,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
+    // Satisfies FragmentComponentBuilderEntryPoint. Fragments hosted by an activity get their component
     // from this builder, so their bindings can reach activity-scoped ones.
     @Override
-    public abstract xh5 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     // Required by an implemented interface; it carries no activity-specific state of its own here.
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Activities are instantiated by the Android framework, not by the graph, so dependencies
     // arrive by filling fields on an existing instance. The call must happen before any injected
@@ -465,5 +530,5 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements G
 
     // No @Override. Views created inside this activity obtain their component through this
     // builder, so it must stay available for them.
-    public abstract nqd viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 }

@@ -7,12 +7,20 @@ import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubsc
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieMediaFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.AddCustomPromptBottomSheet;
 import unnamed.AddCustomPromptBottomSheetInjector;
 import unnamed.AddEntryFragment;
 import unnamed.AddEntryTagsSheet;
 import unnamed.AddEntryTagsSheetInjector;
 import unnamed.AddTagBottomSheet;
+import unnamed.AddTagBottomSheetInjector;
 import unnamed.AffnAddToFolderBottomSheet;
 import unnamed.AffnTabFragment;
 import unnamed.AffnTabFragmentInjector;
@@ -25,6 +33,7 @@ import unnamed.BasePlayWrappedFragment;
 import unnamed.BasePlayWrappedInjector;
 import unnamed.BaseShareVisionBoardSectionFragment;
 import unnamed.BaseShareVisionBoardSectionInjector;
+import unnamed.BottomSheetEntryPoint;
 import unnamed.BottomSheetInjector;
 import unnamed.BottomSheetTarget;
 import unnamed.Challenge11CompletedDayFragment;
@@ -38,16 +47,18 @@ import unnamed.ChallengeNewCardFragment;
 import unnamed.ChallengeNewCardInjector;
 import unnamed.ChallengeNewlyLaunchedInjector;
 import unnamed.ChallengeSurveyBottomSheetDialogFragment;
-import unnamed.ComponentProvider;
 import unnamed.CreateFolderInjector;
 import unnamed.DailyZenV2Fragment;
 import unnamed.DailyZenV2Injector;
 import unnamed.EditTagBottomSheet;
 import unnamed.EditTagBottomSheetInjector;
+import unnamed.EditTagComponent;
 import unnamed.EditTagInjector;
 import unnamed.EducateToGoBackSheet;
+import unnamed.EducateToGoBackSheetInjector;
 import unnamed.EmptyChallengeDataFragment;
 import unnamed.EmptyChallengeDataFragmentInjector;
+import unnamed.EntryShareSheetInjector;
 import unnamed.ExamplesBottomSheetInjector;
 import unnamed.FavoriteMemoriesFragmentInjector;
 import unnamed.FavoriteMemoryAudioFragment;
@@ -61,8 +72,9 @@ import unnamed.FragmentInjector;
 import unnamed.FreeTrialOfferInjector;
 import unnamed.FreeTrialOfferProFragment;
 import unnamed.FtueRestoreDataFragment;
+import unnamed.FtueRestoreDataFragmentInjector;
 import unnamed.FtueRestoreDataInjector;
-import unnamed.GeneratedComponentMarker;
+import unnamed.GiftSubscriptionHistoryInjector;
 import unnamed.GiftSubscriptionInjector;
 import unnamed.GiftSubscriptionPurchaseInjector;
 import unnamed.GiftSubscriptionSelectCardBottomSheet;
@@ -72,6 +84,7 @@ import unnamed.GiftSubscriptionViewGiftInjector;
 import unnamed.GoogleDriveBackupComponent;
 import unnamed.GoogleDriveBackupConfirmInjector;
 import unnamed.GoogleDriveBackupConfirmSheet;
+import unnamed.GoogleDriveBackupFoundFragmentInjector;
 import unnamed.GoogleDriveBackupFoundInjector;
 import unnamed.GoogleDriveBackupFoundOverwriteSheet;
 import unnamed.GoogleDriveBackupFoundSheet;
@@ -80,10 +93,11 @@ import unnamed.GoogleDriveBackupFragmentInjector;
 import unnamed.GoogleDriveBackupRestoreFragment;
 import unnamed.GoogleDriveBackupRestoreFragmentInjector;
 import unnamed.GoogleDriveBackupRestoreInjector;
+import unnamed.GoogleDriveNoBackupFoundBottomSheetInjector;
 import unnamed.GoogleDriveRestoreFragment;
-import unnamed.HiltFactoryProvider;
+import unnamed.GoogleDriveRestoreFragmentInjector;
+import unnamed.GoogleDriveRestoreFragment_GeneratedInjector;
 import unnamed.HiltFragmentInjector;
-import unnamed.HiltInternalFactoryFactory;
 import unnamed.JournalFragment;
 import unnamed.JournalStyleBottomSheet;
 import unnamed.JournalStyleBottomSheetInjector;
@@ -95,15 +109,18 @@ import unnamed.LandedChallengeComponent;
 import unnamed.LandedChallengeDayCompleteFragment;
 import unnamed.LandedChallengeDayCompleteInjector;
 import unnamed.LandedChallengeDayFragment;
+import unnamed.LandedChallengeDayViewFragmentInjector;
 import unnamed.LandedChallengeInjector;
 import unnamed.LandedChallengeInviteFragment;
 import unnamed.LandedChallengeInviteInjector;
 import unnamed.LandedChallengeItemListFragment;
 import unnamed.LandedChallengeItemListInjector;
 import unnamed.LandedChallengeListFragment;
+import unnamed.LandedChallengeListInjector;
 import unnamed.LandedChallengeRecommendFragment;
 import unnamed.LogMoodBottomSheet;
 import unnamed.LogMoodBottomSheetComponent;
+import unnamed.LogMoodBottomSheetInjector;
 import unnamed.MemoriesEndFragment;
 import unnamed.MilestoneShareFragment;
 import unnamed.MoodShareFragment;
@@ -113,38 +130,47 @@ import unnamed.MoodsInjector;
 import unnamed.NewsletterBaseInjector;
 import unnamed.NewsletterSubscribeFragment;
 import unnamed.NewsletterSubscribeInjector;
+import unnamed.NoTrialPaywallFragmentInjector;
 import unnamed.NoTrialPaywallInjector;
 import unnamed.PaywallFragment;
 import unnamed.PerfectWeekFragment;
+import unnamed.PerfectWeekFragmentInjector;
 import unnamed.PerfectWeekInjector;
 import unnamed.PlayVisionBoardMovieFragmentInjector;
 import unnamed.PrevExamplesBottomSheet;
 import unnamed.PrevExamplesInjector;
 import unnamed.PreviewBottomSheetFragment;
+import unnamed.PreviewBottomSheetInjector;
 import unnamed.ProFragmentInjector;
 import unnamed.ProOfferBottomSheet;
 import unnamed.ProOfferBottomSheetInjector;
+import unnamed.ProOfferComponent;
 import unnamed.ProOfferInjector;
 import unnamed.ProV2Fragment;
 import unnamed.PromptsCategoriesBottomSheet;
 import unnamed.PromptsCategoriesBottomSheetComponent;
 import unnamed.RedeemCodeBottomSheet;
 import unnamed.RedeemCodeInjector;
+import unnamed.RedeemCorporateCodeBottomSheetInjector;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheet;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheetEntryPoint;
 import unnamed.RestoreDataBottomSheet;
 import unnamed.SearchPromptsBottomSheet;
 import unnamed.SearchPromptsBottomSheetInjector;
+import unnamed.SendNoteActivity_GeneratedInjector;
 import unnamed.ShareAffirmationFragment;
+import unnamed.ShareAffnFragmentInjector;
 import unnamed.ShareAffnInjector;
 import unnamed.ShareCardController;
 import unnamed.ShareCardInjector;
+import unnamed.ShareComponent;
 import unnamed.ShareEntryFragment;
 import unnamed.ShareEntryFragmentInjector;
 import unnamed.ShareEntryInjector;
 import unnamed.ShareFragment;
 import unnamed.ShareFragmentInjector;
 import unnamed.ShareMemoryFragment;
+import unnamed.ShareMemoryFragmentInjector;
 import unnamed.ShareMemoryInjector;
 import unnamed.ShareMilestoneComponent;
 import unnamed.ShareStreakComponent;
@@ -154,6 +180,7 @@ import unnamed.ShareVisionBoardFiveImagesFragment;
 import unnamed.ShareVisionBoardFourImagesFragment;
 import unnamed.ShareVisionBoardFragment;
 import unnamed.ShareVisionBoardFragmentInjector;
+import unnamed.ShareVisionBoardFragment_GeneratedInjector;
 import unnamed.ShareVisionBoardInjector;
 import unnamed.ShareVisionBoardNineImagesFragment;
 import unnamed.ShareVisionBoardSectionEightInjector;
@@ -171,21 +198,27 @@ import unnamed.ShareVisionBoardSevenImagesFragment;
 import unnamed.ShareVisionBoardSixImagesFragment;
 import unnamed.ShareVisionBoardThreeImagesFragment;
 import unnamed.StreakShareFragment;
+import unnamed.TagSheetInjector;
+import unnamed.ViewAllPlansComponent;
 import unnamed.ViewAllPlansInjector;
 import unnamed.ViewAllPlansSheet;
 import unnamed.ViewAllPlansThanksgiving2023BottomSheetFragment;
+import unnamed.ViewAllPlansThanksgivingComponent;
 import unnamed.ViewAllPlansThanksgivingInjector;
 import unnamed.ViewFavoriteMemoriesEntryInjector;
 import unnamed.ViewFavoriteMemoriesFragment;
 import unnamed.ViewFavoriteMemoriesFragmentComponent;
 import unnamed.ViewFavoriteMemoriesIntroFragment;
 import unnamed.ViewMemoriesCategoryIntroFragment;
+import unnamed.ViewMemoriesCategoryIntroFragment_GeneratedInjector;
 import unnamed.ViewMemoriesEndComponent;
 import unnamed.ViewMemoriesEndFragment;
+import unnamed.ViewMemoriesEndFragmentInjector;
 import unnamed.ViewMemoriesEntryFragment;
 import unnamed.ViewMemoriesEntryInjector;
 import unnamed.ViewMemoriesFragment;
 import unnamed.ViewMemoriesFragmentInjector;
+import unnamed.ViewMemoriesFragment_GeneratedInjector;
 import unnamed.ViewMemoriesInjector;
 import unnamed.ViewMemoriesLoadingFragment;
 import unnamed.ViewMemoriesLoadingInjector;
@@ -229,6 +262,7 @@ import unnamed.WidgetConfigureInjector;
 import unnamed.WidgetPinInjector;
 import unnamed.WidgetPinSheet;
 import unnamed.WorksheetBottomSheet;
+import unnamed.WorksheetComponent;
 import unnamed.WrappedChallengeShareFragmentInjector;
 import unnamed.WrappedChallengesFragment;
 import unnamed.WrappedChallengesInjector;
@@ -236,6 +270,7 @@ import unnamed.WrappedChallengesShareFragment;
 import unnamed.WrappedChallengesShareInjector;
 import unnamed.WrappedImagesShareFragment;
 import unnamed.WrappedListFragment;
+import unnamed.WrappedListFragmentComponent;
 import unnamed.WrappedListInjector;
 import unnamed.WrappedListShareFragment;
 import unnamed.WrappedListShareFragmentInjector;
@@ -245,10 +280,12 @@ import unnamed.WrappedMoodsFragment;
 import unnamed.WrappedMoodsInjector;
 import unnamed.WrappedPhotosFragment;
 import unnamed.WrappedPhotosInjector;
+import unnamed.WrappedPhotosShareFragmentInjector;
 import unnamed.WrappedPhotosShareInjector;
 import unnamed.WrappedShareBottomSheet;
 import unnamed.WrappedShareEntryPoint;
 import unnamed.WrappedShareFragment;
+import unnamed.WrappedShareFragment_GeneratedInjector;
 import unnamed.WrappedShareInjector;
 import unnamed.WrappedShareMoodsFragment;
 import unnamed.WrappedShareMoodsInjector;
@@ -261,14 +298,15 @@ import unnamed.WrappedTimeInjector;
 import unnamed.WrappedTimeShareFragment;
 import unnamed.WrappedTimeShareInjector;
 import unnamed.WrappedTotalDaysFragment;
+import unnamed.WrappedTotalDaysFragmentInjector;
 import unnamed.WrappedTotalDaysInjector;
 import unnamed.WrappedTotalDaysShareFragment;
 import unnamed.WrappedTotalDaysShareInjector;
 import unnamed.WrappedTotalEntriesFragment;
 import unnamed.WrappedTotalEntriesInjector;
 import unnamed.WrappedTotalEntriesShareFragment;
+import unnamed.WrappedTotalEntriesShareFragmentInjector;
 import unnamed.ZeroJournalComponent;
-import unnamed.bwd;
 
 /**
  * Fragment-scoped component, one per fragment, built from the hosting activity's fragment
@@ -279,7 +317,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     FolderBottomSheetInjector, BottomSheetInjector, GoogleDriveBackupConfirmInjector,
     GoogleDriveBackupFoundInjector, GoogleDriveBackupFragmentInjector, GoogleDriveBackupRestoreFragmentInjector,
     FtueRestoreDataInjector, GoogleDriveBackupComponent, GoogleDriveBackupRestoreInjector,
-    HiltFragmentInjector, EmptyChallengeDataFragmentInjector, ComponentProvider,
+    HiltFragmentInjector, EmptyChallengeDataFragmentInjector, ViewWithFragmentComponentBuilderEntryPoint,
     ChallengeNewCardInjector, LandedChallengeComponent, ChallengeFragmentBaseInjector,
     ChallengeFragmentInjector, LandedChallengeDayCompleteInjector, LandedChallengeInjector,
     LandedChallengeInviteInjector, Challenge11DayInjector, LandedChallenge11DaysShareInjector,
@@ -315,11 +353,24 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     ShareVisionBoardComponent, ShareVisionBoardSectionSixInjector, ShareVisionBoardSectionSevenInjector,
     ShareVisionBoardSectionEightInjector, ShareVisionBoardSectionFiveInjector, ShareVisionBoardSectionFourInjector,
     ShareVisionBoardSectionThreeInjector, ShareVisionBoardSectionTwoImagesFragmentInjector,
-    VisionBoardInjector, HiltFactoryProvider, GeneratedComponentMarker {
-    // Required by HiltFactoryProvider or another listed interface; fragments expose it through
+    AddTagBottomSheetInjector, BottomSheetEntryPoint, EditTagComponent, EducateToGoBackSheetInjector,
+    EntryShareSheetInjector, FtueRestoreDataFragmentInjector, GiftSubscriptionHistoryInjector,
+    GoogleDriveBackupFoundFragmentInjector, GoogleDriveNoBackupFoundBottomSheetInjector,
+    GoogleDriveRestoreFragmentInjector, GoogleDriveRestoreFragment_GeneratedInjector,
+    LandedChallengeDayViewFragmentInjector, LandedChallengeListInjector, LogMoodBottomSheetInjector,
+    NoTrialPaywallFragmentInjector, PerfectWeekFragmentInjector, PreviewBottomSheetInjector,
+    ProOfferComponent, RedeemCorporateCodeBottomSheetInjector, SendNoteActivity_GeneratedInjector,
+    ShareAffnFragmentInjector, ShareComponent, ShareMemoryFragmentInjector,
+    ShareVisionBoardFragment_GeneratedInjector, TagSheetInjector, ViewAllPlansComponent,
+    ViewAllPlansThanksgivingComponent, ViewMemoriesCategoryIntroFragment_GeneratedInjector,
+    ViewMemoriesEndFragmentInjector, ViewMemoriesFragment_GeneratedInjector, WorksheetComponent,
+    WrappedListFragmentComponent, WrappedPhotosShareFragmentInjector, WrappedShareFragment_GeneratedInjector,
+    WrappedTotalDaysFragmentInjector, WrappedTotalEntriesShareFragmentInjector,
+    VisionBoardInjector, FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+    // Required by FragmentEntryPoint or another listed interface; fragments expose it through
     // this component.
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract void injectAddCustomPromptBottomSheet(AddCustomPromptBottomSheet p0);
@@ -779,5 +830,5 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectZeroJournalCardFragment(JournalFragment p0);
 
     // No @Override. Views inflated inside a fragment get their component from this builder.
-    public abstract bwd viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 }

@@ -4,8 +4,10 @@ import com.solledor.gratitude.affirmations.playback.BackgroundPlayService;
 import com.solledor.gratitude.journal.util.JournalVoiceNotePlaybackService;
 import com.solledor.gratitude.notifications.receivers.GratitudeFcmService;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.BackgroundPlayServiceInjector;
-import unnamed.GeneratedComponentMarker;
 import unnamed.GratitudeFcmServiceInjector;
 import unnamed.JournalVoiceNotePlaybackServiceInjector;
 
@@ -14,7 +16,7 @@ import unnamed.JournalVoiceNotePlaybackServiceInjector;
  * methods before it uses them.
  */
 public abstract class GratitudeApplication_HiltComponents$ServiceC implements BackgroundPlayServiceInjector,
-    JournalVoiceNotePlaybackServiceInjector, GratitudeFcmServiceInjector, GeneratedComponentMarker {
+    JournalVoiceNotePlaybackServiceInjector, GratitudeFcmServiceInjector, ServiceComponent, GeneratedComponent {
     @Override
     public abstract void injectBackgroundPlayService(BackgroundPlayService p0);
 

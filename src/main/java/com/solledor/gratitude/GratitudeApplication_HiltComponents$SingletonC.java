@@ -14,31 +14,32 @@ import com.solledor.gratitude.update.AppUpdateReceiver;
 import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
 
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import unnamed.AppWidgetPinnedReceiverInjector;
 import unnamed.BillingEntryPoint;
-import unnamed.ComponentLifecycleProvider;
 import unnamed.CourseEntryPoint;
 import unnamed.DiagnosticsEntryPoint;
 import unnamed.DiagnosticsReporter;
 import unnamed.FcmServiceInjector;
-import unnamed.GeneratedComponentMarker;
 import unnamed.GratitudeApplicationInjector;
+import unnamed.JournalNotificationsReceiver_GeneratedInjector;
 import unnamed.JournalStylesRepository;
 import unnamed.NotificationChannelEntryPoint;
 import unnamed.NotificationResetReceiverInjector;
 import unnamed.PurchaseEntryPoint;
 import unnamed.ReminderEntryPoint;
-import unnamed.RetainedComponentBuilder;
-import unnamed.RetainedEntryPoint;
 import unnamed.SingletonInjector;
-import unnamed.SingletonLifecycle;
 import unnamed.StyleAssetsProvider;
 import unnamed.SupportLogEntryPoint;
 import unnamed.SupportLogExporter;
 import unnamed.WorkerEntryPoint;
-import unnamed.krb;
 
 /**
  * Application-wide component. Broadcast receivers are injected here because they have no narrower
@@ -52,9 +53,11 @@ public abstract class GratitudeApplication_HiltComponents$SingletonC implements 
     RepositoryModule.PurchasesConfigurationGateEntryPoint, RepositoryModule.RemoteConfigEntryPoint,
     RepositoryModule.StreaksCalendarRepoEntryPoint, RepositoryModule.VisionBoardRepoEntryPoint, StyleAssetsProvider,
     SupportLogEntryPoint, DiagnosticsEntryPoint, WorkerEntryPoint, NotificationChannelEntryPoint, ReminderEntryPoint,
-    CourseEntryPoint, NotificationResetReceiverInjector, RetainedEntryPoint, BillingEntryPoint, FcmServiceInjector,
-    AppWidgetPinnedReceiverInjector, PurchaseEntryPoint, ComponentLifecycleProvider,
-    SingletonLifecycle, GeneratedComponentMarker {
+    CourseEntryPoint, NotificationResetReceiverInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, BillingEntryPoint, FcmServiceInjector,
+    AppWidgetPinnedReceiverInjector, PurchaseEntryPoint, ServiceComponentBuilderEntryPoint,
+    JournalNotificationsReceiver_GeneratedInjector,
+    FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
     public abstract DiagnosticsReporter diagnosticsCollector();
 
     /**
@@ -113,13 +116,13 @@ public abstract class GratitudeApplication_HiltComponents$SingletonC implements 
      * singleton.
      */
     @Override
-    public abstract RetainedComponentBuilder retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Services get their components from this builder, parented to the singleton.
      */
     @Override
-    public abstract krb serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
     public abstract SupportLogExporter supportLogBuilder();

@@ -1,14 +1,15 @@
 package com.solledor.gratitude;
 
-import java.util.Map;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-import unnamed.GeneratedComponentMarker;
-import unnamed.ViewModelMapProvider;
+import java.util.Map;
 
 /**
  * Per-ViewModel component; the maps below supply view model instances.
  */
-public abstract class GratitudeApplication_HiltComponents$ViewModelC implements ViewModelMapProvider, GeneratedComponentMarker {
+public abstract class GratitudeApplication_HiltComponents$ViewModelC implements ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     /**
      * Raw Map, so keys and values are unchecked and lookups need casts.
      */

@@ -1,6 +1,7 @@
 package com.solledor.gratitude;
 
-import unnamed.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import unnamed.BaseApplication;
 
 public final class SingletonComponentFactory {

@@ -99,12 +99,13 @@ import com.solledor.pexels.presentation.PexelsViewModel;
 import com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
 
-import unnamed.eqa;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Creates the Hilt view models, their view-model-scoped repositories and factories, chosen by switch id.
  */
-public final class SwitchingProvider<T> implements eqa {
+public final class SwitchingProvider<T> implements Provider {
   /**
    * Root component that supplies every dependency not listed under viewModelCImpl. It is public,
    * so the assisted factories handed `this` in cases 97 to 102 can reach it through this object.
@@ -179,7 +180,7 @@ public final class SwitchingProvider<T> implements eqa {
       // and the other fourteen arguments from singletonCImpl. All fifteen are positional and must
       // stay in the constructor's order.
       case 0: // com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel 
-      return (T) new AddEntryViewModel(singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), singletonCImpl.provideJournalTemplateRepositoryProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideAudioPlayerManagerProvider.get());
+      return (T) new AddEntryViewModel(singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), singletonCImpl.provideJournalTemplateRepositoryProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideAudioPlayerManagerProvider.get());
 
       // This case builds a repository, not a view model. It sits right after the first view model
       // that needs it, which is the pattern for every repository case here. View models in this
@@ -195,10 +196,10 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new AffnFolderEditorViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get());
 
       case 4: // com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel 
-      return (T) new AffnGenerateViewModel(singletonCImpl.generateFolderAffirmationsAIRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new AffnGenerateViewModel(singletonCImpl.generateFolderAffirmationsAIRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 5: // com.solledor.gratitude.affirmations.presentation.music.AffnMusicViewModel 
-      return (T) new AffnMusicViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideMusicRepositoryProvider.get());
+      return (T) new AffnMusicViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideMusicRepositoryProvider.get());
 
       case 6: // com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel 
       return (T) new AffnNowPlayingViewModel(singletonCImpl.affnPlaybackStoreProvider.get());
@@ -216,7 +217,7 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new AffnTabViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), singletonCImpl.affnPlayHistoryRepositoryProvider.get(), singletonCImpl.affnDailyPicksRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 10: // com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel 
-      return (T) new AffnVoiceViewModel(viewModelCImpl.mediaAffnVoiceRecorder(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new AffnVoiceViewModel(viewModelCImpl.mediaAffnVoiceRecorder(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 11: // com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel 
       return (T) new AppLockViewModel();
@@ -225,13 +226,13 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new BaseViewModel(singletonCImpl.provideThemeProvider.get());
 
       case 13: // com.solledor.gratitude.pro.BillingViewModel 
-      return (T) new BillingViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideThemeProvider.get());
+      return (T) new BillingViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
       case 14: // com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel 
       return (T) new CalendarEntryScreenViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
       case 15: // com.solledor.gratitude.calendarEntry.CalendarEntryViewModel 
-      return (T) new CalendarEntryViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new CalendarEntryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 16: // com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel 
       return (T) new Challenge11DaysViewModel(singletonCImpl.provideChallengesRepositoryProvider.get());
@@ -268,23 +269,23 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new CoursePromptJournalViewModel(singletonCImpl.provideNoteDaoProvider.get());
 
       case 25: // com.solledor.gratitude.courses.presentation.CoursesViewModel 
-      return (T) new CoursesViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideCoursesRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.courseUnlockNotifierProvider.get(), singletonCImpl.developerFlagsProvider.get());
+      return (T) new CoursesViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideCoursesRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.courseUnlockNotifierProvider.get(), singletonCImpl.developerFlagsProvider.get());
 
       case 26: // com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel 
-      return (T) new DailyZenV2BookmarksViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new DailyZenV2BookmarksViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 27: // com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel 
-      return (T) new DailyZenV2ViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new DailyZenV2ViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       // The saved-state handle comes from viewModelCImpl, which ties this instance to the
       // view-model component this provider was built with. Cases 36, 48, 53, 66 and 92 do the
       // same. The handle is the first argument here, but it comes last in cases 66 and 92, so its
       // position follows each constructor.
       case 28: // com.solledor.gratitude.pdf.day.DayPdfViewerViewModel 
-      return (T) new DayPdfViewerViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
+      return (T) new DayPdfViewerViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
       case 29: // com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel 
-      return (T) new DefaultEntryColorViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get());
+      return (T) new DefaultEntryColorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get());
 
       case 30: // com.solledor.gratitude.delete.presentation.DeleteDataViewModel 
       return (T) new DeleteDataViewModel(singletonCImpl.provideThemeProvider.get(), viewModelCImpl.provideDeleteAppDataRepositoryProvider.get());
@@ -293,13 +294,13 @@ public final class SwitchingProvider<T> implements eqa {
       // the DAO and the IO dispatcher, it receives the backup repository and the coroutine scope
       // from singletonCImpl.
       case 31: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory 
-      return (T) ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory.provideDeleteAppDataRepository(singletonCImpl.provideDeleteAppDataDaoProvider.get(), singletonCImpl.backupRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
+      return (T) ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory.provideDeleteAppDataRepository(singletonCImpl.provideDeleteAppDataDaoProvider.get(), singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get());
 
       case 32: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel 
-      return (T) new DeveloperOptionsViewModel(singletonCImpl.provideDeveloperOptionsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.developerFlagsProvider.get(), singletonCImpl.backupRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new DeveloperOptionsViewModel(singletonCImpl.provideDeveloperOptionsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.developerFlagsProvider.get(), singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 33: // com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel 
-      return (T) new DownloadJournalViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return (T) new DownloadJournalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
       case 34: // com.solledor.gratitude.editor.EditorViewModelNew 
       return (T) new EditorViewModelNew(viewModelCImpl.provideEntryEditorRepositoryProvider.get());
@@ -310,16 +311,16 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory.provideEntryEditorRepository(singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
       case 36: // com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel 
-      return (T) new EntryShareViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.provideThemeProvider.get());
+      return (T) new EntryShareViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.provideThemeProvider.get());
 
       case 37: // com.solledor.gratitude.visionboard.film.FilmViewModel 
-      return (T) new FilmViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideMusicRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return (T) new FilmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideMusicRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
       case 38: // com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel 
-      return (T) new FocusAreaNudgeViewModel(singletonCImpl.provideDataStoreRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideThemeProvider.get());
+      return (T) new FocusAreaNudgeViewModel(singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
       case 39: // com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel 
-      return (T) new FtueIosV2ViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new FtueIosV2ViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 40: // com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel 
       return (T) new FtueRestoreDataViewModel(singletonCImpl.backupRepositoryProvider.get());
@@ -339,10 +340,10 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new GoogleDriveBackupViewModel(singletonCImpl.backupRepositoryProvider.get());
 
       case 45: // com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel 
-      return (T) new GratitudeWorksheetViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideDownloadFileRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideThemeProvider.get());
+      return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDownloadFileRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideThemeProvider.get());
 
       case 46: // com.solledor.gratitude.csvimport.ImportCsvViewModel 
-      return (T) new ImportCsvViewModel(singletonCImpl.importCsvDataRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new ImportCsvViewModel(singletonCImpl.importCsvDataRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 47: // com.solledor.gratitude.local_backup.presentation.ImportExportViewModel 
       return (T) new ImportExportViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideLocalDownloadRepositoryProvider.get());
@@ -351,13 +352,13 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new JournalAIAffirmationViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
       case 49: // com.solledor.gratitude.journalBin.presentation.JournalBinViewModel 
-      return (T) new JournalBinViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new JournalBinViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 50: // com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideViewModel 
       return (T) new JournalGuideViewModel(singletonCImpl.provideExperimentsRepositoryProvider.get());
 
       case 51: // com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderViewModel 
-      return (T) new JournalHeaderViewModel(singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideBackupTriggersRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new JournalHeaderViewModel(singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideBackupTriggersRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 52: // com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel 
       return (T) new JournalPreferenceViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get());
@@ -366,7 +367,7 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new JournalStyleViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.journalStyleAssetsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
       case 54: // com.solledor.gratitude.journal.presentation.journal_tab.JournalTabViewModel 
-      return (T) new JournalTabViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
+      return (T) new JournalTabViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 55: // com.solledor.gratitude.journal.presentation.JournalViewModel 
       return (T) new JournalViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalRecordingRepositoryProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideBackupTriggersRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideAudioPlayerManagerProvider.get());
@@ -379,7 +380,7 @@ public final class SwitchingProvider<T> implements eqa {
       // before the default dispatcher. The order is positional and must match the factory method's
       // parameter list.
       case 57: // com.solledor.gratitude.di.ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory 
-      return (T) ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory.provideGratitudeWrapped2022Repository(singletonCImpl.provideGratitudeWrapped2022DaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) ViewModelRepositoryModule_ProvideGratitudeWrapped2022RepositoryFactory.provideGratitudeWrapped2022Repository(singletonCImpl.provideGratitudeWrapped2022DaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), singletonCImpl.providesCoroutineScopeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 58: // com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeRecommendViewModel 
       return (T) new LandedChallengeRecommendViewModel(singletonCImpl.provideChallengesRepositoryProvider.get());
@@ -396,10 +397,10 @@ public final class SwitchingProvider<T> implements eqa {
       // the only one taken from viewModelCImpl. The IO dispatcher and the `a` field of the
       // application context module close the list.
       case 61: // com.solledor.gratitude.home.MainViewModel 
-      return (T) new MainViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideAppResourcesRepositoryProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new MainViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideAppResourcesRepositoryProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 62: // com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel 
-      return (T) new MilestoneViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new MilestoneViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 63: // com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel 
       return (T) new NewsLetterSubscribeViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get());
@@ -414,10 +415,10 @@ public final class SwitchingProvider<T> implements eqa {
       // the saved-state handle, passed last. The vision board repository here is the "New"
       // provider. Cases 37 and 91 use provideVisionBoardRepositoryProvider instead.
       case 66: // com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel 
-      return (T) new PrintableKitViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), viewModelCImpl.printablePdfSaver(), singletonCImpl.provideThemeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+      return (T) new PrintableKitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), viewModelCImpl.printablePdfSaver(), singletonCImpl.provideThemeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
       case 67: // com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel 
-      return (T) new ProPurchaseSuccessViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.notificationsManagerProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideThemeProvider.get());
+      return (T) new ProPurchaseSuccessViewModel(singletonCImpl.provideNewsLetterRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), singletonCImpl.notificationsManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
       case 68: // com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel 
       return (T) new PromptsViewModel(singletonCImpl.providePromptsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
@@ -429,10 +430,10 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new RedeemCorporateSubscriptionViewmodel(singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get());
 
       case 71: // com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel 
-      return (T) new ReminderTroubleshootViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.notificationsManagerProvider.get());
+      return (T) new ReminderTroubleshootViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.notificationsManagerProvider.get());
 
       case 72: // com.solledor.gratitude.notifications.ui.RemindersViewModel 
-      return (T) new RemindersViewModel(singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new RemindersViewModel(singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 73: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel 
       return (T) new RemoteConfigInspectorViewModel(singletonCImpl.provideRemoteConfigStoreProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
@@ -464,16 +465,16 @@ public final class SwitchingProvider<T> implements eqa {
       return (T) new ShareMemoriesViewModel(singletonCImpl.provideJournalRepositoryProvider.get());
 
       case 81: // com.solledor.gratitude.visionboard.share.ShareToBoardViewModel 
-      return (T) new ShareToBoardViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return (T) new ShareToBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
       case 82: // com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel 
       return (T) new ShareVisionBoardViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
       case 83: // com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel 
-      return (T) new StreakProgressViewModel(singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new StreakProgressViewModel(singletonCImpl.provideStreaksShareRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 84: // com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel 
-      return (T) new StreaksCalendarViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideStreaksCalendarRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return (T) new StreaksCalendarViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideStreaksCalendarRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
       case 85: // com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel 
       return (T) new SubmitUserStoryViewModel(singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideGenerateStoryTitlesAIRepositoryProvider.get());
@@ -498,16 +499,16 @@ public final class SwitchingProvider<T> implements eqa {
       // provider. This case also uses the older vision board repository provider and the shared
       // coroutine scope.
       case 91: // com.solledor.gratitude.visionboard.VisionBoardViewModel 
-      return (T) new VisionBoardViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.canvasImageMetrics(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return (T) new VisionBoardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryProvider.get(), singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.canvasImageMetrics(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
       case 92: // com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel 
-      return (T) new WallpaperViewModel(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a, singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+      return (T) new WallpaperViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
       case 93: // com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel 
       return (T) new WeeklyReviewViewModel(singletonCImpl.provideWeeklyReviewRepositoryProvider.get());
 
       case 94: // com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel 
-      return (T) new WhatsAStreakGuideViewModel(singletonCImpl.provideThemeProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
+      return (T) new WhatsAStreakGuideViewModel(singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 95: // com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel 
       return (T) new WidgetsIntroViewModel();

@@ -9,47 +9,51 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import timber.log.Timber;
+
 import unnamed.ActivityBroadcastReceiver;
-import unnamed.ActivityComponentHolder;
-import unnamed.AppLockActions;
 import unnamed.AppLockBaseActivity;
+import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
-import unnamed.AppLockManagerHolder;
 import unnamed.AppLockReceiver;
 import unnamed.AppLockSession;
-import unnamed.AppLogger;
+import unnamed.AppThemeManager;
 import unnamed.BaseActivityInjector;
-import unnamed.ColorConverter;
-import unnamed.ComponentSupplier;
-import unnamed.DefaultThemeProvider;
 import unnamed.EntryColors;
-import unnamed.Errors;
 import unnamed.HapticFeedback;
 import unnamed.HapticType;
-import unnamed.ListUtils;
-import unnamed.LocalBroadcastHub;
-import unnamed.ReflectionHolder;
 import unnamed.StateRestoreListener;
-import unnamed.TaskStackHelper;
 import unnamed.ThemeMode;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
 
 /**
  * Base for the app's screens. It applies the theme, registers the app-lock receivers, tracks
  * unlock time and supplies the component holder used for injection.
  */
-public class BaseActivity extends AppLockBaseActivity implements ComponentSupplier {
+public class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * This is volatile so the double-checked creation in getComponentManager hands a fully built
      * holder to other threads.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public BaseViewModel viewModel;
@@ -91,18 +95,18 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
      * empty.
      */
     public final void navigateUp() {
-        Intent upIntent = ListUtils.getParentActivityIntent(this);
+        Intent upIntent = NavUtils.getParentActivityIntent(this);
         if (upIntent == null) {
             // If no parent defined, just call default back dispatcher
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (shouldUpRecreateTask(upIntent) || isTaskRoot()) {
             // If task root or should recreate task, navigate up with task stack builder
-            TaskStackHelper stackBuilder = TaskStackHelper.create(this);
-            stackBuilder.addIntentWithParents(upIntent);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            stackBuilder.addNextIntentWithParentStack(upIntent);
             stackBuilder.startActivities();
         } else {
             // Otherwise, just call default back dispatcher
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -112,11 +116,11 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
      */
     public final void registerReceivers(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IntentFilter cancelledAuthenticationRequest = new IntentFilter(AppLockActions.ACTION_CANCELLED);
-        IntentFilter authenticationSucceededRequest = new IntentFilter(AppLockActions.ACTION_AUTHENTICATED);
-        LocalBroadcastHub.getInstance(this).registerReceiver(broadcastReceiver,
+        IntentFilter cancelledAuthenticationRequest = new IntentFilter(AppLockBaseActivity.ACTION_CANCELLED);
+        IntentFilter authenticationSucceededRequest = new IntentFilter(AppLockBaseActivity.ACTION_AUTHENTICATED);
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver,
                 cancelledAuthenticationRequest);
-        LocalBroadcastHub.getInstance(this).registerReceiver(localBroadcastReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(localBroadcastReceiver,
                 authenticationSucceededRequest);
 
     }
@@ -126,8 +130,8 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
      */
     public final void unregisterReceivers(){
         super.onDestroy();
-        LocalBroadcastHub.getInstance(this).unregisterReceiver(broadcastReceiver);
-        LocalBroadcastHub.getInstance(this).unregisterReceiver(localBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localBroadcastReceiver);
     }
 
     /**
@@ -161,23 +165,37 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
     public final void setUpComponent(Bundle savedInstanceState){
         registerReceivers(savedInstanceState);
 
-        ActivityComponentHolder p = getComponentManager();
-        p.attachSavedState();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * The name the screens use for generatedComponent.
+     */
     public final Object getValue() {
-        return getComponentManager().getValue();
+        return generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**
      * The second null check inside the lock stops two threads from each creating a holder.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -185,15 +203,15 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This wraps the factory from super, and onCreate takes its view model factory from here.
-        return ColorConverter.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        DefaultThemeProvider themeProvider = (DefaultThemeProvider) EntryColors.getThemeProvider();
+        AppThemeManager themeProvider = (AppThemeManager) EntryColors.getThemeProvider();
 
         // Only SYSTEM mode follows the night setting, so only then does a configuration change
         // reapply the theme and recreate the screen.
@@ -218,7 +236,7 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
                 setClassLoaderRecursively(savedInstanceState);
             } catch (Exception e) {
                 // If the saved state can't be read, discard it so the screen starts fresh.
-                AppLogger.INSTANCE.error(e, "Discarding unreadable saved instance state", new Object[0]);
+                Timber.Forest.e(e, "Discarding unreadable saved instance state", new Object[0]);
                 savedInstanceState = null;
             }
         }
@@ -230,23 +248,23 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
         final var tmpFactoryProducer = getViewModelStore();
         final var tmpFactoryProducer2 = getDefaultViewModelProviderFactory();
         final var tmpFactoryProducer3 = getDefaultViewModelCreationExtras();
-        ViewModelResolver provider = new ViewModelResolver(
+        ViewModelProvider provider = new ViewModelProvider(
                 tmpFactoryProducer, tmpFactoryProducer2, tmpFactoryProducer3);
         // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name, the
         // same key a default lookup uses, so both get the same instance.
-        final var viewModelClass = ReflectionHolder.createKotlinClass(BaseViewModel.class);
-        String qualifiedName = viewModelClass.qualifiedName();
+        final KClass<BaseViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(BaseViewModel.class);
+        String qualifiedName = viewModelClass.getQualifiedName();
         // qualifiedName is null for local or anonymous classes. In that case preferences are never
         // loaded and the error below is raised.
         if (qualifiedName != null) {
-            viewModel = (BaseViewModel) provider.get(viewModelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                    viewModelClass);
 
             userPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
             initUtils();
             return;
         }
-        Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
@@ -255,8 +273,7 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
         // cleared.
         unregisterReceivers();
 
-        ActivityComponentHolder p = getComponentManager();
-        p.clearSavedState();
+        getComponentManager().getSavedStateHandleHolder().clear();
 
     }
 
@@ -277,7 +294,7 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
     @Override
     public void onPause() {
         if (appOpenManager != null) {
-            AppLockBaseActivity ctx = BaseActivity.this;
+            AppCompatActivity ctx = BaseActivity.this;
             // Refresh the unlock time only for activities that are neither ignored nor due to lock
             boolean lock = appOpenManager.isIgnoredActivity(ctx) ||
                     appOpenManager.shouldLockActivity(ctx);
@@ -314,7 +331,7 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
      * when the mode is SYSTEM, and tells the app lock manager whether the theme is dark.
      */
     public final void applyThemeFromConfiguration(Configuration config) {
-        DefaultThemeProvider appTheme = (DefaultThemeProvider) EntryColors.getThemeProvider();
+        AppThemeManager appTheme = (AppThemeManager) EntryColors.getThemeProvider();
         ThemeMode currentTheme = appTheme.getTheme();
         // This keeps only the night bits of uiMode. Both "undefined" and "no" fall through to
         // LIGHT.
@@ -330,14 +347,14 @@ public class BaseActivity extends AppLockBaseActivity implements ComponentSuppli
 
         // Any exception while updating the lock manager is dropped, so the theme is still applied.
         try {
-            AppLockManagerHolder.getInstance();
-            AppLockManager holderManager = AppLockManagerHolder.appLockManager;
+            AppLockHelper.getInstance();
+            AppLockManager holderManager = AppLockHelper.lockManager;
             // The dark flag is written only if the holder has a manager and either a session or
             // the static manager exists.
             boolean appLockEnabled = holderManager != null && (AppLockSession.current != null || appOpenManager != null);
             if (appLockEnabled) {
-                AppLockManagerHolder.getInstance();
-                AppLockManagerHolder.appLockManager.isDarkTheme = applyTheme == ThemeMode.DARK;
+                AppLockHelper.getInstance();
+                AppLockHelper.lockManager.isDarkTheme = applyTheme == ThemeMode.DARK;
             }
         } catch (Exception ignored) {}
     }

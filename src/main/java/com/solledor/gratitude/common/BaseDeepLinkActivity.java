@@ -47,7 +47,7 @@ public class BaseDeepLinkActivity extends BaseActivity {
                         if (deepLink != null && !TextUtils.isEmpty(deepLink.getQueryParameter("continueUrl"))) {
                             Uri continueUri = Uri.parse(deepLink.getQueryParameter("continueUrl"));
                             String payloadHash = continueUri.getQueryParameter("resetPasscode");
-                            String storedHash = preferences.getString("PREFERENCE_FORGOT_PASSCODE_HASH", null);
+                            String storedHash = userPreferences.getString("PREFERENCE_FORGOT_PASSCODE_HASH", null);
 
                             // A missing hash on either side shows the message and closes this
                             // activity.
@@ -57,8 +57,8 @@ public class BaseDeepLinkActivity extends BaseActivity {
                             } else if (storedHash.equals(payloadHash)) {
                                 // The passcode is cleared and the used reset hash is removed from local storage.
                                 GratitudeApplication app = (GratitudeApplication) getApplication();
-                                app.clearPasscode();
-                                preferences.edit().putString("PREFERENCE_FORGOT_PASSCODE_HASH", null).apply();
+                                app.clearAppLock();
+                                userPreferences.edit().putString("PREFERENCE_FORGOT_PASSCODE_HASH", null).apply();
 
                                 Intent homeIntent = new Intent(BaseDeepLinkActivity.this, MainNewActivity.class);
                                 // Clearing the task stops the user from navigating back into

@@ -1,59 +1,62 @@
 package com.solledor.gratitude.common;
 
-import androidx.compose.runtime.e;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppPreferences;
 import unnamed.BackUpData;
+import unnamed.BackUpState;
 import unnamed.BackupCancelledEvent;
 import unnamed.BackupCompletedEvent;
 import unnamed.BackupFailedEvent;
 import unnamed.BackupProgressEvent;
 import unnamed.BackupResetEvent;
-import unnamed.CloseableViewModel;
-import unnamed.ColorConverter;
 import unnamed.ColorTokens;
-import unnamed.CoroutineBuilders;
-import unnamed.Crash;
 import unnamed.DownloadCompletedEvent;
 import unnamed.DownloadEvent;
 import unnamed.DownloadProgressEvent;
 import unnamed.NetworkCapabilityUtil;
 import unnamed.OperationProgressData;
-import unnamed.OperationType;
 import unnamed.ProgressDataMapper;
-import unnamed.SharingConfig;
 import unnamed.SuspendBlock;
-import unnamed.ThemeProvider;
+import unnamed.Theme2;
 import unnamed.WorkData;
-import unnamed.dbc;
-import unnamed.m29;
-import unnamed.vfc;
 
 /**
  * This holds backup and download progress for the UI and replaces the whole state on each incoming
  * event.
  */
-public final class BaseViewModel extends CloseableViewModel {
+public final class BaseViewModel extends ViewModel {
 
-    public final ThemeProvider themeProvider;
+    public final Theme2 themeProvider;
 
-    public final m29 mutableDownloadState;
-    public final vfc downloadState;
+    public final MutableStateFlow mutableDownloadState;
+    public final StateFlow downloadState;
 
 
-    public BaseViewModel(ThemeProvider themeProvider) {
+    public BaseViewModel(Theme2 themeProvider) {
         super();
         this.themeProvider = themeProvider;
         // The initial state is BackUpData(0L, null, 31). downloadState refers to this same object.
-        this.mutableDownloadState = e.e(new BackUpData(0L, null, 31));
+        this.mutableDownloadState = StateFlowKt.MutableStateFlow(new BackUpData(0L, null, 31));
         this.downloadState = this.mutableDownloadState;
 
         // Share the flow while it has subscribers, stopping 5 s after the last one leaves.
         var sourceFlow = ColorTokens.flowFrom(new SuspendBlock(2, 0, null));
-        var scope = CoroutineBuilders.viewModelScope(this);
-        SharingConfig started = new SharingConfig(5000L, Long.MAX_VALUE);
+        var scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         AppPreferences.getInstance();
-        ColorConverter.stateIn(
+        FlowKt.stateIn(
                 sourceFlow,
                 scope,
                 started,
@@ -63,14 +66,14 @@ public final class BaseViewModel extends CloseableViewModel {
 
     /**
      * Events are matched by equals against the singleton INSTANCE values or by type. Any other
-     * event ends in Crash.unexpectedBranch.
+     * event ends in a NoWhenBranchMatchedException.
      */
     public final void handleDownloadEvent(NetworkCapabilityUtil event) {
 
         final boolean equals = event.equals(BackupCompletedEvent.INSTANCE);
-        final OperationType kind = OperationType.Completed;
-        final m29 mutableState = this.mutableDownloadState;
-        final vfc stateFlow = this.downloadState;
+        final BackUpState kind = BackUpState.Completed;
+        final MutableStateFlow mutableState = this.mutableDownloadState;
+        final StateFlow stateFlow = this.downloadState;
 
 
         // Backup completion sets progress to 1.0 with the Completed kind.
@@ -84,23 +87,23 @@ public final class BaseViewModel extends CloseableViewModel {
                     completedProgress,
                     isDownloadCompleted,
                     isWorkExists,
-                    ColorConverter.toColor(color),
+                    ColorKt.Color(color),
                     kind);
-            ((dbc) mutableState).setValue(newState);
+            mutableState.setValue(newState);
 
         } else if (event.equals(BackupFailedEvent.INSTANCE)) {
             // Failed and cancelled pass the same copy argument, 15, so they leave identical state.
             // Reset passes 11 instead.
-            BackUpData newState = BackUpData.copyWithDefaults((BackUpData) ((dbc) stateFlow).getValue(), 15);
-            ((dbc) mutableState).setValue(newState);
+            BackUpData newState = BackUpData.copy$default((BackUpData) stateFlow.getValue(), 15);
+            mutableState.setValue(newState);
 
         } else if (event.equals(BackupCancelledEvent.INSTANCE)) {
-            BackUpData newState = BackUpData.copyWithDefaults((BackUpData) ((dbc) stateFlow).getValue(), 15);
-            ((dbc) mutableState).setValue(newState);
+            BackUpData newState = BackUpData.copy$default((BackUpData) stateFlow.getValue(), 15);
+            mutableState.setValue(newState);
 
         } else if (event.equals(BackupResetEvent.INSTANCE)) {
-            BackUpData newState = BackUpData.copyWithDefaults((BackUpData) ((dbc) stateFlow).getValue(), 11);
-            ((dbc) mutableState).setValue(newState);
+            BackUpData newState = BackUpData.copy$default((BackUpData) stateFlow.getValue(), 11);
+            mutableState.setValue(newState);
 
         } else if (event instanceof BackupProgressEvent) {
             BackupProgressEvent stateEvent = (BackupProgressEvent) event;
@@ -112,7 +115,7 @@ public final class BaseViewModel extends CloseableViewModel {
             if (currentEvent != null) {
                 workData = currentEvent.getWorkData();
             }
-            OperationType eventType = OperationType.Backup;
+            BackUpState eventType = BackUpState.Backup;
 
             if (workData != null) {
                 WorkData data = workData;
@@ -125,8 +128,8 @@ public final class BaseViewModel extends CloseableViewModel {
                     String phase = progressData.getPhase();
                     // The flag is true in the processing or finishing_up phase, when there are no
                     // media files, or once completed reaches total.
-                    workInfoAvailable = CoroutineBuilders.areEqual(phase, "processing")
-                            || CoroutineBuilders.areEqual(phase, "finishing_up")
+                    workInfoAvailable = Intrinsics.areEqual(phase, "processing")
+                            || Intrinsics.areEqual(phase, "finishing_up")
                             || progressData.getTotalMediaFiles() == 0
                             || progressData.getMediaFilesCompleted() >= progressData.getTotalMediaFiles();
 
@@ -143,27 +146,27 @@ public final class BaseViewModel extends CloseableViewModel {
                             progress,
                             workInfoAvailable,
                             isWorkExists,
-                            ColorConverter.toColor(color),
+                            ColorKt.Color(color),
                             eventType
                     );
-                    ((dbc) mutableState).setValue(newState);
+                    mutableState.setValue(newState);
 
                 } else {
                     BackUpData newState = new BackUpData(
-                            ColorConverter.toColor(4282550004L),
+                            ColorKt.Color(4282550004L),
                             eventType,
                             1
                     );
-                    ((dbc) mutableState).setValue(newState);
+                    mutableState.setValue(newState);
                 }
 
             } else {
                 BackUpData newState = new BackUpData(
-                        ColorConverter.toColor(4282550004L),
+                        ColorKt.Color(4282550004L),
                         eventType,
                         1
                 );
-                ((dbc) mutableState).setValue(newState);
+                mutableState.setValue(newState);
             }
 
         } else if (event.equals(DownloadCompletedEvent.INSTANCE)) {
@@ -177,10 +180,10 @@ public final class BaseViewModel extends CloseableViewModel {
                     progress,
                     completed,
                     true,
-                    ColorConverter.toColor(color),
+                    ColorKt.Color(color),
                     kind
             );
-            ((dbc) mutableState).setValue(newState);
+            mutableState.setValue(newState);
 
         } else if (event instanceof DownloadProgressEvent) {
             // This mirrors the backup progress branch, using OperationType.Download.
@@ -191,7 +194,7 @@ public final class BaseViewModel extends CloseableViewModel {
             if (currentEvent != null) {
                 workData = currentEvent.getWorkData();
             }
-            OperationType eventType = OperationType.Download;
+            BackUpState eventType = BackUpState.Download;
 
             if (workData != null) {
                 WorkData data = workData;
@@ -201,8 +204,8 @@ public final class BaseViewModel extends CloseableViewModel {
                 if (true ^ data.getEntries().isEmpty()) {
                     OperationProgressData progressData = ProgressDataMapper.fromWorkData(data);
                     String phase = progressData.getPhase();
-                    workInfoAvailable = CoroutineBuilders.areEqual(phase, "processing")
-                            || CoroutineBuilders.areEqual(phase, "finishing_up")
+                    workInfoAvailable = Intrinsics.areEqual(phase, "processing")
+                            || Intrinsics.areEqual(phase, "finishing_up")
                             || progressData.getTotalMediaFiles() == 0
                             || progressData.getMediaFilesCompleted() >= progressData.getTotalMediaFiles();
 
@@ -216,31 +219,31 @@ public final class BaseViewModel extends CloseableViewModel {
                             progress,
                             workInfoAvailable,
                             isWorkExists,
-                            ColorConverter.toColor(color),
+                            ColorKt.Color(color),
                             eventType
                     );
-                    ((dbc) mutableState).setValue(newState);
+                    mutableState.setValue(newState);
 
                 } else {
                     BackUpData newState = new BackUpData(
-                            ColorConverter.toColor(4282550004L),
+                            ColorKt.Color(4282550004L),
                             eventType,
                             1
                     );
-                    ((dbc) mutableState).setValue(newState);
+                    mutableState.setValue(newState);
                 }
 
             } else {
                 BackUpData newState = new BackUpData(
-                        ColorConverter.toColor(4282550004L),
+                        ColorKt.Color(4282550004L),
                         eventType,
                         1
                 );
-                ((dbc) mutableState).setValue(newState);
+                mutableState.setValue(newState);
             }
 
         } else {
-            Crash.unexpectedBranch();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.util.TypedValue;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzad;
@@ -25,18 +27,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.AppLogger;
+import androidx.core.content.FileProvider;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import dates.DateUtils;
+
+import timber.log.Timber;
+
 import unnamed.AppPreferences;
-import unnamed.ComposableFunctions;
-import unnamed.CoroutineBuilders2;
 import unnamed.DefaultRemoteConfigRepository;
-import unnamed.ExceptionHelpers;
-import unnamed.FileUriProvider;
-import unnamed.ImageCachePolicy;
-import unnamed.ImageRequestOptions;
-import unnamed.Logger4;
-import unnamed.LoggerHolder;
-import unnamed.MathUtils2;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigRepository;
 import unnamed.SupportLogEntryPoint;
@@ -60,7 +60,7 @@ public class Utils {
         if (!isGooglePlayProUser() && !hasRazorpayOrder(context) && !isWithinYearOfPurchase()) {
             // Clear the flag
             AppPreferences.getInstance();
-            AppPreferences.preferences.setGooglePlayProUser(false);
+            AppPreferences.settingsStore.setGooglePlayProUser(false);
         }
     }
 
@@ -286,7 +286,7 @@ public class Utils {
         String emailTitle = url;
 
         Context appContext = context.getApplicationContext();
-        RemoteConfigRepository remoteConfigRepository = ((RepositoryModule.RemoteConfigEntryPoint) ComposableFunctions.getEntryPoint(appContext, RepositoryModule.RemoteConfigEntryPoint.class)).remoteConfigRepository();
+        RemoteConfigRepository remoteConfigRepository = ((RepositoryModule.RemoteConfigEntryPoint) EntryPointAccessors.fromApplication(appContext, RepositoryModule.RemoteConfigEntryPoint.class)).remoteConfigRepository();
         final Intent sendIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         sendIntent.setType("message/rfc822");
         // The context may be the application context, which can only start activities with
@@ -318,7 +318,7 @@ public class Utils {
             deviceModel = deviceModelBuilder.toString();
         }
         if (!TextUtils.isEmpty(deviceModel)) {
-            ExceptionHelpers.appendLabeled(text, "Device Model : ", deviceModel, "\n");
+            text.append("Device Model : ").append(deviceModel).append("\n");
         }
         // Adding App Version
         if (!TextUtils.isEmpty(getAppVersionWithUserId(appCtx))) {
@@ -329,7 +329,7 @@ public class Utils {
         if (!TextUtils.isEmpty(androidVersion)) {
             text.append("Android Version : ").append(androidVersion).append("\n");
         }
-        sendIntent.putExtra(Intent.EXTRA_TEXT, MathUtils2.buildNoteText(text, "Source : ", entryPoint, "\nNote: these details will help us to resolve the issue better"));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text.append("Source : ").append(entryPoint).append("\nNote: these details will help us to resolve the issue better").toString());
 
 
         // Attach the support log file if one could be built
@@ -338,7 +338,7 @@ public class Utils {
         try {
             // Any failure here, including a missing entry point or a failed build, leaves
             // attachment null. The email then goes out without a log.
-            SupportLogEntryPoint supportLogEntryPoint = ComposableFunctions.getEntryPoint(appContext, SupportLogEntryPoint.class);
+            SupportLogEntryPoint supportLogEntryPoint = EntryPointAccessors.fromApplication(appContext, SupportLogEntryPoint.class);
             attachment = supportLogEntryPoint.supportLogBuilder().build();
         } catch (Throwable ignored) {
         }
@@ -346,7 +346,7 @@ public class Utils {
             try {
                 // The authority has to match a declared file provider for this package. Otherwise
                 // the call throws, the catch drops the attachment and the email is still sent.
-                Uri attachmentUri = FileUriProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", attachment);
+                Uri attachmentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", attachment);
                 emailAttachments.add(attachmentUri);
             } catch (Throwable ignored) {
             }
@@ -398,7 +398,7 @@ public class Utils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException exception) {
-            Logger4.instance.logException(exception);
+            Timber.Forest.e(exception);
         }
     }
 
@@ -416,12 +416,12 @@ public class Utils {
      * Requests the image at the given URL at its original size with the given cache policy.
      */
     public static void loadImageUrl(final Context context, String str_URL) {
-        ImageRequestOptions requestOptions = new ImageRequestOptions().apply(ImageCachePolicy.DEFAULT);
-        a.d(context)
-                .i()
-                .I(str_URL)
-                .b(requestOptions)
-                .J(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context)
+                .asGif()
+                .load(str_URL)
+                .apply(requestOptions)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     // ---------------- [CHECK FUNCTIONS]
@@ -460,7 +460,7 @@ public class Utils {
         if (isGooglePlayProUser() || hasRazorpayOrder(context) || isWithinYearOfPurchase()) {
             return true;
         } else {
-            AppLogger logger = LoggerHolder.logger;
+            Timber.Forest logger = Timber.Forest;
             return false;
         }
     }
@@ -469,18 +469,18 @@ public class Utils {
         // Read from SharedPreferences whether the Google Play purchase was made
         AppPreferences.getInstance();
         // The flag is false when it has never been stored.
-        return AppPreferences.preferences.sharedPreferences.getBoolean("isGooglePlayProUser", false);
+        return AppPreferences.settingsStore.prefs.getBoolean("isGooglePlayProUser", false);
     }
 
     public static boolean isWithinYearOfPurchase() {
         AppPreferences.getInstance();
-        long purchaseDate = AppPreferences.preferences.getPurchaseDate();
+        long purchaseDate = AppPreferences.subscriptionPreferences.getPurchaseDate();
         // 0 means no purchase date was stored, which is treated as no purchase.
         if (purchaseDate == 0) {
             return false;
         }
         // The bound is inclusive: a count of 365 still grants access and 366 does not.
-        return CoroutineBuilders2.daysSince(new Date(purchaseDate)) <= 365;
+        return DateUtils.daysSince(new Date(purchaseDate)) <= 365;
     }
 
     /**

@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import carousel.CarouselCard;
+import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
 
 /**
  * Room converter that stores a list of CarouselCard as a single JSON string column.

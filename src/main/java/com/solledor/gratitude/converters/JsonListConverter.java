@@ -1,6 +1,8 @@
 package com.solledor.gratitude.converters;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ public final class JsonListConverter {
     public static String toJson(List list) {
         if (list == null) return null;
         Gson gson = new Gson();
-        Type type = new CarouseCardConverter$1().getType();
+        Type type = new TypeToken<List<CarouselCard>>() {}.getType();
         return gson.toJson(list, type);
     }
 
@@ -21,7 +23,7 @@ public final class JsonListConverter {
     public static List fromJson(String json) {
         if (json == null) return new ArrayList<>();
         Gson gson = new Gson();
-        Type type = new CarouseCardConverter$2().getType();
+        Type type = new TypeToken<List<CarouselCard>>() {}.getType();
         return gson.fromJson(json, type);
     }
 }

@@ -1,50 +1,55 @@
 package com.solledor.gratitude.data;
 
-import unnamed.AffirmationDao;
-import unnamed.AffnStoryDao;
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.solledor.gratitude.di.DatabaseModule;
+
+import unnamed.AffirmationsDao;
+import unnamed.AffirmationsDatabase;
+import unnamed.AffnMoodHolder;
+import unnamed.AffnPlayLogDao;
+import unnamed.AnalyticsDao;
 import unnamed.AppMusicDao;
+import unnamed.AssetsProvider;
+import unnamed.AudioClipStore;
 import unnamed.BackupManifestDao;
-import unnamed.ChallengeDao;
-import unnamed.ChallengeDayDao;
-import unnamed.CourseCatalogDao;
-import unnamed.CourseEnrollmentDao;
-import unnamed.CourseProgressDao;
-import unnamed.DailyZenApiDao;
-import unnamed.DailyZenBookmarkDao;
-import unnamed.DailyZenCardDao;
-import unnamed.DailyZenDao;
-import unnamed.DatabaseBase;
+import unnamed.BackupPreferences;
+import unnamed.ChallengeDatabaseHolder;
+import unnamed.ChallengeStore;
+import unnamed.CourseDeletionRepository;
+import unnamed.DailyZenV2Dao;
+import unnamed.DataProvider;
+import unnamed.DeleteAppDataDao;
 import unnamed.DeletedEntityDao;
-import unnamed.DiscoverAffirmationDao;
-import unnamed.GiftSubscriptionCardDao;
-import unnamed.GiftSubscriptionMessageDao;
-import unnamed.GratitudeAssetDao;
-import unnamed.JournalBackgroundDao;
+import unnamed.GiftSubscriptionV2Dao;
+import unnamed.GratitudeAssetsDao;
+import unnamed.JournalBackgroundsDao;
+import unnamed.JournalEntryStore;
 import unnamed.JournalRecordingDao;
-import unnamed.JournalTagDao;
+import unnamed.JournalTagsDao;
 import unnamed.JournalTemplateDao;
-import unnamed.LocalNotificationDao;
-import unnamed.MemoryDao;
-import unnamed.MemoryGroupDao;
+import unnamed.LegacyChallengeDayDao;
+import unnamed.LegacyChallengesDao;
 import unnamed.MigrationRule;
-import unnamed.MoodDao;
-import unnamed.MoodPromptCrossRefDao;
 import unnamed.NoteDao;
-import unnamed.NotesBinDao;
 import unnamed.PromptCategoryDao;
-import unnamed.PromptDao;
-import unnamed.PurchasedGiftDao;
-import unnamed.RecentSearchDao;
+import unnamed.PromptsDao;
+import unnamed.RatingsDao;
+import unnamed.ReminderScheduler2;
+import unnamed.ReminderSource;
+import unnamed.RemoteSource;
 import unnamed.SchemaMigration;
-import unnamed.SectionMediaDao;
-import unnamed.SubscriptionDao;
+import unnamed.SettingsDao;
 import unnamed.UserRelationshipDao;
 import unnamed.VersionMigration;
 import unnamed.VisionBoardDao;
 import unnamed.VisionBoardSectionDao;
 import unnamed.WeeklyReviewDao;
+import unnamed.Wrapped2022Dao;
 
-public abstract class GratitudeDatabase extends DatabaseBase {
+public abstract class GratitudeDatabase extends RoomDatabase {
 
     /**
      * Shared database instance. Because it is volatile, a value one thread writes here is seen by
@@ -57,6 +62,14 @@ public abstract class GratitudeDatabase extends DatabaseBase {
      * same lock.
      */
     public static final Object LOCK = new Object();
+
+    /**
+     * The shared database, built on the first call by DatabaseModule with every migration below.
+     * Code that is not injected reaches the same instance through here.
+     */
+    public static GratitudeDatabase getInstance(Context context) {
+        return DatabaseModule.INSTANCE.provideGratitudeDatabase(context);
+    }
 
     // One migration per schema version step; the third argument selects the migration's body.
     public final static VersionMigration MIGRATION_1_2 = new VersionMigration(1, 2, 20);
@@ -245,83 +258,83 @@ public abstract class GratitudeDatabase extends DatabaseBase {
 
     /**
      * GratitudeDatabase_Impl implements each DAO getter below by returning the value of that DAO's
-     * own LazyValue.
+     * own Lazy.
      */
-    public abstract GratitudeAssetDao gratitudeAssetDao();
+    public abstract GratitudeAssetsDao gratitudeAssetsDao();
 
-    public abstract CourseProgressDao courseProgressDao();
+    public abstract AffnPlayLogDao affnPlayLogDao();
 
-    public abstract CourseEnrollmentDao courseEnrollmentDao();
+    public abstract AudioClipStore affnStoriesCrossRefDao();
 
-    public abstract DailyZenDao dailyZenDao();
+    public abstract AnalyticsDao analyticsDao();
 
     public abstract AppMusicDao appMusicDao();
 
-    public abstract RecentSearchDao recentSearchDao();
+    public abstract BackupPreferences backupV2Dao();
 
-    public abstract PurchasedGiftDao purchasedGiftDao();
+    public abstract DeleteAppDataDao deleteAppDataDao();
 
-    public abstract CourseCatalogDao courseCatalogDao();
+    public abstract CourseDeletionRepository coursesDao();
 
-    public abstract AffirmationDao affirmationDao();
+    public abstract JournalEntryStore affirmationsDao();
 
-    public abstract GiftSubscriptionCardDao giftSubscriptionCardDao();
+    public abstract GiftSubscriptionV2Dao giftSubscriptionV2Dao();
 
-    public abstract JournalBackgroundDao journalBackgroundDao();
+    public abstract JournalBackgroundsDao journalBackgroundsDao();
 
-    public abstract MoodPromptCrossRefDao moodPromptCrossRefDao();
+    public abstract AffirmationsDatabase discoverAffirmationArtistsDao();
 
-    public abstract MoodDao moodDao();
+    public abstract AffnMoodHolder moodDao();
 
-    public abstract JournalTagDao journalTagDao();
+    public abstract JournalTagsDao journalTagDao();
 
-    public abstract DailyZenBookmarkDao dailyZenBookmarkDao();
+    public abstract Wrapped2022Dao gratitudeWrapped2022Dao();
 
-    public abstract GiftSubscriptionMessageDao giftSubscriptionMessageDao();
+    public abstract LegacyChallengeDayDao legacyChallengeDayDao();
 
     public abstract WeeklyReviewDao weeklyReviewDao();
 
     public abstract BackupManifestDao backupManifestDao();
 
-    public abstract LocalNotificationDao localNotificationDao();
+    public abstract LegacyChallengesDao legacyChallengesDao();
 
     public abstract JournalTemplateDao journalTemplateDao();
 
-    public abstract NotesBinDao notesBinDao();
+    public abstract AssetsProvider journalBinDao();
 
-    public abstract ChallengeDayDao challengeDayDao();
+    public abstract ChallengeStore challengeDayDao();
 
     public abstract DeletedEntityDao deletedEntityDao();
 
-    public abstract DailyZenApiDao dailyZenApiDao();
+    public abstract DataProvider localDownloadDao();
 
     public abstract VisionBoardSectionDao visionBoardSectionDao();
 
     public abstract PromptCategoryDao promptCategoryDao();
 
-    public abstract SectionMediaDao sectionMediaDao();
+    public abstract ReminderScheduler2 visionBoardSectionAndMediaDao();
 
-    public abstract MemoryGroupDao memoryGroupDao();
+    public abstract RatingsDao ratingsDao();
 
-    public abstract PromptDao promptDao();
+    public abstract PromptsDao promptsDao();
 
     public abstract NoteDao noteDao();
 
-    public abstract MemoryDao memoryDao();
+    public abstract ReminderSource memoriesDao();
 
-    public abstract ChallengeDao challengeDao();
+    public abstract ChallengeDatabaseHolder challengesDao();
 
     public abstract VisionBoardDao visionBoardDao();
 
-    public abstract DailyZenCardDao dailyZenCardDao();
+    public abstract DailyZenV2Dao dailyZenV2Dao();
 
-    public abstract AffnStoryDao affnStoryDao();
+    public abstract RemoteSource affnStoriesDao();
 
-    public abstract SubscriptionDao subscriptionDao();
+    public abstract SettingsDao settingsDao();
 
     public abstract UserRelationshipDao userRelationshipDao();
 
     public abstract JournalRecordingDao journalRecordingDao();
 
-    public abstract DiscoverAffirmationDao discoverAffirmationDao();
+    public abstract AffirmationsDao discoverAffirmationsDao();
 }

@@ -4,57 +4,62 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.AdditionalDaoFactory;
-import unnamed.AffirmationDao;
-import unnamed.AffnStoryDao;
+import unnamed.AffirmationsDao;
+import unnamed.AffirmationsDatabase;
+import unnamed.AffnMoodHolder;
+import unnamed.AffnPlayLogDao;
+import unnamed.AnalyticsDao;
 import unnamed.AppMusicDao;
+import unnamed.AssetsProvider;
+import unnamed.AudioClipStore;
 import unnamed.BackupManifestDao;
-import unnamed.ChallengeDao;
-import unnamed.ChallengeDayDao;
-import unnamed.CourseCatalogDao;
-import unnamed.CourseEnrollmentDao;
-import unnamed.CourseProgressDao;
-import unnamed.DailyZenApiDao;
-import unnamed.DailyZenBookmarkDao;
-import unnamed.DailyZenCardDao;
-import unnamed.DailyZenDao;
+import unnamed.BackupPreferences;
+import unnamed.ChallengeDatabaseHolder;
+import unnamed.ChallengeStore;
+import unnamed.CourseDeletionRepository;
+import unnamed.DailyZenV2Dao;
+import unnamed.DataProvider;
 import unnamed.DatabaseDaoFactory;
+import unnamed.DeleteAppDataDao;
 import unnamed.DeletedEntityDao;
-import unnamed.DiscoverAffirmationDao;
-import unnamed.EmptyClassList;
-import unnamed.GiftSubscriptionCardDao;
-import unnamed.GiftSubscriptionMessageDao;
-import unnamed.GratitudeAssetDao;
+import unnamed.GiftSubscriptionV2Dao;
+import unnamed.GratitudeAssetsDao;
 import unnamed.GratitudeDatabaseOpenDelegate;
-import unnamed.JournalBackgroundDao;
+import unnamed.JournalBackgroundsDao;
+import unnamed.JournalEntryStore;
 import unnamed.JournalRecordingDao;
-import unnamed.JournalTagDao;
+import unnamed.JournalTagsDao;
 import unnamed.JournalTemplateDao;
-import unnamed.KotlinTypeRef;
-import unnamed.LazyValue;
-import unnamed.LocalNotificationDao;
-import unnamed.MemoryDao;
-import unnamed.MemoryGroupDao;
-import unnamed.MoodDao;
-import unnamed.MoodPromptCrossRefDao;
+import unnamed.LegacyChallengeDayDao;
+import unnamed.LegacyChallengesDao;
 import unnamed.NoteDao;
-import unnamed.NotesBinDao;
-import unnamed.OpenDelegateBase;
 import unnamed.PromptCategoryDao;
-import unnamed.PromptDao;
-import unnamed.PurchasedGiftDao;
-import unnamed.RecentSearchDao;
-import unnamed.SectionMediaDao;
+import unnamed.PromptsDao;
+import unnamed.RatingsDao;
+import unnamed.ReminderScheduler2;
+import unnamed.ReminderSource;
+import unnamed.RemoteSource;
+import unnamed.SettingsDao;
 import unnamed.SharedDaoFactory;
-import unnamed.SubscriptionDao;
-import unnamed.TableInvalidationTracker;
-import unnamed.TypeRefs;
 import unnamed.UserRelationshipDao;
 import unnamed.VisionBoardDao;
 import unnamed.VisionBoardSectionDao;
 import unnamed.WeeklyReviewDao;
+import unnamed.Wrapped2022Dao;
 
 /**
  * Concrete database. It holds one lazily built instance per DAO, the table names used for change
@@ -65,45 +70,45 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
      * One holder per DAO getter. Each is final and assigned once in the constructor, so every call
      * to a getter reads the same holder.
      */
-    public final LazyValue noteDaoLazy;
-    public final LazyValue promptDaoLazy;
-    public final LazyValue affirmationDaoLazy;
-    public final LazyValue recentSearchDaoLazy;
-    public final LazyValue dailyZenDaoLazy;
-    public final LazyValue affnStoryDaoLazy;
-    public final LazyValue subscriptionDaoLazy;
-    public final LazyValue challengeDaoLazy;
-    public final LazyValue challengeDayDaoLazy;
-    public final LazyValue visionBoardDaoLazy;
-    public final LazyValue visionBoardSectionDaoLazy;
-    public final LazyValue sectionMediaDaoLazy;
-    public final LazyValue promptCategoryDaoLazy;
-    public final LazyValue discoverAffirmationDaoLazy;
-    public final LazyValue moodDaoLazy;
-    public final LazyValue moodPromptCrossRefDaoLazy;
-    public final LazyValue journalRecordingDaoLazy;
-    public final LazyValue memoryDaoLazy;
-    public final LazyValue memoryGroupDaoLazy;
-    public final LazyValue appMusicDaoLazy;
-    public final LazyValue purchasedGiftDaoLazy;
-    public final LazyValue giftSubscriptionCardDaoLazy;
-    public final LazyValue giftSubscriptionMessageDaoLazy;
-    public final LazyValue dailyZenApiDaoLazy;
-    public final LazyValue localNotificationDaoLazy;
-    public final LazyValue deletedEntityDaoLazy;
-    public final LazyValue journalTagDaoLazy;
-    public final LazyValue journalBackgroundDaoLazy;
-    public final LazyValue journalTemplateDaoLazy;
-    public final LazyValue weeklyReviewDaoLazy;
-    public final LazyValue notesBinDaoLazy;
-    public final LazyValue userRelationshipDaoLazy;
-    public final LazyValue gratitudeAssetDaoLazy;
-    public final LazyValue backupManifestDaoLazy;
-    public final LazyValue dailyZenCardDaoLazy;
-    public final LazyValue dailyZenBookmarkDaoLazy;
-    public final LazyValue courseEnrollmentDaoLazy;
-    public final LazyValue courseProgressDaoLazy;
-    public final LazyValue courseCatalogDaoLazy;
+    public final Lazy noteDaoLazy;
+    public final Lazy promptDaoLazy;
+    public final Lazy affirmationDaoLazy;
+    public final Lazy backupV2DaoLazy;
+    public final Lazy analyticsDaoLazy;
+    public final Lazy affnStoryDaoLazy;
+    public final Lazy settingsDaoLazy;
+    public final Lazy challengeDaoLazy;
+    public final Lazy challengeDayDaoLazy;
+    public final Lazy visionBoardDaoLazy;
+    public final Lazy visionBoardSectionDaoLazy;
+    public final Lazy sectionMediaDaoLazy;
+    public final Lazy promptCategoryDaoLazy;
+    public final Lazy discoverAffirmationDaoLazy;
+    public final Lazy moodDaoLazy;
+    public final Lazy discoverAffirmationArtistsDaoLazy;
+    public final Lazy journalRecordingDaoLazy;
+    public final Lazy memoryDaoLazy;
+    public final Lazy ratingsDaoLazy;
+    public final Lazy appMusicDaoLazy;
+    public final Lazy deleteAppDataDaoLazy;
+    public final Lazy giftSubscriptionV2DaoLazy;
+    public final Lazy legacyChallengeDayDaoLazy;
+    public final Lazy localDownloadDaoLazy;
+    public final Lazy legacyChallengesDaoLazy;
+    public final Lazy deletedEntityDaoLazy;
+    public final Lazy journalTagDaoLazy;
+    public final Lazy journalBackgroundDaoLazy;
+    public final Lazy journalTemplateDaoLazy;
+    public final Lazy weeklyReviewDaoLazy;
+    public final Lazy notesBinDaoLazy;
+    public final Lazy userRelationshipDaoLazy;
+    public final Lazy gratitudeAssetDaoLazy;
+    public final Lazy backupManifestDaoLazy;
+    public final Lazy dailyZenV2DaoLazy;
+    public final Lazy gratitudeWrapped2022DaoLazy;
+    public final Lazy affnStoriesCrossRefDaoLazy;
+    public final Lazy affnPlayLogDaoLazy;
+    public final Lazy coursesDaoLazy;
 
     // Each DAO is created on first access by its factory, selected by index.
     public GratitudeDatabase_Impl() {
@@ -111,94 +116,94 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
         // number from 0 to 29 once, SharedDaoFactory uses 17 to 19, and AdditionalDaoFactory uses
         // 0 to 5. The same number under two classes means two different DAOs.
         DatabaseDaoFactory noteDaoFactory = new DatabaseDaoFactory(this, 0);
-        noteDaoLazy = new LazyValue(noteDaoFactory);
+        noteDaoLazy = LazyKt.lazy(noteDaoFactory);
         DatabaseDaoFactory promptDaoFactory = new DatabaseDaoFactory(this, 2);
-        promptDaoLazy = new LazyValue(promptDaoFactory);
+        promptDaoLazy = LazyKt.lazy(promptDaoFactory);
         DatabaseDaoFactory affirmationDaoFactory = new DatabaseDaoFactory(this, 13);
-        affirmationDaoLazy = new LazyValue(affirmationDaoFactory);
-        DatabaseDaoFactory recentSearchDaoFactory = new DatabaseDaoFactory(this, 23);
-        recentSearchDaoLazy = new LazyValue(recentSearchDaoFactory);
-        DatabaseDaoFactory dailyZenDaoFactory = new DatabaseDaoFactory(this, 24);
-        dailyZenDaoLazy = new LazyValue(dailyZenDaoFactory);
+        affirmationDaoLazy = LazyKt.lazy(affirmationDaoFactory);
+        DatabaseDaoFactory backupV2DaoFactory = new DatabaseDaoFactory(this, 23);
+        backupV2DaoLazy = LazyKt.lazy(backupV2DaoFactory);
+        DatabaseDaoFactory analyticsDaoFactory = new DatabaseDaoFactory(this, 24);
+        analyticsDaoLazy = LazyKt.lazy(analyticsDaoFactory);
         DatabaseDaoFactory affnStoryDaoFactory = new DatabaseDaoFactory(this, 25);
-        affnStoryDaoLazy = new LazyValue(affnStoryDaoFactory);
-        DatabaseDaoFactory subscriptionDaoFactory = new DatabaseDaoFactory(this, 26);
-        subscriptionDaoLazy = new LazyValue(subscriptionDaoFactory);
+        affnStoryDaoLazy = LazyKt.lazy(affnStoryDaoFactory);
+        DatabaseDaoFactory settingsDaoFactory = new DatabaseDaoFactory(this, 26);
+        settingsDaoLazy = LazyKt.lazy(settingsDaoFactory);
         DatabaseDaoFactory challengeDaoFactory = new DatabaseDaoFactory(this, 27);
-        challengeDaoLazy = new LazyValue(challengeDaoFactory);
+        challengeDaoLazy = LazyKt.lazy(challengeDaoFactory);
         DatabaseDaoFactory challengeDayDaoFactory = new DatabaseDaoFactory(this, 28);
-        challengeDayDaoLazy = new LazyValue(challengeDayDaoFactory);
+        challengeDayDaoLazy = LazyKt.lazy(challengeDayDaoFactory);
         // SharedDaoFactory 19 is unrelated to DatabaseDaoFactory 19, which builds
-        // courseEnrollmentDao further down.
+        // affnStoriesCrossRefDao further down.
         SharedDaoFactory visionBoardDaoFactory = new SharedDaoFactory(this, 19);
-        visionBoardDaoLazy = new LazyValue(visionBoardDaoFactory);
+        visionBoardDaoLazy = LazyKt.lazy(visionBoardDaoFactory);
         DatabaseDaoFactory visionBoardSectionDaoFactory = new DatabaseDaoFactory(this, 10);
-        visionBoardSectionDaoLazy = new LazyValue(visionBoardSectionDaoFactory);
+        visionBoardSectionDaoLazy = LazyKt.lazy(visionBoardSectionDaoFactory);
         DatabaseDaoFactory sectionMediaDaoFactory = new DatabaseDaoFactory(this, 20);
-        sectionMediaDaoLazy = new LazyValue(sectionMediaDaoFactory);
+        sectionMediaDaoLazy = LazyKt.lazy(sectionMediaDaoFactory);
         DatabaseDaoFactory promptCategoryDaoFactory = new DatabaseDaoFactory(this, 29);
-        promptCategoryDaoLazy = new LazyValue(promptCategoryDaoFactory);
+        promptCategoryDaoLazy = LazyKt.lazy(promptCategoryDaoFactory);
         // AdditionalDaoFactory numbers run 0 to 5 in field order. This 0 is not the
         // DatabaseDaoFactory 0 that builds noteDao.
         AdditionalDaoFactory discoverAffirmationDaoFactory = new AdditionalDaoFactory(this, 0);
-        discoverAffirmationDaoLazy = new LazyValue(discoverAffirmationDaoFactory);
+        discoverAffirmationDaoLazy = LazyKt.lazy(discoverAffirmationDaoFactory);
         AdditionalDaoFactory moodDaoFactory = new AdditionalDaoFactory(this, 1);
-        moodDaoLazy = new LazyValue(moodDaoFactory);
-        AdditionalDaoFactory moodPromptCrossRefDaoFactory = new AdditionalDaoFactory(this, 2);
-        moodPromptCrossRefDaoLazy = new LazyValue(moodPromptCrossRefDaoFactory);
+        moodDaoLazy = LazyKt.lazy(moodDaoFactory);
+        AdditionalDaoFactory discoverAffirmationArtistsDaoFactory = new AdditionalDaoFactory(this, 2);
+        discoverAffirmationArtistsDaoLazy = LazyKt.lazy(discoverAffirmationArtistsDaoFactory);
         AdditionalDaoFactory journalRecordingDaoFactory = new AdditionalDaoFactory(this, 3);
-        journalRecordingDaoLazy = new LazyValue(journalRecordingDaoFactory);
+        journalRecordingDaoLazy = LazyKt.lazy(journalRecordingDaoFactory);
         AdditionalDaoFactory memoryDaoFactory = new AdditionalDaoFactory(this, 4);
-        memoryDaoLazy = new LazyValue(memoryDaoFactory);
-        AdditionalDaoFactory memoryGroupDaoFactory = new AdditionalDaoFactory(this, 5);
-        memoryGroupDaoLazy = new LazyValue(memoryGroupDaoFactory);
+        memoryDaoLazy = LazyKt.lazy(memoryDaoFactory);
+        AdditionalDaoFactory ratingsDaoFactory = new AdditionalDaoFactory(this, 5);
+        ratingsDaoLazy = LazyKt.lazy(ratingsDaoFactory);
         // DatabaseDaoFactory numbers 1 and 3 to 9, skipped above, are taken here. The line order
         // follows the field order, not the numbers.
         DatabaseDaoFactory appMusicDaoFactory = new DatabaseDaoFactory(this, 1);
-        appMusicDaoLazy = new LazyValue(appMusicDaoFactory);
-        DatabaseDaoFactory purchasedGiftDaoFactory = new DatabaseDaoFactory(this, 3);
-        purchasedGiftDaoLazy = new LazyValue(purchasedGiftDaoFactory);
-        DatabaseDaoFactory giftSubscriptionCardDaoFactory = new DatabaseDaoFactory(this, 4);
-        giftSubscriptionCardDaoLazy = new LazyValue(giftSubscriptionCardDaoFactory);
-        DatabaseDaoFactory giftSubscriptionMessageDaoFactory = new DatabaseDaoFactory(this, 5);
-        giftSubscriptionMessageDaoLazy = new LazyValue(giftSubscriptionMessageDaoFactory);
-        DatabaseDaoFactory dailyZenApiDaoFactory = new DatabaseDaoFactory(this, 6);
-        dailyZenApiDaoLazy = new LazyValue(dailyZenApiDaoFactory);
-        // SharedDaoFactory 17 builds localNotificationDao, while DatabaseDaoFactory 17 below
+        appMusicDaoLazy = LazyKt.lazy(appMusicDaoFactory);
+        DatabaseDaoFactory deleteAppDataDaoFactory = new DatabaseDaoFactory(this, 3);
+        deleteAppDataDaoLazy = LazyKt.lazy(deleteAppDataDaoFactory);
+        DatabaseDaoFactory giftSubscriptionV2DaoFactory = new DatabaseDaoFactory(this, 4);
+        giftSubscriptionV2DaoLazy = LazyKt.lazy(giftSubscriptionV2DaoFactory);
+        DatabaseDaoFactory legacyChallengeDayDaoFactory = new DatabaseDaoFactory(this, 5);
+        legacyChallengeDayDaoLazy = LazyKt.lazy(legacyChallengeDayDaoFactory);
+        DatabaseDaoFactory localDownloadDaoFactory = new DatabaseDaoFactory(this, 6);
+        localDownloadDaoLazy = LazyKt.lazy(localDownloadDaoFactory);
+        // SharedDaoFactory 17 builds legacyChallengesDao, while DatabaseDaoFactory 17 below
         // builds backupManifestDao.
-        SharedDaoFactory localNotificationDaoFactory = new SharedDaoFactory(this, 17);
-        localNotificationDaoLazy = new LazyValue(localNotificationDaoFactory);
+        SharedDaoFactory legacyChallengesDaoFactory = new SharedDaoFactory(this, 17);
+        legacyChallengesDaoLazy = LazyKt.lazy(legacyChallengesDaoFactory);
         DatabaseDaoFactory deletedEntityDaoFactory = new DatabaseDaoFactory(this, 7);
-        deletedEntityDaoLazy = new LazyValue(deletedEntityDaoFactory);
+        deletedEntityDaoLazy = LazyKt.lazy(deletedEntityDaoFactory);
         DatabaseDaoFactory journalTagDaoFactory = new DatabaseDaoFactory(this, 8);
-        journalTagDaoLazy = new LazyValue(journalTagDaoFactory);
+        journalTagDaoLazy = LazyKt.lazy(journalTagDaoFactory);
         DatabaseDaoFactory journalBackgroundDaoFactory = new DatabaseDaoFactory(this, 9);
-        journalBackgroundDaoLazy = new LazyValue(journalBackgroundDaoFactory);
+        journalBackgroundDaoLazy = LazyKt.lazy(journalBackgroundDaoFactory);
         DatabaseDaoFactory journalTemplateDaoFactory = new DatabaseDaoFactory(this, 11);
-        journalTemplateDaoLazy = new LazyValue(journalTemplateDaoFactory);
+        journalTemplateDaoLazy = LazyKt.lazy(journalTemplateDaoFactory);
         DatabaseDaoFactory weeklyReviewDaoFactory = new DatabaseDaoFactory(this, 12);
-        weeklyReviewDaoLazy = new LazyValue(weeklyReviewDaoFactory);
+        weeklyReviewDaoLazy = LazyKt.lazy(weeklyReviewDaoFactory);
         DatabaseDaoFactory notesBinDaoFactory = new DatabaseDaoFactory(this, 14);
-        notesBinDaoLazy = new LazyValue(notesBinDaoFactory);
+        notesBinDaoLazy = LazyKt.lazy(notesBinDaoFactory);
         DatabaseDaoFactory userRelationshipDaoFactory = new DatabaseDaoFactory(this, 15);
-        userRelationshipDaoLazy = new LazyValue(userRelationshipDaoFactory);
+        userRelationshipDaoLazy = LazyKt.lazy(userRelationshipDaoFactory);
         DatabaseDaoFactory gratitudeAssetDaoFactory = new DatabaseDaoFactory(this, 16);
-        gratitudeAssetDaoLazy = new LazyValue(gratitudeAssetDaoFactory);
+        gratitudeAssetDaoLazy = LazyKt.lazy(gratitudeAssetDaoFactory);
         DatabaseDaoFactory backupManifestDaoFactory = new DatabaseDaoFactory(this, 17);
-        backupManifestDaoLazy = new LazyValue(backupManifestDaoFactory);
-        SharedDaoFactory dailyZenCardDaoFactory = new SharedDaoFactory(this, 18);
-        dailyZenCardDaoLazy = new LazyValue(dailyZenCardDaoFactory);
+        backupManifestDaoLazy = LazyKt.lazy(backupManifestDaoFactory);
+        SharedDaoFactory dailyZenV2DaoFactory = new SharedDaoFactory(this, 18);
+        dailyZenV2DaoLazy = LazyKt.lazy(dailyZenV2DaoFactory);
         // This is DatabaseDaoFactory 18, not the SharedDaoFactory 18 just above that builds
-        // dailyZenCardDao. Swapping the class while keeping the number would hand this getter the
+        // dailyZenV2Dao. Swapping the class while keeping the number would hand this getter the
         // wrong DAO.
-        DatabaseDaoFactory dailyZenBookmarkDaoFactory = new DatabaseDaoFactory(this, 18);
-        dailyZenBookmarkDaoLazy = new LazyValue(dailyZenBookmarkDaoFactory);
-        DatabaseDaoFactory courseEnrollmentDaoFactory = new DatabaseDaoFactory(this, 19);
-        courseEnrollmentDaoLazy = new LazyValue(courseEnrollmentDaoFactory);
-        DatabaseDaoFactory courseProgressDaoFactory = new DatabaseDaoFactory(this, 21);
-        courseProgressDaoLazy = new LazyValue(courseProgressDaoFactory);
-        DatabaseDaoFactory courseCatalogDaoFactory = new DatabaseDaoFactory(this, 22);
-        courseCatalogDaoLazy = new LazyValue(courseCatalogDaoFactory);
+        DatabaseDaoFactory gratitudeWrapped2022DaoFactory = new DatabaseDaoFactory(this, 18);
+        gratitudeWrapped2022DaoLazy = LazyKt.lazy(gratitudeWrapped2022DaoFactory);
+        DatabaseDaoFactory affnStoriesCrossRefDaoFactory = new DatabaseDaoFactory(this, 19);
+        affnStoriesCrossRefDaoLazy = LazyKt.lazy(affnStoriesCrossRefDaoFactory);
+        DatabaseDaoFactory affnPlayLogDaoFactory = new DatabaseDaoFactory(this, 21);
+        affnPlayLogDaoLazy = LazyKt.lazy(affnPlayLogDaoFactory);
+        DatabaseDaoFactory coursesDaoFactory = new DatabaseDaoFactory(this, 22);
+        coursesDaoLazy = LazyKt.lazy(coursesDaoFactory);
     }
 
     /**
@@ -206,23 +211,23 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
      * throws ClassCastException on the first call rather than during construction.
      */
     @Override
-    public final GratitudeAssetDao gratitudeAssetDao() {
-        return (GratitudeAssetDao) gratitudeAssetDaoLazy.getValue();
+    public final GratitudeAssetsDao gratitudeAssetsDao() {
+        return (GratitudeAssetsDao) gratitudeAssetDaoLazy.getValue();
     }
 
     @Override
-    public final CourseProgressDao courseProgressDao() {
-        return (CourseProgressDao) courseProgressDaoLazy.getValue();
+    public final AffnPlayLogDao affnPlayLogDao() {
+        return (AffnPlayLogDao) affnPlayLogDaoLazy.getValue();
     }
 
     @Override
-    public final CourseEnrollmentDao courseEnrollmentDao() {
-        return (CourseEnrollmentDao) courseEnrollmentDaoLazy.getValue();
+    public final AudioClipStore affnStoriesCrossRefDao() {
+        return (AudioClipStore) affnStoriesCrossRefDaoLazy.getValue();
     }
 
     @Override
-    public final DailyZenDao dailyZenDao() {
-        return (DailyZenDao) dailyZenDaoLazy.getValue();
+    public final AnalyticsDao analyticsDao() {
+        return (AnalyticsDao) analyticsDaoLazy.getValue();
     }
 
     @Override
@@ -231,58 +236,58 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final RecentSearchDao recentSearchDao() {
-        return (RecentSearchDao) recentSearchDaoLazy.getValue();
+    public final BackupPreferences backupV2Dao() {
+        return (BackupPreferences) backupV2DaoLazy.getValue();
     }
 
     @Override
-    public final PurchasedGiftDao purchasedGiftDao() {
-        return (PurchasedGiftDao) purchasedGiftDaoLazy.getValue();
+    public final DeleteAppDataDao deleteAppDataDao() {
+        return (DeleteAppDataDao) deleteAppDataDaoLazy.getValue();
     }
 
     @Override
-    public final CourseCatalogDao courseCatalogDao() {
-        return (CourseCatalogDao) courseCatalogDaoLazy.getValue();
+    public final CourseDeletionRepository coursesDao() {
+        return (CourseDeletionRepository) coursesDaoLazy.getValue();
     }
 
     @Override
-    public final AffirmationDao affirmationDao() {
-        return (AffirmationDao) affirmationDaoLazy.getValue();
+    public final JournalEntryStore affirmationsDao() {
+        return (JournalEntryStore) affirmationDaoLazy.getValue();
     }
 
     @Override
-    public final GiftSubscriptionCardDao giftSubscriptionCardDao() {
-        return (GiftSubscriptionCardDao) giftSubscriptionCardDaoLazy.getValue();
+    public final GiftSubscriptionV2Dao giftSubscriptionV2Dao() {
+        return (GiftSubscriptionV2Dao) giftSubscriptionV2DaoLazy.getValue();
     }
 
     @Override
-    public final JournalBackgroundDao journalBackgroundDao() {
-        return (JournalBackgroundDao) journalBackgroundDaoLazy.getValue();
+    public final JournalBackgroundsDao journalBackgroundsDao() {
+        return (JournalBackgroundsDao) journalBackgroundDaoLazy.getValue();
     }
 
     @Override
-    public final MoodPromptCrossRefDao moodPromptCrossRefDao() {
-        return (MoodPromptCrossRefDao) moodPromptCrossRefDaoLazy.getValue();
+    public final AffirmationsDatabase discoverAffirmationArtistsDao() {
+        return (AffirmationsDatabase) discoverAffirmationArtistsDaoLazy.getValue();
     }
 
     @Override
-    public final MoodDao moodDao() {
-        return (MoodDao) moodDaoLazy.getValue();
+    public final AffnMoodHolder moodDao() {
+        return (AffnMoodHolder) moodDaoLazy.getValue();
     }
 
     @Override
-    public final JournalTagDao journalTagDao() {
-        return (JournalTagDao) journalTagDaoLazy.getValue();
+    public final JournalTagsDao journalTagDao() {
+        return (JournalTagsDao) journalTagDaoLazy.getValue();
     }
 
     @Override
-    public final DailyZenBookmarkDao dailyZenBookmarkDao() {
-        return (DailyZenBookmarkDao) dailyZenBookmarkDaoLazy.getValue();
+    public final Wrapped2022Dao gratitudeWrapped2022Dao() {
+        return (Wrapped2022Dao) gratitudeWrapped2022DaoLazy.getValue();
     }
 
     @Override
-    public final GiftSubscriptionMessageDao giftSubscriptionMessageDao() {
-        return (GiftSubscriptionMessageDao) giftSubscriptionMessageDaoLazy.getValue();
+    public final LegacyChallengeDayDao legacyChallengeDayDao() {
+        return (LegacyChallengeDayDao) legacyChallengeDayDaoLazy.getValue();
     }
 
     @Override
@@ -296,8 +301,8 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final LocalNotificationDao localNotificationDao() {
-        return (LocalNotificationDao) localNotificationDaoLazy.getValue();
+    public final LegacyChallengesDao legacyChallengesDao() {
+        return (LegacyChallengesDao) legacyChallengesDaoLazy.getValue();
     }
 
     @Override
@@ -306,13 +311,13 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final NotesBinDao notesBinDao() {
-        return (NotesBinDao) notesBinDaoLazy.getValue();
+    public final AssetsProvider journalBinDao() {
+        return (AssetsProvider) notesBinDaoLazy.getValue();
     }
 
     @Override
-    public final ChallengeDayDao challengeDayDao() {
-        return (ChallengeDayDao) challengeDayDaoLazy.getValue();
+    public final ChallengeStore challengeDayDao() {
+        return (ChallengeStore) challengeDayDaoLazy.getValue();
     }
 
     @Override
@@ -321,8 +326,8 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final DailyZenApiDao dailyZenApiDao() {
-        return (DailyZenApiDao) dailyZenApiDaoLazy.getValue();
+    public final DataProvider localDownloadDao() {
+        return (DataProvider) localDownloadDaoLazy.getValue();
     }
 
     @Override
@@ -336,18 +341,18 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final SectionMediaDao sectionMediaDao() {
-        return (SectionMediaDao) sectionMediaDaoLazy.getValue();
+    public final ReminderScheduler2 visionBoardSectionAndMediaDao() {
+        return (ReminderScheduler2) sectionMediaDaoLazy.getValue();
     }
 
     @Override
-    public final MemoryGroupDao memoryGroupDao() {
-        return (MemoryGroupDao) memoryGroupDaoLazy.getValue();
+    public final RatingsDao ratingsDao() {
+        return (RatingsDao) ratingsDaoLazy.getValue();
     }
 
     @Override
-    public final PromptDao promptDao() {
-        return (PromptDao) promptDaoLazy.getValue();
+    public final PromptsDao promptsDao() {
+        return (PromptsDao) promptDaoLazy.getValue();
     }
 
     /**
@@ -355,7 +360,7 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
      * new empty list.
      */
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -365,7 +370,7 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps stay empty, so no table is mapped to a shadow table and no view is mapped to
         // underlying tables.
         LinkedHashMap shadowTables = new LinkedHashMap<>();
@@ -373,7 +378,26 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
         // These 49 table names are more than the 39 DAOs, so some DAOs span several tables. Names
         // are matched as written, which means mixed forms such as vision_board, section_and_media
         // and dailyZenV2Card must stay identical to the table names.
-        return new TableInvalidationTracker(this, shadowTables, viewTables, "notes", "prompts", "affirmations", "recentSearches", "dailyZen", "affnStories",
+        return new InvalidationTracker(this, shadowTables, viewTables, "notes", "prompts", "affirmations", "recentSearches", "dailyZen", "affnStories",
+                "affnStoriesCrossRef", "subscriptions", "challenges", "challengeDay", "vision_board",
+                "vision_board_section", "section_and_media", "promptCategory", "discoverAffirmations",
+                "discoverAffirmationSections", "discoverAffirmationSectionCategories", "discoverAffirmationArtists",
+                "discoverAffirmationArtistAudios", "discoverAffirmationSectionCategoryArtistCrossRef", "moods",
+                "moodsPromptsCrossRef", "journalRecordings", "memories", "memoryGroups", "appMusic", "purchasedGifts",
+                "giftSubscriptionCards", "giftSubscriptionMessages", "dailyZenApi", "localNotifications",
+                "deletedEntities", "journalTags", "journalEntryTagCrossRefs", "journalBackgroundsCategory",
+                "journalBackgrounds", "journalTemplates", "weeklyReviews", "notesBin", "userRelationships",
+                "gratitudeAssets", "backupManifest", "dailyZenV2Card", "dailyZenV2Bookmark", "courseEnrollment",
+                "courseDayProgress", "courseCatalog", "courseCatalogDay", "affnPlayLog");
+    }
+
+    /**
+     * Empties the same 49 tables that createInvalidationTracker names. No table declares a
+     * FOREIGN KEY, so the first argument is false.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "notes", "prompts", "affirmations", "recentSearches", "dailyZen", "affnStories",
                 "affnStoriesCrossRef", "subscriptions", "challenges", "challengeDay", "vision_board",
                 "vision_board_section", "section_and_media", "promptCategory", "discoverAffirmations",
                 "discoverAffirmationSections", "discoverAffirmationSectionCategories", "discoverAffirmationArtists",
@@ -387,21 +411,29 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final MemoryDao memoryDao() {
-        return (MemoryDao) memoryDaoLazy.getValue();
+    public final ReminderSource memoriesDao() {
+        return (ReminderSource) memoryDaoLazy.getValue();
     }
 
     /**
      * Each call builds a new delegate bound to this database.
      */
     @Override
-    public final OpenDelegateBase createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new GratitudeDatabaseOpenDelegate(this);
     }
 
+    /**
+     * Starts change tracking on a newly opened connection. GratitudeDatabaseOpenDelegate calls this
+     * from onOpen; it sits outside this class, so it cannot reach the protected method itself.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
     @Override
-    public final ChallengeDao challengeDao() {
-        return (ChallengeDao) challengeDaoLazy.getValue();
+    public final ChallengeDatabaseHolder challengesDao() {
+        return (ChallengeDatabaseHolder) challengeDaoLazy.getValue();
     }
 
     @Override
@@ -410,18 +442,18 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final DailyZenCardDao dailyZenCardDao() {
-        return (DailyZenCardDao) dailyZenCardDaoLazy.getValue();
+    public final DailyZenV2Dao dailyZenV2Dao() {
+        return (DailyZenV2Dao) dailyZenV2DaoLazy.getValue();
     }
 
     @Override
-    public final AffnStoryDao affnStoryDao() {
-        return (AffnStoryDao) affnStoryDaoLazy.getValue();
+    public final RemoteSource affnStoriesDao() {
+        return (RemoteSource) affnStoryDaoLazy.getValue();
     }
 
     @Override
-    public final SubscriptionDao subscriptionDao() {
-        return (SubscriptionDao) subscriptionDaoLazy.getValue();
+    public final SettingsDao settingsDao() {
+        return (SettingsDao) settingsDaoLazy.getValue();
     }
 
     @Override
@@ -433,59 +465,59 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
      * This empty set matches createAutoMigrations, which builds no automatic migrations.
      */
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     // Every DAO is registered without any required type converter classes.
     @Override
-    public final LinkedHashMap getTypeConverterClasses() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Entries follow the same DAO order as the fields and the constructor, and LinkedHashMap
         // keeps that order. Adding a DAO means adding a field, a factory line, a getter and an
         // entry here.
         LinkedHashMap map = new LinkedHashMap<>();
-        KotlinTypeRef noteDaoType = TypeRefs.of(NoteDao.class);
+        KClass noteDaoType = Reflection.getOrCreateKotlinClass(NoteDao.class);
         // One empty list instance is shared by all 39 entries.
-        EmptyClassList noConverters = EmptyClassList.INSTANCE;
+        EmptyList noConverters = EmptyList.INSTANCE;
         map.put(noteDaoType, noConverters);
-        map.put(TypeRefs.of(PromptDao.class), noConverters);
-        map.put(TypeRefs.of(AffirmationDao.class), noConverters);
-        map.put(TypeRefs.of(RecentSearchDao.class), noConverters);
-        map.put(TypeRefs.of(DailyZenDao.class), noConverters);
-        map.put(TypeRefs.of(AffnStoryDao.class), noConverters);
-        map.put(TypeRefs.of(SubscriptionDao.class), noConverters);
-        map.put(TypeRefs.of(ChallengeDao.class), noConverters);
-        map.put(TypeRefs.of(ChallengeDayDao.class), noConverters);
-        map.put(TypeRefs.of(VisionBoardDao.class), noConverters);
-        map.put(TypeRefs.of(VisionBoardSectionDao.class), noConverters);
-        map.put(TypeRefs.of(SectionMediaDao.class), noConverters);
-        map.put(TypeRefs.of(PromptCategoryDao.class), noConverters);
-        map.put(TypeRefs.of(DiscoverAffirmationDao.class), noConverters);
-        map.put(TypeRefs.of(MoodDao.class), noConverters);
-        map.put(TypeRefs.of(MoodPromptCrossRefDao.class), noConverters);
-        map.put(TypeRefs.of(JournalRecordingDao.class), noConverters);
-        map.put(TypeRefs.of(MemoryDao.class), noConverters);
-        map.put(TypeRefs.of(MemoryGroupDao.class), noConverters);
-        map.put(TypeRefs.of(AppMusicDao.class), noConverters);
-        map.put(TypeRefs.of(PurchasedGiftDao.class), noConverters);
-        map.put(TypeRefs.of(GiftSubscriptionCardDao.class), noConverters);
-        map.put(TypeRefs.of(GiftSubscriptionMessageDao.class), noConverters);
-        map.put(TypeRefs.of(DailyZenApiDao.class), noConverters);
-        map.put(TypeRefs.of(LocalNotificationDao.class), noConverters);
-        map.put(TypeRefs.of(DeletedEntityDao.class), noConverters);
-        map.put(TypeRefs.of(JournalTagDao.class), noConverters);
-        map.put(TypeRefs.of(JournalBackgroundDao.class), noConverters);
-        map.put(TypeRefs.of(JournalTemplateDao.class), noConverters);
-        map.put(TypeRefs.of(WeeklyReviewDao.class), noConverters);
-        map.put(TypeRefs.of(NotesBinDao.class), noConverters);
-        map.put(TypeRefs.of(UserRelationshipDao.class), noConverters);
-        map.put(TypeRefs.of(GratitudeAssetDao.class), noConverters);
-        map.put(TypeRefs.of(BackupManifestDao.class), noConverters);
-        map.put(TypeRefs.of(DailyZenCardDao.class), noConverters);
-        map.put(TypeRefs.of(DailyZenBookmarkDao.class), noConverters);
-        map.put(TypeRefs.of(CourseEnrollmentDao.class), noConverters);
-        map.put(TypeRefs.of(CourseProgressDao.class), noConverters);
-        map.put(TypeRefs.of(CourseCatalogDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(PromptsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JournalEntryStore.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(BackupPreferences.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AnalyticsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(RemoteSource.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(SettingsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(ChallengeDatabaseHolder.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(ChallengeStore.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(VisionBoardDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(VisionBoardSectionDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(ReminderScheduler2.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(PromptCategoryDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AffirmationsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AffnMoodHolder.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AffirmationsDatabase.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JournalRecordingDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(ReminderSource.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(RatingsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AppMusicDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(DeleteAppDataDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(GiftSubscriptionV2Dao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(LegacyChallengeDayDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(DataProvider.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(LegacyChallengesDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(DeletedEntityDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JournalTagsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JournalBackgroundsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(JournalTemplateDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(WeeklyReviewDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AssetsProvider.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(UserRelationshipDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(GratitudeAssetsDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(BackupManifestDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(DailyZenV2Dao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(Wrapped2022Dao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AudioClipStore.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(AffnPlayLogDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(CourseDeletionRepository.class), noConverters);
         return map;
     }
 
@@ -495,7 +527,7 @@ public final class GratitudeDatabase_Impl extends GratitudeDatabase {
     }
 
     @Override
-    public final DiscoverAffirmationDao discoverAffirmationDao() {
-        return (DiscoverAffirmationDao) discoverAffirmationDaoLazy.getValue();
+    public final AffirmationsDao discoverAffirmationsDao() {
+        return (AffirmationsDao) discoverAffirmationDaoLazy.getValue();
     }
 }

@@ -1,10 +1,7 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineDispatcher;
-import unnamed.Dispatchers;
-import unnamed.MainDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A singleton that supplies the shared dispatchers; injection sites choose one by its qualifier
@@ -19,31 +16,24 @@ public final class CoroutinesDispatchersModule {
 
     @DefaultDispatcher
     public final CoroutineDispatcher providesDefaultDispatcher() {
-        return Dispatchers.Default;
+        return Dispatchers.getDefault();
     }
 
     @IoDispatcher
     public final CoroutineDispatcher providesIoDispatcher() {
-        // Ensures Dispatchers is initialised first.
-        CoroutineContext2 defaultDispatcher = Dispatchers.Default;
-        // Returns the shared CoroutineContextHolder.INSTANCE, so every IO consumer gets the same
-        // object.
-        return CoroutineContextHolder.INSTANCE;
+        // Returns the shared Dispatchers.IO, so every IO consumer gets the same object.
+        return Dispatchers.getIO();
     }
 
     @MainDispatcher
     public final CoroutineDispatcher providesMainDispatcher() {
-        // Ensures Dispatchers is initialised first.
-        CoroutineContext2 defaultDispatcher = Dispatchers.Default;
-        return MainDispatchers.main;
+        return Dispatchers.getMain();
     }
 
     /**
      * Unlike the other three providers, this one carries no qualifier annotation.
      */
     public final CoroutineDispatcher providesMainImmediateDispatcher() {
-        // Ensures Dispatchers is initialised first.
-        CoroutineContext2 defaultDispatcher = Dispatchers.Default;
-        return MainDispatchers.main.immediate;
+        return Dispatchers.getMain().getImmediate();
     }
 }

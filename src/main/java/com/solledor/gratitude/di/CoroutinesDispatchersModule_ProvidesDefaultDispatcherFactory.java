@@ -1,13 +1,14 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds no state, so create() always hands out the one instance kept in InstanceHolder.
  */
-public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider4 {
+public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider {
   @Override
   public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
@@ -19,7 +20,7 @@ public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory 
 
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesDefaultDispatcher();
-    CoroutineBuilders2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

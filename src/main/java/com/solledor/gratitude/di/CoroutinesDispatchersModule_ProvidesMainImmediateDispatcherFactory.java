@@ -1,13 +1,14 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds no state, so create() always hands out the one instance kept in InstanceHolder.
  */
-public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider4 {
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider {
   @Override
   public CoroutineDispatcher get() {
     return providesMainImmediateDispatcher();
@@ -19,7 +20,7 @@ public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFa
 
   public static CoroutineDispatcher providesMainImmediateDispatcher() {
     CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
-    CoroutineBuilders2.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,10 +1,9 @@
 package com.solledor.gratitude.di;
 
-import unnamed.BackupStats;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutinesScopesModule {
     public static final int $stable = 0;
@@ -14,8 +13,8 @@ public final class CoroutinesScopesModule {
     }
 
     @ApplicationScope
-    public final CoroutineScope2 providesCoroutineScope(@DefaultDispatcher CoroutineDispatcher defaultDispatcher) {
+    public final CoroutineScope providesCoroutineScope(@DefaultDispatcher CoroutineDispatcher defaultDispatcher) {
         // The scope's context is a supervisor job plus the injected default dispatcher.
-        return CoroutineBuilders.createScope(BackupStats.plus(CoroutineLauncher.supervisorJob(), defaultDispatcher));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
     }
 }

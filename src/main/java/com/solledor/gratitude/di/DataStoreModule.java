@@ -2,27 +2,26 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
 import java.io.File;
 
-import unnamed.AppPreferences;
-import unnamed.BackupStats;
-import unnamed.ComposableFunctions;
-import unnamed.ContextProvider;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
-import unnamed.DataCorruptionException;
-import unnamed.Dispatchers;
-import unnamed.JobHandle;
-import unnamed.ListUtils;
-import unnamed.OptionalResult;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.PreferenceWriter;
-import unnamed.PreferencesStore;
-import unnamed.SwitchLambda3;
-import unnamed.TypedHolder;
 
 public final class DataStoreModule {
 
@@ -43,7 +42,7 @@ public final class DataStoreModule {
      * On corrupted preference data, this falls back to empty preferences instead of failing the
      * read.
      */
-    public static OptionalResult handleCorruption(DataCorruptionException exception) {
+    public static Preferences handleCorruption(CorruptionException exception) {
         return providePreferencesDataStore$lambda$0(exception);
     }
 
@@ -51,34 +50,32 @@ public final class DataStoreModule {
         return providePreferencesDataStore$lambda$1(context);
     }
 
-    private static final OptionalResult providePreferencesDataStore$lambda$0(DataCorruptionException exception) {
-        return ListUtils.emptyPreferences();
+    private static final Preferences providePreferencesDataStore$lambda$0(CorruptionException exception) {
+        return PreferencesFactory.createEmpty();
     }
 
     private static final File providePreferencesDataStore$lambda$1(Context context) {
         // Keep this file name fixed; changing it points the store at another file, and existing
         // preferences are then no longer read.
-        return ComposableFunctions.resolveFile(context, "com.solledor.gratitude.USER_DATASTORE");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, "com.solledor.gratitude.USER_DATASTORE");
     }
 
     /**
      * The writer receives the IO dispatcher and the application scope, not the store's own
      * internal scope.
      */
-    public final PreferenceWriter provideDataStoreRepository(PreferencesStore dataStore, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope2 externalScope) {
+    public final PreferenceWriter provideDataStoreRepository(DataStore<Preferences> dataStore, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope externalScope) {
         return new PreferenceWriter(dataStore, ioDispatcher, externalScope);
     }
 
     /**
-     * The store's scope uses CoroutineContextHolder.INSTANCE, the same value served as the IO
-     * dispatcher, with its own supervisor job apart from the application scope.
+     * The store's scope uses Dispatchers.IO, the same value served as the IO dispatcher, with its
+     * own supervisor job apart from the application scope.
      */
-    public final PreferencesStore providePreferencesDataStore(Context appContext) {
-        TypedHolder typedHolder = new TypedHolder(new SwitchLambda3(4), 27);
-        // Ensures Dispatchers is initialised first.
-        CoroutineContext2 defaultDispatcher = Dispatchers.Default;
-        CoroutineContextHolder coroutineContextHolder = CoroutineContextHolder.INSTANCE;
-        JobHandle supervisorJob = CoroutineLauncher.supervisorJob();
-        return AppPreferences.create(typedHolder, CoroutineBuilders.createScope(BackupStats.plus(coroutineContextHolder, supervisorJob)), new ContextProvider(appContext, 0), 2);
+    public final DataStore<Preferences> providePreferencesDataStore(Context appContext) {
+        ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(DataStoreModule::handleCorruption);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Job supervisorJob = SupervisorKt.SupervisorJob(null);
+        return PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob)), () -> preferencesFile(appContext));
     }
 }

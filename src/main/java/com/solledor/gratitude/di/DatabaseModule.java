@@ -2,6 +2,9 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.solledor.gratitude.data.GratitudeDatabase;
 
 import unnamed.LegacyChallengesDao;
@@ -15,7 +18,6 @@ import unnamed.DeletedEntityDao;
 import unnamed.UserRelationshipDao;
 import unnamed.AffirmationsDao;
 import unnamed.JournalEntryStore;
-import unnamed.DatabaseBuilder;
 import unnamed.JournalTemplateDao;
 import unnamed.DailyZenV2Dao;
 import unnamed.ReminderSource;
@@ -42,13 +44,12 @@ import unnamed.CourseDeletionRepository;
 import unnamed.DataProvider;
 import unnamed.AssetsProvider;
 import unnamed.Wrapped2022Dao;
-import unnamed.DatabaseBuilders;
 import unnamed.VisionBoardDao;
 import unnamed.JournalTagsDao;
 
 /**
  * Holds the database and DAO provider methods without any state of its own. The only shared state
- * it touches is the static INSTANCE field on GratitudeDatabase.
+ * it touches is the static instance field on GratitudeDatabase.
  */
 public final class DatabaseModule {
     /**
@@ -68,48 +69,48 @@ public final class DatabaseModule {
      */
     public final GratitudeDatabase provideGratitudeDatabase(Context context) {
         // Lazily builds the shared database instance with double-checked locking.
-        if (GratitudeDatabase.INSTANCE == null) {
+        if (GratitudeDatabase.instance == null) {
             // Threads that pass the outer check together queue on GratitudeDatabase.LOCK. Only the
-            // first to enter builds; the rest find INSTANCE set at the inner check and skip the
+            // first to enter builds; the rest find instance set at the inner check and skip the
             // build.
             synchronized (GratitudeDatabase.LOCK) {
-                if (GratitudeDatabase.INSTANCE == null) {
+                if (GratitudeDatabase.instance == null) {
                     // The application context is taken from the caller's context, so the shared
                     // instance, which outlives any single screen, keeps no reference to a
                     // shorter-lived context.
-                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context.getApplicationContext(), GratitudeDatabase.class, "gratitude");
-                    // MIGRATION_1 through MIGRATION_80 go in as one list of 80, and a migration
+                    RoomDatabase.Builder<GratitudeDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), GratitudeDatabase.class, "gratitude");
+                    // MIGRATION_1_2 through MIGRATION_80_81 go in as one list of 80, and a migration
                     // left out of this call is never given to the builder. Keep this list in step
                     // with the constants on GratitudeDatabase whenever one is added.
-                    builder.addMigrations(GratitudeDatabase.MIGRATION_1, GratitudeDatabase.MIGRATION_2, GratitudeDatabase.MIGRATION_3, GratitudeDatabase.MIGRATION_4,
-                            GratitudeDatabase.MIGRATION_5, GratitudeDatabase.MIGRATION_6, GratitudeDatabase.MIGRATION_7, GratitudeDatabase.MIGRATION_8,
-                            GratitudeDatabase.MIGRATION_9, GratitudeDatabase.MIGRATION_10, GratitudeDatabase.MIGRATION_11, GratitudeDatabase.MIGRATION_12,
-                            GratitudeDatabase.MIGRATION_13, GratitudeDatabase.MIGRATION_14, GratitudeDatabase.MIGRATION_15, GratitudeDatabase.MIGRATION_16,
-                            GratitudeDatabase.MIGRATION_17, GratitudeDatabase.MIGRATION_18, GratitudeDatabase.MIGRATION_19, GratitudeDatabase.MIGRATION_20,
-                            GratitudeDatabase.MIGRATION_21, GratitudeDatabase.MIGRATION_22, GratitudeDatabase.MIGRATION_23, GratitudeDatabase.MIGRATION_24,
-                            GratitudeDatabase.MIGRATION_25, GratitudeDatabase.MIGRATION_26, GratitudeDatabase.MIGRATION_27, GratitudeDatabase.MIGRATION_28,
-                            GratitudeDatabase.MIGRATION_29, GratitudeDatabase.MIGRATION_30, GratitudeDatabase.MIGRATION_31, GratitudeDatabase.MIGRATION_32,
-                            GratitudeDatabase.MIGRATION_33, GratitudeDatabase.MIGRATION_34, GratitudeDatabase.MIGRATION_35, GratitudeDatabase.MIGRATION_36,
-                            GratitudeDatabase.MIGRATION_37, GratitudeDatabase.MIGRATION_38, GratitudeDatabase.MIGRATION_39, GratitudeDatabase.MIGRATION_40,
-                            GratitudeDatabase.MIGRATION_41, GratitudeDatabase.MIGRATION_42, GratitudeDatabase.MIGRATION_43, GratitudeDatabase.MIGRATION_44,
-                            GratitudeDatabase.MIGRATION_45, GratitudeDatabase.MIGRATION_46, GratitudeDatabase.MIGRATION_47, GratitudeDatabase.MIGRATION_48,
-                            GratitudeDatabase.MIGRATION_49, GratitudeDatabase.MIGRATION_50, GratitudeDatabase.MIGRATION_51, GratitudeDatabase.MIGRATION_52,
-                            GratitudeDatabase.MIGRATION_53, GratitudeDatabase.MIGRATION_54, GratitudeDatabase.MIGRATION_55, GratitudeDatabase.MIGRATION_56,
-                            GratitudeDatabase.MIGRATION_57, GratitudeDatabase.MIGRATION_58, GratitudeDatabase.MIGRATION_59, GratitudeDatabase.MIGRATION_60,
-                            GratitudeDatabase.MIGRATION_61, GratitudeDatabase.MIGRATION_62, GratitudeDatabase.MIGRATION_63, GratitudeDatabase.MIGRATION_64,
-                            GratitudeDatabase.MIGRATION_65, GratitudeDatabase.MIGRATION_66, GratitudeDatabase.MIGRATION_67, GratitudeDatabase.MIGRATION_68,
-                            GratitudeDatabase.MIGRATION_69, GratitudeDatabase.MIGRATION_70, GratitudeDatabase.MIGRATION_71, GratitudeDatabase.MIGRATION_72,
-                            GratitudeDatabase.MIGRATION_73, GratitudeDatabase.MIGRATION_74, GratitudeDatabase.MIGRATION_75, GratitudeDatabase.MIGRATION_76,
-                            GratitudeDatabase.MIGRATION_77, GratitudeDatabase.MIGRATION_78, GratitudeDatabase.MIGRATION_79, GratitudeDatabase.MIGRATION_80);
+                    builder.addMigrations(GratitudeDatabase.MIGRATION_1_2, GratitudeDatabase.MIGRATION_2_3, GratitudeDatabase.MIGRATION_3_4, GratitudeDatabase.MIGRATION_4_5,
+                            GratitudeDatabase.MIGRATION_5_6, GratitudeDatabase.MIGRATION_6_7, GratitudeDatabase.MIGRATION_7_8, GratitudeDatabase.MIGRATION_8_9,
+                            GratitudeDatabase.MIGRATION_9_10, GratitudeDatabase.MIGRATION_10_11, GratitudeDatabase.MIGRATION_11_12, GratitudeDatabase.MIGRATION_12_13,
+                            GratitudeDatabase.MIGRATION_13_14, GratitudeDatabase.MIGRATION_14_15, GratitudeDatabase.MIGRATION_15_16, GratitudeDatabase.MIGRATION_16_17,
+                            GratitudeDatabase.MIGRATION_17_18, GratitudeDatabase.MIGRATION_18_19, GratitudeDatabase.MIGRATION_19_20, GratitudeDatabase.MIGRATION_20_21,
+                            GratitudeDatabase.MIGRATION_21_22, GratitudeDatabase.MIGRATION_22_23, GratitudeDatabase.MIGRATION_23_24, GratitudeDatabase.MIGRATION_24_25,
+                            GratitudeDatabase.MIGRATION_25_26, GratitudeDatabase.MIGRATION_26_27, GratitudeDatabase.MIGRATION_27_28, GratitudeDatabase.MIGRATION_28_29,
+                            GratitudeDatabase.MIGRATION_29_30, GratitudeDatabase.MIGRATION_30_31, GratitudeDatabase.MIGRATION_31_32, GratitudeDatabase.MIGRATION_32_33,
+                            GratitudeDatabase.MIGRATION_33_34, GratitudeDatabase.MIGRATION_34_35, GratitudeDatabase.MIGRATION_35_36, GratitudeDatabase.MIGRATION_36_37,
+                            GratitudeDatabase.MIGRATION_37_38, GratitudeDatabase.MIGRATION_38_39, GratitudeDatabase.MIGRATION_39_40, GratitudeDatabase.MIGRATION_40_41,
+                            GratitudeDatabase.MIGRATION_41_42, GratitudeDatabase.MIGRATION_42_43, GratitudeDatabase.MIGRATION_43_44, GratitudeDatabase.MIGRATION_44_45,
+                            GratitudeDatabase.MIGRATION_45_46, GratitudeDatabase.MIGRATION_46_47, GratitudeDatabase.MIGRATION_47_48, GratitudeDatabase.MIGRATION_48_49,
+                            GratitudeDatabase.MIGRATION_49_50, GratitudeDatabase.MIGRATION_50_51, GratitudeDatabase.MIGRATION_51_52, GratitudeDatabase.MIGRATION_52_53,
+                            GratitudeDatabase.MIGRATION_53_54, GratitudeDatabase.MIGRATION_54_55, GratitudeDatabase.MIGRATION_55_56, GratitudeDatabase.MIGRATION_56_57,
+                            GratitudeDatabase.MIGRATION_57_58, GratitudeDatabase.MIGRATION_58_59, GratitudeDatabase.MIGRATION_59_60, GratitudeDatabase.MIGRATION_60_61,
+                            GratitudeDatabase.MIGRATION_61_62, GratitudeDatabase.MIGRATION_62_63, GratitudeDatabase.MIGRATION_63_64, GratitudeDatabase.MIGRATION_64_65,
+                            GratitudeDatabase.MIGRATION_65_66, GratitudeDatabase.MIGRATION_66_67, GratitudeDatabase.MIGRATION_67_68, GratitudeDatabase.MIGRATION_68_69,
+                            GratitudeDatabase.MIGRATION_69_70, GratitudeDatabase.MIGRATION_70_71, GratitudeDatabase.MIGRATION_71_72, GratitudeDatabase.MIGRATION_72_73,
+                            GratitudeDatabase.MIGRATION_73_74, GratitudeDatabase.MIGRATION_74_75, GratitudeDatabase.MIGRATION_75_76, GratitudeDatabase.MIGRATION_76_77,
+                            GratitudeDatabase.MIGRATION_77_78, GratitudeDatabase.MIGRATION_78_79, GratitudeDatabase.MIGRATION_79_80, GratitudeDatabase.MIGRATION_80_81);
                     // Stored only after every migration is added and build has returned. A build
-                    // that throws leaves INSTANCE null, so the next call tries again.
-                    GratitudeDatabase.INSTANCE = (GratitudeDatabase) builder.build();
+                    // that throws leaves instance null, so the next call tries again.
+                    GratitudeDatabase.instance = builder.build();
                 }
             }
         }
         // Read after the lock is released; by now the field was set either by this call or by an
         // earlier one.
-        return GratitudeDatabase.INSTANCE;
+        return GratitudeDatabase.instance;
     }
 
     /**

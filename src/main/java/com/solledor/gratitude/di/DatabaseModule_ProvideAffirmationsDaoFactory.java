@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.JournalEntryStore;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideAffirmationsDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideAffirmationsDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideAffirmationsDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideAffirmationsDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideAffirmationsDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideAffirmationsDaoFactory implements Provi
   }
 
   public static DatabaseModule_ProvideAffirmationsDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideAffirmationsDaoFactory(databaseProvider);
   }
 
   public static JournalEntryStore provideAffirmationsDao(GratitudeDatabase database) {
     JournalEntryStore dao = DatabaseModule.INSTANCE.provideAffirmationsDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

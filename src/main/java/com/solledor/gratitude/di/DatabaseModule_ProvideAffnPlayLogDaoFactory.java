@@ -2,19 +2,20 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.AffnPlayLogDao;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideAffnPlayLogDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideAffnPlayLogDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideAffnPlayLogDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
   private DatabaseModule_ProvideAffnPlayLogDaoFactory(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,13 +27,13 @@ public final class DatabaseModule_ProvideAffnPlayLogDaoFactory implements Provid
   }
 
   public static DatabaseModule_ProvideAffnPlayLogDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideAffnPlayLogDaoFactory(databaseProvider);
   }
 
   public static AffnPlayLogDao provideAffnPlayLogDao(GratitudeDatabase database) {
     AffnPlayLogDao dao = DatabaseModule.INSTANCE.provideAffnPlayLogDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

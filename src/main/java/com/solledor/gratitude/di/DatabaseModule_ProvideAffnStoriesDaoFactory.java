@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.RemoteSource;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideAffnStoriesDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideAffnStoriesDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideAffnStoriesDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideAffnStoriesDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideAffnStoriesDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideAffnStoriesDaoFactory implements Provid
   }
 
   public static DatabaseModule_ProvideAffnStoriesDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideAffnStoriesDaoFactory(databaseProvider);
   }
 
   public static RemoteSource provideAffnStoriesDao(GratitudeDatabase database) {
     RemoteSource dao = DatabaseModule.INSTANCE.provideAffnStoriesDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

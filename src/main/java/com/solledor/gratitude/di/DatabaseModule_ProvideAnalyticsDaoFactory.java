@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.AnalyticsDao;
-import unnamed.Provider4;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideAnalyticsDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideAnalyticsDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideAnalyticsDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideAnalyticsDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideAnalyticsDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideAnalyticsDaoFactory implements Provider
   }
 
   public static DatabaseModule_ProvideAnalyticsDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideAnalyticsDaoFactory(databaseProvider);
   }
 
   public static AnalyticsDao provideAnalyticsDao(GratitudeDatabase database) {
     AnalyticsDao dao = DatabaseModule.INSTANCE.provideAnalyticsDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.AppMusicDao;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideAppMusicDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideAppMusicDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideAppMusicDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideAppMusicDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideAppMusicDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideAppMusicDaoFactory implements Provider4
   }
 
   public static DatabaseModule_ProvideAppMusicDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideAppMusicDaoFactory(databaseProvider);
   }
 
   public static AppMusicDao provideAppMusicDao(GratitudeDatabase database) {
     AppMusicDao dao = DatabaseModule.INSTANCE.provideAppMusicDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

@@ -2,19 +2,20 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.BackupManifestDao;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideBackupManifestDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideBackupManifestDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideBackupManifestDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
   private DatabaseModule_ProvideBackupManifestDaoFactory(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,13 +27,13 @@ public final class DatabaseModule_ProvideBackupManifestDaoFactory implements Pro
   }
 
   public static DatabaseModule_ProvideBackupManifestDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideBackupManifestDaoFactory(databaseProvider);
   }
 
   public static BackupManifestDao provideBackupManifestDao(GratitudeDatabase database) {
     BackupManifestDao dao = DatabaseModule.INSTANCE.provideBackupManifestDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

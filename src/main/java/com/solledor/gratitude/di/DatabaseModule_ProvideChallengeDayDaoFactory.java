@@ -2,19 +2,20 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ChallengeStore;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideChallengeDayDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideChallengeDayDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideChallengeDayDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
   private DatabaseModule_ProvideChallengeDayDaoFactory(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,13 +27,13 @@ public final class DatabaseModule_ProvideChallengeDayDaoFactory implements Provi
   }
 
   public static DatabaseModule_ProvideChallengeDayDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideChallengeDayDaoFactory(databaseProvider);
   }
 
   public static ChallengeStore provideChallengeDayDao(GratitudeDatabase database) {
     ChallengeStore dao = DatabaseModule.INSTANCE.provideChallengeDayDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

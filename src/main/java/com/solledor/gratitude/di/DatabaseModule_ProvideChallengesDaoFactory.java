@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ChallengeDatabaseHolder;
-import unnamed.Provider4;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideChallengesDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideChallengesDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideChallengesDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideChallengesDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideChallengesDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideChallengesDaoFactory implements Provide
   }
 
   public static DatabaseModule_ProvideChallengesDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideChallengesDaoFactory(databaseProvider);
   }
 
   public static ChallengeDatabaseHolder provideChallengesDao(GratitudeDatabase database) {
     ChallengeDatabaseHolder dao = DatabaseModule.INSTANCE.provideChallengesDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

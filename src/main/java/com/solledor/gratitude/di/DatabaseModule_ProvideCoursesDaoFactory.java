@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.CourseDeletionRepository;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideCoursesDao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideCoursesDaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideCoursesDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideCoursesDaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideCoursesDaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideCoursesDaoFactory implements Provider4 
   }
 
   public static DatabaseModule_ProvideCoursesDaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideCoursesDaoFactory(databaseProvider);
   }
 
   public static CourseDeletionRepository provideCoursesDao(GratitudeDatabase database) {
     CourseDeletionRepository dao = DatabaseModule.INSTANCE.provideCoursesDao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

@@ -1,21 +1,20 @@
 package com.solledor.gratitude.di;
 
-import Th.c_2;
-
 import com.solledor.gratitude.data.GratitudeDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import db.DailyZenDao;
 
-import t7.h_2;
+public final class DatabaseModule_ProvideDailyZenDaoFactory implements Provider {
+    private final Provider databaseProvider;
 
-public final class DatabaseModule_ProvideDailyZenDaoFactory implements c_2 {
-    private final c_2 databaseProvider;
-
-    public DatabaseModule_ProvideDailyZenDaoFactory(c_2 databaseProvider) {
+    public DatabaseModule_ProvideDailyZenDaoFactory(Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DatabaseModule_ProvideDailyZenDaoFactory create(c_2 databaseProvider) {
+    public static DatabaseModule_ProvideDailyZenDaoFactory create(Provider databaseProvider) {
         return new DatabaseModule_ProvideDailyZenDaoFactory(databaseProvider);
     }
 
@@ -25,7 +24,7 @@ public final class DatabaseModule_ProvideDailyZenDaoFactory implements c_2 {
      */
     public static DailyZenDao provideDailyZenDao(GratitudeDatabase database) {
         DailyZenDao dailyZenDao = DatabaseModule.INSTANCE.provideDailyZenDao(database);
-        h_2.h(dailyZenDao);
+        Preconditions.checkNotNullFromProvides(dailyZenDao);
         return dailyZenDao;
     }
 

@@ -1,21 +1,20 @@
 package com.solledor.gratitude.di;
 
-import Th.c_2;
-
 import com.solledor.gratitude.data.GratitudeDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import local.DailyZenEntityDao;
 
-import t7.h_2;
+public final class DatabaseModule_ProvideDailyZenEntityDaoFactory implements Provider {
+    private final Provider databaseProvider;
 
-public final class DatabaseModule_ProvideDailyZenEntityDaoFactory implements c_2 {
-    private final c_2 databaseProvider;
-
-    public DatabaseModule_ProvideDailyZenEntityDaoFactory(c_2 databaseProvider) {
+    public DatabaseModule_ProvideDailyZenEntityDaoFactory(Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static DatabaseModule_ProvideDailyZenEntityDaoFactory create(c_2 databaseProvider) {
+    public static DatabaseModule_ProvideDailyZenEntityDaoFactory create(Provider databaseProvider) {
         return new DatabaseModule_ProvideDailyZenEntityDaoFactory(databaseProvider);
     }
 
@@ -25,7 +24,7 @@ public final class DatabaseModule_ProvideDailyZenEntityDaoFactory implements c_2
      */
     public static DailyZenEntityDao provideDailyZenEntityDao(GratitudeDatabase database) {
         DailyZenEntityDao dailyZenEntityDao = DatabaseModule.INSTANCE.provideDailyZenEntityDao(database);
-        h_2.h(dailyZenEntityDao);
+        Preconditions.checkNotNullFromProvides(dailyZenEntityDao);
         return dailyZenEntityDao;
     }
 

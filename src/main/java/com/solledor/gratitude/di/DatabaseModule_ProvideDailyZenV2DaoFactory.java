@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.DailyZenV2Dao;
-import unnamed.ObjectUtils;
 
 /**
- * A Provider4 that fetches the database from databaseProvider on every get() and returns the value
+ * A Provider that fetches the database from databaseProvider on every get() and returns the value
  * of provideDailyZenV2Dao. Nothing is cached between calls.
  */
-public final class DatabaseModule_ProvideDailyZenV2DaoFactory implements Provider4 {
-  private final Provider4 databaseProvider;
+public final class DatabaseModule_ProvideDailyZenV2DaoFactory implements Provider {
+  private final Provider databaseProvider;
 
-  private DatabaseModule_ProvideDailyZenV2DaoFactory(Provider4 databaseProvider) {
+  private DatabaseModule_ProvideDailyZenV2DaoFactory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,13 +26,13 @@ public final class DatabaseModule_ProvideDailyZenV2DaoFactory implements Provide
   }
 
   public static DatabaseModule_ProvideDailyZenV2DaoFactory create(
-      Provider4 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideDailyZenV2DaoFactory(databaseProvider);
   }
 
   public static DailyZenV2Dao provideDailyZenV2Dao(GratitudeDatabase database) {
     DailyZenV2Dao dao = DatabaseModule.INSTANCE.provideDailyZenV2Dao(database);
-    ObjectUtils.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 }

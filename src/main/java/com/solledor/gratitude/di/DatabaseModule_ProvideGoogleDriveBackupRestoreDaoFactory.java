@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import drivedb.GoogleDriveBackupRestoreDao;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
+import drivedb.GoogleDriveBackupRestoreDao;
 
 /**
  * Each get() reads the database provider again and builds the DAO anew; this class caches nothing.
  */
-public final class DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory implements InstanceProvider {
-  private final InstanceProvider databaseProvider;
+public final class DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
   public DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory(
-      InstanceProvider databaseProvider) {
+      Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -23,7 +24,7 @@ public final class DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory impl
   }
 
   public static DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory create(
-      InstanceProvider databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory(databaseProvider);
   }
 
@@ -34,7 +35,7 @@ public final class DatabaseModule_ProvideGoogleDriveBackupRestoreDaoFactory impl
       GratitudeDatabase database) {
     GoogleDriveBackupRestoreDao dao = DatabaseModule.INSTANCE.provideGoogleDriveBackupRestoreDao(database);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

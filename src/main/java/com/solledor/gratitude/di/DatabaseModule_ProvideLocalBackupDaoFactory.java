@@ -1,10 +1,9 @@
 package com.solledor.gratitude.di;
 
-import B7.Preconditions;
-
-import Uh.Provider;
-
 import com.solledor.gratitude.data.GratitudeDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import df.LocalBackupDao;
 

@@ -1,8 +1,7 @@
 package com.solledor.gratitude.di;
 
-import Dj.c_2;
-
-import O4.B_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import dao.LocalNotificationDao;
 
@@ -12,11 +11,11 @@ import com.solledor.gratitude.data.GratitudeDatabase;
  * Each get() asks databaseProvider for the database and hands it to
  * DatabaseModule.INSTANCE.provideLocalNotificationDao. The result is not cached here.
  */
-public final class DatabaseModule_ProvideLocalNotificationDaoFactory implements c_2 {
-  private final c_2 databaseProvider;
+public final class DatabaseModule_ProvideLocalNotificationDaoFactory implements Provider {
+  private final Provider databaseProvider;
 
   public DatabaseModule_ProvideLocalNotificationDaoFactory(
-      c_2 databaseProvider) {
+      Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -27,13 +26,13 @@ public final class DatabaseModule_ProvideLocalNotificationDaoFactory implements 
   }
 
   public static DatabaseModule_ProvideLocalNotificationDaoFactory create(
-      c_2 databaseProvider) {
+      Provider databaseProvider) {
     return new DatabaseModule_ProvideLocalNotificationDaoFactory(databaseProvider);
   }
 
   public static LocalNotificationDao provideLocalNotificationDao(GratitudeDatabase database) {
     LocalNotificationDao localNotificationDao = DatabaseModule.INSTANCE.provideLocalNotificationDao(database);
-    B_2.f(localNotificationDao);
+    Preconditions.checkNotNullFromProvides(localNotificationDao);
     return localNotificationDao;
   }
 }

@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.SettingsDao;
 
 /**
@@ -16,10 +17,10 @@ import unnamed.SettingsDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideSettingsDaoFactory implements Provider4<SettingsDao> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideSettingsDaoFactory implements Provider<SettingsDao> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
-  private DatabaseModule_ProvideSettingsDaoFactory(Provider4<GratitudeDatabase> databaseProvider) {
+  private DatabaseModule_ProvideSettingsDaoFactory(Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -29,14 +30,14 @@ public final class DatabaseModule_ProvideSettingsDaoFactory implements Provider4
   }
 
   public static DatabaseModule_ProvideSettingsDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideSettingsDaoFactory(databaseProvider);
   }
 
   public static SettingsDao provideSettingsDao(GratitudeDatabase database) {
     SettingsDao settingsDao = DatabaseModule.INSTANCE.provideSettingsDao(database);
     // Every module result passes this check before any caller sees it.
-    ObjectUtils.checkNotNullFromProvides(settingsDao);
+    Preconditions.checkNotNullFromProvides(settingsDao);
     return settingsDao;
   }
 }

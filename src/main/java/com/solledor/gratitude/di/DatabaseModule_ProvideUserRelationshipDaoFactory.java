@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.UserRelationshipDao;
 
 /**
@@ -16,11 +17,11 @@ import unnamed.UserRelationshipDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideUserRelationshipDaoFactory implements Provider4<UserRelationshipDao> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideUserRelationshipDaoFactory implements Provider<UserRelationshipDao> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
   private DatabaseModule_ProvideUserRelationshipDaoFactory(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -30,7 +31,7 @@ public final class DatabaseModule_ProvideUserRelationshipDaoFactory implements P
   }
 
   public static DatabaseModule_ProvideUserRelationshipDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideUserRelationshipDaoFactory(databaseProvider);
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideUserRelationshipDaoFactory implements P
   // check still applies.
   public static UserRelationshipDao provideUserRelationshipDao(GratitudeDatabase database) {
     UserRelationshipDao userRelationshipDao = DatabaseModule.INSTANCE.provideUserRelationshipDao(database);
-    ObjectUtils.checkNotNullFromProvides(userRelationshipDao);
+    Preconditions.checkNotNullFromProvides(userRelationshipDao);
     return userRelationshipDao;
   }
 }

@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.VisionBoardDao;
 
 /**
@@ -16,11 +17,11 @@ import unnamed.VisionBoardDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideVisionBoardDaoFactory implements Provider4<VisionBoardDao> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideVisionBoardDaoFactory implements Provider<VisionBoardDao> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
   private DatabaseModule_ProvideVisionBoardDaoFactory(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -30,14 +31,14 @@ public final class DatabaseModule_ProvideVisionBoardDaoFactory implements Provid
   }
 
   public static DatabaseModule_ProvideVisionBoardDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideVisionBoardDaoFactory(databaseProvider);
   }
 
   public static VisionBoardDao provideVisionBoardDao(GratitudeDatabase database) {
     VisionBoardDao visionBoardDao = DatabaseModule.INSTANCE.provideVisionBoardDao(database);
     // Returns only after checkNotNullFromProvides has seen the module result.
-    ObjectUtils.checkNotNullFromProvides(visionBoardDao);
+    Preconditions.checkNotNullFromProvides(visionBoardDao);
     return visionBoardDao;
   }
 }

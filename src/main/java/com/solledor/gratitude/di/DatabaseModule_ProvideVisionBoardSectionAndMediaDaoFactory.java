@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ReminderScheduler2;
 
 /**
@@ -17,11 +18,11 @@ import unnamed.ReminderScheduler2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory implements Provider4<ReminderScheduler2> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory implements Provider<ReminderScheduler2> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
   private DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -32,14 +33,14 @@ public final class DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory im
   }
 
   public static DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory(databaseProvider);
   }
 
   public static ReminderScheduler2 provideVisionBoardSectionAndMediaDao(
       GratitudeDatabase database) {
     ReminderScheduler2 sectionAndMediaDao = DatabaseModule.INSTANCE.provideVisionBoardSectionAndMediaDao(database);
-    ObjectUtils.checkNotNullFromProvides(sectionAndMediaDao);
+    Preconditions.checkNotNullFromProvides(sectionAndMediaDao);
     return sectionAndMediaDao;
   }
 }

@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.VisionBoardSectionDao;
 
 /**
@@ -16,11 +17,11 @@ import unnamed.VisionBoardSectionDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideVisionBoardSectionDaoFactory implements Provider4<VisionBoardSectionDao> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideVisionBoardSectionDaoFactory implements Provider<VisionBoardSectionDao> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
   private DatabaseModule_ProvideVisionBoardSectionDaoFactory(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -30,14 +31,14 @@ public final class DatabaseModule_ProvideVisionBoardSectionDaoFactory implements
   }
 
   public static DatabaseModule_ProvideVisionBoardSectionDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideVisionBoardSectionDaoFactory(databaseProvider);
   }
 
   public static VisionBoardSectionDao provideVisionBoardSectionDao(GratitudeDatabase database) {
     VisionBoardSectionDao visionBoardSectionDao = DatabaseModule.INSTANCE.provideVisionBoardSectionDao(database);
     // Both the static path and get() go through this check.
-    ObjectUtils.checkNotNullFromProvides(visionBoardSectionDao);
+    Preconditions.checkNotNullFromProvides(visionBoardSectionDao);
     return visionBoardSectionDao;
   }
 }

@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.WeeklyReviewDao;
 
 /**
@@ -16,11 +17,11 @@ import unnamed.WeeklyReviewDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DatabaseModule_ProvideWeeklyReviewDaoFactory implements Provider4<WeeklyReviewDao> {
-  private final Provider4<GratitudeDatabase> databaseProvider;
+public final class DatabaseModule_ProvideWeeklyReviewDaoFactory implements Provider<WeeklyReviewDao> {
+  private final Provider<GratitudeDatabase> databaseProvider;
 
   private DatabaseModule_ProvideWeeklyReviewDaoFactory(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -30,7 +31,7 @@ public final class DatabaseModule_ProvideWeeklyReviewDaoFactory implements Provi
   }
 
   public static DatabaseModule_ProvideWeeklyReviewDaoFactory create(
-      Provider4<GratitudeDatabase> databaseProvider) {
+      Provider<GratitudeDatabase> databaseProvider) {
     return new DatabaseModule_ProvideWeeklyReviewDaoFactory(databaseProvider);
   }
 
@@ -38,7 +39,7 @@ public final class DatabaseModule_ProvideWeeklyReviewDaoFactory implements Provi
   // that get() relies on.
   public static WeeklyReviewDao provideWeeklyReviewDao(GratitudeDatabase database) {
     WeeklyReviewDao weeklyReviewDao = DatabaseModule.INSTANCE.provideWeeklyReviewDao(database);
-    ObjectUtils.checkNotNullFromProvides(weeklyReviewDao);
+    Preconditions.checkNotNullFromProvides(weeklyReviewDao);
     return weeklyReviewDao;
   }
 }

@@ -2,19 +2,20 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
-import drive.GoogleDriveRepoHelper;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
+import drive.GoogleDriveRepoHelper;
 
 /**
  * Each get() reads the context provider again and asks GoogleDriveModule for a new helper; nothing
  * is cached.
  */
-public final class GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory implements InstanceProvider {
-  private final InstanceProvider contextProvider;
+public final class GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory implements Provider {
+  private final Provider contextProvider;
 
   public GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory impleme
   }
 
   public static GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory create(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     return new GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory(contextProvider);
   }
 
@@ -34,7 +35,7 @@ public final class GoogleDriveModule_ProvideGoogleDriveRepoHelperFactory impleme
   public static GoogleDriveRepoHelper provideGoogleDriveRepoHelper(Context context) {
     GoogleDriveRepoHelper helper = GoogleDriveModule.INSTANCE.provideGoogleDriveRepoHelper(context);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

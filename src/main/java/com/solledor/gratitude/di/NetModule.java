@@ -4,7 +4,12 @@ import android.content.Context;
 
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.AppMusicApi;
 import unnamed.AppResourcesApi;
@@ -13,7 +18,6 @@ import unnamed.ChallengesApi;
 import unnamed.ChallengesStaticContentApi;
 import unnamed.CancellationSurveyApi;
 import unnamed.ContextDns;
-import unnamed.CoroutineDispatcher;
 import unnamed.CourseApi;
 import unnamed.DailyZenV2Api;
 import unnamed.DiscoverAffirmationsApi;
@@ -22,7 +26,6 @@ import unnamed.EtagCacheInterceptor;
 import unnamed.EtagKeyFactory;
 import unnamed.GiftSubscriptionService;
 import unnamed.GiftSubscriptionV2AssetsService;
-import unnamed.GsonTypeAdapterFactory;
 import unnamed.IdTokenProvider;
 import unnamed.IdTokenProviderImpl;
 import unnamed.JournalBackgroundApi;
@@ -32,8 +35,6 @@ import unnamed.PexelsClientFactory;
 import unnamed.PreferenceWriter;
 import unnamed.RemoteApi;
 import unnamed.RemoteConfigService;
-import unnamed.Retrofit;
-import unnamed.RetrofitBuilder;
 import unnamed.RevenueCatService;
 import unnamed.StoryApi2;
 import unnamed.TokenAuthenticator;
@@ -71,11 +72,11 @@ public final class NetModule {
                         .authenticator(new TokenAuthenticator(tokenProvider))
                         .build();
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.baseUrl("https://api.journal.example/");
         // Setting callFactory is what routes calls through the client built above.
-        retrofitBuilder.callFactory = okHttpClient;
+        retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build();
     }
 
@@ -94,10 +95,10 @@ public final class NetModule {
                         .addInterceptor(etagCacheInterceptor)
                         .build();
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.baseUrl("https://static.journal.example");
-        retrofitBuilder.callFactory = okHttpClient;
+        retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build();
     }
 
@@ -117,12 +118,12 @@ public final class NetModule {
     public final Retrofit provideCachedRetrofitClient(
             @CachedOkHttpClient OkHttpClient okHttpClient) {
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // This client points at a different host and carries no auth pair, so a service moved onto
         // it loses both.
         retrofitBuilder.baseUrl("https://www.google.com");
-        retrofitBuilder.callFactory = okHttpClient;
+        retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build();
     }
 
@@ -261,12 +262,12 @@ public final class NetModule {
                         .authenticator(new TokenAuthenticator(tokenProvider))
                         .build();
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // Uses the same base URL as provideGratitudeRetrofitClient; a change to one is not picked
         // up by the other.
         retrofitBuilder.baseUrl("https://api.journal.example/");
-        retrofitBuilder.callFactory = okHttpClient;
+        retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build()
                 .create(CourseApi.class);
     }
@@ -276,9 +277,9 @@ public final class NetModule {
      */
     public final RemoteApi getDownloadFileService() {
         // No callFactory is set, so none of the OkHttp clients built in this module are used here.
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://reqres.in/");
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         return retrofitBuilder.build()
                 .create(RemoteApi.class);
     }
@@ -287,12 +288,12 @@ public final class NetModule {
      * Service for the Pexels photos API
      */
     public final PexelsApi getPexelsService() {
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://api.pexels.com/v1/");
-        retrofitBuilder.addConverterFactory(GsonTypeAdapterFactory.createDefault());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // Pexels calls use a client from PexelsClientFactory, separate from every client built in
         // this module.
-        retrofitBuilder.callFactory = PexelsClientFactory.createClient();
+        retrofitBuilder.callFactory(PexelsClientFactory.createClient());
         return retrofitBuilder.build()
                 .create(PexelsApi.class);
     }

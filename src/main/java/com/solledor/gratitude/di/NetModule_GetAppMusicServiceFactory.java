@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.AppMusicApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +13,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetAppMusicServiceFactory implements Provider4<AppMusicApi> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetAppMusicServiceFactory implements Provider<AppMusicApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetAppMusicServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetAppMusicServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,14 +25,14 @@ public final class NetModule_GetAppMusicServiceFactory implements Provider4<AppM
     return getAppMusicService(retrofitProvider.get());
   }
 
-  public static NetModule_GetAppMusicServiceFactory create(Provider4<Retrofit> retrofitProvider) {
+  public static NetModule_GetAppMusicServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetAppMusicServiceFactory(retrofitProvider);
   }
 
   public static AppMusicApi getAppMusicService(Retrofit retrofit) {
     AppMusicApi appMusicService = NetModule.INSTANCE.getAppMusicService(retrofit);
     // Every instance passes the not-null check before it is returned.
-    ObjectUtils.checkNotNullFromProvides(appMusicService);
+    Preconditions.checkNotNullFromProvides(appMusicService);
     return appMusicService;
   }
 }

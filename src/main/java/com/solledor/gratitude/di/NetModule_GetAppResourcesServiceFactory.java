@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.AppResourcesApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 /**
  * Builds AppResourcesApi on each get() from the current Retrofit. Nothing is stored, so repeated
@@ -15,10 +17,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetAppResourcesServiceFactory implements Provider4<AppResourcesApi> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetAppResourcesServiceFactory implements Provider<AppResourcesApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetAppResourcesServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetAppResourcesServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,14 +30,14 @@ public final class NetModule_GetAppResourcesServiceFactory implements Provider4<
   }
 
   public static NetModule_GetAppResourcesServiceFactory create(
-      Provider4<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetAppResourcesServiceFactory(retrofitProvider);
   }
 
   // A static entry point with the same module call and not-null check as get().
   public static AppResourcesApi getAppResourcesService(Retrofit retrofit) {
     AppResourcesApi appResourcesService = NetModule.INSTANCE.getAppResourcesService(retrofit);
-    ObjectUtils.checkNotNullFromProvides(appResourcesService);
+    Preconditions.checkNotNullFromProvides(appResourcesService);
     return appResourcesService;
   }
 }

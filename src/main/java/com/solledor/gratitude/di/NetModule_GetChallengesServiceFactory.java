@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.ChallengesApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +13,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetChallengesServiceFactory implements Provider4<ChallengesApi> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetChallengesServiceFactory implements Provider<ChallengesApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetChallengesServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetChallengesServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,14 +25,14 @@ public final class NetModule_GetChallengesServiceFactory implements Provider4<Ch
     return getChallengesService(retrofitProvider.get());
   }
 
-  public static NetModule_GetChallengesServiceFactory create(Provider4<Retrofit> retrofitProvider) {
+  public static NetModule_GetChallengesServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetChallengesServiceFactory(retrofitProvider);
   }
 
   // Usable without a factory; the result is still checked before it is returned.
   public static ChallengesApi getChallengesService(Retrofit retrofit) {
     ChallengesApi challengesService = NetModule.INSTANCE.getChallengesService(retrofit);
-    ObjectUtils.checkNotNullFromProvides(challengesService);
+    Preconditions.checkNotNullFromProvides(challengesService);
     return challengesService;
   }
 }

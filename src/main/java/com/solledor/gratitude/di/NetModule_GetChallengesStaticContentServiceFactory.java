@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.ChallengesStaticContentApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 /**
  * Supplies ChallengesStaticContentApi, which NetModule binds to the static-content client rather
@@ -15,10 +17,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetChallengesStaticContentServiceFactory implements Provider4<ChallengesStaticContentApi> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetChallengesStaticContentServiceFactory implements Provider<ChallengesStaticContentApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetChallengesStaticContentServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetChallengesStaticContentServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,7 +30,7 @@ public final class NetModule_GetChallengesStaticContentServiceFactory implements
   }
 
   public static NetModule_GetChallengesStaticContentServiceFactory create(
-      Provider4<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetChallengesStaticContentServiceFactory(retrofitProvider);
   }
 
@@ -36,7 +38,7 @@ public final class NetModule_GetChallengesStaticContentServiceFactory implements
   // calls.
   public static ChallengesStaticContentApi getChallengesStaticContentService(Retrofit retrofit) {
     ChallengesStaticContentApi challengesStaticContentService = NetModule.INSTANCE.getChallengesStaticContentService(retrofit);
-    ObjectUtils.checkNotNullFromProvides(challengesStaticContentService);
+    Preconditions.checkNotNullFromProvides(challengesStaticContentService);
     return challengesStaticContentService;
   }
 }

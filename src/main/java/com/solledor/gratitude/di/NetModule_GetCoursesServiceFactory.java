@@ -2,10 +2,11 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.CourseApi;
 import unnamed.IdTokenProvider;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
 
 /**
  * Unlike the other NetModule factories, this one takes a token provider and a Context rather than
@@ -17,13 +18,13 @@ import unnamed.Provider4;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetCoursesServiceFactory implements Provider4<CourseApi> {
-  private final Provider4<IdTokenProvider> tokenProvider;
+public final class NetModule_GetCoursesServiceFactory implements Provider<CourseApi> {
+  private final Provider<IdTokenProvider> tokenProvider;
 
-  private final Provider4<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private NetModule_GetCoursesServiceFactory(Provider4<IdTokenProvider> tokenProvider,
-      Provider4<Context> contextProvider) {
+  private NetModule_GetCoursesServiceFactory(Provider<IdTokenProvider> tokenProvider,
+      Provider<Context> contextProvider) {
     this.tokenProvider = tokenProvider;
     this.contextProvider = contextProvider;
   }
@@ -34,14 +35,14 @@ public final class NetModule_GetCoursesServiceFactory implements Provider4<Cours
     return getCoursesService(tokenProvider.get(), contextProvider.get());
   }
 
-  public static NetModule_GetCoursesServiceFactory create(Provider4<IdTokenProvider> tokenProvider,
-      Provider4<Context> contextProvider) {
+  public static NetModule_GetCoursesServiceFactory create(Provider<IdTokenProvider> tokenProvider,
+      Provider<Context> contextProvider) {
     return new NetModule_GetCoursesServiceFactory(tokenProvider, contextProvider);
   }
 
   public static CourseApi getCoursesService(IdTokenProvider tokenProvider, Context context) {
     CourseApi coursesService = NetModule.INSTANCE.getCoursesService(tokenProvider, context);
-    ObjectUtils.checkNotNullFromProvides(coursesService);
+    Preconditions.checkNotNullFromProvides(coursesService);
     return coursesService;
   }
 }

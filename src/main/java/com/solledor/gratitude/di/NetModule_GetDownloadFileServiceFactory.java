@@ -1,7 +1,8 @@
 package com.solledor.gratitude.di;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.RemoteApi;
 
 /**
@@ -13,7 +14,7 @@ import unnamed.RemoteApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetDownloadFileServiceFactory implements Provider4<RemoteApi> {
+public final class NetModule_GetDownloadFileServiceFactory implements Provider<RemoteApi> {
   @Override
   public RemoteApi get() {
     return getDownloadFileService();
@@ -25,7 +26,7 @@ public final class NetModule_GetDownloadFileServiceFactory implements Provider4<
 
   public static RemoteApi getDownloadFileService() {
     RemoteApi downloadFileService = NetModule.INSTANCE.getDownloadFileService();
-    ObjectUtils.checkNotNullFromProvides(downloadFileService);
+    Preconditions.checkNotNullFromProvides(downloadFileService);
     return downloadFileService;
   }
 

@@ -1,30 +1,31 @@
 package com.solledor.gratitude.di;
 
-import Lj.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import mm.U_2;
+import retrofit2.Retrofit;
 
-public final class NetModule_GetExperimentsServiceFactory implements c_2 {
-  private final c_2 retrofitProvider;
+public final class NetModule_GetExperimentsServiceFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  public NetModule_GetExperimentsServiceFactory(c_2 retrofit) {
+  public NetModule_GetExperimentsServiceFactory(Provider retrofit) {
     this.retrofitProvider = retrofit;
   }
 
   @Override
   public ae.a_2 get() {
     // The provider is read on every call, so this factory keeps no instance of its own.
-    return getExperimentsService((U_2) retrofitProvider.get());
+    return getExperimentsService((Retrofit) retrofitProvider.get());
   }
 
-  public static NetModule_GetExperimentsServiceFactory create(c_2 retrofit) {
+  public static NetModule_GetExperimentsServiceFactory create(Provider retrofit) {
     return new NetModule_GetExperimentsServiceFactory(retrofit);
   }
 
-  public static ae.a_2 getExperimentsService(U_2 retrofit) {
+  public static ae.a_2 getExperimentsService(Retrofit retrofit) {
     ae.a_2 experimentsService = NetModule.INSTANCE.getExperimentsService(retrofit);
     // The result passes through this call before it is returned.
-    q6.a_2.o(experimentsService);
+    Preconditions.checkNotNullFromProvides(experimentsService);
     return experimentsService;
   }
 }

@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.GiftSubscriptionV2AssetsService;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +13,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetGiftSubscriptionAssetsServiceFactory implements Provider4<GiftSubscriptionV2AssetsService> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetGiftSubscriptionAssetsServiceFactory implements Provider<GiftSubscriptionV2AssetsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetGiftSubscriptionAssetsServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetGiftSubscriptionAssetsServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +26,14 @@ public final class NetModule_GetGiftSubscriptionAssetsServiceFactory implements 
   }
 
   public static NetModule_GetGiftSubscriptionAssetsServiceFactory create(
-      Provider4<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetGiftSubscriptionAssetsServiceFactory(retrofitProvider);
   }
 
   // A static entry point; the module result is checked before it is returned.
   public static GiftSubscriptionV2AssetsService getGiftSubscriptionAssetsService(Retrofit retrofit) {
     GiftSubscriptionV2AssetsService giftSubscriptionAssetsService = NetModule.INSTANCE.getGiftSubscriptionAssetsService(retrofit);
-    ObjectUtils.checkNotNullFromProvides(giftSubscriptionAssetsService);
+    Preconditions.checkNotNullFromProvides(giftSubscriptionAssetsService);
     return giftSubscriptionAssetsService;
   }
 }

@@ -1,9 +1,11 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.GiftSubscriptionService;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.Retrofit;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +13,10 @@ import unnamed.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetModule_GetGiftSubscriptionV2ServiceFactory implements Provider4<GiftSubscriptionService> {
-  private final Provider4<Retrofit> retrofitProvider;
+public final class NetModule_GetGiftSubscriptionV2ServiceFactory implements Provider<GiftSubscriptionService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetGiftSubscriptionV2ServiceFactory(Provider4<Retrofit> retrofitProvider) {
+  private NetModule_GetGiftSubscriptionV2ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +26,14 @@ public final class NetModule_GetGiftSubscriptionV2ServiceFactory implements Prov
   }
 
   public static NetModule_GetGiftSubscriptionV2ServiceFactory create(
-      Provider4<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetGiftSubscriptionV2ServiceFactory(retrofitProvider);
   }
 
   // Repeats the module call on each use and checks the result before returning it.
   public static GiftSubscriptionService getGiftSubscriptionV2Service(Retrofit retrofit) {
     GiftSubscriptionService giftSubscriptionV2Service = NetModule.INSTANCE.getGiftSubscriptionV2Service(retrofit);
-    ObjectUtils.checkNotNullFromProvides(giftSubscriptionV2Service);
+    Preconditions.checkNotNullFromProvides(giftSubscriptionV2Service);
     return giftSubscriptionV2Service;
   }
 }

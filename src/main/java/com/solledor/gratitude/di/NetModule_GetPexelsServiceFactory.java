@@ -1,13 +1,14 @@
 package com.solledor.gratitude.di;
 
-import unnamed.ObjectUtils;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.PexelsApi;
-import unnamed.Provider4;
 
 /**
  * This factory has no inputs, so create() always hands back the same shared instance.
  */
-public final class NetModule_GetPexelsServiceFactory implements Provider4<PexelsApi> {
+public final class NetModule_GetPexelsServiceFactory implements Provider<PexelsApi> {
   @Override
   public PexelsApi get() {
     return getPexelsService();
@@ -21,7 +22,7 @@ public final class NetModule_GetPexelsServiceFactory implements Provider4<Pexels
 
   public static PexelsApi getPexelsService() {
     PexelsApi pexelsService = NetModule.INSTANCE.getPexelsService();
-    ObjectUtils.checkNotNull(pexelsService);
+    Preconditions.checkNotNull(pexelsService);
     return pexelsService;
   }
 

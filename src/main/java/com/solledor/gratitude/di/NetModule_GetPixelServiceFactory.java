@@ -1,10 +1,9 @@
 package com.solledor.gratitude.di;
 
-import L9.v0_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import wi.c_2;
-
-public final class NetModule_GetPixelServiceFactory implements c_2<Pf.c_2> {
+public final class NetModule_GetPixelServiceFactory implements Provider<Pf.c_2> {
     /**
      * The nested holder class is initialized by the JVM on first use of create, so the singleton
      * is built lazily and thread-safely.
@@ -25,7 +24,7 @@ public final class NetModule_GetPixelServiceFactory implements c_2<Pf.c_2> {
      */
     public static Pf.c_2 getPixelService() {
         Pf.c_2 pixelService = NetModule.INSTANCE.getPixelService();
-        v0_2.h(pixelService);
+        Preconditions.checkNotNullFromProvides(pixelService);
         return pixelService;
     }
 

@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
 
 /**
- * Supplies the PromptsService from NetModule, built on whichever RetrofitClient the injected
+ * Supplies the PromptsService from NetModule, built on whichever Retrofit the injected
  * provider yields.
  */
-public final class NetModule_GetPromptsServiceFactory implements Provider4<PromptsService> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_GetPromptsServiceFactory implements Provider<PromptsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_GetPromptsServiceFactory(Provider4<RetrofitClient> retrofitProvider) {
+  private NetModule_GetPromptsServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NetModule_GetPromptsServiceFactory implements Provider4<Promp
   }
 
   public static NetModule_GetPromptsServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_GetPromptsServiceFactory(retrofitProvider);
   }
 
@@ -31,9 +32,9 @@ public final class NetModule_GetPromptsServiceFactory implements Provider4<Promp
    * Callable directly without a factory instance. The service passes checkNotNull before it is
    * returned.
    */
-  public static PromptsService getPromptsService(RetrofitClient retrofit) {
+  public static PromptsService getPromptsService(Retrofit retrofit) {
     PromptsService promptsService = NetModule.INSTANCE.getPromptsService(retrofit);
-    ObjectUtils.checkNotNull(promptsService);
+    Preconditions.checkNotNull(promptsService);
     return promptsService;
   }
 }

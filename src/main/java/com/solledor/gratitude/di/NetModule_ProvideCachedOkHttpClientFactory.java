@@ -1,14 +1,14 @@
 package com.solledor.gratitude.di;
 
-import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import okhttp3.OkHttpClient;
 
 /**
  * This factory takes no inputs, so create() always returns the single holder instance.
  */
-public final class NetModule_ProvideCachedOkHttpClientFactory implements Provider4<OkHttpClient> {
+public final class NetModule_ProvideCachedOkHttpClientFactory implements Provider<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     return provideCachedOkHttpClient();
@@ -23,7 +23,7 @@ public final class NetModule_ProvideCachedOkHttpClientFactory implements Provide
    */
   public static OkHttpClient provideCachedOkHttpClient() {
     OkHttpClient client = NetModule.INSTANCE.provideCachedOkHttpClient();
-    ObjectUtils.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 

@@ -1,38 +1,39 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import okhttp3.OkHttpClient;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
+import retrofit2.Retrofit;
 
 /**
- * Turns the OkHttpClient from its provider into a RetrofitClient through NetModule's cached-client
+ * Turns the OkHttpClient from its provider into a Retrofit through NetModule's cached-client
  * method.
  */
-public final class NetModule_ProvideCachedRetrofitClientFactory implements Provider4<RetrofitClient> {
-  private final Provider4<OkHttpClient> okHttpClientProvider;
+public final class NetModule_ProvideCachedRetrofitClientFactory implements Provider<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private NetModule_ProvideCachedRetrofitClientFactory(
-      Provider4<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public RetrofitClient get() {
+  public Retrofit get() {
     // The OkHttpClient is fetched on every call, so the built client always uses whatever that
     // provider currently returns.
     return provideCachedRetrofitClient(okHttpClientProvider.get());
   }
 
   public static NetModule_ProvideCachedRetrofitClientFactory create(
-      Provider4<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new NetModule_ProvideCachedRetrofitClientFactory(okHttpClientProvider);
   }
 
-  public static RetrofitClient provideCachedRetrofitClient(OkHttpClient okHttpClient) {
-    RetrofitClient retrofit = NetModule.INSTANCE.provideCachedRetrofitClient(okHttpClient);
-    ObjectUtils.checkNotNull(retrofit);
+  public static Retrofit provideCachedRetrofitClient(OkHttpClient okHttpClient) {
+    Retrofit retrofit = NetModule.INSTANCE.provideCachedRetrofitClient(okHttpClient);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

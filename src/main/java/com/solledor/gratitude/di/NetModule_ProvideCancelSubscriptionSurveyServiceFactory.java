@@ -1,19 +1,21 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.CancellationSurveyApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
 
 /**
- * Supplies the CancellationSurveyApi from NetModule, using the RetrofitClient from the injected
+ * Supplies the CancellationSurveyApi from NetModule, using the Retrofit from the injected
  * provider.
  */
-public final class NetModule_ProvideCancelSubscriptionSurveyServiceFactory implements Provider4<CancellationSurveyApi> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideCancelSubscriptionSurveyServiceFactory implements Provider<CancellationSurveyApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   private NetModule_ProvideCancelSubscriptionSurveyServiceFactory(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,17 +25,17 @@ public final class NetModule_ProvideCancelSubscriptionSurveyServiceFactory imple
   }
 
   public static NetModule_ProvideCancelSubscriptionSurveyServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideCancelSubscriptionSurveyServiceFactory(retrofitProvider);
   }
 
   /**
-   * The static form lets callers build the service directly from an existing RetrofitClient. The
+   * The static form lets callers build the service directly from an existing Retrofit. The
    * result is checked with checkNotNull first.
    */
-  public static CancellationSurveyApi provideCancelSubscriptionSurveyService(RetrofitClient retrofit) {
+  public static CancellationSurveyApi provideCancelSubscriptionSurveyService(Retrofit retrofit) {
     CancellationSurveyApi service = NetModule.INSTANCE.provideCancelSubscriptionSurveyService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,35 +1,37 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.NewsletterService;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
 
 /**
- * Supplies the NewsletterService that NetModule creates from the injected RetrofitClient.
+ * Supplies the NewsletterService that NetModule creates from the injected Retrofit.
  */
-public final class NetModule_ProvideConvertKitServiceFactory implements Provider4<NewsletterService> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideConvertKitServiceFactory implements Provider<NewsletterService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_ProvideConvertKitServiceFactory(Provider4<RetrofitClient> retrofitProvider) {
+  private NetModule_ProvideConvertKitServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NewsletterService get() {
-    // A fresh RetrofitClient lookup and module call happen on each get(). Nothing is memoized in
+    // A fresh Retrofit lookup and module call happen on each get(). Nothing is memoized in
     // this factory.
     return provideConvertKitService(retrofitProvider.get());
   }
 
   public static NetModule_ProvideConvertKitServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideConvertKitServiceFactory(retrofitProvider);
   }
 
-  public static NewsletterService provideConvertKitService(RetrofitClient retrofit) {
+  public static NewsletterService provideConvertKitService(Retrofit retrofit) {
     NewsletterService service = NetModule.INSTANCE.provideConvertKitService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,21 +1,20 @@
 package com.solledor.gratitude.di;
 
-import Fk.X_2;
-
-import Th.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import remote.DailyZenStaticContentService;
 
-import t7.h_2;
+import retrofit2.Retrofit;
 
-public final class NetModule_ProvideDailyZenStaticContentServiceFactory implements c_2 {
-    private final c_2 retrofitProvider;
+public final class NetModule_ProvideDailyZenStaticContentServiceFactory implements Provider {
+    private final Provider retrofitProvider;
 
-    public NetModule_ProvideDailyZenStaticContentServiceFactory(c_2 retrofitProvider) {
+    public NetModule_ProvideDailyZenStaticContentServiceFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetModule_ProvideDailyZenStaticContentServiceFactory create(c_2 retrofitProvider) {
+    public static NetModule_ProvideDailyZenStaticContentServiceFactory create(Provider retrofitProvider) {
         return new NetModule_ProvideDailyZenStaticContentServiceFactory(retrofitProvider);
     }
 
@@ -23,10 +22,10 @@ public final class NetModule_ProvideDailyZenStaticContentServiceFactory implemen
      * This is static so the static-content service can be built from a given instance directly,
      * without a provider.
      */
-    public static DailyZenStaticContentService provideDailyZenStaticContentService(X_2 retrofit) {
+    public static DailyZenStaticContentService provideDailyZenStaticContentService(Retrofit retrofit) {
         DailyZenStaticContentService dailyZenStaticContentService =
                 NetModule.INSTANCE.provideDailyZenStaticContentService(retrofit);
-        h_2.h(dailyZenStaticContentService);
+        Preconditions.checkNotNullFromProvides(dailyZenStaticContentService);
         return dailyZenStaticContentService;
     }
 
@@ -34,6 +33,6 @@ public final class NetModule_ProvideDailyZenStaticContentServiceFactory implemen
     public DailyZenStaticContentService get() {
         // The instance is pulled from its provider on every get call, so reuse follows that
         // provider's scope.
-        return provideDailyZenStaticContentService((X_2) retrofitProvider.get());
+        return provideDailyZenStaticContentService((Retrofit) retrofitProvider.get());
     }
 }

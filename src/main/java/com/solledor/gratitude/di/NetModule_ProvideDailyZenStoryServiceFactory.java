@@ -1,18 +1,20 @@
 package com.solledor.gratitude.di;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.StoryApi2;
 
 /**
- * Supplies the StoryApi2 that NetModule builds on the RetrofitClient bound to this provider.
+ * Supplies the StoryApi2 that NetModule builds on the Retrofit bound to this provider.
  */
-public final class NetModule_ProvideDailyZenStoryServiceFactory implements Provider4<StoryApi2> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideDailyZenStoryServiceFactory implements Provider<StoryApi2> {
+  private final Provider<Retrofit> retrofitProvider;
 
   private NetModule_ProvideDailyZenStoryServiceFactory(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +24,7 @@ public final class NetModule_ProvideDailyZenStoryServiceFactory implements Provi
   }
 
   public static NetModule_ProvideDailyZenStoryServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideDailyZenStoryServiceFactory(retrofitProvider);
   }
 
@@ -30,9 +32,9 @@ public final class NetModule_ProvideDailyZenStoryServiceFactory implements Provi
    * Static entry point for building the service without a factory. It is null-checked before being
    * returned.
    */
-  public static StoryApi2 provideDailyZenStoryService(RetrofitClient retrofit) {
+  public static StoryApi2 provideDailyZenStoryService(Retrofit retrofit) {
     StoryApi2 service = NetModule.INSTANCE.provideDailyZenStoryService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

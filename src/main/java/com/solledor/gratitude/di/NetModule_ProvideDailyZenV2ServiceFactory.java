@@ -1,18 +1,20 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.DailyZenV2Service;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
 
 /**
- * Supplies the DailyZenV2Service from NetModule, using the RetrofitClient that its provider
+ * Supplies the DailyZenV2Service from NetModule, using the Retrofit that its provider
  * yields.
  */
-public final class NetModule_ProvideDailyZenV2ServiceFactory implements Provider4<DailyZenV2Service> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideDailyZenV2ServiceFactory implements Provider<DailyZenV2Service> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_ProvideDailyZenV2ServiceFactory(Provider4<RetrofitClient> retrofitProvider) {
+  private NetModule_ProvideDailyZenV2ServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,13 +26,13 @@ public final class NetModule_ProvideDailyZenV2ServiceFactory implements Provider
   }
 
   public static NetModule_ProvideDailyZenV2ServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideDailyZenV2ServiceFactory(retrofitProvider);
   }
 
-  public static DailyZenV2Service provideDailyZenV2Service(RetrofitClient retrofit) {
+  public static DailyZenV2Service provideDailyZenV2Service(Retrofit retrofit) {
     DailyZenV2Service service = NetModule.INSTANCE.provideDailyZenV2Service(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,19 +1,20 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineDispatchers2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.EtagCache;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import unnamed.PreferenceWriter;
 
 /**
- * Builds the EtagCache from a CoroutineDispatchers2. Both the static-content RetrofitClient and
+ * Builds the EtagCache from a PreferenceWriter. Both the static-content RetrofitClient and
  * the syncer factories consume this cache.
  */
-public final class NetModule_ProvideEtagCacheFactory implements Provider4<EtagCache> {
-  private final Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider;
+public final class NetModule_ProvideEtagCacheFactory implements Provider<EtagCache> {
+  private final Provider<PreferenceWriter> dataStoreRepositoryProvider;
 
   private NetModule_ProvideEtagCacheFactory(
-      Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider) {
+      Provider<PreferenceWriter> dataStoreRepositoryProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
   }
 
@@ -25,13 +26,13 @@ public final class NetModule_ProvideEtagCacheFactory implements Provider4<EtagCa
   }
 
   public static NetModule_ProvideEtagCacheFactory create(
-      Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider) {
+      Provider<PreferenceWriter> dataStoreRepositoryProvider) {
     return new NetModule_ProvideEtagCacheFactory(dataStoreRepositoryProvider);
   }
 
-  public static EtagCache provideEtagCache(CoroutineDispatchers2 dataStoreRepository) {
+  public static EtagCache provideEtagCache(PreferenceWriter dataStoreRepository) {
     EtagCache etagCache = NetModule.INSTANCE.provideEtagCache(dataStoreRepository);
-    ObjectUtils.checkNotNull(etagCache);
+    Preconditions.checkNotNull(etagCache);
     return etagCache;
   }
 }

@@ -1,18 +1,20 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.DiscoverAffirmationsApi;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
 
 /**
- * Supplies the DiscoverAffirmationsApi that NetModule builds from the injected RetrofitClient.
+ * Supplies the DiscoverAffirmationsApi that NetModule builds from the injected Retrofit.
  */
-public final class NetModule_ProvideGetDiscoverAffirmationsServiceFactory implements Provider4<DiscoverAffirmationsApi> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideGetDiscoverAffirmationsServiceFactory implements Provider<DiscoverAffirmationsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
   private NetModule_ProvideGetDiscoverAffirmationsServiceFactory(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,18 +24,18 @@ public final class NetModule_ProvideGetDiscoverAffirmationsServiceFactory implem
   }
 
   public static NetModule_ProvideGetDiscoverAffirmationsServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideGetDiscoverAffirmationsServiceFactory(retrofitProvider);
   }
 
   /**
-   * Lets callers build the service directly from a RetrofitClient they already hold. It passes
+   * Lets callers build the service directly from a Retrofit they already hold. It passes
    * checkNotNull before being returned.
    */
   public static DiscoverAffirmationsApi provideGetDiscoverAffirmationsService(
-      RetrofitClient retrofit) {
+      Retrofit retrofit) {
     DiscoverAffirmationsApi service = NetModule.INSTANCE.provideGetDiscoverAffirmationsService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -1,12 +1,11 @@
 package com.solledor.gratitude.di;
 
-import Ii.Provider;
-
 import Lc.GratitudeDataApi;
 
-import S6.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import jl.Retrofit;
+import retrofit2.Retrofit;
 
 public final class NetModule_ProvideGetGratitudeDataAPIFactory implements Provider {
     private final Provider retrofitProvider;

@@ -1,13 +1,14 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.IdTokenProvider;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
 
 /**
  * This factory has no dependencies, so create() always returns the one holder instance.
  */
-public final class NetModule_ProvideIdTokenProviderFactory implements Provider4<IdTokenProvider> {
+public final class NetModule_ProvideIdTokenProviderFactory implements Provider<IdTokenProvider> {
   @Override
   public IdTokenProvider get() {
     return provideIdTokenProvider();
@@ -22,7 +23,7 @@ public final class NetModule_ProvideIdTokenProviderFactory implements Provider4<
    */
   public static IdTokenProvider provideIdTokenProvider() {
     IdTokenProvider idTokenProvider = NetModule.INSTANCE.provideIdTokenProvider();
-    ObjectUtils.checkNotNull(idTokenProvider);
+    Preconditions.checkNotNull(idTokenProvider);
     return idTokenProvider;
   }
 

@@ -1,18 +1,20 @@
 package com.solledor.gratitude.di;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.RemoteConfigService;
-import unnamed.RetrofitClient;
 
 /**
- * Supplies the RemoteConfigService from NetModule, built on the RetrofitClient that this provider
+ * Supplies the RemoteConfigService from NetModule, built on the Retrofit that this provider
  * is bound to.
  */
-public final class NetModule_ProvideRemoteConfigServiceFactory implements Provider4<RemoteConfigService> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideRemoteConfigServiceFactory implements Provider<RemoteConfigService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_ProvideRemoteConfigServiceFactory(Provider4<RetrofitClient> retrofitProvider) {
+  private NetModule_ProvideRemoteConfigServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,13 +26,13 @@ public final class NetModule_ProvideRemoteConfigServiceFactory implements Provid
   }
 
   public static NetModule_ProvideRemoteConfigServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideRemoteConfigServiceFactory(retrofitProvider);
   }
 
-  public static RemoteConfigService provideRemoteConfigService(RetrofitClient retrofit) {
+  public static RemoteConfigService provideRemoteConfigService(Retrofit retrofit) {
     RemoteConfigService service = NetModule.INSTANCE.provideRemoteConfigService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

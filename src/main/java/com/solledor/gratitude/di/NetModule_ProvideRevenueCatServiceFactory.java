@@ -1,17 +1,19 @@
 package com.solledor.gratitude.di;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.RevenueCatService;
 
 /**
- * Supplies the RevenueCatService that NetModule creates from the injected RetrofitClient.
+ * Supplies the RevenueCatService that NetModule creates from the injected Retrofit.
  */
-public final class NetModule_ProvideRevenueCatServiceFactory implements Provider4<RevenueCatService> {
-  private final Provider4<RetrofitClient> retrofitProvider;
+public final class NetModule_ProvideRevenueCatServiceFactory implements Provider<RevenueCatService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private NetModule_ProvideRevenueCatServiceFactory(Provider4<RetrofitClient> retrofitProvider) {
+  private NetModule_ProvideRevenueCatServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,7 +23,7 @@ public final class NetModule_ProvideRevenueCatServiceFactory implements Provider
   }
 
   public static NetModule_ProvideRevenueCatServiceFactory create(
-      Provider4<RetrofitClient> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetModule_ProvideRevenueCatServiceFactory(retrofitProvider);
   }
 
@@ -29,9 +31,9 @@ public final class NetModule_ProvideRevenueCatServiceFactory implements Provider
    * Static entry point for building the service from an existing client. It is null-checked before
    * being returned.
    */
-  public static RevenueCatService provideRevenueCatService(RetrofitClient retrofit) {
+  public static RevenueCatService provideRevenueCatService(Retrofit retrofit) {
     RevenueCatService service = NetModule.INSTANCE.provideRevenueCatService(retrofit);
-    ObjectUtils.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

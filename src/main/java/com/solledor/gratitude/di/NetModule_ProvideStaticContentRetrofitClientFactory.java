@@ -1,37 +1,39 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
 import unnamed.EtagCache;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
-import unnamed.RetrofitClient;
 
 /**
- * Builds a RetrofitClient on top of an EtagCache. It is separate from the token-based and cached
+ * Builds a Retrofit on top of an EtagCache. It is separate from the token-based and cached
  * RetrofitClients.
  */
-public final class NetModule_ProvideStaticContentRetrofitClientFactory implements Provider4<RetrofitClient> {
-  private final Provider4<EtagCache> etagCacheProvider;
+public final class NetModule_ProvideStaticContentRetrofitClientFactory implements Provider<Retrofit> {
+  private final Provider<EtagCache> etagCacheProvider;
 
   private NetModule_ProvideStaticContentRetrofitClientFactory(
-      Provider4<EtagCache> etagCacheProvider) {
+      Provider<EtagCache> etagCacheProvider) {
     this.etagCacheProvider = etagCacheProvider;
   }
 
   @Override
-  public RetrofitClient get() {
+  public Retrofit get() {
     // The EtagCache is resolved on every call, so the client sees whichever cache that provider
     // currently returns.
     return provideStaticContentRetrofitClient(etagCacheProvider.get());
   }
 
   public static NetModule_ProvideStaticContentRetrofitClientFactory create(
-      Provider4<EtagCache> etagCacheProvider) {
+      Provider<EtagCache> etagCacheProvider) {
     return new NetModule_ProvideStaticContentRetrofitClientFactory(etagCacheProvider);
   }
 
-  public static RetrofitClient provideStaticContentRetrofitClient(EtagCache etagCache) {
-    RetrofitClient retrofit = NetModule.INSTANCE.provideStaticContentRetrofitClient(etagCache);
-    ObjectUtils.checkNotNull(retrofit);
+  public static Retrofit provideStaticContentRetrofitClient(EtagCache etagCache) {
+    Retrofit retrofit = NetModule.INSTANCE.provideStaticContentRetrofitClient(etagCache);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

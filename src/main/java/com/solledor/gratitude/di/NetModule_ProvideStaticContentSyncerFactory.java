@@ -1,27 +1,29 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.CacheFetcher;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineDispatchers2;
 import unnamed.EtagCache;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import unnamed.PreferenceWriter;
 
 /**
- * Supplies the CacheFetcher that NetModule builds from a CoroutineDispatchers2, a
+ * Supplies the CacheFetcher that NetModule builds from a PreferenceWriter, a
  * CoroutineDispatcher and an EtagCache.
  */
-public final class NetModule_ProvideStaticContentSyncerFactory implements Provider4<CacheFetcher> {
-  private final Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider;
+public final class NetModule_ProvideStaticContentSyncerFactory implements Provider<CacheFetcher> {
+  private final Provider<PreferenceWriter> dataStoreRepositoryProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider4<EtagCache> etagCacheProvider;
+  private final Provider<EtagCache> etagCacheProvider;
 
   private NetModule_ProvideStaticContentSyncerFactory(
-      Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<EtagCache> etagCacheProvider) {
+      Provider<PreferenceWriter> dataStoreRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<EtagCache> etagCacheProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.etagCacheProvider = etagCacheProvider;
@@ -35,9 +37,9 @@ public final class NetModule_ProvideStaticContentSyncerFactory implements Provid
   }
 
   public static NetModule_ProvideStaticContentSyncerFactory create(
-      Provider4<CoroutineDispatchers2> dataStoreRepositoryProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<EtagCache> etagCacheProvider) {
+      Provider<PreferenceWriter> dataStoreRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<EtagCache> etagCacheProvider) {
     return new NetModule_ProvideStaticContentSyncerFactory(dataStoreRepositoryProvider, ioDispatcherProvider, etagCacheProvider);
   }
 
@@ -46,10 +48,10 @@ public final class NetModule_ProvideStaticContentSyncerFactory implements Provid
    * would not compile.
    */
   public static CacheFetcher provideStaticContentSyncer(
-      CoroutineDispatchers2 dataStoreRepository, CoroutineDispatcher ioDispatcher,
+      PreferenceWriter dataStoreRepository, CoroutineDispatcher ioDispatcher,
       EtagCache etagCache) {
     CacheFetcher syncer = NetModule.INSTANCE.provideStaticContentSyncer(dataStoreRepository, ioDispatcher, etagCache);
-    ObjectUtils.checkNotNull(syncer);
+    Preconditions.checkNotNull(syncer);
     return syncer;
   }
 }

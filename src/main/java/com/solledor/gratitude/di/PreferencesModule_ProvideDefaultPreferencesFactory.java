@@ -3,17 +3,17 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the app's default SharedPreferences, resolved from the Context that the provider
  * yields.
  */
-public final class PreferencesModule_ProvideDefaultPreferencesFactory implements Provider4<SharedPreferences> {
-  private final Provider4<Context> contextProvider;
+public final class PreferencesModule_ProvideDefaultPreferencesFactory implements Provider<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private PreferencesModule_ProvideDefaultPreferencesFactory(Provider4<Context> contextProvider) {
+  private PreferencesModule_ProvideDefaultPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PreferencesModule_ProvideDefaultPreferencesFactory implements
   }
 
   public static PreferencesModule_ProvideDefaultPreferencesFactory create(
-      Provider4<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferencesModule_ProvideDefaultPreferencesFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PreferencesModule_ProvideDefaultPreferencesFactory implements
    */
   public static SharedPreferences provideDefaultPreferences(Context context) {
     SharedPreferences preferences = PreferencesModule.INSTANCE.provideDefaultPreferences(context);
-    ObjectUtils.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -3,17 +3,17 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the user SharedPreferences, whose file name is fixed in
  * PreferencesModule.provideUserPreferences.
  */
-public final class PreferencesModule_ProvideUserPreferencesFactory implements Provider4<SharedPreferences> {
-  private final Provider4<Context> contextProvider;
+public final class PreferencesModule_ProvideUserPreferencesFactory implements Provider<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private PreferencesModule_ProvideUserPreferencesFactory(Provider4<Context> contextProvider) {
+  private PreferencesModule_ProvideUserPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PreferencesModule_ProvideUserPreferencesFactory implements Pr
   }
 
   public static PreferencesModule_ProvideUserPreferencesFactory create(
-      Provider4<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferencesModule_ProvideUserPreferencesFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PreferencesModule_ProvideUserPreferencesFactory implements Pr
    */
   public static SharedPreferences provideUserPreferences(Context context) {
     SharedPreferences preferences = PreferencesModule.INSTANCE.provideUserPreferences(context);
-    ObjectUtils.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -3,17 +3,17 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the vision-board SharedPreferences, which are kept apart from the user and default
  * files.
  */
-public final class PreferencesModule_ProvideVisionBoardPreferencesFactory implements Provider4<SharedPreferences> {
-  private final Provider4<Context> contextProvider;
+public final class PreferencesModule_ProvideVisionBoardPreferencesFactory implements Provider<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private PreferencesModule_ProvideVisionBoardPreferencesFactory(Provider4<Context> contextProvider) {
+  private PreferencesModule_ProvideVisionBoardPreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PreferencesModule_ProvideVisionBoardPreferencesFactory implem
   }
 
   public static PreferencesModule_ProvideVisionBoardPreferencesFactory create(
-      Provider4<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PreferencesModule_ProvideVisionBoardPreferencesFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PreferencesModule_ProvideVisionBoardPreferencesFactory implem
    */
   public static SharedPreferences provideVisionBoardPreferences(Context context) {
     SharedPreferences preferences = PreferencesModule.INSTANCE.provideVisionBoardPreferences(context);
-    ObjectUtils.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

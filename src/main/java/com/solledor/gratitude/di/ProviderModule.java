@@ -2,14 +2,15 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppThemeManager;
 import unnamed.AudioPlayerManager;
-import unnamed.CoroutineDispatchers2;
-import unnamed.CoroutineScope;
 import unnamed.DelayProvider;
 import unnamed.GratitudeAssetsDao;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
+import unnamed.PreferenceWriter;
 import unnamed.Theme2;
 
 public final class ProviderModule {
@@ -25,7 +26,7 @@ public final class ProviderModule {
      * binding is scoped.
      */
     public final Theme2 provideThemeProvider(
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             @ApplicationScope CoroutineScope scope,
             Context context) {
         return new AppThemeManager(dataStoreRepository, scope, context);

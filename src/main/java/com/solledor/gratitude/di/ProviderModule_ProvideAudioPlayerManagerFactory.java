@@ -2,26 +2,28 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AudioPlayerManager;
-import unnamed.CoroutineScope;
 import unnamed.GratitudeAssetsDao;
-import unnamed.ObjectUtils;
-import unnamed.Provider4;
 
 /**
  * Supplies the AudioPlayerManager from ProviderModule, which needs a Context, the
  * GratitudeAssetsDao and a CoroutineScope.
  */
-public final class ProviderModule_ProvideAudioPlayerManagerFactory implements Provider4<AudioPlayerManager> {
-  private final Provider4<Context> contextProvider;
+public final class ProviderModule_ProvideAudioPlayerManagerFactory implements Provider<AudioPlayerManager> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider4<GratitudeAssetsDao> gratitudeAssetsDaoProvider;
+  private final Provider<GratitudeAssetsDao> gratitudeAssetsDaoProvider;
 
-  private final Provider4<CoroutineScope> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  private ProviderModule_ProvideAudioPlayerManagerFactory(Provider4<Context> contextProvider,
-      Provider4<GratitudeAssetsDao> gratitudeAssetsDaoProvider,
-      Provider4<CoroutineScope> externalScopeProvider) {
+  private ProviderModule_ProvideAudioPlayerManagerFactory(Provider<Context> contextProvider,
+      Provider<GratitudeAssetsDao> gratitudeAssetsDaoProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.contextProvider = contextProvider;
     this.gratitudeAssetsDaoProvider = gratitudeAssetsDaoProvider;
     this.externalScopeProvider = externalScopeProvider;
@@ -35,16 +37,16 @@ public final class ProviderModule_ProvideAudioPlayerManagerFactory implements Pr
   }
 
   public static ProviderModule_ProvideAudioPlayerManagerFactory create(
-      Provider4<Context> contextProvider,
-      Provider4<GratitudeAssetsDao> gratitudeAssetsDaoProvider,
-      Provider4<CoroutineScope> externalScopeProvider) {
+      Provider<Context> contextProvider,
+      Provider<GratitudeAssetsDao> gratitudeAssetsDaoProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     return new ProviderModule_ProvideAudioPlayerManagerFactory(contextProvider, gratitudeAssetsDaoProvider, externalScopeProvider);
   }
 
   public static AudioPlayerManager provideAudioPlayerManager(Context context,
       GratitudeAssetsDao gratitudeAssetsDao, CoroutineScope externalScope) {
     AudioPlayerManager audioPlayerManager = ProviderModule.INSTANCE.provideAudioPlayerManager(context, gratitudeAssetsDao, externalScope);
-    ObjectUtils.checkNotNull(audioPlayerManager);
+    Preconditions.checkNotNull(audioPlayerManager);
     return audioPlayerManager;
   }
 }

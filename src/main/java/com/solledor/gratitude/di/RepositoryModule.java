@@ -8,6 +8,9 @@ import com.solledor.gratitude.prompts.data.api.PromptsService;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.RemoteConfigDataSource;
 import unnamed.VisionBoardSectionRepository;
 import unnamed.MusicSourceFactory;
@@ -22,7 +25,6 @@ import unnamed.ChallengeDatabaseHolder;
 import unnamed.ChallengeRepository;
 import unnamed.AppMusicService;
 import unnamed.ChallengeLocalStore;
-import unnamed.CoroutineDispatcher;
 import unnamed.BackupSource;
 import unnamed.NewsletterRepository;
 import unnamed.PricingRepository;
@@ -63,7 +65,6 @@ import unnamed.PromptCategoryDao;
 import unnamed.StoryTitlesAiRepository;
 import unnamed.AppLogger;
 import unnamed.VisionBoardSectionDao;
-import unnamed.CoroutineScope2;
 import unnamed.StartupTasks;
 import unnamed.RevenueCatRepository;
 import unnamed.AudioClipStore;
@@ -118,7 +119,6 @@ import unnamed.LoggerHolder;
 import unnamed.AffnStarter;
 import unnamed.SourceHolder2;
 import unnamed.AssetRepository;
-import unnamed.CoroutineDispatchers2;
 import unnamed.ExperimentsRepository;
 import unnamed.StoryApi2;
 import unnamed.MemoryRepository2;
@@ -130,6 +130,7 @@ import unnamed.AffirmationAudioCache;
 import unnamed.JournalBackgroundApi;
 import unnamed.AiRepository;
 import unnamed.BillingClientHolder;
+import unnamed.PreferenceWriter;
 
 /**
  * Holds one provider method for each repository-style object. Every method checks its arguments
@@ -186,7 +187,7 @@ public final class RepositoryModule {
      */
     public interface RemoteConfigEntryPoint {
         @ApplicationScope
-        CoroutineScope2 applicationScope();
+        CoroutineScope applicationScope();
 
         RemoteConfigRepository remoteConfigRepository();
 
@@ -253,10 +254,10 @@ public final class RepositoryModule {
      */
     public final AppInitializer gratitudeAppRepository(
             AffnStarter moodRepository,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             ReminderScheduler alarmScheduler,
             NotificationChannelHelper notificationHelper,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
             Context context) {
         Intrinsics.checkNotNullParameter(moodRepository, "moodRepository");
@@ -279,7 +280,7 @@ public final class RepositoryModule {
             RemoteSource remoteSource,
             DeletedEntityDao deletedEntityDao,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             FileDownloader2 downloadFileRepository,
             AiRepository aiRepository,
             Context context) {
@@ -310,7 +311,7 @@ public final class RepositoryModule {
      * are passed positionally in parameter order.
      */
     public final ReminderManager provideAnalyticsRepository(
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             AnalyticsTracker analyticsRepository,
             NotificationPreferences notificationPreferences,
             NotificationChannelHelper notificationHelper,
@@ -318,7 +319,7 @@ public final class RepositoryModule {
             SharedPreferences sharedPreferences,
             DateRangeSource journalRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             Context context,
             Theme2 themeProvider,
             ReminderFunnelStore reminderFunnelStore,
@@ -361,7 +362,7 @@ public final class RepositoryModule {
             JournalBackgroundSaver journalBackgroundsRepository,
             JournalStylesRepository styles,
             ChallengeLocalStore dbHelper,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             ChallengeRepository challengeDb,
             AffnStarter moodRepository,
             JournalTemplateRepository journalTemplateRepository,
@@ -425,7 +426,7 @@ public final class RepositoryModule {
             ChallengeDatabaseHolder db,
             ChallengeStore preferenceRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             Context context) {
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
@@ -452,10 +453,10 @@ public final class RepositoryModule {
             ChallengeWebApi webService,
             ChallengeLocalStore dbHelper,
             ChallengeDatabaseHolder challengeDb,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             ChallengeStore preferenceRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope) {
+            @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(staticContentSyncer, "staticContentSyncer");
         Intrinsics.checkNotNullParameter(webService, "webService");
         Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
@@ -492,10 +493,10 @@ public final class RepositoryModule {
             DailyZenStore dailyZenDatabaseHelper,
             StoryApi2 storageService,
             CoroutineRunner staticContentSyncer,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             DeletedEntityDao deletedEntityDao,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             Context context) {
         Intrinsics.checkNotNullParameter(dailyZenService, "dailyZenService");
         Intrinsics.checkNotNullParameter(dailyZenDatabaseHelper, "dailyZenDatabaseHelper");
@@ -570,7 +571,7 @@ public final class RepositoryModule {
         return new FileDownloader2(appApi, ioDispatcher);
     }
 
-    public final ExperimentsRepository provideExperimentsRepository(CoroutineDispatchers2 dataStoreRepository, @IoDispatcher CoroutineDispatcher ioDispatcher) {
+    public final ExperimentsRepository provideExperimentsRepository(PreferenceWriter dataStoreRepository, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         return new ExperimentsRepository();
@@ -584,8 +585,8 @@ public final class RepositoryModule {
             NoteDao noteDao,
             RemoteConfigRepository remoteConfigRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
-            CoroutineDispatchers2 dataStoreRepository,
+            @ApplicationScope CoroutineScope appScope,
+            PreferenceWriter dataStoreRepository,
             AiModelStatusProvider getAiModelNameUseCase) {
         Intrinsics.checkNotNullParameter(noteDao, "noteDao");
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
@@ -602,7 +603,7 @@ public final class RepositoryModule {
      */
     public final AffirmationGenerator provideGenerateAffirmationsAIRepository(
             AffirmationStoriesSyncer affirmationsRepository,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             RemoteConfigRepository remoteConfigRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
             Context context) {
@@ -645,7 +646,7 @@ public final class RepositoryModule {
     /**
      * Builds AssetRepository. provideJournalBinRepository takes the result as assetRepository.
      */
-    public final AssetRepository provideGratitudeAssetsRepository(AssetStore assetDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope2 appScope) {
+    public final AssetRepository provideGratitudeAssetsRepository(AssetStore assetDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(assetDao, "assetDao");
         Intrinsics.checkNotNullParameter(deletedEntityDao, "deletedEntityDao");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -660,7 +661,7 @@ public final class RepositoryModule {
             JournalBackgroundApi journalBackgroundApi,
             JournalBackgroundStore journalBackgroundStore,
             CoroutineRunner staticContentSyncer,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             @IoDispatcher CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(journalBackgroundApi, "journalBackgroundApi");
         Intrinsics.checkNotNullParameter(journalBackgroundStore, "journalBackgroundStore");
@@ -680,7 +681,7 @@ public final class RepositoryModule {
             AssetRepository assetRepository,
             DeletedEntityDao deletedEntityDao,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope) {
+            @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(noteDao, "noteDao");
         Intrinsics.checkNotNullParameter(assetsProvider, "assetsProvider");
         Intrinsics.checkNotNullParameter(assetRepository, "assetRepository");
@@ -694,7 +695,7 @@ public final class RepositoryModule {
      * Builds DateRangeSource. ReminderManager receives it as journalRepository. The parameter
      * named alarmDao is a ReminderSource.
      */
-    public final DateRangeSource provideJournalRepository(NoteDao noteDao, AssetsProvider assetsProvider, JournalRecordingDao journalAudioDao, ReminderSource alarmDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope2 appScope) {
+    public final DateRangeSource provideJournalRepository(NoteDao noteDao, AssetsProvider assetsProvider, JournalRecordingDao journalAudioDao, ReminderSource alarmDao, DeletedEntityDao deletedEntityDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(noteDao, "noteDao");
         Intrinsics.checkNotNullParameter(assetsProvider, "assetsProvider");
         Intrinsics.checkNotNullParameter(journalAudioDao, "journalAudioDao");
@@ -708,7 +709,7 @@ public final class RepositoryModule {
     /**
      * The constructor takes appScope before ioDispatcher, matching this list.
      */
-    public final JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateSource dbHelper, @ApplicationScope CoroutineScope2 appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
+    public final JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateSource dbHelper, @ApplicationScope CoroutineScope appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(dbHelper, "dbHelper");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -767,7 +768,7 @@ public final class RepositoryModule {
     public final NewsletterRepository provideNewsLetterRepository(
             NewsletterService newsletterService,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope) {
+            @ApplicationScope CoroutineScope appScope) {
         Intrinsics.checkNotNullParameter(newsletterService, "newsletterService");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(appScope, "appScope");
@@ -803,9 +804,9 @@ public final class RepositoryModule {
     public final DailyPromptProvider providePromptsEngine(
             PromptDataSource promptsDao,
             PromptCategoryDao promptCategoryDao,
-            CoroutineDispatchers2 dataStoreRepository,
+            PreferenceWriter dataStoreRepository,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            @ApplicationScope CoroutineScope2 appScope,
+            @ApplicationScope CoroutineScope appScope,
             Context context) {
         Intrinsics.checkNotNullParameter(promptsDao, "promptsDao");
         Intrinsics.checkNotNullParameter(promptCategoryDao, "promptCategoryDao");
@@ -894,10 +895,10 @@ public final class RepositoryModule {
     }
 
     /**
-     * RemoteConfigStore is built from the CoroutineDispatchers2 alone. RemoteConfigEntryPoint
+     * RemoteConfigStore is built from the PreferenceWriter alone. RemoteConfigEntryPoint
      * exposes it.
      */
-    public final RemoteConfigStore provideRemoteConfigStore(CoroutineDispatchers2 dataStoreRepository) {
+    public final RemoteConfigStore provideRemoteConfigStore(PreferenceWriter dataStoreRepository) {
         Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
         AppLogger logger = LoggerHolder.logger;
         return new RemoteConfigStore(dataStoreRepository);
@@ -958,7 +959,7 @@ public final class RepositoryModule {
         return new VisionBoardStore(visionBoardDao, sectionDao, deletedEntityDao, sharedPreferences);
     }
 
-    public final VisionBoardRepository provideVisionBoardRepositoryNew(VisionBoardDao visionBoardDao, VisionBoardSectionDao visionBoardSectionDao, ReminderScheduler2 alarmScheduler, @ApplicationScope CoroutineScope2 appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
+    public final VisionBoardRepository provideVisionBoardRepositoryNew(VisionBoardDao visionBoardDao, VisionBoardSectionDao visionBoardSectionDao, ReminderScheduler2 alarmScheduler, @ApplicationScope CoroutineScope appScope, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(visionBoardDao, "visionBoardDao");
         Intrinsics.checkNotNullParameter(visionBoardSectionDao, "visionBoardSectionDao");
         Intrinsics.checkNotNullParameter(alarmScheduler, "alarmScheduler");
@@ -983,7 +984,7 @@ public final class RepositoryModule {
      * Eight arguments are passed in parameter order. As in the streak providers, the two
      * CoroutineDispatcher parameters are told apart only by position.
      */
-    public final WeeklyReviewRepository provideWeeklyReviewRepository(AppMusicRepository appMusicRepository, WeeklyReviewDao weeklyReviewDao, AppMusicDao appMusicDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @DefaultDispatcher CoroutineDispatcher defaultDispatcher, @ApplicationScope CoroutineScope2 appScope, SharedPreferences sharedPreferences, Context context) {
+    public final WeeklyReviewRepository provideWeeklyReviewRepository(AppMusicRepository appMusicRepository, WeeklyReviewDao weeklyReviewDao, AppMusicDao appMusicDao, @IoDispatcher CoroutineDispatcher ioDispatcher, @DefaultDispatcher CoroutineDispatcher defaultDispatcher, @ApplicationScope CoroutineScope appScope, SharedPreferences sharedPreferences, Context context) {
         Intrinsics.checkNotNullParameter(appMusicRepository, "appMusicRepository");
         Intrinsics.checkNotNullParameter(weeklyReviewDao, "weeklyReviewDao");
         Intrinsics.checkNotNullParameter(appMusicDao, "appMusicDao");

@@ -2,10 +2,13 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppMusicRepository;
 import unnamed.AppMusicService;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
 import unnamed.FileDownloader2;
 import unnamed.CoroutineRunner;
 import unnamed.AppMusicDao;
@@ -15,25 +18,25 @@ import unnamed.ObjectUtils;
  * Builds an AppMusicRepository from six providers. Every get() reads all six again and delegates
  * to RepositoryModule.INSTANCE.appMusicRepository. Nothing is cached here.
  */
-public final class RepositoryModule_AppMusicRepositoryFactory implements Provider4 {
-    private final Provider4 appMusicDaoProvider;
-    private final Provider4 appMusicServiceProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 downloadFileRepositoryProvider;
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 staticContentSyncerProvider;
+public final class RepositoryModule_AppMusicRepositoryFactory implements Provider {
+    private final Provider appMusicDaoProvider;
+    private final Provider appMusicServiceProvider;
+    private final Provider contextProvider;
+    private final Provider downloadFileRepositoryProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider staticContentSyncerProvider;
 
     /**
      * Fields are assigned by position. create passes its arguments in this same order, which is
      * also the order the module method expects.
      */
     private RepositoryModule_AppMusicRepositoryFactory(
-            Provider4 downloadFileRepositoryProvider,
-            Provider4 appMusicDaoProvider,
-            Provider4 appMusicServiceProvider,
-            Provider4 staticContentSyncerProvider,
-            Provider4 ioDispatcherProvider,
-            Provider4 contextProvider) {
+            Provider downloadFileRepositoryProvider,
+            Provider appMusicDaoProvider,
+            Provider appMusicServiceProvider,
+            Provider staticContentSyncerProvider,
+            Provider ioDispatcherProvider,
+            Provider contextProvider) {
         this.downloadFileRepositoryProvider = downloadFileRepositoryProvider;
         this.appMusicDaoProvider = appMusicDaoProvider;
         this.appMusicServiceProvider = appMusicServiceProvider;
@@ -43,12 +46,12 @@ public final class RepositoryModule_AppMusicRepositoryFactory implements Provide
     }
 
     public static RepositoryModule_AppMusicRepositoryFactory create(
-            Provider4 downloadFileRepositoryProvider,
-            Provider4 appMusicDaoProvider,
-            Provider4 appMusicServiceProvider,
-            Provider4 staticContentSyncerProvider,
-            Provider4 ioDispatcherProvider,
-            Provider4 contextProvider) {
+            Provider downloadFileRepositoryProvider,
+            Provider appMusicDaoProvider,
+            Provider appMusicServiceProvider,
+            Provider staticContentSyncerProvider,
+            Provider ioDispatcherProvider,
+            Provider contextProvider) {
         return new RepositoryModule_AppMusicRepositoryFactory(
                 downloadFileRepositoryProvider,
                 appMusicDaoProvider,
@@ -77,7 +80,7 @@ public final class RepositoryModule_AppMusicRepositoryFactory implements Provide
                 ioDispatcher,
                 context);
         // The module's result goes through ObjectUtils.checkNotNull before it is returned.
-        ObjectUtils.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 

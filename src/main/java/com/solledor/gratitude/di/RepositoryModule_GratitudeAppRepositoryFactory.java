@@ -2,46 +2,48 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AffnStarter;
 import unnamed.AppInitializer;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineScope2;
 import unnamed.NotificationChannelHelper;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.ReminderScheduler;
-import unnamed.c03;
 
 /**
  * Supplies an AppInitializer from seven providers. No instance is kept here, so each get() call
  * resolves all seven again and asks RepositoryModule for a new result.
  */
-public final class RepositoryModule_GratitudeAppRepositoryFactory implements Provider4 {
-  private final Provider4 moodRepositoryProvider;
+public final class RepositoryModule_GratitudeAppRepositoryFactory implements Provider {
+  private final Provider moodRepositoryProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 alarmSchedulerProvider;
+  private final Provider alarmSchedulerProvider;
 
-  private final Provider4 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final Provider4 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Private so that instances come only through create(). create() takes the same providers in the
    * same order.
    */
   private RepositoryModule_GratitudeAppRepositoryFactory(
-      Provider4 moodRepositoryProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 alarmSchedulerProvider,
-      Provider4 notificationsManagerProvider,
-      Provider4 externalScopeProvider,
-      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+      Provider moodRepositoryProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider alarmSchedulerProvider,
+      Provider notificationsManagerProvider,
+      Provider externalScopeProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     this.moodRepositoryProvider = moodRepositoryProvider;
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.alarmSchedulerProvider = alarmSchedulerProvider;
@@ -56,16 +58,16 @@ public final class RepositoryModule_GratitudeAppRepositoryFactory implements Pro
     // Arguments are resolved left to right. If one provider throws, the later ones are never
     // asked. Each result is cast to its parameter type, so a provider bound to the wrong type
     // fails here with ClassCastException.
-    return gratitudeAppRepository((AffnStarter) moodRepositoryProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ReminderScheduler) alarmSchedulerProvider.get(), (NotificationChannelHelper) notificationsManagerProvider.get(), (CoroutineScope2) externalScopeProvider.get(), (c03) ioDispatcherProvider.get(), (Context) contextProvider.get());
+    return gratitudeAppRepository((AffnStarter) moodRepositoryProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ReminderScheduler) alarmSchedulerProvider.get(), (NotificationChannelHelper) notificationsManagerProvider.get(), (CoroutineScope) externalScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
   }
 
   public static RepositoryModule_GratitudeAppRepositoryFactory create(
-      Provider4 moodRepositoryProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 alarmSchedulerProvider,
-      Provider4 notificationsManagerProvider,
-      Provider4 externalScopeProvider,
-      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+      Provider moodRepositoryProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider alarmSchedulerProvider,
+      Provider notificationsManagerProvider,
+      Provider externalScopeProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     return new RepositoryModule_GratitudeAppRepositoryFactory(moodRepositoryProvider, dataStoreRepositoryProvider, alarmSchedulerProvider, notificationsManagerProvider, externalScopeProvider, ioDispatcherProvider, contextProvider);
   }
 
@@ -75,10 +77,10 @@ public final class RepositoryModule_GratitudeAppRepositoryFactory implements Pro
    */
   public static AppInitializer gratitudeAppRepository(AffnStarter moodRepository,
       PreferenceWriter dataStoreRepository, ReminderScheduler alarmScheduler,
-      NotificationChannelHelper notificationsManager, CoroutineScope2 externalScope,
-      c03 ioDispatcher, Context context) {
+      NotificationChannelHelper notificationsManager, CoroutineScope externalScope,
+      CoroutineDispatcher ioDispatcher, Context context) {
     AppInitializer instance = RepositoryModule.INSTANCE.gratitudeAppRepository(moodRepository, dataStoreRepository, alarmScheduler, notificationsManager, externalScope, ioDispatcher, context);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -3,69 +3,71 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AnalyticsDao;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineScope2;
 import unnamed.DateRangeSource;
 import unnamed.DiagnosticsReporter;
 import unnamed.NoteDao;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationPreferences;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.ReminderFunnelStore;
 import unnamed.ReminderManager;
 import unnamed.Theme2;
-import unnamed.c03;
 
 /**
  * Supplies a ReminderManager from thirteen providers. This class caches nothing, so every get()
  * builds through RepositoryModule again.
  */
-public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider4 {
-  private final Provider4 dataStoreRepositoryProvider;
+public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider {
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 analyticsDaoProvider;
+  private final Provider analyticsDaoProvider;
 
-  private final Provider4 notificationPreferencesProvider;
+  private final Provider notificationPreferencesProvider;
 
-  private final Provider4 notificationsManagerProvider;
+  private final Provider notificationsManagerProvider;
 
-  private final Provider4 noteDaoNewProvider;
+  private final Provider noteDaoNewProvider;
 
-  private final Provider4 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final Provider4 journalRepositoryProvider;
+  private final Provider journalRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 applicationScopeProvider;
+  private final Provider applicationScopeProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider4 themeProvider;
+  private final Provider themeProvider;
 
-  private final Provider4 reminderFunnelLedgerProvider;
+  private final Provider reminderFunnelLedgerProvider;
 
-  private final Provider4 diagnosticsCollectorProvider;
+  private final Provider diagnosticsCollectorProvider;
 
   /**
-   * All thirteen parameters share the type Provider4, so a positional slip compiles cleanly. It
+   * All thirteen parameters share the type Provider, so a positional slip compiles cleanly. It
    * surfaces only as a ClassCastException when get() casts. Keep this list, create() and get() in
    * one order.
    */
   private RepositoryModule_ProvideAnalyticsRepositoryFactory(
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 analyticsDaoProvider,
-      Provider4 notificationPreferencesProvider,
-      Provider4 notificationsManagerProvider,
-      Provider4 noteDaoNewProvider, Provider4 userPreferencesProvider,
-      Provider4 journalRepositoryProvider,
-      Provider4 ioDispatcherProvider,
-      Provider4 applicationScopeProvider, Provider4 contextProvider,
-      Provider4 themeProvider,
-      Provider4 reminderFunnelLedgerProvider,
-      Provider4 diagnosticsCollectorProvider) {
+      Provider dataStoreRepositoryProvider,
+      Provider analyticsDaoProvider,
+      Provider notificationPreferencesProvider,
+      Provider notificationsManagerProvider,
+      Provider noteDaoNewProvider, Provider userPreferencesProvider,
+      Provider journalRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider applicationScopeProvider, Provider contextProvider,
+      Provider themeProvider,
+      Provider reminderFunnelLedgerProvider,
+      Provider diagnosticsCollectorProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.analyticsDaoProvider = analyticsDaoProvider;
     this.notificationPreferencesProvider = notificationPreferencesProvider;
@@ -87,21 +89,21 @@ public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements
     // happens even for dependencies the result may use only later. userPreferencesProvider must
     // yield an android.content.SharedPreferences and journalRepositoryProvider a DateRangeSource.
     // The cast, not the field name, sets what must be bound.
-    return provideAnalyticsRepository((PreferenceWriter) dataStoreRepositoryProvider.get(), (AnalyticsDao) analyticsDaoProvider.get(), (NotificationPreferences) notificationPreferencesProvider.get(), (NotificationChannelHelper) notificationsManagerProvider.get(), (NoteDao) noteDaoNewProvider.get(), (SharedPreferences) userPreferencesProvider.get(), (DateRangeSource) journalRepositoryProvider.get(), (c03) ioDispatcherProvider.get(), (CoroutineScope2) applicationScopeProvider.get(), (Context) contextProvider.get(), (Theme2) themeProvider.get(), (ReminderFunnelStore) reminderFunnelLedgerProvider.get(), (DiagnosticsReporter) diagnosticsCollectorProvider.get());
+    return provideAnalyticsRepository((PreferenceWriter) dataStoreRepositoryProvider.get(), (AnalyticsDao) analyticsDaoProvider.get(), (NotificationPreferences) notificationPreferencesProvider.get(), (NotificationChannelHelper) notificationsManagerProvider.get(), (NoteDao) noteDaoNewProvider.get(), (SharedPreferences) userPreferencesProvider.get(), (DateRangeSource) journalRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) applicationScopeProvider.get(), (Context) contextProvider.get(), (Theme2) themeProvider.get(), (ReminderFunnelStore) reminderFunnelLedgerProvider.get(), (DiagnosticsReporter) diagnosticsCollectorProvider.get());
   }
 
   public static RepositoryModule_ProvideAnalyticsRepositoryFactory create(
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 analyticsDaoProvider,
-      Provider4 notificationPreferencesProvider,
-      Provider4 notificationsManagerProvider,
-      Provider4 noteDaoNewProvider, Provider4 userPreferencesProvider,
-      Provider4 journalRepositoryProvider,
-      Provider4 ioDispatcherProvider,
-      Provider4 applicationScopeProvider, Provider4 contextProvider,
-      Provider4 themeProvider,
-      Provider4 reminderFunnelLedgerProvider,
-      Provider4 diagnosticsCollectorProvider) {
+      Provider dataStoreRepositoryProvider,
+      Provider analyticsDaoProvider,
+      Provider notificationPreferencesProvider,
+      Provider notificationsManagerProvider,
+      Provider noteDaoNewProvider, Provider userPreferencesProvider,
+      Provider journalRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider applicationScopeProvider, Provider contextProvider,
+      Provider themeProvider,
+      Provider reminderFunnelLedgerProvider,
+      Provider diagnosticsCollectorProvider) {
     return new RepositoryModule_ProvideAnalyticsRepositoryFactory(dataStoreRepositoryProvider, analyticsDaoProvider, notificationPreferencesProvider, notificationsManagerProvider, noteDaoNewProvider, userPreferencesProvider, journalRepositoryProvider, ioDispatcherProvider, applicationScopeProvider, contextProvider, themeProvider, reminderFunnelLedgerProvider, diagnosticsCollectorProvider);
   }
 
@@ -114,13 +116,13 @@ public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements
       NotificationPreferences notificationPreferences,
       NotificationChannelHelper notificationsManager, NoteDao noteDao,
       SharedPreferences userPreferences, DateRangeSource journalRepository,
-      c03 ioDispatcher, CoroutineScope2 applicationScope, Context context,
+      CoroutineDispatcher ioDispatcher, CoroutineScope applicationScope, Context context,
       Theme2 theme, ReminderFunnelStore reminderFunnelLedger,
       DiagnosticsReporter diagnosticsCollector) {
     // noteDao is fed from noteDaoNewProvider. The argument order mirrors this method's parameter
     // list and must match the module method.
     ReminderManager instance = RepositoryModule.INSTANCE.provideAnalyticsRepository(dataStoreRepository, analyticsDao, notificationPreferences, notificationsManager, noteDao, userPreferences, journalRepository, ioDispatcher, applicationScope, context, theme, reminderFunnelLedger, diagnosticsCollector);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

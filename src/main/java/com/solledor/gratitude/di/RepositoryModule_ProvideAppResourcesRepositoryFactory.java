@@ -2,6 +2,11 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffirmationAudioCache;
 import unnamed.AffnStarter;
 import unnamed.AppMusicRepository;
@@ -9,79 +14,76 @@ import unnamed.AppResourcesApi;
 import unnamed.BackgroundCategoryMapper;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengesStaticContentService;
-import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineRunner;
 import unnamed.DailyZenRepository2;
 import unnamed.JournalStylesRepository;
 import unnamed.JournalTemplateRepository;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.PromptSyncer;
 import unnamed.PurchasesConfigurationGate;
 import unnamed.StartupTasks;
-import unnamed.c03;
 
 /**
  * Supplies StartupTasks from sixteen providers. No instance is held, so every get() resolves all
  * sixteen and asks RepositoryModule to build again.
  */
-public final class RepositoryModule_ProvideAppResourcesRepositoryFactory implements Provider4 {
-  private final Provider4 appMusicRepositoryProvider;
+public final class RepositoryModule_ProvideAppResourcesRepositoryFactory implements Provider {
+  private final Provider appMusicRepositoryProvider;
 
-  private final Provider4 journalBackgroundsRepositoryProvider;
+  private final Provider journalBackgroundsRepositoryProvider;
 
-  private final Provider4 journalStyleAssetsRepositoryProvider;
+  private final Provider journalStyleAssetsRepositoryProvider;
 
-  private final Provider4 getChallengesStaticContentServiceProvider;
+  private final Provider getChallengesStaticContentServiceProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 challengesWebRepositoryProvider;
+  private final Provider challengesWebRepositoryProvider;
 
-  private final Provider4 moodRepositoryProvider;
+  private final Provider moodRepositoryProvider;
 
-  private final Provider4 journalTemplateRepositoryProvider;
+  private final Provider journalTemplateRepositoryProvider;
 
-  private final Provider4 promptsWebRepositoryProvider;
+  private final Provider promptsWebRepositoryProvider;
 
-  private final Provider4 discoverAffirmationsRepositoryProvider;
+  private final Provider discoverAffirmationsRepositoryProvider;
 
-  private final Provider4 dailyZenV2RepositoryProvider;
+  private final Provider dailyZenV2RepositoryProvider;
 
-  private final Provider4 appResourcesServiceProvider;
+  private final Provider appResourcesServiceProvider;
 
-  private final Provider4 staticContentSyncerProvider;
+  private final Provider staticContentSyncerProvider;
 
-  private final Provider4 purchasesConfigurationGateProvider;
+  private final Provider purchasesConfigurationGateProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * ioDispatcherProvider is last in this factory but sits elsewhere in the others, so positions
    * cannot be copied between factories.
    */
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
-   * Every parameter is a Provider4, so two swapped providers compile and fail only as a
+   * Every parameter is a Provider, so two swapped providers compile and fail only as a
    * ClassCastException when get() casts. This list, create() and get() must stay in one order.
    */
   private RepositoryModule_ProvideAppResourcesRepositoryFactory(
-      Provider4 appMusicRepositoryProvider,
-      Provider4 journalBackgroundsRepositoryProvider,
-      Provider4 journalStyleAssetsRepositoryProvider,
-      Provider4 getChallengesStaticContentServiceProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 challengesWebRepositoryProvider,
-      Provider4 moodRepositoryProvider,
-      Provider4 journalTemplateRepositoryProvider,
-      Provider4 promptsWebRepositoryProvider,
-      Provider4 discoverAffirmationsRepositoryProvider,
-      Provider4 dailyZenV2RepositoryProvider,
-      Provider4 appResourcesServiceProvider,
-      Provider4 staticContentSyncerProvider,
-      Provider4 purchasesConfigurationGateProvider,
-      Provider4 contextProvider, Provider4 ioDispatcherProvider) {
+      Provider appMusicRepositoryProvider,
+      Provider journalBackgroundsRepositoryProvider,
+      Provider journalStyleAssetsRepositoryProvider,
+      Provider getChallengesStaticContentServiceProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider challengesWebRepositoryProvider,
+      Provider moodRepositoryProvider,
+      Provider journalTemplateRepositoryProvider,
+      Provider promptsWebRepositoryProvider,
+      Provider discoverAffirmationsRepositoryProvider,
+      Provider dailyZenV2RepositoryProvider,
+      Provider appResourcesServiceProvider,
+      Provider staticContentSyncerProvider,
+      Provider purchasesConfigurationGateProvider,
+      Provider contextProvider, Provider ioDispatcherProvider) {
     this.appMusicRepositoryProvider = appMusicRepositoryProvider;
     this.journalBackgroundsRepositoryProvider = journalBackgroundsRepositoryProvider;
     this.journalStyleAssetsRepositoryProvider = journalStyleAssetsRepositoryProvider;
@@ -106,25 +108,25 @@ public final class RepositoryModule_ProvideAppResourcesRepositoryFactory impleme
     // provider that throws stops the rest. Names and cast types diverge here.
     // moodRepositoryProvider must yield an AffnStarter, discoverAffirmationsRepositoryProvider an
     // AffirmationAudioCache, and staticContentSyncerProvider a CoroutineRunner.
-    return provideAppResourcesRepository((AppMusicRepository) appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) journalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeRepository) challengesWebRepositoryProvider.get(), (AffnStarter) moodRepositoryProvider.get(), (JournalTemplateRepository) journalTemplateRepositoryProvider.get(), (PromptSyncer) promptsWebRepositoryProvider.get(), (AffirmationAudioCache) discoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) dailyZenV2RepositoryProvider.get(), (AppResourcesApi) appResourcesServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PurchasesConfigurationGate) purchasesConfigurationGateProvider.get(), (Context) contextProvider.get(), (c03) ioDispatcherProvider.get());
+    return provideAppResourcesRepository((AppMusicRepository) appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) journalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeRepository) challengesWebRepositoryProvider.get(), (AffnStarter) moodRepositoryProvider.get(), (JournalTemplateRepository) journalTemplateRepositoryProvider.get(), (PromptSyncer) promptsWebRepositoryProvider.get(), (AffirmationAudioCache) discoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) dailyZenV2RepositoryProvider.get(), (AppResourcesApi) appResourcesServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PurchasesConfigurationGate) purchasesConfigurationGateProvider.get(), (Context) contextProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static RepositoryModule_ProvideAppResourcesRepositoryFactory create(
-      Provider4 appMusicRepositoryProvider,
-      Provider4 journalBackgroundsRepositoryProvider,
-      Provider4 journalStyleAssetsRepositoryProvider,
-      Provider4 getChallengesStaticContentServiceProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 challengesWebRepositoryProvider,
-      Provider4 moodRepositoryProvider,
-      Provider4 journalTemplateRepositoryProvider,
-      Provider4 promptsWebRepositoryProvider,
-      Provider4 discoverAffirmationsRepositoryProvider,
-      Provider4 dailyZenV2RepositoryProvider,
-      Provider4 appResourcesServiceProvider,
-      Provider4 staticContentSyncerProvider,
-      Provider4 purchasesConfigurationGateProvider,
-      Provider4 contextProvider, Provider4 ioDispatcherProvider) {
+      Provider appMusicRepositoryProvider,
+      Provider journalBackgroundsRepositoryProvider,
+      Provider journalStyleAssetsRepositoryProvider,
+      Provider getChallengesStaticContentServiceProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider challengesWebRepositoryProvider,
+      Provider moodRepositoryProvider,
+      Provider journalTemplateRepositoryProvider,
+      Provider promptsWebRepositoryProvider,
+      Provider discoverAffirmationsRepositoryProvider,
+      Provider dailyZenV2RepositoryProvider,
+      Provider appResourcesServiceProvider,
+      Provider staticContentSyncerProvider,
+      Provider purchasesConfigurationGateProvider,
+      Provider contextProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideAppResourcesRepositoryFactory(appMusicRepositoryProvider, journalBackgroundsRepositoryProvider, journalStyleAssetsRepositoryProvider, getChallengesStaticContentServiceProvider, dataStoreRepositoryProvider, challengesWebRepositoryProvider, moodRepositoryProvider, journalTemplateRepositoryProvider, promptsWebRepositoryProvider, discoverAffirmationsRepositoryProvider, dailyZenV2RepositoryProvider, appResourcesServiceProvider, staticContentSyncerProvider, purchasesConfigurationGateProvider, contextProvider, ioDispatcherProvider);
   }
 
@@ -141,10 +143,10 @@ public final class RepositoryModule_ProvideAppResourcesRepositoryFactory impleme
       PromptSyncer promptsWebRepository, AffirmationAudioCache discoverAffirmationsRepository,
       DailyZenRepository2 dailyZenV2Repository, AppResourcesApi appResourcesService,
       CoroutineRunner staticContentSyncer, PurchasesConfigurationGate purchasesConfigurationGate,
-      Context context, c03 ioDispatcher) {
+      Context context, CoroutineDispatcher ioDispatcher) {
     StartupTasks instance = RepositoryModule.INSTANCE.provideAppResourcesRepository(appMusicRepository, journalBackgroundsRepository, journalStyleAssetsRepository, getChallengesStaticContentService, dataStoreRepository, challengesWebRepository, moodRepository, journalTemplateRepository, promptsWebRepository, discoverAffirmationsRepository, dailyZenV2Repository, appResourcesService, staticContentSyncer, purchasesConfigurationGate, context, ioDispatcher);
     // The reference returned is the one just checked. Nothing wraps or replaces it.
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

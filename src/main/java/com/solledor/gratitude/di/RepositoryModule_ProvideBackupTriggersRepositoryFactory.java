@@ -2,26 +2,28 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.BannerInfoSource;
-import unnamed.CoroutineBuilders2;
 import unnamed.NoteDao;
-import unnamed.Provider4;
-import unnamed.c03;
 
 /**
- * Supplies a BannerInfoSource from a NoteDao, the c03 value and a Context. Each get() asks
+ * Supplies a BannerInfoSource from a NoteDao, the CoroutineDispatcher value and a Context. Each get() asks
  * RepositoryModule anew, and nothing is cached here.
  */
-public final class RepositoryModule_ProvideBackupTriggersRepositoryFactory implements Provider4 {
-  private final Provider4 noteDaoProvider;
+public final class RepositoryModule_ProvideBackupTriggersRepositoryFactory implements Provider {
+  private final Provider noteDaoProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   private RepositoryModule_ProvideBackupTriggersRepositoryFactory(
-      Provider4 noteDaoProvider, Provider4 ioDispatcherProvider,
-      Provider4 contextProvider) {
+      Provider noteDaoProvider, Provider ioDispatcherProvider,
+      Provider contextProvider) {
     this.noteDaoProvider = noteDaoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
@@ -30,19 +32,19 @@ public final class RepositoryModule_ProvideBackupTriggersRepositoryFactory imple
   @Override
   public BannerInfoSource get() {
     // Providers are asked in argument order. One yielding the wrong type fails on its cast here.
-    return provideBackupTriggersRepository((NoteDao) noteDaoProvider.get(), (c03) ioDispatcherProvider.get(), (Context) contextProvider.get());
+    return provideBackupTriggersRepository((NoteDao) noteDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
   }
 
   public static RepositoryModule_ProvideBackupTriggersRepositoryFactory create(
-      Provider4 noteDaoProvider, Provider4 ioDispatcherProvider,
-      Provider4 contextProvider) {
+      Provider noteDaoProvider, Provider ioDispatcherProvider,
+      Provider contextProvider) {
     return new RepositoryModule_ProvideBackupTriggersRepositoryFactory(noteDaoProvider, ioDispatcherProvider, contextProvider);
   }
 
   public static BannerInfoSource provideBackupTriggersRepository(NoteDao noteDao,
-      c03 ioDispatcher, Context context) {
+      CoroutineDispatcher ioDispatcher, Context context) {
     BannerInfoSource instance = RepositoryModule.INSTANCE.provideBackupTriggersRepository(noteDao, ioDispatcher, context);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

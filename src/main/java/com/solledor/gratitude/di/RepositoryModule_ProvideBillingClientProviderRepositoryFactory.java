@@ -2,9 +2,10 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.BillingClientHolder;
-import unnamed.CoroutineBuilders2;
-import unnamed.Provider4;
 import unnamed.PurchaseUpdateListenerRepository;
 
 /**
@@ -12,14 +13,14 @@ import unnamed.PurchaseUpdateListenerRepository;
  * get() goes back to RepositoryModule. Whether callers share one holder depends on the module
  * method or on scoping around this factory.
  */
-public final class RepositoryModule_ProvideBillingClientProviderRepositoryFactory implements Provider4 {
-  private final Provider4 contextProvider;
+public final class RepositoryModule_ProvideBillingClientProviderRepositoryFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final Provider4 updateListenerProvider;
+  private final Provider updateListenerProvider;
 
   private RepositoryModule_ProvideBillingClientProviderRepositoryFactory(
-      Provider4 contextProvider,
-      Provider4 updateListenerProvider) {
+      Provider contextProvider,
+      Provider updateListenerProvider) {
     this.contextProvider = contextProvider;
     this.updateListenerProvider = updateListenerProvider;
   }
@@ -32,15 +33,15 @@ public final class RepositoryModule_ProvideBillingClientProviderRepositoryFactor
   }
 
   public static RepositoryModule_ProvideBillingClientProviderRepositoryFactory create(
-      Provider4 contextProvider,
-      Provider4 updateListenerProvider) {
+      Provider contextProvider,
+      Provider updateListenerProvider) {
     return new RepositoryModule_ProvideBillingClientProviderRepositoryFactory(contextProvider, updateListenerProvider);
   }
 
   public static BillingClientHolder provideBillingClientProviderRepository(Context context,
       PurchaseUpdateListenerRepository updateListener) {
     BillingClientHolder instance = RepositoryModule.INSTANCE.provideBillingClientProviderRepository(context, updateListener);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,39 +2,41 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ChallengeDatabaseHolder;
 import unnamed.ChallengeRepository2;
 import unnamed.ChallengeStore;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineScope2;
-import unnamed.Provider4;
-import unnamed.c03;
 
 /**
  * Supplies a ChallengeRepository2 from five providers. The first two have similar names but must
  * yield different types, ChallengeDatabaseHolder and ChallengeStore. The casts in get() fix which
  * binding each must return.
  */
-public final class RepositoryModule_ProvideChallengesRepositoryFactory implements Provider4 {
-  private final Provider4 challengesDaoNewProvider;
+public final class RepositoryModule_ProvideChallengesRepositoryFactory implements Provider {
+  private final Provider challengesDaoNewProvider;
 
-  private final Provider4 challengeDayDaoNewProvider;
+  private final Provider challengeDayDaoNewProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   /**
-   * All parameters are Provider4, so swapping challengesDaoNewProvider and
+   * All parameters are Provider, so swapping challengesDaoNewProvider and
    * challengeDayDaoNewProvider compiles. It fails only at the cast in get().
    */
   private RepositoryModule_ProvideChallengesRepositoryFactory(
-      Provider4 challengesDaoNewProvider,
-      Provider4 challengeDayDaoNewProvider,
-      Provider4 ioDispatcherProvider,
-      Provider4 externalScopeProvider, Provider4 contextProvider) {
+      Provider challengesDaoNewProvider,
+      Provider challengeDayDaoNewProvider,
+      Provider ioDispatcherProvider,
+      Provider externalScopeProvider, Provider contextProvider) {
     this.challengesDaoNewProvider = challengesDaoNewProvider;
     this.challengeDayDaoNewProvider = challengeDayDaoNewProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,23 +46,23 @@ public final class RepositoryModule_ProvideChallengesRepositoryFactory implement
 
   @Override
   public ChallengeRepository2 get() {
-    return provideChallengesRepository((ChallengeDatabaseHolder) challengesDaoNewProvider.get(), (ChallengeStore) challengeDayDaoNewProvider.get(), (c03) ioDispatcherProvider.get(), (CoroutineScope2) externalScopeProvider.get(), (Context) contextProvider.get());
+    return provideChallengesRepository((ChallengeDatabaseHolder) challengesDaoNewProvider.get(), (ChallengeStore) challengeDayDaoNewProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get(), (Context) contextProvider.get());
   }
 
   public static RepositoryModule_ProvideChallengesRepositoryFactory create(
-      Provider4 challengesDaoNewProvider,
-      Provider4 challengeDayDaoNewProvider,
-      Provider4 ioDispatcherProvider,
-      Provider4 externalScopeProvider, Provider4 contextProvider) {
+      Provider challengesDaoNewProvider,
+      Provider challengeDayDaoNewProvider,
+      Provider ioDispatcherProvider,
+      Provider externalScopeProvider, Provider contextProvider) {
     return new RepositoryModule_ProvideChallengesRepositoryFactory(challengesDaoNewProvider, challengeDayDaoNewProvider, ioDispatcherProvider, externalScopeProvider, contextProvider);
   }
 
   public static ChallengeRepository2 provideChallengesRepository(
       ChallengeDatabaseHolder challengesDao, ChallengeStore challengeDayDao,
-      c03 ioDispatcher, CoroutineScope2 externalScope, Context context) {
+      CoroutineDispatcher ioDispatcher, CoroutineScope externalScope, Context context) {
     // No instance is kept, so each call builds through the module method again.
     ChallengeRepository2 instance = RepositoryModule.INSTANCE.provideChallengesRepository(challengesDao, challengeDayDao, ioDispatcher, externalScope, context);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -2,23 +2,24 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ChallengeDatabaseHolder;
 import unnamed.ContextHolder2;
-import unnamed.CoroutineBuilders2;
-import unnamed.Provider4;
 
 /**
  * Supplies a ContextHolder2 from a ChallengeDatabaseHolder and a Context. ChallengeDatabaseHolder
  * is the same type the ChallengeRepository2 factory takes first.
  */
-public final class RepositoryModule_ProvideChallengesRepositoryV2Factory implements Provider4 {
-  private final Provider4 challengesDaoNewProvider;
+public final class RepositoryModule_ProvideChallengesRepositoryV2Factory implements Provider {
+  private final Provider challengesDaoNewProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   private RepositoryModule_ProvideChallengesRepositoryV2Factory(
-      Provider4 challengesDaoNewProvider,
-      Provider4 contextProvider) {
+      Provider challengesDaoNewProvider,
+      Provider contextProvider) {
     this.challengesDaoNewProvider = challengesDaoNewProvider;
     this.contextProvider = contextProvider;
   }
@@ -31,15 +32,15 @@ public final class RepositoryModule_ProvideChallengesRepositoryV2Factory impleme
   }
 
   public static RepositoryModule_ProvideChallengesRepositoryV2Factory create(
-      Provider4 challengesDaoNewProvider,
-      Provider4 contextProvider) {
+      Provider challengesDaoNewProvider,
+      Provider contextProvider) {
     return new RepositoryModule_ProvideChallengesRepositoryV2Factory(challengesDaoNewProvider, contextProvider);
   }
 
   public static ContextHolder2 provideChallengesRepositoryV2(
       ChallengeDatabaseHolder challengesDao, Context context) {
     ContextHolder2 instance = RepositoryModule.INSTANCE.provideChallengesRepositoryV2(challengesDao, context);
-    CoroutineBuilders2.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

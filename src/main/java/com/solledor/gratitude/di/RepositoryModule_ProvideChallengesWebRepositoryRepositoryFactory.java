@@ -1,48 +1,50 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ChallengeDatabaseHolder;
 import unnamed.ChallengeRepository;
 import unnamed.ChallengeStore;
 import unnamed.ChallengesService;
 import unnamed.ChallengesStaticContentService;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 
 /**
  * Supplies a ChallengeRepository by calling RepositoryModule.INSTANCE. It keeps one upstream
  * provider for each of the module method's eight arguments.
  */
-public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory implements Provider4 {
-  private final Provider4 staticContentSyncerProvider;
+public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory implements Provider {
+  private final Provider staticContentSyncerProvider;
 
-  private final Provider4 getChallengesServiceProvider;
+  private final Provider getChallengesServiceProvider;
 
-  private final Provider4 getChallengesStaticContentServiceProvider;
+  private final Provider getChallengesStaticContentServiceProvider;
 
-  private final Provider4 challengesDaoProvider;
+  private final Provider challengesDaoProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 challengeDayDaoProvider;
+  private final Provider challengeDayDaoProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored as given; none is
    * resolved until get() runs.
    */
   private RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory(
-      Provider4 staticContentSyncerProvider, Provider4 getChallengesServiceProvider,
-      Provider4 getChallengesStaticContentServiceProvider,
-      Provider4 challengesDaoProvider, Provider4 dataStoreRepositoryProvider,
-      Provider4 challengeDayDaoProvider, Provider4 ioDispatcherProvider,
-      Provider4 externalScopeProvider) {
+      Provider staticContentSyncerProvider, Provider getChallengesServiceProvider,
+      Provider getChallengesStaticContentServiceProvider,
+      Provider challengesDaoProvider, Provider dataStoreRepositoryProvider,
+      Provider challengeDayDaoProvider, Provider ioDispatcherProvider,
+      Provider externalScopeProvider) {
     this.staticContentSyncerProvider = staticContentSyncerProvider;
     this.getChallengesServiceProvider = getChallengesServiceProvider;
     this.getChallengesStaticContentServiceProvider = getChallengesStaticContentServiceProvider;
@@ -59,15 +61,15 @@ public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFact
     // If one throws, the ones after it are never asked. The cast type, not the field name, decides
     // what each provider must supply; for example, challengesDaoProvider must yield a
     // ChallengeDatabaseHolder. A mismatch fails here with ClassCastException.
-    return provideChallengesWebRepositoryRepository((CoroutineRunner) staticContentSyncerProvider.get(), (ChallengesService) getChallengesServiceProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) challengesDaoProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeStore) challengeDayDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope2) externalScopeProvider.get());
+    return provideChallengesWebRepositoryRepository((CoroutineRunner) staticContentSyncerProvider.get(), (ChallengesService) getChallengesServiceProvider.get(), (ChallengesStaticContentService) getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) challengesDaoProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (ChallengeStore) challengeDayDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get());
   }
 
   public static RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory create(
-      Provider4 staticContentSyncerProvider, Provider4 getChallengesServiceProvider,
-      Provider4 getChallengesStaticContentServiceProvider,
-      Provider4 challengesDaoProvider, Provider4 dataStoreRepositoryProvider,
-      Provider4 challengeDayDaoProvider, Provider4 ioDispatcherProvider,
-      Provider4 externalScopeProvider) {
+      Provider staticContentSyncerProvider, Provider getChallengesServiceProvider,
+      Provider getChallengesStaticContentServiceProvider,
+      Provider challengesDaoProvider, Provider dataStoreRepositoryProvider,
+      Provider challengeDayDaoProvider, Provider ioDispatcherProvider,
+      Provider externalScopeProvider) {
     return new RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory(staticContentSyncerProvider, getChallengesServiceProvider, getChallengesStaticContentServiceProvider, challengesDaoProvider, dataStoreRepositoryProvider, challengeDayDaoProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -80,11 +82,11 @@ public final class RepositoryModule_ProvideChallengesWebRepositoryRepositoryFact
       ChallengesStaticContentService getChallengesStaticContentService,
       ChallengeDatabaseHolder challengesDao, PreferenceWriter dataStoreRepository,
       ChallengeStore challengeDayDao, CoroutineDispatcher ioDispatcher,
-      CoroutineScope2 externalScope) {
+      CoroutineScope externalScope) {
     ChallengeRepository challengeRepository = RepositoryModule.INSTANCE.provideChallengesWebRepositoryRepository(staticContentSyncer, getChallengesService, getChallengesStaticContentService, challengesDao, dataStoreRepository, challengeDayDao, ioDispatcher, externalScope);
     // The module's result is null-checked before it is returned, so the check sees the same object
     // that callers receive.
-    CoroutineBuilders2.checkNotNull(challengeRepository);
+    Preconditions.checkNotNull(challengeRepository);
     return challengeRepository;
   }
 }

@@ -1,29 +1,31 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.CloudBackupManager;
 import unnamed.CourseApi;
 import unnamed.CourseDeletionRepository;
 import unnamed.CourseRepository;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
 
 /**
  * Supplies a CourseRepository from four upstream providers, passing them through
  * RepositoryModule.INSTANCE.
  */
-public final class RepositoryModule_ProvideCoursesRepositoryFactory implements Provider4 {
-  private final Provider4 coursesServiceProvider;
+public final class RepositoryModule_ProvideCoursesRepositoryFactory implements Provider {
+  private final Provider coursesServiceProvider;
 
-  private final Provider4 coursesDaoProvider;
+  private final Provider coursesDaoProvider;
 
-  private final Provider4 backupRepositoryProvider;
+  private final Provider backupRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private RepositoryModule_ProvideCoursesRepositoryFactory(Provider4 coursesServiceProvider,
-      Provider4 coursesDaoProvider, Provider4 backupRepositoryProvider,
-      Provider4 ioDispatcherProvider) {
+  private RepositoryModule_ProvideCoursesRepositoryFactory(Provider coursesServiceProvider,
+      Provider coursesDaoProvider, Provider backupRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.coursesServiceProvider = coursesServiceProvider;
     this.coursesDaoProvider = coursesDaoProvider;
     this.backupRepositoryProvider = backupRepositoryProvider;
@@ -39,8 +41,8 @@ public final class RepositoryModule_ProvideCoursesRepositoryFactory implements P
   }
 
   public static RepositoryModule_ProvideCoursesRepositoryFactory create(
-      Provider4 coursesServiceProvider, Provider4 coursesDaoProvider,
-      Provider4 backupRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider coursesServiceProvider, Provider coursesDaoProvider,
+      Provider backupRepositoryProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideCoursesRepositoryFactory(coursesServiceProvider, coursesDaoProvider, backupRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -49,7 +51,7 @@ public final class RepositoryModule_ProvideCoursesRepositoryFactory implements P
       CoroutineDispatcher ioDispatcher) {
     CourseRepository courseRepository = RepositoryModule.INSTANCE.provideCoursesRepository(coursesService, coursesDao, backupRepository, ioDispatcher);
     // Null check on the module's result, done before it is handed back.
-    CoroutineBuilders2.checkNotNull(courseRepository);
+    Preconditions.checkNotNull(courseRepository);
     return courseRepository;
   }
 }

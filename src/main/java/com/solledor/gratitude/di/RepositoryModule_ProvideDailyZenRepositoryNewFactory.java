@@ -2,11 +2,15 @@ package com.solledor.gratitude.di;
 
 import M5.h_2;
 
-import Th.c_2;
-
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import dao.DeletedEntityDao;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import local.DailyZenEntityDao;
 
@@ -17,38 +21,35 @@ import repository.DailyZenRepository;
 
 import sync.StaticContentSyncer;
 
-import vj.A_2;
-import vj.E_2;
-
 /**
  * This builds the repository from nine providers. Every get call pulls a value from each provider
  * in turn, so whether parts are shared depends on each provider's scope.
  */
-public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implements c_2 {
-    private final c_2 dailyZenDaoProvider;
-    private final c_2 dailyZenStaticContentServiceProvider;
-    private final c_2 dailyZenServiceProvider;
-    private final c_2 deletedEntityDaoProvider;
-    private final c_2 staticContentSyncerProvider;
-    private final c_2 ioDispatcherProvider;
-    private final c_2 externalScopeProvider;
-    private final c_2 contextProvider;
-    private final c_2 imageLoaderProvider;
+public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implements Provider {
+    private final Provider dailyZenDaoProvider;
+    private final Provider dailyZenStaticContentServiceProvider;
+    private final Provider dailyZenServiceProvider;
+    private final Provider deletedEntityDaoProvider;
+    private final Provider staticContentSyncerProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider externalScopeProvider;
+    private final Provider contextProvider;
+    private final Provider imageLoaderProvider;
 
     /**
-     * All nine parameters share the type c_2, so swapping two arguments still compiles. The wrong
+     * All nine parameters share the type Provider, so swapping two arguments still compiles. The wrong
      * provider then fills a slot, and the failure only shows up when get casts its result.
      */
     public RepositoryModule_ProvideDailyZenRepositoryNewFactory(
-            c_2 dailyZenDaoProvider,
-            c_2 dailyZenStaticContentServiceProvider,
-            c_2 dailyZenServiceProvider,
-            c_2 deletedEntityDaoProvider,
-            c_2 staticContentSyncerProvider,
-            c_2 ioDispatcherProvider,
-            c_2 externalScopeProvider,
-            c_2 contextProvider,
-            c_2 imageLoaderProvider) {
+            Provider dailyZenDaoProvider,
+            Provider dailyZenStaticContentServiceProvider,
+            Provider dailyZenServiceProvider,
+            Provider deletedEntityDaoProvider,
+            Provider staticContentSyncerProvider,
+            Provider ioDispatcherProvider,
+            Provider externalScopeProvider,
+            Provider contextProvider,
+            Provider imageLoaderProvider) {
         this.dailyZenDaoProvider = dailyZenDaoProvider;
         this.dailyZenStaticContentServiceProvider = dailyZenStaticContentServiceProvider;
         this.dailyZenServiceProvider = dailyZenServiceProvider;
@@ -64,15 +65,15 @@ public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implemen
      * Arguments are wired by position, in the same order as the constructor.
      */
     public static RepositoryModule_ProvideDailyZenRepositoryNewFactory create(
-            c_2 dailyZenDaoProvider,
-            c_2 dailyZenStaticContentServiceProvider,
-            c_2 dailyZenServiceProvider,
-            c_2 deletedEntityDaoProvider,
-            c_2 staticContentSyncerProvider,
-            c_2 ioDispatcherProvider,
-            c_2 externalScopeProvider,
-            c_2 contextProvider,
-            c_2 imageLoaderProvider) {
+            Provider dailyZenDaoProvider,
+            Provider dailyZenStaticContentServiceProvider,
+            Provider dailyZenServiceProvider,
+            Provider deletedEntityDaoProvider,
+            Provider staticContentSyncerProvider,
+            Provider ioDispatcherProvider,
+            Provider externalScopeProvider,
+            Provider contextProvider,
+            Provider imageLoaderProvider) {
         return new RepositoryModule_ProvideDailyZenRepositoryNewFactory(
                 dailyZenDaoProvider,
                 dailyZenStaticContentServiceProvider,
@@ -95,8 +96,8 @@ public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implemen
             DailyZenService dailyZenService,
             DeletedEntityDao deletedEntityDao,
             StaticContentSyncer staticContentSyncer,
-            A_2 ioDispatcher,
-            E_2 externalScope,
+            CoroutineDispatcher ioDispatcher,
+            CoroutineScope externalScope,
             Context context,
             h_2 imageLoader) {
         DailyZenRepository repository =
@@ -110,7 +111,7 @@ public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implemen
                         externalScope,
                         context,
                         imageLoader);
-        t7.h_2.h(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
@@ -125,8 +126,8 @@ public final class RepositoryModule_ProvideDailyZenRepositoryNewFactory implemen
                 (DailyZenService) dailyZenServiceProvider.get(),
                 (DeletedEntityDao) deletedEntityDaoProvider.get(),
                 (StaticContentSyncer) staticContentSyncerProvider.get(),
-                (A_2) ioDispatcherProvider.get(),
-                (E_2) externalScopeProvider.get(),
+                (CoroutineDispatcher) ioDispatcherProvider.get(),
+                (CoroutineScope) externalScopeProvider.get(),
                 (Context) contextProvider.get(),
                 (h_2) imageLoaderProvider.get());
     }

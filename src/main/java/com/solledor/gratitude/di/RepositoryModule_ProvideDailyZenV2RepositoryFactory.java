@@ -2,47 +2,49 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.DailyZenRepository2;
 import unnamed.DailyZenV2Dao;
 import unnamed.DailyZenV2Service;
 import unnamed.DeletedEntityDao;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.StoryApi2;
 
 /**
  * Supplies a DailyZenRepository2. It holds nine upstream providers, one for each parameter of the
  * module method, including an Android Context.
  */
-public final class RepositoryModule_ProvideDailyZenV2RepositoryFactory implements Provider4 {
-  private final Provider4 dailyZenV2DaoProvider;
+public final class RepositoryModule_ProvideDailyZenV2RepositoryFactory implements Provider {
+  private final Provider dailyZenV2DaoProvider;
 
-  private final Provider4 dailyZenV2ServiceProvider;
+  private final Provider dailyZenV2ServiceProvider;
 
-  private final Provider4 dailyZenStoryServiceProvider;
+  private final Provider dailyZenStoryServiceProvider;
 
-  private final Provider4 staticContentSyncerProvider;
+  private final Provider staticContentSyncerProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 deletedEntityDaoProvider;
+  private final Provider deletedEntityDaoProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   private RepositoryModule_ProvideDailyZenV2RepositoryFactory(
-      Provider4 dailyZenV2DaoProvider, Provider4 dailyZenV2ServiceProvider,
-      Provider4 dailyZenStoryServiceProvider, Provider4 staticContentSyncerProvider,
-      Provider4 dataStoreRepositoryProvider, Provider4 deletedEntityDaoProvider,
-      Provider4 ioDispatcherProvider, Provider4 externalScopeProvider,
-      Provider4 contextProvider) {
+      Provider dailyZenV2DaoProvider, Provider dailyZenV2ServiceProvider,
+      Provider dailyZenStoryServiceProvider, Provider staticContentSyncerProvider,
+      Provider dataStoreRepositoryProvider, Provider deletedEntityDaoProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider,
+      Provider contextProvider) {
     this.dailyZenV2DaoProvider = dailyZenV2DaoProvider;
     this.dailyZenV2ServiceProvider = dailyZenV2ServiceProvider;
     this.dailyZenStoryServiceProvider = dailyZenStoryServiceProvider;
@@ -60,15 +62,15 @@ public final class RepositoryModule_ProvideDailyZenV2RepositoryFactory implement
     // that throws leaves the later ones, such as the Context, unresolved. Each value must match
     // its cast type; dailyZenStoryServiceProvider, for instance, must yield a StoryApi2, or a
     // ClassCastException is raised here.
-    return provideDailyZenV2Repository((DailyZenV2Dao) dailyZenV2DaoProvider.get(), (DailyZenV2Service) dailyZenV2ServiceProvider.get(), (StoryApi2) dailyZenStoryServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (DeletedEntityDao) deletedEntityDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope2) externalScopeProvider.get(), (Context) contextProvider.get());
+    return provideDailyZenV2Repository((DailyZenV2Dao) dailyZenV2DaoProvider.get(), (DailyZenV2Service) dailyZenV2ServiceProvider.get(), (StoryApi2) dailyZenStoryServiceProvider.get(), (CoroutineRunner) staticContentSyncerProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (DeletedEntityDao) deletedEntityDaoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get(), (Context) contextProvider.get());
   }
 
   public static RepositoryModule_ProvideDailyZenV2RepositoryFactory create(
-      Provider4 dailyZenV2DaoProvider, Provider4 dailyZenV2ServiceProvider,
-      Provider4 dailyZenStoryServiceProvider, Provider4 staticContentSyncerProvider,
-      Provider4 dataStoreRepositoryProvider, Provider4 deletedEntityDaoProvider,
-      Provider4 ioDispatcherProvider, Provider4 externalScopeProvider,
-      Provider4 contextProvider) {
+      Provider dailyZenV2DaoProvider, Provider dailyZenV2ServiceProvider,
+      Provider dailyZenStoryServiceProvider, Provider staticContentSyncerProvider,
+      Provider dataStoreRepositoryProvider, Provider deletedEntityDaoProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider,
+      Provider contextProvider) {
     return new RepositoryModule_ProvideDailyZenV2RepositoryFactory(dailyZenV2DaoProvider, dailyZenV2ServiceProvider, dailyZenStoryServiceProvider, staticContentSyncerProvider, dataStoreRepositoryProvider, deletedEntityDaoProvider, ioDispatcherProvider, externalScopeProvider, contextProvider);
   }
 
@@ -80,10 +82,10 @@ public final class RepositoryModule_ProvideDailyZenV2RepositoryFactory implement
       DailyZenV2Service dailyZenV2Service, StoryApi2 dailyZenStoryService,
       CoroutineRunner staticContentSyncer, PreferenceWriter dataStoreRepository,
       DeletedEntityDao deletedEntityDao, CoroutineDispatcher ioDispatcher,
-      CoroutineScope2 externalScope, Context application) {
+      CoroutineScope externalScope, Context application) {
     DailyZenRepository2 dailyZenRepository = RepositoryModule.INSTANCE.provideDailyZenV2Repository(dailyZenV2Dao, dailyZenV2Service, dailyZenStoryService, staticContentSyncer, dataStoreRepository, deletedEntityDao, ioDispatcher, externalScope, application);
     // The result is null-checked before it is returned.
-    CoroutineBuilders2.checkNotNull(dailyZenRepository);
+    Preconditions.checkNotNull(dailyZenRepository);
     return dailyZenRepository;
   }
 }

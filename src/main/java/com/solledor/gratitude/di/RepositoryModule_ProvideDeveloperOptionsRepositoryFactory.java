@@ -2,29 +2,31 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.BackupPreferences;
 import unnamed.BackupProvider;
 import unnamed.BackupSource;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
 
 /**
  * Supplies a BackupSource through RepositoryModule.INSTANCE.provideDeveloperOptionsRepository,
  * using four upstream providers.
  */
-public final class RepositoryModule_ProvideDeveloperOptionsRepositoryFactory implements Provider4 {
-  private final Provider4 ioDispatcherProvider;
+public final class RepositoryModule_ProvideDeveloperOptionsRepositoryFactory implements Provider {
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider4 storageProvider;
+  private final Provider storageProvider;
 
-  private final Provider4 daoProvider;
+  private final Provider daoProvider;
 
   private RepositoryModule_ProvideDeveloperOptionsRepositoryFactory(
-      Provider4 ioDispatcherProvider, Provider4 contextProvider,
-      Provider4 storageProvider, Provider4 daoProvider) {
+      Provider ioDispatcherProvider, Provider contextProvider,
+      Provider storageProvider, Provider daoProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
@@ -39,8 +41,8 @@ public final class RepositoryModule_ProvideDeveloperOptionsRepositoryFactory imp
   }
 
   public static RepositoryModule_ProvideDeveloperOptionsRepositoryFactory create(
-      Provider4 ioDispatcherProvider, Provider4 contextProvider,
-      Provider4 storageProvider, Provider4 daoProvider) {
+      Provider ioDispatcherProvider, Provider contextProvider,
+      Provider storageProvider, Provider daoProvider) {
     return new RepositoryModule_ProvideDeveloperOptionsRepositoryFactory(ioDispatcherProvider, contextProvider, storageProvider, daoProvider);
   }
 
@@ -48,7 +50,7 @@ public final class RepositoryModule_ProvideDeveloperOptionsRepositoryFactory imp
       Context context, BackupProvider storage, BackupPreferences dao) {
     BackupSource developerOptionsRepository = RepositoryModule.INSTANCE.provideDeveloperOptionsRepository(ioDispatcher, context, storage, dao);
     // Null check on the module's result before return.
-    CoroutineBuilders2.checkNotNull(developerOptionsRepository);
+    Preconditions.checkNotNull(developerOptionsRepository);
     return developerOptionsRepository;
   }
 }

@@ -4,48 +4,50 @@ import android.content.Context;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffirmationAudioCache;
 import unnamed.AffirmationsDao;
 import unnamed.AffirmationsDatabase;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineRunner;
 import unnamed.DiscoverAffirmationsService;
 import unnamed.FileDownloader2;
-import unnamed.Provider4;
 import unnamed.RemoteSource;
 
 /**
  * Supplies an AffirmationAudioCache from nine upstream providers, which include both individual
  * data objects and the whole GratitudeDatabase.
  */
-public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory implements Provider4 {
-  private final Provider4 discoverAffirmationsDaoProvider;
+public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory implements Provider {
+  private final Provider discoverAffirmationsDaoProvider;
 
-  private final Provider4 discoverAffirmationArtistsDaoProvider;
+  private final Provider discoverAffirmationArtistsDaoProvider;
 
-  private final Provider4 affnStoriesDaoProvider;
+  private final Provider affnStoriesDaoProvider;
 
-  private final Provider4 getDiscoverAffirmationsServiceProvider;
+  private final Provider getDiscoverAffirmationsServiceProvider;
 
-  private final Provider4 downloadFileRepositoryProvider;
+  private final Provider downloadFileRepositoryProvider;
 
-  private final Provider4 staticContentSyncerProvider;
+  private final Provider staticContentSyncerProvider;
 
-  private final Provider4 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   private RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory(
-      Provider4 discoverAffirmationsDaoProvider,
-      Provider4 discoverAffirmationArtistsDaoProvider,
-      Provider4 affnStoriesDaoProvider,
-      Provider4 getDiscoverAffirmationsServiceProvider,
-      Provider4 downloadFileRepositoryProvider,
-      Provider4 staticContentSyncerProvider, Provider4 databaseProvider,
-      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+      Provider discoverAffirmationsDaoProvider,
+      Provider discoverAffirmationArtistsDaoProvider,
+      Provider affnStoriesDaoProvider,
+      Provider getDiscoverAffirmationsServiceProvider,
+      Provider downloadFileRepositoryProvider,
+      Provider staticContentSyncerProvider, Provider databaseProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     this.discoverAffirmationsDaoProvider = discoverAffirmationsDaoProvider;
     this.discoverAffirmationArtistsDaoProvider = discoverAffirmationArtistsDaoProvider;
     this.affnStoriesDaoProvider = affnStoriesDaoProvider;
@@ -67,13 +69,13 @@ public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory
   }
 
   public static RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory create(
-      Provider4 discoverAffirmationsDaoProvider,
-      Provider4 discoverAffirmationArtistsDaoProvider,
-      Provider4 affnStoriesDaoProvider,
-      Provider4 getDiscoverAffirmationsServiceProvider,
-      Provider4 downloadFileRepositoryProvider,
-      Provider4 staticContentSyncerProvider, Provider4 databaseProvider,
-      Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+      Provider discoverAffirmationsDaoProvider,
+      Provider discoverAffirmationArtistsDaoProvider,
+      Provider affnStoriesDaoProvider,
+      Provider getDiscoverAffirmationsServiceProvider,
+      Provider downloadFileRepositoryProvider,
+      Provider staticContentSyncerProvider, Provider databaseProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     return new RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory(discoverAffirmationsDaoProvider, discoverAffirmationArtistsDaoProvider, affnStoriesDaoProvider, getDiscoverAffirmationsServiceProvider, downloadFileRepositoryProvider, staticContentSyncerProvider, databaseProvider, ioDispatcherProvider, contextProvider);
   }
 
@@ -90,7 +92,7 @@ public final class RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory
       GratitudeDatabase database, CoroutineDispatcher ioDispatcher, Context context) {
     AffirmationAudioCache discoverAffirmationsRepository = RepositoryModule.INSTANCE.provideDiscoverAffirmationsRepository(discoverAffirmationsDao, discoverAffirmationArtistsDao, affnStoriesDao, getDiscoverAffirmationsService, downloadFileRepository, staticContentSyncer, database, ioDispatcher, context);
     // The module's result is null-checked before it is returned to dependents.
-    CoroutineBuilders2.checkNotNull(discoverAffirmationsRepository);
+    Preconditions.checkNotNull(discoverAffirmationsRepository);
     return discoverAffirmationsRepository;
   }
 }

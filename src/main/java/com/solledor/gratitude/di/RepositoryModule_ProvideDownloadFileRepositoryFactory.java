@@ -1,21 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.FileDownloader2;
-import unnamed.Provider4;
 import unnamed.RemoteApi;
 
 /**
  * Supplies a FileDownloader2 from a RemoteApi provider and a dispatcher provider.
  */
-public final class RepositoryModule_ProvideDownloadFileRepositoryFactory implements Provider4 {
-  private final Provider4 downloadFileServiceProvider;
+public final class RepositoryModule_ProvideDownloadFileRepositoryFactory implements Provider {
+  private final Provider downloadFileServiceProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private RepositoryModule_ProvideDownloadFileRepositoryFactory(
-      Provider4 downloadFileServiceProvider, Provider4 ioDispatcherProvider) {
+      Provider downloadFileServiceProvider, Provider ioDispatcherProvider) {
     this.downloadFileServiceProvider = downloadFileServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +30,7 @@ public final class RepositoryModule_ProvideDownloadFileRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideDownloadFileRepositoryFactory create(
-      Provider4 downloadFileServiceProvider, Provider4 ioDispatcherProvider) {
+      Provider downloadFileServiceProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideDownloadFileRepositoryFactory(downloadFileServiceProvider, ioDispatcherProvider);
   }
 
@@ -36,7 +38,7 @@ public final class RepositoryModule_ProvideDownloadFileRepositoryFactory impleme
       RemoteApi downloadFileService, CoroutineDispatcher ioDispatcher) {
     FileDownloader2 downloadFileRepository = RepositoryModule.INSTANCE.provideDownloadFileRepository(downloadFileService, ioDispatcher);
     // Null check on the module's result before return.
-    CoroutineBuilders2.checkNotNull(downloadFileRepository);
+    Preconditions.checkNotNull(downloadFileRepository);
     return downloadFileRepository;
   }
 }

@@ -1,21 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.ExperimentsRepository;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 
 /**
  * Supplies an ExperimentsRepository from a PreferenceWriter provider and a dispatcher provider.
  */
-public final class RepositoryModule_ProvideExperimentsRepositoryFactory implements Provider4 {
-  private final Provider4 dataStoreRepositoryProvider;
+public final class RepositoryModule_ProvideExperimentsRepositoryFactory implements Provider {
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private RepositoryModule_ProvideExperimentsRepositoryFactory(
-      Provider4 dataStoreRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider dataStoreRepositoryProvider, Provider ioDispatcherProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +30,7 @@ public final class RepositoryModule_ProvideExperimentsRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideExperimentsRepositoryFactory create(
-      Provider4 dataStoreRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider dataStoreRepositoryProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideExperimentsRepositoryFactory(dataStoreRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -36,7 +38,7 @@ public final class RepositoryModule_ProvideExperimentsRepositoryFactory implemen
       PreferenceWriter dataStoreRepository, CoroutineDispatcher ioDispatcher) {
     ExperimentsRepository experimentsRepository = RepositoryModule.INSTANCE.provideExperimentsRepository(dataStoreRepository, ioDispatcher);
     // The result is null-checked before it is returned.
-    CoroutineBuilders2.checkNotNull(experimentsRepository);
+    Preconditions.checkNotNull(experimentsRepository);
     return experimentsRepository;
   }
 }

@@ -1,13 +1,14 @@
 package com.solledor.gratitude.di;
 
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.RemoteConfigClient;
 
 /**
  * Stateless factory, so one shared instance serves every caller.
  */
-public final class RepositoryModule_ProvideFirebaseRemoteConfigFactory implements InstanceProvider {
+public final class RepositoryModule_ProvideFirebaseRemoteConfigFactory implements Provider {
   @Override
   public RemoteConfigClient get() {
     return provideFirebaseRemoteConfig();
@@ -23,7 +24,7 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfigFactory implement
   public static RemoteConfigClient provideFirebaseRemoteConfig() {
     RemoteConfigClient remoteConfig = RepositoryModule.INSTANCE.provideFirebaseRemoteConfig();
     // Checks the client before it is handed out, so a missing value fails here.
-    ProvisionChecks.requireProvided(remoteConfig);
+    Preconditions.checkNotNullFromProvides(remoteConfig);
     return remoteConfig;
   }
 

@@ -1,8 +1,9 @@
 package com.solledor.gratitude.di;
 
-import Lj.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory implements Provider {
   @Override
   public ag.a_2 get() {
     return provideFirebaseRemoteConfigRepository();
@@ -15,7 +16,7 @@ public final class RepositoryModule_ProvideFirebaseRemoteConfigRepositoryFactory
 
   public static ag.a_2 provideFirebaseRemoteConfigRepository() {
     ag.a_2 repository = RepositoryModule.INSTANCE.provideFirebaseRemoteConfigRepository();
-    q6.a_2.o(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -1,12 +1,14 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AiModelStatusProvider;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
 import unnamed.NoteDao;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 import unnamed.SuggestionGenerator;
 
@@ -14,23 +16,23 @@ import unnamed.SuggestionGenerator;
  * Supplies a SuggestionGenerator. It combines notes, remote config, preference storage and an
  * AiModelStatusProvider with a dispatcher and an external scope.
  */
-public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory implements Provider4 {
-  private final Provider4 noteDaoProvider;
+public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory implements Provider {
+  private final Provider noteDaoProvider;
 
-  private final Provider4 remoteConfigRepositoryProvider;
+  private final Provider remoteConfigRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 onDeviceGenAiProvider;
+  private final Provider onDeviceGenAiProvider;
 
   private RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory(
-      Provider4 noteDaoProvider, Provider4 remoteConfigRepositoryProvider,
-      Provider4 ioDispatcherProvider, Provider4 externalScopeProvider,
-      Provider4 dataStoreRepositoryProvider, Provider4 onDeviceGenAiProvider) {
+      Provider noteDaoProvider, Provider remoteConfigRepositoryProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider,
+      Provider dataStoreRepositoryProvider, Provider onDeviceGenAiProvider) {
     this.noteDaoProvider = noteDaoProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,13 +46,13 @@ public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIReposit
     // Providers resolve from left to right, starting with the NoteDao and ending with the
     // AiModelStatusProvider. onDeviceGenAiProvider must yield an AiModelStatusProvider, and any
     // other type fails this cast.
-    return provideGenerateAffirmationFromEntryAIRepository((NoteDao) noteDaoProvider.get(), (RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope2) externalScopeProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (AiModelStatusProvider) onDeviceGenAiProvider.get());
+    return provideGenerateAffirmationFromEntryAIRepository((NoteDao) noteDaoProvider.get(), (RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (CoroutineScope) externalScopeProvider.get(), (PreferenceWriter) dataStoreRepositoryProvider.get(), (AiModelStatusProvider) onDeviceGenAiProvider.get());
   }
 
   public static RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory create(
-      Provider4 noteDaoProvider, Provider4 remoteConfigRepositoryProvider,
-      Provider4 ioDispatcherProvider, Provider4 externalScopeProvider,
-      Provider4 dataStoreRepositoryProvider, Provider4 onDeviceGenAiProvider) {
+      Provider noteDaoProvider, Provider remoteConfigRepositoryProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider,
+      Provider dataStoreRepositoryProvider, Provider onDeviceGenAiProvider) {
     return new RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory(noteDaoProvider, remoteConfigRepositoryProvider, ioDispatcherProvider, externalScopeProvider, dataStoreRepositoryProvider, onDeviceGenAiProvider);
   }
 
@@ -60,11 +62,11 @@ public final class RepositoryModule_ProvideGenerateAffirmationFromEntryAIReposit
    */
   public static SuggestionGenerator provideGenerateAffirmationFromEntryAIRepository(
       NoteDao noteDao, RemoteConfigRepository remoteConfigRepository,
-      CoroutineDispatcher ioDispatcher, CoroutineScope2 externalScope,
+      CoroutineDispatcher ioDispatcher, CoroutineScope externalScope,
       PreferenceWriter dataStoreRepository, AiModelStatusProvider onDeviceGenAi) {
     SuggestionGenerator affirmationFromEntryRepository = RepositoryModule.INSTANCE.provideGenerateAffirmationFromEntryAIRepository(noteDao, remoteConfigRepository, ioDispatcher, externalScope, dataStoreRepository, onDeviceGenAi);
     // Null check on the module's result, done before it is returned.
-    CoroutineBuilders2.checkNotNull(affirmationFromEntryRepository);
+    Preconditions.checkNotNull(affirmationFromEntryRepository);
     return affirmationFromEntryRepository;
   }
 }

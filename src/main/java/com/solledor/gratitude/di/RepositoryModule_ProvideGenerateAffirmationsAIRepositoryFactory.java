@@ -2,34 +2,36 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffirmationGenerator;
 import unnamed.AffirmationStoriesSyncer;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
 import unnamed.PreferenceWriter;
-import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 
 /**
  * Supplies an AffirmationGenerator from five upstream providers, one of which is an Android
  * Context.
  */
-public final class RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory implements Provider4 {
-  private final Provider4 affirmationsRepositoryProvider;
+public final class RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory implements Provider {
+  private final Provider affirmationsRepositoryProvider;
 
-  private final Provider4 dataStoreRepositoryProvider;
+  private final Provider dataStoreRepositoryProvider;
 
-  private final Provider4 remoteConfigRepositoryProvider;
+  private final Provider remoteConfigRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final Provider4 contextProvider;
+  private final Provider contextProvider;
 
   private RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory(
-      Provider4 affirmationsRepositoryProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider,
-      Provider4 contextProvider) {
+      Provider affirmationsRepositoryProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider,
+      Provider contextProvider) {
     this.affirmationsRepositoryProvider = affirmationsRepositoryProvider;
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
@@ -45,10 +47,10 @@ public final class RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFacto
   }
 
   public static RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory create(
-      Provider4 affirmationsRepositoryProvider,
-      Provider4 dataStoreRepositoryProvider,
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider,
-      Provider4 contextProvider) {
+      Provider affirmationsRepositoryProvider,
+      Provider dataStoreRepositoryProvider,
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider,
+      Provider contextProvider) {
     return new RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory(affirmationsRepositoryProvider, dataStoreRepositoryProvider, remoteConfigRepositoryProvider, ioDispatcherProvider, contextProvider);
   }
 
@@ -58,7 +60,7 @@ public final class RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFacto
       Context context) {
     AffirmationGenerator affirmationGenerator = RepositoryModule.INSTANCE.provideGenerateAffirmationsAIRepository(affirmationsRepository, dataStoreRepository, remoteConfigRepository, ioDispatcher, context);
     // The module's result is null-checked before it is returned.
-    CoroutineBuilders2.checkNotNull(affirmationGenerator);
+    Preconditions.checkNotNull(affirmationGenerator);
     return affirmationGenerator;
   }
 }

@@ -1,21 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.ImageSearchQueriesRepository;
-import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 
 /**
  * Supplies an ImageSearchQueriesRepository built only from remote config and a dispatcher.
  */
-public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory implements Provider4 {
-  private final Provider4 remoteConfigRepositoryProvider;
+public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory implements Provider {
+  private final Provider remoteConfigRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory(
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +30,7 @@ public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositor
   }
 
   public static RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory create(
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -36,7 +38,7 @@ public final class RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositor
       RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher ioDispatcher) {
     ImageSearchQueriesRepository imageSearchQueriesRepository = RepositoryModule.INSTANCE.provideGenerateImageSearchQueriesAIRepository(remoteConfigRepository, ioDispatcher);
     // Null check on the module's result before it is handed back.
-    CoroutineBuilders2.checkNotNull(imageSearchQueriesRepository);
+    Preconditions.checkNotNull(imageSearchQueriesRepository);
     return imageSearchQueriesRepository;
   }
 }

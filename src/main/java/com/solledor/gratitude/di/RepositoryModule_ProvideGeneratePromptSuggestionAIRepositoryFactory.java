@@ -1,21 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.PromptSuggestionRepository;
-import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 
 /**
  * Supplies a PromptSuggestionRepository built only from remote config and a dispatcher.
  */
-public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory implements Provider4 {
-  private final Provider4 remoteConfigRepositoryProvider;
+public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory implements Provider {
+  private final Provider remoteConfigRepositoryProvider;
 
-  private final Provider4 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory(
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -28,7 +30,7 @@ public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryF
   }
 
   public static RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory create(
-      Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+      Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
     return new RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -36,7 +38,7 @@ public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryF
       RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher ioDispatcher) {
     PromptSuggestionRepository promptSuggestionRepository = RepositoryModule.INSTANCE.provideGeneratePromptSuggestionAIRepository(remoteConfigRepository, ioDispatcher);
     // The result is null-checked before it is returned.
-    CoroutineBuilders2.checkNotNull(promptSuggestionRepository);
+    Preconditions.checkNotNull(promptSuggestionRepository);
     return promptSuggestionRepository;
   }
 }

@@ -1,35 +1,37 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.GenerateStoryTitlesAiRepository;
-import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 
 /**
  * Each get() resolves both providers afresh and asks RepositoryModule.INSTANCE again. This class
  * keeps no instance between calls.
  */
-public final class RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory implements Provider4 {
-    private final Provider4 remoteConfigRepositoryProvider;
-    private final Provider4 ioDispatcherProvider;
+public final class RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory implements Provider {
+    private final Provider remoteConfigRepositoryProvider;
+    private final Provider ioDispatcherProvider;
 
-    private RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory(Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+    private RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory(Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     /**
-     * Both parameters are raw Provider4, so swapping them still compiles. The mistake only shows
+     * Both parameters are raw Provider, so swapping them still compiles. The mistake only shows
      * up as a ClassCastException when get() runs.
      */
-    public static RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory create(Provider4 remoteConfigRepositoryProvider, Provider4 ioDispatcherProvider) {
+    public static RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory create(Provider remoteConfigRepositoryProvider, Provider ioDispatcherProvider) {
         return new RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
     }
 
     public static GenerateStoryTitlesAiRepository provideGenerateStoryTitlesAIRepository(RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher coroutineDispatcher) {
         GenerateStoryTitlesAiRepository provideGenerateStoryTitlesAIRepository = RepositoryModule.INSTANCE.provideGenerateStoryTitlesAIRepository(remoteConfigRepository, coroutineDispatcher);
-        CoroutineBuilders2.checkNotNull(provideGenerateStoryTitlesAIRepository);
+        Preconditions.checkNotNull(provideGenerateStoryTitlesAIRepository);
         return provideGenerateStoryTitlesAIRepository;
     }
 

@@ -3,33 +3,34 @@ package com.solledor.gratitude.di;
 import concurrency.WorkDispatcher;
 import concurrency.WorkScope;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import drive.DriveBackupRepository;
 import drive.GoogleDriveRepoHelper;
 
 import drivedb.GoogleDriveBackupRestoreDao;
 
-import provider.InstanceProvider;
-
 /**
  * Providers are untyped, so their order is the only wiring rule. If two are swapped, this still
  * compiles and fails with ClassCastException when get() runs.
  */
-public final class RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider googleDriveBackupRestoreDaoProvider;
+public final class RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory implements Provider {
+  private final Provider googleDriveBackupRestoreDaoProvider;
 
-  private final InstanceProvider googleDriveRepoHelperProvider;
+  private final Provider googleDriveRepoHelperProvider;
 
-  private final InstanceProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final InstanceProvider externalScopeProvider;
+  private final Provider externalScopeProvider;
 
   /**
    * The parameter order here must match both create and the cast order in get().
    */
   public RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     this.googleDriveBackupRestoreDaoProvider = googleDriveBackupRestoreDaoProvider;
     this.googleDriveRepoHelperProvider = googleDriveRepoHelperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,9 +45,9 @@ public final class RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory im
   }
 
   public static RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory create(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     return new RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory(googleDriveBackupRestoreDaoProvider, googleDriveRepoHelperProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -55,7 +56,7 @@ public final class RepositoryModule_ProvideGoogleDriveBackupRepositoryFactory im
       GoogleDriveRepoHelper googleDriveRepoHelper, WorkDispatcher ioDispatcher, WorkScope externalScope) {
     DriveBackupRepository repository = RepositoryModule.INSTANCE.provideGoogleDriveBackupRepository(googleDriveBackupRestoreDao, googleDriveRepoHelper, ioDispatcher, externalScope);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,33 +3,34 @@ package com.solledor.gratitude.di;
 import concurrency.WorkDispatcher;
 import concurrency.WorkScope;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import drive.GoogleDriveRepoHelper;
 import drive.GoogleDriveRepository;
 
 import drivedb.GoogleDriveBackupRestoreDao;
 
-import provider.InstanceProvider;
-
 /**
  * Providers are untyped. If the DAO, helper, dispatcher or scope providers are wired out of order,
  * get() fails with ClassCastException rather than failing at build time.
  */
-public final class RepositoryModule_ProvideGoogleDriveRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider googleDriveBackupRestoreDaoProvider;
+public final class RepositoryModule_ProvideGoogleDriveRepositoryFactory implements Provider {
+  private final Provider googleDriveBackupRestoreDaoProvider;
 
-  private final InstanceProvider googleDriveRepoHelperProvider;
+  private final Provider googleDriveRepoHelperProvider;
 
-  private final InstanceProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final InstanceProvider externalScopeProvider;
+  private final Provider externalScopeProvider;
 
   /**
    * The parameter order must match create and the casts in get(): DAO, helper, dispatcher, scope.
    */
   public RepositoryModule_ProvideGoogleDriveRepositoryFactory(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     this.googleDriveBackupRestoreDaoProvider = googleDriveBackupRestoreDaoProvider;
     this.googleDriveRepoHelperProvider = googleDriveRepoHelperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,9 +45,9 @@ public final class RepositoryModule_ProvideGoogleDriveRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideGoogleDriveRepositoryFactory create(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     return new RepositoryModule_ProvideGoogleDriveRepositoryFactory(googleDriveBackupRestoreDaoProvider, googleDriveRepoHelperProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -55,7 +56,7 @@ public final class RepositoryModule_ProvideGoogleDriveRepositoryFactory implemen
       GoogleDriveRepoHelper googleDriveRepoHelper, WorkDispatcher ioDispatcher, WorkScope externalScope) {
     GoogleDriveRepository repository = RepositoryModule.INSTANCE.provideGoogleDriveRepository(googleDriveBackupRestoreDao, googleDriveRepoHelper, ioDispatcher, externalScope);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

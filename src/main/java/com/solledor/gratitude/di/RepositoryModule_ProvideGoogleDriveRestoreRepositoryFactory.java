@@ -3,33 +3,34 @@ package com.solledor.gratitude.di;
 import concurrency.WorkDispatcher;
 import concurrency.WorkScope;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import drive.GoogleDriveRepoHelper;
 import drive.GoogleDriveRestoreRepository;
 
 import drivedb.GoogleDriveBackupRestoreDao;
 
-import provider.InstanceProvider;
-
 /**
  * Providers are untyped. Their order is checked only by the casts in get(), where a swap throws
  * ClassCastException.
  */
-public final class RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider googleDriveBackupRestoreDaoProvider;
+public final class RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory implements Provider {
+  private final Provider googleDriveBackupRestoreDaoProvider;
 
-  private final InstanceProvider googleDriveRepoHelperProvider;
+  private final Provider googleDriveRepoHelperProvider;
 
-  private final InstanceProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final InstanceProvider externalScopeProvider;
+  private final Provider externalScopeProvider;
 
   /**
    * Keep this order in step with create and get(): DAO, helper, dispatcher, then scope.
    */
   public RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     this.googleDriveBackupRestoreDaoProvider = googleDriveBackupRestoreDaoProvider;
     this.googleDriveRepoHelperProvider = googleDriveRepoHelperProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,9 +45,9 @@ public final class RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory i
   }
 
   public static RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory create(
-      InstanceProvider googleDriveBackupRestoreDaoProvider,
-      InstanceProvider googleDriveRepoHelperProvider,
-      InstanceProvider ioDispatcherProvider, InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRestoreDaoProvider,
+      Provider googleDriveRepoHelperProvider,
+      Provider ioDispatcherProvider, Provider externalScopeProvider) {
     return new RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory(googleDriveBackupRestoreDaoProvider, googleDriveRepoHelperProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -55,7 +56,7 @@ public final class RepositoryModule_ProvideGoogleDriveRestoreRepositoryFactory i
       GoogleDriveRepoHelper googleDriveRepoHelper, WorkDispatcher ioDispatcher, WorkScope externalScope) {
     GoogleDriveRestoreRepository repository = RepositoryModule.INSTANCE.provideGoogleDriveRestoreRepository(googleDriveBackupRestoreDao, googleDriveRepoHelper, ioDispatcher, externalScope);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -5,32 +5,33 @@ import android.content.Context;
 import concurrency.WorkDispatcher;
 import concurrency.WorkScope;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import drive.DriveBackupRepository;
 import drive.GoogleDriveSyncRepository;
-
-import provider.InstanceProvider;
 
 /**
  * Unlike the other repository factories, this one depends on the backup repository provider, not
  * on the DAO and helper directly.
  */
-public final class RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider googleDriveBackupRepositoryProvider;
+public final class RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory implements Provider {
+  private final Provider googleDriveBackupRepositoryProvider;
 
-  private final InstanceProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final InstanceProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final InstanceProvider externalScopeProvider;
+  private final Provider externalScopeProvider;
 
   /**
    * The order is backup repository, context, dispatcher, scope. It must match create and the casts
    * in get().
    */
   public RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory(
-      InstanceProvider googleDriveBackupRepositoryProvider,
-      InstanceProvider contextProvider, InstanceProvider ioDispatcherProvider,
-      InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRepositoryProvider,
+      Provider contextProvider, Provider ioDispatcherProvider,
+      Provider externalScopeProvider) {
     this.googleDriveBackupRepositoryProvider = googleDriveBackupRepositoryProvider;
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -45,9 +46,9 @@ public final class RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory impl
   }
 
   public static RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory create(
-      InstanceProvider googleDriveBackupRepositoryProvider,
-      InstanceProvider contextProvider, InstanceProvider ioDispatcherProvider,
-      InstanceProvider externalScopeProvider) {
+      Provider googleDriveBackupRepositoryProvider,
+      Provider contextProvider, Provider ioDispatcherProvider,
+      Provider externalScopeProvider) {
     return new RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory(googleDriveBackupRepositoryProvider, contextProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -56,7 +57,7 @@ public final class RepositoryModule_ProvideGoogleDriveSyncRepositoryFactory impl
       WorkScope externalScope) {
     GoogleDriveSyncRepository repository = RepositoryModule.INSTANCE.provideGoogleDriveSyncRepository(googleDriveBackupRepository, context, ioDispatcher, externalScope);
     // Validates the provided instance
-    com.bumptech.glide.c_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

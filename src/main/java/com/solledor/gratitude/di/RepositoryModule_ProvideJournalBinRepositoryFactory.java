@@ -1,32 +1,34 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AssetRepository;
 import unnamed.AssetsProvider;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
 import unnamed.DeletedEntityDao;
 import unnamed.NoteDao;
 import unnamed.OldNoteCleaner;
-import unnamed.Provider4;
 
 /**
  * This factory builds the OldNoteCleaner through RepositoryModule.INSTANCE from six providers. It
  * builds a new call on every get() and keeps nothing between calls.
  */
-public final class RepositoryModule_ProvideJournalBinRepositoryFactory implements Provider4 {
-    private final Provider4 deletedEntityDaoProvider;
-    private final Provider4 externalScopeProvider;
-    private final Provider4 gratitudeAssetsRepositoryProvider;
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 journalBinDaoProvider;
-    private final Provider4 noteDaoProvider;
+public final class RepositoryModule_ProvideJournalBinRepositoryFactory implements Provider {
+    private final Provider deletedEntityDaoProvider;
+    private final Provider externalScopeProvider;
+    private final Provider gratitudeAssetsRepositoryProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider journalBinDaoProvider;
+    private final Provider noteDaoProvider;
 
     /**
-     * All six parameters share the raw Provider4 type, so the compiler cannot catch a misordered
+     * All six parameters share the raw Provider type, so the compiler cannot catch a misordered
      * call. Call sites must match this sequence exactly.
      */
-    private RepositoryModule_ProvideJournalBinRepositoryFactory(Provider4 noteDaoProvider, Provider4 journalBinDaoProvider, Provider4 gratitudeAssetsRepositoryProvider, Provider4 deletedEntityDaoProvider, Provider4 ioDispatcherProvider, Provider4 externalScopeProvider) {
+    private RepositoryModule_ProvideJournalBinRepositoryFactory(Provider noteDaoProvider, Provider journalBinDaoProvider, Provider gratitudeAssetsRepositoryProvider, Provider deletedEntityDaoProvider, Provider ioDispatcherProvider, Provider externalScopeProvider) {
         this.noteDaoProvider = noteDaoProvider;
         this.journalBinDaoProvider = journalBinDaoProvider;
         this.gratitudeAssetsRepositoryProvider = gratitudeAssetsRepositoryProvider;
@@ -35,7 +37,7 @@ public final class RepositoryModule_ProvideJournalBinRepositoryFactory implement
         this.externalScopeProvider = externalScopeProvider;
     }
 
-    public static RepositoryModule_ProvideJournalBinRepositoryFactory create(Provider4 noteDaoProvider, Provider4 journalBinDaoProvider, Provider4 gratitudeAssetsRepositoryProvider, Provider4 deletedEntityDaoProvider, Provider4 ioDispatcherProvider, Provider4 externalScopeProvider) {
+    public static RepositoryModule_ProvideJournalBinRepositoryFactory create(Provider noteDaoProvider, Provider journalBinDaoProvider, Provider gratitudeAssetsRepositoryProvider, Provider deletedEntityDaoProvider, Provider ioDispatcherProvider, Provider externalScopeProvider) {
         return new RepositoryModule_ProvideJournalBinRepositoryFactory(noteDaoProvider, journalBinDaoProvider, gratitudeAssetsRepositoryProvider, deletedEntityDaoProvider, ioDispatcherProvider, externalScopeProvider);
     }
 
@@ -43,9 +45,9 @@ public final class RepositoryModule_ProvideJournalBinRepositoryFactory implement
      * The second argument is an AssetsProvider and the third an AssetRepository. Their providers
      * carry field names that do not match those types.
      */
-    public static OldNoteCleaner provideJournalBinRepository(NoteDao noteDao, AssetsProvider assetsProvider, AssetRepository assetRepository, DeletedEntityDao deletedEntityDao, CoroutineDispatcher coroutineDispatcher, CoroutineScope2 coroutineScope2) {
+    public static OldNoteCleaner provideJournalBinRepository(NoteDao noteDao, AssetsProvider assetsProvider, AssetRepository assetRepository, DeletedEntityDao deletedEntityDao, CoroutineDispatcher coroutineDispatcher, CoroutineScope coroutineScope2) {
         OldNoteCleaner provideJournalBinRepository = RepositoryModule.INSTANCE.provideJournalBinRepository(noteDao, assetsProvider, assetRepository, deletedEntityDao, coroutineDispatcher, coroutineScope2);
-        CoroutineBuilders2.checkNotNull(provideJournalBinRepository);
+        Preconditions.checkNotNull(provideJournalBinRepository);
         return provideJournalBinRepository;
     }
 
@@ -54,6 +56,6 @@ public final class RepositoryModule_ProvideJournalBinRepositoryFactory implement
         // journalBinDaoProvider must yield an AssetsProvider and gratitudeAssetsRepositoryProvider
         // an AssetRepository. A mismatch throws ClassCastException here, after the providers to
         // its left have already run.
-        return provideJournalBinRepository((NoteDao) this.noteDaoProvider.get(), (AssetsProvider) this.journalBinDaoProvider.get(), (AssetRepository) this.gratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) this.deletedEntityDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (CoroutineScope2) this.externalScopeProvider.get());
+        return provideJournalBinRepository((NoteDao) this.noteDaoProvider.get(), (AssetsProvider) this.journalBinDaoProvider.get(), (AssetRepository) this.gratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) this.deletedEntityDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get(), (CoroutineScope) this.externalScopeProvider.get());
     }
 }

@@ -1,38 +1,40 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.JournalTemplateDao;
 import unnamed.JournalTemplateRepository;
-import unnamed.Provider4;
 
 /**
  * Each get() asks RepositoryModule.INSTANCE for a JournalTemplateRepository built from freshly
  * resolved dao, scope and dispatcher providers.
  */
-public final class RepositoryModule_ProvideJournalTemplateRepositoryFactory implements Provider4 {
-    private final Provider4 externalScopeProvider;
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 journalTemplateDaoProvider;
+public final class RepositoryModule_ProvideJournalTemplateRepositoryFactory implements Provider {
+    private final Provider externalScopeProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider journalTemplateDaoProvider;
 
     /**
      * Scope precedes dispatcher here, the reverse of the assets and newsletter factories. Mixing
      * them up compiles and only fails at the cast in get().
      */
-    private RepositoryModule_ProvideJournalTemplateRepositoryFactory(Provider4 journalTemplateDaoProvider, Provider4 externalScopeProvider, Provider4 ioDispatcherProvider) {
+    private RepositoryModule_ProvideJournalTemplateRepositoryFactory(Provider journalTemplateDaoProvider, Provider externalScopeProvider, Provider ioDispatcherProvider) {
         this.journalTemplateDaoProvider = journalTemplateDaoProvider;
         this.externalScopeProvider = externalScopeProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static RepositoryModule_ProvideJournalTemplateRepositoryFactory create(Provider4 journalTemplateDaoProvider, Provider4 externalScopeProvider, Provider4 ioDispatcherProvider) {
+    public static RepositoryModule_ProvideJournalTemplateRepositoryFactory create(Provider journalTemplateDaoProvider, Provider externalScopeProvider, Provider ioDispatcherProvider) {
         return new RepositoryModule_ProvideJournalTemplateRepositoryFactory(journalTemplateDaoProvider, externalScopeProvider, ioDispatcherProvider);
     }
 
-    public static JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateDao journalTemplateDao, CoroutineScope2 coroutineScope2, CoroutineDispatcher coroutineDispatcher) {
+    public static JournalTemplateRepository provideJournalTemplateRepository(JournalTemplateDao journalTemplateDao, CoroutineScope coroutineScope2, CoroutineDispatcher coroutineDispatcher) {
         JournalTemplateRepository provideJournalTemplateRepository = RepositoryModule.INSTANCE.provideJournalTemplateRepository(journalTemplateDao, coroutineScope2, coroutineDispatcher);
-        CoroutineBuilders2.checkNotNull(provideJournalTemplateRepository);
+        Preconditions.checkNotNull(provideJournalTemplateRepository);
         return provideJournalTemplateRepository;
     }
 
@@ -40,6 +42,6 @@ public final class RepositoryModule_ProvideJournalTemplateRepositoryFactory impl
     public JournalTemplateRepository get() {
         // The dao is resolved first, then the scope, then the dispatcher. If any provider throws,
         // the module is not reached.
-        return provideJournalTemplateRepository((JournalTemplateDao) this.journalTemplateDaoProvider.get(), (CoroutineScope2) this.externalScopeProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
+        return provideJournalTemplateRepository((JournalTemplateDao) this.journalTemplateDaoProvider.get(), (CoroutineScope) this.externalScopeProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 }

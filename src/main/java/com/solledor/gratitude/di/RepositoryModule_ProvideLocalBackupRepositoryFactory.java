@@ -1,22 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.MediaExporter;
-import unnamed.Provider4;
 import unnamed.UriPathResolver;
 
 /**
  * The single dependency is the provider stored as exportCoordinatorProvider. It must yield a
  * MediaExporter.
  */
-public final class RepositoryModule_ProvideLocalBackupRepositoryFactory implements Provider4 {
-    private final Provider4 exportCoordinatorProvider;
+public final class RepositoryModule_ProvideLocalBackupRepositoryFactory implements Provider {
+    private final Provider exportCoordinatorProvider;
 
-    private RepositoryModule_ProvideLocalBackupRepositoryFactory(Provider4 exportCoordinatorProvider) {
+    private RepositoryModule_ProvideLocalBackupRepositoryFactory(Provider exportCoordinatorProvider) {
         this.exportCoordinatorProvider = exportCoordinatorProvider;
     }
 
-    public static RepositoryModule_ProvideLocalBackupRepositoryFactory create(Provider4 exportCoordinatorProvider) {
+    public static RepositoryModule_ProvideLocalBackupRepositoryFactory create(Provider exportCoordinatorProvider) {
         return new RepositoryModule_ProvideLocalBackupRepositoryFactory(exportCoordinatorProvider);
     }
 
@@ -25,7 +26,7 @@ public final class RepositoryModule_ProvideLocalBackupRepositoryFactory implemen
      */
     public static UriPathResolver provideLocalBackupRepository(MediaExporter mediaExporter) {
         UriPathResolver provideLocalBackupRepository = RepositoryModule.INSTANCE.provideLocalBackupRepository(mediaExporter);
-        CoroutineBuilders2.checkNotNull(provideLocalBackupRepository);
+        Preconditions.checkNotNull(provideLocalBackupRepository);
         return provideLocalBackupRepository;
     }
 

@@ -1,22 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.DataExporter;
 import unnamed.DataProvider;
-import unnamed.Provider4;
 
 /**
  * localDownloadDaoProvider must yield a DataProvider. The module turns it into a DataExporter on
  * every get().
  */
-public final class RepositoryModule_ProvideLocalDownloadRepositoryFactory implements Provider4 {
-    private final Provider4 localDownloadDaoProvider;
+public final class RepositoryModule_ProvideLocalDownloadRepositoryFactory implements Provider {
+    private final Provider localDownloadDaoProvider;
 
-    private RepositoryModule_ProvideLocalDownloadRepositoryFactory(Provider4 localDownloadDaoProvider) {
+    private RepositoryModule_ProvideLocalDownloadRepositoryFactory(Provider localDownloadDaoProvider) {
         this.localDownloadDaoProvider = localDownloadDaoProvider;
     }
 
-    public static RepositoryModule_ProvideLocalDownloadRepositoryFactory create(Provider4 localDownloadDaoProvider) {
+    public static RepositoryModule_ProvideLocalDownloadRepositoryFactory create(Provider localDownloadDaoProvider) {
         return new RepositoryModule_ProvideLocalDownloadRepositoryFactory(localDownloadDaoProvider);
     }
 
@@ -26,7 +27,7 @@ public final class RepositoryModule_ProvideLocalDownloadRepositoryFactory implem
      */
     public static DataExporter provideLocalDownloadRepository(DataProvider dataProvider) {
         DataExporter provideLocalDownloadRepository = RepositoryModule.INSTANCE.provideLocalDownloadRepository(dataProvider);
-        CoroutineBuilders2.checkNotNull(provideLocalDownloadRepository);
+        Preconditions.checkNotNull(provideLocalDownloadRepository);
         return provideLocalDownloadRepository;
     }
 

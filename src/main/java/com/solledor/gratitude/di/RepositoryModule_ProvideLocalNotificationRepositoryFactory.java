@@ -1,8 +1,7 @@
 package com.solledor.gratitude.di;
 
-import Dj.c_2;
-
-import O4.B_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import dao.LocalNotificationDao;
 
@@ -17,23 +16,23 @@ import kotlinx.coroutines.CoroutineScope;
  * Each get() fetches all four dependencies from their providers and passes them to
  * RepositoryModule.INSTANCE.provideLocalNotificationRepository. No instance is cached here.
  */
-public final class RepositoryModule_ProvideLocalNotificationRepositoryFactory implements c_2 {
-  private final c_2 localNotificationDaoProvider;
+public final class RepositoryModule_ProvideLocalNotificationRepositoryFactory implements Provider {
+  private final Provider localNotificationDaoProvider;
 
-  private final c_2 externalScopeProvider;
+  private final Provider externalScopeProvider;
 
-  private final c_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final c_2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * The parameter order must match the order used by create and get(). Providers are untyped, so
    * swapped arguments still compile.
    */
   public RepositoryModule_ProvideLocalNotificationRepositoryFactory(
-      c_2 localNotificationDaoProvider,
-      c_2 externalScopeProvider,
-      c_2 ioDispatcherProvider, c_2 contextProvider) {
+      Provider localNotificationDaoProvider,
+      Provider externalScopeProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     this.localNotificationDaoProvider = localNotificationDaoProvider;
     this.externalScopeProvider = externalScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -48,9 +47,9 @@ public final class RepositoryModule_ProvideLocalNotificationRepositoryFactory im
   }
 
   public static RepositoryModule_ProvideLocalNotificationRepositoryFactory create(
-      c_2 localNotificationDaoProvider,
-      c_2 externalScopeProvider,
-      c_2 ioDispatcherProvider, c_2 contextProvider) {
+      Provider localNotificationDaoProvider,
+      Provider externalScopeProvider,
+      Provider ioDispatcherProvider, Provider contextProvider) {
     return new RepositoryModule_ProvideLocalNotificationRepositoryFactory(localNotificationDaoProvider, externalScopeProvider, ioDispatcherProvider, contextProvider);
   }
 
@@ -60,7 +59,7 @@ public final class RepositoryModule_ProvideLocalNotificationRepositoryFactory im
     // The dispatcher and scope are passed through unchanged; this factory makes no threading
     // choice of its own.
     LocalNotificationRepository localNotificationRepository = RepositoryModule.INSTANCE.provideLocalNotificationRepository(localNotificationDao, externalScope, ioDispatcher, context);
-    B_2.f(localNotificationRepository);
+    Preconditions.checkNotNullFromProvides(localNotificationRepository);
     return localNotificationRepository;
   }
 }

@@ -1,28 +1,29 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.LocalRestoreRepository;
-import unnamed.Provider4;
 import unnamed.ZipRestorer;
 
 /**
  * importCoordinatorProvider must yield a ZipRestorer. Nothing is cached, so each get() asks the
  * module for a LocalRestoreRepository again.
  */
-public final class RepositoryModule_ProvideLocalRestoreRepositoryFactory implements Provider4 {
-    private final Provider4 importCoordinatorProvider;
+public final class RepositoryModule_ProvideLocalRestoreRepositoryFactory implements Provider {
+    private final Provider importCoordinatorProvider;
 
-    private RepositoryModule_ProvideLocalRestoreRepositoryFactory(Provider4 importCoordinatorProvider) {
+    private RepositoryModule_ProvideLocalRestoreRepositoryFactory(Provider importCoordinatorProvider) {
         this.importCoordinatorProvider = importCoordinatorProvider;
     }
 
-    public static RepositoryModule_ProvideLocalRestoreRepositoryFactory create(Provider4 importCoordinatorProvider) {
+    public static RepositoryModule_ProvideLocalRestoreRepositoryFactory create(Provider importCoordinatorProvider) {
         return new RepositoryModule_ProvideLocalRestoreRepositoryFactory(importCoordinatorProvider);
     }
 
     public static LocalRestoreRepository provideLocalRestoreRepository(ZipRestorer zipRestorer) {
         LocalRestoreRepository provideLocalRestoreRepository = RepositoryModule.INSTANCE.provideLocalRestoreRepository(zipRestorer);
-        CoroutineBuilders2.checkNotNull(provideLocalRestoreRepository);
+        Preconditions.checkNotNull(provideLocalRestoreRepository);
         return provideLocalRestoreRepository;
     }
 

@@ -2,32 +2,34 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppMusicDao;
 import unnamed.AppMusicRepository;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
 import unnamed.FileDownloader2;
 import unnamed.MemoryCardGenerator;
-import unnamed.Provider4;
 import unnamed.ReminderSource;
 
 /**
  * This factory builds a MemoryCardGenerator from six providers, including an Android Context. Each
  * get() resolves all six again and keeps no instance.
  */
-public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements Provider4 {
-    private final Provider4 appMusicDaoProvider;
-    private final Provider4 appMusicRepositoryProvider;
-    private final Provider4 contextProvider;
-    private final Provider4 downloadFileRepositoryProvider;
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 memoriesDaoProvider;
+public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements Provider {
+    private final Provider appMusicDaoProvider;
+    private final Provider appMusicRepositoryProvider;
+    private final Provider contextProvider;
+    private final Provider downloadFileRepositoryProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider memoriesDaoProvider;
 
     /**
      * Six raw providers arrive in this order: music repository, memories dao, music dao,
      * downloader, dispatcher, context. The compiler cannot catch a swap.
      */
-    private RepositoryModule_ProvideMemoriesRepositoryFactory(Provider4 appMusicRepositoryProvider, Provider4 memoriesDaoProvider, Provider4 appMusicDaoProvider, Provider4 downloadFileRepositoryProvider, Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+    private RepositoryModule_ProvideMemoriesRepositoryFactory(Provider appMusicRepositoryProvider, Provider memoriesDaoProvider, Provider appMusicDaoProvider, Provider downloadFileRepositoryProvider, Provider ioDispatcherProvider, Provider contextProvider) {
         this.appMusicRepositoryProvider = appMusicRepositoryProvider;
         this.memoriesDaoProvider = memoriesDaoProvider;
         this.appMusicDaoProvider = appMusicDaoProvider;
@@ -36,7 +38,7 @@ public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements 
         this.contextProvider = contextProvider;
     }
 
-    public static RepositoryModule_ProvideMemoriesRepositoryFactory create(Provider4 appMusicRepositoryProvider, Provider4 memoriesDaoProvider, Provider4 appMusicDaoProvider, Provider4 downloadFileRepositoryProvider, Provider4 ioDispatcherProvider, Provider4 contextProvider) {
+    public static RepositoryModule_ProvideMemoriesRepositoryFactory create(Provider appMusicRepositoryProvider, Provider memoriesDaoProvider, Provider appMusicDaoProvider, Provider downloadFileRepositoryProvider, Provider ioDispatcherProvider, Provider contextProvider) {
         return new RepositoryModule_ProvideMemoriesRepositoryFactory(appMusicRepositoryProvider, memoriesDaoProvider, appMusicDaoProvider, downloadFileRepositoryProvider, ioDispatcherProvider, contextProvider);
     }
 
@@ -46,7 +48,7 @@ public final class RepositoryModule_ProvideMemoriesRepositoryFactory implements 
      */
     public static MemoryCardGenerator provideMemoriesRepository(AppMusicRepository appMusicRepository, ReminderSource reminderSource, AppMusicDao appMusicDao, FileDownloader2 fileDownloader2, CoroutineDispatcher coroutineDispatcher, Context context) {
         MemoryCardGenerator provideMemoriesRepository = RepositoryModule.INSTANCE.provideMemoriesRepository(appMusicRepository, reminderSource, appMusicDao, fileDownloader2, coroutineDispatcher, context);
-        CoroutineBuilders2.checkNotNull(provideMemoriesRepository);
+        Preconditions.checkNotNull(provideMemoriesRepository);
         return provideMemoriesRepository;
     }
 

@@ -1,35 +1,37 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffnMoodHolder;
 import unnamed.AffnStarter;
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
 
 /**
  * moodDaoProvider must yield an AffnMoodHolder. The module turns it into the AffnStarter returned
  * by get().
  */
-public final class RepositoryModule_ProvideMoodRepositoryFactory implements Provider4 {
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 moodDaoProvider;
+public final class RepositoryModule_ProvideMoodRepositoryFactory implements Provider {
+    private final Provider ioDispatcherProvider;
+    private final Provider moodDaoProvider;
 
-    private RepositoryModule_ProvideMoodRepositoryFactory(Provider4 moodDaoProvider, Provider4 ioDispatcherProvider) {
+    private RepositoryModule_ProvideMoodRepositoryFactory(Provider moodDaoProvider, Provider ioDispatcherProvider) {
         this.moodDaoProvider = moodDaoProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     /**
-     * Both parameters are raw Provider4, so the order (mood holder, then dispatcher) is not
+     * Both parameters are raw Provider, so the order (mood holder, then dispatcher) is not
      * enforced by the compiler.
      */
-    public static RepositoryModule_ProvideMoodRepositoryFactory create(Provider4 moodDaoProvider, Provider4 ioDispatcherProvider) {
+    public static RepositoryModule_ProvideMoodRepositoryFactory create(Provider moodDaoProvider, Provider ioDispatcherProvider) {
         return new RepositoryModule_ProvideMoodRepositoryFactory(moodDaoProvider, ioDispatcherProvider);
     }
 
     public static AffnStarter provideMoodRepository(AffnMoodHolder affnMoodHolder, CoroutineDispatcher coroutineDispatcher) {
         AffnStarter provideMoodRepository = RepositoryModule.INSTANCE.provideMoodRepository(affnMoodHolder, coroutineDispatcher);
-        CoroutineBuilders2.checkNotNull(provideMoodRepository);
+        Preconditions.checkNotNull(provideMoodRepository);
         return provideMoodRepository;
     }
 

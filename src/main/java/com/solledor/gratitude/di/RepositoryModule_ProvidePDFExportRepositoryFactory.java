@@ -1,35 +1,37 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.DateFlowHolder;
 import unnamed.NoteDao;
-import unnamed.Provider4;
 
 /**
  * noteDaoNewProvider must yield a NoteDao. The module pairs it with the dispatcher to produce a
  * DateFlowHolder.
  */
-public final class RepositoryModule_ProvidePDFExportRepositoryFactory implements Provider4 {
-    private final Provider4 ioDispatcherProvider;
-    private final Provider4 noteDaoNewProvider;
+public final class RepositoryModule_ProvidePDFExportRepositoryFactory implements Provider {
+    private final Provider ioDispatcherProvider;
+    private final Provider noteDaoNewProvider;
 
-    private RepositoryModule_ProvidePDFExportRepositoryFactory(Provider4 noteDaoNewProvider, Provider4 ioDispatcherProvider) {
+    private RepositoryModule_ProvidePDFExportRepositoryFactory(Provider noteDaoNewProvider, Provider ioDispatcherProvider) {
         this.noteDaoNewProvider = noteDaoNewProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     /**
-     * The order is dao, then dispatcher. Both parameters are raw Provider4, so the compiler cannot
+     * The order is dao, then dispatcher. Both parameters are raw Provider, so the compiler cannot
      * catch a swap.
      */
-    public static RepositoryModule_ProvidePDFExportRepositoryFactory create(Provider4 noteDaoNewProvider, Provider4 ioDispatcherProvider) {
+    public static RepositoryModule_ProvidePDFExportRepositoryFactory create(Provider noteDaoNewProvider, Provider ioDispatcherProvider) {
         return new RepositoryModule_ProvidePDFExportRepositoryFactory(noteDaoNewProvider, ioDispatcherProvider);
     }
 
     public static DateFlowHolder providePDFExportRepository(NoteDao noteDao, CoroutineDispatcher coroutineDispatcher) {
         DateFlowHolder providePDFExportRepository = RepositoryModule.INSTANCE.providePDFExportRepository(noteDao, coroutineDispatcher);
-        CoroutineBuilders2.checkNotNull(providePDFExportRepository);
+        Preconditions.checkNotNull(providePDFExportRepository);
         return providePDFExportRepository;
     }
 

@@ -1,22 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineBuilders2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ImageSearcher;
 import unnamed.PexelsService;
-import unnamed.Provider4;
 
 /**
  * pixelServiceProvider must yield a PexelsService. The module turns it into an ImageSearcher on
  * every get().
  */
-public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Provider4 {
-    private final Provider4 pixelServiceProvider;
+public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Provider {
+    private final Provider pixelServiceProvider;
 
-    private RepositoryModule_ProvidePexelsRepositoryFactory(Provider4 pixelServiceProvider) {
+    private RepositoryModule_ProvidePexelsRepositoryFactory(Provider pixelServiceProvider) {
         this.pixelServiceProvider = pixelServiceProvider;
     }
 
-    public static RepositoryModule_ProvidePexelsRepositoryFactory create(Provider4 pixelServiceProvider) {
+    public static RepositoryModule_ProvidePexelsRepositoryFactory create(Provider pixelServiceProvider) {
         return new RepositoryModule_ProvidePexelsRepositoryFactory(pixelServiceProvider);
     }
 
@@ -26,7 +27,7 @@ public final class RepositoryModule_ProvidePexelsRepositoryFactory implements Pr
      */
     public static ImageSearcher providePexelsRepository(PexelsService pexelsService) {
         ImageSearcher providePexelsRepository = RepositoryModule.INSTANCE.providePexelsRepository(pexelsService);
-        CoroutineBuilders2.checkNotNull(providePexelsRepository);
+        Preconditions.checkNotNull(providePexelsRepository);
         return providePexelsRepository;
     }
 

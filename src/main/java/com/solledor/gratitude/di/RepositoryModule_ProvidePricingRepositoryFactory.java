@@ -1,28 +1,29 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.BillingClientHolder;
 import unnamed.PricingRepository;
-import unnamed.goa;
-import unnamed.yx6;
 
 /**
  * Builds a PricingRepository from a single provider. This class keeps no instance: every get()
  * asks the provider again and calls the module anew.
  */
-public final class RepositoryModule_ProvidePricingRepositoryFactory implements goa {
-    private final goa billingClientProvider;
+public final class RepositoryModule_ProvidePricingRepositoryFactory implements Provider {
+    private final Provider billingClientProvider;
 
-    private RepositoryModule_ProvidePricingRepositoryFactory(goa billingClientProvider) {
+    private RepositoryModule_ProvidePricingRepositoryFactory(Provider billingClientProvider) {
         this.billingClientProvider = billingClientProvider;
     }
 
-    public static RepositoryModule_ProvidePricingRepositoryFactory create(goa billingClientProvider) {
+    public static RepositoryModule_ProvidePricingRepositoryFactory create(Provider billingClientProvider) {
         return new RepositoryModule_ProvidePricingRepositoryFactory(billingClientProvider);
     }
 
     public static PricingRepository providePricingRepository(BillingClientHolder billingClientHolder) {
         PricingRepository pricingRepository = RepositoryModule.INSTANCE.providePricingRepository(billingClientHolder);
-        yx6.l(pricingRepository);
+        Preconditions.checkNotNullFromProvides(pricingRepository);
         return pricingRepository;
     }
 

@@ -1,26 +1,28 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.DailyPromptProvider;
 import unnamed.DeletedEntityDao;
 import unnamed.PromptCategoryDao;
 import unnamed.PromptsDao;
 import unnamed.PromptsRepository;
-import unnamed.c03;
-import unnamed.goa;
-import unnamed.yx6;
 
 /**
  * Builds the PromptsRepository. Its DailyPromptProvider comes from promptsEngineProvider, so each
  * get() here also calls promptsEngineProvider.get().
  */
-public final class RepositoryModule_ProvidePromptsRepositoryFactory implements goa {
-    private final goa promptsDaoProvider;
-    private final goa promptCategoryDaoProvider;
-    private final goa promptsEngineProvider;
-    private final goa deletedEntityDaoProvider;
-    private final goa ioDispatcherProvider;
+public final class RepositoryModule_ProvidePromptsRepositoryFactory implements Provider {
+    private final Provider promptsDaoProvider;
+    private final Provider promptCategoryDaoProvider;
+    private final Provider promptsEngineProvider;
+    private final Provider deletedEntityDaoProvider;
+    private final Provider ioDispatcherProvider;
 
-    private RepositoryModule_ProvidePromptsRepositoryFactory(goa promptsDaoProvider, goa promptCategoryDaoProvider, goa promptsEngineProvider, goa deletedEntityDaoProvider, goa ioDispatcherProvider) {
+    private RepositoryModule_ProvidePromptsRepositoryFactory(Provider promptsDaoProvider, Provider promptCategoryDaoProvider, Provider promptsEngineProvider, Provider deletedEntityDaoProvider, Provider ioDispatcherProvider) {
         this.promptsDaoProvider = promptsDaoProvider;
         this.promptCategoryDaoProvider = promptCategoryDaoProvider;
         this.promptsEngineProvider = promptsEngineProvider;
@@ -28,13 +30,13 @@ public final class RepositoryModule_ProvidePromptsRepositoryFactory implements g
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static RepositoryModule_ProvidePromptsRepositoryFactory create(goa promptsDaoProvider, goa promptCategoryDaoProvider, goa promptsEngineProvider, goa deletedEntityDaoProvider, goa ioDispatcherProvider) {
+    public static RepositoryModule_ProvidePromptsRepositoryFactory create(Provider promptsDaoProvider, Provider promptCategoryDaoProvider, Provider promptsEngineProvider, Provider deletedEntityDaoProvider, Provider ioDispatcherProvider) {
         return new RepositoryModule_ProvidePromptsRepositoryFactory(promptsDaoProvider, promptCategoryDaoProvider, promptsEngineProvider, deletedEntityDaoProvider, ioDispatcherProvider);
     }
 
-    public static PromptsRepository providePromptsRepository(PromptsDao promptsDao, PromptCategoryDao promptCategoryDao, DailyPromptProvider dailyPromptProvider, DeletedEntityDao deletedEntityDao, c03 ioDispatcher) {
+    public static PromptsRepository providePromptsRepository(PromptsDao promptsDao, PromptCategoryDao promptCategoryDao, DailyPromptProvider dailyPromptProvider, DeletedEntityDao deletedEntityDao, CoroutineDispatcher ioDispatcher) {
         PromptsRepository promptsRepository = RepositoryModule.INSTANCE.providePromptsRepository(promptsDao, promptCategoryDao, dailyPromptProvider, deletedEntityDao, ioDispatcher);
-        yx6.l(promptsRepository);
+        Preconditions.checkNotNullFromProvides(promptsRepository);
         return promptsRepository;
     }
 
@@ -42,6 +44,6 @@ public final class RepositoryModule_ProvidePromptsRepositoryFactory implements g
     public PromptsRepository get() {
         // Order must match providePromptsRepository's parameters. Every type here is distinct, so
         // a provider in the wrong slot fails with ClassCastException instead of passing quietly.
-        return providePromptsRepository((PromptsDao) this.promptsDaoProvider.get(), (PromptCategoryDao) this.promptCategoryDaoProvider.get(), (DailyPromptProvider) this.promptsEngineProvider.get(), (DeletedEntityDao) this.deletedEntityDaoProvider.get(), (c03) this.ioDispatcherProvider.get());
+        return providePromptsRepository((PromptsDao) this.promptsDaoProvider.get(), (PromptCategoryDao) this.promptCategoryDaoProvider.get(), (DailyPromptProvider) this.promptsEngineProvider.get(), (DeletedEntityDao) this.deletedEntityDaoProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 }

@@ -1,10 +1,11 @@
 package com.solledor.gratitude.di;
 
-import unnamed.PurchaseUpdateListenerRepository;
-import unnamed.goa;
-import unnamed.yx6;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory implements goa {
+import unnamed.PurchaseUpdateListenerRepository;
+
+public final class RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory implements Provider {
 
     /**
      * The shared factory is built when InstanceHolder is first touched, and class initialization
@@ -26,7 +27,7 @@ public final class RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFacto
 
     public static PurchaseUpdateListenerRepository providePurchaseUpdateListenerRepository() {
         PurchaseUpdateListenerRepository purchaseUpdateListenerRepository = RepositoryModule.INSTANCE.providePurchaseUpdateListenerRepository();
-        yx6.l(purchaseUpdateListenerRepository);
+        Preconditions.checkNotNullFromProvides(purchaseUpdateListenerRepository);
         return purchaseUpdateListenerRepository;
     }
 

@@ -1,10 +1,11 @@
 package com.solledor.gratitude.di;
 
-import unnamed.PurchasesConfigurationGate;
-import unnamed.goa;
-import unnamed.yx6;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RepositoryModule_ProvidePurchasesConfigurationGateFactory implements goa {
+import unnamed.PurchasesConfigurationGate;
+
+public final class RepositoryModule_ProvidePurchasesConfigurationGateFactory implements Provider {
 
     /**
      * Lazy holder. JVM class initialization builds INSTANCE once, on the first create() call.
@@ -22,7 +23,7 @@ public final class RepositoryModule_ProvidePurchasesConfigurationGateFactory imp
 
     public static PurchasesConfigurationGate providePurchasesConfigurationGate() {
         PurchasesConfigurationGate purchasesConfigurationGate = RepositoryModule.INSTANCE.providePurchasesConfigurationGate();
-        yx6.l(purchasesConfigurationGate);
+        Preconditions.checkNotNullFromProvides(purchasesConfigurationGate);
         return purchasesConfigurationGate;
     }
 

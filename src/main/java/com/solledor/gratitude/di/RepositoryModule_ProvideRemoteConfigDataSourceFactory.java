@@ -1,34 +1,35 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.CoroutineRunner;
 import unnamed.RemoteConfigDataSource;
 import unnamed.RemoteConfigService;
 import unnamed.RemoteConfigStore;
-import unnamed.goa;
-import unnamed.yx6;
 
 /**
  * Wires service, syncer and store into a RemoteConfigDataSource. All three providers are resolved
  * again on every get().
  */
-public final class RepositoryModule_ProvideRemoteConfigDataSourceFactory implements goa {
-    private final goa serviceProvider;
-    private final goa syncerProvider;
-    private final goa storeProvider;
+public final class RepositoryModule_ProvideRemoteConfigDataSourceFactory implements Provider {
+    private final Provider serviceProvider;
+    private final Provider syncerProvider;
+    private final Provider storeProvider;
 
-    private RepositoryModule_ProvideRemoteConfigDataSourceFactory(goa serviceProvider, goa syncerProvider, goa storeProvider) {
+    private RepositoryModule_ProvideRemoteConfigDataSourceFactory(Provider serviceProvider, Provider syncerProvider, Provider storeProvider) {
         this.serviceProvider = serviceProvider;
         this.syncerProvider = syncerProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static RepositoryModule_ProvideRemoteConfigDataSourceFactory create(goa serviceProvider, goa syncerProvider, goa storeProvider) {
+    public static RepositoryModule_ProvideRemoteConfigDataSourceFactory create(Provider serviceProvider, Provider syncerProvider, Provider storeProvider) {
         return new RepositoryModule_ProvideRemoteConfigDataSourceFactory(serviceProvider, syncerProvider, storeProvider);
     }
 
     public static RemoteConfigDataSource provideRemoteConfigDataSource(RemoteConfigService service, CoroutineRunner syncer, RemoteConfigStore store) {
         RemoteConfigDataSource remoteConfigDataSource = RepositoryModule.INSTANCE.provideRemoteConfigDataSource(service, syncer, store);
-        yx6.l(remoteConfigDataSource);
+        Preconditions.checkNotNullFromProvides(remoteConfigDataSource);
         return remoteConfigDataSource;
     }
 

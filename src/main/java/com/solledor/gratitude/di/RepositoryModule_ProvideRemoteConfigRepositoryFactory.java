@@ -1,28 +1,29 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.RemoteConfigDataSource;
 import unnamed.RemoteConfigRepository;
-import unnamed.goa;
-import unnamed.yx6;
 
 /**
  * Depends only on a RemoteConfigDataSource. Every get() resolves dsProvider and calls the module
  * again, holding nothing between calls.
  */
-public final class RepositoryModule_ProvideRemoteConfigRepositoryFactory implements goa {
-    private final goa dsProvider;
+public final class RepositoryModule_ProvideRemoteConfigRepositoryFactory implements Provider {
+    private final Provider dsProvider;
 
-    private RepositoryModule_ProvideRemoteConfigRepositoryFactory(goa dsProvider) {
+    private RepositoryModule_ProvideRemoteConfigRepositoryFactory(Provider dsProvider) {
         this.dsProvider = dsProvider;
     }
 
-    public static RepositoryModule_ProvideRemoteConfigRepositoryFactory create(goa dsProvider) {
+    public static RepositoryModule_ProvideRemoteConfigRepositoryFactory create(Provider dsProvider) {
         return new RepositoryModule_ProvideRemoteConfigRepositoryFactory(dsProvider);
     }
 
     public static RemoteConfigRepository provideRemoteConfigRepository(RemoteConfigDataSource ds) {
         RemoteConfigRepository remoteConfigRepository = RepositoryModule.INSTANCE.provideRemoteConfigRepository(ds);
-        yx6.l(remoteConfigRepository);
+        Preconditions.checkNotNullFromProvides(remoteConfigRepository);
         return remoteConfigRepository;
     }
 

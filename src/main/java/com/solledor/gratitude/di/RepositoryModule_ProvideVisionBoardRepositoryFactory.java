@@ -2,41 +2,42 @@ package com.solledor.gratitude.di;
 
 import android.content.SharedPreferences;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.DeletedEntityDao;
 import unnamed.VisionBoardDao;
 import unnamed.VisionBoardSectionDao;
 import unnamed.VisionBoardStore;
-import unnamed.goa;
-import unnamed.yx6;
 
 /**
  * Builds a VisionBoardStore, although the method keeps the repository name. Each get() resolves
  * all four providers and calls the module again.
  */
-public final class RepositoryModule_ProvideVisionBoardRepositoryFactory implements goa {
-    private final goa visionBoardDaoProvider;
-    private final goa visionBoardSectionDaoProvider;
-    private final goa deletedEntityDaoProvider;
+public final class RepositoryModule_ProvideVisionBoardRepositoryFactory implements Provider {
+    private final Provider visionBoardDaoProvider;
+    private final Provider visionBoardSectionDaoProvider;
+    private final Provider deletedEntityDaoProvider;
     /**
      * Must yield SharedPreferences. get() casts it to that type, and any other type fails with
      * ClassCastException when get() runs.
      */
-    private final goa vbPrefsProvider;
+    private final Provider vbPrefsProvider;
 
-    private RepositoryModule_ProvideVisionBoardRepositoryFactory(goa visionBoardDaoProvider, goa visionBoardSectionDaoProvider, goa deletedEntityDaoProvider, goa vbPrefsProvider) {
+    private RepositoryModule_ProvideVisionBoardRepositoryFactory(Provider visionBoardDaoProvider, Provider visionBoardSectionDaoProvider, Provider deletedEntityDaoProvider, Provider vbPrefsProvider) {
         this.visionBoardDaoProvider = visionBoardDaoProvider;
         this.visionBoardSectionDaoProvider = visionBoardSectionDaoProvider;
         this.deletedEntityDaoProvider = deletedEntityDaoProvider;
         this.vbPrefsProvider = vbPrefsProvider;
     }
 
-    public static RepositoryModule_ProvideVisionBoardRepositoryFactory create(goa visionBoardDaoProvider, goa visionBoardSectionDaoProvider, goa deletedEntityDaoProvider, goa vbPrefsProvider) {
+    public static RepositoryModule_ProvideVisionBoardRepositoryFactory create(Provider visionBoardDaoProvider, Provider visionBoardSectionDaoProvider, Provider deletedEntityDaoProvider, Provider vbPrefsProvider) {
         return new RepositoryModule_ProvideVisionBoardRepositoryFactory(visionBoardDaoProvider, visionBoardSectionDaoProvider, deletedEntityDaoProvider, vbPrefsProvider);
     }
 
     public static VisionBoardStore provideVisionBoardRepository(VisionBoardDao visionBoardDao, VisionBoardSectionDao visionBoardSection, DeletedEntityDao deletedEntityDao, SharedPreferences sharedPreferences) {
         VisionBoardStore visionBoardStore = RepositoryModule.INSTANCE.provideVisionBoardRepository(visionBoardDao, visionBoardSection, deletedEntityDao, sharedPreferences);
-        yx6.l(visionBoardStore);
+        Preconditions.checkNotNullFromProvides(visionBoardStore);
         return visionBoardStore;
     }
 

@@ -1,39 +1,41 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.VisionBoardRepository;
-import unnamed.Provider4;
 import unnamed.VisionBoardSectionDao;
-import unnamed.CoroutineScope2;
 import unnamed.ReminderScheduler2;
 import unnamed.VisionBoardDao;
-import unnamed.ObjectUtils;
 
 /**
  * Builds a VisionBoardRepository from five providers. No instance is cached here, so every get()
  * resolves each provider again and calls the module anew.
  */
-public final class RepositoryModule_ProvideVisionBoardRepositoryNewFactory implements Provider4<VisionBoardRepository> {
-  private final Provider4<VisionBoardDao> visionBoardDaoProvider;
+public final class RepositoryModule_ProvideVisionBoardRepositoryNewFactory implements Provider<VisionBoardRepository> {
+  private final Provider<VisionBoardDao> visionBoardDaoProvider;
 
-  private final Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider;
+  private final Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider;
 
-  private final Provider4<ReminderScheduler2> sectionAndMediaDaoProvider;
+  private final Provider<ReminderScheduler2> sectionAndMediaDaoProvider;
 
-  private final Provider4<CoroutineScope2> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Private, so instances come only from create(). Fields are stored in the same order that get()
    * later passes them on.
    */
   private RepositoryModule_ProvideVisionBoardRepositoryNewFactory(
-      Provider4<VisionBoardDao> visionBoardDaoProvider,
-      Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider,
-      Provider4<ReminderScheduler2> sectionAndMediaDaoProvider,
-      Provider4<CoroutineScope2> externalScopeProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<VisionBoardDao> visionBoardDaoProvider,
+      Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider,
+      Provider<ReminderScheduler2> sectionAndMediaDaoProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.visionBoardDaoProvider = visionBoardDaoProvider;
     this.visionBoardSectionDaoProvider = visionBoardSectionDaoProvider;
     this.sectionAndMediaDaoProvider = sectionAndMediaDaoProvider;
@@ -48,11 +50,11 @@ public final class RepositoryModule_ProvideVisionBoardRepositoryNewFactory imple
   }
 
   public static RepositoryModule_ProvideVisionBoardRepositoryNewFactory create(
-      Provider4<VisionBoardDao> visionBoardDaoProvider,
-      Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider,
-      Provider4<ReminderScheduler2> sectionAndMediaDaoProvider,
-      Provider4<CoroutineScope2> externalScopeProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<VisionBoardDao> visionBoardDaoProvider,
+      Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider,
+      Provider<ReminderScheduler2> sectionAndMediaDaoProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RepositoryModule_ProvideVisionBoardRepositoryNewFactory(visionBoardDaoProvider, visionBoardSectionDaoProvider, sectionAndMediaDaoProvider, externalScopeProvider, ioDispatcherProvider);
   }
 
@@ -62,9 +64,9 @@ public final class RepositoryModule_ProvideVisionBoardRepositoryNewFactory imple
    */
   public static VisionBoardRepository provideVisionBoardRepositoryNew(VisionBoardDao visionBoardDao,
       VisionBoardSectionDao visionBoardSectionDao, ReminderScheduler2 sectionAndMediaDao,
-      CoroutineScope2 externalScope, CoroutineDispatcher ioDispatcher) {
+      CoroutineScope externalScope, CoroutineDispatcher ioDispatcher) {
     VisionBoardRepository visionBoardRepository = RepositoryModule.INSTANCE.provideVisionBoardRepositoryNew(visionBoardDao, visionBoardSectionDao, sectionAndMediaDao, externalScope, ioDispatcher);
-    ObjectUtils.checkNotNullFromProvides(visionBoardRepository);
+    Preconditions.checkNotNullFromProvides(visionBoardRepository);
     return visionBoardRepository;
   }
 }

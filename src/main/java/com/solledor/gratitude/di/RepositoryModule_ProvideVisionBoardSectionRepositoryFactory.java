@@ -1,35 +1,36 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.VisionBoardSectionRepository;
 import unnamed.DeletedEntityDao;
-import unnamed.Provider4;
 import unnamed.VisionBoardSectionDao;
 import unnamed.FileDownloader2;
 import unnamed.ReminderScheduler2;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies VisionBoardSectionRepository. It holds providers only, so each get() resolves all four
  * dependencies again and calls the module anew.
  */
-public final class RepositoryModule_ProvideVisionBoardSectionRepositoryFactory implements Provider4<VisionBoardSectionRepository> {
-  private final Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider;
+public final class RepositoryModule_ProvideVisionBoardSectionRepositoryFactory implements Provider<VisionBoardSectionRepository> {
+  private final Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider;
 
-  private final Provider4<ReminderScheduler2> sectionAndMediaDaoProvider;
+  private final Provider<ReminderScheduler2> sectionAndMediaDaoProvider;
 
-  private final Provider4<DeletedEntityDao> deletedEntityDaoProvider;
+  private final Provider<DeletedEntityDao> deletedEntityDaoProvider;
 
-  private final Provider4<FileDownloader2> downloadFileRepositoryProvider;
+  private final Provider<FileDownloader2> downloadFileRepositoryProvider;
 
   /**
    * Reachable only through create(). Keep the field order aligned with the module parameters,
    * because get() forwards them positionally.
    */
   private RepositoryModule_ProvideVisionBoardSectionRepositoryFactory(
-      Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider,
-      Provider4<ReminderScheduler2> sectionAndMediaDaoProvider,
-      Provider4<DeletedEntityDao> deletedEntityDaoProvider,
-      Provider4<FileDownloader2> downloadFileRepositoryProvider) {
+      Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider,
+      Provider<ReminderScheduler2> sectionAndMediaDaoProvider,
+      Provider<DeletedEntityDao> deletedEntityDaoProvider,
+      Provider<FileDownloader2> downloadFileRepositoryProvider) {
     this.visionBoardSectionDaoProvider = visionBoardSectionDaoProvider;
     this.sectionAndMediaDaoProvider = sectionAndMediaDaoProvider;
     this.deletedEntityDaoProvider = deletedEntityDaoProvider;
@@ -42,10 +43,10 @@ public final class RepositoryModule_ProvideVisionBoardSectionRepositoryFactory i
   }
 
   public static RepositoryModule_ProvideVisionBoardSectionRepositoryFactory create(
-      Provider4<VisionBoardSectionDao> visionBoardSectionDaoProvider,
-      Provider4<ReminderScheduler2> sectionAndMediaDaoProvider,
-      Provider4<DeletedEntityDao> deletedEntityDaoProvider,
-      Provider4<FileDownloader2> downloadFileRepositoryProvider) {
+      Provider<VisionBoardSectionDao> visionBoardSectionDaoProvider,
+      Provider<ReminderScheduler2> sectionAndMediaDaoProvider,
+      Provider<DeletedEntityDao> deletedEntityDaoProvider,
+      Provider<FileDownloader2> downloadFileRepositoryProvider) {
     return new RepositoryModule_ProvideVisionBoardSectionRepositoryFactory(visionBoardSectionDaoProvider, sectionAndMediaDaoProvider, deletedEntityDaoProvider, downloadFileRepositoryProvider);
   }
 
@@ -57,7 +58,7 @@ public final class RepositoryModule_ProvideVisionBoardSectionRepositoryFactory i
       VisionBoardSectionDao visionBoardSectionDao, ReminderScheduler2 sectionAndMediaDao,
       DeletedEntityDao deletedEntityDao, FileDownloader2 downloadFileRepository) {
     VisionBoardSectionRepository visionBoardSectionRepository = RepositoryModule.INSTANCE.provideVisionBoardSectionRepository(visionBoardSectionDao, sectionAndMediaDao, deletedEntityDao, downloadFileRepository);
-    ObjectUtils.checkNotNullFromProvides(visionBoardSectionRepository);
+    Preconditions.checkNotNullFromProvides(visionBoardSectionRepository);
     return visionBoardSectionRepository;
   }
 }

@@ -3,52 +3,54 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppMusicRepository;
-import unnamed.CoroutineDispatcher;
 import unnamed.WeeklyReviewDao;
-import unnamed.Provider4;
 import unnamed.WeeklyReviewRepository;
-import unnamed.CoroutineScope2;
 import unnamed.AppMusicDao;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies WeeklyReviewRepository from eight providers. Nothing is cached, so each get() resolves
  * every dependency again.
  */
-public final class RepositoryModule_ProvideWeeklyReviewRepositoryFactory implements Provider4<WeeklyReviewRepository> {
-  private final Provider4<AppMusicRepository> appMusicRepositoryProvider;
+public final class RepositoryModule_ProvideWeeklyReviewRepositoryFactory implements Provider<WeeklyReviewRepository> {
+  private final Provider<AppMusicRepository> appMusicRepositoryProvider;
 
-  private final Provider4<WeeklyReviewDao> weeklyReviewDaoProvider;
+  private final Provider<WeeklyReviewDao> weeklyReviewDaoProvider;
 
-  private final Provider4<AppMusicDao> appMusicDaoProvider;
+  private final Provider<AppMusicDao> appMusicDaoProvider;
 
   /**
    * ioDispatcherProvider and defaultDispatcherProvider share the CoroutineDispatcher type, so the
    * compiler cannot catch them being swapped. Only their position tells them apart.
    */
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider4<CoroutineDispatcher> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  private final Provider4<CoroutineScope2> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
-  private final Provider4<SharedPreferences> userPreferencesProvider;
+  private final Provider<SharedPreferences> userPreferencesProvider;
 
-  private final Provider4<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Private; create() is the only way in. Keep the parameter order identical to create() and to
    * the module signature.
    */
   private RepositoryModule_ProvideWeeklyReviewRepositoryFactory(
-      Provider4<AppMusicRepository> appMusicRepositoryProvider,
-      Provider4<WeeklyReviewDao> weeklyReviewDaoProvider,
-      Provider4<AppMusicDao> appMusicDaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineDispatcher> defaultDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider,
-      Provider4<SharedPreferences> userPreferencesProvider, Provider4<Context> contextProvider) {
+      Provider<AppMusicRepository> appMusicRepositoryProvider,
+      Provider<WeeklyReviewDao> weeklyReviewDaoProvider,
+      Provider<AppMusicDao> appMusicDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<SharedPreferences> userPreferencesProvider, Provider<Context> contextProvider) {
     this.appMusicRepositoryProvider = appMusicRepositoryProvider;
     this.weeklyReviewDaoProvider = weeklyReviewDaoProvider;
     this.appMusicDaoProvider = appMusicDaoProvider;
@@ -67,13 +69,13 @@ public final class RepositoryModule_ProvideWeeklyReviewRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideWeeklyReviewRepositoryFactory create(
-      Provider4<AppMusicRepository> appMusicRepositoryProvider,
-      Provider4<WeeklyReviewDao> weeklyReviewDaoProvider,
-      Provider4<AppMusicDao> appMusicDaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineDispatcher> defaultDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider,
-      Provider4<SharedPreferences> userPreferencesProvider, Provider4<Context> contextProvider) {
+      Provider<AppMusicRepository> appMusicRepositoryProvider,
+      Provider<WeeklyReviewDao> weeklyReviewDaoProvider,
+      Provider<AppMusicDao> appMusicDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider,
+      Provider<SharedPreferences> userPreferencesProvider, Provider<Context> contextProvider) {
     return new RepositoryModule_ProvideWeeklyReviewRepositoryFactory(appMusicRepositoryProvider, weeklyReviewDaoProvider, appMusicDaoProvider, ioDispatcherProvider, defaultDispatcherProvider, externalScopeProvider, userPreferencesProvider, contextProvider);
   }
 
@@ -84,10 +86,10 @@ public final class RepositoryModule_ProvideWeeklyReviewRepositoryFactory impleme
   public static WeeklyReviewRepository provideWeeklyReviewRepository(
       AppMusicRepository appMusicRepository, WeeklyReviewDao weeklyReviewDao,
       AppMusicDao appMusicDao, CoroutineDispatcher ioDispatcher,
-      CoroutineDispatcher defaultDispatcher, CoroutineScope2 externalScope,
+      CoroutineDispatcher defaultDispatcher, CoroutineScope externalScope,
       SharedPreferences userPreferences, Context context) {
     WeeklyReviewRepository weeklyReviewRepository = RepositoryModule.INSTANCE.provideWeeklyReviewRepository(appMusicRepository, weeklyReviewDao, appMusicDao, ioDispatcher, defaultDispatcher, externalScope, userPreferences, context);
-    ObjectUtils.checkNotNullFromProvides(weeklyReviewRepository);
+    Preconditions.checkNotNullFromProvides(weeklyReviewRepository);
     return weeklyReviewRepository;
   }
 }

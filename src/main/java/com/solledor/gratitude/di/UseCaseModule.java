@@ -2,8 +2,9 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffirmationsDatabase;
-import unnamed.CoroutineDispatcher;
 import unnamed.PricingRepository;
 import unnamed.PurchasesConfigurationGate;
 import unnamed.BillingRefresherProvider;

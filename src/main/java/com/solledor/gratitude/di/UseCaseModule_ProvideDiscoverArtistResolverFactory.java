@@ -1,26 +1,28 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AffirmationsDatabase;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
-import unnamed.ObjectUtils;
 import unnamed.AiRepository;
 
 /**
  * Supplies AiRepository through the module method provideDiscoverArtistResolver. No caching is
  * done, so every get() yields a new AiRepository built from freshly resolved providers.
  */
-public final class UseCaseModule_ProvideDiscoverArtistResolverFactory implements Provider4<AiRepository> {
-  private final Provider4<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider;
+public final class UseCaseModule_ProvideDiscoverArtistResolverFactory implements Provider<AiRepository> {
+  private final Provider<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Private; instances come only from create().
    */
   private UseCaseModule_ProvideDiscoverArtistResolverFactory(
-      Provider4<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.discoverAffirmationArtistsDaoProvider = discoverAffirmationArtistsDaoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,8 +33,8 @@ public final class UseCaseModule_ProvideDiscoverArtistResolverFactory implements
   }
 
   public static UseCaseModule_ProvideDiscoverArtistResolverFactory create(
-      Provider4<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<AffirmationsDatabase> discoverAffirmationArtistsDaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new UseCaseModule_ProvideDiscoverArtistResolverFactory(discoverAffirmationArtistsDaoProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +45,7 @@ public final class UseCaseModule_ProvideDiscoverArtistResolverFactory implements
   public static AiRepository provideDiscoverArtistResolver(
       AffirmationsDatabase discoverAffirmationArtistsDao, CoroutineDispatcher ioDispatcher) {
     AiRepository artistResolver = UseCaseModule.INSTANCE.provideDiscoverArtistResolver(discoverAffirmationArtistsDao, ioDispatcher);
-    ObjectUtils.checkNotNullFromProvides(artistResolver);
+    Preconditions.checkNotNullFromProvides(artistResolver);
     return artistResolver;
   }
 }

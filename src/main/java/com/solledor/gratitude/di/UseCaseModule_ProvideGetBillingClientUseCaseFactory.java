@@ -1,19 +1,20 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.PricingRepository;
-import unnamed.Provider4;
-import unnamed.ObjectUtils;
 import unnamed.GetBillingClientUseCase;
 
 /**
  * Supplies GetBillingClientUseCase. Each get() builds a new BillingClientUseCaseImpl around the
  * PricingRepository the provider currently returns.
  */
-public final class UseCaseModule_ProvideGetBillingClientUseCaseFactory implements Provider4<GetBillingClientUseCase> {
-  private final Provider4<PricingRepository> pricingRepositoryProvider;
+public final class UseCaseModule_ProvideGetBillingClientUseCaseFactory implements Provider<GetBillingClientUseCase> {
+  private final Provider<PricingRepository> pricingRepositoryProvider;
 
   private UseCaseModule_ProvideGetBillingClientUseCaseFactory(
-      Provider4<PricingRepository> pricingRepositoryProvider) {
+      Provider<PricingRepository> pricingRepositoryProvider) {
     this.pricingRepositoryProvider = pricingRepositoryProvider;
   }
 
@@ -23,7 +24,7 @@ public final class UseCaseModule_ProvideGetBillingClientUseCaseFactory implement
   }
 
   public static UseCaseModule_ProvideGetBillingClientUseCaseFactory create(
-      Provider4<PricingRepository> pricingRepositoryProvider) {
+      Provider<PricingRepository> pricingRepositoryProvider) {
     return new UseCaseModule_ProvideGetBillingClientUseCaseFactory(pricingRepositoryProvider);
   }
 
@@ -34,7 +35,7 @@ public final class UseCaseModule_ProvideGetBillingClientUseCaseFactory implement
   public static GetBillingClientUseCase provideGetBillingClientUseCase(
       PricingRepository pricingRepository) {
     GetBillingClientUseCase getBillingClientUseCase = UseCaseModule.INSTANCE.provideGetBillingClientUseCase(pricingRepository);
-    ObjectUtils.checkNotNullFromProvides(getBillingClientUseCase);
+    Preconditions.checkNotNullFromProvides(getBillingClientUseCase);
     return getBillingClientUseCase;
   }
 }

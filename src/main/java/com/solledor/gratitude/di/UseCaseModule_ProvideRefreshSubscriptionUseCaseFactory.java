@@ -2,34 +2,36 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.PricingRepository;
-import unnamed.Provider4;
 import unnamed.PurchasesConfigurationGate;
 import unnamed.BillingRefresherProvider;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies BillingRefresherProvider, which the module builds as a ContextRunner. Each get()
  * resolves all four providers again and yields a new instance.
  */
-public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implements Provider4<BillingRefresherProvider> {
-  private final Provider4<PricingRepository> pricingRepositoryProvider;
+public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implements Provider<BillingRefresherProvider> {
+  private final Provider<PricingRepository> pricingRepositoryProvider;
 
-  private final Provider4<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider4<PurchasesConfigurationGate> configurationGateProvider;
+  private final Provider<PurchasesConfigurationGate> configurationGateProvider;
 
   /**
    * Private; create() is the only way in. The order follows the module parameters: repository,
    * context, IO dispatcher, configuration gate.
    */
   private UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory(
-      Provider4<PricingRepository> pricingRepositoryProvider, Provider4<Context> contextProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<PurchasesConfigurationGate> configurationGateProvider) {
+      Provider<PricingRepository> pricingRepositoryProvider, Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<PurchasesConfigurationGate> configurationGateProvider) {
     this.pricingRepositoryProvider = pricingRepositoryProvider;
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -44,9 +46,9 @@ public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implem
   }
 
   public static UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory create(
-      Provider4<PricingRepository> pricingRepositoryProvider, Provider4<Context> contextProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<PurchasesConfigurationGate> configurationGateProvider) {
+      Provider<PricingRepository> pricingRepositoryProvider, Provider<Context> contextProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<PurchasesConfigurationGate> configurationGateProvider) {
     return new UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory(pricingRepositoryProvider, contextProvider, ioDispatcherProvider, configurationGateProvider);
   }
 
@@ -54,7 +56,7 @@ public final class UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory implem
       PricingRepository pricingRepository, Context context, CoroutineDispatcher ioDispatcher,
       PurchasesConfigurationGate configurationGate) {
     BillingRefresherProvider refreshSubscriptionUseCase = UseCaseModule.INSTANCE.provideRefreshSubscriptionUseCase(pricingRepository, context, ioDispatcher, configurationGate);
-    ObjectUtils.checkNotNullFromProvides(refreshSubscriptionUseCase);
+    Preconditions.checkNotNullFromProvides(refreshSubscriptionUseCase);
     return refreshSubscriptionUseCase;
   }
 }

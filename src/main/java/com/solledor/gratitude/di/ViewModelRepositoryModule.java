@@ -3,16 +3,17 @@ package com.solledor.gratitude.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.SettingsRepository;
 import unnamed.GiftSubscriptionV2AssetsService;
-import unnamed.CoroutineDispatcher;
 import unnamed.GiftSubscriptionV2Dao;
 import unnamed.DeletedEntityDao;
 import unnamed.CloudBackupManager;
 import unnamed.JournalTagsRepository;
 import unnamed.GiftRepository;
 import unnamed.GiftSubscriptionService;
-import unnamed.CoroutineScope2;
 import unnamed.WrappedStatsCalculator;
 import unnamed.CoroutineRunner;
 import unnamed.JournalRecordingDao;
@@ -46,7 +47,7 @@ public final class ViewModelRepositoryModule {
       CoroutineRunner staticContentSyncer,
       GiftSubscriptionV2Dao giftSubscriptionV2Dao,
       @IoDispatcher CoroutineDispatcher ioDispatcher,
-      @ApplicationScope CoroutineScope2 externalScope) {
+      @ApplicationScope CoroutineScope externalScope) {
     return new GiftRepository(giftSubscriptionService, giftSubscriptionV2AssetsService, staticContentSyncer, giftSubscriptionV2Dao, ioDispatcher, externalScope);
   }
 
@@ -64,7 +65,7 @@ public final class ViewModelRepositoryModule {
       CloudBackupManager backupRepository,
       Context context,
       @IoDispatcher CoroutineDispatcher ioDispatcher,
-      @ApplicationScope CoroutineScope2 externalScope) {
+      @ApplicationScope CoroutineScope externalScope) {
     return new DeleteAppDataRepository(deleteAppDataDao, backupRepository, context, ioDispatcher, externalScope);
   }
 
@@ -76,7 +77,7 @@ public final class ViewModelRepositoryModule {
       Wrapped2022Dao wrapped2022Dao,
       @IoDispatcher CoroutineDispatcher ioDispatcher,
       @DefaultDispatcher CoroutineDispatcher defaultDispatcher,
-      @ApplicationScope CoroutineScope2 externalScope,
+      @ApplicationScope CoroutineScope externalScope,
       SharedPreferences preferences, Context context) {
     return new WrappedStatsCalculator(wrapped2022Dao, ioDispatcher, defaultDispatcher, externalScope, preferences, context);
   }
@@ -87,7 +88,7 @@ public final class ViewModelRepositoryModule {
   public final SettingsRepository provideSettingsRepository(SettingsDao settingsDao,
       @IoDispatcher CoroutineDispatcher ioDispatcher,
       @DefaultDispatcher CoroutineDispatcher defaultDispatcher,
-      @ApplicationScope CoroutineScope2 externalScope) {
+      @ApplicationScope CoroutineScope externalScope) {
     return new SettingsRepository(settingsDao, ioDispatcher, defaultDispatcher, externalScope);
   }
 

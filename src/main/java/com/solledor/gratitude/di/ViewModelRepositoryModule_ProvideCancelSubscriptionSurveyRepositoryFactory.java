@@ -1,22 +1,23 @@
 package com.solledor.gratitude.di;
 
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.CancelSubscriptionSurveyRepository;
 import unnamed.CancellationSurveyApi;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies CancelSubscriptionSurveyRepository. Each get() wraps whatever CancellationSurveyApi the
  * provider returns in a new repository.
  */
-public final class ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepositoryFactory implements Provider4<CancelSubscriptionSurveyRepository> {
-  private final Provider4<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider;
+public final class ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepositoryFactory implements Provider<CancelSubscriptionSurveyRepository> {
+  private final Provider<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider;
 
   /**
    * Private; instances come only from create().
    */
   private ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepositoryFactory(
-      Provider4<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider) {
+      Provider<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider) {
     this.cancelSubscriptionSurveyServiceProvider = cancelSubscriptionSurveyServiceProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepo
   }
 
   public static ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepositoryFactory create(
-      Provider4<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider) {
+      Provider<CancellationSurveyApi> cancelSubscriptionSurveyServiceProvider) {
     return new ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepositoryFactory(cancelSubscriptionSurveyServiceProvider);
   }
 
@@ -36,7 +37,7 @@ public final class ViewModelRepositoryModule_ProvideCancelSubscriptionSurveyRepo
   public static CancelSubscriptionSurveyRepository provideCancelSubscriptionSurveyRepository(
       CancellationSurveyApi cancelSubscriptionSurveyService) {
     CancelSubscriptionSurveyRepository cancelSubscriptionSurveyRepository = ViewModelRepositoryModule.INSTANCE.provideCancelSubscriptionSurveyRepository(cancelSubscriptionSurveyService);
-    ObjectUtils.checkNotNullFromProvides(cancelSubscriptionSurveyRepository);
+    Preconditions.checkNotNullFromProvides(cancelSubscriptionSurveyRepository);
     return cancelSubscriptionSurveyRepository;
   }
 }

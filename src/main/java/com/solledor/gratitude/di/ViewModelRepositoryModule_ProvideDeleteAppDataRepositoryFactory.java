@@ -2,38 +2,40 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
-import unnamed.CoroutineDispatcher;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.CloudBackupManager;
-import unnamed.Provider4;
-import unnamed.CoroutineScope2;
 import unnamed.DeleteAppDataDao;
 import unnamed.DeleteAppDataRepository;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies DeleteAppDataRepository. No instance is kept, so every get() resolves all five
  * providers and builds a new repository.
  */
-public final class ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory implements Provider4<DeleteAppDataRepository> {
-  private final Provider4<DeleteAppDataDao> deleteAppDataDaoProvider;
+public final class ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory implements Provider<DeleteAppDataRepository> {
+  private final Provider<DeleteAppDataDao> deleteAppDataDaoProvider;
 
-  private final Provider4<CloudBackupManager> backupRepositoryProvider;
+  private final Provider<CloudBackupManager> backupRepositoryProvider;
 
-  private final Provider4<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider4<CoroutineScope2> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
   /**
    * Private; create() is the only way in. The stored order matches the module: DAO, backup
    * manager, context, IO dispatcher, external scope.
    */
   private ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory(
-      Provider4<DeleteAppDataDao> deleteAppDataDaoProvider,
-      Provider4<CloudBackupManager> backupRepositoryProvider,
-      Provider4<Context> contextProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider) {
+      Provider<DeleteAppDataDao> deleteAppDataDaoProvider,
+      Provider<CloudBackupManager> backupRepositoryProvider,
+      Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.deleteAppDataDaoProvider = deleteAppDataDaoProvider;
     this.backupRepositoryProvider = backupRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -48,10 +50,10 @@ public final class ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFacto
   }
 
   public static ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory create(
-      Provider4<DeleteAppDataDao> deleteAppDataDaoProvider,
-      Provider4<CloudBackupManager> backupRepositoryProvider,
-      Provider4<Context> contextProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider) {
+      Provider<DeleteAppDataDao> deleteAppDataDaoProvider,
+      Provider<CloudBackupManager> backupRepositoryProvider,
+      Provider<Context> contextProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     return new ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFactory(deleteAppDataDaoProvider, backupRepositoryProvider, contextProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -60,9 +62,9 @@ public final class ViewModelRepositoryModule_ProvideDeleteAppDataRepositoryFacto
    */
   public static DeleteAppDataRepository provideDeleteAppDataRepository(
       DeleteAppDataDao deleteAppDataDao, CloudBackupManager backupRepository, Context context,
-      CoroutineDispatcher ioDispatcher, CoroutineScope2 externalScope) {
+      CoroutineDispatcher ioDispatcher, CoroutineScope externalScope) {
     DeleteAppDataRepository deleteAppDataRepository = ViewModelRepositoryModule.INSTANCE.provideDeleteAppDataRepository(deleteAppDataDao, backupRepository, context, ioDispatcher, externalScope);
-    ObjectUtils.checkNotNullFromProvides(deleteAppDataRepository);
+    Preconditions.checkNotNullFromProvides(deleteAppDataRepository);
     return deleteAppDataRepository;
   }
 }

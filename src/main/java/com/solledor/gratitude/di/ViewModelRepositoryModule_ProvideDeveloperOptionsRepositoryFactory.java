@@ -1,20 +1,19 @@
 package com.solledor.gratitude.di;
 
-import Dj.c_2;
-
-import O4.B_2;
-
 import android.content.Context;
 
-import fl.A_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFactory implements c_2 {
-  private final c_2 ioDispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-  private final c_2 contextProvider;
+public final class ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFactory implements Provider {
+  private final Provider ioDispatcherProvider;
+
+  private final Provider contextProvider;
 
   public ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFactory(
-      c_2 ioDispatcherProvider, c_2 contextProvider) {
+      Provider ioDispatcherProvider, Provider contextProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
   }
@@ -24,22 +23,22 @@ public final class ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFa
    {
     // The providers are untyped, so each result is cast; a binding of the wrong type fails here
     // with ClassCastException when get() runs.
-    return provideDeveloperOptionsRepository((A_2) ioDispatcherProvider.get(), (Context) contextProvider.get());
+    return provideDeveloperOptionsRepository((CoroutineDispatcher) ioDispatcherProvider.get(), (Context) contextProvider.get());
   }
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFactory create(
-      c_2 ioDispatcherProvider, c_2 contextProvider) {
+      Provider ioDispatcherProvider, Provider contextProvider) {
     return new ViewModelRepositoryModule_ProvideDeveloperOptionsRepositoryFactory(ioDispatcherProvider, contextProvider);
   }
 
-  public static ig.c_2 provideDeveloperOptionsRepository(A_2 ioDispatcher, Context context)
+  public static ig.c_2 provideDeveloperOptionsRepository(CoroutineDispatcher ioDispatcher, Context context)
    {
     // Construction stays in the module singleton.
     ig.c_2 repository = ViewModelRepositoryModule.INSTANCE.provideDeveloperOptionsRepository(ioDispatcher, context);
-    B_2.l(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,25 +1,27 @@
 package com.solledor.gratitude.di;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider4;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.NoteDao;
 import unnamed.EntryEditorRepository;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies EntryEditorRepository. Each get() builds a new one from the current NoteDao and IO
  * dispatcher.
  */
-public final class ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory implements Provider4<EntryEditorRepository> {
-  private final Provider4<NoteDao> noteDaoProvider;
+public final class ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory implements Provider<EntryEditorRepository> {
+  private final Provider<NoteDao> noteDaoProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Private; create() is the only way in.
    */
   private ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory(
-      Provider4<NoteDao> noteDaoProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<NoteDao> noteDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.noteDaoProvider = noteDaoProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -30,7 +32,7 @@ public final class ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory
   }
 
   public static ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory create(
-      Provider4<NoteDao> noteDaoProvider, Provider4<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<NoteDao> noteDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory(noteDaoProvider, ioDispatcherProvider);
   }
 
@@ -41,7 +43,7 @@ public final class ViewModelRepositoryModule_ProvideEntryEditorRepositoryFactory
   public static EntryEditorRepository provideEntryEditorRepository(NoteDao noteDao,
       CoroutineDispatcher ioDispatcher) {
     EntryEditorRepository entryEditorRepository = ViewModelRepositoryModule.INSTANCE.provideEntryEditorRepository(noteDao, ioDispatcher);
-    ObjectUtils.checkNotNullFromProvides(entryEditorRepository);
+    Preconditions.checkNotNullFromProvides(entryEditorRepository);
     return entryEditorRepository;
   }
 }

@@ -1,47 +1,49 @@
 package com.solledor.gratitude.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.GiftSubscriptionV2AssetsService;
-import unnamed.CoroutineDispatcher;
 import unnamed.GiftSubscriptionV2Dao;
-import unnamed.Provider4;
 import unnamed.GiftSubscriptionService;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineRunner;
 import unnamed.GiftRepository;
-import unnamed.ObjectUtils;
 
 /**
  * Supplies GiftRepository through the module method provideGiftSubscriptionV2Repository. Nothing
  * is cached, so every get() resolves all six providers and builds a new repository.
  */
-public final class ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory implements Provider4<GiftRepository> {
-  private final Provider4<GiftSubscriptionService> giftSubscriptionV2ServiceProvider;
+public final class ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory implements Provider<GiftRepository> {
+  private final Provider<GiftSubscriptionService> giftSubscriptionV2ServiceProvider;
 
-  private final Provider4<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider;
+  private final Provider<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider;
 
   /**
    * Typed CoroutineRunner. It is passed third to the module, between the assets service and the
    * DAO.
    */
-  private final Provider4<CoroutineRunner> staticContentSyncerProvider;
+  private final Provider<CoroutineRunner> staticContentSyncerProvider;
 
-  private final Provider4<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider;
+  private final Provider<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider;
 
-  private final Provider4<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider4<CoroutineScope2> externalScopeProvider;
+  private final Provider<CoroutineScope> externalScopeProvider;
 
   /**
    * Private; create() is the only way in. Keep the parameter order identical across the
    * constructor, create(), get() and the module method.
    */
   private ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory(
-      Provider4<GiftSubscriptionService> giftSubscriptionV2ServiceProvider,
-      Provider4<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider,
-      Provider4<CoroutineRunner> staticContentSyncerProvider,
-      Provider4<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider) {
+      Provider<GiftSubscriptionService> giftSubscriptionV2ServiceProvider,
+      Provider<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider,
+      Provider<CoroutineRunner> staticContentSyncerProvider,
+      Provider<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     this.giftSubscriptionV2ServiceProvider = giftSubscriptionV2ServiceProvider;
     this.giftSubscriptionV2AssetsServiceProvider = giftSubscriptionV2AssetsServiceProvider;
     this.staticContentSyncerProvider = staticContentSyncerProvider;
@@ -57,12 +59,12 @@ public final class ViewModelRepositoryModule_ProvideGiftSubscriptionV2Repository
   }
 
   public static ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory create(
-      Provider4<GiftSubscriptionService> giftSubscriptionV2ServiceProvider,
-      Provider4<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider,
-      Provider4<CoroutineRunner> staticContentSyncerProvider,
-      Provider4<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider,
-      Provider4<CoroutineDispatcher> ioDispatcherProvider,
-      Provider4<CoroutineScope2> externalScopeProvider) {
+      Provider<GiftSubscriptionService> giftSubscriptionV2ServiceProvider,
+      Provider<GiftSubscriptionV2AssetsService> giftSubscriptionV2AssetsServiceProvider,
+      Provider<CoroutineRunner> staticContentSyncerProvider,
+      Provider<GiftSubscriptionV2Dao> giftSubscriptionV2DaoProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineScope> externalScopeProvider) {
     return new ViewModelRepositoryModule_ProvideGiftSubscriptionV2RepositoryFactory(giftSubscriptionV2ServiceProvider, giftSubscriptionV2AssetsServiceProvider, staticContentSyncerProvider, giftSubscriptionV2DaoProvider, ioDispatcherProvider, externalScopeProvider);
   }
 
@@ -73,9 +75,9 @@ public final class ViewModelRepositoryModule_ProvideGiftSubscriptionV2Repository
       GiftSubscriptionService giftSubscriptionService,
       GiftSubscriptionV2AssetsService giftSubscriptionV2AssetsService,
       CoroutineRunner staticContentSyncer, GiftSubscriptionV2Dao giftSubscriptionV2Dao,
-      CoroutineDispatcher ioDispatcher, CoroutineScope2 externalScope) {
+      CoroutineDispatcher ioDispatcher, CoroutineScope externalScope) {
     GiftRepository giftRepository = ViewModelRepositoryModule.INSTANCE.provideGiftSubscriptionV2Repository(giftSubscriptionService, giftSubscriptionV2AssetsService, staticContentSyncer, giftSubscriptionV2Dao, ioDispatcher, externalScope);
-    ObjectUtils.checkNotNullFromProvides(giftRepository);
+    Preconditions.checkNotNullFromProvides(giftRepository);
     return giftRepository;
   }
 }

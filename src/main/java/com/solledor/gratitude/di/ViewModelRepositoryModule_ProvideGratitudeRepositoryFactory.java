@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.GratitudeRepository;
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Factory for the gratitude repository; the context comes from the given provider.
  */
-public final class ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider contextProvider;
+public final class ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory implements Provider {
+  private final Provider contextProvider;
 
   private ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory i
   }
 
   public static ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory create(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     // Each create builds a new factory bound to the given provider.
     return new ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory(contextProvider);
   }
@@ -32,7 +33,7 @@ public final class ViewModelRepositoryModule_ProvideGratitudeRepositoryFactory i
   public static GratitudeRepository provideGratitudeRepository(Context context) {
     GratitudeRepository repository = ViewModelRepositoryModule.INSTANCE.provideGratitudeRepository(context);
     // Checks the repository before it is handed out.
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,18 +2,19 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import unnamed.ImportCsvDataRepository;
-import unnamed.InstanceProvider;
-import unnamed.ProvisionChecks;
 
 /**
  * Factory for the CSV import repository; the context comes from the given provider.
  */
-public final class ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFactory implements InstanceProvider {
-  private final InstanceProvider contextProvider;
+public final class ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFactory implements Provider {
+  private final Provider contextProvider;
 
   private ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFactory(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFacto
   }
 
   public static ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFactory create(
-      InstanceProvider contextProvider) {
+      Provider contextProvider) {
     // Each create builds a new factory bound to the given provider.
     return new ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFactory(contextProvider);
   }
@@ -32,7 +33,7 @@ public final class ViewModelRepositoryModule_ProvideImportCsvDataRepositoryFacto
   public static ImportCsvDataRepository provideImportCsvDataRepository(Context context) {
     ImportCsvDataRepository repository = ViewModelRepositoryModule.INSTANCE.provideImportCsvDataRepository(context);
     // Checks the repository before it is handed out.
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,7 +3,7 @@ package com.solledor.gratitude.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solledor.gratitude.challenge_new.data.model.CarouselCard;
 
@@ -25,7 +25,7 @@ import unnamed.ParcelCreator;
  * must be mirrored in the other, or every later field is read from the wrong position.
  */
 public class Challenge implements Parcelable {
-    private static final a GSON = new a();
+    private static final Gson GSON = new Gson();
     public static final Creator<Challenge> CREATOR = new ParcelCreator(11);
 
     // region ATTRIBUTES
@@ -186,14 +186,14 @@ public class Challenge implements Parcelable {
         dest.writeString(this.challengeGroupId);
         dest.writeInt(this.challengeGroupOrder);
         dest.writeString(this.deeplink);
-        // The six nested objects are stored as strings produced by GSON.j. A null field is written
+        // The six nested objects are stored as strings produced by GSON.toJson. A null field is written
         // as a null string, which the reader keeps as null without calling GSON.
-        dest.writeString(this.background != null ? GSON.j(this.background): null);
-        dest.writeString(this.asset != null ? GSON.j(this.asset): null);
-        dest.writeString(this.theme != null ? GSON.j(this.theme): null);
-        dest.writeString(this.eligibility != null ? GSON.j(this.eligibility): null);
-        dest.writeString(this.visibility != null ? GSON.j(this.visibility): null);
-        dest.writeString(this.surveys != null ? GSON.j(this.surveys): null);
+        dest.writeString(this.background != null ? GSON.toJson(this.background): null);
+        dest.writeString(this.asset != null ? GSON.toJson(this.asset): null);
+        dest.writeString(this.theme != null ? GSON.toJson(this.theme): null);
+        dest.writeString(this.eligibility != null ? GSON.toJson(this.eligibility): null);
+        dest.writeString(this.visibility != null ? GSON.toJson(this.visibility): null);
+        dest.writeString(this.surveys != null ? GSON.toJson(this.surveys): null);
     }
 
     /**
@@ -251,19 +251,19 @@ public class Challenge implements Parcelable {
         this.deeplink = in.readString();
 
         String background =  in.readString();
-        this.background = background != null ? GSON.c(ChallengeBackground.class, background) : null;
+        this.background = background != null ? GSON.fromJson(background, ChallengeBackground.class) : null;
         String asset =  in.readString();
-        this.asset = asset != null ? GSON.c(ChallengeAsset.class, asset) : null;
+        this.asset = asset != null ? GSON.fromJson(asset, ChallengeAsset.class) : null;
         String theme =  in.readString();
-        this.theme = theme != null ? GSON.c(ChallengeTheme.class, theme) : null;
+        this.theme = theme != null ? GSON.fromJson(theme, ChallengeTheme.class) : null;
         String eligibility =  in.readString();
-        this.eligibility = eligibility != null ? GSON.c(ChallengeEligibility.class, eligibility) : null;
+        this.eligibility = eligibility != null ? GSON.fromJson(eligibility, ChallengeEligibility.class) : null;
         String visibility =  in.readString();
-        this.visibility = visibility != null ? GSON.c(ChallengeVisibility.class, visibility) : null;
+        this.visibility = visibility != null ? GSON.fromJson(visibility, ChallengeVisibility.class) : null;
         String surveys =  in.readString();
         // A TypeToken is used here because a generic list's element type is otherwise lost at
         // runtime. The other five fields use plain class literals.
-        this.surveys = surveys != null ? GSON.e(surveys, new TypeToken<List<ChallengeSurvey>>() {}.b) : null;
+        this.surveys = surveys != null ? GSON.fromJson(surveys, new TypeToken<List<ChallengeSurvey>>() {}.getType()) : null;
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Objects;
 import org.joda.time.DateTime;
 
 import unnamed.AppUtils;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Note that can be passed in a Parcel. The Parcel constructor and writeToParcel must keep the same
@@ -18,76 +18,76 @@ import unnamed.drb;
  */
 public class Note implements Parcelable{
 
-	@drb("id")
+	@SerializedName("id")
 	public int id;
 
-	@drb("noteId")
+	@SerializedName("noteId")
 	public String noteId;
 
-	@drb("noteText")
+	@SerializedName("noteText")
 	public String noteText;
 
-	@drb("createdOn")
+	@SerializedName("createdOn")
 	public Date createdOn;
 
-	@drb("createdOnStr")
+	@SerializedName("createdOnStr")
 	public DateTime createdOnStr;
 
-	@drb("updatedOn")
+	@SerializedName("updatedOn")
 	public Date updatedOn;
 
-	@drb("updatedOnStr")
+	@SerializedName("updatedOnStr")
 	public DateTime updatedOnStr;
 
-	@drb("noteColor")
+	@SerializedName("noteColor")
 	public String noteColor;
 
-	@drb("imagePath")
+	@SerializedName("imagePath")
 	public String imagePath;
 
-	@drb("driveImagePath")
+	@SerializedName("driveImagePath")
 	public String driveImagePath;
 
-	@drb("addressTo")
+	@SerializedName("addressTo")
 	public String addressTo;
 
-	@drb("imagePath1")
+	@SerializedName("imagePath1")
 	public String imagePath1;
 
-	@drb("driveImagePath1")
+	@SerializedName("driveImagePath1")
 	public String driveImagePath1;
 
-	@drb("imagePath2")
+	@SerializedName("imagePath2")
 	public String imagePath2;
 
-	@drb("driveImagePath2")
+	@SerializedName("driveImagePath2")
 	public String driveImagePath2;
 
-	@drb("imagePath3")
+	@SerializedName("imagePath3")
 	public String imagePath3;
 
-	@drb("driveImagePath3")
+	@SerializedName("driveImagePath3")
 	public String driveImagePath3;
 
-	@drb("imagePath4")
+	@SerializedName("imagePath4")
 	public String imagePath4;
 
-	@drb("driveImagePath4")
+	@SerializedName("driveImagePath4")
 	public String driveImagePath4;
 
-	@drb("prompt")
+	@SerializedName("prompt")
 	public String prompt;
 
-	@drb("promptId")
+	@SerializedName("promptId")
 	public String promptId;
 
-	@drb("moodId")
+	@SerializedName("moodId")
 	public String moodId;
 
-	@drb("backgroundID")
+	@SerializedName("backgroundID")
 	public String backgroundID;
 
-	@drb("style")
+	@SerializedName("style")
 	public String style;
 
 	public Note() {}

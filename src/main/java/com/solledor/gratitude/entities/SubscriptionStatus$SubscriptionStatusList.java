@@ -3,10 +3,10 @@ package com.solledor.gratitude.entities;
 import java.util.List;
 
 import unnamed.SubscriptionStatus;
-import unnamed.drb;
+import com.google.gson.annotations.SerializedName;
 
 public class SubscriptionStatus$SubscriptionStatusList {
-	@drb( "subscriptions" )
+	@SerializedName( "subscriptions" )
 	List<SubscriptionStatus> subscriptionStatuses;
 
 	/**

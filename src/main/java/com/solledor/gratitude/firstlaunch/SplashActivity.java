@@ -5,32 +5,39 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.viewmodels.MainFragmentViewModel;
 
 import java.util.Date;
 
-import unnamed.AnimationRunner3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
+
 import unnamed.AppPreferences;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.CoroutineAction;
-import unnamed.CoroutineBuilders;
 import unnamed.DarkModeDetector;
 import unnamed.DataResetManager;
-import unnamed.LazyViewModel;
-import unnamed.LiveValue;
-import unnamed.Logger4;
-import unnamed.ObjectUtils;
+import unnamed.EntryColors;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceWriter;
-import unnamed.ReflectionHolder;
 import unnamed.ResumableBlock;
-import unnamed.SplashActivityComponent;
+import unnamed.SplashActivityInjector;
 import unnamed.SplashNavigationObserver;
-import unnamed.SplashViewModelProducer;
 import unnamed.StateRestoreListener;
 import unnamed.StringFormat;
+import unnamed.ViewModelProviderAccessor;
 
 /**
  * Launch screen. Its repositories are injected once through injectIfNeeded before they are read in
@@ -41,7 +48,7 @@ public final class SplashActivity extends BaseActivity {
     public boolean injected = false;
     public PreferenceWriter dataStoreRepository;
     public DataResetManager postTransferRepairer;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         $stable = 0;
@@ -49,8 +56,8 @@ public final class SplashActivity extends BaseActivity {
 
     public SplashActivity() {
         addOnContextAvailableListener(new StateRestoreListener(this, 6));
-        SplashViewModelProducer factoryProducer = new SplashViewModelProducer(this, 0);
-        this.viewModel$delegate = new LazyViewModel(ReflectionHolder.getKotlinClass(MainFragmentViewModel.class), new SplashViewModelProducer(this, 1), factoryProducer, new SplashViewModelProducer(this, 2));
+        ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(this, 0);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainFragmentViewModel.class), new ViewModelProviderAccessor(this, 1), factoryProducer, new ViewModelProviderAccessor(this, 2));
     }
 
     /**
@@ -58,7 +65,7 @@ public final class SplashActivity extends BaseActivity {
      * SplashNavigationObserver.
      */
     public final void observeViewModel() {
-        ((LiveValue) ((MainFragmentViewModel) this.viewModel$delegate.getValue()).uiState.getValue()).observe(this, new SplashNavigationObserver(this));
+        ((LiveData) ((MainFragmentViewModel) this.viewModel$delegate.getValue()).uiState.getValue()).observe(this, new SplashNavigationObserver(this));
     }
 
     @Override
@@ -99,16 +106,17 @@ public final class SplashActivity extends BaseActivity {
                 PreferenceWriter preferenceWriter = this.dataStoreRepository;
                 if (preferenceWriter == null) {
                     // Injection must have run before onStart. Otherwise this branch throws.
-                    ObjectUtils.throwUninitialized("dataStoreRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
                     throw null;
                 }
                 preferenceWriter.saveString(PreferenceKeys.THEME_MODE, "System");
             } else {
-                AppThemeManager appThemeManager = (AppThemeManager) this.appThemeManager.value;
-                CoroutineBuilders.launch(appThemeManager.scope, null, null, new ResumableBlock(appThemeManager, null, 9), 3);
+                // The app's theme manager is the provider GratitudeApplication installs in EntryColors.
+                AppThemeManager appThemeManager = (AppThemeManager) EntryColors.getThemeProvider();
+                BuildersKt.launch(appThemeManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(appThemeManager, null, 9));
             }
         } catch (Exception e) {
-            Logger4.instance.logException(e);
+            Timber.Forest.e(e);
         }
         AppPreferences.getInstance();
         // A millis value of 0 means the date was never set. Both the millis and the yyyyMMdd day
@@ -124,13 +132,13 @@ public final class SplashActivity extends BaseActivity {
         }
         DataResetManager repairer = this.postTransferRepairer;
         if (repairer == null) {
-            ObjectUtils.throwUninitialized("postTransferRepairer");
+            Intrinsics.throwUninitializedPropertyAccessException("postTransferRepairer");
             throw null;
         }
         // After a device-transfer restore, navigation is deferred to a lifecycle-scoped coroutine.
         // Otherwise observation starts at once.
         if (repairer.isDeviceTransferRestored()) {
-            CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new CoroutineAction(this, null, 15), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this, null, 15));
         } else {
             observeViewModel();
         }
@@ -141,7 +149,7 @@ public final class SplashActivity extends BaseActivity {
         // The flag makes injection happen at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SplashActivityComponent) getValue()).injectSplashActivity(this);
+            ((SplashActivityInjector) getValue()).injectSplashActivity(this);
         }
     }
 }

@@ -60,13 +60,13 @@ import unnamed.CommonUtils
 import unnamed.DailyZenFragment
 import unnamed.DateRanges
 import unnamed.ExceptionHelpers
+import unnamed.GratitudeRelationsDaoImpl
 import unnamed.HeaderBinding
 import unnamed.IntentResultContract
 import unnamed.JournalTabFragment
 import unnamed.ListenerCasts
 import unnamed.MainBinding
 import unnamed.ManagerProvider
-import unnamed.MemoryDaoImpl
 import unnamed.MemoryGroupsQuery
 import unnamed.MotionInterpolators
 import unnamed.NavigationSelectionListener
@@ -606,7 +606,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 // Room re-runs the query whenever the memoryGroups table changes. The date range
                 // is fixed when onCreate runs, and false means the query is not run inside a
                 // transaction.
-                val memoryGroups = (memoryDao as MemoryDaoImpl).database.invalidationTracker()
+                val memoryGroups = (memoryDao as GratitudeRelationsDaoImpl).database.invalidationTracker
                     .createLiveData(arrayOf("memoryGroups"), false, MemoryGroupsQuery(rangeStart, rangeEnd, 1))
                 memoryGroups.observe(this) { groups -> mainViewModel.onMemoryGroupsLoaded(groups) }
 

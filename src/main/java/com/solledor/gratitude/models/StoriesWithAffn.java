@@ -1,11 +1,11 @@
 package com.solledor.gratitude.models;
 
+import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 
 import java.util.List;
 
-import unnamed.Affirmation;
-import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper model of the stories with their affirmations.
@@ -16,15 +16,14 @@ public final class StoriesWithAffn {
     public List<? extends Affirmation> affirmations;
 
     /**
-     * An unset list never comes back as null: if yx6.w0 returns, throw null raises a
-     * NullPointerException.
+     * An unset list never comes back as null: reading it throws instead.
      */
     public final List getAffirmations() {
         List<? extends Affirmation> list = this.affirmations;
         if (list != null) {
             return list;
         }
-        yx6.w0("affirmations");
+        Intrinsics.throwUninitializedPropertyAccessException("affirmations");
         throw null;
     }
 
@@ -36,7 +35,7 @@ public final class StoriesWithAffn {
         if (affnStories != null) {
             return affnStories;
         }
-        yx6.w0("affnStories");
+        Intrinsics.throwUninitializedPropertyAccessException("affnStories");
         throw null;
     }
 }

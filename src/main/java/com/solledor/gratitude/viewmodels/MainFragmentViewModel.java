@@ -1,18 +1,23 @@
 package com.solledor.gratitude.viewmodels;
 
-import unnamed.Action2;
-import unnamed.AppLogger;
-import unnamed.CloseableViewModel;
-import unnamed.Repository;
+import androidx.lifecycle.ViewModel;
 
-public final class MainFragmentViewModel extends CloseableViewModel {
-    public final Repository repository;
-    public final AppLogger uiState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    public MainFragmentViewModel(Repository repository) {
+import unnamed.NoteDataSource;
+
+public final class MainFragmentViewModel extends ViewModel {
+    public final NoteDataSource repository;
+    /**
+     * The entry count as LiveData, created on first read. The splash screen observes it.
+     */
+    public final Lazy uiState;
+
+    public MainFragmentViewModel(NoteDataSource repository) {
         // A null repository fails here rather than on first use.
         repository.getClass();
         this.repository = repository;
-        this.uiState = new AppLogger(new Action2(this, 15));
+        this.uiState = LazyKt.lazy(() -> repository.noteDao.getNotesCount());
     }
 }

@@ -1,14 +1,15 @@
 package com.solledor.gratitude.viewmodels;
 
-import unnamed.AffirmationStoriesSyncer;
-import unnamed.CloseableViewModel;
-import unnamed.Repository;
+import androidx.lifecycle.ViewModel;
 
-public final class SendNoteFragmentViewModel extends CloseableViewModel {
-    public final Repository repository;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.NoteDataSource;
+
+public final class SendNoteFragmentViewModel extends ViewModel {
+    public final NoteDataSource repository;
     public final AffirmationStoriesSyncer useCase;
 
-    public SendNoteFragmentViewModel(Repository repository, AffirmationStoriesSyncer useCase) {
+    public SendNoteFragmentViewModel(NoteDataSource repository, AffirmationStoriesSyncer useCase) {
         // Both dependencies are required; a null argument fails here with a NullPointerException.
         repository.getClass();
         useCase.getClass();

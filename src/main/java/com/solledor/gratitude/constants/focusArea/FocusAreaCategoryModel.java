@@ -1,10 +1,11 @@
 package com.solledor.gratitude.constants.focusArea;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
 import unnamed.ArgumentChecks;
-import unnamed.CoroutineBuilders2;
 
 /**
  * Model describing a focus area category.
@@ -46,12 +47,12 @@ public final class FocusAreaCategoryModel {
             return false;
         } else {
             FocusAreaCategoryModel model = (FocusAreaCategoryModel)other;
-            if (!CoroutineBuilders2.areEqual(this.id, model.id)) {
+            if (!Intrinsics.areEqual(this.id, model.id)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, model.title)) {
+            } else if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
             } else {
-                if (!CoroutineBuilders2.areEqual(this.emoji, model.emoji)) {
+                if (!Intrinsics.areEqual(this.emoji, model.emoji)) {
                     return false;
                 }
 
@@ -66,7 +67,7 @@ public final class FocusAreaCategoryModel {
      */
     @Override
     public final int hashCode() {
-        int result = HashAndStringUtils.hashStep(this.id.hashCode() * 31, 31, this.title);
+        int result = HashAndStringUtils.combineStringHash(this.id.hashCode() * 31, 31, this.title);
         return this.emoji.hashCode() + result;
     }
 

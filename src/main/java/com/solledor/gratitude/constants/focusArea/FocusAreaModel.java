@@ -1,10 +1,11 @@
 package com.solledor.gratitude.constants.focusArea;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BrushColor;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.FormatHelpers;
-import unnamed.CoroutineBuilders2;
 import unnamed.PackedValues;
 
 /**
@@ -78,14 +79,14 @@ public final class FocusAreaModel {
             return false;
         } else {
             FocusAreaModel model = (FocusAreaModel)other;
-            if (!CoroutineBuilders2.areEqual(this.id, model.id)) {
+            if (!Intrinsics.areEqual(this.id, model.id)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, model.title)) {
+            } else if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.body, model.body)) {
+            } else if (!Intrinsics.areEqual(this.body, model.body)) {
                 return false;
             } else {
-                if (!CoroutineBuilders2.areEqual(this.emoji, model.emoji)) {
+                if (!Intrinsics.areEqual(this.emoji, model.emoji)) {
                     return false;
                 }
 
@@ -128,9 +129,9 @@ public final class FocusAreaModel {
      */
     @Override
     public final int hashCode() {
-        int result = HashAndStringUtils.hashStep(
-                HashAndStringUtils.hashStep(
-                        HashAndStringUtils.hashStep(this.id.hashCode() * 31, 31, this.title), 31, this.body),
+        int result = HashAndStringUtils.combineStringHash(
+                HashAndStringUtils.combineStringHash(
+                        HashAndStringUtils.combineStringHash(this.id.hashCode() * 31, 31, this.title), 31, this.body),
                 31, this.emoji);
         long bgColor = this.bgColor;
         int colorStable = BrushColor.stable;

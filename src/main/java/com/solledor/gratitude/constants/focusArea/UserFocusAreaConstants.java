@@ -2,8 +2,10 @@ package com.solledor.gratitude.constants.focusArea;
 
 import java.util.List;
 
-import unnamed.ColorConverter;
-import unnamed.ListHelpers;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.collections.CollectionsKt;
+
 import unnamed.EntryColors;
 
 public final class UserFocusAreaConstants {
@@ -46,12 +48,12 @@ public final class UserFocusAreaConstants {
         long color;
         // Self is the only area whose three light-theme colors differ. In the dark theme all three
         // use the same value.
-        long selfBgColor = !isDark ? ColorConverter.toColor(4293918661L) : ColorConverter.toColor(4283259683L);
-        long selfBorderColor = !isDark ? ColorConverter.toColor(4292996289L) : ColorConverter.toColor(4283259683L);
+        long selfBgColor = !isDark ? ColorKt.Color(4293918661L) : ColorKt.Color(4283259683L);
+        long selfBorderColor = !isDark ? ColorKt.Color(4292996289L) : ColorKt.Color(4283259683L);
         if (!isDark) {
-            color = ColorConverter.toColor(4293391810L);
+            color = ColorKt.Color(4293391810L);
         } else {
-            color = ColorConverter.toColor(4283259683L);
+            color = ColorKt.Color(4283259683L);
         }
 
         // Every area starts unselected; FocusAreaModel.withSelected marks one as selected.
@@ -59,182 +61,182 @@ public final class UserFocusAreaConstants {
         // From here on, each area uses one value for background, border and emoji background
         // within a theme.
         if (!isDark) {
-            color = ColorConverter.toColor(4292927731L);
+            color = ColorKt.Color(4292927731L);
         } else {
-            color = ColorConverter.toColor(4282860642L);
+            color = ColorKt.Color(4282860642L);
         }
 
         long borderColor;
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4292927731L);
+            borderColor = ColorKt.Color(4292927731L);
         } else {
-            borderColor = ColorConverter.toColor(4282860642L);
+            borderColor = ColorKt.Color(4282860642L);
         }
 
         long emojiBgColor;
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4292927731L);
+            emojiBgColor = ColorKt.Color(4292927731L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4282860642L);
+            emojiBgColor = ColorKt.Color(4282860642L);
         }
 
         FocusAreaModel littleThings = new FocusAreaModel("762f8d91-e882-4e9b-88d7-3eb6c592de34", "Little Things", "Cherish the small, often overlooked blessings of everyday life.", "\uD83C\uDF08", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4294959825L);
+            color = ColorKt.Color(4294959825L);
         } else {
-            color = ColorConverter.toColor(4284893478L);
+            color = ColorKt.Color(4284893478L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4294959825L);
+            borderColor = ColorKt.Color(4294959825L);
         } else {
-            borderColor = ColorConverter.toColor(4284893478L);
+            borderColor = ColorKt.Color(4284893478L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4294959825L);
+            emojiBgColor = ColorKt.Color(4294959825L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4284893478L);
+            emojiBgColor = ColorKt.Color(4284893478L);
         }
 
         FocusAreaModel health = new FocusAreaModel("576593a2-36e9-455f-ba9e-49330bd3c3ce", "Health", "Appreciate the many blessings of your body and its capabilities.", "\uD83D\uDCAA", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4292403711L);
+            color = ColorKt.Color(4292403711L);
         } else {
-            color = ColorConverter.toColor(4281548891L);
+            color = ColorKt.Color(4281548891L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4292403711L);
+            borderColor = ColorKt.Color(4292403711L);
         } else {
-            borderColor = ColorConverter.toColor(4281548891L);
+            borderColor = ColorKt.Color(4281548891L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4292403711L);
+            emojiBgColor = ColorKt.Color(4292403711L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4281548891L);
+            emojiBgColor = ColorKt.Color(4281548891L);
         }
 
         FocusAreaModel friends = new FocusAreaModel("fce2bd18-ed79-48c4-90a1-b9de6ebdf32d", "Friends", "Cherish your loving, supportive, and understanding friends.", "\uD83E\uDD17", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4294762455L);
+            color = ColorKt.Color(4294762455L);
         } else {
-            color = ColorConverter.toColor(4284626992L);
+            color = ColorKt.Color(4284626992L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4294762455L);
+            borderColor = ColorKt.Color(4294762455L);
         } else {
-            borderColor = ColorConverter.toColor(4284626992L);
+            borderColor = ColorKt.Color(4284626992L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4294762455L);
+            emojiBgColor = ColorKt.Color(4294762455L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4284626992L);
+            emojiBgColor = ColorKt.Color(4284626992L);
         }
 
         FocusAreaModel family = new FocusAreaModel("66283ec6-c17f-4927-b16d-9b332a2fc360", "Family", "Appreciate your family members and moments shared with them.", "\uD83E\uDEF6", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4294958306L);
+            color = ColorKt.Color(4294958306L);
         } else {
-            color = ColorConverter.toColor(4284165694L);
+            color = ColorKt.Color(4284165694L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4294958306L);
+            borderColor = ColorKt.Color(4294958306L);
         } else {
-            borderColor = ColorConverter.toColor(4284165694L);
+            borderColor = ColorKt.Color(4284165694L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4294958306L);
+            emojiBgColor = ColorKt.Color(4294958306L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4284165694L);
+            emojiBgColor = ColorKt.Color(4284165694L);
         }
 
         FocusAreaModel partner = new FocusAreaModel("e88675de-3bfa-403c-8be6-04e806f48165", "Partner", "Focus on appreciating your significant other\u2019s love and commitment.", "\uD83D\uDC95", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4290963919L);
+            color = ColorKt.Color(4290963919L);
         } else {
-            color = ColorConverter.toColor(4281226568L);
+            color = ColorKt.Color(4281226568L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4290963919L);
+            borderColor = ColorKt.Color(4290963919L);
         } else {
-            borderColor = ColorConverter.toColor(4281226568L);
+            borderColor = ColorKt.Color(4281226568L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4290963919L);
+            emojiBgColor = ColorKt.Color(4290963919L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4281226568L);
+            emojiBgColor = ColorKt.Color(4281226568L);
         }
 
         FocusAreaModel work = new FocusAreaModel("113ed0af-d916-4364-aab3-7baca2aa6f52", "Work", "Reflect on how your job and career positively influence your life.", "\uD83D\uDCBC", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4291884254L);
+            color = ColorKt.Color(4291884254L);
         } else {
-            color = ColorConverter.toColor(4281228628L);
+            color = ColorKt.Color(4281228628L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4291884254L);
+            borderColor = ColorKt.Color(4291884254L);
         } else {
-            borderColor = ColorConverter.toColor(4281228628L);
+            borderColor = ColorKt.Color(4281228628L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4291884254L);
+            emojiBgColor = ColorKt.Color(4291884254L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4281228628L);
+            emojiBgColor = ColorKt.Color(4281228628L);
         }
 
         FocusAreaModel money = new FocusAreaModel("86a47e4e-103c-42cf-8958-41cfe86d2b73", "Money", "Appreciate the freedom and stability money adds to your life.", "\uD83D\uDCB8", color, borderColor, emojiBgColor, false);
         if (!isDark) {
-            color = ColorConverter.toColor(4290703862L);
+            color = ColorKt.Color(4290703862L);
         } else {
-            color = ColorConverter.toColor(4281090897L);
+            color = ColorKt.Color(4281090897L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4290703862L);
+            borderColor = ColorKt.Color(4290703862L);
         } else {
-            borderColor = ColorConverter.toColor(4281090897L);
+            borderColor = ColorKt.Color(4281090897L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4290703862L);
+            emojiBgColor = ColorKt.Color(4290703862L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4281090897L);
+            emojiBgColor = ColorKt.Color(4281090897L);
         }
 
         FocusAreaModel faith = new FocusAreaModel("555681af-78c0-4a87-8c5d-50e22896d045", "Faith", "Connect with peace and nurture your relationship with God.", "\uD83D\uDE4F", color, borderColor, emojiBgColor, false);
         // Pet reuses Partner's exact color values in both themes.
         if (!isDark) {
-            color = ColorConverter.toColor(4294958306L);
+            color = ColorKt.Color(4294958306L);
         } else {
-            color = ColorConverter.toColor(4284165694L);
+            color = ColorKt.Color(4284165694L);
         }
 
         if (!isDark) {
-            borderColor = ColorConverter.toColor(4294958306L);
+            borderColor = ColorKt.Color(4294958306L);
         } else {
-            borderColor = ColorConverter.toColor(4284165694L);
+            borderColor = ColorKt.Color(4284165694L);
         }
 
         if (!isDark) {
-            emojiBgColor = ColorConverter.toColor(4294958306L);
+            emojiBgColor = ColorKt.Color(4294958306L);
         } else {
-            emojiBgColor = ColorConverter.toColor(4284165694L);
+            emojiBgColor = ColorKt.Color(4284165694L);
         }
 
         FocusAreaModel pet = new FocusAreaModel("86f7f3f3-b4cc-4ab7-b50d-227b27d8239c", "Pet", "Treasure the love and happiness your pet brings to your world.", "\uD83D\uDC36", color, borderColor, emojiBgColor, false);
         // The array order is the order of the returned list, with ten entries. Each call builds
         // fresh instances, so selection set on one list does not carry into the next call.
-        return ListHelpers.listOf(new FocusAreaModel[]{self, littleThings, health, friends, family, partner, work, money, faith, pet});
+        return CollectionsKt.listOf(new FocusAreaModel[]{self, littleThings, health, friends, family, partner, work, money, faith, pet});
     }
 
     /**

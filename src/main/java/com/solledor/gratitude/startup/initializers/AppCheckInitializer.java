@@ -2,22 +2,24 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppCheckHelper;
 import unnamed.AppSettings;
 import unnamed.DefaultTaskProvider;
-import unnamed.Initializer;
-import unnamed.ListUtils;
 import unnamed.TaskProvider;
-import unnamed.UnitMarker;
 
-public final class AppCheckInitializer implements Initializer {
+public final class AppCheckInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
       // Must run after FirebaseInitializer, which initializes the app instance read and activated
       // below.
-      return ListUtils.dependsOn(FirebaseInitializer.class);
+      return CollectionsKt.listOf(FirebaseInitializer.class);
    }
 
    @Override
@@ -26,6 +28,6 @@ public final class AppCheckInitializer implements Initializer {
       AppSettings app = appCheck.app;
       app.ensureActive();
       appCheck.provider = (TaskProvider) app.get(DefaultTaskProvider.class);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

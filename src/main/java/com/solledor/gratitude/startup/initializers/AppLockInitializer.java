@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.startup.Initializer;
+
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import com.solledor.gratitude.firstlaunch.SplashActivity;
@@ -14,19 +16,19 @@ import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ActivityTracker;
 import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
 import unnamed.AppPreferences;
-import unnamed.Initializer;
-import unnamed.ListUtils;
 
-public final class AppLockInitializer implements Initializer {
+public final class AppLockInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
       // Needs the preference stores, since the dark mode, lock timeout and passcode flags are read
       // from them.
-      return ListUtils.dependsOn(PreferencesInitializer.class);
+      return CollectionsKt.listOf(PreferencesInitializer.class);
    }
 
    @Override
@@ -35,7 +37,7 @@ public final class AppLockInitializer implements Initializer {
       AppLockHelper.init((Application) context, AppLockGateActivity.class);
       // Adds class names to the lock manager's ignored set, including the gate and passcode
       // screens themselves.
-      for (Class ignoredActivity : (List<Class>) ListUtils.dependsOnAll(new Class[]{SplashActivity.class, ForgotPasscodeActivity.class,
+      for (Class ignoredActivity : (List<Class>) CollectionsKt.listOf(new Class[]{SplashActivity.class, ForgotPasscodeActivity.class,
               SetRecoveryEmailActivity.class, DeepLinkActivity.class, AppLockGateActivity.class,
               PasscodeActivity.class})) {
          AppLockManager lockManager = AppLockHelper.lockManager;
@@ -44,7 +46,7 @@ public final class AppLockInitializer implements Initializer {
       }
 
       AppPreferences.getInstance();
-      boolean isThemeEnabled = AppPreferences.actionPreferences.prefs.getBoolean("isDarkModeEnabled", false);
+      boolean isThemeEnabled = AppPreferences.actionPreferences.preferences.getBoolean("isDarkModeEnabled", false);
       // The theme flag is passed to the lock manager only when an activity is already being
       // tracked.
       if (AppLockHelper.lockManager != null && (ActivityTracker.instance != null || BaseActivity.currentActivity != null)) {
@@ -55,14 +57,14 @@ public final class AppLockInitializer implements Initializer {
       // under the manager's own key.
       long lockTimeout = AppPreferences.settingsStore.prefs.getLong("autoLockDelayDuration", 60000L);
       AppLockManager timeoutManager = AppLockHelper.lockManager;
-      timeoutManager.lockTimeoutMillis = lockTimeout;
-      SharedPreferences.Editor editor = timeoutManager.preferences.edit();
+      timeoutManager.timeoutMillis = lockTimeout;
+      SharedPreferences.Editor editor = timeoutManager.prefs.edit();
       editor.putLong("TIMEOUT_MILLIS_PREFERENCE_KEY", lockTimeout);
       editor.apply();
       AppLockManager backgroundManager = AppLockHelper.lockManager;
       // Reset to false on every startup, whatever value was stored before.
       backgroundManager.onlyBackgroundTimeout = false;
-      SharedPreferences.Editor backgroundEditor = backgroundManager.preferences.edit();
+      SharedPreferences.Editor backgroundEditor = backgroundManager.prefs.edit();
       backgroundEditor.putBoolean("ONLY_BACKGROUND_TIMEOUT_PREFERENCE_KEY", false);
       backgroundEditor.apply();
       boolean isPasscodeSet = AppLockHelper.lockManager.passcodeSet;

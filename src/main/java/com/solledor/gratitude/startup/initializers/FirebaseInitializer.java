@@ -2,25 +2,27 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppSettings;
-import unnamed.EmptyList;
-import unnamed.Initializer;
-import unnamed.UnitMarker;
 
 /**
  * Has no dependencies. Other initializers list it so the app instance exists before they use it.
  */
-public final class FirebaseInitializer implements Initializer {
+public final class FirebaseInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
    public final Object create(Context context) {
       AppSettings.initialize(context);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

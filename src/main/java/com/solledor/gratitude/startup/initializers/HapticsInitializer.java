@@ -4,20 +4,22 @@ import android.content.Context;
 import android.os.BatteryManager;
 import android.os.Vibrator;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
 
-import unnamed.AppInitializer;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppPreferences;
 import unnamed.BuildVersion;
-import unnamed.CollectionUtils;
 import unnamed.HapticsState;
 import unnamed.VoidResult;
 
-public final class HapticsInitializer implements AppInitializer {
+public final class HapticsInitializer implements Initializer<Object> {
     @Override
     public final List dependencies() {
         // Must run after PreferencesInitializer because create reads AppPreferences below.
-        return CollectionUtils.listOf(PreferencesInitializer.class);
+        return CollectionsKt.listOf(PreferencesInitializer.class);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class HapticsInitializer implements AppInitializer {
         HapticsState.batteryLevel = ((BatteryManager) systemService2).getIntProperty(4);
         AppPreferences.getInstance().getClass();
         // Haptic feedback defaults to on when the preference was never stored.
-        HapticsState.hapticFeedbackEnabled = AppPreferences.current.sharedPreferences.getBoolean("hapticFeedbackEnabled", true);
+        HapticsState.hapticFeedbackEnabled = AppPreferences.actionPreferences.preferences.getBoolean("hapticFeedbackEnabled", true);
         return VoidResult.INSTANCE;
     }
 }

@@ -3,22 +3,24 @@ package com.solledor.gratitude.startup.initializers;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppHelpers2;
 import unnamed.CrashReporter;
-import unnamed.EmptyList;
-import unnamed.Initializer;
 import unnamed.MetaConstants;
 import unnamed.MetaSdkHelper;
 import unnamed.OptionalFlag;
 import unnamed.Settings2;
-import unnamed.UnitMarker;
 
-public final class MetaSdkInitializer implements Initializer {
+public final class MetaSdkInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -57,6 +59,6 @@ public final class MetaSdkInitializer implements Initializer {
       Settings2.initialized = true;
       String logTag = MetaConstants.logTag;
       AppHelpers2.activateApp(application, null);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,23 +2,25 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppServices;
 import unnamed.Downloads;
-import unnamed.EmptyList;
-import unnamed.Initializer;
 import unnamed.MultiFormatRegistry;
 import unnamed.RangeConnection;
-import unnamed.UnitMarker;
 
 /**
  * Sets the shared download configuration once at startup. No other initializer depends on it.
  */
-public final class PRDownloaderInitializer implements Initializer {
+public final class PRDownloaderInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -32,6 +34,6 @@ public final class PRDownloaderInitializer implements Initializer {
       config.connection = connection;
       config.registry = new MultiFormatRegistry(15);
       AppServices.getInstance();
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

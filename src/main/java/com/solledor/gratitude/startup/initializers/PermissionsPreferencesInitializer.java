@@ -2,23 +2,25 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
 
-import unnamed.CoroutineLauncher;
-import unnamed.Initializer;
-import unnamed.ListUtils;
-import unnamed.UnitMarker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class PermissionsPreferencesInitializer implements Initializer {
+import unnamed.CoroutineLauncher;
+
+public final class PermissionsPreferencesInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return ListUtils.dependsOn(PreferencesInitializer.class);
+      return CollectionsKt.listOf(PreferencesInitializer.class);
    }
 
    @Override
    public final Object create(Context context) {
       // Mode 0 is MODE_PRIVATE, so the permissions_pref file belongs to this app only.
       CoroutineLauncher.permissionsPreferences = context.getSharedPreferences("permissions_pref", 0);
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,32 +2,34 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ActionPreferences;
+import unnamed.AppDataPreferences;
 import unnamed.AppPreferences;
 import unnamed.CitationBuilderExt;
 import unnamed.DataSyncPreferences;
-import unnamed.EmptyList;
-import unnamed.Initializer;
-import unnamed.MusicPreferences;
 import unnamed.ReminderPreferences;
 import unnamed.SettingsStore;
 import unnamed.StreakPreferences;
 import unnamed.StringFormat;
 import unnamed.SubscriptionPreferences;
-import unnamed.UnitMarker;
 import unnamed.WidgetPreferences;
 
 /**
  * Has no dependencies. AppLock, UserProperties and PermissionsPreferences initializers list it so
  * the stores exist before they read them.
  */
-public final class PreferencesInitializer implements Initializer {
+public final class PreferencesInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -35,7 +37,7 @@ public final class PreferencesInitializer implements Initializer {
       // Built once per process. On a later call this block is skipped and only the content
       // language is set.
       if (AppPreferences.instance == null) {
-         AppPreferences appPreferences = new AppPreferences(15);
+         AppPreferences appPreferences = new AppPreferences();
          Context appContext = context.getApplicationContext();
          DataSyncPreferences dataSyncPreferences = DataSyncPreferences.instance;
          // Each store reuses its existing singleton if one exists, rather than creating a second
@@ -67,10 +69,10 @@ public final class PreferencesInitializer implements Initializer {
          }
 
          AppPreferences.actionPreferences = actionPreferences;
-         MusicPreferences musicPreferences = MusicPreferences.instance;
+         AppDataPreferences musicPreferences = AppDataPreferences.instance;
          if (musicPreferences == null) {
-            musicPreferences = new MusicPreferences(appContext);
-            MusicPreferences.instance = musicPreferences;
+            musicPreferences = new AppDataPreferences(appContext);
+            AppDataPreferences.instance = musicPreferences;
          }
 
          AppPreferences.musicPreferences = musicPreferences;
@@ -109,6 +111,6 @@ public final class PreferencesInitializer implements Initializer {
          throw StringFormat.createError(iterator);
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

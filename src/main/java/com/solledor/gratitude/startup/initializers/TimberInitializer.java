@@ -2,21 +2,23 @@ package com.solledor.gratitude.startup.initializers;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.CrashHandler;
-import unnamed.EmptyList;
 import unnamed.FileLogTree;
-import unnamed.Initializer;
 import unnamed.LogTree;
 import unnamed.Logger4;
-import unnamed.UnitMarker;
 
-public final class TimberInitializer implements Initializer {
+public final class TimberInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -33,6 +35,6 @@ public final class TimberInitializer implements Initializer {
          Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(currentHandler));
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

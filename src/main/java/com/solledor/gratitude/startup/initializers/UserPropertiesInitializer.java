@@ -3,25 +3,27 @@ package com.solledor.gratitude.startup.initializers;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.startup.Initializer;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AppPreferences;
 import unnamed.CitationBuilderExt;
 import unnamed.ExceptionHelpers;
-import unnamed.Initializer;
 import unnamed.InputMethodHolder;
-import unnamed.ListUtils;
 import unnamed.SettingsStore;
-import unnamed.UnitMarker;
 
-public final class UserPropertiesInitializer implements Initializer {
+public final class UserPropertiesInitializer implements Initializer<Object> {
    @Override
    public final List dependencies() {
       // Depends on PreferencesInitializer because the email is written to the settings store.
-      return ListUtils.dependsOn(PreferencesInitializer.class);
+      return CollectionsKt.listOf(PreferencesInitializer.class);
    }
 
    @Override
@@ -54,6 +56,6 @@ public final class UserPropertiesInitializer implements Initializer {
          }
       }
 
-      return UnitMarker.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

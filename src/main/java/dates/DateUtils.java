@@ -1,0 +1,22 @@
+package dates;
+
+import java.util.Date;
+
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
+
+/**
+ * Date helpers shared by several screens.
+ */
+public final class DateUtils {
+
+    private DateUtils() {}
+
+    /**
+     * Whole calendar days from date to today in the default time zone: 0 on the same day, 1 for
+     * yesterday, negative for a future date.
+     */
+    public static int daysSince(Date date) {
+        return Days.daysBetween(new LocalDate(date), LocalDate.now()).getDays();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection hook that supplies a AffnTabFragment instance with its dependencies.
+ */
+public interface AffnTabFragmentInjector {
+    void injectAffnTabFragment(AffnTabFragment affnTabFragment);
+}

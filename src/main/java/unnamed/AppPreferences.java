@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the app's preference stores and a few single values kept in them. PreferencesInitializer
+ * builds each store once per process, assigns it here and publishes instance last, so a non-null
+ * getInstance() means every store below is set.
+ */
+public final class AppPreferences {
+    public static AppPreferences instance;
+
+    public static DataSyncPreferences dataSyncPreferences;
+    public static ReminderPreferences reminderPreferences;
+    public static SettingsStore settingsStore;
+    public static ActionPreferences actionPreferences;
+    public static AppDataPreferences musicPreferences;
+    public static WidgetPreferences widgetPreferences;
+    public static StreakPreferences streakPreferences;
+    public static SubscriptionPreferences subscriptionPreferences;
+
+    /**
+     * Number of journal entries, stored at every start by the splash screen.
+     */
+    public static final IntPreference entryCount = new IntPreference(() -> settingsStore.prefs, "TotalJournalEntry");
+
+    /**
+     * When the QA feedback prompt was last shown, as millis and as a yyyyMMdd day.
+     */
+    public static final DatePreference qaFeedbackDate = new DatePreference(() -> settingsStore.prefs, "LastQAFeedbackShownDateLong", "LastQAFeedbackShownDate");
+
+    /**
+     * Path of the music file chosen for affirmations.
+     */
+    public static final StringPreference affirmationMusicFile = new StringPreference(() -> musicPreferences.prefs, "AffirmationMusicFile");
+
+    public static AppPreferences getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
+
+/**
+ * Injection hook that supplies a HeaderSelectionActivity instance with its dependencies.
+ */
+public interface HeaderSelectionActivityInjector {
+    void injectHeaderSelectionActivity(HeaderSelectionActivity headerSelectionActivity);
+}

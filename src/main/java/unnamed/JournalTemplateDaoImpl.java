@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room implementation of JournalTemplateDao, built once per database by the factory that
+ * GratitudeDatabase_Impl gives for journalTemplateDao().
+ */
+public final class JournalTemplateDaoImpl implements JournalTemplateDao {
+    public final RoomDatabase database;
+
+    public JournalTemplateDaoImpl(RoomDatabase database) {
+        this.database = database;
+    }
+}

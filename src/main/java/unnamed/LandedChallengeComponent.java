@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
+
+/**
+ * Injection hook that supplies a LandedChallengeActivity instance with its dependencies.
+ */
+public interface LandedChallengeComponent {
+    void injectLandedChallengeActivity(LandedChallengeActivity landedChallengeActivity);
+}

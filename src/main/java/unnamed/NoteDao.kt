@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.solledor.gratitude.entities.Note
+
+/**
+ * Room DAO for the notes table that GratitudeDatabase.noteDao() hands out, implemented by
+ * NotesDaoImpl. It declares the methods that its callers use.
+ */
+interface NoteDao {
+    /**
+     * Number of stored entries. The LiveData queries again whenever the notes table changes.
+     */
+    fun getNotesCount(): LiveData<Int?>
+
+    /**
+     * The note with the newest updatedOn, or null when there is none.
+     */
+    suspend fun getLastUpdatedNote(): Note?
+}

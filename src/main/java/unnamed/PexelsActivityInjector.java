@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.pexels.presentation.PexelsActivity;
+
+/**
+ * Injection hook that supplies a PexelsActivity instance with its dependencies.
+ */
+public interface PexelsActivityInjector {
+    void injectPexelsActivity(PexelsActivity pexelsActivity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection hook that supplies a ProOfferBottomSheet instance with its dependencies.
+ */
+public interface ProOfferComponent {
+    void injectProOfferBottomSheet(ProOfferBottomSheet proOfferBottomSheet);
+}

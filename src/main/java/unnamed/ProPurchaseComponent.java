@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
+
+/**
+ * Injection hook that supplies a ProPurchaseSuccessActivity instance with its dependencies.
+ */
+public interface ProPurchaseComponent {
+    void injectProPurchaseSuccessActivity(ProPurchaseSuccessActivity proPurchaseSuccessActivity);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solledor.gratitude.preferences.entities.PreferenceUserProperties;
+
+import java.util.ArrayList;
+
+/**
+ * Store of the user properties, kept in the private "UserProperties" file. Callers that write
+ * ContentLanguage, EmailId or userDefaultEntryColor go through the matching listener list
+ * afterwards.
+ */
+public final class SettingsStore extends PreferenceUserProperties {
+    public static SettingsStore instance;
+    public final SharedPreferences prefs;
+    public final ArrayList contentLanguageListeners;
+    public final ArrayList emailIdListeners;
+    public final ArrayList userDefaultEntryColorListeners;
+
+    public SettingsStore(Context context) {
+        this.prefs = context.getSharedPreferences("UserProperties", 0);
+        this.contentLanguageListeners = new ArrayList();
+        this.emailIdListeners = new ArrayList();
+        this.userDefaultEntryColorListeners = new ArrayList();
+    }
+
+    public final void setCreatedPasscode(boolean value) {
+        this.prefs.edit().putBoolean("CreatedPasscode", value).apply();
+    }
+
+    /**
+     * Set after a purchase. Utils.isGooglePlayProUser reads isGooglePlayProUser back.
+     */
+    public final void setProUser(boolean value) {
+        this.prefs.edit().putBoolean("isProUser", value).apply();
+    }
+
+    public final void setGooglePlayProUser(boolean value) {
+        this.prefs.edit().putBoolean("isGooglePlayProUser", value).apply();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Store of the streak preferences, kept in the private "Streaks" file.
+ */
+public final class StreakPreferences {
+    public static StreakPreferences instance;
+    public final SharedPreferences prefs;
+
+    public StreakPreferences(Context context) {
+        this.prefs = context.getSharedPreferences("Streaks", 0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureActivity;
+
+/**
+ * Injection hook that supplies a VBAppWidgetConfigureActivity instance with its dependencies.
+ */
+public interface VBAppWidgetConfigureActivityInjector {
+    void injectVBAppWidgetConfigureActivity(VBAppWidgetConfigureActivity vBAppWidgetConfigureActivity);
+}
