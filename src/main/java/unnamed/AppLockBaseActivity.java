@@ -38,7 +38,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
     public volatile ActivityComponentManager biometricManager;
 
     public int type;
-    public LockManager lockManager;
+    public AppLockHelper lockManager;
     public boolean recordsExit;
 
     public BiometricPrompt biometricPrompt;
@@ -93,7 +93,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
     public final void finish() {
         super.finish();
         if (this.recordsExit && this.lockManager != null) {
-            AppLockManager manager = LockManager.appLock;
+            AppLockManager manager = AppLockHelper.lockManager;
             if (manager != null) {
                 manager.lastUnlockTime = System.currentTimeMillis();
             }
@@ -116,8 +116,8 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarStyle lightStyle = null;
         if (this.lockManager != null) {
-            AppLockManager manager = LockManager.appLock;
-            if (manager == null || !manager.pendingFlag) {
+            AppLockManager manager = AppLockHelper.lockManager;
+            if (manager == null || !manager.isDarkTheme) {
                 lightStyle = SystemBarStyle.Companion.dark(0);
             }
         }
@@ -166,13 +166,13 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
             this.type = extras.getInt("type", 4);
         }
 
-        this.lockManager = LockManager.getInstance();
+        this.lockManager = AppLockHelper.getInstance();
 
         try {
-            LockManager lm = this.lockManager;
-            AppLockManager appLock = lm != null ? LockManager.appLock : null;
+            AppLockHelper lm = this.lockManager;
+            AppLockManager appLock = lm != null ? AppLockHelper.lockManager : null;
             if (appLock == null && lm != null) {
-                LockManager.restore(this, this.getClass());
+                AppLockHelper.init(this.getApplication(), this.getClass());
             }
         } catch (Exception e) {
             Timber.tag("");
@@ -191,7 +191,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
         vm.resetState();
 
         if (this.lockManager != null) {
-            AppLockManager appLock = LockManager.appLock;
+            AppLockManager appLock = AppLockHelper.lockManager;
             if (appLock != null) {
                 SharedPreferences.Editor editor = appLock.prefs.edit();
                 editor.putBoolean("PIN_CHALLENGE_CANCELLED_PREFERENCE_KEY", false);

@@ -24,7 +24,7 @@ public final class AppLockManager {
     public static AppLockManager instance = null;
     public final Class lockActivityClass;
     public final HashSet ignoredActivities;
-    public boolean pendingFlag;
+    public boolean isDarkTheme;
     public volatile boolean onlyBackgroundTimeout;
     public volatile boolean passcodeSet;
     public final SharedPreferences prefs;
@@ -32,7 +32,7 @@ public final class AppLockManager {
     public volatile long lastUnlockTime;
 
     public AppLockManager(Context context, Class lockActivityClass) {
-        this.pendingFlag = false;
+        this.isDarkTheme = false;
         this.ignoredActivities = new HashSet<String>();
         this.lastUnlockTime = 0L;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -99,7 +99,7 @@ public final class AppLockManager {
         // Hashes with the stored algorithm, so a hash saved under another algorithm still
         // verifies. setPasscode always writes algorithm 2.
         String algorithmCode = prefs.getString("ALGORITHM", "");
-        int algorithm = ExceptionHelpers.parseAlgorithm(algorithmCode);
+        int algorithm = PasscodeHasher.parseAlgorithm(algorithmCode);
         String salt = getOrCreateSalt();
         String hashedPin = PasscodeHasher.hash(algorithm, salt + passcode + salt);
         // With no stored PASSCODE the hash is compared against an empty string. The comparison
@@ -127,7 +127,7 @@ public final class AppLockManager {
             BaseActivity.appOpenManager = null;
         } else {
             String saltedPin = HashAndStringUtils.concatThree(salt, passcode, salt);
-            prefs.edit().putString("ALGORITHM", ExceptionHelpers.algorithmName(2)).apply();
+            prefs.edit().putString("ALGORITHM", PasscodeHasher.algorithmName(2)).apply();
             prefs.edit().putString("PASSCODE", PasscodeHasher.hash(2, saltedPin)).apply();
             passcodeSet = true;
 

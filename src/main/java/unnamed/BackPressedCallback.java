@@ -47,7 +47,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 PasscodeActivity passcodeActivity = (PasscodeActivity) obj;
                 if (CollectionsKt.listOf(new Integer[]{2, 1, 4}).contains(Integer.valueOf(passcodeActivity.mode)) && 4 == passcodeActivity.mode) {
                     if (passcodeActivity.challenge != null) {
-                        AppLockManager appLockManager = AppLockRegistry.manager;
+                        AppLockManager appLockManager = AppLockHelper.lockManager;
                         if (appLockManager != null) {
                             SharedPreferences.Editor editor = appLockManager.prefs.edit();
                             editor.putBoolean("PIN_CHALLENGE_CANCELLED_PREFERENCE_KEY", true);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,16 +12,31 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Loads child rows into the lists held by a RelationMap, keyed by parent id.
+ * Room implementation of NoteDao, built once per database by DatabaseDaoFactory 0. It also loads
+ * child rows into the lists held by a RelationMap, keyed by parent id.
  */
-public final class NoteDaoImpl implements WeeklyReviewDao {
+public final class NoteDaoImpl implements NoteDao {
     public final RoomDatabase database;
     public final WorkInitializer __insertionAdapterOfNote;
 
     public NoteDaoImpl(RoomDatabase coroutineOwner) {
         this.database = coroutineOwner;
         this.__insertionAdapterOfNote = new WorkInitializer(29);
+    }
+
+    @Override
+    public final LiveData getNotesCount() {
+        // Read outside a transaction, as SELECT COUNT(*) FROM notes.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new ActionDispatcher3(20));
+    }
+
+    @Override
+    public final Object getLastUpdatedNote(Continuation continuation) {
+        // Read-only, outside a transaction: SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1.
+        return DBUtil.performSuspending(this.database, true, false, new JournalQueryTask(25), continuation);
     }
 
     /**

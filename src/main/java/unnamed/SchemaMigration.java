@@ -2,11 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Runs one migration body chosen by version. from and to go only to the superclass, so the same
  * kind value does the same work whatever range it is registered for.
  */
-public final class SchemaMigration extends tt8 {
+public final class SchemaMigration extends Migration {
     public final int version;
 
     public SchemaMigration(int from, int to, int kind) {
@@ -15,13 +18,13 @@ public final class SchemaMigration extends tt8 {
     }
 
     @Override
-    public final void a(yk5 sqlDatabase) {
+    public final void migrate(SupportSQLiteDatabase sqlDatabase) {
         // Values 0 to 28 pick a case. Any other value falls to default and creates dailyZen.
         switch (version) {
             case 0:
                 // Existing rows get order 0, because a NOT NULL column added by ALTER needs a
                 // default.
-                sqlDatabase.m("ALTER TABLE `affirmations` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
+                sqlDatabase.execSQL("ALTER TABLE `affirmations` ADD COLUMN `order` INTEGER NOT NULL DEFAULT 0");
                 return;
             case 1:
                 AffirmationsMigration.migrate(sqlDatabase);
@@ -34,7 +37,7 @@ public final class SchemaMigration extends tt8 {
                 return;
             case 4:
                 // There is no IF NOT EXISTS here, so this fails if affirmations already exists.
-                sqlDatabase.m("CREATE TABLE `affirmations` (`id` INTEGER NOT NULL , `affirmationText` TEXT, `createdOn` INTEGER, `updatedOn` INTEGER, `affirmationColor` TEXT, `imagePath` TEXT, `driveImagePath` TEXT, `centerCrop` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                sqlDatabase.execSQL("CREATE TABLE `affirmations` (`id` INTEGER NOT NULL , `affirmationText` TEXT, `createdOn` INTEGER, `updatedOn` INTEGER, `affirmationColor` TEXT, `imagePath` TEXT, `driveImagePath` TEXT, `centerCrop` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 return;
             case 5:
                 CoursesMigration.migrate(sqlDatabase);
@@ -46,33 +49,33 @@ public final class SchemaMigration extends tt8 {
                 DiscoverMigration.migrate(sqlDatabase);
                 return;
             case 8:
-                AssetMigrations.migrate(sqlDatabase);
+                AssetMigrations.migrateGratitudeAssets(sqlDatabase);
                 return;
             case 9:
                 RecentSearchesMigration.migrate(sqlDatabase);
                 return;
             case 10:
-                BannerUtils.migrate(sqlDatabase);
+                BannerUtils.addMetadataColumn(sqlDatabase);
                 return;
             case 11:
-                AppUtils2.migrate(sqlDatabase);
+                AppUtils2.migrateAssetPaths(sqlDatabase);
                 return;
             case 12:
-                UtilityHelpers.migrate(sqlDatabase);
+                UtilityHelpers.addChallengeColumns(sqlDatabase);
                 return;
             case 13:
                 MoodsPromptsMigration.migrate(sqlDatabase);
                 return;
             case 14:
-                sqlDatabase.m("ALTER TABLE notes ADD COLUMN promptId TEXT");
+                sqlDatabase.execSQL("ALTER TABLE notes ADD COLUMN promptId TEXT");
                 return;
             case 15:
-                sqlDatabase.m("CREATE TABLE 'recentSearches' ('id' INTEGER NOT NULL , 'searchText' TEXT, 'searchType' TEXT, PRIMARY KEY('id'))");
+                sqlDatabase.execSQL("CREATE TABLE 'recentSearches' ('id' INTEGER NOT NULL , 'searchText' TEXT, 'searchType' TEXT, PRIMARY KEY('id'))");
                 return;
             case 16:
                 // A rerun leaves an existing backupManifest untouched. New rows start as PENDING
                 // with zero counts and time.
-                sqlDatabase.m("CREATE TABLE IF NOT EXISTS `backupManifest` (`module` TEXT NOT NULL, `driveFileId` TEXT, `backedUpAt` INTEGER NOT NULL DEFAULT 0, `itemCount` INTEGER NOT NULL DEFAULT 0, `status` TEXT NOT NULL DEFAULT 'PENDING', PRIMARY KEY(`module`))");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `backupManifest` (`module` TEXT NOT NULL, `driveFileId` TEXT, `backedUpAt` INTEGER NOT NULL DEFAULT 0, `itemCount` INTEGER NOT NULL DEFAULT 0, `status` TEXT NOT NULL DEFAULT 'PENDING', PRIMARY KEY(`module`))");
                 return;
             case 17:
                 // The bookmark table is created before the INSERT that fills it. The copy reads
@@ -89,7 +92,7 @@ public final class SchemaMigration extends tt8 {
                 return;
             case 18:
                 MigrationSql.execAll(sqlDatabase, "CREATE INDEX IF NOT EXISTS `index_affnStoriesCrossRef_affirmationId` ON `affnStoriesCrossRef` (`affirmationId`)", "CREATE INDEX IF NOT EXISTS `index_affnStoriesCrossRef_storyId` ON `affnStoriesCrossRef` (`storyId`)", "CREATE INDEX IF NOT EXISTS `index_journalEntryTagCrossRefs_tagId` ON `journalEntryTagCrossRefs` (`tagId`)", "CREATE INDEX IF NOT EXISTS `index_moodsPromptsCrossRef_promptId` ON `moodsPromptsCrossRef` (`promptId`)");
-                sqlDatabase.m("CREATE INDEX IF NOT EXISTS `index_moodsPromptsCrossRef_moodId` ON `moodsPromptsCrossRef` (`moodId`)");
+                sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_moodsPromptsCrossRef_moodId` ON `moodsPromptsCrossRef` (`moodId`)");
                 return;
             case 19:
                 // The copy into the _new table must run before the old table is dropped and the
@@ -107,18 +110,18 @@ public final class SchemaMigration extends tt8 {
                 MigrationSql.execAll(sqlDatabase, "CREATE INDEX IF NOT EXISTS `index_discoverAffirmations_categoryId` ON `discoverAffirmations` (`categoryId`)", "DROP TABLE IF EXISTS `discoverAffirmationArtists`", "CREATE TABLE IF NOT EXISTS `discoverAffirmationArtists` (`identifier` TEXT NOT NULL, `name` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `isFreeAccess` INTEGER NOT NULL, `bio` TEXT NOT NULL, `order` INTEGER NOT NULL, `introAudioUrl` TEXT NOT NULL, `introDurationMs` INTEGER NOT NULL, `introCuesJson` TEXT NOT NULL, `outroAudioUrl` TEXT NOT NULL, `outroDurationMs` INTEGER NOT NULL, `outroCuesJson` TEXT NOT NULL, PRIMARY KEY(`identifier`))", "CREATE INDEX IF NOT EXISTS `index_discoverAffirmationArtistAudios_artistId_categoryId` ON `discoverAffirmationArtistAudios` (`artistId`, `categoryId`)");
                 return;
             case 20:
-                sqlDatabase.m("ALTER TABLE `discoverAffirmationSectionCategories` ADD COLUMN `shareMessage` TEXT");
+                sqlDatabase.execSQL("ALTER TABLE `discoverAffirmationSectionCategories` ADD COLUMN `shareMessage` TEXT");
                 // Existing artists get type human.
-                sqlDatabase.m("ALTER TABLE `discoverAffirmationArtists` ADD COLUMN `type` TEXT NOT NULL DEFAULT 'human'");
+                sqlDatabase.execSQL("ALTER TABLE `discoverAffirmationArtists` ADD COLUMN `type` TEXT NOT NULL DEFAULT 'human'");
                 return;
             case 21:
                 // Unlike case 22, these ALTERs fail if either column already exists.
-                sqlDatabase.m("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackPositionMs` INTEGER");
-                sqlDatabase.m("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackDurationMs` INTEGER");
+                sqlDatabase.execSQL("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackPositionMs` INTEGER");
+                sqlDatabase.execSQL("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackDurationMs` INTEGER");
                 return;
             case 22:
                 // Only adds the playback columns that are not present yet.
-                Cursor cursor = sqlDatabase.B("PRAGMA table_info(`gratitudeAssets`)");
+                Cursor cursor = sqlDatabase.query("PRAGMA table_info(`gratitudeAssets`)");
                 boolean hasPosition = false;
                 boolean hasDuration = false;
                 try {
@@ -145,10 +148,10 @@ public final class SchemaMigration extends tt8 {
                 // On the success path the cursor is closed before the ALTER statements run.
                 cursor.close();
                 if (!hasPosition) {
-                    sqlDatabase.m("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackPositionMs` INTEGER");
+                    sqlDatabase.execSQL("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackPositionMs` INTEGER");
                 }
                 if (!hasDuration) {
-                    sqlDatabase.m("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackDurationMs` INTEGER");
+                    sqlDatabase.execSQL("ALTER TABLE `gratitudeAssets` ADD COLUMN `playbackDurationMs` INTEGER");
                 }
                 // Every course table and index here uses IF NOT EXISTS, so a rerun skips the ones
                 // already present.
@@ -157,12 +160,12 @@ public final class SchemaMigration extends tt8 {
                     "CREATE TABLE IF NOT EXISTS `courseDayProgress` (`courseId` TEXT NOT NULL, `dayId` TEXT NOT NULL, `dayNumber` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `thumbnailUrl` TEXT, `textContent` TEXT, `contentFormat` TEXT, `durationSeconds` INTEGER NOT NULL, `currentPositionSeconds` INTEGER NOT NULL, `progress` REAL NOT NULL, `isCompleted` INTEGER NOT NULL, `completedAt` INTEGER, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`courseId`, `dayId`))",
                     "CREATE INDEX IF NOT EXISTS `index_courseDayProgress_courseId` ON `courseDayProgress` (`courseId`)",
                     "CREATE INDEX IF NOT EXISTS `index_courseDayProgress_updatedAt` ON `courseDayProgress` (`updatedAt`)");
-                sqlDatabase.m("CREATE TABLE IF NOT EXISTS `courseCatalog` (`courseId` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `authorId` TEXT, `isPaid` INTEGER NOT NULL, `thumbnailUrl` TEXT, `dayCount` INTEGER, `downloadablesJson` TEXT, `timestamps` TEXT, `catalogVersion` TEXT, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`courseId`))");
-                sqlDatabase.m("CREATE TABLE IF NOT EXISTS `courseCatalogDay` (`courseId` TEXT NOT NULL, `dayId` TEXT NOT NULL, `dayNumber` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `thumbnailUrl` TEXT, `textContent` TEXT, `contentFormat` TEXT, `itemsJson` TEXT, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`courseId`, `dayId`))");
-                sqlDatabase.m("CREATE INDEX IF NOT EXISTS `index_courseCatalogDay_courseId` ON `courseCatalogDay` (`courseId`)");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `courseCatalog` (`courseId` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `authorId` TEXT, `isPaid` INTEGER NOT NULL, `thumbnailUrl` TEXT, `dayCount` INTEGER, `downloadablesJson` TEXT, `timestamps` TEXT, `catalogVersion` TEXT, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`courseId`))");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `courseCatalogDay` (`courseId` TEXT NOT NULL, `dayId` TEXT NOT NULL, `dayNumber` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `thumbnailUrl` TEXT, `textContent` TEXT, `contentFormat` TEXT, `itemsJson` TEXT, `cachedAt` INTEGER NOT NULL, PRIMARY KEY(`courseId`, `dayId`))");
+                sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_courseCatalogDay_courseId` ON `courseCatalogDay` (`courseId`)");
                 return;
             case 23:
-                sqlDatabase.m("ALTER TABLE `discoverAffirmationArtists` ADD COLUMN `isBeta` INTEGER NOT NULL DEFAULT 0");
+                sqlDatabase.execSQL("ALTER TABLE `discoverAffirmationArtists` ADD COLUMN `isBeta` INTEGER NOT NULL DEFAULT 0");
                 return;
             case 24:
                 // Columns are added before the UPDATEs that fill them. A null or blank authorName
@@ -171,11 +174,11 @@ public final class SchemaMigration extends tt8 {
                 // "coach1" stays coach1.
                 MigrationSql.execAll(sqlDatabase, "ALTER TABLE `courseEnrollment` ADD COLUMN `authorName` TEXT", "ALTER TABLE `courseCatalog` ADD COLUMN `authorName` TEXT", "UPDATE `courseEnrollment` SET `authorName` = CASE WHEN LOWER(TRIM(`authorId`)) = 'gratitude' THEN 'Gratitude' ELSE `authorId` END WHERE `authorName` IS NULL OR TRIM(`authorName`) = ''", "UPDATE `courseCatalog` SET `authorName` = CASE WHEN LOWER(TRIM(`authorId`)) = 'gratitude' THEN 'Gratitude' ELSE `authorId` END WHERE `authorName` IS NULL OR TRIM(`authorName`) = ''");
                 // Existing progress rows start with an empty JSON list.
-                sqlDatabase.m("ALTER TABLE `courseDayProgress` ADD COLUMN `completedItemIdsJson` TEXT NOT NULL DEFAULT '[]'");
+                sqlDatabase.execSQL("ALTER TABLE `courseDayProgress` ADD COLUMN `completedItemIdsJson` TEXT NOT NULL DEFAULT '[]'");
                 return;
             case 25:
-                sqlDatabase.m("ALTER TABLE `notes` ADD COLUMN `style` TEXT");
-                sqlDatabase.m("ALTER TABLE `notesBin` ADD COLUMN `style` TEXT");
+                sqlDatabase.execSQL("ALTER TABLE `notes` ADD COLUMN `style` TEXT");
+                sqlDatabase.execSQL("ALTER TABLE `notesBin` ADD COLUMN `style` TEXT");
                 return;
             case 26:
                 MigrationSql.execAll(sqlDatabase, "ALTER TABLE notes ADD COLUMN imagePath1 TEXT", "ALTER TABLE notes ADD COLUMN imagePath2 TEXT", "ALTER TABLE notes ADD COLUMN imagePath3 TEXT", "ALTER TABLE notes ADD COLUMN imagePath4 TEXT");
@@ -183,16 +186,16 @@ public final class SchemaMigration extends tt8 {
                 return;
             case 27:
                 // AUTOINCREMENT keeps ids from being reused after rows are deleted.
-                sqlDatabase.m("CREATE TABLE IF NOT EXISTS `affnPlayLog` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folderType` TEXT NOT NULL, `folderId` TEXT NOT NULL, `playedOn` INTEGER NOT NULL)");
-                sqlDatabase.m("CREATE INDEX IF NOT EXISTS `index_affnPlayLog_folderType_folderId` ON `affnPlayLog` (`folderType`, `folderId`)");
+                sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `affnPlayLog` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folderType` TEXT NOT NULL, `folderId` TEXT NOT NULL, `playedOn` INTEGER NOT NULL)");
+                sqlDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_affnPlayLog_folderType_folderId` ON `affnPlayLog` (`folderType`, `folderId`)");
                 return;
             case 28:
                 // Existing rows start with affirmedCount 0.
-                sqlDatabase.m("ALTER TABLE affirmations  ADD COLUMN affirmedCount INTEGER DEFAULT 0 NOT NULL");
+                sqlDatabase.execSQL("ALTER TABLE affirmations  ADD COLUMN affirmedCount INTEGER DEFAULT 0 NOT NULL");
                 return;
             default:
                 // remoteId is UNIQUE, so a second row with the same remoteId is rejected.
-                sqlDatabase.m("CREATE TABLE `dailyZen` (`id` INTEGER NOT NULL , `remoteId` INTEGER NOT NULL UNIQUE, `contentType` TEXT, `title` TEXT, `subTitle` TEXT, `bookmarkedDate` INTEGER, PRIMARY KEY(`id`))");
+                sqlDatabase.execSQL("CREATE TABLE `dailyZen` (`id` INTEGER NOT NULL , `remoteId` INTEGER NOT NULL UNIQUE, `contentType` TEXT, `title` TEXT, `subTitle` TEXT, `bookmarkedDate` INTEGER, PRIMARY KEY(`id`))");
         }
     }
 }

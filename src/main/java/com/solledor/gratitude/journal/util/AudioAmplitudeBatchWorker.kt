@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.GratitudeAssetDao
+import unnamed.GratitudeAssetsDao
 
 /**
  * Built through Hilt assisted injection: WorkManager supplies the context and parameters, and the
@@ -18,7 +18,7 @@ import unnamed.GratitudeAssetDao
 class AudioAmplitudeBatchWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,
-    val dependency: GratitudeAssetDao
+    val dependency: GratitudeAssetsDao
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import unnamed.GratitudeAssetDao
+import unnamed.GratitudeAssetsDao
 import unnamed.it6
 import unnamed.jx4
 import unnamed.kx4
@@ -22,7 +22,7 @@ import unnamed.kx4
 class ImageAlignmentBatchWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted workerParams: WorkerParameters,
-    val dependency: GratitudeAssetDao
+    val dependency: GratitudeAssetsDao
 ) : CoroutineWorker(context, workerParams) {
 
     /**

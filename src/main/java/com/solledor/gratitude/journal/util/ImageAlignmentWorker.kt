@@ -12,7 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
-import unnamed.GratitudeAssetDao
+import unnamed.GratitudeAssetsDao
 import unnamed.Metadata
 import unnamed.it6
 import unnamed.jx4
@@ -22,7 +22,7 @@ import unnamed.kx4
 class ImageAlignmentWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted workerParams: WorkerParameters,
-    val dependency: GratitudeAssetDao
+    val dependency: GratitudeAssetsDao
 ) : CoroutineWorker(context, workerParams) {
 
     private val detector: jx4 by lazy { kx4() }
@@ -45,7 +45,7 @@ class ImageAlignmentWorker @AssistedInject constructor(
                     // worker's own coroutine thread.
                     val bitmap: Bitmap = Glide.with(context)
                         .asBitmap()
-                        .load(nextAsset.path)
+                        .load(nextAsset.assetPath)
                         .submit(800, 800)
                         .get()
                     val elapsedRealtime = SystemClock.elapsedRealtime()
