@@ -16,9 +16,12 @@ while IFS= read -r aar; do
   d="$t/aar/$name"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$aar")
-    # unzip exits 11 when a jar holds nothing but META-INF
+    # classes, and the .kotlin_module files through which kotlinc finds top-level functions
+    # (unzip exits 11 when a jar has no file that matches)
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && { (cd "$t/classes" && unzip -qqo "$j" -x 'META-INF/*' 2>/dev/null) || [ $? -eq 11 ]; }
+      [ -f "$j" ] || continue
+      (cd "$t/classes" && unzip -qqo "$j" -x 'META-INF/*' 2>/dev/null) || [ $? -eq 11 ]
+      (cd "$t/classes" && unzip -qqo "$j" 'META-INF/*.kotlin_module' 2>/dev/null) || [ $? -eq 11 ]
     done
     [ -d "$d/res" ] && python3 "$root/src/build/aar-res-filter.py" "$d/res"
     touch "$d/.done"

@@ -97,11 +97,10 @@ def compile_errors(profile, outdir):
         for d, _, fs in os.walk(r):
             files += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith(".java")]
     errs += javac_chunked(outdir, sorted(files), ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")))
-    real = []
+    real = set()  # kotlinc prints each error twice
     for f, l, msg in errs:
-        f = os.path.realpath(f)
-        real.append((os.path.relpath(f, ROOT), l, msg))
-    return real
+        real.add((os.path.relpath(os.path.realpath(f), ROOT), l, msg))
+    return sorted(real)
 
 
 JAVAC_DIAG = re.compile(r"^(\S+\.java):(\d+): error: (.*)$")
@@ -235,7 +234,7 @@ def shrink():
             if not more:
                 break
             out |= more; bad = more
-    write_excluded(out)
+    write_excluded({p for p in out if os.path.exists(os.path.join(ROOT, p))})
 
 
 def main():

@@ -242,20 +242,20 @@ public final class ActionDispatcher implements Callback6 {
                         challenge.description = statement.isNull(descriptionIndex) ? null : statement.getString(descriptionIndex);
                         // Nullable timestamp columns pass null through to the converter, so a NULL
                         // column never goes through getLong.
-                        challenge.joinDate = DateConverter.fromTimestamp(statement.isNull(joinDateIndex) ? null : Long.valueOf(statement.getLong(joinDateIndex)));
-                        challenge.completionDate = DateConverter.fromTimestamp(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
-                        challenge.stopDate = DateConverter.fromTimestamp(statement.isNull(stopDateIndex) ? null : Long.valueOf(statement.getLong(stopDateIndex)));
+                        challenge.joinDate = DateTimeUtils.toDate(statement.isNull(joinDateIndex) ? null : Long.valueOf(statement.getLong(joinDateIndex)));
+                        challenge.completionDate = DateTimeUtils.toDate(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
+                        challenge.stopDate = DateTimeUtils.toDate(statement.isNull(stopDateIndex) ? null : Long.valueOf(statement.getLong(stopDateIndex)));
                         challenge.instructions = statement.isNull(instructionsIndex) ? null : statement.getString(instructionsIndex);
                         challenge.challengeDrawable = (int) statement.getLong(challengeDrawableIndex);
                         challenge.firstDayId = statement.isNull(firstDayIdIndex) ? null : statement.getString(firstDayIdIndex);
                         challenge.isInterested = ((int) statement.getLong(isInterestedIndex)) != 0;
-                        challenge.startDate = DateConverter.fromTimestamp(statement.isNull(startDateIndex) ? null : Long.valueOf(statement.getLong(startDateIndex)));
+                        challenge.startDate = DateTimeUtils.toDate(statement.isNull(startDateIndex) ? null : Long.valueOf(statement.getLong(startDateIndex)));
                         challenge.isPreEnrollBannerShown = ((int) statement.getLong(isPreEnrollBannerShownIndex)) != 0;
                         challenge.isStartBannerShown = ((int) statement.getLong(isStartBannerShownIndex)) != 0;
                         challenge.isCompletedBannerShown = ((int) statement.getLong(isCompletedBannerShownIndex)) != 0;
                         challenge.entityDescriptor = statement.isNull(entityDescriptorIndex) ? null : statement.getString(entityDescriptorIndex);
-                        challenge.showDate = DateConverter.fromTimestamp(statement.isNull(showDateIndex) ? null : Long.valueOf(statement.getLong(showDateIndex)));
-                        challenge.hideDate = DateConverter.fromTimestamp(statement.isNull(hideDateIndex) ? null : Long.valueOf(statement.getLong(hideDateIndex)));
+                        challenge.showDate = DateTimeUtils.toDate(statement.isNull(showDateIndex) ? null : Long.valueOf(statement.getLong(showDateIndex)));
+                        challenge.hideDate = DateTimeUtils.toDate(statement.isNull(hideDateIndex) ? null : Long.valueOf(statement.getLong(hideDateIndex)));
                         challenge.showAsNewlyLaunched = ((int) statement.getLong(showAsNewlyLaunchedIndex)) != 0;
                         challenge.takersCount = (int) statement.getLong(takersCountIndex);
                         challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountIndex);

@@ -7,8 +7,12 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.pdf.models.FormEditInfo;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solledor.gratitude.R;
@@ -26,10 +30,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.ResponseBody;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
-public final class ActionDispatcher2 implements UnaryFunction {
+public final class ActionDispatcher2 implements Function1 {
     /**
      * Chooses which branch of invoke runs, and so what owner and the argument must be cast to. The
      * cast types must match this id, or invoke throws ClassCastException.
@@ -76,20 +83,20 @@ public final class ActionDispatcher2 implements UnaryFunction {
             case 2:
                 return ((IntMapper) this.owner).map((Integer) obj);
             case 3:
-                SqlConnection _db = (SqlConnection) obj;
+                SQLiteConnection _db = (SQLiteConnection) obj;
                 RelationsDaoImpl relationsDao = (RelationsDaoImpl) this.owner;
                 _db.getClass();
                 final String _sql = "SELECT * FROM memories WHERE isFavorite = 1 ORDER BY favoriteDate";
-                final SqlStatement _stmt = _db.prepare(_sql);
+                final SQLiteStatement _stmt = _db.prepare(_sql);
                 try {
-                    final int _columnIndexOfMemoryId = StatementUtils.getColumnIndexOrThrow(_stmt, "memoryId");
-                    final int _columnIndexOfMemoryGroupId = StatementUtils.getColumnIndexOrThrow(_stmt, "memoryGroupId");
-                    final int _columnIndexOfMemoryType = StatementUtils.getColumnIndexOrThrow(_stmt, "memoryType");
-                    final int _columnIndexOfNoteId = StatementUtils.getColumnIndexOrThrow(_stmt, "noteId");
-                    final int _columnIndexOfViewDate = StatementUtils.getColumnIndexOrThrow(_stmt, "viewDate");
-                    final int _columnIndexOfFavoriteDate = StatementUtils.getColumnIndexOrThrow(_stmt, "favoriteDate");
-                    final int _columnIndexOfIsFavorite = StatementUtils.getColumnIndexOrThrow(_stmt, "isFavorite");
-                    final int _columnIndexOfIsViewed = StatementUtils.getColumnIndexOrThrow(_stmt, "isViewed");
+                    final int _columnIndexOfMemoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryId");
+                    final int _columnIndexOfMemoryGroupId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryGroupId");
+                    final int _columnIndexOfMemoryType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryType");
+                    final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noteId");
+                    final int _columnIndexOfViewDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewDate");
+                    final int _columnIndexOfFavoriteDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favoriteDate");
+                    final int _columnIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFavorite");
+                    final int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
                     final RelationMap _collectionNote = new RelationMap(0);
                     final RelationMap _collectionAssets = new RelationMap(0);
                     // The query is read in two passes: this first pass only gathers the noteId
@@ -130,7 +137,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmp = _stmt.getLong(_columnIndexOfViewDate);
                         }
-                        _tmpViewDate = DateConverter.toDate(_tmp);
+                        _tmpViewDate = DateTimeUtils.toDate(_tmp);
                         final Date _tmpFavoriteDate;
                         final Long _tmp_1;
                         if (_stmt.isNull(_columnIndexOfFavoriteDate)) {
@@ -138,7 +145,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmp_1 = _stmt.getLong(_columnIndexOfFavoriteDate);
                         }
-                        _tmpFavoriteDate = DateConverter.toDate(_tmp_1);
+                        _tmpFavoriteDate = DateTimeUtils.toDate(_tmp_1);
                         final boolean _tmpIsFavorite;
                         final int _tmp_2;
                         _tmp_2 = (int) (_stmt.getLong(_columnIndexOfIsFavorite));
@@ -276,36 +283,36 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 }
                 return UnitMarker.INSTANCE;
             case 10:
-                SqlConnection _db2 = (SqlConnection) obj;
+                SQLiteConnection _db2 = (SQLiteConnection) obj;
                 JournalRelationsDao journalDao = (JournalRelationsDao) this.owner;
                 _db2.getClass();
                 final String _sql2 = "SELECT * FROM notes ORDER BY createdOn";
-                final SqlStatement _stmt2 = _db2.prepare(_sql2);
+                final SQLiteStatement _stmt2 = _db2.prepare(_sql2);
                 try {
-                    final int _columnIndexOfId = StatementUtils.getColumnIndexOrThrow(_stmt2, "id");
-                    final int _columnIndexOfNoteId2 = StatementUtils.getColumnIndexOrThrow(_stmt2, "noteId");
-                    final int _columnIndexOfNoteText = StatementUtils.getColumnIndexOrThrow(_stmt2, "noteText");
-                    final int _columnIndexOfCreatedOn = StatementUtils.getColumnIndexOrThrow(_stmt2, "createdOn");
-                    final int _columnIndexOfCreatedOnStr = StatementUtils.getColumnIndexOrThrow(_stmt2, "createdOnStr");
-                    final int _columnIndexOfUpdatedOn = StatementUtils.getColumnIndexOrThrow(_stmt2, "updatedOn");
-                    final int _columnIndexOfUpdatedOnStr = StatementUtils.getColumnIndexOrThrow(_stmt2, "updatedOnStr");
-                    final int _columnIndexOfNoteColor = StatementUtils.getColumnIndexOrThrow(_stmt2, "noteColor");
-                    final int _columnIndexOfImagePath = StatementUtils.getColumnIndexOrThrow(_stmt2, "imagePath");
-                    final int _columnIndexOfDriveImagePath = StatementUtils.getColumnIndexOrThrow(_stmt2, "driveImagePath");
-                    final int _columnIndexOfAddressTo = StatementUtils.getColumnIndexOrThrow(_stmt2, "addressTo");
-                    final int _columnIndexOfImagePath1 = StatementUtils.getColumnIndexOrThrow(_stmt2, "imagePath1");
-                    final int _columnIndexOfDriveImagePath1 = StatementUtils.getColumnIndexOrThrow(_stmt2, "driveImagePath1");
-                    final int _columnIndexOfImagePath2 = StatementUtils.getColumnIndexOrThrow(_stmt2, "imagePath2");
-                    final int _columnIndexOfDriveImagePath2 = StatementUtils.getColumnIndexOrThrow(_stmt2, "driveImagePath2");
-                    final int _columnIndexOfImagePath3 = StatementUtils.getColumnIndexOrThrow(_stmt2, "imagePath3");
-                    final int _columnIndexOfDriveImagePath3 = StatementUtils.getColumnIndexOrThrow(_stmt2, "driveImagePath3");
-                    final int _columnIndexOfImagePath4 = StatementUtils.getColumnIndexOrThrow(_stmt2, "imagePath4");
-                    final int _columnIndexOfDriveImagePath4 = StatementUtils.getColumnIndexOrThrow(_stmt2, "driveImagePath4");
-                    final int _columnIndexOfPrompt = StatementUtils.getColumnIndexOrThrow(_stmt2, "prompt");
-                    final int _columnIndexOfPromptId = StatementUtils.getColumnIndexOrThrow(_stmt2, "promptId");
-                    final int _columnIndexOfMoodId = StatementUtils.getColumnIndexOrThrow(_stmt2, "moodId");
-                    final int _columnIndexOfBackgroundID = StatementUtils.getColumnIndexOrThrow(_stmt2, "backgroundID");
-                    final int _columnIndexOfStyle = StatementUtils.getColumnIndexOrThrow(_stmt2, "style");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                    final int _columnIndexOfNoteId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "noteId");
+                    final int _columnIndexOfNoteText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "noteText");
+                    final int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "createdOn");
+                    final int _columnIndexOfCreatedOnStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "createdOnStr");
+                    final int _columnIndexOfUpdatedOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "updatedOn");
+                    final int _columnIndexOfUpdatedOnStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "updatedOnStr");
+                    final int _columnIndexOfNoteColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "noteColor");
+                    final int _columnIndexOfImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "imagePath");
+                    final int _columnIndexOfDriveImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "driveImagePath");
+                    final int _columnIndexOfAddressTo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "addressTo");
+                    final int _columnIndexOfImagePath1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "imagePath1");
+                    final int _columnIndexOfDriveImagePath1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "driveImagePath1");
+                    final int _columnIndexOfImagePath2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "imagePath2");
+                    final int _columnIndexOfDriveImagePath2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "driveImagePath2");
+                    final int _columnIndexOfImagePath3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "imagePath3");
+                    final int _columnIndexOfDriveImagePath3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "driveImagePath3");
+                    final int _columnIndexOfImagePath4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "imagePath4");
+                    final int _columnIndexOfDriveImagePath4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "driveImagePath4");
+                    final int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "prompt");
+                    final int _columnIndexOfPromptId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "promptId");
+                    final int _columnIndexOfMoodId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "moodId");
+                    final int _columnIndexOfBackgroundID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "backgroundID");
+                    final int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "style");
                     final RelationMap _collectionAssets2 = new RelationMap(0);
                     final RelationMap _collectionJournalBackground = new RelationMap(0);
                     final RelationMap _collectionTags = new RelationMap(0);
@@ -370,7 +377,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmp_4 = _stmt2.getLong(_columnIndexOfCreatedOn);
                         }
-                        _tmpCreatedOn = DateConverter.toDate(_tmp_4);
+                        _tmpCreatedOn = DateTimeUtils.toDate(_tmp_4);
                         _item_2.createdOn = _tmpCreatedOn;
                         final String _tmpCreatedOnStr;
                         if (_stmt2.isNull(_columnIndexOfCreatedOnStr)) {
@@ -378,7 +385,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmpCreatedOnStr = _stmt2.getText(_columnIndexOfCreatedOnStr);
                         }
-                        _item_2.createdOnStr = DateConverter.toDateString(_tmpCreatedOnStr);
+                        _item_2.createdOnStr = DateTimeUtils.parseDateTime(_tmpCreatedOnStr);
                         final Date _tmpUpdatedOn;
                         final Long _tmp_5;
                         if (_stmt2.isNull(_columnIndexOfUpdatedOn)) {
@@ -386,7 +393,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmp_5 = _stmt2.getLong(_columnIndexOfUpdatedOn);
                         }
-                        _tmpUpdatedOn = DateConverter.toDate(_tmp_5);
+                        _tmpUpdatedOn = DateTimeUtils.toDate(_tmp_5);
                         _item_2.updatedOn = _tmpUpdatedOn;
                         final String _tmpUpdatedOnStr;
                         if (_stmt2.isNull(_columnIndexOfUpdatedOnStr)) {
@@ -394,7 +401,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         } else {
                             _tmpUpdatedOnStr = _stmt2.getText(_columnIndexOfUpdatedOnStr);
                         }
-                        _item_2.updatedOnStr = DateConverter.toDateString(_tmpUpdatedOnStr);
+                        _item_2.updatedOnStr = DateTimeUtils.parseDateTime(_tmpUpdatedOnStr);
                         if (_stmt2.isNull(_columnIndexOfNoteColor)) {
                             _item_2.noteColor = null;
                         } else {
@@ -715,24 +722,24 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 vp.setPadding(vp.getPaddingLeft(), paddingValues.top, vp.getPaddingRight(), paddingValues.bottom);
                 return UnitMarker.INSTANCE;
             case 24:
-                SqlConnection connection = (SqlConnection) obj;
-                PromptCategoryDaoImpl promptCategoryDaoImpl = (PromptCategoryDaoImpl) this.owner;
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                PromptDaoImpl promptCategoryDaoImpl = (PromptDaoImpl) this.owner;
                 connection.getClass();
                 // order is quoted with backticks because it is an SQL keyword; without them the
                 // statement would not parse.
                 String sql = "SELECT * FROM promptCategory ORDER BY `order`";
-                SqlStatement preparedStmt = connection.prepare(sql);
+                SQLiteStatement preparedStmt = connection.prepare(sql);
                 try {
-                    int columnIndex = StatementUtils.getColumnIndexOrThrow(preparedStmt, "id");
-                    int columnIndex2 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "order");
-                    int columnIndex3 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "name");
-                    int columnIndex4 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "gratitudeTopic");
-                    int columnIndex5 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "type");
-                    int columnIndex6 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "emoji");
-                    int columnIndex7 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "isSelected");
-                    int columnIndex8 = StatementUtils.getColumnIndexOrThrow(preparedStmt, "isPaid");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "order");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "name");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "gratitudeTopic");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "type");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "emoji");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "isSelected");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(preparedStmt, "isPaid");
                     ArrayList<CategoryWithPrompts> combinedResult = new ArrayList<>();
-                    RelationMap relationMap = new RelationMap(0);
+                    ArrayMap relationMap = new ArrayMap();
                     while (preparedStmt.step()) {
                         String categoryId = preparedStmt.getText(columnIndex);
                         // Duplicate category ids reuse one prompt list, and loadPrompts fills
@@ -755,7 +762,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                         PromptCategory category = new PromptCategory(id, order, name, tagName, type, emoji);
                         category.isSelected = ((int) preparedStmt.getLong(columnIndex7)) != 0;
                         category.isPaid = ((int) preparedStmt.getLong(columnIndex8)) != 0;
-                        List<Prompt> list = (List) MapUtil.getValue(preparedStmt.getText(columnIndex), relationMap);
+                        List<Prompt> list = (List) MapsKt.getValue(relationMap, preparedStmt.getText(columnIndex));
                         combinedResult.add(new CategoryWithPrompts(category, list));
                     }
                     return combinedResult;

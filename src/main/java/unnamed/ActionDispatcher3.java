@@ -181,9 +181,9 @@ public final class ActionDispatcher3 implements Function1 {
                         boolean isSelected = ((int) _stmt3.getLong(_columnIndexOfIsSelected)) != 0;
                         boolean isPaid = ((int) _stmt3.getLong(_columnIndexOfIsPaid)) != 0;
                         Long _tmp = _stmt3.isNull(_columnIndexOfShowDate) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfShowDate));
-                        Date showDate = DateConverter.toDate(_tmp);
+                        Date showDate = DateTimeUtils.toDate(_tmp);
                         Long _tmp2 = _stmt3.isNull(_columnIndexOfCreatedAt) ? null : Long.valueOf(_stmt3.getLong(_columnIndexOfCreatedAt));
-                        arrayList.add(new Prompt(id, text, type, notifTitle, categoryId, time, relationship, relationshipPlaceholder, isSelected, isPaid, showDate, DateConverter.toDate(_tmp2)));
+                        arrayList.add(new Prompt(id, text, type, notifTitle, categoryId, time, relationship, relationshipPlaceholder, isSelected, isPaid, showDate, DateTimeUtils.toDate(_tmp2)));
                     }
                     return arrayList;
                 } finally {
@@ -221,9 +221,9 @@ public final class ActionDispatcher3 implements Function1 {
                         boolean isSelected2 = ((int) _stmt4.getLong(_columnIndexOfIsSelected2)) != 0;
                         boolean isPaid2 = ((int) _stmt4.getLong(_columnIndexOfIsPaid2)) != 0;
                         Long _tmp3 = _stmt4.isNull(_columnIndexOfShowDate2) ? null : Long.valueOf(_stmt4.getLong(_columnIndexOfShowDate2));
-                        Date showDate2 = DateConverter.toDate(_tmp3);
+                        Date showDate2 = DateTimeUtils.toDate(_tmp3);
                         Long _tmp4 = _stmt4.isNull(_columnIndexOfCreatedAt2) ? null : Long.valueOf(_stmt4.getLong(_columnIndexOfCreatedAt2));
-                        arrayList2.add(new Prompt(id2, text2, type2, notifTitle2, categoryId2, time2, relationship2, relationshipPlaceholder2, isSelected2, isPaid2, showDate2, DateConverter.toDate(_tmp4)));
+                        arrayList2.add(new Prompt(id2, text2, type2, notifTitle2, categoryId2, time2, relationship2, relationshipPlaceholder2, isSelected2, isPaid2, showDate2, DateTimeUtils.toDate(_tmp4)));
                     }
                     return arrayList2;
                 } finally {
@@ -262,7 +262,7 @@ public final class ActionDispatcher3 implements Function1 {
                     ArrayList arrayList3 = new ArrayList();
                     while (_stmt6.step()) {
                         Long _tmp5 = _stmt6.isNull(0) ? null : Long.valueOf(_stmt6.getLong(0));
-                        Date _tmp6 = DateConverter.toDate(_tmp5);
+                        Date _tmp6 = DateTimeUtils.toDate(_tmp5);
                         // Throws if the conversion yields null, so a null is never added to the
                         // list.
                         _tmp6.getClass();

@@ -274,25 +274,25 @@ public final class ActionDispatcher6 implements Callback6 {
                 SqliteStatement prepareStatement = it.prepareStatement(sql);
                 // The statement is closed in finally, whether reading completes or throws.
                 try {
-                    String parseToDbString = DateConverter.formatDateTime((LocalDateTime) this.primary);
+                    String parseToDbString = DateTimeUtils.formatLocalDateTime((LocalDateTime) this.primary);
                     if (parseToDbString == null) {
                         prepareStatement.bindNull(1);
                     } else {
                         prepareStatement.bindString(1, parseToDbString);
                     }
-                    String parseToDbString2 = DateConverter.formatDateTime((LocalDateTime) this.secondary);
+                    String parseToDbString2 = DateTimeUtils.formatLocalDateTime((LocalDateTime) this.secondary);
                     if (parseToDbString2 == null) {
                         prepareStatement.bindNull(2);
                     } else {
                         prepareStatement.bindString(2, parseToDbString2);
                     }
-                    Long timestampMillis = DateConverter.toMillis((Date) this.quaternary);
+                    Long timestampMillis = DateTimeUtils.toEpochMillis((Date) this.quaternary);
                     if (timestampMillis == null) {
                         prepareStatement.bindNull(3);
                     } else {
                         prepareStatement.bindLong(3, timestampMillis.longValue());
                     }
-                    Long timestampMillis2 = DateConverter.toMillis((Date) this.tertiary);
+                    Long timestampMillis2 = DateTimeUtils.toEpochMillis((Date) this.tertiary);
                     if (timestampMillis2 == null) {
                         prepareStatement.bindNull(4);
                     } else {
@@ -368,10 +368,10 @@ public final class ActionDispatcher6 implements Callback6 {
                         } else {
                             note.noteText = prepareStatement.getString(columnIndexOf3);
                         }
-                        note.createdOn = DateConverter.fromMillis(prepareStatement.isNull(columnIndexOf4) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf4)));
-                        note.createdOnStr = DateConverter.parseDateTime(prepareStatement.isNull(columnIndexOf5) ? null : prepareStatement.getString(columnIndexOf5));
-                        note.updatedOn = DateConverter.fromMillis(prepareStatement.isNull(columnIndexOf6) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf6)));
-                        note.updatedOnStr = DateConverter.parseDateTime(prepareStatement.isNull(columnIndexOf7) ? null : prepareStatement.getString(columnIndexOf7));
+                        note.createdOn = DateTimeUtils.toDate(prepareStatement.isNull(columnIndexOf4) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf4)));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf5) ? null : prepareStatement.getString(columnIndexOf5));
+                        note.updatedOn = DateTimeUtils.toDate(prepareStatement.isNull(columnIndexOf6) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf6)));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf7) ? null : prepareStatement.getString(columnIndexOf7));
                         if (prepareStatement.isNull(columnIndexOf8)) {
                             note.noteColor = null;
                         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.pdf.view.PdfView;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.google.firebase.ai.type.Content;
 import com.google.firebase.ai.type.TextPart;
@@ -9,6 +11,9 @@ import com.solledor.gratitude.entities.AffnStories;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
 
@@ -19,7 +24,7 @@ import org.joda.time.LocalDate;
  * One-argument callbacks selected by $r8$classId. Each id expects its own argument type, and a
  * mismatched id throws ClassCastException at the cast in its case.
  */
-public final class AffirmationNoteQueries implements Callback6 {
+public final class AffirmationNoteQueries implements Function1 {
     public final int $r8$classId;
 
     public AffirmationNoteQueries(int i) {
@@ -30,10 +35,10 @@ public final class AffirmationNoteQueries implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // A COUNT query returns one row even on an empty table. step() is still checked,
                 // with 0 as the fallback.
-                SqliteStatement prepareStatement = _connection.prepareStatement("SELECT COUNT(*) from affirmations");
+                SQLiteStatement prepareStatement = _connection.prepare("SELECT COUNT(*) from affirmations");
                 // The statement is closed in finally, so it is released even when a read throws.
                 try {
                     Integer num = prepareStatement.step() ? (int) prepareStatement.getLong(0) : 0;
@@ -43,9 +48,9 @@ public final class AffirmationNoteQueries implements Callback6 {
                 }
             }
             case 1: {
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 // Sorted by order ascending. Rows with equal order put the newest createdOn first.
-                SqliteStatement prepareStatement2 = _connection2.prepareStatement("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+                SQLiteStatement prepareStatement2 = _connection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
                 try {
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
@@ -76,35 +81,35 @@ public final class AffirmationNoteQueries implements Callback6 {
                         if (prepareStatement2.isNull(y3)) {
                             affirmation.affirmationIdStr = null;
                         } else {
-                            affirmation.affirmationIdStr = prepareStatement2.getString(y3);
+                            affirmation.affirmationIdStr = prepareStatement2.getText(y3);
                         }
                         if (prepareStatement2.isNull(y4)) {
                             affirmation.affirmationText = null;
                         } else {
-                            affirmation.affirmationText = prepareStatement2.getString(y4);
+                            affirmation.affirmationText = prepareStatement2.getText(y4);
                         }
-                        // A NULL date column passes null to DateConverter.toDate.
-                        affirmation.createdOn = DateConverter.toDate(prepareStatement2.isNull(y5) ? null : Long.valueOf(prepareStatement2.getLong(y5)));
-                        affirmation.updatedOn = DateConverter.toDate(prepareStatement2.isNull(y6) ? null : Long.valueOf(prepareStatement2.getLong(y6)));
+                        // A NULL date column passes null to DateTimeUtils.toDate.
+                        affirmation.createdOn = DateTimeUtils.toDate(prepareStatement2.isNull(y5) ? null : Long.valueOf(prepareStatement2.getLong(y5)));
+                        affirmation.updatedOn = DateTimeUtils.toDate(prepareStatement2.isNull(y6) ? null : Long.valueOf(prepareStatement2.getLong(y6)));
                         if (prepareStatement2.isNull(y7)) {
                             affirmation.affirmationColor = null;
                         } else {
-                            affirmation.affirmationColor = prepareStatement2.getString(y7);
+                            affirmation.affirmationColor = prepareStatement2.getText(y7);
                         }
                         if (prepareStatement2.isNull(y8)) {
                             affirmation.textColor = null;
                         } else {
-                            affirmation.textColor = prepareStatement2.getString(y8);
+                            affirmation.textColor = prepareStatement2.getText(y8);
                         }
                         if (prepareStatement2.isNull(y9)) {
                             affirmation.imagePath = null;
                         } else {
-                            affirmation.imagePath = prepareStatement2.getString(y9);
+                            affirmation.imagePath = prepareStatement2.getText(y9);
                         }
                         if (prepareStatement2.isNull(y10)) {
                             affirmation.driveImagePath = null;
                         } else {
-                            affirmation.driveImagePath = prepareStatement2.getString(y10);
+                            affirmation.driveImagePath = prepareStatement2.getText(y10);
                         }
                         // Booleans are stored as integers; any nonzero value reads as true.
                         affirmation.centerCrop = ((int) prepareStatement2.getLong(y11)) != 0;
@@ -112,12 +117,12 @@ public final class AffirmationNoteQueries implements Callback6 {
                         if (prepareStatement2.isNull(y13)) {
                             affirmation.audioPath = null;
                         } else {
-                            affirmation.audioPath = prepareStatement2.getString(y13);
+                            affirmation.audioPath = prepareStatement2.getText(y13);
                         }
                         if (prepareStatement2.isNull(y14)) {
                             affirmation.driveAudioPath = null;
                         } else {
-                            affirmation.driveAudioPath = prepareStatement2.getString(y14);
+                            affirmation.driveAudioPath = prepareStatement2.getText(y14);
                         }
                         affirmation.isLegacy = ((int) prepareStatement2.getLong(y15)) != 0;
                         affirmation.order = (int) prepareStatement2.getLong(y16);
@@ -129,9 +134,9 @@ public final class AffirmationNoteQueries implements Callback6 {
                 }
             }
             case 2: {
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 // No ORDER BY, so the row order is whatever SQLite returns.
-                SqliteStatement prepareStatement3 = _connection3.prepareStatement("SELECT * FROM affnStories");
+                SQLiteStatement prepareStatement3 = _connection3.prepare("SELECT * FROM affnStories");
                 try {
                     int y17 = StatementColumns.columnIndexOf(prepareStatement3, "id");
                     int y18 = StatementColumns.columnIndexOf(prepareStatement3, "storyId");
@@ -152,34 +157,34 @@ public final class AffirmationNoteQueries implements Callback6 {
                         if (prepareStatement3.isNull(y19)) {
                             affnStories.storyIdStr = null;
                         } else {
-                            affnStories.storyIdStr = prepareStatement3.getString(y19);
+                            affnStories.storyIdStr = prepareStatement3.getText(y19);
                         }
                         if (prepareStatement3.isNull(y20)) {
                             affnStories.storyName = null;
                         } else {
-                            affnStories.storyName = prepareStatement3.getString(y20);
+                            affnStories.storyName = prepareStatement3.getText(y20);
                         }
                         if (prepareStatement3.isNull(y21)) {
                             affnStories.musicPath = null;
                         } else {
-                            affnStories.musicPath = prepareStatement3.getString(y21);
+                            affnStories.musicPath = prepareStatement3.getText(y21);
                         }
                         if (prepareStatement3.isNull(y22)) {
                             affnStories.driveMusicPath = null;
                         } else {
-                            affnStories.driveMusicPath = prepareStatement3.getString(y22);
+                            affnStories.driveMusicPath = prepareStatement3.getText(y22);
                         }
                         affnStories.reaffirmCount = (int) prepareStatement3.getLong(y23);
                         affnStories.songSelectedPos = (int) prepareStatement3.getLong(y24);
                         if (prepareStatement3.isNull(y25)) {
                             affnStories.bgColor = null;
                         } else {
-                            affnStories.bgColor = prepareStatement3.getString(y25);
+                            affnStories.bgColor = prepareStatement3.getText(y25);
                         }
                         if (prepareStatement3.isNull(y26)) {
                             affnStories.bgImageUrl = null;
                         } else {
-                            affnStories.bgImageUrl = prepareStatement3.getString(y26);
+                            affnStories.bgImageUrl = prepareStatement3.getText(y26);
                         }
                         affnStories.isLegacy = ((int) prepareStatement3.getLong(y27)) != 0;
                         arrayList2.add(affnStories);
@@ -190,8 +195,8 @@ public final class AffirmationNoteQueries implements Callback6 {
                 }
             }
             case 3: {
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
-                SqliteStatement prepareStatement4 = _connection4.prepareStatement("SELECT COUNT(*) FROM affnStories");
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                SQLiteStatement prepareStatement4 = _connection4.prepare("SELECT COUNT(*) FROM affnStories");
                 try {
                     Integer num2 = prepareStatement4.step() ? (int) prepareStatement4.getLong(0) : 0;
                     return num2;
@@ -239,17 +244,17 @@ public final class AffirmationNoteQueries implements Callback6 {
                 return Boolean.valueOf((it4 instanceof LayoutElement) || (it4 instanceof StateInitializer) || (it4 instanceof DrawElement) || (it4 instanceof InputElement));
             }
             case 12: {
-                DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                SQLiteConnection _connection5 = (SQLiteConnection) obj;
                 // NULL and blank moodId rows are filtered in SQL, so getString(2) needs no NULL
                 // check. Rows are ordered newest first by parsed createdOnStr, with createdOn
                 // breaking ties.
-                SqliteStatement prepareStatement5 = _connection5.prepareStatement("\n        SELECT createdOn, createdOnStr, moodId from notes\n        WHERE moodId IS NOT NULL AND TRIM(moodId) != ''\n        order by datetime(createdOnStr) desc, createdOn desc");
+                SQLiteStatement prepareStatement5 = _connection5.prepare("\n        SELECT createdOn, createdOnStr, moodId from notes\n        WHERE moodId IS NOT NULL AND TRIM(moodId) != ''\n        order by datetime(createdOnStr) desc, createdOn desc");
                 try {
                     ArrayList arrayList3 = new ArrayList();
                     while (prepareStatement5.step()) {
-                        Date date = DateConverter.toDate(prepareStatement5.isNull(0) ? null : Long.valueOf(prepareStatement5.getLong(0)));
-                        DateTime dateTime = DateConverter.toDateTime(prepareStatement5.isNull(1) ? null : prepareStatement5.getString(1));
-                        String moodId = prepareStatement5.getString(2);
+                        Date date = DateTimeUtils.toDate(prepareStatement5.isNull(0) ? null : Long.valueOf(prepareStatement5.getLong(0)));
+                        DateTime dateTime = DateTimeUtils.parseDateTime(prepareStatement5.isNull(1) ? null : prepareStatement5.getText(1));
+                        String moodId = prepareStatement5.getText(2);
                         arrayList3.add(new MoodEntry(date, dateTime, moodId));
                     }
                     // No matching rows gives an empty array, never null.
@@ -259,20 +264,20 @@ public final class AffirmationNoteQueries implements Callback6 {
                 }
             }
             case 13: {
-                DatabaseConnection _connection6 = (DatabaseConnection) obj;
-                SqliteStatement prepareStatement6 = _connection6.prepareStatement("SELECT style FROM notes WHERE style IS NOT NULL AND style != '' ORDER BY updatedOn DESC LIMIT 1");
+                SQLiteConnection _connection6 = (SQLiteConnection) obj;
+                SQLiteStatement prepareStatement6 = _connection6.prepare("SELECT style FROM notes WHERE style IS NOT NULL AND style != '' ORDER BY updatedOn DESC LIMIT 1");
                 try {
                     // Null when no note has a non-empty style. Otherwise returns the style of the
                     // most recently updated note.
-                    return (!prepareStatement6.step() || prepareStatement6.isNull(0)) ? null : prepareStatement6.getString(0);
+                    return (!prepareStatement6.step() || prepareStatement6.isNull(0)) ? null : prepareStatement6.getText(0);
                 } finally {
                     prepareStatement6.close();
                 }
             }
             case 14: {
-                DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                SQLiteConnection _connection7 = (SQLiteConnection) obj;
                 // DISTINCT drops duplicate timestamps before each one becomes a Joda LocalDate.
-                SqliteStatement prepareStatement7 = _connection7.prepareStatement("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
+                SQLiteStatement prepareStatement7 = _connection7.prepare("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
                 try {
                     ArrayList arrayList4 = new ArrayList();
                     while (prepareStatement7.step()) {
@@ -285,15 +290,15 @@ public final class AffirmationNoteQueries implements Callback6 {
                 }
             }
             case 15: {
-                DatabaseConnection _connection8 = (DatabaseConnection) obj;
+                SQLiteConnection _connection8 = (SQLiteConnection) obj;
                 // Same ordering as case 12, but without the moodId filter.
-                SqliteStatement prepareStatement8 = _connection8.prepareStatement("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
+                SQLiteStatement prepareStatement8 = _connection8.prepare("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
                 try {
                     ArrayList arrayList5 = new ArrayList();
                     while (prepareStatement8.step()) {
                         DateRecord dateRecord = new DateRecord();
-                        dateRecord.createdOn = DateConverter.toDate(prepareStatement8.isNull(0) ? null : Long.valueOf(prepareStatement8.getLong(0)));
-                        dateRecord.createdOnStr = DateConverter.toDateTime(prepareStatement8.isNull(1) ? null : prepareStatement8.getString(1));
+                        dateRecord.createdOn = DateTimeUtils.toDate(prepareStatement8.isNull(0) ? null : Long.valueOf(prepareStatement8.getLong(0)));
+                        dateRecord.createdOnStr = DateTimeUtils.parseDateTime(prepareStatement8.isNull(1) ? null : prepareStatement8.getText(1));
                         arrayList5.add(dateRecord);
                     }
                     return (DateRecord[]) arrayList5.toArray(new DateRecord[0]);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen;
+import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.entities.ChallengeDay;
 import com.solledor.gratitude.entities.Note;
@@ -13,11 +17,11 @@ import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
- * Each instance serves one table. tableIndex picks both the INSERT text in r() and the branch in
- * j() that fills it, so the two switches must stay in step. For example, an instance built with 4
- * yields the 16-column affirmations insert, and j() then expects an Affirmation.
+ * Each instance serves one table. tableIndex picks both the INSERT text in createQuery() and the branch in
+ * bind() that fills it, so the two switches must stay in step. For example, an instance built with 4
+ * yields the 16-column affirmations insert, and bind() then expects an Affirmation.
  */
-public final class AffirmationStatementBinder extends nab {
+public final class AffirmationStatementBinder extends EntityInsertAdapter {
     /**
      * Set once in the constructor. Values 0 to 28 select a table. Any other value, including a
      * negative one, lands on the courseEnrollment default in both switches.
@@ -29,12 +33,12 @@ public final class AffirmationStatementBinder extends nab {
     }
 
     /**
-     * Returns the INSERT text for tableIndex. Its column order defines the positions used in j(),
+     * Returns the INSERT text for tableIndex. Its column order defines the positions used in bind(),
      * so reordering a column list means renumbering every bind for that index. Every identifier is
      * back-quoted, which lets keywords such as order and index serve as column names.
      */
     @Override
-    public final String r() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
                 // OR REPLACE means that on a key conflict SQLite deletes the existing appMusic row
@@ -59,7 +63,7 @@ public final class AffirmationStatementBinder extends nab {
             case 7:
                 // Same columns as index 17, but OR IGNORE. When the key already exists, SQLite
                 // skips the row without an error, while index 17 stops with a constraint error.
-                // Both branches in j() bind identically.
+                // Both branches in bind() bind identically.
                 return "INSERT OR IGNORE INTO `dailyZenV2Bookmark` (`cardId`,`type`,`format`,`dzImageUrl`,`text`,`author`,`articleUrl`,`title`,`panelsJson`,`primaryActionJson`,`actionsJson`,`bookmarkedDate`,`dzDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 8:
                 return "INSERT INTO `discoverAffirmationSectionCategories` (`identifier`,`sectionId`,`title`,`bgColor`,`bgImageUrl`,`isFreeAccess`,`shareMessage`,`playCount`,`musicPath`,`driveMusicPath`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -109,7 +113,7 @@ public final class AffirmationStatementBinder extends nab {
             case 28:
                 return "INSERT INTO `courseCatalogDay` (`courseId`,`dayId`,`dayNumber`,`title`,`description`,`thumbnailUrl`,`textContent`,`contentFormat`,`itemsJson`,`cachedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             // Any tableIndex outside 0 to 28 reuses the courseEnrollment insert of index 14. The
-            // default branch in j() mirrors case 14, so an out-of-range index still needs a
+            // default branch in bind() mirrors case 14, so an out-of-range index still needs a
             // CourseEnrollmentEntity.
             default:
                 return "INSERT INTO `courseEnrollment` (`courseId`,`name`,`description`,`authorId`,`authorName`,`isPaid`,`enrollState`,`startedAt`,`completedAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -117,14 +121,14 @@ public final class AffirmationStatementBinder extends nab {
     }
 
     /**
-     * Fills the statement from r() for the same tableIndex with the fields of obj. obj must be the
+     * Fills the statement from createQuery() for the same tableIndex with the fields of obj. obj must be the
      * type that the chosen branch casts to, or the cast throws ClassCastException before anything
      * is bound. Positions start at 1 and follow the column order of that statement. A nullable
-     * field is tested first: null goes to l and a value goes to N, and both must use the same
+     * field is tested first: null goes to bindNull and a value goes to bindText, and both must use the same
      * position number.
      */
     @Override
-    public final void j(mcb sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         switch (this.tableIndex) {
             case 0: {
                 AppMusic appMusic = (AppMusic) obj;
@@ -135,11 +139,11 @@ public final class AffirmationStatementBinder extends nab {
                 appMusic.getClass();
                 // All five appMusic values go to the statement without a null branch. order at 4
                 // is numeric.
-                sqliteStatement.N(1, appMusic.id);
-                sqliteStatement.N(2, appMusic.musicUrl);
-                sqliteStatement.N(3, appMusic.musicTitle);
-                sqliteStatement.j(4, appMusic.order);
-                sqliteStatement.N(5, appMusic.type);
+                sqliteStatement.bindText(1, appMusic.id);
+                sqliteStatement.bindText(2, appMusic.musicUrl);
+                sqliteStatement.bindText(3, appMusic.musicTitle);
+                sqliteStatement.bindLong(4, appMusic.order);
+                sqliteStatement.bindText(5, appMusic.type);
                 break;
             }
             case 1: {
@@ -148,16 +152,16 @@ public final class AffirmationStatementBinder extends nab {
                 backupManifest.getClass();
                 // module at 1 and status at 5 have no null branch. Only driveFileId at 2 may be
                 // absent.
-                sqliteStatement.N(1, backupManifest.getModule());
+                sqliteStatement.bindText(1, backupManifest.getModule());
                 String driveFileId = backupManifest.getDriveFileId();
                 if (driveFileId != null) {
-                    sqliteStatement.N(2, driveFileId);
+                    sqliteStatement.bindText(2, driveFileId);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
-                sqliteStatement.j(3, backupManifest.getBackedUpAt());
-                sqliteStatement.j(4, backupManifest.getItemCount());
-                sqliteStatement.N(5, backupManifest.getStatus());
+                sqliteStatement.bindLong(3, backupManifest.getBackedUpAt());
+                sqliteStatement.bindLong(4, backupManifest.getItemCount());
+                sqliteStatement.bindText(5, backupManifest.getStatus());
                 break;
             }
             case 2: {
@@ -166,41 +170,41 @@ public final class AffirmationStatementBinder extends nab {
                 journalEntryTagCrossRef.getClass();
                 // Both keys are text and have no null branch. The insert has exactly these two
                 // placeholders.
-                sqliteStatement.N(1, journalEntryTagCrossRef.getNoteId());
-                sqliteStatement.N(2, journalEntryTagCrossRef.getTagId());
+                sqliteStatement.bindText(1, journalEntryTagCrossRef.getNoteId());
+                sqliteStatement.bindText(2, journalEntryTagCrossRef.getTagId());
                 break;
             }
             case 3: {
                 WeeklyReview weeklyReview = (WeeklyReview) obj;
                 sqliteStatement.getClass();
                 weeklyReview.getClass();
-                sqliteStatement.N(1, weeklyReview.weeklyReviewId);
-                sqliteStatement.N(2, weeklyReview.musicId);
+                sqliteStatement.bindText(1, weeklyReview.weeklyReviewId);
+                sqliteStatement.bindText(2, weeklyReview.musicId);
                 // The Long is null-checked before longValue(), because unboxing null would throw
                 // NullPointerException. generateDate is stored as epoch millis, while startDate
                 // and endDate below go in as formatted text. The weeklyReviews row therefore mixes
                 // numeric and text dates.
-                Long epochMillis = DateConverter.toEpochMillis(weeklyReview.generateDate);
+                Long epochMillis = DateTimeUtils.toEpochMillis(weeklyReview.generateDate);
                 if (epochMillis == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.j(3, epochMillis.longValue());
+                    sqliteStatement.bindLong(3, epochMillis.longValue());
                 }
-                String startDate = DateConverter.formatDate(weeklyReview.startDate);
+                String startDate = DateTimeUtils.formatLocalDateTime(weeklyReview.startDate);
                 if (startDate != null) {
-                    sqliteStatement.N(4, startDate);
+                    sqliteStatement.bindText(4, startDate);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
-                String endDate = DateConverter.formatDate(weeklyReview.endDate);
+                String endDate = DateTimeUtils.formatLocalDateTime(weeklyReview.endDate);
                 if (endDate != null) {
-                    sqliteStatement.N(5, endDate);
+                    sqliteStatement.bindText(5, endDate);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 // SQLite has no boolean type, so flags are written as 1 or 0. A true isNotified
                 // binds 1 and a false one binds 0.
-                sqliteStatement.j(6, (long) (weeklyReview.isNotified ? 1 : 0));
+                sqliteStatement.bindLong(6, (long) (weeklyReview.isNotified ? 1 : 0));
                 break;
             }
             case 4: {
@@ -209,75 +213,75 @@ public final class AffirmationStatementBinder extends nab {
                 affirmation.getClass();
                 // id feeds the nullif(?, 0) placeholder, so 0 here produces a NULL id.
                 // affirmationId at 2 is bound as given, with no such mapping.
-                sqliteStatement.j(1, affirmation.id);
-                sqliteStatement.j(2, affirmation.affirmationId);
+                sqliteStatement.bindLong(1, affirmation.id);
+                sqliteStatement.bindLong(2, affirmation.affirmationId);
                 String str = affirmation.affirmationIdStr;
                 if (str != null) {
-                    sqliteStatement.N(3, str);
+                    sqliteStatement.bindText(3, str);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String affirmationText = affirmation.affirmationText;
                 if (affirmationText != null) {
-                    sqliteStatement.N(4, affirmationText);
+                    sqliteStatement.bindText(4, affirmationText);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
-                Long createdOn = DateConverter.toEpochMillis(affirmation.createdOn);
+                Long createdOn = DateTimeUtils.toEpochMillis(affirmation.createdOn);
                 if (createdOn == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, createdOn.longValue());
+                    sqliteStatement.bindLong(5, createdOn.longValue());
                 }
-                Long updatedOn = DateConverter.toEpochMillis(affirmation.updatedOn);
+                Long updatedOn = DateTimeUtils.toEpochMillis(affirmation.updatedOn);
                 if (updatedOn == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, updatedOn.longValue());
+                    sqliteStatement.bindLong(6, updatedOn.longValue());
                 }
                 String affirmationColor = affirmation.affirmationColor;
                 if (affirmationColor != null) {
-                    sqliteStatement.N(7, affirmationColor);
+                    sqliteStatement.bindText(7, affirmationColor);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String textColor = affirmation.textColor;
                 if (textColor != null) {
-                    sqliteStatement.N(8, textColor);
+                    sqliteStatement.bindText(8, textColor);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String imagePath = affirmation.imagePath;
                 if (imagePath != null) {
-                    sqliteStatement.N(9, imagePath);
+                    sqliteStatement.bindText(9, imagePath);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String driveImagePath = affirmation.driveImagePath;
                 if (driveImagePath != null) {
-                    sqliteStatement.N(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 // centerCrop at 11 and isLegacy at 15 are flags stored as 1 or 0. affirmedCount
                 // sits between them as a plain number.
-                sqliteStatement.j(11, (long) (affirmation.centerCrop ? 1 : 0));
-                sqliteStatement.j(12, affirmation.affirmedCount);
+                sqliteStatement.bindLong(11, (long) (affirmation.centerCrop ? 1 : 0));
+                sqliteStatement.bindLong(12, affirmation.affirmedCount);
                 String audioPath = affirmation.audioPath;
                 if (audioPath != null) {
-                    sqliteStatement.N(13, audioPath);
+                    sqliteStatement.bindText(13, audioPath);
                 } else {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 }
                 String driveAudioPath = affirmation.driveAudioPath;
                 if (driveAudioPath != null) {
-                    sqliteStatement.N(14, driveAudioPath);
+                    sqliteStatement.bindText(14, driveAudioPath);
                 } else {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
-                sqliteStatement.j(15, (long) (affirmation.isLegacy ? 1 : 0));
+                sqliteStatement.bindLong(15, (long) (affirmation.isLegacy ? 1 : 0));
                 // Position 16 is the last of the 16 placeholders in the affirmations insert.
-                sqliteStatement.j(16, affirmation.order);
+                sqliteStatement.bindLong(16, affirmation.order);
                 break;
             }
             case 5: {
@@ -286,48 +290,48 @@ public final class AffirmationStatementBinder extends nab {
                 affnStories.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStories insert, so a value
                 // of 0 leaves the id column NULL.
-                sqliteStatement.j(1, affnStories.storyId);
-                sqliteStatement.j(2, affnStories.sortOrder);
+                sqliteStatement.bindLong(1, affnStories.storyId);
+                sqliteStatement.bindLong(2, affnStories.sortOrder);
                 String str2 = affnStories.title;
                 if (str2 != null) {
-                    sqliteStatement.N(3, str2);
+                    sqliteStatement.bindText(3, str2);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String storyName = affnStories.storyName;
                 if (storyName != null) {
-                    sqliteStatement.N(4, storyName);
+                    sqliteStatement.bindText(4, storyName);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String musicPath = affnStories.musicPath;
                 if (musicPath != null) {
-                    sqliteStatement.N(5, musicPath);
+                    sqliteStatement.bindText(5, musicPath);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String driveMusicPath = affnStories.driveMusicPath;
                 if (driveMusicPath != null) {
-                    sqliteStatement.N(6, driveMusicPath);
+                    sqliteStatement.bindText(6, driveMusicPath);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
-                sqliteStatement.j(7, affnStories.reaffirmCount);
-                sqliteStatement.j(8, affnStories.songSelectedPos);
+                sqliteStatement.bindLong(7, affnStories.reaffirmCount);
+                sqliteStatement.bindLong(8, affnStories.songSelectedPos);
                 String bgColor = affnStories.bgColor;
                 if (bgColor != null) {
-                    sqliteStatement.N(9, bgColor);
+                    sqliteStatement.bindText(9, bgColor);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String bgImageUrl = affnStories.bgImageUrl;
                 if (bgImageUrl != null) {
-                    sqliteStatement.N(10, bgImageUrl);
+                    sqliteStatement.bindText(10, bgImageUrl);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 // Position 11 closes the eleven affnStories placeholders.
-                sqliteStatement.j(11, (long) (affnStories.isLegacy ? 1 : 0));
+                sqliteStatement.bindLong(11, (long) (affnStories.isLegacy ? 1 : 0));
                 break;
             }
             case 6: {
@@ -336,136 +340,136 @@ public final class AffirmationStatementBinder extends nab {
                 sessionSnapshot.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStoriesCrossRef insert; 0
                 // yields a NULL id.
-                sqliteStatement.j(1, sessionSnapshot.retryCount);
+                sqliteStatement.bindLong(1, sessionSnapshot.retryCount);
                 String str3 = sessionSnapshot.title;
                 if (str3 != null) {
-                    sqliteStatement.N(2, str3);
+                    sqliteStatement.bindText(2, str3);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
-                sqliteStatement.j(3, sessionSnapshot.affirmationId);
+                sqliteStatement.bindLong(3, sessionSnapshot.affirmationId);
                 String affirmationIdStr = sessionSnapshot.affirmationIdStr;
                 if (affirmationIdStr != null) {
-                    sqliteStatement.N(4, affirmationIdStr);
+                    sqliteStatement.bindText(4, affirmationIdStr);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
-                sqliteStatement.j(5, sessionSnapshot.storyId);
+                sqliteStatement.bindLong(5, sessionSnapshot.storyId);
                 String storyIdStr = sessionSnapshot.storyIdStr;
                 if (storyIdStr != null) {
-                    sqliteStatement.N(6, storyIdStr);
+                    sqliteStatement.bindText(6, storyIdStr);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
-                sqliteStatement.j(7, sessionSnapshot.order);
+                sqliteStatement.bindLong(7, sessionSnapshot.order);
                 // Position 8 is the last affnStoriesCrossRef column. The flag is written as 1 or
                 // 0.
-                sqliteStatement.j(8, (long) (sessionSnapshot.isLegacy ? 1 : 0));
+                sqliteStatement.bindLong(8, (long) (sessionSnapshot.isLegacy ? 1 : 0));
                 break;
             }
             case 7: {
-                // Bound exactly like case 17; only the conflict clause in r() differs. A column
+                // Bound exactly like case 17; only the conflict clause in createQuery() differs. A column
                 // added to dailyZenV2Bookmark has to be bound in both branches.
                 DailyZenBookmarkEntity entity1 = (DailyZenBookmarkEntity) obj;
                 sqliteStatement.getClass();
                 entity1.getClass();
-                sqliteStatement.N(1, entity1.getCardId());
+                sqliteStatement.bindText(1, entity1.getCardId());
                 String type = entity1.getType();
                 if (type != null) {
-                    sqliteStatement.N(2, type);
+                    sqliteStatement.bindText(2, type);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String format = entity1.getFormat();
                 if (format != null) {
-                    sqliteStatement.N(3, format);
+                    sqliteStatement.bindText(3, format);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String dzImageUrl = entity1.getDzImageUrl();
                 if (dzImageUrl != null) {
-                    sqliteStatement.N(4, dzImageUrl);
+                    sqliteStatement.bindText(4, dzImageUrl);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String text = entity1.getText();
                 if (text != null) {
-                    sqliteStatement.N(5, text);
+                    sqliteStatement.bindText(5, text);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String author = entity1.getAuthor();
                 if (author != null) {
-                    sqliteStatement.N(6, author);
+                    sqliteStatement.bindText(6, author);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
                 String articleUrl = entity1.getArticleUrl();
                 if (articleUrl != null) {
-                    sqliteStatement.N(7, articleUrl);
+                    sqliteStatement.bindText(7, articleUrl);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String title = entity1.getTitle();
                 if (title != null) {
-                    sqliteStatement.N(8, title);
+                    sqliteStatement.bindText(8, title);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String panelsJson = entity1.getPanelsJson();
                 if (panelsJson != null) {
-                    sqliteStatement.N(9, panelsJson);
+                    sqliteStatement.bindText(9, panelsJson);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String primaryActionJson = entity1.getPrimaryActionJson();
                 if (primaryActionJson != null) {
-                    sqliteStatement.N(10, primaryActionJson);
+                    sqliteStatement.bindText(10, primaryActionJson);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 String actionsJson = entity1.getActionsJson();
                 if (actionsJson != null) {
-                    sqliteStatement.N(11, actionsJson);
+                    sqliteStatement.bindText(11, actionsJson);
                 } else {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 }
                 // Both dates are bound as numbers taken straight from the entity. Unlike the
-                // DateConverter columns elsewhere, there is no conversion or null branch.
-                sqliteStatement.j(12, entity1.getBookmarkedDate());
-                sqliteStatement.j(13, entity1.getDzDate());
+                // DateTimeUtils columns elsewhere, there is no conversion or null branch.
+                sqliteStatement.bindLong(12, entity1.getBookmarkedDate());
+                sqliteStatement.bindLong(13, entity1.getDzDate());
                 break;
             }
             case 8: {
                 // Positions 1 to 5 have no null branch. Only shareMessage, musicPath and
-                // driveMusicPath switch to l when null.
+                // driveMusicPath switch to bindNull when null.
                 DiscoverAffirmationSectionCategory category = (DiscoverAffirmationSectionCategory) obj;
                 sqliteStatement.getClass();
                 category.getClass();
-                sqliteStatement.N(1, category.getIdentifier());
-                sqliteStatement.N(2, category.getSectionId());
-                sqliteStatement.N(3, category.getTitle());
-                sqliteStatement.N(4, category.getBgColor());
-                sqliteStatement.N(5, category.getBlushImageURL());
-                sqliteStatement.j(6, (long) (category.isFreeAccess() ? 1 : 0));
+                sqliteStatement.bindText(1, category.getIdentifier());
+                sqliteStatement.bindText(2, category.getSectionId());
+                sqliteStatement.bindText(3, category.getTitle());
+                sqliteStatement.bindText(4, category.getBgColor());
+                sqliteStatement.bindText(5, category.getBlushImageURL());
+                sqliteStatement.bindLong(6, (long) (category.isFreeAccess() ? 1 : 0));
                 String shareMessage = category.getShareMessage();
                 if (shareMessage != null) {
-                    sqliteStatement.N(7, shareMessage);
+                    sqliteStatement.bindText(7, shareMessage);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
-                sqliteStatement.j(8, category.getPlayCount());
+                sqliteStatement.bindLong(8, category.getPlayCount());
                 String musicPath = category.getMusicPath();
                 if (musicPath != null) {
-                    sqliteStatement.N(9, musicPath);
+                    sqliteStatement.bindText(9, musicPath);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String driveMusicPath = category.getDriveMusicPath();
                 if (driveMusicPath != null) {
-                    sqliteStatement.N(10, driveMusicPath);
+                    sqliteStatement.bindText(10, driveMusicPath);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 break;
             }
@@ -475,24 +479,24 @@ public final class AffirmationStatementBinder extends nab {
                 visionBoard.getClass();
                 // title comes first and id second, following the vision_board column order rather
                 // than the usual id-first layout. id has no nullif in that insert, so 0 stays 0.
-                sqliteStatement.N(1, visionBoard.getTitle());
-                sqliteStatement.j(2, visionBoard.getId());
-                sqliteStatement.j(3, visionBoard.getCreatedOn());
-                sqliteStatement.j(4, visionBoard.getUpdatedOn());
+                sqliteStatement.bindText(1, visionBoard.getTitle());
+                sqliteStatement.bindLong(2, visionBoard.getId());
+                sqliteStatement.bindLong(3, visionBoard.getCreatedOn());
+                sqliteStatement.bindLong(4, visionBoard.getUpdatedOn());
                 String musicPath = visionBoard.getMusicPath();
                 if (musicPath != null) {
-                    sqliteStatement.N(5, musicPath);
+                    sqliteStatement.bindText(5, musicPath);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String driveMusicPath = visionBoard.getDriveMusicPath();
                 if (driveMusicPath != null) {
-                    sqliteStatement.N(6, driveMusicPath);
+                    sqliteStatement.bindText(6, driveMusicPath);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
-                sqliteStatement.j(7, visionBoard.getPlayCount());
-                sqliteStatement.j(8, visionBoard.getPositionMoved());
+                sqliteStatement.bindLong(7, visionBoard.getPlayCount());
+                sqliteStatement.bindLong(8, visionBoard.getPositionMoved());
                 break;
             }
             case 10: {
@@ -501,23 +505,23 @@ public final class AffirmationStatementBinder extends nab {
                 visionBoardSection.getClass();
                 // visionBoardId comes before id, following the vision_board_section column list.
                 // Both are plain numbers.
-                sqliteStatement.j(1, visionBoardSection.getVisionBoardId());
-                sqliteStatement.j(2, visionBoardSection.getId());
+                sqliteStatement.bindLong(1, visionBoardSection.getVisionBoardId());
+                sqliteStatement.bindLong(2, visionBoardSection.getId());
                 String title = visionBoardSection.getTitle();
                 if (title != null) {
-                    sqliteStatement.N(3, title);
+                    sqliteStatement.bindText(3, title);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String description = visionBoardSection.getDescription();
                 if (description != null) {
-                    sqliteStatement.N(4, description);
+                    sqliteStatement.bindText(4, description);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
-                sqliteStatement.j(5, visionBoardSection.getCreatedOn());
-                sqliteStatement.j(6, visionBoardSection.getUpdatedOn());
-                sqliteStatement.j(7, visionBoardSection.getPositionMoved());
+                sqliteStatement.bindLong(5, visionBoardSection.getCreatedOn());
+                sqliteStatement.bindLong(6, visionBoardSection.getUpdatedOn());
+                sqliteStatement.bindLong(7, visionBoardSection.getPositionMoved());
                 break;
             }
             case 11: {
@@ -528,59 +532,59 @@ public final class AffirmationStatementBinder extends nab {
                 // id, createdOn and positionMoved, which are boxed and checked before unboxing.
                 String imagePath = sectionAndMedia.getImagePath();
                 if (imagePath != null) {
-                    sqliteStatement.N(1, imagePath);
+                    sqliteStatement.bindText(1, imagePath);
                 } else {
-                    sqliteStatement.l(1);
+                    sqliteStatement.bindNull(1);
                 }
                 Long sectionId = sectionAndMedia.getSectionId();
                 if (sectionId == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.j(2, sectionId.longValue());
+                    sqliteStatement.bindLong(2, sectionId.longValue());
                 }
                 String type = sectionAndMedia.getType();
                 if (type != null) {
-                    sqliteStatement.N(3, type);
+                    sqliteStatement.bindText(3, type);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 Long id = sectionAndMedia.getId();
                 if (id == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, id.longValue());
+                    sqliteStatement.bindLong(4, id.longValue());
                 }
                 Long createdOn = sectionAndMedia.getCreatedOn();
                 if (createdOn == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, createdOn.longValue());
+                    sqliteStatement.bindLong(5, createdOn.longValue());
                 }
                 String caption = sectionAndMedia.getCaption();
                 if (caption != null) {
-                    sqliteStatement.N(6, caption);
+                    sqliteStatement.bindText(6, caption);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
                 String drivePath = sectionAndMedia.getDrivePath();
                 if (drivePath != null) {
-                    sqliteStatement.N(7, drivePath);
+                    sqliteStatement.bindText(7, drivePath);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String captionColor = sectionAndMedia.getCaptionColor();
                 if (captionColor != null) {
-                    sqliteStatement.N(8, captionColor);
+                    sqliteStatement.bindText(8, captionColor);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 Integer positionMoved = sectionAndMedia.getPositionMoved();
                 if (positionMoved == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
                     // The Integer is unboxed only after the null check. A null positionMoved goes
-                    // to l at position 9.
-                    sqliteStatement.j(9, positionMoved.intValue());
+                    // to bindNull at position 9.
+                    sqliteStatement.bindLong(9, positionMoved.intValue());
                 }
                 break;
             }
@@ -590,150 +594,150 @@ public final class AffirmationStatementBinder extends nab {
                 note.getClass();
                 // Position 1 feeds nullif(?, 0), so a note bound with id 0 reaches the insert with
                 // a NULL id.
-                sqliteStatement.j(1, note.id);
+                sqliteStatement.bindLong(1, note.id);
                 String str4 = note.noteId;
                 if (str4 != null) {
-                    sqliteStatement.N(2, str4);
+                    sqliteStatement.bindText(2, str4);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String noteText = note.noteText;
                 if (noteText != null) {
-                    sqliteStatement.N(3, noteText);
+                    sqliteStatement.bindText(3, noteText);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 // createdOn is written twice: as epoch millis at 4 and, through formatDateTime, as
                 // text at 5. updatedOn repeats the pair at 6 and 7. A null from either converter
-                // sends that single position to l without affecting its partner.
-                Long createdOn = DateConverter.toEpochMillis(note.createdOn);
+                // sends that single position to bindNull without affecting its partner.
+                Long createdOn = DateTimeUtils.toEpochMillis(note.createdOn);
                 if (createdOn == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, createdOn.longValue());
+                    sqliteStatement.bindLong(4, createdOn.longValue());
                 }
-                String createdOnStr = DateConverter.formatDateTime(note.createdOnStr);
+                String createdOnStr = DateTimeUtils.formatDateTime(note.createdOnStr);
                 if (createdOnStr != null) {
-                    sqliteStatement.N(5, createdOnStr);
+                    sqliteStatement.bindText(5, createdOnStr);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
-                Long updatedOn = DateConverter.toEpochMillis(note.updatedOn);
+                Long updatedOn = DateTimeUtils.toEpochMillis(note.updatedOn);
                 if (updatedOn == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, updatedOn.longValue());
+                    sqliteStatement.bindLong(6, updatedOn.longValue());
                 }
-                String updatedOnStr = DateConverter.formatDateTime(note.updatedOnStr);
+                String updatedOnStr = DateTimeUtils.formatDateTime(note.updatedOnStr);
                 if (updatedOnStr != null) {
-                    sqliteStatement.N(7, updatedOnStr);
+                    sqliteStatement.bindText(7, updatedOnStr);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String noteColor = note.noteColor;
                 if (noteColor != null) {
-                    sqliteStatement.N(8, noteColor);
+                    sqliteStatement.bindText(8, noteColor);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String imagePath = note.imagePath;
                 if (imagePath != null) {
-                    sqliteStatement.N(9, imagePath);
+                    sqliteStatement.bindText(9, imagePath);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String driveImagePath = note.driveImagePath;
                 if (driveImagePath != null) {
-                    sqliteStatement.N(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 String addressTo = note.addressTo;
                 if (addressTo != null) {
-                    sqliteStatement.N(11, addressTo);
+                    sqliteStatement.bindText(11, addressTo);
                 } else {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 }
                 String imagePath1 = note.imagePath1;
                 if (imagePath1 != null) {
-                    sqliteStatement.N(12, imagePath1);
+                    sqliteStatement.bindText(12, imagePath1);
                 } else {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 }
                 String driveImagePath1 = note.driveImagePath1;
                 if (driveImagePath1 != null) {
-                    sqliteStatement.N(13, driveImagePath1);
+                    sqliteStatement.bindText(13, driveImagePath1);
                 } else {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 }
                 String imagePath2 = note.imagePath2;
                 if (imagePath2 != null) {
-                    sqliteStatement.N(14, imagePath2);
+                    sqliteStatement.bindText(14, imagePath2);
                 } else {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 String driveImagePath2 = note.driveImagePath2;
                 if (driveImagePath2 != null) {
-                    sqliteStatement.N(15, driveImagePath2);
+                    sqliteStatement.bindText(15, driveImagePath2);
                 } else {
-                    sqliteStatement.l(15);
+                    sqliteStatement.bindNull(15);
                 }
                 String imagePath3 = note.imagePath3;
                 if (imagePath3 != null) {
-                    sqliteStatement.N(16, imagePath3);
+                    sqliteStatement.bindText(16, imagePath3);
                 } else {
-                    sqliteStatement.l(16);
+                    sqliteStatement.bindNull(16);
                 }
                 String driveImagePath3 = note.driveImagePath3;
                 if (driveImagePath3 != null) {
-                    sqliteStatement.N(17, driveImagePath3);
+                    sqliteStatement.bindText(17, driveImagePath3);
                 } else {
-                    sqliteStatement.l(17);
+                    sqliteStatement.bindNull(17);
                 }
                 String imagePath4 = note.imagePath4;
                 if (imagePath4 != null) {
-                    sqliteStatement.N(18, imagePath4);
+                    sqliteStatement.bindText(18, imagePath4);
                 } else {
-                    sqliteStatement.l(18);
+                    sqliteStatement.bindNull(18);
                 }
                 String driveImagePath4 = note.driveImagePath4;
                 if (driveImagePath4 != null) {
-                    sqliteStatement.N(19, driveImagePath4);
+                    sqliteStatement.bindText(19, driveImagePath4);
                 } else {
-                    sqliteStatement.l(19);
+                    sqliteStatement.bindNull(19);
                 }
                 String prompt = note.prompt;
                 if (prompt != null) {
-                    sqliteStatement.N(20, prompt);
+                    sqliteStatement.bindText(20, prompt);
                 } else {
-                    sqliteStatement.l(20);
+                    sqliteStatement.bindNull(20);
                 }
                 // Only notes has promptId. Its absence from notesBin is what shifts the later
                 // notesBin positions down by one.
                 String promptId = note.promptId;
                 if (promptId != null) {
-                    sqliteStatement.N(21, promptId);
+                    sqliteStatement.bindText(21, promptId);
                 } else {
-                    sqliteStatement.l(21);
+                    sqliteStatement.bindNull(21);
                 }
                 String moodId = note.moodId;
                 if (moodId != null) {
-                    sqliteStatement.N(22, moodId);
+                    sqliteStatement.bindText(22, moodId);
                 } else {
-                    sqliteStatement.l(22);
+                    sqliteStatement.bindNull(22);
                 }
                 String backgroundID = note.backgroundID;
                 if (backgroundID != null) {
-                    sqliteStatement.N(23, backgroundID);
+                    sqliteStatement.bindText(23, backgroundID);
                 } else {
-                    sqliteStatement.l(23);
+                    sqliteStatement.bindNull(23);
                 }
                 // Position 24 closes the 24 placeholders of the notes insert.
                 String style = note.style;
                 if (style != null) {
-                    sqliteStatement.N(24, style);
+                    sqliteStatement.bindText(24, style);
                 } else {
-                    sqliteStatement.l(24);
+                    sqliteStatement.bindNull(24);
                 }
                 break;
             }
@@ -743,127 +747,127 @@ public final class AffirmationStatementBinder extends nab {
                 challengeDay.getClass();
                 // Position 1 feeds nullif(?, 0), so a ChallengeDay with id 0 gets a NULL id in the
                 // inserted row.
-                sqliteStatement.j(1, challengeDay.id);
+                sqliteStatement.bindLong(1, challengeDay.id);
                 String str5 = challengeDay.challengeId;
                 if (str5 != null) {
-                    sqliteStatement.N(2, str5);
+                    sqliteStatement.bindText(2, str5);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String dayId = challengeDay.dayId;
                 if (dayId != null) {
-                    sqliteStatement.N(3, dayId);
+                    sqliteStatement.bindText(3, dayId);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String title = challengeDay.title;
                 if (title != null) {
-                    sqliteStatement.N(4, title);
+                    sqliteStatement.bindText(4, title);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String subTitle = challengeDay.subTitle;
                 if (subTitle != null) {
-                    sqliteStatement.N(5, subTitle);
+                    sqliteStatement.bindText(5, subTitle);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 // iconDrawable at 6 and delightDrawable at 24 are bound as plain numbers with no
                 // null branch.
-                sqliteStatement.j(6, challengeDay.iconDrawable);
-                sqliteStatement.j(7, challengeDay.daySinceJoining);
+                sqliteStatement.bindLong(6, challengeDay.iconDrawable);
+                sqliteStatement.bindLong(7, challengeDay.daySinceJoining);
                 String promptHeader = challengeDay.promptHeader;
                 if (promptHeader != null) {
-                    sqliteStatement.N(8, promptHeader);
+                    sqliteStatement.bindText(8, promptHeader);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String promptHeaderText = challengeDay.promptHeaderText;
                 if (promptHeaderText != null) {
-                    sqliteStatement.N(9, promptHeaderText);
+                    sqliteStatement.bindText(9, promptHeaderText);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String captionText = challengeDay.captionText;
                 if (captionText != null) {
-                    sqliteStatement.N(10, captionText);
+                    sqliteStatement.bindText(10, captionText);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 String pointersHeader = challengeDay.pointersHeader;
                 if (pointersHeader != null) {
-                    sqliteStatement.N(11, pointersHeader);
+                    sqliteStatement.bindText(11, pointersHeader);
                 } else {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 }
                 String pointersText = challengeDay.pointersText;
                 if (pointersText != null) {
-                    sqliteStatement.N(12, pointersText);
+                    sqliteStatement.bindText(12, pointersText);
                 } else {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 }
                 String examplesHeader = challengeDay.examplesHeader;
                 if (examplesHeader != null) {
-                    sqliteStatement.N(13, examplesHeader);
+                    sqliteStatement.bindText(13, examplesHeader);
                 } else {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 }
                 String examplesText = challengeDay.examplesText;
                 if (examplesText != null) {
-                    sqliteStatement.N(14, examplesText);
+                    sqliteStatement.bindText(14, examplesText);
                 } else {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 String extraHint = challengeDay.extraHint;
                 if (extraHint != null) {
-                    sqliteStatement.N(15, extraHint);
+                    sqliteStatement.bindText(15, extraHint);
                 } else {
-                    sqliteStatement.l(15);
+                    sqliteStatement.bindNull(15);
                 }
                 String courtesy = challengeDay.courtesy;
                 if (courtesy != null) {
-                    sqliteStatement.N(16, courtesy);
+                    sqliteStatement.bindText(16, courtesy);
                 } else {
-                    sqliteStatement.l(16);
+                    sqliteStatement.bindNull(16);
                 }
                 String primaryColor = challengeDay.primaryColor;
                 if (primaryColor != null) {
-                    sqliteStatement.N(17, primaryColor);
+                    sqliteStatement.bindText(17, primaryColor);
                 } else {
-                    sqliteStatement.l(17);
+                    sqliteStatement.bindNull(17);
                 }
-                Long completionDate = DateConverter.toEpochMillis(challengeDay.completionDate);
+                Long completionDate = DateTimeUtils.toEpochMillis(challengeDay.completionDate);
                 if (completionDate == null) {
-                    sqliteStatement.l(18);
+                    sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.j(18, completionDate.longValue());
+                    sqliteStatement.bindLong(18, completionDate.longValue());
                 }
                 // noteId is bound as a number here, while notes stores its own noteId as text.
-                sqliteStatement.j(19, challengeDay.noteId);
+                sqliteStatement.bindLong(19, challengeDay.noteId);
                 String completionMsg = challengeDay.completionMsg;
                 if (completionMsg != null) {
-                    sqliteStatement.N(20, completionMsg);
+                    sqliteStatement.bindText(20, completionMsg);
                 } else {
-                    sqliteStatement.l(20);
+                    sqliteStatement.bindNull(20);
                 }
                 String bannerTitle = challengeDay.bannerTitle;
                 if (bannerTitle != null) {
-                    sqliteStatement.N(21, bannerTitle);
+                    sqliteStatement.bindText(21, bannerTitle);
                 } else {
-                    sqliteStatement.l(21);
+                    sqliteStatement.bindNull(21);
                 }
                 String bannerSubtitle = challengeDay.bannerSubtitle;
                 if (bannerSubtitle != null) {
-                    sqliteStatement.N(22, bannerSubtitle);
+                    sqliteStatement.bindText(22, bannerSubtitle);
                 } else {
-                    sqliteStatement.l(22);
+                    sqliteStatement.bindNull(22);
                 }
                 // Positions 23, 25 and 26 are flags written as 1 or 0. Position 24 between them is
                 // the delightDrawable number.
-                sqliteStatement.j(23, (long) (challengeDay.isBannerShown ? 1 : 0));
-                sqliteStatement.j(24, challengeDay.delightDrawable);
-                sqliteStatement.j(25, (long) (challengeDay.showInvite ? 1 : 0));
-                sqliteStatement.j(26, (long) (challengeDay.showSurvey ? 1 : 0));
+                sqliteStatement.bindLong(23, (long) (challengeDay.isBannerShown ? 1 : 0));
+                sqliteStatement.bindLong(24, challengeDay.delightDrawable);
+                sqliteStatement.bindLong(25, (long) (challengeDay.showInvite ? 1 : 0));
+                sqliteStatement.bindLong(26, (long) (challengeDay.showSurvey ? 1 : 0));
                 break;
             }
             case 14: {
@@ -872,43 +876,43 @@ public final class AffirmationStatementBinder extends nab {
                 CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) obj;
                 sqliteStatement.getClass();
                 courseEnrollmentEntity.getClass();
-                sqliteStatement.N(1, courseEnrollmentEntity.getCourseId());
+                sqliteStatement.bindText(1, courseEnrollmentEntity.getCourseId());
                 String name = courseEnrollmentEntity.getName();
                 if (name != null) {
-                    sqliteStatement.N(2, name);
+                    sqliteStatement.bindText(2, name);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String description = courseEnrollmentEntity.getDescription();
                 if (description != null) {
-                    sqliteStatement.N(3, description);
+                    sqliteStatement.bindText(3, description);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String authorId = courseEnrollmentEntity.getAuthorId();
                 if (authorId != null) {
-                    sqliteStatement.N(4, authorId);
+                    sqliteStatement.bindText(4, authorId);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String authorName = courseEnrollmentEntity.getAuthorName();
                 if (authorName != null) {
-                    sqliteStatement.N(5, authorName);
+                    sqliteStatement.bindText(5, authorName);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
-                sqliteStatement.j(6, (long) (courseEnrollmentEntity.isPaid() ? 1 : 0));
+                sqliteStatement.bindLong(6, (long) (courseEnrollmentEntity.isPaid() ? 1 : 0));
                 // enrollState and startedAt have no null branch. completedAt at 9 is checked
                 // before unboxing, and updatedAt at 10 is bound directly.
-                sqliteStatement.N(7, courseEnrollmentEntity.getEnrollState());
-                sqliteStatement.j(8, courseEnrollmentEntity.getStartedAt());
+                sqliteStatement.bindText(7, courseEnrollmentEntity.getEnrollState());
+                sqliteStatement.bindLong(8, courseEnrollmentEntity.getStartedAt());
                 Long completedAt = courseEnrollmentEntity.getCompletedAt();
                 if (completedAt == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.j(9, completedAt.longValue());
+                    sqliteStatement.bindLong(9, completedAt.longValue());
                 }
-                sqliteStatement.j(10, courseEnrollmentEntity.getUpdatedAt());
+                sqliteStatement.bindLong(10, courseEnrollmentEntity.getUpdatedAt());
                 break;
             }
             case 15: {
@@ -916,53 +920,53 @@ public final class AffirmationStatementBinder extends nab {
                 sqliteStatement.getClass();
                 courseDayProgressEntity.getClass();
                 // courseId, dayId and dayNumber occupy positions 1 to 3 with no null branch.
-                sqliteStatement.N(1, courseDayProgressEntity.getCourseId());
-                sqliteStatement.N(2, courseDayProgressEntity.getDayId());
-                sqliteStatement.j(3, courseDayProgressEntity.getDayNumber());
+                sqliteStatement.bindText(1, courseDayProgressEntity.getCourseId());
+                sqliteStatement.bindText(2, courseDayProgressEntity.getDayId());
+                sqliteStatement.bindLong(3, courseDayProgressEntity.getDayNumber());
                 String title = courseDayProgressEntity.getTitle();
                 if (title != null) {
-                    sqliteStatement.N(4, title);
+                    sqliteStatement.bindText(4, title);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String description = courseDayProgressEntity.getDescription();
                 if (description != null) {
-                    sqliteStatement.N(5, description);
+                    sqliteStatement.bindText(5, description);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String thumbnailUrl = courseDayProgressEntity.getThumbnailUrl();
                 if (thumbnailUrl != null) {
-                    sqliteStatement.N(6, thumbnailUrl);
+                    sqliteStatement.bindText(6, thumbnailUrl);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
                 String textContent = courseDayProgressEntity.getTextContent();
                 if (textContent != null) {
-                    sqliteStatement.N(7, textContent);
+                    sqliteStatement.bindText(7, textContent);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String contentFormat = courseDayProgressEntity.getContentFormat();
                 if (contentFormat != null) {
-                    sqliteStatement.N(8, contentFormat);
+                    sqliteStatement.bindText(8, contentFormat);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
-                sqliteStatement.j(9, courseDayProgressEntity.getDurationSeconds());
-                sqliteStatement.j(10, courseDayProgressEntity.getCurrentPositionSeconds());
-                sqliteStatement.Q(courseDayProgressEntity.getProgress());
-                sqliteStatement.N(12, courseDayProgressEntity.getCompletedItemIdsJson());
-                sqliteStatement.j(13, (long) (courseDayProgressEntity.isCompleted() ? 1 : 0));
+                sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
+                sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
+                sqliteStatement.bindDouble(11, courseDayProgressEntity.getProgress());
+                sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
+                sqliteStatement.bindLong(13, (long) (courseDayProgressEntity.isCompleted() ? 1 : 0));
                 // completedAt is boxed and checked before longValue(). updatedAt at 15 is always
                 // bound as a number.
                 Long completedAt = courseDayProgressEntity.getCompletedAt();
                 if (completedAt == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.j(14, completedAt.longValue());
+                    sqliteStatement.bindLong(14, completedAt.longValue());
                 }
-                sqliteStatement.j(15, courseDayProgressEntity.getUpdatedAt());
+                sqliteStatement.bindLong(15, courseDayProgressEntity.getUpdatedAt());
                 break;
             }
             case 16: {
@@ -970,86 +974,86 @@ public final class AffirmationStatementBinder extends nab {
                 sqliteStatement.getClass();
                 dailyZen.getClass();
                 // Position 1 feeds nullif(?, 0); a DailyZen with id 0 is inserted with a NULL id.
-                sqliteStatement.j(1, dailyZen.id);
+                sqliteStatement.bindLong(1, dailyZen.id);
                 String str6 = dailyZen.uniqueId;
                 if (str6 != null) {
-                    sqliteStatement.N(2, str6);
+                    sqliteStatement.bindText(2, str6);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String contentType = dailyZen.contentType;
                 if (contentType != null) {
-                    sqliteStatement.N(3, contentType);
+                    sqliteStatement.bindText(3, contentType);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String title = dailyZen.title;
                 if (title != null) {
-                    sqliteStatement.N(4, title);
+                    sqliteStatement.bindText(4, title);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String subTitle = dailyZen.subTitle;
                 if (subTitle != null) {
-                    sqliteStatement.N(5, subTitle);
+                    sqliteStatement.bindText(5, subTitle);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
-                // This bookmarkedDate goes through DateConverter and can take the l branch. The V2
+                // This bookmarkedDate goes through DateTimeUtils and can take the bindNull branch. The V2
                 // bookmark tables bind their bookmarkedDate directly as a number.
-                Long bookmarkedDate = DateConverter.toEpochMillis(dailyZen.bookmarkedDate);
+                Long bookmarkedDate = DateTimeUtils.toEpochMillis(dailyZen.bookmarkedDate);
                 if (bookmarkedDate == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, bookmarkedDate.longValue());
+                    sqliteStatement.bindLong(6, bookmarkedDate.longValue());
                 }
                 String bgImageUrl = dailyZen.bgImageUrl;
                 if (bgImageUrl != null) {
-                    sqliteStatement.N(7, bgImageUrl);
+                    sqliteStatement.bindText(7, bgImageUrl);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String themeTitle = dailyZen.themeTitle;
                 if (themeTitle != null) {
-                    sqliteStatement.N(8, themeTitle);
+                    sqliteStatement.bindText(8, themeTitle);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String articleUrl = dailyZen.articleUrl;
                 if (articleUrl != null) {
-                    sqliteStatement.N(9, articleUrl);
+                    sqliteStatement.bindText(9, articleUrl);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String theme = dailyZen.theme;
                 if (theme != null) {
-                    sqliteStatement.N(10, theme);
+                    sqliteStatement.bindText(10, theme);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 String dzType = dailyZen.dzType;
                 if (dzType != null) {
-                    sqliteStatement.N(11, dzType);
+                    sqliteStatement.bindText(11, dzType);
                 } else {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 }
                 String dzImageUrl = dailyZen.dzImageUrl;
                 if (dzImageUrl != null) {
-                    sqliteStatement.N(12, dzImageUrl);
+                    sqliteStatement.bindText(12, dzImageUrl);
                 } else {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 }
                 String dzPrimaryCtaText = dailyZen.dzPrimaryCtaText;
                 if (dzPrimaryCtaText != null) {
-                    sqliteStatement.N(13, dzPrimaryCtaText);
+                    sqliteStatement.bindText(13, dzPrimaryCtaText);
                 } else {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 }
                 String sharePrefix = dailyZen.sharePrefix;
                 if (sharePrefix != null) {
-                    sqliteStatement.N(14, sharePrefix);
+                    sqliteStatement.bindText(14, sharePrefix);
                 } else {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 }
                 break;
             }
@@ -1057,129 +1061,129 @@ public final class AffirmationStatementBinder extends nab {
                 DailyZenBookmarkEntity entity = (DailyZenBookmarkEntity) obj;
                 sqliteStatement.getClass();
                 entity.getClass();
-                sqliteStatement.N(1, entity.getCardId());
+                sqliteStatement.bindText(1, entity.getCardId());
                 String type2 = entity.getType();
                 if (type2 != null) {
-                    sqliteStatement.N(2, type2);
+                    sqliteStatement.bindText(2, type2);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String format = entity.getFormat();
                 if (format != null) {
-                    sqliteStatement.N(3, format);
+                    sqliteStatement.bindText(3, format);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String dzImageUrl = entity.getDzImageUrl();
                 if (dzImageUrl != null) {
-                    sqliteStatement.N(4, dzImageUrl);
+                    sqliteStatement.bindText(4, dzImageUrl);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String text = entity.getText();
                 if (text != null) {
-                    sqliteStatement.N(5, text);
+                    sqliteStatement.bindText(5, text);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String author = entity.getAuthor();
                 if (author != null) {
-                    sqliteStatement.N(6, author);
+                    sqliteStatement.bindText(6, author);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
                 String articleUrl = entity.getArticleUrl();
                 if (articleUrl != null) {
-                    sqliteStatement.N(7, articleUrl);
+                    sqliteStatement.bindText(7, articleUrl);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String title = entity.getTitle();
                 if (title != null) {
-                    sqliteStatement.N(8, title);
+                    sqliteStatement.bindText(8, title);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 String panelsJson = entity.getPanelsJson();
                 if (panelsJson != null) {
-                    sqliteStatement.N(9, panelsJson);
+                    sqliteStatement.bindText(9, panelsJson);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 String primaryActionJson = entity.getPrimaryActionJson();
                 if (primaryActionJson != null) {
-                    sqliteStatement.N(10, primaryActionJson);
+                    sqliteStatement.bindText(10, primaryActionJson);
                 } else {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 }
                 String actionsJson = entity.getActionsJson();
                 if (actionsJson != null) {
-                    sqliteStatement.N(11, actionsJson);
+                    sqliteStatement.bindText(11, actionsJson);
                 } else {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 }
-                sqliteStatement.j(12, entity.getBookmarkedDate());
-                sqliteStatement.j(13, entity.getDzDate());
+                sqliteStatement.bindLong(12, entity.getBookmarkedDate());
+                sqliteStatement.bindLong(13, entity.getDzDate());
                 break;
             }
             case 18: {
-                Memory2 memory2 = (Memory2) obj;
+                Memory memory2 = (Memory) obj;
                 sqliteStatement.getClass();
                 memory2.getClass();
                 // The four identifiers at 1 to 4 have no null branch. Only the two converted dates
                 // at 5 and 6 can take l.
-                sqliteStatement.N(1, memory2.memoryId);
-                sqliteStatement.N(2, memory2.memoryGroupId);
-                sqliteStatement.N(3, memory2.memoryType);
-                sqliteStatement.N(4, memory2.noteId);
-                Long epochMillis2 = DateConverter.toEpochMillis(memory2.viewDate);
+                sqliteStatement.bindText(1, memory2.memoryId);
+                sqliteStatement.bindText(2, memory2.memoryGroupId);
+                sqliteStatement.bindText(3, memory2.memoryType);
+                sqliteStatement.bindText(4, memory2.noteId);
+                Long epochMillis2 = DateTimeUtils.toEpochMillis(memory2.viewDate);
                 if (epochMillis2 == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, epochMillis2.longValue());
+                    sqliteStatement.bindLong(5, epochMillis2.longValue());
                 }
-                Long favoriteDate = DateConverter.toEpochMillis(memory2.favoriteDate);
+                Long favoriteDate = DateTimeUtils.toEpochMillis(memory2.favoriteDate);
                 if (favoriteDate == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, favoriteDate.longValue());
+                    sqliteStatement.bindLong(6, favoriteDate.longValue());
                 }
                 // isFavorite and isViewed close the memories row as 1 or 0 at positions 7 and 8.
-                sqliteStatement.j(7, (long) (memory2.isFavorite ? 1 : 0));
-                sqliteStatement.j(8, (long) (memory2.isViewed ? 1 : 0));
+                sqliteStatement.bindLong(7, (long) (memory2.isFavorite ? 1 : 0));
+                sqliteStatement.bindLong(8, (long) (memory2.isViewed ? 1 : 0));
                 break;
             }
             case 19: {
                 MemoryGroup memoryGroup = (MemoryGroup) obj;
                 sqliteStatement.getClass();
                 memoryGroup.getClass();
-                sqliteStatement.N(1, memoryGroup.memoryGroupId);
-                sqliteStatement.N(2, memoryGroup.musicId);
-                Long epochMillis3 = DateConverter.toEpochMillis(memoryGroup.generateDate);
+                sqliteStatement.bindText(1, memoryGroup.memoryGroupId);
+                sqliteStatement.bindText(2, memoryGroup.musicId);
+                Long epochMillis3 = DateTimeUtils.toEpochMillis(memoryGroup.generateDate);
                 if (epochMillis3 == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.j(3, epochMillis3.longValue());
+                    sqliteStatement.bindLong(3, epochMillis3.longValue());
                 }
-                // startOfTheWeek is passed to N directly, not through DateConverter like the other
+                // startOfTheWeek is passed to bindText directly, not through DateTimeUtils like the other
                 // dates in this row.
-                sqliteStatement.N(4, memoryGroup.startOfTheWeek);
-                Long throwBackThursdayGenerateDate = DateConverter.toEpochMillis(memoryGroup.throwBackThursdayGenerateDate);
+                sqliteStatement.bindText(4, memoryGroup.startOfTheWeek);
+                Long throwBackThursdayGenerateDate = DateTimeUtils.toEpochMillis(memoryGroup.throwBackThursdayGenerateDate);
                 if (throwBackThursdayGenerateDate == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, throwBackThursdayGenerateDate.longValue());
+                    sqliteStatement.bindLong(5, throwBackThursdayGenerateDate.longValue());
                 }
-                Long featuredFridayGenerateDate = DateConverter.toEpochMillis(memoryGroup.featuredFridayGenerateDate);
+                Long featuredFridayGenerateDate = DateTimeUtils.toEpochMillis(memoryGroup.featuredFridayGenerateDate);
                 if (featuredFridayGenerateDate == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, featuredFridayGenerateDate.longValue());
+                    sqliteStatement.bindLong(6, featuredFridayGenerateDate.longValue());
                 }
                 // Positions 7 to 9 are the three notification flags, each written as 1 or 0.
-                sqliteStatement.j(7, (long) (memoryGroup.isThrowbackThursdayNotified ? 1 : 0));
-                sqliteStatement.j(8, (long) (memoryGroup.isGeneralMemoriesNotified ? 1 : 0));
-                sqliteStatement.j(9, (long) (memoryGroup.isFeaturedFridayNotified ? 1 : 0));
+                sqliteStatement.bindLong(7, (long) (memoryGroup.isThrowbackThursdayNotified ? 1 : 0));
+                sqliteStatement.bindLong(8, (long) (memoryGroup.isGeneralMemoriesNotified ? 1 : 0));
+                sqliteStatement.bindLong(9, (long) (memoryGroup.isFeaturedFridayNotified ? 1 : 0));
                 break;
             }
             case 20: {
@@ -1187,54 +1191,54 @@ public final class AffirmationStatementBinder extends nab {
                 sqliteStatement.getClass();
                 prompt.getClass();
                 // id, text and type have no null branch. The optional strings from 4 to 8 do.
-                sqliteStatement.N(1, prompt.getId());
-                sqliteStatement.N(2, prompt.getText());
-                sqliteStatement.N(3, prompt.getType());
+                sqliteStatement.bindText(1, prompt.getId());
+                sqliteStatement.bindText(2, prompt.getText());
+                sqliteStatement.bindText(3, prompt.getType());
                 String notifTitle = prompt.getNotifTitle();
                 if (notifTitle != null) {
-                    sqliteStatement.N(4, notifTitle);
+                    sqliteStatement.bindText(4, notifTitle);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String categoryId = prompt.getCategoryId();
                 if (categoryId != null) {
-                    sqliteStatement.N(5, categoryId);
+                    sqliteStatement.bindText(5, categoryId);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
                 String time = prompt.getTime();
                 if (time != null) {
-                    sqliteStatement.N(6, time);
+                    sqliteStatement.bindText(6, time);
                 } else {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 }
                 String relationship = prompt.getRelationship();
                 if (relationship != null) {
-                    sqliteStatement.N(7, relationship);
+                    sqliteStatement.bindText(7, relationship);
                 } else {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 }
                 String relationshipPlaceholder = prompt.getRelationshipPlaceholder();
                 if (relationshipPlaceholder != null) {
-                    sqliteStatement.N(8, relationshipPlaceholder);
+                    sqliteStatement.bindText(8, relationshipPlaceholder);
                 } else {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 }
                 // isSelected and isPaid at 9 and 10 are written as 1 or 0. The two dates after
-                // them go through DateConverter.
-                sqliteStatement.j(9, (long) (prompt.isSelected() ? 1 : 0));
-                sqliteStatement.j(10, (long) (prompt.isPaid() ? 1 : 0));
-                Long showDate = DateConverter.toEpochMillis(prompt.getShowDate());
+                // them go through DateTimeUtils.
+                sqliteStatement.bindLong(9, (long) (prompt.isSelected() ? 1 : 0));
+                sqliteStatement.bindLong(10, (long) (prompt.isPaid() ? 1 : 0));
+                Long showDate = DateTimeUtils.toEpochMillis(prompt.getShowDate());
                 if (showDate == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.j(11, showDate.longValue());
+                    sqliteStatement.bindLong(11, showDate.longValue());
                 }
-                Long createdAt = DateConverter.toEpochMillis(prompt.getCreatedAt());
+                Long createdAt = DateTimeUtils.toEpochMillis(prompt.getCreatedAt());
                 if (createdAt == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.j(12, createdAt.longValue());
+                    sqliteStatement.bindLong(12, createdAt.longValue());
                 }
                 break;
             }
@@ -1249,24 +1253,24 @@ public final class AffirmationStatementBinder extends nab {
                 purchasedGift.getClass();
                 // id and cardImgUrl, and message through sku at 5 to 8, have no null branch. Only
                 // purchaseDate and userId may be absent.
-                sqliteStatement.N(1, purchasedGift.getId());
-                sqliteStatement.N(2, purchasedGift.getCardImgUrl());
-                sqliteStatement.j(3, (long) (purchasedGift.isRedeemed() ? 1 : 0));
-                Long epochMillis4 = DateConverter.toEpochMillis(purchasedGift.getPurchaseDate());
+                sqliteStatement.bindText(1, purchasedGift.getId());
+                sqliteStatement.bindText(2, purchasedGift.getCardImgUrl());
+                sqliteStatement.bindLong(3, (long) (purchasedGift.isRedeemed() ? 1 : 0));
+                Long epochMillis4 = DateTimeUtils.toEpochMillis(purchasedGift.getPurchaseDate());
                 if (epochMillis4 == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, epochMillis4.longValue());
+                    sqliteStatement.bindLong(4, epochMillis4.longValue());
                 }
-                sqliteStatement.N(5, purchasedGift.getMessage());
-                sqliteStatement.N(6, purchasedGift.getPlanTitle());
-                sqliteStatement.N(7, purchasedGift.getPlanDuration());
-                sqliteStatement.N(8, purchasedGift.getSku());
+                sqliteStatement.bindText(5, purchasedGift.getMessage());
+                sqliteStatement.bindText(6, purchasedGift.getPlanTitle());
+                sqliteStatement.bindText(7, purchasedGift.getPlanDuration());
+                sqliteStatement.bindText(8, purchasedGift.getSku());
                 String userId = purchasedGift.getUserId();
                 if (userId != null) {
-                    sqliteStatement.N(9, userId);
+                    sqliteStatement.bindText(9, userId);
                 } else {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 }
                 break;
             }
@@ -1294,41 +1298,41 @@ public final class AffirmationStatementBinder extends nab {
                 CourseEnrollmentEntity entity2 = (CourseEnrollmentEntity) obj;
                 sqliteStatement.getClass();
                 entity2.getClass();
-                sqliteStatement.N(1, entity2.getCourseId());
+                sqliteStatement.bindText(1, entity2.getCourseId());
                 String name2 = entity2.getName();
                 if (name2 != null) {
-                    sqliteStatement.N(2, name2);
+                    sqliteStatement.bindText(2, name2);
                 } else {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 }
                 String description = entity2.getDescription();
                 if (description != null) {
-                    sqliteStatement.N(3, description);
+                    sqliteStatement.bindText(3, description);
                 } else {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 }
                 String authorId = entity2.getAuthorId();
                 if (authorId != null) {
-                    sqliteStatement.N(4, authorId);
+                    sqliteStatement.bindText(4, authorId);
                 } else {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 }
                 String authorName = entity2.getAuthorName();
                 if (authorName != null) {
-                    sqliteStatement.N(5, authorName);
+                    sqliteStatement.bindText(5, authorName);
                 } else {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 }
-                sqliteStatement.j(6, (long) (entity2.isPaid() ? 1 : 0));
-                sqliteStatement.N(7, entity2.getEnrollState());
-                sqliteStatement.j(8, entity2.getStartedAt());
+                sqliteStatement.bindLong(6, (long) (entity2.isPaid() ? 1 : 0));
+                sqliteStatement.bindText(7, entity2.getEnrollState());
+                sqliteStatement.bindLong(8, entity2.getStartedAt());
                 Long completedAt = entity2.getCompletedAt();
                 if (completedAt == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.j(9, completedAt.longValue());
+                    sqliteStatement.bindLong(9, completedAt.longValue());
                 }
-                sqliteStatement.j(10, entity2.getUpdatedAt());
+                sqliteStatement.bindLong(10, entity2.getUpdatedAt());
                 break;
             }
         }
@@ -1339,145 +1343,145 @@ public final class AffirmationStatementBinder extends nab {
      * number, the reverse of the notes layout. Since there is no promptId, moodId sits at 21
      * instead of 22.
      */
-    private final void bindNoteBin(mcb sqliteStatement, Object obj) {
+    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object obj) {
         NoteBin noteBin = (NoteBin) obj;
         sqliteStatement.getClass();
         noteBin.getClass();
-        sqliteStatement.N(1, noteBin.getNoteId());
-        sqliteStatement.j(2, noteBin.getId());
+        sqliteStatement.bindText(1, noteBin.getNoteId());
+        sqliteStatement.bindLong(2, noteBin.getId());
         String noteText = noteBin.getNoteText();
         if (noteText != null) {
-            sqliteStatement.N(3, noteText);
+            sqliteStatement.bindText(3, noteText);
         } else {
-            sqliteStatement.l(3);
+            sqliteStatement.bindNull(3);
         }
-        Long epochMillis = DateConverter.toEpochMillis(noteBin.getCreatedOn());
+        Long epochMillis = DateTimeUtils.toEpochMillis(noteBin.getCreatedOn());
         if (epochMillis == null) {
-            sqliteStatement.l(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.j(4, epochMillis.longValue());
+            sqliteStatement.bindLong(4, epochMillis.longValue());
         }
-        String formatDateTime = DateConverter.formatDateTime(noteBin.getCreatedOnStr());
+        String formatDateTime = DateTimeUtils.formatDateTime(noteBin.getCreatedOnStr());
         if (formatDateTime != null) {
-            sqliteStatement.N(5, formatDateTime);
+            sqliteStatement.bindText(5, formatDateTime);
         } else {
-            sqliteStatement.l(5);
+            sqliteStatement.bindNull(5);
         }
-        Long epochMillis2 = DateConverter.toEpochMillis(noteBin.getUpdatedOn());
+        Long epochMillis2 = DateTimeUtils.toEpochMillis(noteBin.getUpdatedOn());
         if (epochMillis2 == null) {
-            sqliteStatement.l(6);
+            sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.j(6, epochMillis2.longValue());
+            sqliteStatement.bindLong(6, epochMillis2.longValue());
         }
-        String formatDateTime2 = DateConverter.formatDateTime(noteBin.getUpdatedOnStr());
+        String formatDateTime2 = DateTimeUtils.formatDateTime(noteBin.getUpdatedOnStr());
         if (formatDateTime2 != null) {
-            sqliteStatement.N(7, formatDateTime2);
+            sqliteStatement.bindText(7, formatDateTime2);
         } else {
-            sqliteStatement.l(7);
+            sqliteStatement.bindNull(7);
         }
         String noteColor = noteBin.getNoteColor();
         if (noteColor != null) {
-            sqliteStatement.N(8, noteColor);
+            sqliteStatement.bindText(8, noteColor);
         } else {
-            sqliteStatement.l(8);
+            sqliteStatement.bindNull(8);
         }
         String imagePath = noteBin.getImagePath();
         if (imagePath != null) {
-            sqliteStatement.N(9, imagePath);
+            sqliteStatement.bindText(9, imagePath);
         } else {
-            sqliteStatement.l(9);
+            sqliteStatement.bindNull(9);
         }
         String driveImagePath = noteBin.getDriveImagePath();
         if (driveImagePath != null) {
-            sqliteStatement.N(10, driveImagePath);
+            sqliteStatement.bindText(10, driveImagePath);
         } else {
-            sqliteStatement.l(10);
+            sqliteStatement.bindNull(10);
         }
         String addressTo = noteBin.getAddressTo();
         if (addressTo != null) {
-            sqliteStatement.N(11, addressTo);
+            sqliteStatement.bindText(11, addressTo);
         } else {
-            sqliteStatement.l(11);
+            sqliteStatement.bindNull(11);
         }
         String imagePath1 = noteBin.getImagePath1();
         if (imagePath1 != null) {
-            sqliteStatement.N(12, imagePath1);
+            sqliteStatement.bindText(12, imagePath1);
         } else {
-            sqliteStatement.l(12);
+            sqliteStatement.bindNull(12);
         }
         String driveImagePath1 = noteBin.getDriveImagePath1();
         if (driveImagePath1 != null) {
-            sqliteStatement.N(13, driveImagePath1);
+            sqliteStatement.bindText(13, driveImagePath1);
         } else {
-            sqliteStatement.l(13);
+            sqliteStatement.bindNull(13);
         }
         String imagePath2 = noteBin.getImagePath2();
         if (imagePath2 != null) {
-            sqliteStatement.N(14, imagePath2);
+            sqliteStatement.bindText(14, imagePath2);
         } else {
-            sqliteStatement.l(14);
+            sqliteStatement.bindNull(14);
         }
         String driveImagePath2 = noteBin.getDriveImagePath2();
         if (driveImagePath2 != null) {
-            sqliteStatement.N(15, driveImagePath2);
+            sqliteStatement.bindText(15, driveImagePath2);
         } else {
-            sqliteStatement.l(15);
+            sqliteStatement.bindNull(15);
         }
         String imagePath3 = noteBin.getImagePath3();
         if (imagePath3 != null) {
-            sqliteStatement.N(16, imagePath3);
+            sqliteStatement.bindText(16, imagePath3);
         } else {
-            sqliteStatement.l(16);
+            sqliteStatement.bindNull(16);
         }
         String driveImagePath3 = noteBin.getDriveImagePath3();
         if (driveImagePath3 != null) {
-            sqliteStatement.N(17, driveImagePath3);
+            sqliteStatement.bindText(17, driveImagePath3);
         } else {
-            sqliteStatement.l(17);
+            sqliteStatement.bindNull(17);
         }
         String imagePath4 = noteBin.getImagePath4();
         if (imagePath4 != null) {
-            sqliteStatement.N(18, imagePath4);
+            sqliteStatement.bindText(18, imagePath4);
         } else {
-            sqliteStatement.l(18);
+            sqliteStatement.bindNull(18);
         }
         String driveImagePath4 = noteBin.getDriveImagePath4();
         if (driveImagePath4 != null) {
-            sqliteStatement.N(19, driveImagePath4);
+            sqliteStatement.bindText(19, driveImagePath4);
         } else {
-            sqliteStatement.l(19);
+            sqliteStatement.bindNull(19);
         }
         String prompt = noteBin.getPrompt();
         if (prompt != null) {
-            sqliteStatement.N(20, prompt);
+            sqliteStatement.bindText(20, prompt);
         } else {
-            sqliteStatement.l(20);
+            sqliteStatement.bindNull(20);
         }
         String moodId = noteBin.getMoodId();
         if (moodId != null) {
-            sqliteStatement.N(21, moodId);
+            sqliteStatement.bindText(21, moodId);
         } else {
-            sqliteStatement.l(21);
+            sqliteStatement.bindNull(21);
         }
         String backgroundID = noteBin.getBackgroundID();
         if (backgroundID != null) {
-            sqliteStatement.N(22, backgroundID);
+            sqliteStatement.bindText(22, backgroundID);
         } else {
-            sqliteStatement.l(22);
+            sqliteStatement.bindNull(22);
         }
         String style = noteBin.getStyle();
         if (style != null) {
-            sqliteStatement.N(23, style);
+            sqliteStatement.bindText(23, style);
         } else {
-            sqliteStatement.l(23);
+            sqliteStatement.bindNull(23);
         }
-        // deletedAt fills the last notesBin position, 24. A null conversion result goes to l
+        // deletedAt fills the last notesBin position, 24. A null conversion result goes to bindNull
         // instead of being unboxed.
-        Long epochMillis3 = DateConverter.toEpochMillis(noteBin.getDeletedAt());
+        Long epochMillis3 = DateTimeUtils.toEpochMillis(noteBin.getDeletedAt());
         if (epochMillis3 == null) {
-            sqliteStatement.l(24);
+            sqliteStatement.bindNull(24);
         } else {
-            sqliteStatement.j(24, epochMillis3.longValue());
+            sqliteStatement.bindLong(24, epochMillis3.longValue());
         }
     }
 
@@ -1485,62 +1489,62 @@ public final class AffirmationStatementBinder extends nab {
      * Fills the 13-column gratitudeAssets insert. The four identifiers at 1 to 4 have no null
      * branch.
      */
-    private final void bindGratitudeAsset(mcb sqliteStatement, Object obj) {
+    private final void bindGratitudeAsset(SQLiteStatement sqliteStatement, Object obj) {
         GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
         sqliteStatement.getClass();
         gratitudeAsset.getClass();
-        sqliteStatement.N(1, gratitudeAsset.getId());
-        sqliteStatement.N(2, gratitudeAsset.getEntityId());
-        sqliteStatement.N(3, gratitudeAsset.getEntityType());
-        sqliteStatement.N(4, gratitudeAsset.getAssetType());
-        Long epochMillis = DateConverter.toEpochMillis(gratitudeAsset.getCreatedAt());
+        sqliteStatement.bindText(1, gratitudeAsset.getId());
+        sqliteStatement.bindText(2, gratitudeAsset.getEntityId());
+        sqliteStatement.bindText(3, gratitudeAsset.getEntityType());
+        sqliteStatement.bindText(4, gratitudeAsset.getAssetType());
+        Long epochMillis = DateTimeUtils.toEpochMillis(gratitudeAsset.getCreatedAt());
         if (epochMillis == null) {
-            sqliteStatement.l(5);
+            sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.j(5, epochMillis.longValue());
+            sqliteStatement.bindLong(5, epochMillis.longValue());
         }
         String backendId = gratitudeAsset.getBackendId();
         if (backendId != null) {
-            sqliteStatement.N(6, backendId);
+            sqliteStatement.bindText(6, backendId);
         } else {
-            sqliteStatement.l(6);
+            sqliteStatement.bindNull(6);
         }
         String assetUrl = gratitudeAsset.getAssetUrl();
         if (assetUrl != null) {
-            sqliteStatement.N(7, assetUrl);
+            sqliteStatement.bindText(7, assetUrl);
         } else {
-            sqliteStatement.l(7);
+            sqliteStatement.bindNull(7);
         }
         String assetPath = gratitudeAsset.getAssetPath();
         if (assetPath != null) {
-            sqliteStatement.N(8, assetPath);
+            sqliteStatement.bindText(8, assetPath);
         } else {
-            sqliteStatement.l(8);
+            sqliteStatement.bindNull(8);
         }
         String assetDrivePath = gratitudeAsset.getAssetDrivePath();
         if (assetDrivePath != null) {
-            sqliteStatement.N(9, assetDrivePath);
+            sqliteStatement.bindText(9, assetDrivePath);
         } else {
-            sqliteStatement.l(9);
+            sqliteStatement.bindNull(9);
         }
         // index is bound as a plain number into the back-quoted `index` column.
-        sqliteStatement.j(10, gratitudeAsset.getIndex());
-        // metadata is turned into JSON text by MetadataConverter and passed to N with no null
+        sqliteStatement.bindLong(10, gratitudeAsset.getIndex());
+        // metadata is turned into JSON text by MetadataConverter and passed to bindText with no null
         // branch.
-        sqliteStatement.N(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
+        sqliteStatement.bindText(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
         // Both playback values are boxed and checked before unboxing. Position 13 is the last
         // placeholder.
         Long playbackPositionMs = gratitudeAsset.getPlaybackPositionMs();
         if (playbackPositionMs == null) {
-            sqliteStatement.l(12);
+            sqliteStatement.bindNull(12);
         } else {
-            sqliteStatement.j(12, playbackPositionMs.longValue());
+            sqliteStatement.bindLong(12, playbackPositionMs.longValue());
         }
         Long playbackDurationMs = gratitudeAsset.getPlaybackDurationMs();
         if (playbackDurationMs == null) {
-            sqliteStatement.l(13);
+            sqliteStatement.bindNull(13);
         } else {
-            sqliteStatement.j(13, playbackDurationMs.longValue());
+            sqliteStatement.bindLong(13, playbackDurationMs.longValue());
         }
     }
 
@@ -1548,43 +1552,43 @@ public final class AffirmationStatementBinder extends nab {
      * Fills the four-column deletedEntities insert. No column has a null branch, and deletedAtTs
      * is bound as a plain number.
      */
-    private final void bindDeletedEntity(mcb sqliteStatement, Object obj) {
+    private final void bindDeletedEntity(SQLiteStatement sqliteStatement, Object obj) {
         DeletedEntity deletedEntity = (DeletedEntity) obj;
         sqliteStatement.getClass();
         deletedEntity.getClass();
-        sqliteStatement.N(1, deletedEntity.getId());
-        sqliteStatement.N(2, deletedEntity.getEntityId());
-        sqliteStatement.N(3, deletedEntity.getEntityType());
-        sqliteStatement.j(4, deletedEntity.getDeletedAtTs());
+        sqliteStatement.bindText(1, deletedEntity.getId());
+        sqliteStatement.bindText(2, deletedEntity.getEntityId());
+        sqliteStatement.bindText(3, deletedEntity.getEntityType());
+        sqliteStatement.bindLong(4, deletedEntity.getDeletedAtTs());
     }
 
     /**
      * Fills the journalRecordings insert. id is numeric with no nullif, so 0 is inserted as 0.
      * noteId is text.
      */
-    private final void bindJournalRecording(mcb sqliteStatement, Object obj) {
+    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object obj) {
         JournalRecording journalRecording = (JournalRecording) obj;
         sqliteStatement.getClass();
         journalRecording.getClass();
-        sqliteStatement.j(1, journalRecording.getId());
-        sqliteStatement.N(2, journalRecording.getNoteId());
+        sqliteStatement.bindLong(1, journalRecording.getId());
+        sqliteStatement.bindText(2, journalRecording.getNoteId());
         String recordingPath = journalRecording.getRecordingPath();
         if (recordingPath != null) {
-            sqliteStatement.N(3, recordingPath);
+            sqliteStatement.bindText(3, recordingPath);
         } else {
-            sqliteStatement.l(3);
+            sqliteStatement.bindNull(3);
         }
-        Long epochMillis = DateConverter.toEpochMillis(journalRecording.getRecordedAt());
+        Long epochMillis = DateTimeUtils.toEpochMillis(journalRecording.getRecordedAt());
         if (epochMillis == null) {
-            sqliteStatement.l(4);
+            sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.j(4, epochMillis.longValue());
+            sqliteStatement.bindLong(4, epochMillis.longValue());
         }
         String driveRecordingPath = journalRecording.getDriveRecordingPath();
         if (driveRecordingPath != null) {
-            sqliteStatement.N(5, driveRecordingPath);
+            sqliteStatement.bindText(5, driveRecordingPath);
         } else {
-            sqliteStatement.l(5);
+            sqliteStatement.bindNull(5);
         }
     }
 
@@ -1592,127 +1596,127 @@ public final class AffirmationStatementBinder extends nab {
      * Fills the journalTags insert. createdAt sits between tagId and title, matching the
      * three-column list, and only createdAt can take l.
      */
-    private final void bindJournalTag(mcb sqliteStatement, Object obj) {
+    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object obj) {
         JournalTag journalTag = (JournalTag) obj;
         sqliteStatement.getClass();
         journalTag.getClass();
-        sqliteStatement.N(1, journalTag.getTagId());
-        Long epochMillis = DateConverter.toEpochMillis(journalTag.getCreatedAt());
+        sqliteStatement.bindText(1, journalTag.getTagId());
+        Long epochMillis = DateTimeUtils.toEpochMillis(journalTag.getCreatedAt());
         if (epochMillis == null) {
-            sqliteStatement.l(2);
+            sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.j(2, epochMillis.longValue());
+            sqliteStatement.bindLong(2, epochMillis.longValue());
         }
-        sqliteStatement.N(3, journalTag.getTitle());
+        sqliteStatement.bindText(3, journalTag.getTitle());
     }
 
     /**
      * Fills the 12-column courseCatalog insert. courseId, name, isPaid and cachedAt have no null
      * branch.
      */
-    private final void bindCourseCatalog(mcb sqliteStatement, Object obj) {
+    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object obj) {
         CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) obj;
         sqliteStatement.getClass();
         courseCatalogEntity.getClass();
-        sqliteStatement.N(1, courseCatalogEntity.getCourseId());
-        sqliteStatement.N(2, courseCatalogEntity.getName());
+        sqliteStatement.bindText(1, courseCatalogEntity.getCourseId());
+        sqliteStatement.bindText(2, courseCatalogEntity.getName());
         String description = courseCatalogEntity.getDescription();
         if (description != null) {
-            sqliteStatement.N(3, description);
+            sqliteStatement.bindText(3, description);
         } else {
-            sqliteStatement.l(3);
+            sqliteStatement.bindNull(3);
         }
         String authorId = courseCatalogEntity.getAuthorId();
         if (authorId != null) {
-            sqliteStatement.N(4, authorId);
+            sqliteStatement.bindText(4, authorId);
         } else {
-            sqliteStatement.l(4);
+            sqliteStatement.bindNull(4);
         }
         String authorName = courseCatalogEntity.getAuthorName();
         if (authorName != null) {
-            sqliteStatement.N(5, authorName);
+            sqliteStatement.bindText(5, authorName);
         } else {
-            sqliteStatement.l(5);
+            sqliteStatement.bindNull(5);
         }
         // isPaid is written as 1L or 0L, the same 1/0 form the other tables use for flags.
-        sqliteStatement.j(6, courseCatalogEntity.isPaid() ? 1L : 0L);
+        sqliteStatement.bindLong(6, courseCatalogEntity.isPaid() ? 1L : 0L);
         String thumbnailUrl = courseCatalogEntity.getThumbnailUrl();
         if (thumbnailUrl != null) {
-            sqliteStatement.N(7, thumbnailUrl);
+            sqliteStatement.bindText(7, thumbnailUrl);
         } else {
-            sqliteStatement.l(7);
+            sqliteStatement.bindNull(7);
         }
-        // dayCount is boxed. A null count goes to l rather than being unboxed, which would throw
+        // dayCount is boxed. A null count goes to bindNull rather than being unboxed, which would throw
         // NullPointerException; a value such as 7 is passed on as a whole number.
         Integer dayCount = courseCatalogEntity.getDayCount();
         if (dayCount != null) {
-            sqliteStatement.j(8, dayCount.intValue());
+            sqliteStatement.bindLong(8, dayCount.intValue());
         } else {
-            sqliteStatement.l(8);
+            sqliteStatement.bindNull(8);
         }
         String downloadablesJson = courseCatalogEntity.getDownloadablesJson();
         if (downloadablesJson != null) {
-            sqliteStatement.N(9, downloadablesJson);
+            sqliteStatement.bindText(9, downloadablesJson);
         } else {
-            sqliteStatement.l(9);
+            sqliteStatement.bindNull(9);
         }
         String timestamps = courseCatalogEntity.getTimestamps();
         if (timestamps != null) {
-            sqliteStatement.N(10, timestamps);
+            sqliteStatement.bindText(10, timestamps);
         } else {
-            sqliteStatement.l(10);
+            sqliteStatement.bindNull(10);
         }
         String catalogVersion = courseCatalogEntity.getCatalogVersion();
         if (catalogVersion != null) {
-            sqliteStatement.N(11, catalogVersion);
+            sqliteStatement.bindText(11, catalogVersion);
         } else {
-            sqliteStatement.l(11);
+            sqliteStatement.bindNull(11);
         }
-        sqliteStatement.j(12, courseCatalogEntity.getCachedAt());
+        sqliteStatement.bindLong(12, courseCatalogEntity.getCachedAt());
     }
 
     /**
      * Fills the 10-column courseCatalogDay insert. courseId, dayId, dayNumber, title and cachedAt
      * have no null branch.
      */
-    private final void bindCourseCatalogDay(mcb sqliteStatement, Object obj) {
+    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object obj) {
         CachedCourseDay cachedCourseDay = (CachedCourseDay) obj;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
-        sqliteStatement.N(1, cachedCourseDay.getCourseId());
-        sqliteStatement.N(2, cachedCourseDay.getDayId());
-        sqliteStatement.j(3, cachedCourseDay.getDayNumber());
-        sqliteStatement.N(4, cachedCourseDay.getTitle());
+        sqliteStatement.bindText(1, cachedCourseDay.getCourseId());
+        sqliteStatement.bindText(2, cachedCourseDay.getDayId());
+        sqliteStatement.bindLong(3, cachedCourseDay.getDayNumber());
+        sqliteStatement.bindText(4, cachedCourseDay.getTitle());
         String description = cachedCourseDay.getDescription();
         if (description != null) {
-            sqliteStatement.N(5, description);
+            sqliteStatement.bindText(5, description);
         } else {
-            sqliteStatement.l(5);
+            sqliteStatement.bindNull(5);
         }
         String thumbnailUrl = cachedCourseDay.getThumbnailUrl();
         if (thumbnailUrl != null) {
-            sqliteStatement.N(6, thumbnailUrl);
+            sqliteStatement.bindText(6, thumbnailUrl);
         } else {
-            sqliteStatement.l(6);
+            sqliteStatement.bindNull(6);
         }
         String textContent = cachedCourseDay.getTextContent();
         if (textContent != null) {
-            sqliteStatement.N(7, textContent);
+            sqliteStatement.bindText(7, textContent);
         } else {
-            sqliteStatement.l(7);
+            sqliteStatement.bindNull(7);
         }
         String contentFormat = cachedCourseDay.getContentFormat();
         if (contentFormat != null) {
-            sqliteStatement.N(8, contentFormat);
+            sqliteStatement.bindText(8, contentFormat);
         } else {
-            sqliteStatement.l(8);
+            sqliteStatement.bindNull(8);
         }
         String itemsJson = cachedCourseDay.getItemsJson();
         if (itemsJson != null) {
-            sqliteStatement.N(9, itemsJson);
+            sqliteStatement.bindText(9, itemsJson);
         } else {
-            sqliteStatement.l(9);
+            sqliteStatement.bindNull(9);
         }
-        sqliteStatement.j(10, cachedCourseDay.getCachedAt());
+        sqliteStatement.bindLong(10, cachedCourseDay.getCachedAt());
     }
 }

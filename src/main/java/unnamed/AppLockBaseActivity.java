@@ -25,6 +25,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -152,7 +153,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
             androidx.biometric.BiometricManager writer = androidx.biometric.BiometricManager.from(this);
             int lockType = type;
             if ((lockType == 4 || lockType == 1) && writer.canAuthenticate(15) == 0) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(this, null, 8));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResumableBlock(this, null, 8));
             }
         } catch (Exception ignored) {
         }

@@ -83,7 +83,7 @@ public final class AppStartupCoroutine extends SuspendLambdaBase implements Susp
                 AppPreferences.getInstance();
                 // Mood seeding is launched only while hasMoodsInserted is unset. A missing flag
                 // counts as false.
-                if (!AppPreferences.store.preferences.getBoolean("hasMoodsInserted", false)) {
+                if (!AppPreferences.actionPreferences.preferences.getBoolean("hasMoodsInserted", false)) {
                     CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendActionLambda2(appInitializer, null, 10), 3);
                 }
                 CoroutineContext2 coroutineContext2 = Dispatchers.defaultDispatcher;

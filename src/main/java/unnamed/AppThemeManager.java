@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class AppThemeManager implements Theme2 {
         // This blocks the constructing thread until the saved theme string is read.
         String savedTheme;
         try {
-            savedTheme = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, themeLoader);
+            savedTheme = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) themeLoader);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -33,7 +34,7 @@ public final class AppThemeManager implements Theme2 {
         this.themeState = StateFlowKt.MutableStateFlow(
                 Intrinsics.areEqual(savedTheme, "Dark") ? ThemeMode.DARK
                         : Intrinsics.areEqual(savedTheme, "System") ? ThemeMode.SYSTEM : ThemeMode.LIGHT);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeLoader(this, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ThemeLoader(this, null, 0));
     }
 
     @Override

@@ -16,6 +16,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +35,8 @@ import java.util.Random;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
@@ -262,10 +269,10 @@ public abstract class AppUtils {
      * The style with mode 1 is used when bit 1 of defaultsMask is clear, or when bits 1 and 2 are
      * set and the theme is not dark. Otherwise mode 2 is used.
      */
-    public static void configureSystemBars(ComposeHost activity, int defaultsMask) {
-        BarStyle barStyle =
-                (defaultsMask & 1) == 0 ? new BarStyle(0, 0, 1, new DarkModeDetector(26)) : (defaultsMask & 2) != 0 && !EntryColors.isDarkTheme() ? new BarStyle(0, 0, 1, new DarkModeDetector(26)) : new BarStyle(0, 0, 2, new LightModeDetector(17));
-        SystemBarStyler.applyStyle(activity, barStyle, barStyle);
+    public static void configureSystemBars(ComponentActivity activity, int defaultsMask) {
+        SystemBarStyle barStyle =
+                (defaultsMask & 1) == 0 ? SystemBarStyle.Companion.light(0, 0) : (defaultsMask & 2) != 0 && !EntryColors.isDarkTheme() ? SystemBarStyle.Companion.light(0, 0) : SystemBarStyle.Companion.dark(0);
+        EdgeToEdge.enable(activity, barStyle, barStyle);
     }
 
     /**
@@ -438,10 +445,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void setComposeContent(ComposeHost host, boolean darkTheme, ComposableBlock content) {
-        ComposeUtils.setContent(
+    public static final void setComposeContent(ComponentActivity host, boolean darkTheme, Function2 content) {
+        ComponentActivityKt.setContent(
                 host,
-                new ComposableBlock(new ComposableWrapper(darkTheme, content), true, -1562491685));
+                null,
+                ComposableLambdaKt.composableLambdaInstance(-1562491685, true, new ComposableWrapper(darkTheme, content)));
     }
 
     public static void setComposeViewContent(ComposeView composeView, ComposableBlock content) {

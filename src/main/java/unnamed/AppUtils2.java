@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class AppUtils2 {
     /**
      * Copies each colorMode field (bits 0x3 and 0xc) from overlay only where overlay differs from
@@ -24,10 +26,10 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static void migrateAssetPaths(SqlDatabase2 database) {
+    public static void migrateAssetPaths(SupportSQLiteDatabase database) {
         // Only audio rows that still hold the images folder match, so a second run changes
         // nothing.
-        database.execute(
+        database.execSQL(
                 "\n" +
                 "            UPDATE gratitudeAssets \n" +
                 "            SET assetPath = REPLACE(assetPath, 'Pictures/images/', 'Music/journal_voice_recordings/')\n" +

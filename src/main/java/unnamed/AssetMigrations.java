@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Trace;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -11,12 +13,12 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class AssetMigrations {
-    public static void fillMissingNoteIds(yk5 db) {
-        Cursor cursor = db.B("SELECT `id` FROM `notes` WHERE `noteId` IS NULL");
+    public static void fillMissingNoteIds(SupportSQLiteDatabase db) {
+        Cursor cursor = db.query("SELECT `id` FROM `notes` WHERE `noteId` IS NULL");
         try {
             int columnIndex = cursor.getColumnIndex("");
             while (cursor.moveToNext()) {
-                db.n("UPDATE `notes` SET `noteId` = ? WHERE `id` = ?", new Object[]{UUID.randomUUID().toString(), Integer.valueOf(cursor.getInt(columnIndex))});
+                db.execSQL("UPDATE `notes` SET `noteId` = ? WHERE `id` = ?", new Object[]{UUID.randomUUID().toString(), Integer.valueOf(cursor.getInt(columnIndex))});
             }
         } catch (Throwable th) {
             mz8.p(cursor, th);
@@ -29,10 +31,10 @@ public abstract class AssetMigrations {
         return context.getNoBackupFilesDir();
     }
 
-    public static void migrateGratitudeAssets(yk5 db) {
+    public static void migrateGratitudeAssets(SupportSQLiteDatabase db) {
         try {
             fillMissingNoteIds(db);
-            db.m("CREATE TABLE IF NOT EXISTS `gratitudeAssets` (\n  `id`             TEXT    NOT NULL PRIMARY KEY,\n  `entityId`       TEXT    NOT NULL,\n  `entityType`     TEXT    NOT NULL,\n  `assetType`      TEXT    NOT NULL,\n  `createdAt`      INTEGER NOT NULL,\n  `backendId`      TEXT,\n  `assetUrl`       TEXT,\n  `assetPath`      TEXT,\n  `assetDrivePath` TEXT,\n  `index`          INTEGER NOT NULL DEFAULT 0\n)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `gratitudeAssets` (\n  `id`             TEXT    NOT NULL PRIMARY KEY,\n  `entityId`       TEXT    NOT NULL,\n  `entityType`     TEXT    NOT NULL,\n  `assetType`      TEXT    NOT NULL,\n  `createdAt`      INTEGER NOT NULL,\n  `backendId`      TEXT,\n  `assetUrl`       TEXT,\n  `assetPath`      TEXT,\n  `assetDrivePath` TEXT,\n  `index`          INTEGER NOT NULL DEFAULT 0\n)");
             migrateImageAssets(db);
             migrateRecordingAssets(db);
         } catch (Exception e) {
@@ -41,7 +43,7 @@ public abstract class AssetMigrations {
         }
     }
 
-    public static void migrateImageAssets(yk5 db) {
+    public static void migrateImageAssets(SupportSQLiteDatabase db) {
         String[] imageColumns = {"imagePath", "imagePath1", "imagePath2", "imagePath3", "imagePath4"};
         String[] driveImageColumns = {"driveImagePath", "driveImagePath1", "driveImagePath2", "driveImagePath3",
                 "driveImagePath4"};
@@ -49,7 +51,7 @@ public abstract class AssetMigrations {
         for (int i = 0; i < 5; i++) {
             String imageColumn = imageColumns[i];
             String driveImageColumn = driveImageColumns[i];
-            Cursor cursor = db.B(kmc.g0(et2.q("\n        SELECT noteId, createdOn, ", imageColumn, ", ", driveImageColumn,
+            Cursor cursor = db.query(kmc.g0(et2.q("\n        SELECT noteId, createdOn, ", imageColumn, ", ", driveImageColumn,
                     "\n        FROM notes\n        WHERE ").append(imageColumn).append(" IS NOT NULL AND TRIM(").append(imageColumn)
                     .append("").toString()));
             try {
@@ -69,7 +71,7 @@ public abstract class AssetMigrations {
                         assetId = assetId + "-" + jmc.l1(5, uuid);
                     }
                     usedIds.add(assetId);
-                    db.n("INSERT INTO `gratitudeAssets`\n  (id, entityId, entityType, assetType, createdAt, backendId,\n   assetUrl, assetPath, assetDrivePath, `index`)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{assetId, noteId, "journal", "image", createdAt, null, null, assetPath, driveAssetPath, i});
+                    db.execSQL("INSERT INTO `gratitudeAssets`\n  (id, entityId, entityType, assetType, createdAt, backendId,\n   assetUrl, assetPath, assetDrivePath, `index`)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{assetId, noteId, "journal", "image", createdAt, null, null, assetPath, driveAssetPath, i});
                 }
             } catch (Throwable th) {
                 mz8.p(cursor, th);
@@ -79,9 +81,9 @@ public abstract class AssetMigrations {
         }
     }
 
-    public static void migrateRecordingAssets(yk5 db) {
+    public static void migrateRecordingAssets(SupportSQLiteDatabase db) {
         Set<String> usedIds = new LinkedHashSet<>();
-        Cursor cursor = db.B("SELECT id, noteId, recordedAt, recordingPath, driveRecordingPath\n  FROM journalRecordings\n WHERE noteId IS NOT NULL\n   AND TRIM(noteId) <> ''\n   AND (\n     (recordingPath IS NOT NULL AND TRIM(recordingPath) <> '')\n   )");
+        Cursor cursor = db.query("SELECT id, noteId, recordedAt, recordingPath, driveRecordingPath\n  FROM journalRecordings\n WHERE noteId IS NOT NULL\n   AND TRIM(noteId) <> ''\n   AND (\n     (recordingPath IS NOT NULL AND TRIM(recordingPath) <> '')\n   )");
         try {
             int columnIndex = cursor.getColumnIndex("noteId");
             int columnIndex2 = cursor.getColumnIndex("recordedAt");
@@ -99,7 +101,7 @@ public abstract class AssetMigrations {
                     assetId = assetId + "-" + jmc.l1(5, uuid);
                 }
                 usedIds.add(assetId);
-                db.n("INSERT INTO `gratitudeAssets`\n  (id, entityId, entityType, assetType, createdAt, backendId,\n   assetUrl, assetPath, assetDrivePath, `index`)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{assetId, noteId, "journal", "audio", recordedAt, null, null, recordingPath, driveRecordingPath, 0});
+                db.execSQL("INSERT INTO `gratitudeAssets`\n  (id, entityId, entityType, assetType, createdAt, backendId,\n   assetUrl, assetPath, assetDrivePath, `index`)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{assetId, noteId, "journal", "audio", recordedAt, null, null, recordingPath, driveRecordingPath, 0});
             }
         } catch (Throwable th) {
             mz8.p(cursor, th);

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.core.app.NavUtils;
 import androidx.core.app.TaskStackBuilder;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import com.solledor.gratitude.pro.ProActivity;
@@ -54,7 +55,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                             editor.apply();
                         }
                     }
-                    LocalBroadcaster.getInstance(passcodeActivity).sendBroadcast(new Intent().setAction(PasscodeActions.ACTION_CANCELLED));
+                    LocalBroadcastManager.getInstance(passcodeActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_CANCELLED));
                 }
                 setEnabled(false);
                 passcodeActivity.getOnBackPressedDispatcher().onBackPressed();

@@ -110,7 +110,7 @@ public final class CacheSqlFunction implements Callback6 {
                         // check. The other columns become null when NULL. A null createdAt or
                         // metadata is still passed through its converter. The cast on index keeps
                         // only the low 32 bits, so 4294967297 becomes 1.
-                        assets.add(new GratitudeAsset(statement.getString(idColumn), statement.getString(entityIdColumn), statement.getString(entityTypeColumn), statement.getString(assetTypeColumn), DateConverter.fromTimestamp(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn))), statement.isNull(backendIdColumn) ? null : statement.getString(backendIdColumn), statement.isNull(assetUrlColumn) ? null : statement.getString(assetUrlColumn), statement.isNull(assetPathColumn) ? null : statement.getString(assetPathColumn), statement.isNull(assetDrivePathColumn) ? null : statement.getString(assetDrivePathColumn), (int) statement.getLong(indexColumn), MetadataConverter.fromString(statement.isNull(metadataColumn) ? null : statement.getString(metadataColumn)), statement.isNull(playbackPositionColumn) ? null : Long.valueOf(statement.getLong(playbackPositionColumn)), statement.isNull(playbackDurationColumn) ? null : Long.valueOf(statement.getLong(playbackDurationColumn))));
+                        assets.add(new GratitudeAsset(statement.getString(idColumn), statement.getString(entityIdColumn), statement.getString(entityTypeColumn), statement.getString(assetTypeColumn), DateTimeUtils.toDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn))), statement.isNull(backendIdColumn) ? null : statement.getString(backendIdColumn), statement.isNull(assetUrlColumn) ? null : statement.getString(assetUrlColumn), statement.isNull(assetPathColumn) ? null : statement.getString(assetPathColumn), statement.isNull(assetDrivePathColumn) ? null : statement.getString(assetDrivePathColumn), (int) statement.getLong(indexColumn), MetadataConverter.fromString(statement.isNull(metadataColumn) ? null : statement.getString(metadataColumn)), statement.isNull(playbackPositionColumn) ? null : Long.valueOf(statement.getLong(playbackPositionColumn)), statement.isNull(playbackDurationColumn) ? null : Long.valueOf(statement.getLong(playbackDurationColumn))));
                     }
                     // The whole result is collected before returning. The finally close then runs
                     // with no rows left to read.
@@ -201,10 +201,10 @@ public final class CacheSqlFunction implements Callback6 {
                         note.noteText = statement.isNull(noteTextColumn) ? null : statement.getString(noteTextColumn);
                         // NULL timestamps reach fromTimestamp as null. The two string date columns
                         // go through normalizeDateString, null included.
-                        note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                        note.createdOnStr = DateConverter.normalizeDateString(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
-                        note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                        note.updatedOnStr = DateConverter.normalizeDateString(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                        note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                        note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
                         // Every remaining text column maps NULL to a null field.
                         note.noteColor = statement.isNull(noteColorColumn) ? null : statement.getString(noteColorColumn);
                         note.imagePath = statement.isNull(imagePathColumn) ? null : statement.getString(imagePathColumn);

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.credentials.playservices.HiddenActivity;
 import androidx.media3.common.Metadata;
 
@@ -40,7 +41,7 @@ import org.json.JSONException;
  * target is cast to the type that branch expects, so a mismatched kind and target fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements Callback3, Listener, IntOperation, SuccessContinuation, Observer, Consumer3, WindowInsetsListener, Continuation, Callable2, OnSuccessListener {
+public final class CallbackAdapter implements ActivityResultCallback, Callback3, Listener, IntOperation, SuccessContinuation, Observer, Consumer3, WindowInsetsListener, Continuation, Callable2, OnSuccessListener {
     public final int kind;
     public final Object target;
 

@@ -85,7 +85,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
                         int iconDrawable = (int) statement.getLong(5);
                         int daySinceJoining = (int) statement.getLong(6);
                         String primaryColor = statement.isNull(7) ? null : statement.getText(7);
-                        Date completionDate = DateConverter.fromTimestamp(statement.isNull(8) ? null : Long.valueOf(statement.getLong(8)));
+                        Date completionDate = DateTimeUtils.toDate(statement.isNull(8) ? null : Long.valueOf(statement.getLong(8)));
                         int noteId = (int) statement.getLong(9);
                         String completionMsg = statement.isNull(10) ? null : statement.getText(10);
                         String bannerTitle = statement.isNull(11) ? null : statement.getText(11);
@@ -226,7 +226,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
                             day.primaryColor = statement.getText(16);
                         }
                         // A NULL completionDate is passed on as null rather than read as a number.
-                        day.completionDate = DateConverter.fromTimestamp(statement.isNull(17) ? null : Long.valueOf(statement.getLong(17)));
+                        day.completionDate = DateTimeUtils.toDate(statement.isNull(17) ? null : Long.valueOf(statement.getLong(17)));
                         day.noteId = (int) statement.getLong(18);
                         if (statement.isNull(19)) {
                             day.completionMsg = null;

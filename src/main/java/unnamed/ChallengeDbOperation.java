@@ -313,7 +313,7 @@ public final class ChallengeDbOperation implements Callback6 {
                         }
                         // A NULL completionDate is passed to the converter as a null Long instead
                         // of being read as 0.
-                        item.completionDate = DateConverter.toDate(n);
+                        item.completionDate = DateTimeUtils.toDate(n);
                         item.noteId = (int)$this$performReadStatement$iv3.getLong(index$iv29);
                         if ($this$performReadStatement$iv3.isNull(index$iv30)) {
                             item.completionMsg = null;
@@ -415,7 +415,7 @@ public final class ChallengeDbOperation implements Callback6 {
                         else {
                             n2 = $this$performReadStatement$iv4.getLong(7);
                         }
-                        item2.completionDate = DateConverter.toDate(n2);
+                        item2.completionDate = DateTimeUtils.toDate(n2);
                         $this$performReadStatement$iv4.getLong(8);
                         destination$iv2.add(item2);
                     }

@@ -130,11 +130,11 @@ public final class ChallengeLoader implements Callback6 {
                 } else {
                     challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
                 }
-                // NULL date columns pass null to DateConverter instead of calling getLong, so a
+                // NULL date columns pass null to DateTimeUtils instead of calling getLong, so a
                 // missing date is never read as a number.
-                challenge.joinDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
-                challenge.completionDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
-                challenge.stopDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
+                challenge.joinDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
+                challenge.completionDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
+                challenge.stopDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
                 if (androidxRoomDriverSqliteStatement.isNull(y10)) {
                     challenge.instructions = null;
                 } else {
@@ -149,7 +149,7 @@ public final class ChallengeLoader implements Callback6 {
                 // Flags are stored as integers and any nonzero value counts as true; for example,
                 // 2 reads as true and 0 as false.
                 challenge.isInterested = ((int) androidxRoomDriverSqliteStatement.getLong(y13)) != 0;
-                challenge.startDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
+                challenge.startDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
                 challenge.isPreEnrollBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y15)) != 0;
                 challenge.isStartBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y16)) != 0;
                 challenge.isCompletedBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y17)) != 0;
@@ -158,8 +158,8 @@ public final class ChallengeLoader implements Callback6 {
                 } else {
                     challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
                 }
-                challenge.showDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
-                challenge.hideDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
+                challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
+                challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
                 challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
                 challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
                 challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);
@@ -329,9 +329,9 @@ public final class ChallengeLoader implements Callback6 {
                             } else {
                                 challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
                             }
-                            challenge.joinDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
-                            challenge.completionDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
-                            challenge.stopDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
+                            challenge.joinDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
+                            challenge.completionDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
+                            challenge.stopDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y9) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y9)));
                             if (androidxRoomDriverSqliteStatement.isNull(y10)) {
                                 challenge.instructions = null;
                             } else {
@@ -344,7 +344,7 @@ public final class ChallengeLoader implements Callback6 {
                                 challenge.firstDayId = androidxRoomDriverSqliteStatement.getString(y12);
                             }
                             challenge.isInterested = ((int) androidxRoomDriverSqliteStatement.getLong(y13)) != 0;
-                            challenge.startDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
+                            challenge.startDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
                             challenge.isPreEnrollBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y15)) != 0;
                             challenge.isStartBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y16)) != 0;
                             challenge.isCompletedBannerShown = ((int) androidxRoomDriverSqliteStatement.getLong(y17)) != 0;
@@ -353,8 +353,8 @@ public final class ChallengeLoader implements Callback6 {
                             } else {
                                 challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
                             }
-                            challenge.showDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
-                            challenge.hideDate = DateConverter.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
+                            challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
+                            challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
                             challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
                             challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
                             challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);

@@ -123,10 +123,10 @@ public final class ChallengeQuery implements QueryCallback {
                _result.description = _stmt.getString(_cursorIndexOfDescription);
             }
             // Date columns pass null for SQL NULL, and otherwise pass the stored long, boxed, to
-            // DateConverter.toDate.
-            _result.joinDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
-            _result.completionDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
-            _result.stopDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
+            // DateTimeUtils.toDate.
+            _result.joinDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
+            _result.completionDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
+            _result.stopDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _result.instructions = null;
             } else {
@@ -141,7 +141,7 @@ public final class ChallengeQuery implements QueryCallback {
             // A flag is true for any nonzero value, but the narrowing cast happens first. A stored
             // 4294967296 (2^32) narrows to 0 and reads as false, while -1 reads as true.
             _result.isInterested = (int) (_stmt.getLong(_cursorIndexOfIsInterested)) != 0;
-            _result.startDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
+            _result.startDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
             _result.isPreEnrollBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsPreEnrollBannerShown)) != 0;
             _result.isStartBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsStartBannerShown)) != 0;
             _result.isCompletedBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsCompletedBannerShown)) != 0;
@@ -150,8 +150,8 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _result.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
             }
-            _result.showDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
-            _result.hideDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
+            _result.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
+            _result.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
             _result.showAsNewlyLaunched = (int) (_stmt.getLong(_cursorIndexOfShowAsNewlyLaunched)) != 0;
             // Counts are narrowed the same way, so values outside the int range wrap instead of
             // failing.
@@ -331,9 +331,9 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.description = _stmt.getString(_cursorIndexOfDescription);
             }
-            _tmpChallenge.joinDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
-            _tmpChallenge.completionDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
-            _tmpChallenge.stopDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
+            _tmpChallenge.joinDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
+            _tmpChallenge.completionDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
+            _tmpChallenge.stopDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _tmpChallenge.instructions = null;
             } else {
@@ -346,7 +346,7 @@ public final class ChallengeQuery implements QueryCallback {
                _tmpChallenge.firstDayId = _stmt.getString(_cursorIndexOfFirstDayId);
             }
             _tmpChallenge.isInterested = (int) (_stmt.getLong(_cursorIndexOfIsInterested)) != 0;
-            _tmpChallenge.startDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
+            _tmpChallenge.startDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
             _tmpChallenge.isPreEnrollBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsPreEnrollBannerShown)) != 0;
             _tmpChallenge.isStartBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsStartBannerShown)) != 0;
             _tmpChallenge.isCompletedBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsCompletedBannerShown)) != 0;
@@ -355,8 +355,8 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
             }
-            _tmpChallenge.showDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
-            _tmpChallenge.hideDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
+            _tmpChallenge.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
+            _tmpChallenge.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
             _tmpChallenge.showAsNewlyLaunched = (int) (_stmt.getLong(_cursorIndexOfShowAsNewlyLaunched)) != 0;
             _tmpChallenge.takersCount = (int) (_stmt.getLong(_cursorIndexOfTakersCount));
             _tmpChallenge.preEnrolledCount = (int) (_stmt.getLong(_cursorIndexOfPreEnrolledCount));
@@ -539,9 +539,9 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.description = _stmt.getString(_cursorIndexOfDescription);
             }
-            _tmpChallenge.joinDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
-            _tmpChallenge.completionDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
-            _tmpChallenge.stopDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
+            _tmpChallenge.joinDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
+            _tmpChallenge.completionDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
+            _tmpChallenge.stopDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStopDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStopDate)));
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _tmpChallenge.instructions = null;
             } else {
@@ -554,7 +554,7 @@ public final class ChallengeQuery implements QueryCallback {
                _tmpChallenge.firstDayId = _stmt.getString(_cursorIndexOfFirstDayId);
             }
             _tmpChallenge.isInterested = (int) (_stmt.getLong(_cursorIndexOfIsInterested)) != 0;
-            _tmpChallenge.startDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
+            _tmpChallenge.startDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
             _tmpChallenge.isPreEnrollBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsPreEnrollBannerShown)) != 0;
             _tmpChallenge.isStartBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsStartBannerShown)) != 0;
             _tmpChallenge.isCompletedBannerShown = (int) (_stmt.getLong(_cursorIndexOfIsCompletedBannerShown)) != 0;
@@ -563,8 +563,8 @@ public final class ChallengeQuery implements QueryCallback {
             } else {
                _tmpChallenge.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
             }
-            _tmpChallenge.showDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
-            _tmpChallenge.hideDate = DateConverter.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
+            _tmpChallenge.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
+            _tmpChallenge.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
             _tmpChallenge.showAsNewlyLaunched = (int) (_stmt.getLong(_cursorIndexOfShowAsNewlyLaunched)) != 0;
             _tmpChallenge.takersCount = (int) (_stmt.getLong(_cursorIndexOfTakersCount));
             _tmpChallenge.preEnrolledCount = (int) (_stmt.getLong(_cursorIndexOfPreEnrolledCount));

@@ -130,10 +130,10 @@ public final class ChallengeQuery2 implements Callback6 {
                         // l is reused for hideDate below and stays null when that column is NULL.
                         Long l = null;
                         // Dates are stored as long values. A NULL column reaches
-                        // DateConverter.toDate as a null Long.
-                        challenge.joinDate = DateConverter.toDate(prepare.isNull(y7) ? null : Long.valueOf(prepare.getLong(y7)));
-                        challenge.completionDate = DateConverter.toDate(prepare.isNull(y8) ? null : Long.valueOf(prepare.getLong(y8)));
-                        challenge.stopDate = DateConverter.toDate(prepare.isNull(y9) ? null : Long.valueOf(prepare.getLong(y9)));
+                        // DateTimeUtils.toDate as a null Long.
+                        challenge.joinDate = DateTimeUtils.toDate(prepare.isNull(y7) ? null : Long.valueOf(prepare.getLong(y7)));
+                        challenge.completionDate = DateTimeUtils.toDate(prepare.isNull(y8) ? null : Long.valueOf(prepare.getLong(y8)));
+                        challenge.stopDate = DateTimeUtils.toDate(prepare.isNull(y9) ? null : Long.valueOf(prepare.getLong(y9)));
                         if (prepare.isNull(y10)) {
                             challenge.instructions = null;
                         } else {
@@ -153,7 +153,7 @@ public final class ChallengeQuery2 implements Callback6 {
                             z = false;
                         }
                         challenge.isInterested = z;
-                        challenge.startDate = DateConverter.toDate(prepare.isNull(y14) ? null : Long.valueOf(prepare.getLong(y14)));
+                        challenge.startDate = DateTimeUtils.toDate(prepare.isNull(y14) ? null : Long.valueOf(prepare.getLong(y14)));
                         if (((int) prepare.getLong(y15)) != 0) {
                             z2 = true;
                         } else {
@@ -177,11 +177,11 @@ public final class ChallengeQuery2 implements Callback6 {
                         } else {
                             challenge.entityDescriptor = prepare.getString(y18);
                         }
-                        challenge.showDate = DateConverter.toDate(prepare.isNull(y19) ? null : Long.valueOf(prepare.getLong(y19)));
+                        challenge.showDate = DateTimeUtils.toDate(prepare.isNull(y19) ? null : Long.valueOf(prepare.getLong(y19)));
                         if (!prepare.isNull(y20)) {
                             l = Long.valueOf(prepare.getLong(y20));
                         }
-                        challenge.hideDate = DateConverter.toDate(l);
+                        challenge.hideDate = DateTimeUtils.toDate(l);
                         if (((int) prepare.getLong(y21)) != 0) {
                             z5 = true;
                         } else {

@@ -187,26 +187,26 @@ public final class ChallengeQueryTask implements QueryFunction {
                 }
                 Long l;
                 // Date columns are read as a boxed Long so that a NULL column reaches
-                // DateConverter as null rather than 0. What the resulting Date is in each case is
-                // up to DateConverter.
+                // DateTimeUtils as null rather than 0. What the resulting Date is in each case is
+                // up to DateTimeUtils.
                 if (boundStmt.isNull(columnIndex7)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex7));
                 }
-                challenge.joinDate = DateConverter.toDate(l);
+                challenge.joinDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex8)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex8));
                 }
-                challenge.completionDate = DateConverter.toDate(l);
+                challenge.completionDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex9)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex9));
                 }
-                challenge.stopDate = DateConverter.toDate(l);
+                challenge.stopDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
@@ -231,7 +231,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex14));
                 }
-                challenge.startDate = DateConverter.toDate(l);
+                challenge.startDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex15)) != 0) {
                     z = true;
                 } else {
@@ -260,13 +260,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex19));
                 }
-                challenge.showDate = DateConverter.toDate(l);
+                challenge.showDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex20)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex20));
                 }
-                challenge.hideDate = DateConverter.toDate(l);
+                challenge.hideDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex21)) != 0) {
                     z = true;
                 } else {
@@ -511,19 +511,19 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex7));
                 }
-                challenge.joinDate = DateConverter.toDate(l);
+                challenge.joinDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex8)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex8));
                 }
-                challenge.completionDate = DateConverter.toDate(l);
+                challenge.completionDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex9)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex9));
                 }
-                challenge.stopDate = DateConverter.toDate(l);
+                challenge.stopDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
@@ -545,7 +545,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex14));
                 }
-                challenge.startDate = DateConverter.toDate(l);
+                challenge.startDate = DateTimeUtils.toDate(l);
                 // Nonzero after the int narrowing means true. This holds for every flag column in
                 // this method.
                 if (((int) boundStmt.getLong(columnIndex15)) != 0) {
@@ -576,13 +576,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex19));
                 }
-                challenge.showDate = DateConverter.toDate(l);
+                challenge.showDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex20)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex20));
                 }
-                challenge.hideDate = DateConverter.toDate(l);
+                challenge.hideDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex21)) != 0) {
                     z = true;
                 } else {
@@ -793,19 +793,19 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex7));
                 }
-                challenge.joinDate = DateConverter.toDate(l);
+                challenge.joinDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex8)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex8));
                 }
-                challenge.completionDate = DateConverter.toDate(l);
+                challenge.completionDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex9)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex9));
                 }
-                challenge.stopDate = DateConverter.toDate(l);
+                challenge.stopDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
@@ -829,7 +829,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex14));
                 }
-                challenge.startDate = DateConverter.toDate(l);
+                challenge.startDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex15)) != 0) {
                     bool = true;
                 } else {
@@ -858,13 +858,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex19));
                 }
-                challenge.showDate = DateConverter.toDate(l);
+                challenge.showDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex20)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex20));
                 }
-                challenge.hideDate = DateConverter.toDate(l);
+                challenge.hideDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex21)) != 0) {
                     bool = true;
                 } else {
@@ -1070,19 +1070,19 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex7));
                 }
-                challenge.joinDate = DateConverter.toDate(l);
+                challenge.joinDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex8)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex8));
                 }
-                challenge.completionDate = DateConverter.toDate(l);
+                challenge.completionDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex9)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex9));
                 }
-                challenge.stopDate = DateConverter.toDate(l);
+                challenge.stopDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
@@ -1106,7 +1106,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex14));
                 }
-                challenge.startDate = DateConverter.toDate(l);
+                challenge.startDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex15)) != 0) {
                     bool = true;
                 } else {
@@ -1135,13 +1135,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex19));
                 }
-                challenge.showDate = DateConverter.toDate(l);
+                challenge.showDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex20)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex20));
                 }
-                challenge.hideDate = DateConverter.toDate(l);
+                challenge.hideDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex21)) != 0) {
                     bool = true;
                 } else {
@@ -1385,19 +1385,19 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex7));
                 }
-                challenge.joinDate = DateConverter.toDate(l);
+                challenge.joinDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex8)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex8));
                 }
-                challenge.completionDate = DateConverter.toDate(l);
+                challenge.completionDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex9)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex9));
                 }
-                challenge.stopDate = DateConverter.toDate(l);
+                challenge.stopDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
@@ -1421,7 +1421,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex14));
                 }
-                challenge.startDate = DateConverter.toDate(l);
+                challenge.startDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex15)) != 0) {
                     z = true;
                 } else {
@@ -1450,13 +1450,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex19));
                 }
-                challenge.showDate = DateConverter.toDate(l);
+                challenge.showDate = DateTimeUtils.toDate(l);
                 if (boundStmt.isNull(columnIndex20)) {
                     l = null;
                 } else {
                     l = Long.valueOf(boundStmt.getLong(columnIndex20));
                 }
-                challenge.hideDate = DateConverter.toDate(l);
+                challenge.hideDate = DateTimeUtils.toDate(l);
                 if (((int) boundStmt.getLong(columnIndex21)) != 0) {
                     z = true;
                 } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.solledor.gratitude.entities.ChallengeDay;
+
+import java.util.List;
 
 /**
  * Room implementation of ChallengeStore, built once per database by the factory that
@@ -11,5 +16,11 @@ public final class ChallengeStoreImpl implements ChallengeStore {
 
     public ChallengeStoreImpl(RoomDatabase database) {
         this.database = database;
+    }
+
+    @Override
+    public final List<ChallengeDay> getChallengeDaysForChallengeSync(String challengeId) {
+        // SELECT * FROM challengeDay WHERE challengeId = ?
+        return (List<ChallengeDay>) DBUtil.performBlocking(this.database, true, false, new ChallengeDbOperation(challengeId, 20));
     }
 }

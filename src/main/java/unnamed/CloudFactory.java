@@ -108,7 +108,7 @@ public final class CloudFactory implements Function1 {
                         String cardImgUrl = statement.getText(columnIndexOrThrow2);
                         // Any nonzero stored value reads as redeemed.
                         boolean isRedeemed = ((int) statement.getLong(columnIndexOrThrow3)) != 0;
-                        Date purchaseDate = DateConverter.fromTimestamp(!statement.isNull(columnIndexOrThrow4) ? Long.valueOf(statement.getLong(columnIndexOrThrow4)) : null);
+                        Date purchaseDate = DateTimeUtils.toDate(!statement.isNull(columnIndexOrThrow4) ? Long.valueOf(statement.getLong(columnIndexOrThrow4)) : null);
                         // A row whose purchaseDate yields no Date throws NullPointerException and
                         // aborts the whole query.
                         Objects.requireNonNull(purchaseDate);
@@ -162,7 +162,7 @@ public final class CloudFactory implements Function1 {
                         String id = statement.getText(columnIndexOrThrow13);
                         String cardImgUrl = statement.getText(columnIndexOrThrow14);
                         boolean isRedeemed = ((int) statement.getLong(columnIndexOrThrow15)) != 0;
-                        Date purchaseDate = DateConverter.fromTimestamp(!statement.isNull(columnIndexOrThrow16) ? Long.valueOf(statement.getLong(columnIndexOrThrow16)) : null);
+                        Date purchaseDate = DateTimeUtils.toDate(!statement.isNull(columnIndexOrThrow16) ? Long.valueOf(statement.getLong(columnIndexOrThrow16)) : null);
                         Objects.requireNonNull(purchaseDate);
                         arrayList3.add(new PurchasedGift(id, cardImgUrl, isRedeemed, purchaseDate, statement.getText(columnIndexOrThrow17), statement.getText(columnIndexOrThrow18), statement.getText(columnIndexOrThrow19), statement.getText(columnIndexOrThrow20), statement.isNull(columnIndexOrThrow21) ? null : statement.getText(columnIndexOrThrow21)));
                     }

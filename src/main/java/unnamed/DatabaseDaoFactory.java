@@ -22,7 +22,7 @@ public final class DatabaseDaoFactory implements Function0 {
         switch (this.index) {
             case 0:
                 // noteDao()
-                return new NotesDaoImpl(this.database);
+                return new NoteDaoImpl(this.database);
             case 1:
                 // appMusicDao()
                 return new ClientState(this.database);

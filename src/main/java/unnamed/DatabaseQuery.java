@@ -60,7 +60,7 @@ public final class DatabaseQuery implements Callback6 {
                             String string2 = prepareStatement2.getString(columnIndex7);
                             String string3 = prepareStatement2.getString(columnIndex8);
                             String string4 = prepareStatement2.getString(columnIndex9);
-                            Date fromTimestamp = DateConverter.fromTimestamp(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
+                            Date fromTimestamp = DateTimeUtils.toDate(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
                             fromTimestamp.getClass();
                             arrayList2.add(new GratitudeAsset(string, string2, string3, string4, fromTimestamp, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getString(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getString(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getString(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getString(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getString(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
                         }

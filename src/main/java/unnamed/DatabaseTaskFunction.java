@@ -346,10 +346,10 @@ public final class DatabaseTaskFunction implements ObjectFunction {
 
                             // A NULL column is passed to the converter as null instead of being
                             // read as 0.
-                            note.createdOn = DateConverter.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                            note.createdOnStr = DateConverter.toDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
-                            note.updatedOn = DateConverter.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-                            note.updatedOnStr = DateConverter.toDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+                            note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                            note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                            note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                            note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
 
                             if (statement.isNull(noteColorIndex)) {
                                 note.noteColor = null;
@@ -486,13 +486,13 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                             if (!statement.isNull(createdOnIndex)) {
                                 millis = statement.getLong(createdOnIndex);
                             }
-                            Date createdOn = DateConverter.toDate(millis);
+                            Date createdOn = DateTimeUtils.toDate(millis);
 
                             String dateTimeStr = null;
                             if (!statement.isNull(createdOnStrIndex)) {
                                 dateTimeStr = statement.getString(createdOnStrIndex);
                             }
-                            DateTime createdOnStr = DateConverter.toDateTime(dateTimeStr);
+                            DateTime createdOnStr = DateTimeUtils.parseDateTime(dateTimeStr);
                             // Unlike the other columns here, noteColor is read without a NULL
                             // check.
                             String noteColor = statement.getString(noteColorIndex);

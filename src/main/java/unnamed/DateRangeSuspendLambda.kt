@@ -48,10 +48,10 @@ class DateRangeSuspendLambda(
                         for (obj2 in array) {
                             val record = obj2 as DateRecord
                             // Prefer the DateTime and fall back to the plain Date.
-                            var date: LocalDate? = record.dateTime?.let { dateTime ->
+                            var date: LocalDate? = record.createdOnStr?.let { dateTime ->
                                 dateTime.toLocalDate()
                             } ?: run {
-                                record.date?.let { date2 ->
+                                record.createdOn?.let { date2 ->
                                     val localDate = LocalDate(date2.getTime())
                                     localDate
                                 }
@@ -69,10 +69,10 @@ class DateRangeSuspendLambda(
                         val arrayList2 = ArrayList<LocalDate>()
                         for (obj3 in array2) {
                             val record2 = obj3 as DateRecord
-                            var date2: LocalDate? = record2.dateTime?.let { dateTime ->
+                            var date2: LocalDate? = record2.createdOnStr?.let { dateTime ->
                                 dateTime.toLocalDate()
                             } ?: run {
-                                record2.date?.let { date3 ->
+                                record2.createdOn?.let { date3 ->
                                     val localDate = LocalDate(date3.getTime())
                                     localDate
                                 }

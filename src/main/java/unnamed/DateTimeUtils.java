@@ -29,14 +29,14 @@ public abstract class DateTimeUtils {
         if (text == null) {
             return null;
         }
-        return CollectionUtils.parse(text);
+        return DateTime.parse(text);
     }
 
     public static String formatDateTime(DateTime dateTime) {
         if (dateTime == null) {
             return null;
         }
-        return CollectionUtils.format(dateTime);
+        return dateTime.toString(FORMATTER);
     }
 
     public static LocalDateTime parseLocalDateTime(String text) {

@@ -178,7 +178,7 @@ public final class DbQueryTask implements yn5 {
                _tmp = _stmt.getLong(_columnIndexOfCompletionDate);
             }
 
-            _item.completionDate = DateConverter.fromTimestamp(_tmp);
+            _item.completionDate = DateTimeUtils.toDate(_tmp);
             _item.noteId = (int) _stmt.getLong(_columnIndexOfNoteId);
             if (!_stmt.isNull(_columnIndexOfCompletionMsg)) {
                _item.completionMsg = _stmt.h0(_columnIndexOfCompletionMsg);
@@ -327,7 +327,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp_23 = _stmt_2.getLong(_columnIndexOfRecordedAt);
                   }
 
-                  Date _tmpRecordedAt = DateConverter.fromTimestamp(_tmp_23);
+                  Date _tmpRecordedAt = DateTimeUtils.toDate(_tmp_23);
 
                   String _tmpDriveRecordingPath_1;
                   if (_stmt_2.isNull(_columnIndexOfDriveRecordingPath_1)) {
@@ -435,7 +435,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp = _stmt.getLong(_columnIndexOfBookmarkedDate);
                   }
 
-                  _item.bookmarkedDate = DateConverter.fromTimestamp(_tmp);
+                  _item.bookmarkedDate = DateTimeUtils.toDate(_tmp);
                   if (!_stmt.isNull(_columnIndexOfBgImageUrl)) {
                      _item.bgImageUrl = _stmt.h0(_columnIndexOfBgImageUrl);
                   } else {
@@ -605,7 +605,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp_21 = _stmt_4.getLong(_columnIndexOfCreatedAt);
                   }
 
-                  _tmpCreatedAt_1 = DateConverter.fromTimestamp(_tmp_21);
+                  _tmpCreatedAt_1 = DateTimeUtils.toDate(_tmp_21);
 
                   String _tmpBackendId_1;
                   if (_stmt_4.isNull(_columnIndexOfBackendId)) {
@@ -690,7 +690,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp_36 = _stmt_5.getLong(_columnIndexOfGenerateDate);
                   }
 
-                  _tmpGenerateDate_1 = DateConverter.fromTimestamp(_tmp_36);
+                  _tmpGenerateDate_1 = DateTimeUtils.toDate(_tmp_36);
 
                   String _tmp_37;
                   if (_stmt_5.isNull(_columnIndexOfStartDate)) {
@@ -701,7 +701,7 @@ public final class DbQueryTask implements yn5 {
 
                   // startDate and endDate are stored as text and parsed into LocalDateTime, while
                   // generateDate is stored as a number like the other dates in this file.
-                  LocalDateTime _tmpStartDate_1 = DateConverter.toLocalDateTime(_tmp_37);
+                  LocalDateTime _tmpStartDate_1 = DateTimeUtils.parseLocalDateTime(_tmp_37);
 
                   String _tmp_38;
                   if (_stmt_5.isNull(_columnIndexOfEndDate)) {
@@ -710,7 +710,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp_38 = _stmt_5.h0(_columnIndexOfEndDate);
                   }
 
-                  LocalDateTime _tmpEndDate_1 = DateConverter.toLocalDateTime(_tmp_38);
+                  LocalDateTime _tmpEndDate_1 = DateTimeUtils.parseLocalDateTime(_tmp_38);
 
                   int _tmp_39 = (int) _stmt_5.getLong(_columnIndexOfIsNotified);
                   boolean _tmpIsNotified_1;
@@ -884,7 +884,7 @@ public final class DbQueryTask implements yn5 {
                      _tmp_1 = _stmt_9.getLong(_columnIndexOfCreatedAt);
                   }
 
-                  Date _tmpCreatedAt = DateConverter.fromTimestamp(_tmp_1);
+                  Date _tmpCreatedAt = DateTimeUtils.toDate(_tmp_1);
 
                   String _tmpTitle_1 = _stmt_9.h0(_columnIndexOfTitle);
                   JournalTag _item_9 = new JournalTag(_tmpTagId, _tmpCreatedAt, _tmpTitle_1);

@@ -143,22 +143,22 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 String weeklyReviewId = weeklyReview.weeklyReviewId;
                 sqliteStatement.bindString(1, weeklyReviewId);
                 sqliteStatement.bindString(2, weeklyReview.musicId);
-                // A null result from DateConverter binds NULL. generateDate is stored as epoch
+                // A null result from DateTimeUtils binds NULL. generateDate is stored as epoch
                 // milliseconds, while startDate and endDate are stored as formatted strings. The
                 // three date columns therefore hold different SQL types.
-                Long millis = DateConverter.toMillis(weeklyReview.generateDate);
+                Long millis = DateTimeUtils.toEpochMillis(weeklyReview.generateDate);
                 if (millis == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindLong(3, millis.longValue());
                 }
-                String formatDate = DateConverter.formatDate(weeklyReview.startDate);
+                String formatDate = DateTimeUtils.formatLocalDateTime(weeklyReview.startDate);
                 if (formatDate == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindString(4, formatDate);
                 }
-                String formatDate2 = DateConverter.formatDate(weeklyReview.endDate);
+                String formatDate2 = DateTimeUtils.formatLocalDateTime(weeklyReview.endDate);
                 if (formatDate2 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
@@ -188,13 +188,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindString(4, affirmationText);
                 }
-                Long millis2 = DateConverter.toMillis(affirmation.createdOn);
+                Long millis2 = DateTimeUtils.toEpochMillis(affirmation.createdOn);
                 if (millis2 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, millis2.longValue());
                 }
-                Long millis3 = DateConverter.toMillis(affirmation.updatedOn);
+                Long millis3 = DateTimeUtils.toEpochMillis(affirmation.updatedOn);
                 if (millis3 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -569,7 +569,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindString(17, primaryColor);
                 }
-                Long millis4 = DateConverter.toMillis(challengeDay.completionDate);
+                Long millis4 = DateTimeUtils.toEpochMillis(challengeDay.completionDate);
                 if (millis4 == null) {
                     sqliteStatement.bindNull(18);
                 } else {
@@ -732,7 +732,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindString(5, zenSubTitle);
                 }
-                Long millis5 = DateConverter.toMillis(dailyZen.bookmarkedDate);
+                Long millis5 = DateTimeUtils.toEpochMillis(dailyZen.bookmarkedDate);
                 if (millis5 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -878,27 +878,27 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindString(3, noteText);
                 }
-                Long millis6 = DateConverter.toMillis(note.createdOn);
+                Long millis6 = DateTimeUtils.toEpochMillis(note.createdOn);
                 if (millis6 == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindLong(4, millis6.longValue());
                 }
-                // The string date columns go through DateConverter.normalizeDate rather than being
+                // The string date columns go through DateTimeUtils.formatDateTime rather than being
                 // stored as given. A null result stores NULL.
-                String normalizeDate = DateConverter.normalizeDate(note.createdOnStr);
+                String normalizeDate = DateTimeUtils.formatDateTime(note.createdOnStr);
                 if (normalizeDate == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindString(5, normalizeDate);
                 }
-                Long millis7 = DateConverter.toMillis(note.updatedOn);
+                Long millis7 = DateTimeUtils.toEpochMillis(note.updatedOn);
                 if (millis7 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.bindLong(6, millis7.longValue());
                 }
-                String normalizeDate2 = DateConverter.normalizeDate(note.updatedOnStr);
+                String normalizeDate2 = DateTimeUtils.formatDateTime(note.updatedOnStr);
                 if (normalizeDate2 == null) {
                     sqliteStatement.bindNull(7);
                 } else {
@@ -1019,13 +1019,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 sqliteStatement.bindString(2, memory2.memoryGroupId);
                 sqliteStatement.bindString(3, memory2.memoryType);
                 sqliteStatement.bindString(4, memory2.noteId);
-                Long millis8 = DateConverter.toMillis(memory2.viewDate);
+                Long millis8 = DateTimeUtils.toEpochMillis(memory2.viewDate);
                 if (millis8 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, millis8.longValue());
                 }
-                Long millis9 = DateConverter.toMillis(memory2.favoriteDate);
+                Long millis9 = DateTimeUtils.toEpochMillis(memory2.favoriteDate);
                 if (millis9 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1044,20 +1044,20 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 String memoryGroupId = memoryGroup.memoryGroupId;
                 sqliteStatement.bindString(1, memoryGroupId);
                 sqliteStatement.bindString(2, memoryGroup.musicId);
-                Long millis10 = DateConverter.toMillis(memoryGroup.generateDate);
+                Long millis10 = DateTimeUtils.toEpochMillis(memoryGroup.generateDate);
                 if (millis10 == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindLong(3, millis10.longValue());
                 }
                 sqliteStatement.bindString(4, memoryGroup.startOfTheWeek);
-                Long millis11 = DateConverter.toMillis(memoryGroup.throwBackThursdayGenerateDate);
+                Long millis11 = DateTimeUtils.toEpochMillis(memoryGroup.throwBackThursdayGenerateDate);
                 if (millis11 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, millis11.longValue());
                 }
-                Long millis12 = DateConverter.toMillis(memoryGroup.featuredFridayGenerateDate);
+                Long millis12 = DateTimeUtils.toEpochMillis(memoryGroup.featuredFridayGenerateDate);
                 if (millis12 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -1109,13 +1109,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 }
                 sqliteStatement.bindLong(9, prompt.isSelected() ? 1 : 0);
                 sqliteStatement.bindLong(10, prompt.isPaid() ? 1 : 0);
-                Long millis13 = DateConverter.toMillis(prompt.getShowDate());
+                Long millis13 = DateTimeUtils.toEpochMillis(prompt.getShowDate());
                 if (millis13 == null) {
                     sqliteStatement.bindNull(11);
                 } else {
                     sqliteStatement.bindLong(11, millis13.longValue());
                 }
-                Long millis14 = DateConverter.toMillis(prompt.getCreatedAt());
+                Long millis14 = DateTimeUtils.toEpochMillis(prompt.getCreatedAt());
                 if (millis14 == null) {
                     sqliteStatement.bindNull(12);
                 } else {
@@ -1133,7 +1133,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 sqliteStatement.bindString(2, gratitudeAsset.getEntityId());
                 sqliteStatement.bindString(3, gratitudeAsset.getEntityType());
                 sqliteStatement.bindString(4, gratitudeAsset.getAssetType());
-                Long millis15 = DateConverter.toMillis(gratitudeAsset.getCreatedAt());
+                Long millis15 = DateTimeUtils.toEpochMillis(gratitudeAsset.getCreatedAt());
                 if (millis15 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
@@ -1244,7 +1244,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         sqliteStatement.bindString(1, purchasedGift.getId());
         sqliteStatement.bindString(2, purchasedGift.getCardImgUrl());
         sqliteStatement.bindLong(3, purchasedGift.isRedeemed() ? 1 : 0);
-        Long millis = DateConverter.toMillis(purchasedGift.getPurchaseDate());
+        Long millis = DateTimeUtils.toEpochMillis(purchasedGift.getPurchaseDate());
         if (millis == null) {
             sqliteStatement.bindNull(4);
         } else {
@@ -1280,25 +1280,25 @@ public final class EntityUpdateAdapter extends CloseUtils {
         } else {
             sqliteStatement.bindString(3, noteText);
         }
-        Long millis = DateConverter.toMillis(noteBin.getCreatedOn());
+        Long millis = DateTimeUtils.toEpochMillis(noteBin.getCreatedOn());
         if (millis == null) {
             sqliteStatement.bindNull(4);
         } else {
             sqliteStatement.bindLong(4, millis.longValue());
         }
-        String normalizeDate = DateConverter.normalizeDate(noteBin.getCreatedOnStr());
+        String normalizeDate = DateTimeUtils.formatDateTime(noteBin.getCreatedOnStr());
         if (normalizeDate == null) {
             sqliteStatement.bindNull(5);
         } else {
             sqliteStatement.bindString(5, normalizeDate);
         }
-        Long millis2 = DateConverter.toMillis(noteBin.getUpdatedOn());
+        Long millis2 = DateTimeUtils.toEpochMillis(noteBin.getUpdatedOn());
         if (millis2 == null) {
             sqliteStatement.bindNull(6);
         } else {
             sqliteStatement.bindLong(6, millis2.longValue());
         }
-        String normalizeDate2 = DateConverter.normalizeDate(noteBin.getUpdatedOnStr());
+        String normalizeDate2 = DateTimeUtils.formatDateTime(noteBin.getUpdatedOnStr());
         if (normalizeDate2 == null) {
             sqliteStatement.bindNull(7);
         } else {
@@ -1401,7 +1401,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
             sqliteStatement.bindString(23, style);
         }
         // deletedAt is converted to milliseconds like the other dates. A null result stores NULL.
-        Long millis3 = DateConverter.toMillis(noteBin.getDeletedAt());
+        Long millis3 = DateTimeUtils.toEpochMillis(noteBin.getDeletedAt());
         if (millis3 == null) {
             sqliteStatement.bindNull(24);
         } else {
@@ -1426,7 +1426,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         } else {
             sqliteStatement.bindString(3, recordingPath);
         }
-        Long millis = DateConverter.toMillis(journalRecording.getRecordedAt());
+        Long millis = DateTimeUtils.toEpochMillis(journalRecording.getRecordedAt());
         if (millis == null) {
             sqliteStatement.bindNull(4);
         } else {
@@ -1450,7 +1450,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         sqliteStatement.getClass();
         journalTag.getClass();
         sqliteStatement.bindString(1, journalTag.getTagId());
-        Long millis = DateConverter.toMillis(journalTag.getCreatedAt());
+        Long millis = DateTimeUtils.toEpochMillis(journalTag.getCreatedAt());
         if (millis == null) {
             sqliteStatement.bindNull(2);
         } else {

@@ -339,10 +339,10 @@ public final class EntryUiCallback implements UnaryCallback {
                 GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionUtils.first(assets) : null;
                 AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).recordingWrapper;
                 if (gratitudeAsset != null) {
-                    String str14 = gratitudeAsset.path;
+                    String str14 = gratitudeAsset.getAssetPath();
                     // An asset with the same id as the current attachment is not rebound, and a
                     // missing or blank path is skipped.
-                    if ((audioAttachment == null || !KotlinExt.areEqual(audioAttachment.asset.id, gratitudeAsset.id)) && str14 != null && !TextChecks.isBlankText(str14)) {
+                    if ((audioAttachment == null || !KotlinExt.areEqual(audioAttachment.asset.id, gratitudeAsset.getId())) && str14 != null && !TextChecks.isBlankText(str14)) {
                         try {
                             File file = new File(str14);
                             if (file.exists()) {

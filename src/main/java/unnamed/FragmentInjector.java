@@ -9,4 +9,8 @@ public interface FragmentInjector {
     void injectGiftSubscriptionViewGiftFragment(GiftSubscriptionViewGiftFragment giftSubscriptionViewGiftFragment);
     void injectJournalVoiceRecordingBottomSheet(VoiceRecordingFragment voiceRecordingFragment);
     void injectViewFavoriteMemoriesEntryFragment(FavoriteMemoryAudioFragment favoriteMemoryAudioFragment);
+
+    static void setDiagnosticsReporter(VoiceRecordingFragment instance, DiagnosticsReporter diagnosticsReporter) {
+        instance.diagnosticsCollector = diagnosticsReporter;
+    }
 }

@@ -277,7 +277,7 @@ public final class GratitudeQueries implements Callback6 {
                             }
                             // NULL is passed through to the converter rather than skipped, so the
                             // converter alone decides what a missing completion date becomes.
-                            challengeDay.completionDate = DateConverter.fromTimestamp(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
+                            challengeDay.completionDate = DateTimeUtils.toDate(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
                             challengeDay.noteId = (int) statement.getLong(noteIdIndex);
                             if (statement.isNull(completionMsgIndex)) {
                                 challengeDay.completionMsg = null;
@@ -498,8 +498,8 @@ public final class GratitudeQueries implements Callback6 {
                             }
                             // createdOn and updatedOn each go through the converter, with NULL
                             // passed on as null.
-                            affirmation.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                            affirmation.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                            affirmation.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                            affirmation.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
                             if (statement.isNull(affirmationColorIndex)) {
                                 affirmation.affirmationColor = null;
                             } else {
@@ -582,7 +582,7 @@ public final class GratitudeQueries implements Callback6 {
                             // check, so the mapping relies on these columns always holding a
                             // value. metadata is passed to the converter as null when the column
                             // is NULL. Both playback values stay null rather than becoming 0.
-                            arrayList.add(new GratitudeAsset(statement.getString(idIndex), statement.getString(entityIdIndex), statement.getString(entityTypeIndex), statement.getString(assetTypeIndex), (DateConverter.fromTimestamp(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)))), statement.isNull(backendIdIndex) ? null : statement.getString(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getString(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getString(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getString(assetDrivePathIndex), (int) statement.getLong(indexIndex), MetadataConverter.toMetadata(statement.isNull(metadataIndex) ? null : statement.getString(metadataIndex)), statement.isNull(playbackPositionMsIndex) ? null : Long.valueOf(statement.getLong(playbackPositionMsIndex)), statement.isNull(playbackDurationMsIndex) ? null : Long.valueOf(statement.getLong(playbackDurationMsIndex))));
+                            arrayList.add(new GratitudeAsset(statement.getString(idIndex), statement.getString(entityIdIndex), statement.getString(entityTypeIndex), statement.getString(assetTypeIndex), (DateTimeUtils.toDate(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)))), statement.isNull(backendIdIndex) ? null : statement.getString(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getString(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getString(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getString(assetDrivePathIndex), (int) statement.getLong(indexIndex), MetadataConverter.toMetadata(statement.isNull(metadataIndex) ? null : statement.getString(metadataIndex)), statement.isNull(playbackPositionMsIndex) ? null : Long.valueOf(statement.getLong(playbackPositionMsIndex)), statement.isNull(playbackDurationMsIndex) ? null : Long.valueOf(statement.getLong(playbackDurationMsIndex))));
                         }
                         return arrayList;
                     } finally {
@@ -686,10 +686,10 @@ public final class GratitudeQueries implements Callback6 {
                             // createdOn is read as a timestamp and createdOnStr as a string, and
                             // each goes through its own converter. A NULL in either is passed on
                             // as null.
-                            note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                            note.createdOnStr = DateConverter.fromString(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
-                            note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-                            note.updatedOnStr = DateConverter.fromString(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+                            note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                            note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                            note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                            note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
                             if (statement.isNull(noteColorIndex)) {
                                 note.noteColor = null;
                             } else {

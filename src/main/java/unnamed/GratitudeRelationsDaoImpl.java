@@ -90,7 +90,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             } else {
               _tmp = _stmt.getLong(4);
             }
-            _tmpCreatedAt = DateConverter.fromTimestamp(_tmp);
+            _tmpCreatedAt = DateTimeUtils.toDate(_tmp);
             final String _tmpBackendId;
             if (_stmt.isNull(5)) {
               _tmpBackendId = null;
@@ -198,7 +198,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             } else {
               _tmp = _stmt.getLong(4);
             }
-            _tmpViewDate = DateConverter.fromTimestamp(_tmp);
+            _tmpViewDate = DateTimeUtils.toDate(_tmp);
             final Date _tmpFavoriteDate;
             final Long _tmp_1;
             if (_stmt.isNull(5)) {
@@ -206,7 +206,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             } else {
               _tmp_1 = _stmt.getLong(5);
             }
-            _tmpFavoriteDate = DateConverter.fromTimestamp(_tmp_1);
+            _tmpFavoriteDate = DateTimeUtils.toDate(_tmp_1);
             final boolean _tmpIsFavorite;
             final int _tmp_2;
             // Booleans are stored as integers; any nonzero value reads as true.
@@ -295,7 +295,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             } else {
               _tmp = _stmt.getLong(4);
             }
-            _tmpViewDate = DateConverter.fromTimestamp(_tmp);
+            _tmpViewDate = DateTimeUtils.toDate(_tmp);
             final Date _tmpFavoriteDate;
             final Long _tmp_1;
             if (_stmt.isNull(5)) {
@@ -303,7 +303,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             } else {
               _tmp_1 = _stmt.getLong(5);
             }
-            _tmpFavoriteDate = DateConverter.fromTimestamp(_tmp_1);
+            _tmpFavoriteDate = DateTimeUtils.toDate(_tmp_1);
             final boolean _tmpIsFavorite;
             final int _tmp_2;
             _tmp_2 = (int)(_stmt.getLong(6));
@@ -420,7 +420,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
               } else {
                 _tmp = _stmt.getLong(_cursorIndexOfCreatedOn);
               }
-              _value.createdOn = DateConverter.fromTimestamp(_tmp);
+              _value.createdOn = DateTimeUtils.toDate(_tmp);
               final String _tmpCreatedOnStr;
               if (_stmt.isNull(_cursorIndexOfCreatedOnStr)) {
                 _tmpCreatedOnStr = null;
@@ -428,21 +428,21 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
                 _tmpCreatedOnStr = _stmt.getText(_cursorIndexOfCreatedOnStr);
               }
               // The text form goes through parseDateString, and a NULL column passes null to it.
-              _value.createdOnStr = DateConverter.parseDateString(_tmpCreatedOnStr);
+              _value.createdOnStr = DateTimeUtils.parseDateTime(_tmpCreatedOnStr);
               final Long _tmp_1;
               if (_stmt.isNull(_cursorIndexOfUpdatedOn)) {
                 _tmp_1 = null;
               } else {
                 _tmp_1 = _stmt.getLong(_cursorIndexOfUpdatedOn);
               }
-              _value.updatedOn = DateConverter.fromTimestamp(_tmp_1);
+              _value.updatedOn = DateTimeUtils.toDate(_tmp_1);
               final String _tmpUpdatedOnStr;
               if (_stmt.isNull(_cursorIndexOfUpdatedOnStr)) {
                 _tmpUpdatedOnStr = null;
               } else {
                 _tmpUpdatedOnStr = _stmt.getText(_cursorIndexOfUpdatedOnStr);
               }
-              _value.updatedOnStr = DateConverter.parseDateString(_tmpUpdatedOnStr);
+              _value.updatedOnStr = DateTimeUtils.parseDateTime(_tmpUpdatedOnStr);
               if (_stmt.isNull(_cursorIndexOfNoteColor)) {
                 _value.noteColor = null;
               } else {

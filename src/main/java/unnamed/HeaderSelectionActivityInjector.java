@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity;
 
 /**
  * Injection hook that supplies a HeaderSelectionActivity instance with its dependencies.

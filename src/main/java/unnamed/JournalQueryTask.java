@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
@@ -18,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
@@ -25,7 +30,7 @@ import org.joda.time.LocalDate;
  * One callback that serves many unrelated jobs, picked by classId. Each case casts obj to its own
  * type, so a caller must pass the type that case expects or get a ClassCastException.
  */
-public final class JournalQueryTask implements Callback6 {
+public final class JournalQueryTask implements Function1 {
     public final int classId;
 
     public JournalQueryTask(int classId) {
@@ -38,35 +43,35 @@ public final class JournalQueryTask implements Callback6 {
      * missing.
      */
     private final Object queryLatestNote(Object obj) throws Exception {
-        DatabaseConnection _connection = (DatabaseConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         final String _sql = "SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1";
-        SqliteStatement statement = _connection.prepare(_sql);
+        SQLiteStatement statement = _connection.prepare(_sql);
         Note note;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteId");
-            int noteTextIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteText");
-            int createdOnIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdOn");
-            int createdOnStrIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdOnStr");
-            int updatedOnIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedOn");
-            int updatedOnStrIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
-            int noteColorIndex = CursorUtil.getColumnIndexOrThrow(statement, "noteColor");
-            int imagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "imagePath");
-            int driveImagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath");
-            int addressToIndex = CursorUtil.getColumnIndexOrThrow(statement, "addressTo");
-            int imagePath1Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath1");
-            int driveImagePath1Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
-            int imagePath2Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath2");
-            int driveImagePath2Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
-            int imagePath3Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath3");
-            int driveImagePath3Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
-            int imagePath4Index = CursorUtil.getColumnIndexOrThrow(statement, "imagePath4");
-            int driveImagePath4Index = CursorUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
-            int promptIndex = CursorUtil.getColumnIndexOrThrow(statement, "prompt");
-            int promptIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "promptId");
-            int moodIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "moodId");
-            int backgroundIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "backgroundID");
-            int styleIndex = CursorUtil.getColumnIndexOrThrow(statement, "style");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+            int noteTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteText");
+            int createdOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOn");
+            int createdOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+            int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOn");
+            int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+            int noteColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteColor");
+            int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+            int driveImagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+            int addressToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addressTo");
+            int imagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath1");
+            int driveImagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+            int imagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath2");
+            int driveImagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+            int imagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath3");
+            int driveImagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+            int imagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath4");
+            int driveImagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+            int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prompt");
+            int promptIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "promptId");
+            int moodIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
+            int backgroundIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundID");
+            int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
             if (statement.step()) {
                 note = new Note();
                 // The stored id is narrowed from long to int, so only its low 32 bits are kept.
@@ -84,11 +89,11 @@ public final class JournalQueryTask implements Callback6 {
                 // A NULL column is passed on as a null Long. What the converter returns for null
                 // decides the field's value.
                 Long createdOnValue = statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex));
-                note.createdOn = DateConverter.fromTimestamp(createdOnValue);
-                note.createdOnStr = DateConverter.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
+                note.createdOn = DateTimeUtils.toDate(createdOnValue);
+                note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
                 Long updatedOnValue = statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex));
-                note.updatedOn = DateConverter.fromTimestamp(updatedOnValue);
-                note.updatedOnStr = DateConverter.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
+                note.updatedOn = DateTimeUtils.toDate(updatedOnValue);
+                note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
                 if (statement.isNull(noteColorIndex)) {
                     note.noteColor = null;
                 } else {
@@ -442,32 +447,32 @@ public final class JournalQueryTask implements Callback6 {
                     ((SemanticsKeys) obj).isMarked = true;
                     return unitMarker;
                 case 12:
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     final String _sql = "SELECT * FROM memoryGroups ORDER BY generateDate DESC LIMIT 1";
-                    SqliteStatement groupStatement = _connection.prepare(_sql);
+                    SQLiteStatement groupStatement = _connection.prepare(_sql);
                     MemoryGroup latestGroup = null;
                     try {
-                        int memoryGroupIdIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "memoryGroupId");
-                        int musicIdIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "musicId");
-                        int generateDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "generateDate");
-                        int startOfTheWeekIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "startOfTheWeek");
-                        int throwbackDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "throwBackThursdayGenerateDate");
-                        int featuredDateIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "featuredFridayGenerateDate");
-                        int throwbackNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isThrowbackThursdayNotified");
-                        int generalNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isGeneralMemoriesNotified");
-                        int featuredNotifiedIndex = CursorUtil.getColumnIndexOrThrow(groupStatement, "isFeaturedFridayNotified");
+                        int memoryGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "memoryGroupId");
+                        int musicIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "musicId");
+                        int generateDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "generateDate");
+                        int startOfTheWeekIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "startOfTheWeek");
+                        int throwbackDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "throwBackThursdayGenerateDate");
+                        int featuredDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "featuredFridayGenerateDate");
+                        int throwbackNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isThrowbackThursdayNotified");
+                        int generalNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isGeneralMemoriesNotified");
+                        int featuredNotifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(groupStatement, "isFeaturedFridayNotified");
                         if (groupStatement.step()) {
                             String memoryGroupId = groupStatement.getText(memoryGroupIdIndex);
                             String musicId = groupStatement.getText(musicIdIndex);
                             Long generateDateValue = groupStatement.isNull(generateDateIndex) ? null : Long.valueOf(groupStatement.getLong(generateDateIndex));
-                            Date generateDate = DateConverter.fromTimestamp(generateDateValue);
+                            Date generateDate = DateTimeUtils.toDate(generateDateValue);
                             String startOfTheWeek = groupStatement.getText(startOfTheWeekIndex);
                             Long throwbackDateValue = groupStatement.isNull(throwbackDateIndex) ? null : Long.valueOf(groupStatement.getLong(throwbackDateIndex));
-                            Date throwbackDate = DateConverter.fromTimestamp(throwbackDateValue);
+                            Date throwbackDate = DateTimeUtils.toDate(throwbackDateValue);
                             // Flags are stored as integers, and any non-zero value reads as true.
                             // memoryGroupId, musicId and startOfTheWeek are read without a NULL
                             // check.
-                            latestGroup = new MemoryGroup(memoryGroupId, musicId, generateDate, startOfTheWeek, throwbackDate, DateConverter.fromTimestamp(groupStatement.isNull(featuredDateIndex) ? null : Long.valueOf(groupStatement.getLong(featuredDateIndex))), (int) groupStatement.getLong(throwbackNotifiedIndex) != 0, (int) groupStatement.getLong(generalNotifiedIndex) != 0, (int) groupStatement.getLong(featuredNotifiedIndex) != 0);
+                            latestGroup = new MemoryGroup(memoryGroupId, musicId, generateDate, startOfTheWeek, throwbackDate, DateTimeUtils.toDate(groupStatement.isNull(featuredDateIndex) ? null : Long.valueOf(groupStatement.getLong(featuredDateIndex))), (int) groupStatement.getLong(throwbackNotifiedIndex) != 0, (int) groupStatement.getLong(generalNotifiedIndex) != 0, (int) groupStatement.getLong(featuredNotifiedIndex) != 0);
                         }
                         // Returns null when the memoryGroups table has no rows. The finally block
                         // still closes the statement.
@@ -476,18 +481,18 @@ public final class JournalQueryTask implements Callback6 {
                         groupStatement.close();
                     }
                 case 13:
-                    DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
                     final String _sql2 = "SELECT * FROM memories";
-                    SqliteStatement memoryStatement = _connection2.prepare(_sql2);
+                    SQLiteStatement memoryStatement = _connection2.prepare(_sql2);
                     try {
-                        int memoryIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryId");
-                        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryGroupId");
-                        int memoryTypeIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "memoryType");
-                        int noteIdIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "noteId");
-                        int viewDateIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "viewDate");
-                        int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "favoriteDate");
-                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "isFavorite");
-                        int isViewedIndex = CursorUtil.getColumnIndexOrThrow(memoryStatement, "isViewed");
+                        int memoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "memoryId");
+                        int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "memoryGroupId");
+                        int memoryTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "memoryType");
+                        int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "noteId");
+                        int viewDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "viewDate");
+                        int favoriteDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "favoriteDate");
+                        int isFavoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "isFavorite");
+                        int isViewedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(memoryStatement, "isViewed");
                         ArrayList memories = new ArrayList();
                         // Reads every row. An empty table gives an empty list, not null.
                         while (memoryStatement.step()) {
@@ -496,9 +501,9 @@ public final class JournalQueryTask implements Callback6 {
                             String memoryType = memoryStatement.getText(memoryTypeIndex);
                             String noteId = memoryStatement.getText(noteIdIndex);
                             Long viewDateValue = memoryStatement.isNull(viewDateIndex) ? null : Long.valueOf(memoryStatement.getLong(viewDateIndex));
-                            Date viewDate = DateConverter.fromTimestamp(viewDateValue);
+                            Date viewDate = DateTimeUtils.toDate(viewDateValue);
                             Long favoriteDateValue = memoryStatement.isNull(favoriteDateIndex) ? null : Long.valueOf(memoryStatement.getLong(favoriteDateIndex));
-                            Date favoriteDate = DateConverter.fromTimestamp(favoriteDateValue);
+                            Date favoriteDate = DateTimeUtils.toDate(favoriteDateValue);
                             memories.add(new MemoryRecord(memoryId, groupId, memoryType, noteId, viewDate, favoriteDate, (int) memoryStatement.getLong(isFavoriteIndex) != 0, (int) memoryStatement.getLong(isViewedIndex) != 0));
                         }
                         return memories;
@@ -540,9 +545,9 @@ public final class JournalQueryTask implements Callback6 {
                     }
                     return unitMarker;
                 case 20:
-                    DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection3 = (SQLiteConnection) obj;
                     final String _sql3 = "SELECT COUNT(*) FROM notes";
-                    SqliteStatement countStatement = _connection3.prepare(_sql3);
+                    SQLiteStatement countStatement = _connection3.prepare(_sql3);
                     try {
                         // COUNT(*) in SQLite always yields one non-NULL row. The fallback of 0
                         // applies only if step() returns no row.
@@ -551,9 +556,9 @@ public final class JournalQueryTask implements Callback6 {
                         countStatement.close();
                     }
                 case 21:
-                    DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection4 = (SQLiteConnection) obj;
                     final String _sql4 = "SELECT COUNT(*) FROM notes";
-                    SqliteStatement countStatement2 = _connection4.prepare(_sql4);
+                    SQLiteStatement countStatement2 = _connection4.prepare(_sql4);
                     try {
                         Integer noteCount = null;
                         if (countStatement2.step()) {
@@ -568,18 +573,18 @@ public final class JournalQueryTask implements Callback6 {
                         countStatement2.close();
                     }
                 case 22:
-                    DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection5 = (SQLiteConnection) obj;
                     // datetime() returns NULL for a createdOnStr it cannot parse. SQLite orders
                     // NULLs as smallest, so under DESC those rows come last and are then ordered
                     // by createdOn.
                     final String _sql5 = "SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc";
-                    SqliteStatement dateStatement = _connection5.prepare(_sql5);
+                    SQLiteStatement dateStatement = _connection5.prepare(_sql5);
                     try {
                         ArrayList dateRecords = new ArrayList();
                         while (dateStatement.step()) {
                             DateRecord dateRecord = new DateRecord();
-                            dateRecord.createdOn = DateConverter.fromTimestamp(dateStatement.isNull(0) ? null : Long.valueOf(dateStatement.getLong(0)));
-                            dateRecord.createdOnStr = DateConverter.fromDateString(dateStatement.isNull(1) ? null : dateStatement.getText(1));
+                            dateRecord.createdOn = DateTimeUtils.toDate(dateStatement.isNull(0) ? null : Long.valueOf(dateStatement.getLong(0)));
+                            dateRecord.createdOnStr = DateTimeUtils.parseDateTime(dateStatement.isNull(1) ? null : dateStatement.getText(1));
                             dateRecords.add(dateRecord);
                         }
                         // Rows keep the query's order, newest createdOnStr first. An empty table
@@ -589,9 +594,9 @@ public final class JournalQueryTask implements Callback6 {
                         dateStatement.close();
                     }
                 case 23:
-                    DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection6 = (SQLiteConnection) obj;
                     final String _sql6 = "SELECT COUNT(*) FROM notes";
-                    SqliteStatement countStatement3 = _connection6.prepare(_sql6);
+                    SQLiteStatement countStatement3 = _connection6.prepare(_sql6);
                     try {
                         Integer noteCount2 = null;
                         if (countStatement3.step()) {
@@ -604,15 +609,15 @@ public final class JournalQueryTask implements Callback6 {
                         countStatement3.close();
                     }
                 case 24:
-                    DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection7 = (SQLiteConnection) obj;
                     final String _sql7 = "SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc";
-                    SqliteStatement dateStatement2 = _connection7.prepare(_sql7);
+                    SQLiteStatement dateStatement2 = _connection7.prepare(_sql7);
                     try {
                         ArrayList dateRecords2 = new ArrayList();
                         while (dateStatement2.step()) {
                             DateRecord dateRecord2 = new DateRecord();
-                            dateRecord2.createdOn = DateConverter.fromTimestamp(dateStatement2.isNull(0) ? null : Long.valueOf(dateStatement2.getLong(0)));
-                            dateRecord2.createdOnStr = DateConverter.fromDateString(dateStatement2.isNull(1) ? null : dateStatement2.getText(1));
+                            dateRecord2.createdOn = DateTimeUtils.toDate(dateStatement2.isNull(0) ? null : Long.valueOf(dateStatement2.getLong(0)));
+                            dateRecord2.createdOnStr = DateTimeUtils.parseDateTime(dateStatement2.isNull(1) ? null : dateStatement2.getText(1));
                             dateRecords2.add(dateRecord2);
                         }
                         return dateRecords2.toArray(new DateRecord[0]);

@@ -36,7 +36,7 @@ public final class MemoryGroupLoader implements UnaryFunction {
                     SqliteStatement prepared = supportDatabase.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle;
                     try {
-                        Long timestamp = DateConverter.toTimestamp(this.startDate);
+                        Long timestamp = DateTimeUtils.toEpochMillis(this.startDate);
                         // A null date binds SQL NULL, which BETWEEN never matches, so the result
                         // is then null.
                         if (timestamp == null) {
@@ -44,7 +44,7 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         } else {
                             prepared.bindLong(1, timestamp.longValue());
                         }
-                        Long timestamp2 = DateConverter.toTimestamp(this.endDate);
+                        Long timestamp2 = DateTimeUtils.toEpochMillis(this.endDate);
                         if (timestamp2 == null) {
                             prepared.bindNull(2);
                         } else {
@@ -77,13 +77,13 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         if (prepared.step()) {
                             String str = prepared.getString(cursorColumnIndex);
                             String musicId = prepared.getString(cursorColumnIndex2);
-                            Date timestamp3 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
+                            Date timestamp3 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
                             // If the converted generateDate is null, this throws
                             // NullPointerException and no group is built.
                             timestamp3.getClass();
                             String string = prepared.getString(cursorColumnIndex4);
-                            Date timestamp4 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
-                            Date timestamp5 = DateConverter.fromTimestamp(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
+                            Date timestamp4 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
+                            Date timestamp5 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
                             // Stored integers become booleans, e.g. 0 gives false and 1 or 2 gives
                             // true.
                             boolean throwbackNotified = ((int) prepared.getLong(cursorColumnIndex7)) != 0;
@@ -111,13 +111,13 @@ public final class MemoryGroupLoader implements UnaryFunction {
                     SqliteStatement prepared2 = supportDatabase2.prepareStatement("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle2;
                     try {
-                        Long timestamp6 = DateConverter.toTimestamp(this.startDate);
+                        Long timestamp6 = DateTimeUtils.toEpochMillis(this.startDate);
                         if (timestamp6 == null) {
                             prepared2.bindNull(1);
                         } else {
                             prepared2.bindLong(1, timestamp6.longValue());
                         }
-                        Long timestamp7 = DateConverter.toTimestamp(this.endDate);
+                        Long timestamp7 = DateTimeUtils.toEpochMillis(this.endDate);
                         if (timestamp7 == null) {
                             prepared2.bindNull(2);
                         } else {
@@ -144,11 +144,11 @@ public final class MemoryGroupLoader implements UnaryFunction {
                         if (prepared2.step()) {
                             String str2 = prepared2.getString(cursorColumnIndex10);
                             String musicId2 = prepared2.getString(cursorColumnIndex11);
-                            Date timestamp8 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
+                            Date timestamp8 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
                             timestamp8.getClass();
                             String string2 = prepared2.getString(cursorColumnIndex13);
-                            Date timestamp9 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
-                            Date timestamp10 = DateConverter.fromTimestamp(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
+                            Date timestamp9 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
+                            Date timestamp10 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
                             boolean throwbackNotified2 = ((int) prepared2.getLong(cursorColumnIndex16)) != 0;
                             boolean generalNotified2 = ((int) prepared2.getLong(cursorColumnIndex17)) != 0;
                             boolean featuredNotified2 = ((int) prepared2.getLong(cursorColumnIndex18)) != 0;

@@ -64,7 +64,7 @@ public final class MultiCaseFunction implements Callback6 {
                             // The column is read as a long and narrowed to int. A null column
                             // stays null instead of becoming 0.
                             Integer cursorPosition = statement.isNull(cursorIndex) ? null : Integer.valueOf((int) statement.getLong(cursorIndex));
-                            Date createdAt = DateConverter.toDate(statement.isNull(createdIndex) ? null : Long.valueOf(statement.getLong(createdIndex)));
+                            Date createdAt = DateTimeUtils.toDate(statement.isNull(createdIndex) ? null : Long.valueOf(statement.getLong(createdIndex)));
                             arrayList.add(new JournalTemplateEntity(id, text, cursorPosition, createdAt));
                         }
                     } finally {
@@ -207,7 +207,7 @@ public final class MultiCaseFunction implements Callback6 {
                         while (statement.step()) {
                             String noteText = statement.isNull(0) ? null : statement.getText(0);
                             String prompt = statement.isNull(1) ? null : statement.getText(1);
-                            Date createdOn = DateConverter.toDate(statement.isNull(2) ? null : Long.valueOf(statement.getLong(2)));
+                            Date createdOn = DateTimeUtils.toDate(statement.isNull(2) ? null : Long.valueOf(statement.getLong(2)));
                             String addressTo = statement.isNull(3) ? null : statement.getText(3);
                             arrayList5.add(new NoteEntry(noteText, prompt, createdOn, addressTo));
                         }

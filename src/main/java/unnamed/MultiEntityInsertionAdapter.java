@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist;
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
+import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.entities.ChallengeDay;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
+import com.solledor.gratitude.mood.data.db.Mood;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
  * Insert adapter shared by several entities; {@link #kind} selects the table and the bindings.
  */
-public final class MultiEntityInsertionAdapter extends nab {
+public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
     /**
-     * Any kind outside 0 to 28, negative values included, falls to the default branch of both r()
-     * and j() and writes to `weeklyReviews`. Each switch picks its half of the statement/binding
+     * Any kind outside 0 to 28, negative values included, falls to the default branch of both createQuery()
+     * and bind() and writes to `weeklyReviews`. Each switch picks its half of the statement/binding
      * pair by this number alone, so a kind must mean the same table in both.
      */
     public final int kind;
@@ -29,12 +34,12 @@ public final class MultiEntityInsertionAdapter extends nab {
     }
 
     /**
-     * Each statement lists its columns in the exact order that j() fills them for the same kind.
-     * Moving a column here without moving the matching call in j() puts values into the wrong
+     * Each statement lists its columns in the exact order that bind() fills them for the same kind.
+     * Moving a column here without moving the matching call in bind() puts values into the wrong
      * columns. Adding or removing a `?` needs one more or one fewer call there.
      */
     @Override
-    public final String r() {
+    public final String createQuery() {
         switch (this.kind) {
             // With INSERT OR ABORT, a constraint violation stops this statement with an error and
             // backs out only its own changes. Earlier statements in the same transaction are kept.
@@ -45,7 +50,7 @@ public final class MultiEntityInsertionAdapter extends nab {
             // whole-row replacement, not a merge, and the row holds only the values bound now.
             case 1:
                 return "INSERT OR REPLACE INTO `challengeDay` (`id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            // Kind 2 returns the same text as kind 1, and j() binds both kinds the same way. The
+            // Kind 2 returns the same text as kind 1, and bind() binds both kinds the same way. The
             // two kinds stay interchangeable only while both are edited together.
             case 2:
                 return "INSERT OR REPLACE INTO `challengeDay` (`id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -109,7 +114,7 @@ public final class MultiEntityInsertionAdapter extends nab {
                 return "INSERT OR REPLACE INTO `vision_board` (`title`,`id`,`createdOn`,`updatedOn`,`musicPath`,`driveMusicPath`,`playCount`,`positionMoved`) VALUES (?,?,?,?,?,?,?,?)";
             case 28:
                 return "INSERT OR REPLACE INTO `vision_board_section` (`visionBoardId`,`id`,`title`,`description`,`createdOn`,`updatedOn`,`positionMoved`) VALUES (?,?,?,?,?,?,?)";
-            // Reached for kind 29 and for every value not listed above, so r() always returns a
+            // Reached for kind 29 and for every value not listed above, so createQuery() always returns a
             // statement and never throws.
             default:
                 return "INSERT OR REPLACE INTO `weeklyReviews` (`weeklyReviewId`,`musicId`,`generateDate`,`startDate`,`endDate`,`isNotified`) VALUES (?,?,?,?,?,?)";
@@ -117,15 +122,15 @@ public final class MultiEntityInsertionAdapter extends nab {
     }
 
     /**
-     * Binds one entity into the statement that r() returns for the same kind. obj must have the
+     * Binds one entity into the statement that createQuery() returns for the same kind. obj must have the
      * type this kind's case casts to, or the cast throws ClassCastException. A null obj passes the
      * cast but throws NullPointerException at the first field or getter read. The index passed
-     * with each call counts the placeholders from 1, in the column order of r()'s statement. Only
+     * with each call counts the placeholders from 1, in the column order of createQuery()'s statement. Only
      * position decides which column a value lands in, not the field or variable name.
      */
     @Override
-    public final void j(mcb sqliteStatement, Object obj) {
-        // The case numbers must match those in r(). A kind listed in one switch but not the other
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+        // The case numbers must match those in createQuery(). A kind listed in one switch but not the other
         // silently pairs its statement with the WeeklyReview bindings of the default branch.
         switch (this.kind) {
             case 0: {
@@ -133,479 +138,479 @@ public final class MultiEntityInsertionAdapter extends nab {
                 // Every call therefore adds a new row rather than touching an existing one.
                 AffnPlayLog affnPlayLog = (AffnPlayLog) obj;
                 // 0 turns into NULL through nullif(?, 0), so the id is generated
-                sqliteStatement.j(1, 0L);
-                sqliteStatement.N(2, affnPlayLog.folderType);
-                sqliteStatement.N(3, affnPlayLog.folderId);
-                sqliteStatement.j(4, affnPlayLog.playedOn);
+                sqliteStatement.bindLong(1, 0L);
+                sqliteStatement.bindText(2, affnPlayLog.folderType);
+                sqliteStatement.bindText(3, affnPlayLog.folderId);
+                sqliteStatement.bindLong(4, affnPlayLog.playedOn);
                 return;
             }
             case 1: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
                 // Position 1 feeds `nullif(?, 0)` on `id`, so a challengeId of 0 is stored as NULL
                 // and any other value is stored as given.
-                sqliteStatement.j(1, challengeDay.challengeId);
+                sqliteStatement.bindLong(1, challengeDay.challengeId);
                 String title = challengeDay.title;
-                // Each optional text field takes l(n) when null and N(n, value) otherwise, always
+                // Each optional text field takes bindNull(n) when null and bindText(n, value) otherwise, always
                 // with the same index. Whichever branch runs, each placeholder is filled exactly
                 // once.
                 if (title == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.N(2, title);
+                    sqliteStatement.bindText(2, title);
                 }
                 String subtitle = challengeDay.subtitle;
                 if (subtitle == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, subtitle);
+                    sqliteStatement.bindText(3, subtitle);
                 }
                 String description = challengeDay.description;
                 if (description == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, description);
+                    sqliteStatement.bindText(4, description);
                 }
                 String imageUrl = challengeDay.imageUrl;
                 if (imageUrl == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, imageUrl);
+                    sqliteStatement.bindText(5, imageUrl);
                 }
-                sqliteStatement.j(6, challengeDay.dayNumber);
-                sqliteStatement.j(7, challengeDay.totalDays);
+                sqliteStatement.bindLong(6, challengeDay.dayNumber);
+                sqliteStatement.bindLong(7, challengeDay.totalDays);
                 String promptTitle = challengeDay.promptTitle;
                 if (promptTitle == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, promptTitle);
+                    sqliteStatement.bindText(8, promptTitle);
                 }
                 String promptText = challengeDay.promptText;
                 if (promptText == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, promptText);
+                    sqliteStatement.bindText(9, promptText);
                 }
                 String reflection = challengeDay.reflection;
                 if (reflection == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, reflection);
+                    sqliteStatement.bindText(10, reflection);
                 }
                 String mood = challengeDay.mood;
                 if (mood == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.N(11, mood);
+                    sqliteStatement.bindText(11, mood);
                 }
                 String moodNote = challengeDay.moodNote;
                 if (moodNote == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.N(12, moodNote);
+                    sqliteStatement.bindText(12, moodNote);
                 }
                 String gratitudeOne = challengeDay.gratitudeOne;
                 if (gratitudeOne == null) {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.N(13, gratitudeOne);
+                    sqliteStatement.bindText(13, gratitudeOne);
                 }
                 String gratitudeTwo = challengeDay.gratitudeTwo;
                 if (gratitudeTwo == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.N(14, gratitudeTwo);
+                    sqliteStatement.bindText(14, gratitudeTwo);
                 }
                 String gratitudeThree = challengeDay.gratitudeThree;
                 if (gratitudeThree == null) {
-                    sqliteStatement.l(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.N(15, gratitudeThree);
+                    sqliteStatement.bindText(15, gratitudeThree);
                 }
                 String courtesy = challengeDay.courtesy;
                 if (courtesy == null) {
-                    sqliteStatement.l(16);
+                    sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.N(16, courtesy);
+                    sqliteStatement.bindText(16, courtesy);
                 }
                 String lesson = challengeDay.lesson;
                 if (lesson == null) {
-                    sqliteStatement.l(17);
+                    sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.N(17, lesson);
+                    sqliteStatement.bindText(17, lesson);
                 }
                 // The null check keeps a missing date from being unboxed. Calling longValue() on a
                 // null Long would throw NullPointerException and stop the binding partway through.
-                Long completedTimestamp = DateConverter.dateToTimestamp(challengeDay.completedDate);
+                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completedDate);
                 if (completedTimestamp == null) {
-                    sqliteStatement.l(18);
+                    sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.j(18, completedTimestamp.longValue());
+                    sqliteStatement.bindLong(18, completedTimestamp.longValue());
                 }
-                sqliteStatement.j(19, challengeDay.streak);
+                sqliteStatement.bindLong(19, challengeDay.streak);
                 String quote = challengeDay.quote;
                 if (quote == null) {
-                    sqliteStatement.l(20);
+                    sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.N(20, quote);
+                    sqliteStatement.bindText(20, quote);
                 }
                 String photoUrl = challengeDay.photoUrl;
                 if (photoUrl == null) {
-                    sqliteStatement.l(21);
+                    sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.N(21, photoUrl);
+                    sqliteStatement.bindText(21, photoUrl);
                 }
                 String audioUrl = challengeDay.audioUrl;
                 if (audioUrl == null) {
-                    sqliteStatement.l(22);
+                    sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.N(22, audioUrl);
+                    sqliteStatement.bindText(22, audioUrl);
                 }
                 // true is written as 1 and false as 0, since SQLite has no separate boolean type.
                 // Readers must test against those integers.
-                sqliteStatement.j(23, challengeDay.completed ? 1L : 0L);
-                sqliteStatement.j(24, challengeDay.score);
-                sqliteStatement.j(25, challengeDay.locked ? 1L : 0L);
-                sqliteStatement.j(26, challengeDay.reminderEnabled ? 1L : 0L);
+                sqliteStatement.bindLong(23, challengeDay.completed ? 1L : 0L);
+                sqliteStatement.bindLong(24, challengeDay.score);
+                sqliteStatement.bindLong(25, challengeDay.locked ? 1L : 0L);
+                sqliteStatement.bindLong(26, challengeDay.reminderEnabled ? 1L : 0L);
                 return;
             }
             // Kinds 1 and 2 bind line for line the same. An edit to either case has to be repeated
             // in the other, or the two kinds stop matching.
             case 2: {
                 ChallengeDay challengeDay = (ChallengeDay) obj;
-                sqliteStatement.j(1, challengeDay.challengeId);
+                sqliteStatement.bindLong(1, challengeDay.challengeId);
                 String title = challengeDay.title;
                 if (title == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.N(2, title);
+                    sqliteStatement.bindText(2, title);
                 }
                 String subtitle = challengeDay.subtitle;
                 if (subtitle == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, subtitle);
+                    sqliteStatement.bindText(3, subtitle);
                 }
                 String description = challengeDay.description;
                 if (description == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, description);
+                    sqliteStatement.bindText(4, description);
                 }
                 String imageUrl = challengeDay.imageUrl;
                 if (imageUrl == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, imageUrl);
+                    sqliteStatement.bindText(5, imageUrl);
                 }
-                sqliteStatement.j(6, challengeDay.dayNumber);
-                sqliteStatement.j(7, challengeDay.totalDays);
+                sqliteStatement.bindLong(6, challengeDay.dayNumber);
+                sqliteStatement.bindLong(7, challengeDay.totalDays);
                 String promptTitle = challengeDay.promptTitle;
                 if (promptTitle == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, promptTitle);
+                    sqliteStatement.bindText(8, promptTitle);
                 }
                 String promptText = challengeDay.promptText;
                 if (promptText == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, promptText);
+                    sqliteStatement.bindText(9, promptText);
                 }
                 String reflection = challengeDay.reflection;
                 if (reflection == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, reflection);
+                    sqliteStatement.bindText(10, reflection);
                 }
                 String mood = challengeDay.mood;
                 if (mood == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.N(11, mood);
+                    sqliteStatement.bindText(11, mood);
                 }
                 String moodNote = challengeDay.moodNote;
                 if (moodNote == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.N(12, moodNote);
+                    sqliteStatement.bindText(12, moodNote);
                 }
                 String gratitudeOne = challengeDay.gratitudeOne;
                 if (gratitudeOne == null) {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.N(13, gratitudeOne);
+                    sqliteStatement.bindText(13, gratitudeOne);
                 }
                 String gratitudeTwo = challengeDay.gratitudeTwo;
                 if (gratitudeTwo == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.N(14, gratitudeTwo);
+                    sqliteStatement.bindText(14, gratitudeTwo);
                 }
                 String gratitudeThree = challengeDay.gratitudeThree;
                 if (gratitudeThree == null) {
-                    sqliteStatement.l(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.N(15, gratitudeThree);
+                    sqliteStatement.bindText(15, gratitudeThree);
                 }
                 String courtesy = challengeDay.courtesy;
                 if (courtesy == null) {
-                    sqliteStatement.l(16);
+                    sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.N(16, courtesy);
+                    sqliteStatement.bindText(16, courtesy);
                 }
                 String lesson = challengeDay.lesson;
                 if (lesson == null) {
-                    sqliteStatement.l(17);
+                    sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.N(17, lesson);
+                    sqliteStatement.bindText(17, lesson);
                 }
-                Long completedTimestamp = DateConverter.dateToTimestamp(challengeDay.completedDate);
+                Long completedTimestamp = DateTimeUtils.toEpochMillis(challengeDay.completedDate);
                 if (completedTimestamp == null) {
-                    sqliteStatement.l(18);
+                    sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.j(18, completedTimestamp.longValue());
+                    sqliteStatement.bindLong(18, completedTimestamp.longValue());
                 }
-                sqliteStatement.j(19, challengeDay.streak);
+                sqliteStatement.bindLong(19, challengeDay.streak);
                 String quote = challengeDay.quote;
                 if (quote == null) {
-                    sqliteStatement.l(20);
+                    sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.N(20, quote);
+                    sqliteStatement.bindText(20, quote);
                 }
                 String photoUrl = challengeDay.photoUrl;
                 if (photoUrl == null) {
-                    sqliteStatement.l(21);
+                    sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.N(21, photoUrl);
+                    sqliteStatement.bindText(21, photoUrl);
                 }
                 String audioUrl = challengeDay.audioUrl;
                 if (audioUrl == null) {
-                    sqliteStatement.l(22);
+                    sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.N(22, audioUrl);
+                    sqliteStatement.bindText(22, audioUrl);
                 }
-                sqliteStatement.j(23, challengeDay.completed ? 1L : 0L);
-                sqliteStatement.j(24, challengeDay.score);
-                sqliteStatement.j(25, challengeDay.locked ? 1L : 0L);
-                sqliteStatement.j(26, challengeDay.reminderEnabled ? 1L : 0L);
+                sqliteStatement.bindLong(23, challengeDay.completed ? 1L : 0L);
+                sqliteStatement.bindLong(24, challengeDay.score);
+                sqliteStatement.bindLong(25, challengeDay.locked ? 1L : 0L);
+                sqliteStatement.bindLong(26, challengeDay.reminderEnabled ? 1L : 0L);
                 return;
             }
             case 3: {
                 DailyZenCard dailyZenCard = (DailyZenCard) obj;
                 // cardId, date and monthKey are bound directly with no null branch. Only the
-                // fields from position 5 on have the l(n) path.
-                sqliteStatement.N(1, dailyZenCard.cardId);
-                sqliteStatement.N(2, dailyZenCard.date);
-                sqliteStatement.N(3, dailyZenCard.monthKey);
-                sqliteStatement.j(4, dailyZenCard.position);
+                // fields from position 5 on have the bindNull(n) path.
+                sqliteStatement.bindText(1, dailyZenCard.cardId);
+                sqliteStatement.bindText(2, dailyZenCard.date);
+                sqliteStatement.bindText(3, dailyZenCard.monthKey);
+                sqliteStatement.bindLong(4, dailyZenCard.position);
                 String type = dailyZenCard.type;
                 if (type == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, type);
+                    sqliteStatement.bindText(5, type);
                 }
                 String format = dailyZenCard.format;
                 if (format == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, format);
+                    sqliteStatement.bindText(6, format);
                 }
                 String dzImageUrl = dailyZenCard.dzImageUrl;
                 if (dzImageUrl == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, dzImageUrl);
+                    sqliteStatement.bindText(7, dzImageUrl);
                 }
                 String text = dailyZenCard.text;
                 if (text == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, text);
+                    sqliteStatement.bindText(8, text);
                 }
                 String author = dailyZenCard.author;
                 if (author == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, author);
+                    sqliteStatement.bindText(9, author);
                 }
                 String articleUrl = dailyZenCard.articleUrl;
                 if (articleUrl == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, articleUrl);
+                    sqliteStatement.bindText(10, articleUrl);
                 }
                 String title = dailyZenCard.title;
                 if (title == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.N(11, title);
+                    sqliteStatement.bindText(11, title);
                 }
                 String panelsJson = dailyZenCard.panelsJson;
                 if (panelsJson == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.N(12, panelsJson);
+                    sqliteStatement.bindText(12, panelsJson);
                 }
                 String primaryActionJson = dailyZenCard.primaryActionJson;
                 if (primaryActionJson == null) {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.N(13, primaryActionJson);
+                    sqliteStatement.bindText(13, primaryActionJson);
                 }
                 String actionsJson = dailyZenCard.actionsJson;
                 if (actionsJson == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.N(14, actionsJson);
+                    sqliteStatement.bindText(14, actionsJson);
                 }
                 return;
             }
             case 4: {
                 DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
-                sqliteStatement.N(1, dailyZenBookmarkEntity.getCardId());
+                sqliteStatement.bindText(1, dailyZenBookmarkEntity.getCardId());
                 String type = dailyZenBookmarkEntity.getType();
                 if (type == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.N(2, type);
+                    sqliteStatement.bindText(2, type);
                 }
                 String format = dailyZenBookmarkEntity.getFormat();
                 if (format == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, format);
+                    sqliteStatement.bindText(3, format);
                 }
                 String dzImageUrl = dailyZenBookmarkEntity.getDzImageUrl();
                 if (dzImageUrl == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, dzImageUrl);
+                    sqliteStatement.bindText(4, dzImageUrl);
                 }
                 String text = dailyZenBookmarkEntity.getText();
                 if (text == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, text);
+                    sqliteStatement.bindText(5, text);
                 }
                 String author = dailyZenBookmarkEntity.getAuthor();
                 if (author == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, author);
+                    sqliteStatement.bindText(6, author);
                 }
                 String articleUrl = dailyZenBookmarkEntity.getArticleUrl();
                 if (articleUrl == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, articleUrl);
+                    sqliteStatement.bindText(7, articleUrl);
                 }
                 String title = dailyZenBookmarkEntity.getTitle();
                 if (title == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, title);
+                    sqliteStatement.bindText(8, title);
                 }
                 String panelsJson = dailyZenBookmarkEntity.getPanelsJson();
                 if (panelsJson == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, panelsJson);
+                    sqliteStatement.bindText(9, panelsJson);
                 }
                 String primaryActionJson = dailyZenBookmarkEntity.getPrimaryActionJson();
                 if (primaryActionJson == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, primaryActionJson);
+                    sqliteStatement.bindText(10, primaryActionJson);
                 }
                 String actionsJson = dailyZenBookmarkEntity.getActionsJson();
                 if (actionsJson == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.N(11, actionsJson);
+                    sqliteStatement.bindText(11, actionsJson);
                 }
                 // bookmarkedDate and dzDate are passed straight through as numbers, not through
-                // DateConverter. They are stored in whatever form the entity holds them.
-                sqliteStatement.j(12, dailyZenBookmarkEntity.getBookmarkedDate());
-                sqliteStatement.j(13, dailyZenBookmarkEntity.getDzDate());
+                // DateTimeUtils. They are stored in whatever form the entity holds them.
+                sqliteStatement.bindLong(12, dailyZenBookmarkEntity.getBookmarkedDate());
+                sqliteStatement.bindLong(13, dailyZenBookmarkEntity.getDzDate());
                 return;
             }
             case 5: {
                 DiscoverAffirmationArtist discoverAffirmationArtist = (DiscoverAffirmationArtist) obj;
                 // Every text field of the artist is bound directly with no null branch. In this
                 // case only the numbers and the two 1/0 flags differ from the text calls.
-                sqliteStatement.N(1, discoverAffirmationArtist.identifier);
-                sqliteStatement.N(2, discoverAffirmationArtist.name);
-                sqliteStatement.N(3, discoverAffirmationArtist.imageUrl);
-                sqliteStatement.j(4, discoverAffirmationArtist.isFreeAccess ? 1L : 0L);
-                sqliteStatement.N(5, discoverAffirmationArtist.bio);
-                sqliteStatement.j(6, discoverAffirmationArtist.order);
-                sqliteStatement.N(7, discoverAffirmationArtist.type);
-                sqliteStatement.j(8, discoverAffirmationArtist.isBeta ? 1L : 0L);
-                sqliteStatement.N(9, discoverAffirmationArtist.introAudioUrl);
-                sqliteStatement.j(10, discoverAffirmationArtist.introDurationMs);
-                sqliteStatement.N(11, discoverAffirmationArtist.introCuesJson);
-                sqliteStatement.N(12, discoverAffirmationArtist.outroAudioUrl);
-                sqliteStatement.j(13, discoverAffirmationArtist.outroDurationMs);
-                sqliteStatement.N(14, discoverAffirmationArtist.outroCuesJson);
+                sqliteStatement.bindText(1, discoverAffirmationArtist.identifier);
+                sqliteStatement.bindText(2, discoverAffirmationArtist.name);
+                sqliteStatement.bindText(3, discoverAffirmationArtist.imageUrl);
+                sqliteStatement.bindLong(4, discoverAffirmationArtist.isFreeAccess ? 1L : 0L);
+                sqliteStatement.bindText(5, discoverAffirmationArtist.bio);
+                sqliteStatement.bindLong(6, discoverAffirmationArtist.order);
+                sqliteStatement.bindText(7, discoverAffirmationArtist.type);
+                sqliteStatement.bindLong(8, discoverAffirmationArtist.isBeta ? 1L : 0L);
+                sqliteStatement.bindText(9, discoverAffirmationArtist.introAudioUrl);
+                sqliteStatement.bindLong(10, discoverAffirmationArtist.introDurationMs);
+                sqliteStatement.bindText(11, discoverAffirmationArtist.introCuesJson);
+                sqliteStatement.bindText(12, discoverAffirmationArtist.outroAudioUrl);
+                sqliteStatement.bindLong(13, discoverAffirmationArtist.outroDurationMs);
+                sqliteStatement.bindText(14, discoverAffirmationArtist.outroCuesJson);
                 return;
             }
             case 6: {
                 DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) obj;
-                sqliteStatement.N(1, discoverAffirmationArtistAudio.identifier);
-                sqliteStatement.N(2, discoverAffirmationArtistAudio.audioUrl);
-                sqliteStatement.N(3, discoverAffirmationArtistAudio.categoryId);
-                sqliteStatement.N(4, discoverAffirmationArtistAudio.affirmationId);
-                sqliteStatement.N(5, discoverAffirmationArtistAudio.artistId);
+                sqliteStatement.bindText(1, discoverAffirmationArtistAudio.identifier);
+                sqliteStatement.bindText(2, discoverAffirmationArtistAudio.audioUrl);
+                sqliteStatement.bindText(3, discoverAffirmationArtistAudio.categoryId);
+                sqliteStatement.bindText(4, discoverAffirmationArtistAudio.affirmationId);
+                sqliteStatement.bindText(5, discoverAffirmationArtistAudio.artistId);
                 return;
             }
             case 7: {
                 SectionCategoryArtistRef sectionCategoryArtistRef = (SectionCategoryArtistRef) obj;
-                sqliteStatement.N(1, sectionCategoryArtistRef.identifier);
-                sqliteStatement.N(2, sectionCategoryArtistRef.categoryId);
-                sqliteStatement.N(3, sectionCategoryArtistRef.artistId);
+                sqliteStatement.bindText(1, sectionCategoryArtistRef.identifier);
+                sqliteStatement.bindText(2, sectionCategoryArtistRef.categoryId);
+                sqliteStatement.bindText(3, sectionCategoryArtistRef.artistId);
                 return;
             }
             case 8: {
                 AffirmationIdHolder affirmationIdHolder = (AffirmationIdHolder) obj;
-                sqliteStatement.N(1, affirmationIdHolder.identifier);
-                sqliteStatement.N(2, affirmationIdHolder.categoryId);
-                sqliteStatement.N(3, affirmationIdHolder.title);
-                sqliteStatement.N(4, affirmationIdHolder.bgImageUrl);
+                sqliteStatement.bindText(1, affirmationIdHolder.identifier);
+                sqliteStatement.bindText(2, affirmationIdHolder.categoryId);
+                sqliteStatement.bindText(3, affirmationIdHolder.title);
+                sqliteStatement.bindText(4, affirmationIdHolder.bgImageUrl);
                 return;
             }
             case 9: {
                 DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) obj;
-                sqliteStatement.N(1, discoverAffirmationSection.identifier);
-                sqliteStatement.N(2, discoverAffirmationSection.title);
-                sqliteStatement.j(3, discoverAffirmationSection.order);
+                sqliteStatement.bindText(1, discoverAffirmationSection.identifier);
+                sqliteStatement.bindText(2, discoverAffirmationSection.title);
+                sqliteStatement.bindLong(3, discoverAffirmationSection.order);
                 return;
             }
             case 10: {
                 DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
-                sqliteStatement.N(1, discoverAffirmationSectionCategory.identifier);
-                sqliteStatement.N(2, discoverAffirmationSectionCategory.sectionId);
-                sqliteStatement.N(3, discoverAffirmationSectionCategory.title);
-                sqliteStatement.N(4, discoverAffirmationSectionCategory.bgColor);
-                sqliteStatement.N(5, discoverAffirmationSectionCategory.blushImageURL);
-                sqliteStatement.j(6, discoverAffirmationSectionCategory.isFreeAccess ? 1L : 0L);
+                sqliteStatement.bindText(1, discoverAffirmationSectionCategory.identifier);
+                sqliteStatement.bindText(2, discoverAffirmationSectionCategory.sectionId);
+                sqliteStatement.bindText(3, discoverAffirmationSectionCategory.title);
+                sqliteStatement.bindText(4, discoverAffirmationSectionCategory.bgColor);
+                sqliteStatement.bindText(5, discoverAffirmationSectionCategory.blushImageURL);
+                sqliteStatement.bindLong(6, discoverAffirmationSectionCategory.isFreeAccess ? 1L : 0L);
                 String shareMessage = discoverAffirmationSectionCategory.shareMessage;
                 if (shareMessage == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, shareMessage);
+                    sqliteStatement.bindText(7, shareMessage);
                 }
-                sqliteStatement.j(8, discoverAffirmationSectionCategory.playCount);
+                sqliteStatement.bindLong(8, discoverAffirmationSectionCategory.playCount);
                 String musicPath = discoverAffirmationSectionCategory.musicPath;
                 if (musicPath == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, musicPath);
+                    sqliteStatement.bindText(9, musicPath);
                 }
                 String driveMusicPath = discoverAffirmationSectionCategory.driveMusicPath;
                 if (driveMusicPath == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, driveMusicPath);
+                    sqliteStatement.bindText(10, driveMusicPath);
                 }
                 return;
             }
@@ -613,97 +618,97 @@ public final class MultiEntityInsertionAdapter extends nab {
                 // Every column of the message row is bound directly. messageOrder is the only
                 // numeric value.
                 GiftSubscriptionMessage giftSubscriptionMessage = (GiftSubscriptionMessage) obj;
-                sqliteStatement.N(1, giftSubscriptionMessage.id);
-                sqliteStatement.N(2, giftSubscriptionMessage.message);
-                sqliteStatement.j(3, giftSubscriptionMessage.messageOrder);
+                sqliteStatement.bindText(1, giftSubscriptionMessage.id);
+                sqliteStatement.bindText(2, giftSubscriptionMessage.message);
+                sqliteStatement.bindLong(3, giftSubscriptionMessage.messageOrder);
                 return;
             }
             case 12: {
                 GiftSubscriptionCard giftSubscriptionCard = (GiftSubscriptionCard) obj;
-                sqliteStatement.N(1, giftSubscriptionCard.getId());
-                sqliteStatement.N(2, giftSubscriptionCard.getCardImgUrl());
-                sqliteStatement.j(3, giftSubscriptionCard.getCardOrder());
+                sqliteStatement.bindText(1, giftSubscriptionCard.getId());
+                sqliteStatement.bindText(2, giftSubscriptionCard.getCardImgUrl());
+                sqliteStatement.bindLong(3, giftSubscriptionCard.getCardOrder());
                 return;
             }
             case 13: {
                 PurchasedGift purchasedGift = (PurchasedGift) obj;
-                sqliteStatement.N(1, purchasedGift.getId());
-                sqliteStatement.N(2, purchasedGift.getCardImgUrl());
-                sqliteStatement.j(3, purchasedGift.isRedeemed() ? 1L : 0L);
-                // purchaseDate goes through DateConverter and may end up as a null column. userId
+                sqliteStatement.bindText(1, purchasedGift.getId());
+                sqliteStatement.bindText(2, purchasedGift.getCardImgUrl());
+                sqliteStatement.bindLong(3, purchasedGift.isRedeemed() ? 1L : 0L);
+                // purchaseDate goes through DateTimeUtils and may end up as a null column. userId
                 // is the only other field here with a null branch.
-                Long purchaseTimestamp = DateConverter.dateToTimestamp(purchasedGift.getPurchaseDate());
+                Long purchaseTimestamp = DateTimeUtils.toEpochMillis(purchasedGift.getPurchaseDate());
                 if (purchaseTimestamp == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, purchaseTimestamp.longValue());
+                    sqliteStatement.bindLong(4, purchaseTimestamp.longValue());
                 }
-                sqliteStatement.N(5, purchasedGift.getMessage());
-                sqliteStatement.N(6, purchasedGift.getPlanTitle());
-                sqliteStatement.N(7, purchasedGift.getPlanDuration());
-                sqliteStatement.N(8, purchasedGift.getSku());
+                sqliteStatement.bindText(5, purchasedGift.getMessage());
+                sqliteStatement.bindText(6, purchasedGift.getPlanTitle());
+                sqliteStatement.bindText(7, purchasedGift.getPlanDuration());
+                sqliteStatement.bindText(8, purchasedGift.getSku());
                 String userId = purchasedGift.getUserId();
                 if (userId == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, userId);
+                    sqliteStatement.bindText(9, userId);
                 }
                 return;
             }
             case 14: {
                 GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
-                sqliteStatement.N(1, gratitudeAsset.id);
-                sqliteStatement.N(2, gratitudeAsset.entityId);
-                sqliteStatement.N(3, gratitudeAsset.entityType);
-                sqliteStatement.N(4, gratitudeAsset.assetType);
-                Long createdTimestamp = DateConverter.dateToTimestamp(gratitudeAsset.createdAt);
+                sqliteStatement.bindText(1, gratitudeAsset.getId());
+                sqliteStatement.bindText(2, gratitudeAsset.getEntityId());
+                sqliteStatement.bindText(3, gratitudeAsset.getEntityType());
+                sqliteStatement.bindText(4, gratitudeAsset.getAssetType());
+                Long createdTimestamp = DateTimeUtils.toEpochMillis(gratitudeAsset.getCreatedAt());
                 if (createdTimestamp == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, createdTimestamp.longValue());
+                    sqliteStatement.bindLong(5, createdTimestamp.longValue());
                 }
-                String backendId = gratitudeAsset.backendId;
+                String backendId = gratitudeAsset.getBackendId();
                 if (backendId == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, backendId);
+                    sqliteStatement.bindText(6, backendId);
                 }
-                String assetUrl = gratitudeAsset.assetUrl;
+                String assetUrl = gratitudeAsset.getAssetUrl();
                 if (assetUrl == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, assetUrl);
+                    sqliteStatement.bindText(7, assetUrl);
                 }
-                String assetPath = gratitudeAsset.assetPath;
+                String assetPath = gratitudeAsset.getAssetPath();
                 if (assetPath == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, assetPath);
+                    sqliteStatement.bindText(8, assetPath);
                 }
-                String assetDrivePath = gratitudeAsset.assetDrivePath;
+                String assetDrivePath = gratitudeAsset.getAssetDrivePath();
                 if (assetDrivePath == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, assetDrivePath);
+                    sqliteStatement.bindText(9, assetDrivePath);
                 }
-                sqliteStatement.j(10, gratitudeAsset.index);
+                sqliteStatement.bindLong(10, gratitudeAsset.getIndex());
                 // metadata is turned into text by MetadataConverter before binding, so the column
                 // holds the converter's string form, not the object.
-                sqliteStatement.N(11, MetadataConverter.metadataToString(gratitudeAsset.metadata));
+                sqliteStatement.bindText(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
                 // playbackPositionMs and playbackDurationMs are boxed Longs. The checks bind a
-                // missing value through l(n) instead of unboxing null, which would throw
+                // missing value through bindNull(n) instead of unboxing null, which would throw
                 // NullPointerException.
-                Long playbackPositionMs = gratitudeAsset.playbackPositionMs;
+                Long playbackPositionMs = gratitudeAsset.getPlaybackPositionMs();
                 if (playbackPositionMs == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.j(12, playbackPositionMs.longValue());
+                    sqliteStatement.bindLong(12, playbackPositionMs.longValue());
                 }
-                Long playbackDurationMs = gratitudeAsset.playbackDurationMs;
+                Long playbackDurationMs = gratitudeAsset.getPlaybackDurationMs();
                 if (playbackDurationMs == null) {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.j(13, playbackDurationMs.longValue());
+                    sqliteStatement.bindLong(13, playbackDurationMs.longValue());
                 }
                 return;
             }
@@ -711,288 +716,288 @@ public final class MultiEntityInsertionAdapter extends nab {
                 JournalBackgroundsCategory journalBackgroundsCategory = (JournalBackgroundsCategory) obj;
                 // Category fields are bound directly with no null branches. order is the only
                 // number.
-                sqliteStatement.N(1, journalBackgroundsCategory.id);
-                sqliteStatement.N(2, journalBackgroundsCategory.categoryName);
-                sqliteStatement.j(3, journalBackgroundsCategory.order);
+                sqliteStatement.bindText(1, journalBackgroundsCategory.id);
+                sqliteStatement.bindText(2, journalBackgroundsCategory.categoryName);
+                sqliteStatement.bindLong(3, journalBackgroundsCategory.order);
                 return;
             }
             case 16: {
                 JournalBackgrounds journalBackgrounds = (JournalBackgrounds) obj;
                 // The six text fields of a background are bound directly. isPaid goes in as 1 or 0
                 // and order as a number.
-                sqliteStatement.N(1, journalBackgrounds.id);
-                sqliteStatement.N(2, journalBackgrounds.categoryId);
-                sqliteStatement.N(3, journalBackgrounds.pngSmall);
-                sqliteStatement.N(4, journalBackgrounds.pngLarge);
-                sqliteStatement.N(5, journalBackgrounds.pngThumb);
-                sqliteStatement.N(6, journalBackgrounds.backgroundColorCode);
-                sqliteStatement.j(7, journalBackgrounds.isPaid ? 1L : 0L);
-                sqliteStatement.j(8, journalBackgrounds.order);
+                sqliteStatement.bindText(1, journalBackgrounds.id);
+                sqliteStatement.bindText(2, journalBackgrounds.categoryId);
+                sqliteStatement.bindText(3, journalBackgrounds.pngSmall);
+                sqliteStatement.bindText(4, journalBackgrounds.pngLarge);
+                sqliteStatement.bindText(5, journalBackgrounds.pngThumb);
+                sqliteStatement.bindText(6, journalBackgrounds.backgroundColorCode);
+                sqliteStatement.bindLong(7, journalBackgrounds.isPaid ? 1L : 0L);
+                sqliteStatement.bindLong(8, journalBackgrounds.order);
                 return;
             }
             case 17: {
                 JournalTag journalTag = (JournalTag) obj;
-                // tagId and title are bound directly. Only createdAt, through DateConverter, can
-                // leave its column to l(2).
-                sqliteStatement.N(1, journalTag.tagId);
-                Long createdTimestamp = DateConverter.dateToTimestamp(journalTag.createdAt);
+                // tagId and title are bound directly. Only createdAt, through DateTimeUtils, can
+                // leave its column to bindNull(2).
+                sqliteStatement.bindText(1, journalTag.tagId);
+                Long createdTimestamp = DateTimeUtils.toEpochMillis(journalTag.createdAt);
                 if (createdTimestamp == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.j(2, createdTimestamp.longValue());
+                    sqliteStatement.bindLong(2, createdTimestamp.longValue());
                 }
-                sqliteStatement.N(3, journalTag.title);
+                sqliteStatement.bindText(3, journalTag.title);
                 return;
             }
             case 18: {
                 JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) obj;
-                sqliteStatement.N(1, journalEntryTagCrossRef.noteId);
-                sqliteStatement.N(2, journalEntryTagCrossRef.tagId);
+                sqliteStatement.bindText(1, journalEntryTagCrossRef.noteId);
+                sqliteStatement.bindText(2, journalEntryTagCrossRef.tagId);
                 return;
             }
             case 19: {
                 NamedItem namedItem = (NamedItem) obj;
-                sqliteStatement.N(1, namedItem.identifier);
-                sqliteStatement.N(2, namedItem.label);
+                sqliteStatement.bindText(1, namedItem.identifier);
+                sqliteStatement.bindText(2, namedItem.label);
                 // position is a boxed Integer. The check keeps a null from being unboxed by
                 // intValue().
                 Integer position = namedItem.position;
                 if (position == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.j(3, position.intValue());
+                    sqliteStatement.bindLong(3, position.intValue());
                 }
-                Long createdTimestamp = DateConverter.dateToTimestamp(namedItem.createdAt);
+                Long createdTimestamp = DateTimeUtils.toEpochMillis(namedItem.createdAt);
                 if (createdTimestamp == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, createdTimestamp.longValue());
+                    sqliteStatement.bindLong(4, createdTimestamp.longValue());
                 }
                 return;
             }
             case 20: {
-                AffnMood affnMood = (AffnMood) obj;
-                sqliteStatement.N(1, affnMood.moodId);
-                sqliteStatement.N(2, affnMood.name);
+                Mood affnMood = (Mood) obj;
+                sqliteStatement.bindText(1, affnMood.moodId);
+                sqliteStatement.bindText(2, affnMood.name);
                 return;
             }
             case 21: {
                 Affirmation affirmation = (Affirmation) obj;
                 // Position 1 is the nullif column here as well. An id of 0 stores NULL, and a
                 // non-zero id replaces the row it clashes with.
-                sqliteStatement.j(1, affirmation.id);
-                sqliteStatement.j(2, affirmation.affirmationId);
+                sqliteStatement.bindLong(1, affirmation.id);
+                sqliteStatement.bindLong(2, affirmation.affirmationId);
                 String affirmationIdStr = affirmation.affirmationIdStr;
                 if (affirmationIdStr == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, affirmationIdStr);
+                    sqliteStatement.bindText(3, affirmationIdStr);
                 }
                 String affirmationText = affirmation.affirmationText;
                 if (affirmationText == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, affirmationText);
+                    sqliteStatement.bindText(4, affirmationText);
                 }
-                Long createdTimestamp = DateConverter.dateToTimestamp(affirmation.createdOn);
+                Long createdTimestamp = DateTimeUtils.toEpochMillis(affirmation.createdOn);
                 if (createdTimestamp == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, createdTimestamp.longValue());
+                    sqliteStatement.bindLong(5, createdTimestamp.longValue());
                 }
-                Long updatedTimestamp = DateConverter.dateToTimestamp(affirmation.updatedOn);
+                Long updatedTimestamp = DateTimeUtils.toEpochMillis(affirmation.updatedOn);
                 if (updatedTimestamp == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.j(6, updatedTimestamp.longValue());
+                    sqliteStatement.bindLong(6, updatedTimestamp.longValue());
                 }
                 String affirmationColor = affirmation.affirmationColor;
                 if (affirmationColor == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, affirmationColor);
+                    sqliteStatement.bindText(7, affirmationColor);
                 }
                 String textColor = affirmation.textColor;
                 if (textColor == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, textColor);
+                    sqliteStatement.bindText(8, textColor);
                 }
                 String imagePath = affirmation.imagePath;
                 if (imagePath == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, imagePath);
+                    sqliteStatement.bindText(9, imagePath);
                 }
                 String driveImagePath = affirmation.driveImagePath;
                 if (driveImagePath == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 }
-                sqliteStatement.j(11, affirmation.centerCrop ? 1L : 0L);
-                sqliteStatement.j(12, affirmation.affirmedCount);
+                sqliteStatement.bindLong(11, affirmation.centerCrop ? 1L : 0L);
+                sqliteStatement.bindLong(12, affirmation.affirmedCount);
                 String audioPath = affirmation.audioPath;
                 if (audioPath == null) {
-                    sqliteStatement.l(13);
+                    sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.N(13, audioPath);
+                    sqliteStatement.bindText(13, audioPath);
                 }
                 String driveAudioPath = affirmation.driveAudioPath;
                 if (driveAudioPath == null) {
-                    sqliteStatement.l(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.N(14, driveAudioPath);
+                    sqliteStatement.bindText(14, driveAudioPath);
                 }
-                sqliteStatement.j(15, affirmation.isLegacy ? 1L : 0L);
-                sqliteStatement.j(16, affirmation.order);
+                sqliteStatement.bindLong(15, affirmation.isLegacy ? 1L : 0L);
+                sqliteStatement.bindLong(16, affirmation.order);
                 return;
             }
             case 22: {
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
                 // retryCount is what reaches the nullif placeholder at position 1, so a value of 0
                 // is stored as NULL and other values as given.
-                sqliteStatement.j(1, sessionSnapshot.retryCount);
+                sqliteStatement.bindLong(1, sessionSnapshot.retryCount);
                 String title = sessionSnapshot.title;
                 if (title == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.N(2, title);
+                    sqliteStatement.bindText(2, title);
                 }
-                sqliteStatement.j(3, sessionSnapshot.startTime);
+                sqliteStatement.bindLong(3, sessionSnapshot.startTime);
                 String subtitle = sessionSnapshot.subtitle;
                 if (subtitle == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, subtitle);
+                    sqliteStatement.bindText(4, subtitle);
                 }
-                sqliteStatement.j(5, sessionSnapshot.endTime);
+                sqliteStatement.bindLong(5, sessionSnapshot.endTime);
                 String tag = sessionSnapshot.tag;
                 if (tag == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, tag);
+                    sqliteStatement.bindText(6, tag);
                 }
-                sqliteStatement.j(7, sessionSnapshot.priority);
-                sqliteStatement.j(8, sessionSnapshot.enabled ? 1L : 0L);
+                sqliteStatement.bindLong(7, sessionSnapshot.priority);
+                sqliteStatement.bindLong(8, sessionSnapshot.enabled ? 1L : 0L);
                 return;
             }
             case 23: {
                 AffnStories affnStories = (AffnStories) obj;
                 // storyId reaches the nullif placeholder. 0 stores NULL, and under OR ABORT a
                 // non-zero value that clashes raises an error instead of replacing.
-                sqliteStatement.j(1, affnStories.storyId);
-                sqliteStatement.j(2, affnStories.sortOrder);
+                sqliteStatement.bindLong(1, affnStories.storyId);
+                sqliteStatement.bindLong(2, affnStories.sortOrder);
                 String title = affnStories.title;
                 if (title == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, title);
+                    sqliteStatement.bindText(3, title);
                 }
                 String body = affnStories.body;
                 if (body == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, body);
+                    sqliteStatement.bindText(4, body);
                 }
                 String author = affnStories.author;
                 if (author == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, author);
+                    sqliteStatement.bindText(5, author);
                 }
                 String source = affnStories.source;
                 if (source == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, source);
+                    sqliteStatement.bindText(6, source);
                 }
-                sqliteStatement.j(7, affnStories.count);
-                sqliteStatement.j(8, affnStories.points);
+                sqliteStatement.bindLong(7, affnStories.count);
+                sqliteStatement.bindLong(8, affnStories.points);
                 String imageUrl = affnStories.imageUrl;
                 if (imageUrl == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.N(9, imageUrl);
+                    sqliteStatement.bindText(9, imageUrl);
                 }
                 String shareUrl = affnStories.shareUrl;
                 if (shareUrl == null) {
-                    sqliteStatement.l(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.N(10, shareUrl);
+                    sqliteStatement.bindText(10, shareUrl);
                 }
-                sqliteStatement.j(11, affnStories.isSelected ? 1L : 0L);
+                sqliteStatement.bindLong(11, affnStories.isSelected ? 1L : 0L);
                 return;
             }
             case 24: {
                 PromptCategory promptCategory = (PromptCategory) obj;
                 // id, name, gratitudeTopic and type are bound directly. emoji is the only text
                 // field with a null branch.
-                sqliteStatement.N(1, promptCategory.id);
-                sqliteStatement.j(2, promptCategory.order);
-                sqliteStatement.N(3, promptCategory.name);
-                sqliteStatement.N(4, promptCategory.gratitudeTopic);
-                sqliteStatement.N(5, promptCategory.type);
+                sqliteStatement.bindText(1, promptCategory.id);
+                sqliteStatement.bindLong(2, promptCategory.order);
+                sqliteStatement.bindText(3, promptCategory.name);
+                sqliteStatement.bindText(4, promptCategory.gratitudeTopic);
+                sqliteStatement.bindText(5, promptCategory.type);
                 String emoji = promptCategory.emoji;
                 if (emoji == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, emoji);
+                    sqliteStatement.bindText(6, emoji);
                 }
-                sqliteStatement.j(7, promptCategory.isSelected ? 1L : 0L);
-                sqliteStatement.j(8, promptCategory.isPaid ? 1L : 0L);
+                sqliteStatement.bindLong(7, promptCategory.isSelected ? 1L : 0L);
+                sqliteStatement.bindLong(8, promptCategory.isPaid ? 1L : 0L);
                 return;
             }
             case 25: {
                 Prompt prompt = (Prompt) obj;
                 // id, text and type are bound directly. The four text fields after them and both
                 // dates each have a null branch.
-                sqliteStatement.N(1, prompt.getId());
-                sqliteStatement.N(2, prompt.getText());
-                sqliteStatement.N(3, prompt.getType());
+                sqliteStatement.bindText(1, prompt.getId());
+                sqliteStatement.bindText(2, prompt.getText());
+                sqliteStatement.bindText(3, prompt.getType());
                 String notifTitle = prompt.getNotifTitle();
                 if (notifTitle == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, notifTitle);
+                    sqliteStatement.bindText(4, notifTitle);
                 }
                 String categoryId = prompt.getCategoryId();
                 if (categoryId == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, categoryId);
+                    sqliteStatement.bindText(5, categoryId);
                 }
                 String time = prompt.getTime();
                 if (time == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, time);
+                    sqliteStatement.bindText(6, time);
                 }
                 String relationship = prompt.getRelationship();
                 if (relationship == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, relationship);
+                    sqliteStatement.bindText(7, relationship);
                 }
                 String relationshipPlaceholder = prompt.getRelationshipPlaceholder();
                 if (relationshipPlaceholder == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, relationshipPlaceholder);
+                    sqliteStatement.bindText(8, relationshipPlaceholder);
                 }
-                sqliteStatement.j(9, prompt.isSelected() ? 1L : 0L);
-                sqliteStatement.j(10, prompt.isPaid() ? 1L : 0L);
-                Long showTimestamp = DateConverter.dateToTimestamp(prompt.getShowDate());
+                sqliteStatement.bindLong(9, prompt.isSelected() ? 1L : 0L);
+                sqliteStatement.bindLong(10, prompt.isPaid() ? 1L : 0L);
+                Long showTimestamp = DateTimeUtils.toEpochMillis(prompt.getShowDate());
                 if (showTimestamp == null) {
-                    sqliteStatement.l(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.j(11, showTimestamp.longValue());
+                    sqliteStatement.bindLong(11, showTimestamp.longValue());
                 }
-                Long createdTimestamp = DateConverter.dateToTimestamp(prompt.getCreatedAt());
+                Long createdTimestamp = DateTimeUtils.toEpochMillis(prompt.getCreatedAt());
                 if (createdTimestamp == null) {
-                    sqliteStatement.l(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.j(12, createdTimestamp.longValue());
+                    sqliteStatement.bindLong(12, createdTimestamp.longValue());
                 }
                 return;
             }
@@ -1002,142 +1007,142 @@ public final class MultiEntityInsertionAdapter extends nab {
                 // position 4. That id is bound as given, with no nullif.
                 String imagePath = sectionAndMedia.imagePath;
                 if (imagePath == null) {
-                    sqliteStatement.l(1);
+                    sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.N(1, imagePath);
+                    sqliteStatement.bindText(1, imagePath);
                 }
                 // sectionId, id and createdOn are boxed Longs, and each is checked before
                 // longValue() so that null never reaches unboxing.
                 Long sectionId = sectionAndMedia.sectionId;
                 if (sectionId == null) {
-                    sqliteStatement.l(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.j(2, sectionId.longValue());
+                    sqliteStatement.bindLong(2, sectionId.longValue());
                 }
                 String type = sectionAndMedia.type;
                 if (type == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, type);
+                    sqliteStatement.bindText(3, type);
                 }
                 Long id = sectionAndMedia.id;
                 if (id == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.j(4, id.longValue());
+                    sqliteStatement.bindLong(4, id.longValue());
                 }
                 Long createdOn = sectionAndMedia.createdOn;
                 if (createdOn == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.j(5, createdOn.longValue());
+                    sqliteStatement.bindLong(5, createdOn.longValue());
                 }
                 String caption = sectionAndMedia.caption;
                 if (caption == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, caption);
+                    sqliteStatement.bindText(6, caption);
                 }
                 String drivePath = sectionAndMedia.drivePath;
                 if (drivePath == null) {
-                    sqliteStatement.l(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.N(7, drivePath);
+                    sqliteStatement.bindText(7, drivePath);
                 }
                 String backgroundColor = sectionAndMedia.backgroundColor;
                 if (backgroundColor == null) {
-                    sqliteStatement.l(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.N(8, backgroundColor);
+                    sqliteStatement.bindText(8, backgroundColor);
                 }
                 // positionMoved is a boxed Integer here, while VisionBoard and VisionBoardSection
                 // bind their positionMoved directly with no null branch.
                 Integer positionMoved = sectionAndMedia.positionMoved;
                 if (positionMoved == null) {
-                    sqliteStatement.l(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.j(9, positionMoved.intValue());
+                    sqliteStatement.bindLong(9, positionMoved.intValue());
                 }
                 return;
             }
             case 27: {
                 VisionBoard visionBoard = (VisionBoard) obj;
-                sqliteStatement.N(1, visionBoard.title);
+                sqliteStatement.bindText(1, visionBoard.title);
                 // createdOn and updatedOn on the board are bound directly as numbers, not through
-                // DateConverter, so their stored form is whatever the entity holds.
-                sqliteStatement.j(2, visionBoard.id);
-                sqliteStatement.j(3, visionBoard.createdOn);
-                sqliteStatement.j(4, visionBoard.updatedOn);
+                // DateTimeUtils, so their stored form is whatever the entity holds.
+                sqliteStatement.bindLong(2, visionBoard.id);
+                sqliteStatement.bindLong(3, visionBoard.createdOn);
+                sqliteStatement.bindLong(4, visionBoard.updatedOn);
                 String musicPath = visionBoard.musicPath;
                 if (musicPath == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, musicPath);
+                    sqliteStatement.bindText(5, musicPath);
                 }
                 String driveMusicPath = visionBoard.driveMusicPath;
                 if (driveMusicPath == null) {
-                    sqliteStatement.l(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.N(6, driveMusicPath);
+                    sqliteStatement.bindText(6, driveMusicPath);
                 }
-                sqliteStatement.j(7, visionBoard.playCount);
-                sqliteStatement.j(8, visionBoard.positionMoved);
+                sqliteStatement.bindLong(7, visionBoard.playCount);
+                sqliteStatement.bindLong(8, visionBoard.positionMoved);
                 return;
             }
             case 28: {
                 VisionBoardSection visionBoardSection = (VisionBoardSection) obj;
-                sqliteStatement.j(1, visionBoardSection.visionBoardId);
-                sqliteStatement.j(2, visionBoardSection.id);
+                sqliteStatement.bindLong(1, visionBoardSection.visionBoardId);
+                sqliteStatement.bindLong(2, visionBoardSection.id);
                 String title = visionBoardSection.title;
                 if (title == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.N(3, title);
+                    sqliteStatement.bindText(3, title);
                 }
                 String description = visionBoardSection.description;
                 if (description == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, description);
+                    sqliteStatement.bindText(4, description);
                 }
                 // createdOn and updatedOn on the section are bound directly as numbers, as on
-                // VisionBoard, without DateConverter.
-                sqliteStatement.j(5, visionBoardSection.createdOn);
-                sqliteStatement.j(6, visionBoardSection.updatedOn);
-                sqliteStatement.j(7, visionBoardSection.positionMoved);
+                // VisionBoard, without DateTimeUtils.
+                sqliteStatement.bindLong(5, visionBoardSection.createdOn);
+                sqliteStatement.bindLong(6, visionBoardSection.updatedOn);
+                sqliteStatement.bindLong(7, visionBoardSection.positionMoved);
                 return;
             }
             default: {
                 // Reached for kind 29 and every unlisted kind, so obj must then be a WeeklyReview.
                 WeeklyReview weeklyReview = (WeeklyReview) obj;
                 // weeklyReviewId and musicId are bound directly with no null branch.
-                sqliteStatement.N(1, weeklyReview.weeklyReviewId);
-                sqliteStatement.N(2, weeklyReview.musicId);
+                sqliteStatement.bindText(1, weeklyReview.weeklyReviewId);
+                sqliteStatement.bindText(2, weeklyReview.musicId);
                 // generateDate is stored as a timestamp number, while startDate and endDate below
                 // are stored as text from dateToString. A query on this table has to compare each
                 // column in its own form: numbers against the first, strings against the other
                 // two.
-                Long generateTimestamp = DateConverter.dateToTimestamp(weeklyReview.generateDate);
+                Long generateTimestamp = DateTimeUtils.toEpochMillis(weeklyReview.generateDate);
                 if (generateTimestamp == null) {
-                    sqliteStatement.l(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.j(3, generateTimestamp.longValue());
+                    sqliteStatement.bindLong(3, generateTimestamp.longValue());
                 }
                 // dateToString yields text for the date columns of this table. A null result takes
-                // the l(n) branch like any optional string.
-                String startDate = DateConverter.dateToString(weeklyReview.startDate);
+                // the bindNull(n) branch like any optional string.
+                String startDate = DateTimeUtils.formatLocalDateTime(weeklyReview.startDate);
                 if (startDate == null) {
-                    sqliteStatement.l(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.N(4, startDate);
+                    sqliteStatement.bindText(4, startDate);
                 }
-                String endDate = DateConverter.dateToString(weeklyReview.endDate);
+                String endDate = DateTimeUtils.formatLocalDateTime(weeklyReview.endDate);
                 if (endDate == null) {
-                    sqliteStatement.l(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.N(5, endDate);
+                    sqliteStatement.bindText(5, endDate);
                 }
-                sqliteStatement.j(6, weeklyReview.isNotified ? 1L : 0L);
+                sqliteStatement.bindLong(6, weeklyReview.isNotified ? 1L : 0L);
                 return;
             }
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
+import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.prompts.data.db.Prompt;
@@ -10,7 +14,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
  * same kind, so for every kind the order and count of the `?` placeholders must match the bind
  * calls exactly. Adding a column to one side alone shifts every later parameter.
  */
-public final class MultiEntityUpdateAdapter extends CloseUtil {
+public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     // Selects which entity table and statement this adapter handles.
     public final int kind;
 
@@ -65,7 +69,7 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         // Each branch mirrors the createQuery case with the same number. Indices are SQLite's
         // 1-based parameter positions.
         int i = this.kind;
@@ -81,9 +85,9 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             String cardId = dailyZenCardEntity.cardId;
             // `cardId`, `date` and `monthKey` have no null branch, so they are treated as required
             // columns.
-            sqliteStatement.bindString(1, cardId);
-            sqliteStatement.bindString(2, dailyZenCardEntity.date);
-            sqliteStatement.bindString(3, dailyZenCardEntity.monthKey);
+            sqliteStatement.bindText(1, cardId);
+            sqliteStatement.bindText(2, dailyZenCardEntity.date);
+            sqliteStatement.bindText(3, dailyZenCardEntity.monthKey);
             sqliteStatement.bindLong(4, dailyZenCardEntity.position);
             String type = dailyZenCardEntity.type;
             // Optional text columns get an explicit SQL NULL when the field is null, rather than
@@ -91,145 +95,145 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (type == null) {
                 sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.bindString(5, type);
+                sqliteStatement.bindText(5, type);
             }
             String format = dailyZenCardEntity.format;
             if (format == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, format);
+                sqliteStatement.bindText(6, format);
             }
             String dzImageUrl = dailyZenCardEntity.dzImageUrl;
             if (dzImageUrl == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, dzImageUrl);
+                sqliteStatement.bindText(7, dzImageUrl);
             }
             String text = dailyZenCardEntity.text;
             if (text == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindString(8, text);
+                sqliteStatement.bindText(8, text);
             }
             String author = dailyZenCardEntity.author;
             if (author == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, author);
+                sqliteStatement.bindText(9, author);
             }
             String articleUrl = dailyZenCardEntity.articleUrl;
             if (articleUrl == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindString(10, articleUrl);
+                sqliteStatement.bindText(10, articleUrl);
             }
             String title = dailyZenCardEntity.title;
             if (title == null) {
                 sqliteStatement.bindNull(11);
             } else {
-                sqliteStatement.bindString(11, title);
+                sqliteStatement.bindText(11, title);
             }
             String panelsJson = dailyZenCardEntity.panelsJson;
             if (panelsJson == null) {
                 sqliteStatement.bindNull(12);
             } else {
-                sqliteStatement.bindString(12, panelsJson);
+                sqliteStatement.bindText(12, panelsJson);
             }
             String primaryActionJson = dailyZenCardEntity.primaryActionJson;
             if (primaryActionJson == null) {
                 sqliteStatement.bindNull(13);
             } else {
-                sqliteStatement.bindString(13, primaryActionJson);
+                sqliteStatement.bindText(13, primaryActionJson);
             }
             String actionsJson = dailyZenCardEntity.actionsJson;
             if (actionsJson == null) {
                 sqliteStatement.bindNull(14);
             } else {
-                sqliteStatement.bindString(14, actionsJson);
+                sqliteStatement.bindText(14, actionsJson);
             }
-            sqliteStatement.bindString(15, cardId);
+            sqliteStatement.bindText(15, cardId);
         } else if (i == 1) {
             DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
             sqliteStatement.getClass();
             dailyZenBookmarkEntity.getClass();
             // The key comes from getCardId() twice, at index 1 and index 14. Both calls must
             // return the same value for the WHERE clause to hit the row just written.
-            sqliteStatement.bindString(1, dailyZenBookmarkEntity.getCardId());
+            sqliteStatement.bindText(1, dailyZenBookmarkEntity.getCardId());
             String type = dailyZenBookmarkEntity.getType();
             if (type == null) {
                 sqliteStatement.bindNull(2);
             } else {
-                sqliteStatement.bindString(2, type);
+                sqliteStatement.bindText(2, type);
             }
             String format = dailyZenBookmarkEntity.getFormat();
             if (format == null) {
                 sqliteStatement.bindNull(3);
             } else {
-                sqliteStatement.bindString(3, format);
+                sqliteStatement.bindText(3, format);
             }
             String dzImageUrl = dailyZenBookmarkEntity.getDzImageUrl();
             if (dzImageUrl == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindString(4, dzImageUrl);
+                sqliteStatement.bindText(4, dzImageUrl);
             }
             String text = dailyZenBookmarkEntity.getText();
             if (text == null) {
                 sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.bindString(5, text);
+                sqliteStatement.bindText(5, text);
             }
             String author = dailyZenBookmarkEntity.getAuthor();
             if (author == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, author);
+                sqliteStatement.bindText(6, author);
             }
             String articleUrl = dailyZenBookmarkEntity.getArticleUrl();
             if (articleUrl == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, articleUrl);
+                sqliteStatement.bindText(7, articleUrl);
             }
             String title = dailyZenBookmarkEntity.getTitle();
             if (title == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindString(8, title);
+                sqliteStatement.bindText(8, title);
             }
             String panelsJson = dailyZenBookmarkEntity.getPanelsJson();
             if (panelsJson == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, panelsJson);
+                sqliteStatement.bindText(9, panelsJson);
             }
             String primaryActionJson = dailyZenBookmarkEntity.getPrimaryActionJson();
             if (primaryActionJson == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindString(10, primaryActionJson);
+                sqliteStatement.bindText(10, primaryActionJson);
             }
             String actionsJson = dailyZenBookmarkEntity.getActionsJson();
             if (actionsJson == null) {
                 sqliteStatement.bindNull(11);
             } else {
-                sqliteStatement.bindString(11, actionsJson);
+                sqliteStatement.bindText(11, actionsJson);
             }
             // Both dates are bound as plain longs with no null branch, so these columns always
             // receive a number.
             sqliteStatement.bindLong(12, dailyZenBookmarkEntity.getBookmarkedDate());
             sqliteStatement.bindLong(13, dailyZenBookmarkEntity.getDzDate());
-            sqliteStatement.bindString(14, dailyZenBookmarkEntity.getCardId());
+            sqliteStatement.bindText(14, dailyZenBookmarkEntity.getCardId());
         } else if (i == 2) {
             DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
             sqliteStatement.getClass();
             discoverAffirmationSectionCategory.getClass();
             String identifier = discoverAffirmationSectionCategory.identifier;
-            sqliteStatement.bindString(1, identifier);
-            sqliteStatement.bindString(2, discoverAffirmationSectionCategory.sectionId);
-            sqliteStatement.bindString(3, discoverAffirmationSectionCategory.title);
-            sqliteStatement.bindString(4, discoverAffirmationSectionCategory.bgColor);
-            sqliteStatement.bindString(5, discoverAffirmationSectionCategory.bgImageUrl);
+            sqliteStatement.bindText(1, identifier);
+            sqliteStatement.bindText(2, discoverAffirmationSectionCategory.sectionId);
+            sqliteStatement.bindText(3, discoverAffirmationSectionCategory.title);
+            sqliteStatement.bindText(4, discoverAffirmationSectionCategory.bgColor);
+            sqliteStatement.bindText(5, discoverAffirmationSectionCategory.bgImageUrl);
             // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false. The
             // same encoding is used for `centerCrop`, `isLegacy`, `isSelected` and `isPaid`.
             sqliteStatement.bindLong(6, discoverAffirmationSectionCategory.isFreeAccess ? 1L : 0L);
@@ -237,7 +241,7 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (shareMessage == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, shareMessage);
+                sqliteStatement.bindText(7, shareMessage);
             }
             // `playCount` is bound as a long and never as NULL.
             sqliteStatement.bindLong(8, discoverAffirmationSectionCategory.playCount);
@@ -245,99 +249,99 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (musicPath == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, musicPath);
+                sqliteStatement.bindText(9, musicPath);
             }
             String driveMusicPath = discoverAffirmationSectionCategory.driveMusicPath;
             if (driveMusicPath == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindString(10, driveMusicPath);
+                sqliteStatement.bindText(10, driveMusicPath);
             }
             // Index 11 is the WHERE `identifier`, the same value bound at index 1.
-            sqliteStatement.bindString(11, identifier);
+            sqliteStatement.bindText(11, identifier);
         } else if (i == 3) {
             GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
             sqliteStatement.getClass();
             gratitudeAsset.getClass();
             // The delete binds only the string id, so no other field of the asset affects which
             // row is removed.
-            sqliteStatement.bindString(1, gratitudeAsset.id);
+            sqliteStatement.bindText(1, gratitudeAsset.getId());
         } else if (i == 4) {
             GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
             sqliteStatement.getClass();
             gratitudeAsset.getClass();
-            String id = gratitudeAsset.id;
+            String id = gratitudeAsset.getId();
             // The string id goes to index 1 and again to index 14 for WHERE. Keeping both slots on
             // one local guarantees they match.
-            sqliteStatement.bindString(1, id);
-            sqliteStatement.bindString(2, gratitudeAsset.entityId);
-            sqliteStatement.bindString(3, gratitudeAsset.entityType);
-            sqliteStatement.bindString(4, gratitudeAsset.assetType);
-            // Dates are stored as a Long from DateConverter. A null result is written as SQL NULL.
+            sqliteStatement.bindText(1, id);
+            sqliteStatement.bindText(2, gratitudeAsset.getEntityId());
+            sqliteStatement.bindText(3, gratitudeAsset.getEntityType());
+            sqliteStatement.bindText(4, gratitudeAsset.getAssetType());
+            // Dates are stored as a Long from DateTimeUtils. A null result is written as SQL NULL.
             // The same pattern is used for every date column below.
-            Long createdAt = DateConverter.dateToTimestamp(gratitudeAsset.createdAt);
+            Long createdAt = DateTimeUtils.toEpochMillis(gratitudeAsset.getCreatedAt());
             if (createdAt == null) {
                 sqliteStatement.bindNull(5);
             } else {
                 sqliteStatement.bindLong(5, createdAt.longValue());
             }
-            String backendId = gratitudeAsset.backendId;
+            String backendId = gratitudeAsset.getBackendId();
             if (backendId == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, backendId);
+                sqliteStatement.bindText(6, backendId);
             }
-            String assetUrl = gratitudeAsset.assetUrl;
+            String assetUrl = gratitudeAsset.getAssetUrl();
             if (assetUrl == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, assetUrl);
+                sqliteStatement.bindText(7, assetUrl);
             }
-            String assetPath = gratitudeAsset.assetPath;
+            String assetPath = gratitudeAsset.getAssetPath();
             if (assetPath == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindString(8, assetPath);
+                sqliteStatement.bindText(8, assetPath);
             }
-            String assetDrivePath = gratitudeAsset.assetDrivePath;
+            String assetDrivePath = gratitudeAsset.getAssetDrivePath();
             if (assetDrivePath == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, assetDrivePath);
+                sqliteStatement.bindText(9, assetDrivePath);
             }
             // `index` is a primitive and is always bound as a number.
-            sqliteStatement.bindLong(10, gratitudeAsset.index);
+            sqliteStatement.bindLong(10, gratitudeAsset.getIndex());
             // Metadata is serialized to a string by MetadataConverter and bound without a null
             // branch.
-            sqliteStatement.bindString(11, MetadataConverter.fromMetadata(gratitudeAsset.metadata));
+            sqliteStatement.bindText(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
             // Playback position and duration are boxed Longs. A null value, meaning no playback
             // data, becomes SQL NULL instead of 0.
-            Long playbackPositionMs = gratitudeAsset.playbackPositionMs;
+            Long playbackPositionMs = gratitudeAsset.getPlaybackPositionMs();
             if (playbackPositionMs == null) {
                 sqliteStatement.bindNull(12);
             } else {
                 sqliteStatement.bindLong(12, playbackPositionMs.longValue());
             }
-            Long playbackDurationMs = gratitudeAsset.playbackDurationMs;
+            Long playbackDurationMs = gratitudeAsset.getPlaybackDurationMs();
             if (playbackDurationMs == null) {
                 sqliteStatement.bindNull(13);
             } else {
                 sqliteStatement.bindLong(13, playbackDurationMs.longValue());
             }
-            sqliteStatement.bindString(14, id);
+            sqliteStatement.bindText(14, id);
         } else if (i == 5) {
             JournalTag journalTag = (JournalTag) obj;
             sqliteStatement.getClass();
             journalTag.getClass();
             // Tags are deleted by `tagId` only.
-            sqliteStatement.bindString(1, journalTag.tagId);
+            sqliteStatement.bindText(1, journalTag.tagId);
         } else if (i == 6) {
             JournalTag journalTag = (JournalTag) obj;
             sqliteStatement.getClass();
             journalTag.getClass();
             String tagId = journalTag.tagId;
-            sqliteStatement.bindString(1, tagId);
-            Long createdAt = DateConverter.dateToTimestamp(journalTag.createdAt);
+            sqliteStatement.bindText(1, tagId);
+            Long createdAt = DateTimeUtils.toEpochMillis(journalTag.createdAt);
             if (createdAt == null) {
                 sqliteStatement.bindNull(2);
             } else {
@@ -345,15 +349,15 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             }
             // `title` has no null branch and is treated as required. Index 4 repeats `tagId` for
             // WHERE.
-            sqliteStatement.bindString(3, journalTag.title);
-            sqliteStatement.bindString(4, tagId);
+            sqliteStatement.bindText(3, journalTag.title);
+            sqliteStatement.bindText(4, tagId);
         } else if (i == 7) {
             JournalTemplate journalTemplate = (JournalTemplate) obj;
             sqliteStatement.getClass();
             journalTemplate.getClass();
             String id = journalTemplate.id;
-            sqliteStatement.bindString(1, id);
-            sqliteStatement.bindString(2, journalTemplate.text);
+            sqliteStatement.bindText(1, id);
+            sqliteStatement.bindText(2, journalTemplate.text);
             // `cursorPosition` is an optional Integer. When present it is widened to long for
             // binding, and null becomes SQL NULL.
             Integer cursorPosition = journalTemplate.cursorPosition;
@@ -362,13 +366,13 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             } else {
                 sqliteStatement.bindLong(3, cursorPosition.intValue());
             }
-            Long createdAt = DateConverter.dateToTimestamp(journalTemplate.createdAt);
+            Long createdAt = DateTimeUtils.toEpochMillis(journalTemplate.createdAt);
             if (createdAt == null) {
                 sqliteStatement.bindNull(4);
             } else {
                 sqliteStatement.bindLong(4, createdAt.longValue());
             }
-            sqliteStatement.bindString(5, id);
+            sqliteStatement.bindText(5, id);
         } else if (i == 8) {
             Affirmation affirmation = (Affirmation) obj;
             sqliteStatement.getClass();
@@ -387,21 +391,21 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (affirmationIdStr == null) {
                 sqliteStatement.bindNull(3);
             } else {
-                sqliteStatement.bindString(3, affirmationIdStr);
+                sqliteStatement.bindText(3, affirmationIdStr);
             }
             String affirmationText = affirmation.affirmationText;
             if (affirmationText == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindString(4, affirmationText);
+                sqliteStatement.bindText(4, affirmationText);
             }
-            Long createdOn = DateConverter.dateToTimestamp(affirmation.createdOn);
+            Long createdOn = DateTimeUtils.toEpochMillis(affirmation.createdOn);
             if (createdOn == null) {
                 sqliteStatement.bindNull(5);
             } else {
                 sqliteStatement.bindLong(5, createdOn.longValue());
             }
-            Long updatedOn = DateConverter.dateToTimestamp(affirmation.updatedOn);
+            Long updatedOn = DateTimeUtils.toEpochMillis(affirmation.updatedOn);
             if (updatedOn == null) {
                 sqliteStatement.bindNull(6);
             } else {
@@ -411,25 +415,25 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (affirmationColor == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, affirmationColor);
+                sqliteStatement.bindText(7, affirmationColor);
             }
             String textColor = affirmation.textColor;
             if (textColor == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindString(8, textColor);
+                sqliteStatement.bindText(8, textColor);
             }
             String imagePath = affirmation.imagePath;
             if (imagePath == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, imagePath);
+                sqliteStatement.bindText(9, imagePath);
             }
             String driveImagePath = affirmation.driveImagePath;
             if (driveImagePath == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindString(10, driveImagePath);
+                sqliteStatement.bindText(10, driveImagePath);
             }
             // Index 11 is `centerCrop` as 1 or 0, and index 12 is `affirmedCount`. Both are always
             // bound as numbers.
@@ -439,13 +443,13 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (audioPath == null) {
                 sqliteStatement.bindNull(13);
             } else {
-                sqliteStatement.bindString(13, audioPath);
+                sqliteStatement.bindText(13, audioPath);
             }
             String driveAudioPath = affirmation.driveAudioPath;
             if (driveAudioPath == null) {
                 sqliteStatement.bindNull(14);
             } else {
-                sqliteStatement.bindString(14, driveAudioPath);
+                sqliteStatement.bindText(14, driveAudioPath);
             }
             sqliteStatement.bindLong(15, affirmation.isLegacy ? 1L : 0L);
             // `order` is bound as a long and never NULL.
@@ -462,21 +466,21 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (crossRefIdStr == null) {
                 sqliteStatement.bindNull(2);
             } else {
-                sqliteStatement.bindString(2, crossRefIdStr);
+                sqliteStatement.bindText(2, crossRefIdStr);
             }
             sqliteStatement.bindLong(3, affnStoriesCrossRef.affirmationId);
             String affirmationIdStr = affnStoriesCrossRef.affirmationIdStr;
             if (affirmationIdStr == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindString(4, affirmationIdStr);
+                sqliteStatement.bindText(4, affirmationIdStr);
             }
             sqliteStatement.bindLong(5, affnStoriesCrossRef.storyId);
             String storyIdStr = affnStoriesCrossRef.storyIdStr;
             if (storyIdStr == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, storyIdStr);
+                sqliteStatement.bindText(6, storyIdStr);
             }
             sqliteStatement.bindLong(7, affnStoriesCrossRef.order);
             sqliteStatement.bindLong(8, affnStoriesCrossRef.isLegacy ? 1L : 0L);
@@ -493,25 +497,25 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (storyIdStr == null) {
                 sqliteStatement.bindNull(3);
             } else {
-                sqliteStatement.bindString(3, storyIdStr);
+                sqliteStatement.bindText(3, storyIdStr);
             }
             String storyName = affnStories.storyName;
             if (storyName == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindString(4, storyName);
+                sqliteStatement.bindText(4, storyName);
             }
             String musicPath = affnStories.musicPath;
             if (musicPath == null) {
                 sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.bindString(5, musicPath);
+                sqliteStatement.bindText(5, musicPath);
             }
             String driveMusicPath = affnStories.driveMusicPath;
             if (driveMusicPath == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, driveMusicPath);
+                sqliteStatement.bindText(6, driveMusicPath);
             }
             sqliteStatement.bindLong(7, affnStories.reaffirmCount);
             sqliteStatement.bindLong(8, affnStories.songSelectedPos);
@@ -519,13 +523,13 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             if (bgColor == null) {
                 sqliteStatement.bindNull(9);
             } else {
-                sqliteStatement.bindString(9, bgColor);
+                sqliteStatement.bindText(9, bgColor);
             }
             String bgImageUrl = affnStories.bgImageUrl;
             if (bgImageUrl == null) {
                 sqliteStatement.bindNull(10);
             } else {
-                sqliteStatement.bindString(10, bgImageUrl);
+                sqliteStatement.bindText(10, bgImageUrl);
             }
             sqliteStatement.bindLong(11, affnStories.isLegacy ? 1L : 0L);
             sqliteStatement.bindLong(12, affnStories.id);
@@ -535,55 +539,55 @@ public final class MultiEntityUpdateAdapter extends CloseUtil {
             prompt.getClass();
             // Id, text and type have no null branch. The id from getId() is bound again at index
             // 13 for WHERE.
-            sqliteStatement.bindString(1, prompt.getId());
-            sqliteStatement.bindString(2, prompt.getText());
-            sqliteStatement.bindString(3, prompt.getType());
+            sqliteStatement.bindText(1, prompt.getId());
+            sqliteStatement.bindText(2, prompt.getText());
+            sqliteStatement.bindText(3, prompt.getType());
             String notifTitle = prompt.getNotifTitle();
             if (notifTitle == null) {
                 sqliteStatement.bindNull(4);
             } else {
-                sqliteStatement.bindString(4, notifTitle);
+                sqliteStatement.bindText(4, notifTitle);
             }
             String categoryId = prompt.getCategoryId();
             if (categoryId == null) {
                 sqliteStatement.bindNull(5);
             } else {
-                sqliteStatement.bindString(5, categoryId);
+                sqliteStatement.bindText(5, categoryId);
             }
             String time = prompt.getTime();
             if (time == null) {
                 sqliteStatement.bindNull(6);
             } else {
-                sqliteStatement.bindString(6, time);
+                sqliteStatement.bindText(6, time);
             }
             String relationship = prompt.getRelationship();
             if (relationship == null) {
                 sqliteStatement.bindNull(7);
             } else {
-                sqliteStatement.bindString(7, relationship);
+                sqliteStatement.bindText(7, relationship);
             }
             String relationshipPlaceholder = prompt.getRelationshipPlaceholder();
             if (relationshipPlaceholder == null) {
                 sqliteStatement.bindNull(8);
             } else {
-                sqliteStatement.bindString(8, relationshipPlaceholder);
+                sqliteStatement.bindText(8, relationshipPlaceholder);
             }
             // Indices 9 and 10 are the two flags as 1 or 0. The dates follow at indices 11 and 12.
             sqliteStatement.bindLong(9, prompt.isSelected() ? 1L : 0L);
             sqliteStatement.bindLong(10, prompt.isPaid() ? 1L : 0L);
-            Long showDate = DateConverter.dateToTimestamp(prompt.getShowDate());
+            Long showDate = DateTimeUtils.toEpochMillis(prompt.getShowDate());
             if (showDate == null) {
                 sqliteStatement.bindNull(11);
             } else {
                 sqliteStatement.bindLong(11, showDate.longValue());
             }
-            Long createdAt = DateConverter.dateToTimestamp(prompt.getCreatedAt());
+            Long createdAt = DateTimeUtils.toEpochMillis(prompt.getCreatedAt());
             if (createdAt == null) {
                 sqliteStatement.bindNull(12);
             } else {
                 sqliteStatement.bindLong(12, createdAt.longValue());
             }
-            sqliteStatement.bindString(13, prompt.getId());
+            sqliteStatement.bindText(13, prompt.getId());
         } else {
             // This pairs with createQuery's default delete, so any unrecognised kind ends up here.
             // The id is a nullable Long. A null id binds SQL NULL, and `id = NULL` matches no row,

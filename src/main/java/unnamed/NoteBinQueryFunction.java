@@ -119,10 +119,10 @@ public final class NoteBinQueryFunction implements Callback6 {
                            String noteText = stmt.isNull(cursorIndexOfNoteText) ?
                                    null : stmt.getString(cursorIndexOfNoteText);
                            // A NULL column reaches the converter as null, never as 0.
-                           Date createdOn = DateConverter.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
-                           DateTime createdOnStr = DateConverter.toDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
-                           Date updatedOn = DateConverter.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
-                           DateTime updatedOnStr = DateConverter.toDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
+                           Date createdOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
+                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
+                           Date updatedOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
+                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
                            String noteColor = stmt.isNull(cursorIndexOfNoteColor) ?
                                    null : stmt.getString(cursorIndexOfNoteColor);
                            String imagePath = stmt.isNull(cursorIndexOfImagePath) ?
@@ -155,7 +155,7 @@ public final class NoteBinQueryFunction implements Callback6 {
                                    null : stmt.getString(cursorIndexOfBackgroundID);
                            String style = stmt.isNull(cursorIndexOfStyle) ?
                                    null : stmt.getString(cursorIndexOfStyle);
-                           Date deletedAt = DateConverter.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
+                           Date deletedAt = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
                            // deletedAt is required. One row with NULL deletedAt ends the whole
                            // read with NullPointerException, and finally still closes the
                            // statement.
@@ -271,10 +271,10 @@ public final class NoteBinQueryFunction implements Callback6 {
                            int id = (int) stmt.getLong(cursorIndexOfId);
                            String noteText = stmt.isNull(cursorIndexOfNoteText) ?
                                    null : stmt.getString(cursorIndexOfNoteText);
-                           Date createdOn = DateConverter.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
-                           DateTime createdOnStr = DateConverter.toDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
-                           Date updatedOn = DateConverter.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
-                           DateTime updatedOnStr = DateConverter.toDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
+                           Date createdOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfCreatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfCreatedOn)));
+                           DateTime createdOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfCreatedOnStr) ? null : stmt.getString(cursorIndexOfCreatedOnStr));
+                           Date updatedOn = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfUpdatedOn) ? null : Long.valueOf(stmt.getLong(cursorIndexOfUpdatedOn)));
+                           DateTime updatedOnStr = DateTimeUtils.parseDateTime(stmt.isNull(cursorIndexOfUpdatedOnStr) ? null : stmt.getString(cursorIndexOfUpdatedOnStr));
                            String noteColor = stmt.isNull(cursorIndexOfNoteColor) ?
                                    null : stmt.getString(cursorIndexOfNoteColor);
                            String imagePath = stmt.isNull(cursorIndexOfImagePath) ?
@@ -307,7 +307,7 @@ public final class NoteBinQueryFunction implements Callback6 {
                                    null : stmt.getString(cursorIndexOfBackgroundID);
                            String style = stmt.isNull(cursorIndexOfStyle) ?
                                    null : stmt.getString(cursorIndexOfStyle);
-                           Date deletedAt = DateConverter.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
+                           Date deletedAt = DateTimeUtils.toDate(stmt.isNull(cursorIndexOfDeletedAt) ? null : Long.valueOf(stmt.getLong(cursorIndexOfDeletedAt)));
                            // A NULL deletedAt aborts the whole read with NullPointerException.
                            Objects.requireNonNull(deletedAt);
                            NoteBin noteBin = new NoteBin(noteId, id, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1, imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);

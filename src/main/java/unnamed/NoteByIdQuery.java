@@ -153,7 +153,7 @@ public final class NoteByIdQuery implements Callback6 {
                         timestamp = statement.getLong(createdOnIndex);
                      }
 
-                     note.createdOn = DateConverter.fromTimestamp(timestamp);
+                     note.createdOn = DateTimeUtils.toDate(timestamp);
                      String dateText;
                      if (statement.isNull(createdOnStrIndex)) {
                         dateText = null;
@@ -163,21 +163,21 @@ public final class NoteByIdQuery implements Callback6 {
 
                      // The string column goes through its own converter rather than being assigned
                      // as read.
-                     note.createdOnStr = DateConverter.fromDateString(dateText);
+                     note.createdOnStr = DateTimeUtils.parseDateTime(dateText);
                      if (statement.isNull(updatedOnIndex)) {
                         timestamp = null;
                      } else {
                         timestamp = statement.getLong(updatedOnIndex);
                      }
 
-                     note.updatedOn = DateConverter.fromTimestamp(timestamp);
+                     note.updatedOn = DateTimeUtils.toDate(timestamp);
                      if (statement.isNull(updatedOnStrIndex)) {
                         dateText = null;
                      } else {
                         dateText = statement.getString(updatedOnStrIndex);
                      }
 
-                     note.updatedOnStr = DateConverter.fromDateString(dateText);
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(dateText);
                      // Every plain text column follows the same rule. NULL gives a null field;
                      // otherwise the field gets the value from getString.
                      if (statement.isNull(noteColorIndex)) {
@@ -418,7 +418,7 @@ public final class NoteByIdQuery implements Callback6 {
                         timestamp = statement.getLong(createdOnIndex);
                      }
 
-                     note.createdOn = DateConverter.fromTimestamp(timestamp);
+                     note.createdOn = DateTimeUtils.toDate(timestamp);
                      String dateText;
                      if (statement.isNull(createdOnStrIndex)) {
                         dateText = null;
@@ -426,21 +426,21 @@ public final class NoteByIdQuery implements Callback6 {
                         dateText = statement.getString(createdOnStrIndex);
                      }
 
-                     note.createdOnStr = DateConverter.fromDateString(dateText);
+                     note.createdOnStr = DateTimeUtils.parseDateTime(dateText);
                      if (statement.isNull(updatedOnIndex)) {
                         timestamp = null;
                      } else {
                         timestamp = statement.getLong(updatedOnIndex);
                      }
 
-                     note.updatedOn = DateConverter.fromTimestamp(timestamp);
+                     note.updatedOn = DateTimeUtils.toDate(timestamp);
                      if (statement.isNull(updatedOnStrIndex)) {
                         dateText = null;
                      } else {
                         dateText = statement.getString(updatedOnStrIndex);
                      }
 
-                     note.updatedOnStr = DateConverter.fromDateString(dateText);
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(dateText);
                      if (statement.isNull(noteColorIndex)) {
                         note.noteColor = null;
                      } else {

@@ -5,7 +5,7 @@ import com.solledor.gratitude.entities.Note
 
 /**
  * Room DAO for the notes table that GratitudeDatabase.noteDao() hands out, implemented by
- * NotesDaoImpl. It declares the methods that its callers use.
+ * NoteDaoImpl. It declares the methods that its callers use.
  */
 interface NoteDao {
     /**
@@ -17,4 +17,9 @@ interface NoteDao {
      * The note with the newest updatedOn, or null when there is none.
      */
     suspend fun getLastUpdatedNote(): Note?
+
+    /**
+     * The creation dates of every note, newest first by createdOnStr, then by createdOn.
+     */
+    suspend fun loadDates(): Array<DateRecord>
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -11,20 +15,22 @@ import com.solledor.gratitude.entities.Note;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of NoteDao, built once per database by DatabaseDaoFactory 0. It also loads
- * child rows into the lists held by a RelationMap, keyed by parent id.
+ * Room implementation of NoteDao and WeeklyReviewDao (DatabaseDaoFactory 0 and 12). It also loads
+ * child rows into the lists held by an ArrayMap, keyed by parent id.
  */
-public final class NoteDaoImpl implements NoteDao {
+public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     public final RoomDatabase database;
-    public final WorkInitializer __insertionAdapterOfNote;
+    public final AffirmationStatementBinder __insertionAdapterOfNote;
 
     public NoteDaoImpl(RoomDatabase coroutineOwner) {
         this.database = coroutineOwner;
-        this.__insertionAdapterOfNote = new WorkInitializer(29);
+        this.__insertionAdapterOfNote = new AffirmationStatementBinder(12);
     }
 
     @Override
@@ -39,35 +45,47 @@ public final class NoteDaoImpl implements NoteDao {
         return DBUtil.performSuspending(this.database, true, false, new JournalQueryTask(25), continuation);
     }
 
+    @Override
+    public final Object loadDates(Continuation continuation) {
+        // Read-only, outside a transaction: the createdOn and createdOnStr of every note.
+        return DBUtil.performSuspending(this.database, true, false, new AffirmationNoteQueries(15), continuation);
+    }
+
     /**
      * Appends each gratitudeAssets row to the list for its entityId. A row whose key has no list
      * is skipped.
      */
-    public final void loadAssetsByEntityIds(SQLiteConnection connection, RelationMap relationMap) {
-        RelationKeySet keySet = (RelationKeySet) relationMap.keySet();
+    public final void loadAssetsByEntityIds(SQLiteConnection connection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
         // With no keys, no query is run.
-        if (keySet.keyMap.isEmpty()) {
+        if (keySet.isEmpty()) {
             return;
         }
         // More than 999 keys exceeds SQLite's default bound-parameter limit, so the keys are
-        // processed in chunks. This loader passes 1, and loadNotesByMoodIds passes 0.
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new NoteLoaderChunk(this, connection, 1));
+        // processed in chunks. Each chunk comes back to the same loader.
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, true, chunk -> {
+                loadAssetsByEntityIds(connection, (ArrayMap) chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        // One ? placeholder is appended per key, so the bind count below must equal keyMap.size.
-        SQLiteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN ("), keySet.keyMap.size, ")", connection);
+        // One ? placeholder is appended per key, so the bind count below must equal the key count.
+        StringBuilder sql = new StringBuilder("SELECT `id`,`entityId`,`entityType`,`assetType`,`createdAt`,`backendId`,`assetUrl`,`assetPath`,`assetDrivePath`,`index`,`metadata`,`playbackPositionMs`,`playbackDurationMs` FROM `gratitudeAssets` WHERE `entityId` IN (");
+        StringUtil.appendPlaceholders(sql, keySet.size());
+        sql.append(")");
+        SQLiteStatement sqliteStatementPrepare = connection.prepare(sql.toString());
         Iterator it = keySet.iterator();
         // SQLite bind indexes start at 1.
         int i = 1;
-        while (((IteratorWrapper) it).hasNext()) {
+        while (it.hasNext()) {
             sqliteStatementPrepare.bindText(i, (String) it.next());
             i++;
         }
         try {
             // The key column is found by name. If it is missing (-1), nothing is added, but
             // finally still closes the statement.
-            int columnIndex2 = CursorUtil.getColumnIndex(sqliteStatementPrepare, "entityId");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare, "entityId");
             if (columnIndex2 == -1) {
                 return;
             }
@@ -76,7 +94,7 @@ public final class NoteDaoImpl implements NoteDao {
                 if (list != null) {
                     // getClass() throws NullPointerException if the converted date is null, so a
                     // row without a usable createdAt aborts the whole load.
-                    Date createdAt = DateConverter.fromTimestamp(sqliteStatementPrepare.isNull(4) ? null : Long.valueOf(sqliteStatementPrepare.getLong(4)));
+                    Date createdAt = DateTimeUtils.toDate(sqliteStatementPrepare.isNull(4) ? null : Long.valueOf(sqliteStatementPrepare.getLong(4)));
                     createdAt.getClass();
                     // Columns 0–3 and 9 are read without null checks. Column 9 is narrowed from
                     // long to int.
@@ -93,24 +111,30 @@ public final class NoteDaoImpl implements NoteDao {
      * Appends each notes row to the list for its moodId. This has the same chunking and binding
      * rules as loadAssetsByEntityIds.
      */
-    public final void loadNotesByMoodIds(SQLiteConnection connection, RelationMap relationMap) {
-        RelationKeySet keySet = (RelationKeySet) relationMap.keySet();
-        if (keySet.keyMap.isEmpty()) {
+    public final void loadNotesByMoodIds(SQLiteConnection connection, ArrayMap relationMap) {
+        Set keySet = relationMap.keySet();
+        if (keySet.isEmpty()) {
             return;
         }
-        if (relationMap.size > 999) {
-            ChunkedIterationUtils.processArrayMapChunks(relationMap, true, new NoteLoaderChunk(this, connection, 0));
+        if (relationMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(relationMap, true, chunk -> {
+                loadNotesByMoodIds(connection, (ArrayMap) chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
-        SQLiteStatement sqliteStatementPrepare = StringBuilders.prepare(StringUtils2.normalize("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `moodId` IN ("), keySet.keyMap.size, ")", connection);
+        StringBuilder sql = new StringBuilder("SELECT `id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style` FROM `notes` WHERE `moodId` IN (");
+        StringUtil.appendPlaceholders(sql, keySet.size());
+        sql.append(")");
+        SQLiteStatement sqliteStatementPrepare = connection.prepare(sql.toString());
         Iterator it = keySet.iterator();
         int i = 1;
-        while (((IteratorWrapper) it).hasNext()) {
+        while (it.hasNext()) {
             sqliteStatementPrepare.bindText(i, (String) it.next());
             i++;
         }
         try {
-            int columnIndex2 = CursorUtil.getColumnIndex(sqliteStatementPrepare, "moodId");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare, "moodId");
             if (columnIndex2 == -1) {
                 return;
             }
@@ -126,10 +150,10 @@ public final class NoteDaoImpl implements NoteDao {
                         note.noteId = sqliteStatementPrepare.isNull(1) ? null : sqliteStatementPrepare.getText(1);
                         note.noteText = sqliteStatementPrepare.isNull(2) ? null : sqliteStatementPrepare.getText(2);
                         // Date fields may end up null here; none is required.
-                        note.createdOn = DateConverter.fromTimestamp(sqliteStatementPrepare.isNull(3) ? null : Long.valueOf(sqliteStatementPrepare.getLong(3)));
-                        note.createdOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(4) ? null : sqliteStatementPrepare.getText(4));
-                        note.updatedOn = DateConverter.fromTimestamp(sqliteStatementPrepare.isNull(5) ? null : Long.valueOf(sqliteStatementPrepare.getLong(5)));
-                        note.updatedOnStr = DateConverter.fromTimestampString(sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getText(6));
+                        note.createdOn = DateTimeUtils.toDate(sqliteStatementPrepare.isNull(3) ? null : Long.valueOf(sqliteStatementPrepare.getLong(3)));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(sqliteStatementPrepare.isNull(4) ? null : sqliteStatementPrepare.getText(4));
+                        note.updatedOn = DateTimeUtils.toDate(sqliteStatementPrepare.isNull(5) ? null : Long.valueOf(sqliteStatementPrepare.getLong(5)));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(sqliteStatementPrepare.isNull(6) ? null : sqliteStatementPrepare.getText(6));
                         note.noteColor = sqliteStatementPrepare.isNull(7) ? null : sqliteStatementPrepare.getText(7);
                         note.imagePath = sqliteStatementPrepare.isNull(8) ? null : sqliteStatementPrepare.getText(8);
                         note.driveImagePath = sqliteStatementPrepare.isNull(9) ? null : sqliteStatementPrepare.getText(9);

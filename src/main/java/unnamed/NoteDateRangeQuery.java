@@ -36,7 +36,7 @@ public final class NoteDateRangeQuery implements Callback6 {
                         SqliteStatement statement = db.prepareStatement(sql);
                         try {
                             Date properties = this.startDate;
-                            Long _tmp = DateConverter.toTimestamp(properties);
+                            Long _tmp = DateTimeUtils.toEpochMillis(properties);
                             // A null date is bound as SQL NULL. BETWEEN with a NULL bound is never
                             // true, so the result is then an empty list.
                             if (_tmp == null) {
@@ -45,7 +45,7 @@ public final class NoteDateRangeQuery implements Callback6 {
                                 statement.bindLong(1, _tmp.longValue());
                             }
                             Date properties2 = this.endDate;
-                            Long _tmp2 = DateConverter.toTimestamp(properties2);
+                            Long _tmp2 = DateTimeUtils.toEpochMillis(properties2);
                             if (_tmp2 == null) {
                                 statement.bindNull(2);
                             } else {
@@ -105,13 +105,13 @@ public final class NoteDateRangeQuery implements Callback6 {
                                 tmpNote.noteId = statement.isNull(_columnIndexOfNoteId) ? null : statement.getString(_columnIndexOfNoteId);
                                 tmpNote.noteText = statement.isNull(_columnIndexOfNoteText) ? null : statement.getString(_columnIndexOfNoteText);
                                 Long tmpDate = statement.isNull(_columnIndexOfCreatedOn) ? null : statement.getLong(_columnIndexOfCreatedOn);
-                                tmpNote.createdOn = DateConverter.fromTimestamp(tmpDate);
+                                tmpNote.createdOn = DateTimeUtils.toDate(tmpDate);
                                 String tmpCreatedOnStr = statement.isNull(_columnIndexOfCreatedOnStr) ? null : statement.getString(_columnIndexOfCreatedOnStr);
-                                tmpNote.createdOnStr = DateConverter.fromDateString(tmpCreatedOnStr);
+                                tmpNote.createdOnStr = DateTimeUtils.parseDateTime(tmpCreatedOnStr);
                                 Long tmpDate6 = statement.isNull(_columnIndexOfUpdatedOn) ? null : statement.getLong(_columnIndexOfUpdatedOn);
-                                tmpNote.updatedOn = DateConverter.fromTimestamp(tmpDate6);
+                                tmpNote.updatedOn = DateTimeUtils.toDate(tmpDate6);
                                 String tmpUpdatedOnStr = statement.isNull(_columnIndexOfUpdatedOnStr) ? null : statement.getString(_columnIndexOfUpdatedOnStr);
-                                tmpNote.updatedOnStr = DateConverter.fromDateString(tmpUpdatedOnStr);
+                                tmpNote.updatedOnStr = DateTimeUtils.parseDateTime(tmpUpdatedOnStr);
                                 tmpNote.noteColor = statement.isNull(_columnIndexOfNoteColor) ? null : statement.getString(_columnIndexOfNoteColor);
                                 tmpNote.imagePath = statement.isNull(_columnIndexOfImagePath) ? null : statement.getString(_columnIndexOfImagePath);
                                 tmpNote.driveImagePath = statement.isNull(_columnIndexOfDriveImagePath) ? null : statement.getString(_columnIndexOfDriveImagePath);
@@ -154,13 +154,13 @@ public final class NoteDateRangeQuery implements Callback6 {
                         String sql = "\n        SELECT * FROM moods\n        WHERE moodId IN (\n            SELECT DISTINCT moodId FROM notes \n            WHERE createdOn BETWEEN ? AND ?\n        )\n    ";
                         SqliteStatement statement = db.prepareStatement(sql);
                         try {
-                            Long _tmp = DateConverter.toTimestamp(this.startDate);
+                            Long _tmp = DateTimeUtils.toEpochMillis(this.startDate);
                             if (_tmp == null) {
                                 statement.bindNull(1);
                             } else {
                                 statement.bindLong(1, _tmp.longValue());
                             }
-                            Long _tmp2 = DateConverter.toTimestamp(this.endDate);
+                            Long _tmp2 = DateTimeUtils.toEpochMillis(this.endDate);
                             if (_tmp2 == null) {
                                 statement.bindNull(2);
                             } else {

@@ -105,10 +105,10 @@ public final class NoteQuery implements Callback6 {
                             note.noteText = statement.getString(noteTextColumnIndex);
                         }
                         // A SQL NULL reaches the converter as a null Long rather than as 0.
-                        note.createdOn = DateConverter.toDate(statement.isNull(createdOnColumnIndex) ? null : Long.valueOf(statement.getLong(createdOnColumnIndex)));
-                        note.createdOnStr = DateConverter.toDateString(statement.isNull(createdOnStrColumnIndex) ? null : statement.getString(createdOnStrColumnIndex));
-                        note.updatedOn = DateConverter.toDate(statement.isNull(updatedOnColumnIndex) ? null : Long.valueOf(statement.getLong(updatedOnColumnIndex)));
-                        note.updatedOnStr = DateConverter.toDateString(statement.isNull(updatedOnStrColumnIndex) ? null : statement.getString(updatedOnStrColumnIndex));
+                        note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumnIndex) ? null : Long.valueOf(statement.getLong(createdOnColumnIndex)));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumnIndex) ? null : statement.getString(createdOnStrColumnIndex));
+                        note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumnIndex) ? null : Long.valueOf(statement.getLong(updatedOnColumnIndex)));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumnIndex) ? null : statement.getString(updatedOnStrColumnIndex));
                         if (statement.isNull(noteColorColumnIndex)) {
                             note.noteColor = null;
                         } else {
@@ -288,10 +288,10 @@ public final class NoteQuery implements Callback6 {
                         } else {
                             note2.noteText = statement2.getString(noteTextColumnIndex2);
                         }
-                        note2.createdOn = DateConverter.toDate(statement2.isNull(createdOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(createdOnColumnIndex2)));
-                        note2.createdOnStr = DateConverter.toDateString(statement2.isNull(createdOnStrColumnIndex2) ? null : statement2.getString(createdOnStrColumnIndex2));
-                        note2.updatedOn = DateConverter.toDate(statement2.isNull(updatedOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(updatedOnColumnIndex2)));
-                        note2.updatedOnStr = DateConverter.toDateString(statement2.isNull(updatedOnStrColumnIndex2) ? null : statement2.getString(updatedOnStrColumnIndex2));
+                        note2.createdOn = DateTimeUtils.toDate(statement2.isNull(createdOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(createdOnColumnIndex2)));
+                        note2.createdOnStr = DateTimeUtils.parseDateTime(statement2.isNull(createdOnStrColumnIndex2) ? null : statement2.getString(createdOnStrColumnIndex2));
+                        note2.updatedOn = DateTimeUtils.toDate(statement2.isNull(updatedOnColumnIndex2) ? null : Long.valueOf(statement2.getLong(updatedOnColumnIndex2)));
+                        note2.updatedOnStr = DateTimeUtils.parseDateTime(statement2.isNull(updatedOnStrColumnIndex2) ? null : statement2.getString(updatedOnStrColumnIndex2));
                         if (statement2.isNull(noteColorColumnIndex2)) {
                             note2.noteColor = null;
                         } else {

@@ -140,10 +140,10 @@ public final class NoteQueryCallable implements ObjectFunction {
                         note.noteText = statement.getString(noteTextColumn);
                      }
                      // A NULL column reaches the converter as null, not as 0 or an empty string.
-                     note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                     note.createdOnStr = DateConverter.fromText(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
-                     note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                     note.updatedOnStr = DateConverter.fromText(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
+                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
                      if (statement.isNull(noteColorColumn)) {
                         note.noteColor = null;
                      } else {
@@ -363,10 +363,10 @@ public final class NoteQueryCallable implements ObjectFunction {
                      } else {
                         note.noteText = statement.getString(noteTextColumn);
                      }
-                     note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                     note.createdOnStr = DateConverter.fromText(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
-                     note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                     note.updatedOnStr = DateConverter.fromText(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
+                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
                      if (statement.isNull(noteColorColumn)) {
                         note.noteColor = null;
                      } else {

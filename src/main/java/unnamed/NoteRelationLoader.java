@@ -67,7 +67,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
                     String entityId = statement.getText(1);
                     String entityType = statement.getText(2);
                     String assetType = statement.getText(3);
-                    Date createdAt = DateConverter.toDate(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
+                    Date createdAt = DateTimeUtils.toDate(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
                     // Throws if createdAt is NULL, so a missing timestamp fails the whole load
                     // instead of building an asset with no date.
                     createdAt.getClass();
@@ -168,7 +168,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
                 List list = (List) relationMap.get(statement.getText(3));
                 if (list != null) {
                     String tagId = statement.getText(0);
-                    Date createdAt = DateConverter.toDate(statement.isNull(1) ? null : Long.valueOf(statement.getLong(1)));
+                    Date createdAt = DateTimeUtils.toDate(statement.isNull(1) ? null : Long.valueOf(statement.getLong(1)));
                     // Fails the load if a tag has a NULL createdAt.
                     createdAt.getClass();
                     String title = statement.getText(2);

@@ -70,7 +70,7 @@ public final class NoteRepository implements Wrapped2022Dao {
                   String entityId = statement.h0(1);
                   String entityType = statement.h0(2);
                   String assetType = statement.h0(3);
-                  Date createdAt = DateConverter.fromMillis(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
+                  Date createdAt = DateTimeUtils.toDate(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
                   // A NULL createdAt throws here and stops the load, but rows already added stay
                   // in their lists.
                   Objects.requireNonNull(createdAt);
@@ -163,10 +163,10 @@ public final class NoteRepository implements Wrapped2022Dao {
 
                      // Unlike createdAt in loadAssets, the converted dates are stored without a
                      // null check.
-                     note.createdOn = DateConverter.fromMillis(statement.isNull(3) ? null : Long.valueOf(statement.getLong(3)));
-                     note.createdOnStr = DateConverter.fromString(statement.isNull(4) ? null : statement.h0(4));
-                     note.updatedOn = DateConverter.fromMillis(statement.isNull(5) ? null : Long.valueOf(statement.getLong(5)));
-                     note.updatedOnStr = DateConverter.fromString(statement.isNull(6) ? null : statement.h0(6));
+                     note.createdOn = DateTimeUtils.toDate(statement.isNull(3) ? null : Long.valueOf(statement.getLong(3)));
+                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(4) ? null : statement.h0(4));
+                     note.updatedOn = DateTimeUtils.toDate(statement.isNull(5) ? null : Long.valueOf(statement.getLong(5)));
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(6) ? null : statement.h0(6));
                      if (statement.isNull(7)) {
                         note.noteColor = null;
                      } else {

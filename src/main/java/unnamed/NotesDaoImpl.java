@@ -7,7 +7,9 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of NoteDao, built once per database by DatabaseDaoFactory 0.
+ * Room implementation of NoteDao under the name that EntryScreenCoroutine casts to. GratitudeDatabase
+ * hands out NoteDaoImpl (DatabaseDaoFactory 0), which the other callers cast noteDao to; this class
+ * is built by nothing and goes once that caller casts to NoteDaoImpl.
  */
 public final class NotesDaoImpl implements NoteDao {
     public final RoomDatabase database;
@@ -26,5 +28,11 @@ public final class NotesDaoImpl implements NoteDao {
     public final Object getLastUpdatedNote(Continuation continuation) {
         // Read-only, outside a transaction: SELECT * FROM notes ORDER BY updatedOn DESC LIMIT 1.
         return DBUtil.performSuspending(this.database, true, false, new JournalQueryTask(25), continuation);
+    }
+
+    @Override
+    public final Object loadDates(Continuation continuation) {
+        // SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc
+        return DBUtil.performSuspending(this.database, true, false, new AffirmationNoteQueries(15), continuation);
     }
 }

@@ -48,8 +48,8 @@ public final class NotesDateQuery implements Callback6 {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             DateRecord dateRecord = new DateRecord();
-                            dateRecord.createdOn = DateConverter.fromTimestamp(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));
-                            dateRecord.createdOnStr = DateConverter.fromDateString(statement.isNull(1) ? null : statement.getString(1));
+                            dateRecord.createdOn = DateTimeUtils.toDate(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));
+                            dateRecord.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(1) ? null : statement.getString(1));
                             arrayList.add(dateRecord);
                         }
                         return (DateRecord[]) arrayList.toArray(new DateRecord[0]);

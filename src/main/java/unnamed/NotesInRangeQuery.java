@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.entities.Note;
+import com.solledor.gratitude.mood.data.db.Mood;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Query callback. $arityHint 0 loads moods that have notes in the date range, each grouped with
  * its notes. Any other value loads the notes in the range, each with the records related by
  * noteId.
  */
-public final class NotesInRangeQuery implements Callback6 {
+public final class NotesInRangeQuery implements Function1 {
    public final int $arityHint;
    public final Date $startDate;
    public final Date $endDate;
@@ -29,13 +38,13 @@ public final class NotesInRangeQuery implements Callback6 {
 
    @Override
    public final Object invoke(Object input) {
-      SqliteStatement statement;
+      SQLiteStatement statement;
       switch(this.$arityHint) {
       case 0: {
-         DatabaseConnection connection = (DatabaseConnection)input;
+         SQLiteConnection connection = (SQLiteConnection)input;
          // The subquery keeps only moods with at least one note created in the range. BETWEEN
          // includes both ends.
-         statement = connection.prepareStatement("\n        SELECT * FROM moods\n        WHERE moodId IN (\n            SELECT DISTINCT moodId FROM notes \n            WHERE createdOn BETWEEN ? AND ?\n        )\n    ");
+         statement = connection.prepare("\n        SELECT * FROM moods\n        WHERE moodId IN (\n            SELECT DISTINCT moodId FROM notes \n            WHERE createdOn BETWEEN ? AND ?\n        )\n    ");
          boolean closeOnExit = false;
 
          ArrayList result;
@@ -45,14 +54,14 @@ public final class NotesInRangeQuery implements Callback6 {
             // exactly once.
             closeOnExit = true;
             // Dates are bound as epoch millis; parameter indexes start at 1.
-            Long startMillis = DateConverter.toEpochMillis(this.$startDate);
+            Long startMillis = DateTimeUtils.toEpochMillis(this.$startDate);
             if(startMillis == null) {
                statement.bindNull(1);
             } else {
                statement.bindLong(1, startMillis);
             }
 
-            Long endMillis = DateConverter.toEpochMillis(this.$endDate);
+            Long endMillis = DateTimeUtils.toEpochMillis(this.$endDate);
             if(endMillis == null) {
                statement.bindNull(2);
             } else {
@@ -60,14 +69,14 @@ public final class NotesInRangeQuery implements Callback6 {
             }
 
             // Column indexes are looked up by name because the query selects *.
-            int moodIdColumn = CursorUtil.getColumnIndex(statement, "moodId");
-            int nameColumn = CursorUtil.getColumnIndex(statement, "name");
-            RelationMap notesByMood = new RelationMap(0);
+            int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+            int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+            ArrayMap notesByMood = new ArrayMap();
 
             // First pass: record each distinct mood id with an empty list. Repeated ids are
             // skipped.
             while(statement.step()) {
-               String moodId = statement.getString(moodIdColumn);
+               String moodId = statement.getText(moodIdColumn);
                if(!notesByMood.containsKey(moodId)) {
                   notesByMood.put(moodId, new ArrayList());
                }
@@ -77,13 +86,13 @@ public final class NotesInRangeQuery implements Callback6 {
             // loaded.
             statement.reset();
             // Fills the lists in notesByMood, keyed by mood id.
-            this.$relationLoader.___LegacyRoomDatabaseInternal_loadNotesByMoodIds(connection, notesByMood);
+            this.$relationLoader.loadNotesByMoodIds(connection, notesByMood);
             ArrayList groups = new ArrayList();
 
             while(statement.step()) {
-               MoodObj mood = new MoodObj(statement.getString(moodIdColumn), statement.getString(nameColumn));
+               Mood mood = new Mood(statement.getText(moodIdColumn), statement.getText(nameColumn));
                // Every id seen in this pass was added in the first pass.
-               Object notes = MapUtil.getValue(statement.getString(moodIdColumn), notesByMood);
+               Object notes = MapsKt.getValue(notesByMood, statement.getText(moodIdColumn));
                groups.add(new MoodEntryGroup(mood, (List)notes));
             }
 
@@ -100,21 +109,21 @@ public final class NotesInRangeQuery implements Callback6 {
          return result;
       }
       default: {
-         DatabaseConnection connection = (DatabaseConnection)input;
-         statement = connection.prepareStatement("SELECT * FROM notes WHERE createdOn BETWEEN ? AND ?");
+         SQLiteConnection connection = (SQLiteConnection)input;
+         statement = connection.prepare("SELECT * FROM notes WHERE createdOn BETWEEN ? AND ?");
          boolean closeOnExit = false;
 
          ArrayList result;
          try {
             closeOnExit = true;
-            Long startMillis = DateConverter.toEpochMillis(this.$startDate);
+            Long startMillis = DateTimeUtils.toEpochMillis(this.$startDate);
             if(startMillis == null) {
                statement.bindNull(1);
             } else {
                statement.bindLong(1, startMillis);
             }
 
-            Long endMillis = DateConverter.toEpochMillis(this.$endDate);
+            Long endMillis = DateTimeUtils.toEpochMillis(this.$endDate);
             if(endMillis == null) {
                statement.bindNull(2);
             } else {
@@ -122,31 +131,31 @@ public final class NotesInRangeQuery implements Callback6 {
             }
 
             // Column indexes are looked up by name because the query selects *.
-            int idColumn = CursorUtil.getColumnIndex(statement, "id");
-            int noteIdColumn = CursorUtil.getColumnIndex(statement, "noteId");
-            int noteTextColumn = CursorUtil.getColumnIndex(statement, "noteText");
-            int createdOnColumn = CursorUtil.getColumnIndex(statement, "createdOn");
-            int createdOnStrColumn = CursorUtil.getColumnIndex(statement, "createdOnStr");
-            int updatedOnColumn = CursorUtil.getColumnIndex(statement, "updatedOn");
-            int updatedOnStrColumn = CursorUtil.getColumnIndex(statement, "updatedOnStr");
-            int noteColorColumn = CursorUtil.getColumnIndex(statement, "noteColor");
-            int imagePathColumn = CursorUtil.getColumnIndex(statement, "imagePath");
-            int driveImagePathColumn = CursorUtil.getColumnIndex(statement, "driveImagePath");
-            int addressToColumn = CursorUtil.getColumnIndex(statement, "addressTo");
-            int imagePath1Column = CursorUtil.getColumnIndex(statement, "imagePath1");
-            int driveImagePath1Column = CursorUtil.getColumnIndex(statement, "driveImagePath1");
-            int imagePath2Column = CursorUtil.getColumnIndex(statement, "imagePath2");
-            int driveImagePath2Column = CursorUtil.getColumnIndex(statement, "driveImagePath2");
-            int imagePath3Column = CursorUtil.getColumnIndex(statement, "imagePath3");
-            int driveImagePath3Column = CursorUtil.getColumnIndex(statement, "driveImagePath3");
-            int imagePath4Column = CursorUtil.getColumnIndex(statement, "imagePath4");
-            int driveImagePath4Column = CursorUtil.getColumnIndex(statement, "driveImagePath4");
-            int promptColumn = CursorUtil.getColumnIndex(statement, "prompt");
-            int promptIdColumn = CursorUtil.getColumnIndex(statement, "promptId");
-            int moodIdColumn = CursorUtil.getColumnIndex(statement, "moodId");
-            int backgroundIdColumn = CursorUtil.getColumnIndex(statement, "backgroundID");
-            int styleColumn = CursorUtil.getColumnIndex(statement, "style");
-            RelationMap relatedByNoteId = new RelationMap(0);
+            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int noteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+            int noteTextColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+            int createdOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+            int createdOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+            int updatedOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+            int updatedOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+            int noteColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+            int imagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+            int driveImagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+            int addressToColumn = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+            int imagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+            int driveImagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+            int imagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+            int driveImagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+            int imagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+            int driveImagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+            int imagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+            int driveImagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+            int promptColumn = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+            int promptIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+            int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+            int backgroundIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+            int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
+            ArrayMap relatedByNoteId = new ArrayMap();
 
             while(statement.step()) {
                String noteId;
@@ -154,7 +163,7 @@ public final class NotesInRangeQuery implements Callback6 {
                if(statement.isNull(noteIdColumn)) {
                   noteId = null;
                } else {
-                  noteId = statement.getString(noteIdColumn);
+                  noteId = statement.getText(noteIdColumn);
                }
 
                if(noteId != null && !relatedByNoteId.containsKey(noteId)) {
@@ -164,7 +173,7 @@ public final class NotesInRangeQuery implements Callback6 {
 
             // Rewind for the second pass once related records are loaded by noteId.
             statement.reset();
-            this.$relationLoader.___LegacyRoomDatabaseInternal_loadAssetsByEntityIds(connection, relatedByNoteId);
+            this.$relationLoader.loadAssetsByEntityIds(connection, relatedByNoteId);
             ArrayList groups = new ArrayList();
 
             while(statement.step()) {
@@ -175,138 +184,138 @@ public final class NotesInRangeQuery implements Callback6 {
                if(statement.isNull(noteIdColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(noteIdColumn);
+                  value = statement.getText(noteIdColumn);
                }
 
                note.noteId = value;
                if(statement.isNull(noteTextColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(noteTextColumn);
+                  value = statement.getText(noteTextColumn);
                }
 
                note.noteText = value;
                // A null column passes null to the converter.
-               note.createdOn = DateConverter.fromEpochMillis(statement.isNull(createdOnColumn)?null:Long.valueOf(statement.getLong(createdOnColumn)));
-               note.createdOnStr = DateConverter.formatDate(statement.isNull(createdOnStrColumn)?null:statement.getString(createdOnStrColumn));
-               note.updatedOn = DateConverter.fromEpochMillis(statement.isNull(updatedOnColumn)?null:Long.valueOf(statement.getLong(updatedOnColumn)));
-               note.updatedOnStr = DateConverter.formatDate(statement.isNull(updatedOnStrColumn)?null:statement.getString(updatedOnStrColumn));
+               note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn)?null:Long.valueOf(statement.getLong(createdOnColumn)));
+               note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn)?null:statement.getText(createdOnStrColumn));
+               note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn)?null:Long.valueOf(statement.getLong(updatedOnColumn)));
+               note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn)?null:statement.getText(updatedOnStrColumn));
                if(statement.isNull(noteColorColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(noteColorColumn);
+                  value = statement.getText(noteColorColumn);
                }
 
                note.noteColor = value;
                if(statement.isNull(imagePathColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(imagePathColumn);
+                  value = statement.getText(imagePathColumn);
                }
 
                note.imagePath = value;
                if(statement.isNull(driveImagePathColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(driveImagePathColumn);
+                  value = statement.getText(driveImagePathColumn);
                }
 
                note.driveImagePath = value;
                if(statement.isNull(addressToColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(addressToColumn);
+                  value = statement.getText(addressToColumn);
                }
 
                note.addressTo = value;
                if(statement.isNull(imagePath1Column)) {
                   value = null;
                } else {
-                  value = statement.getString(imagePath1Column);
+                  value = statement.getText(imagePath1Column);
                }
 
                note.imagePath1 = value;
                if(statement.isNull(driveImagePath1Column)) {
                   value = null;
                } else {
-                  value = statement.getString(driveImagePath1Column);
+                  value = statement.getText(driveImagePath1Column);
                }
 
                note.driveImagePath1 = value;
                if(statement.isNull(imagePath2Column)) {
                   value = null;
                } else {
-                  value = statement.getString(imagePath2Column);
+                  value = statement.getText(imagePath2Column);
                }
 
                note.imagePath2 = value;
                if(statement.isNull(driveImagePath2Column)) {
                   value = null;
                } else {
-                  value = statement.getString(driveImagePath2Column);
+                  value = statement.getText(driveImagePath2Column);
                }
 
                note.driveImagePath2 = value;
                if(statement.isNull(imagePath3Column)) {
                   value = null;
                } else {
-                  value = statement.getString(imagePath3Column);
+                  value = statement.getText(imagePath3Column);
                }
 
                note.imagePath3 = value;
                if(statement.isNull(driveImagePath3Column)) {
                   value = null;
                } else {
-                  value = statement.getString(driveImagePath3Column);
+                  value = statement.getText(driveImagePath3Column);
                }
 
                note.driveImagePath3 = value;
                if(statement.isNull(imagePath4Column)) {
                   value = null;
                } else {
-                  value = statement.getString(imagePath4Column);
+                  value = statement.getText(imagePath4Column);
                }
 
                note.imagePath4 = value;
                if(statement.isNull(driveImagePath4Column)) {
                   value = null;
                } else {
-                  value = statement.getString(driveImagePath4Column);
+                  value = statement.getText(driveImagePath4Column);
                }
 
                note.driveImagePath4 = value;
                if(statement.isNull(promptColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(promptColumn);
+                  value = statement.getText(promptColumn);
                }
 
                note.prompt = value;
                if(statement.isNull(promptIdColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(promptIdColumn);
+                  value = statement.getText(promptIdColumn);
                }
 
                note.promptId = value;
                if(statement.isNull(moodIdColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(moodIdColumn);
+                  value = statement.getText(moodIdColumn);
                }
 
                note.moodId = value;
                if(statement.isNull(backgroundIdColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(backgroundIdColumn);
+                  value = statement.getText(backgroundIdColumn);
                }
 
                note.backgroundID = value;
                if(statement.isNull(styleColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(styleColumn);
+                  value = statement.getText(styleColumn);
                }
 
                note.style = value;
@@ -314,12 +323,12 @@ public final class NotesInRangeQuery implements Callback6 {
                if(statement.isNull(noteIdColumn)) {
                   value = null;
                } else {
-                  value = statement.getString(noteIdColumn);
+                  value = statement.getText(noteIdColumn);
                }
 
                List related;
                if(value != null) {
-                  Object found = MapUtil.getValue(value, relatedByNoteId);
+                  Object found = MapsKt.getValue(relatedByNoteId, value);
                   related = (List)found;
                } else {
                   related = new ArrayList();

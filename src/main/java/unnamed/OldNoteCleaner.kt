@@ -36,11 +36,7 @@ class OldNoteCleaner(
 
     private suspend fun deleteNote(note: NoteBinWithAssets) {
         noteRepository.deleteNote(note.note)
-        fileStore.emit(
-            DeletedEntity(
-                id = note.note.noteId, rootPath = "journalBin"
-            )
-        )
+        fileStore.insert(DeletedEntity(note.note.noteId, "journalBin"))
         assetRepository.replaceAssets(*note.audioAssets.toTypedArray())
         assetRepository.replaceAssets(*note.imageAssets.toTypedArray())
         AppPreferences.instance().oldNotesCleaned.set(false)

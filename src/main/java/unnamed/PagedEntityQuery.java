@@ -151,9 +151,9 @@ public final class PagedEntityQuery implements QueryCallback {
                             String id = _stmt.getString(idColumnIndex);
                             String cardImgUrl = _stmt.getString(cardImgUrlColumnIndex);
                             boolean isRedeemed = ((int) _stmt.getLong(isRedeemedColumnIndex)) != 0;
-                            // A NULL column reaches DateConverter.toDate as a null Long, not as 0,
+                            // A NULL column reaches DateTimeUtils.toDate as a null Long, not as 0,
                             // so a missing date stays distinct from the stored value 0.
-                            Date purchaseDate = DateConverter.toDate(_stmt.isNull(purchaseDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(purchaseDateColumnIndex)));
+                            Date purchaseDate = DateTimeUtils.toDate(_stmt.isNull(purchaseDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(purchaseDateColumnIndex)));
                             String message = _stmt.getString(messageColumnIndex);
                             String planTitle = _stmt.getString(planTitleColumnIndex);
                             String planDuration = _stmt.getString(planDurationColumnIndex);
@@ -201,8 +201,8 @@ public final class PagedEntityQuery implements QueryCallback {
                             String relationshipPlaceholder = _stmt.isNull(relationshipPlaceholderColumnIndex) ? null : _stmt.getString(relationshipPlaceholderColumnIndex);
                             boolean isSelected = ((int) _stmt.getLong(isSelectedColumnIndex)) != 0;
                             boolean isPaid = ((int) _stmt.getLong(isPaidColumnIndex)) != 0;
-                            Date showDate = DateConverter.toDate(_stmt.isNull(showDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(showDateColumnIndex)));
-                            Date createdAt = DateConverter.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex)));
+                            Date showDate = DateTimeUtils.toDate(_stmt.isNull(showDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(showDateColumnIndex)));
+                            Date createdAt = DateTimeUtils.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex)));
                             arrayList.add(new Prompt(id, text, type, notifTitle, categoryId, time, relationship, relationshipPlaceholder, isSelected, isPaid, showDate, createdAt));
                         }
                         return arrayList;
@@ -233,7 +233,7 @@ public final class PagedEntityQuery implements QueryCallback {
                             String title = _stmt.isNull(titleColumnIndex) ? null : _stmt.getString(titleColumnIndex);
                             String description = _stmt.isNull(descriptionColumnIndex) ? null : _stmt.getString(descriptionColumnIndex);
                             // createdOn and updatedOn stay as raw longs here, unlike the tables in
-                            // this class whose timestamps go through DateConverter.
+                            // this class whose timestamps go through DateTimeUtils.
                             long createdOn = _stmt.getLong(createdOnColumnIndex);
                             long updatedOn = _stmt.getLong(updatedOnColumnIndex);
                             int positionMoved = (int) _stmt.getLong(positionMovedColumnIndex);
@@ -273,15 +273,15 @@ public final class PagedEntityQuery implements QueryCallback {
                         ArrayList arrayList = new ArrayList();
                         while (_stmt.step()) {
                             // memoryGroupId, musicId and startOfTheWeek are read without a NULL
-                            // check. The three dates are nullable and pass through DateConverter.
+                            // check. The three dates are nullable and pass through DateTimeUtils.
                             String memoryGroupId = _stmt.getString(memoryGroupIdColumnIndex);
                             String musicId = _stmt.getString(musicIdColumnIndex);
-                            Date generateDate = DateConverter.toDate(_stmt.isNull(generateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(generateDateColumnIndex)));
+                            Date generateDate = DateTimeUtils.toDate(_stmt.isNull(generateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(generateDateColumnIndex)));
                             // The arguments follow MemoryGroup's constructor order. The
                             // startOfTheWeek string sits between generateDate and the other two
                             // dates, and the three flags come last in the order throwback
                             // Thursday, general memories, featured Friday.
-                            arrayList.add(new MemoryGroup(memoryGroupId, musicId, generateDate, _stmt.getString(startOfTheWeekColumnIndex), DateConverter.toDate(_stmt.isNull(throwBackThursdayGenerateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(throwBackThursdayGenerateDateColumnIndex))), DateConverter.toDate(_stmt.isNull(featuredFridayGenerateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(featuredFridayGenerateDateColumnIndex))), ((int) _stmt.getLong(isThrowbackThursdayNotifiedColumnIndex)) != 0, ((int) _stmt.getLong(isGeneralMemoriesNotifiedColumnIndex)) != 0, ((int) _stmt.getLong(isFeaturedFridayNotifiedColumnIndex)) != 0));
+                            arrayList.add(new MemoryGroup(memoryGroupId, musicId, generateDate, _stmt.getString(startOfTheWeekColumnIndex), DateTimeUtils.toDate(_stmt.isNull(throwBackThursdayGenerateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(throwBackThursdayGenerateDateColumnIndex))), DateTimeUtils.toDate(_stmt.isNull(featuredFridayGenerateDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(featuredFridayGenerateDateColumnIndex))), ((int) _stmt.getLong(isThrowbackThursdayNotifiedColumnIndex)) != 0, ((int) _stmt.getLong(isGeneralMemoriesNotifiedColumnIndex)) != 0, ((int) _stmt.getLong(isFeaturedFridayNotifiedColumnIndex)) != 0));
                         }
                         return arrayList;
                     } finally {
@@ -378,13 +378,13 @@ public final class PagedEntityQuery implements QueryCallback {
                             note.id = (int) _stmt.getLong(idColumnIndex);
                             note.noteId = _stmt.isNull(noteIdColumnIndex) ? null : _stmt.getString(noteIdColumnIndex);
                             note.noteText = _stmt.isNull(noteTextColumnIndex) ? null : _stmt.getString(noteTextColumnIndex);
-                            note.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                            note.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
                             // createdOnStr is parsed into a Joda DateTime, separately from the
                             // millisecond createdOn column. The two are read independently and
                             // never compared.
-                            note.createdOnStr = DateConverter.toDateTime(_stmt.isNull(createdOnStrColumnIndex) ? null : _stmt.getString(createdOnStrColumnIndex));
-                            note.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
-                            note.updatedOnStr = DateConverter.toDateTime(_stmt.isNull(updatedOnStrColumnIndex) ? null : _stmt.getString(updatedOnStrColumnIndex));
+                            note.createdOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(createdOnStrColumnIndex) ? null : _stmt.getString(createdOnStrColumnIndex));
+                            note.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                            note.updatedOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(updatedOnStrColumnIndex) ? null : _stmt.getString(updatedOnStrColumnIndex));
                             note.noteColor = _stmt.isNull(noteColorColumnIndex) ? null : _stmt.getString(noteColorColumnIndex);
                             note.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
                             note.driveImagePath = _stmt.isNull(driveImagePathColumnIndex) ? null : _stmt.getString(driveImagePathColumnIndex);
@@ -511,8 +511,8 @@ public final class PagedEntityQuery implements QueryCallback {
                 affirmation.affirmationText = _stmt.isNull(affirmationTextColumnIndex) ? null : _stmt.getString(affirmationTextColumnIndex);
                 // Timestamps are stored as millisecond longs and converted to Date. NULL is passed
                 // on as a null Long.
-                affirmation.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                affirmation.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                affirmation.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
                 affirmation.affirmationColor = _stmt.isNull(affirmationColorColumnIndex) ? null : _stmt.getString(affirmationColorColumnIndex);
                 affirmation.textColor = _stmt.isNull(textColorColumnIndex) ? null : _stmt.getString(textColorColumnIndex);
                 affirmation.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
@@ -626,8 +626,8 @@ public final class PagedEntityQuery implements QueryCallback {
                 affirmation.affirmationId = (int) _stmt.getLong(affirmationIdColumnIndex);
                 affirmation.affirmationIdStr = _stmt.isNull(affirmationIdStrColumnIndex) ? null : _stmt.getString(affirmationIdStrColumnIndex);
                 affirmation.affirmationText = _stmt.isNull(affirmationTextColumnIndex) ? null : _stmt.getString(affirmationTextColumnIndex);
-                affirmation.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                affirmation.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                affirmation.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
                 affirmation.affirmationColor = _stmt.isNull(affirmationColorColumnIndex) ? null : _stmt.getString(affirmationColorColumnIndex);
                 affirmation.textColor = _stmt.isNull(textColorColumnIndex) ? null : _stmt.getString(textColorColumnIndex);
                 affirmation.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
@@ -685,8 +685,8 @@ public final class PagedEntityQuery implements QueryCallback {
                 affirmation.affirmationId = (int) _stmt.getLong(affirmationIdColumnIndex);
                 affirmation.affirmationIdStr = _stmt.isNull(affirmationIdStrColumnIndex) ? null : _stmt.getString(affirmationIdStrColumnIndex);
                 affirmation.affirmationText = _stmt.isNull(affirmationTextColumnIndex) ? null : _stmt.getString(affirmationTextColumnIndex);
-                affirmation.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                affirmation.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                affirmation.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
                 affirmation.affirmationColor = _stmt.isNull(affirmationColorColumnIndex) ? null : _stmt.getString(affirmationColorColumnIndex);
                 affirmation.textColor = _stmt.isNull(textColorColumnIndex) ? null : _stmt.getString(textColorColumnIndex);
                 affirmation.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
@@ -742,8 +742,8 @@ public final class PagedEntityQuery implements QueryCallback {
                 affirmation.affirmationId = (int) _stmt.getLong(affirmationIdColumnIndex);
                 affirmation.affirmationIdStr = _stmt.isNull(affirmationIdStrColumnIndex) ? null : _stmt.getString(affirmationIdStrColumnIndex);
                 affirmation.affirmationText = _stmt.isNull(affirmationTextColumnIndex) ? null : _stmt.getString(affirmationTextColumnIndex);
-                affirmation.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                affirmation.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                affirmation.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
                 affirmation.affirmationColor = _stmt.isNull(affirmationColorColumnIndex) ? null : _stmt.getString(affirmationColorColumnIndex);
                 affirmation.textColor = _stmt.isNull(textColorColumnIndex) ? null : _stmt.getString(textColorColumnIndex);
                 affirmation.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
@@ -845,8 +845,8 @@ public final class PagedEntityQuery implements QueryCallback {
                 affirmation.affirmationId = (int) _stmt.getLong(affirmationIdColumnIndex);
                 affirmation.affirmationIdStr = _stmt.isNull(affirmationIdStrColumnIndex) ? null : _stmt.getString(affirmationIdStrColumnIndex);
                 affirmation.affirmationText = _stmt.isNull(affirmationTextColumnIndex) ? null : _stmt.getString(affirmationTextColumnIndex);
-                affirmation.createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                affirmation.updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                affirmation.createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
                 affirmation.affirmationColor = _stmt.isNull(affirmationColorColumnIndex) ? null : _stmt.getString(affirmationColorColumnIndex);
                 affirmation.textColor = _stmt.isNull(textColorColumnIndex) ? null : _stmt.getString(textColorColumnIndex);
                 affirmation.imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
@@ -898,7 +898,7 @@ public final class PagedEntityQuery implements QueryCallback {
                 // id, entityId, entityType and assetType are read without a NULL check. The
                 // metadata text goes to AssetMetadataConverter, with NULL passed as null. The two
                 // playback columns become boxed Longs so a NULL stays distinct from 0 ms.
-                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateConverter.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
+                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateTimeUtils.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
             }
             return arrayList;
         } finally {
@@ -936,7 +936,7 @@ public final class PagedEntityQuery implements QueryCallback {
             int playbackDurationMsColumnIndex = ColumnIndexUtil.getColumnIndex(_stmt, "playbackDurationMs");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
-                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateConverter.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
+                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateTimeUtils.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
             }
             return arrayList;
         } finally {
@@ -969,7 +969,7 @@ public final class PagedEntityQuery implements QueryCallback {
             while (_stmt.step()) {
                 // The two flags follow the date arguments, with isFavorite before isViewed, in
                 // MemoryEntity's constructor order.
-                arrayList.add(new MemoryEntity(_stmt.getString(memoryIdColumnIndex), _stmt.getString(memoryGroupIdColumnIndex), _stmt.getString(memoryTypeColumnIndex), _stmt.getString(noteIdColumnIndex), DateConverter.toDate(_stmt.isNull(viewDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(viewDateColumnIndex))), DateConverter.toDate(_stmt.isNull(favoriteDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(favoriteDateColumnIndex))), ((int) _stmt.getLong(isFavoriteColumnIndex)) != 0, ((int) _stmt.getLong(isViewedColumnIndex)) != 0));
+                arrayList.add(new MemoryEntity(_stmt.getString(memoryIdColumnIndex), _stmt.getString(memoryGroupIdColumnIndex), _stmt.getString(memoryTypeColumnIndex), _stmt.getString(noteIdColumnIndex), DateTimeUtils.toDate(_stmt.isNull(viewDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(viewDateColumnIndex))), DateTimeUtils.toDate(_stmt.isNull(favoriteDateColumnIndex) ? null : Long.valueOf(_stmt.getLong(favoriteDateColumnIndex))), ((int) _stmt.getLong(isFavoriteColumnIndex)) != 0, ((int) _stmt.getLong(isViewedColumnIndex)) != 0));
             }
             return arrayList;
         } finally {
@@ -1263,7 +1263,7 @@ public final class PagedEntityQuery implements QueryCallback {
             int playbackDurationMsColumnIndex = ColumnIndexUtil.getColumnIndex(_stmt, "playbackDurationMs");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
-                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateConverter.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
+                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateTimeUtils.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
             }
             return arrayList;
         } finally {
@@ -1302,7 +1302,7 @@ public final class PagedEntityQuery implements QueryCallback {
             int playbackDurationMsColumnIndex = ColumnIndexUtil.getColumnIndex(_stmt, "playbackDurationMs");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
-                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateConverter.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
+                arrayList.add(new GratitudeAsset(_stmt.getString(idColumnIndex), _stmt.getString(entityIdColumnIndex), _stmt.getString(entityTypeColumnIndex), _stmt.getString(assetTypeColumnIndex), DateTimeUtils.toDate(_stmt.isNull(createdAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdAtColumnIndex))), _stmt.isNull(backendIdColumnIndex) ? null : _stmt.getString(backendIdColumnIndex), _stmt.isNull(assetUrlColumnIndex) ? null : _stmt.getString(assetUrlColumnIndex), _stmt.isNull(assetPathColumnIndex) ? null : _stmt.getString(assetPathColumnIndex), _stmt.isNull(assetDrivePathColumnIndex) ? null : _stmt.getString(assetDrivePathColumnIndex), (int) _stmt.getLong(indexInEntityColumnIndex), AssetMetadataConverter.toMetadata(_stmt.isNull(metadataColumnIndex) ? null : _stmt.getString(metadataColumnIndex)), _stmt.isNull(playbackPositionMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackPositionMsColumnIndex)), _stmt.isNull(playbackDurationMsColumnIndex) ? null : Long.valueOf(_stmt.getLong(playbackDurationMsColumnIndex))));
             }
             return arrayList;
         } finally {
@@ -1398,10 +1398,10 @@ public final class PagedEntityQuery implements QueryCallback {
                 String noteId = _stmt.getString(noteIdColumnIndex);
                 int id = (int) _stmt.getLong(idColumnIndex);
                 String noteText = _stmt.isNull(noteTextColumnIndex) ? null : _stmt.getString(noteTextColumnIndex);
-                Date createdOn = DateConverter.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
-                DateTime createdOnStr = DateConverter.toDateTime(_stmt.isNull(createdOnStrColumnIndex) ? null : _stmt.getString(createdOnStrColumnIndex));
-                Date updatedOn = DateConverter.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
-                DateTime updatedOnStr = DateConverter.toDateTime(_stmt.isNull(updatedOnStrColumnIndex) ? null : _stmt.getString(updatedOnStrColumnIndex));
+                Date createdOn = DateTimeUtils.toDate(_stmt.isNull(createdOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(createdOnColumnIndex)));
+                DateTime createdOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(createdOnStrColumnIndex) ? null : _stmt.getString(createdOnStrColumnIndex));
+                Date updatedOn = DateTimeUtils.toDate(_stmt.isNull(updatedOnColumnIndex) ? null : Long.valueOf(_stmt.getLong(updatedOnColumnIndex)));
+                DateTime updatedOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(updatedOnStrColumnIndex) ? null : _stmt.getString(updatedOnStrColumnIndex));
                 String noteColor = _stmt.isNull(noteColorColumnIndex) ? null : _stmt.getString(noteColorColumnIndex);
                 String imagePath = _stmt.isNull(imagePathColumnIndex) ? null : _stmt.getString(imagePathColumnIndex);
                 String driveImagePath = _stmt.isNull(driveImagePathColumnIndex) ? null : _stmt.getString(driveImagePathColumnIndex);
@@ -1418,9 +1418,9 @@ public final class PagedEntityQuery implements QueryCallback {
                 String moodId = _stmt.isNull(moodIdColumnIndex) ? null : _stmt.getString(moodIdColumnIndex);
                 String backgroundId = _stmt.isNull(backgroundIDColumnIndex) ? null : _stmt.getString(backgroundIDColumnIndex);
                 String style = _stmt.isNull(styleColumnIndex) ? null : _stmt.getString(styleColumnIndex);
-                // deletedAt goes through DateConverter like the other timestamps, so a NULL column
+                // deletedAt goes through DateTimeUtils like the other timestamps, so a NULL column
                 // reaches it as a null Long.
-                Date deletedAt = DateConverter.toDate(_stmt.isNull(deletedAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(deletedAtColumnIndex)));
+                Date deletedAt = DateTimeUtils.toDate(_stmt.isNull(deletedAtColumnIndex) ? null : Long.valueOf(_stmt.getLong(deletedAtColumnIndex)));
                 // The twenty-four arguments follow NoteBin's constructor order. There is no
                 // promptId slot, so that notes column is not carried over.
                 arrayList.add(new NoteBin(noteId, id, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1, imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt));

@@ -7,4 +7,8 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseS
  */
 public interface ProPurchaseComponent {
     void injectProPurchaseSuccessActivity(ProPurchaseSuccessActivity proPurchaseSuccessActivity);
+
+    static void injectAlarmScheduler(ProPurchaseSuccessActivity instance, ReminderScheduler alarmScheduler) {
+        instance.reminderManager = alarmScheduler;
+    }
 }

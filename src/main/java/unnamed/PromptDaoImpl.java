@@ -1,16 +1,31 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Loads prompt rows into per-category relation lists.
+ * Room implementation of PromptCategoryDao; it also loads prompt rows into per-category relation
+ * lists.
  */
 public final class PromptDaoImpl implements PromptCategoryDao {
     public final RoomDatabase __db;
@@ -22,23 +37,46 @@ public final class PromptDaoImpl implements PromptCategoryDao {
         this.__insertionAdapterOfPromptCategoryEntity = new MultiEntityInsertionAdapter(24);
     }
 
+    @Override
+    public final Flow observe() {
+        return FlowUtil.createFlow(this.__db, true, new String[]{"prompts", "promptCategory"}, new ActionDispatcher2(this, 24));
+    }
+
+    @Override
+    public final Object deleteAllCategories(Continuation continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, new ActionDispatcher3(13), continuation);
+    }
+
+    @Override
+    public final Object insertCategories(PromptCategory[] categories, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__insertionAdapterOfPromptCategoryEntity.insert(connection, categories);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+    }
+
     /**
      * Appends to each list in _map the prompts whose categoryId equals its key. Keys with no
      * matching rows keep their lists as they were.
      */
-    public final void loadPrompts(final SQLiteConnection _connection, final RelationMap _map) {
-        final RelationKeySet _mapKeySet = (RelationKeySet) _map.keySet();
-        final ValueMap _keys = _mapKeySet.map;
+    public final void loadPrompts(final SQLiteConnection _connection, final ArrayMap _map) {
+        final Set _mapKeySet = _map.keySet();
         // An empty key set needs no query.
-        if (!_keys.isEmpty()) {
+        if (!_mapKeySet.isEmpty()) {
             // 999 matches SQLite's long-standing default limit on bound parameters per statement.
-            if (_map.size > 999) {
+            if (_map.size() > 999) {
                 // Too many keys for one query: load in chunks
-                ChunkedIterationUtils.processArrayMapChunks(_map, true, new SwitchLambda(1, this, _connection));
+                RelationUtil.recursiveFetchArrayMap(_map, true, chunk -> {
+                    loadPrompts(_connection, (ArrayMap) chunk);
+                    return Unit.INSTANCE;
+                });
             } else {
                 // One placeholder per key; e.g. 3 keys give "IN (?,?,?)".
-                final SqlStatement _stmt = CitationBuilderExt.prepareWithPlaceholders(QueryText.builderOf("SELECT `id`,`text`,`type`,`notifTitle`,`categoryId`,`time`,`relationship`,`relationshipPlaceholder`,`isSelected`,`isPaid`,`showDate`,`createdAt` FROM `prompts` WHERE `categoryId` IN ("),
-                        _keys.size, ")", _connection);
+                final StringBuilder _sql = new StringBuilder("SELECT `id`,`text`,`type`,`notifTitle`,`categoryId`,`time`,`relationship`,`relationshipPlaceholder`,`isSelected`,`isPaid`,`showDate`,`createdAt` FROM `prompts` WHERE `categoryId` IN (");
+                StringUtil.appendPlaceholders(_sql, _mapKeySet.size());
+                _sql.append(")");
+                final SQLiteStatement _stmt = _connection.prepare(_sql.toString());
                 // SQLite bind indexes start at 1; keys are bound in key-set iteration order.
                 int _argIndex = 1;
                 final Iterator _iterator = _mapKeySet.iterator();
@@ -50,7 +88,7 @@ public final class PromptDaoImpl implements PromptCategoryDao {
                 try {
                     // If the categoryId column is absent nothing is added; finally still closes
                     // the statement.
-                    final int _itemKeyIndex = StatementColumns.getColumnIndex(_stmt, "categoryId");
+                    final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "categoryId");
                     if (_itemKeyIndex == -1) {
                         return;
                     }
@@ -118,14 +156,14 @@ public final class PromptDaoImpl implements PromptCategoryDao {
                                 _tmpIsPaid = (int)_stmt.getLong(9) != 0;
                                 final Date _tmpShowDate;
                                 final Long _tmp;
-                                // A NULL column becomes a null Long before DateConverter sees it.
+                                // A NULL column becomes a null Long before DateTimeUtils sees it.
                                 if (_stmt.isNull(10)) {
                                     _tmp = null;
                                 } else {
                                     _tmp = _stmt.getLong(10);
                                 }
 
-                                _tmpShowDate = DateConverter.toDate(_tmp);
+                                _tmpShowDate = DateTimeUtils.toDate(_tmp);
                                 final Date _tmpCreatedAt;
                                 final Long _tmp_1;
                                 if (_stmt.isNull(11)) {
@@ -134,7 +172,7 @@ public final class PromptDaoImpl implements PromptCategoryDao {
                                     _tmp_1 = _stmt.getLong(11);
                                 }
 
-                                _tmpCreatedAt = DateConverter.toDate(_tmp_1);
+                                _tmpCreatedAt = DateTimeUtils.toDate(_tmp_1);
                                 final Prompt _item_1 = new Prompt(_tmpId, _tmpPromptText, _tmpType, _tmpNotifTitle, _tmpCategoryId, _tmpTimeOfDay, _tmpRelationship, _tmpRelationshipPlaceholder, _tmpIsSelected, _tmpIsPaid, _tmpShowDate, _tmpCreatedAt);
                                 _tmpRelation.add(_item_1);
                             }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback for many prompt and review operations, chosen by opcode. All of them use the same
  * string argument, and the object passed to invoke must match the type that opcode casts to.
  */
-public final class PromptDbOperation implements Callback6 {
+public final class PromptDbOperation implements Function1 {
 
     public final String argument;
     public final int opcode;
@@ -32,51 +38,51 @@ public final class PromptDbOperation implements Callback6 {
                     result = UnitMarker.INSTANCE;
                     return result;
                 case 1:
-                    DatabaseConnection _connection = (DatabaseConnection)it;
+                    SQLiteConnection _connection = (SQLiteConnection)it;
                     // Returns null when no prompt has this id. LIMIT 1 means a duplicate id still
                     // gives a single Prompt.
-                    SqliteStatement _stmt = _connection.prepareStatement("SELECT * FROM prompts WHERE id = ? LIMIT 1");
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM prompts WHERE id = ? LIMIT 1");
                     try {
-                        _stmt.bindString(1, arg);
+                        _stmt.bindText(1, arg);
                         // Columns are found by name, so a column that is missing throws before any
                         // row is read.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                        int textIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "text");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
-                        int notifTitleIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "notifTitle");
-                        int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "categoryId");
-                        int timeIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "time");
-                        int relationshipIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "relationship");
-                        int relPlaceholderIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "relationshipPlaceholder");
-                        int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "isSelected");
-                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "isPaid");
-                        int showDateIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "showDate");
-                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        int notifTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notifTitle");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                        int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+                        int relationshipIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relationship");
+                        int relPlaceholderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relationshipPlaceholder");
+                        int isSelectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPaid");
+                        int showDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showDate");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
                         if (_stmt.step()){
                             // id, text and type are read without a null check. The nullable
                             // columns become Java null.
-                            String id =  _stmt.getString(idIndex);
-                            String text =  _stmt.getString(textIndex);
-                            String type =  _stmt.getString(typeIndex);
-                            String notifTitle =_stmt.isNull(notifTitleIndex) ? null : _stmt.getString(notifTitleIndex);
-                            String categoryId =_stmt.isNull(categoryIdIndex) ? null: _stmt.getString(categoryIdIndex);
-                            String time =_stmt.isNull(timeIndex) ? null : _stmt.getString(timeIndex);
-                            String relationship = _stmt.isNull(relationshipIndex) ? null : _stmt.getString(relationshipIndex);
-                            String relPlaceholder =_stmt.isNull(relPlaceholderIndex) ? null : _stmt.getString(relPlaceholderIndex);
+                            String id =  _stmt.getText(idIndex);
+                            String text =  _stmt.getText(textIndex);
+                            String type =  _stmt.getText(typeIndex);
+                            String notifTitle =_stmt.isNull(notifTitleIndex) ? null : _stmt.getText(notifTitleIndex);
+                            String categoryId =_stmt.isNull(categoryIdIndex) ? null: _stmt.getText(categoryIdIndex);
+                            String time =_stmt.isNull(timeIndex) ? null : _stmt.getText(timeIndex);
+                            String relationship = _stmt.isNull(relationshipIndex) ? null : _stmt.getText(relationshipIndex);
+                            String relPlaceholder =_stmt.isNull(relPlaceholderIndex) ? null : _stmt.getText(relPlaceholderIndex);
                             // Boolean columns are stored as integers, and any nonzero value reads
                             // as true.
                             boolean isSelected =(int) _stmt.getLong(isSelectedIndex) !=0;
                             boolean isPaid = (int) _stmt.getLong(isPaidIndex)!=0;
-                            // A NULL timestamp stays null and is passed to DateConverter as null.
+                            // A NULL timestamp stays null and is passed to DateTimeUtils as null.
                             Long timestamp = _stmt.isNull(showDateIndex) ? null : _stmt.getLong(showDateIndex);
-                            Date showDate = DateConverter.fromTimestamp(timestamp);
+                            Date showDate = DateTimeUtils.toDate(timestamp);
                             if (_stmt.isNull(createdAtIndex)) {
                                 timestamp = null;
                             } else {
                                 timestamp = _stmt.getLong(createdAtIndex);
                             }
 
-                            Date createdAt = DateConverter.fromTimestamp(timestamp);
+                            Date createdAt = DateTimeUtils.toDate(timestamp);
                             Prompt prompt = new Prompt(id, text, type, notifTitle, categoryId, time, relationship, relPlaceholder, isSelected, isPaid, showDate, createdAt);
                             result = prompt;
                         }
@@ -86,13 +92,13 @@ public final class PromptDbOperation implements Callback6 {
                     }
                     return result;
                 case 2:
-                    DatabaseConnection _connection1 = (DatabaseConnection)it;
+                    SQLiteConnection _connection1 = (SQLiteConnection)it;
                     // Removes every prompt of the given type. If none match, no rows change and
                     // nothing is thrown.
                     String sql = "DELETE FROM prompts WHERE type = ?";
-                    SqliteStatement _stmt1 =_connection1.prepareStatement(sql);
+                    SQLiteStatement _stmt1 =_connection1.prepare(sql);
                     try {
-                        _stmt1.bindString(1, arg);
+                        _stmt1.bindText(1, arg);
                         _stmt1.step();
                     } finally {
                         _stmt1.close();
@@ -100,10 +106,10 @@ public final class PromptDbOperation implements Callback6 {
                     result = UnitMarker.INSTANCE;
                     return result;
                 case 3:
-                    DatabaseConnection _connection3 = (DatabaseConnection)it;
-                    SqliteStatement _stmt3 = _connection3.prepareStatement("DELETE FROM prompts WHERE id = ?");
+                    SQLiteConnection _connection3 = (SQLiteConnection)it;
+                    SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM prompts WHERE id = ?");
                     try {
-                        _stmt3.bindString(1, arg);
+                        _stmt3.bindText(1, arg);
                         _stmt3.step();
                     } finally {
                         _stmt3.close();
@@ -208,10 +214,10 @@ public final class PromptDbOperation implements Callback6 {
                 // Every opcode not listed, negative ones included, marks the weekly review with
                 // this id as notified.
                 default:
-                    DatabaseConnection _connection5 = (DatabaseConnection)it;
-                    SqliteStatement _stmt5 = _connection5.prepareStatement("UPDATE weeklyReviews SET isNotified = 1 WHERE weeklyReviewId =?");
+                    SQLiteConnection _connection5 = (SQLiteConnection)it;
+                    SQLiteStatement _stmt5 = _connection5.prepare("UPDATE weeklyReviews SET isNotified = 1 WHERE weeklyReviewId =?");
                     try {
-                        _stmt5.bindString(1, arg);
+                        _stmt5.bindText(1, arg);
                         _stmt5.step();
                     } finally {
                         _stmt5.close();

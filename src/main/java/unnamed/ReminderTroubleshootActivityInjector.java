@@ -7,4 +7,12 @@ import com.solledor.gratitude.notifications.ui.ReminderTroubleshootActivity;
  */
 public interface ReminderTroubleshootActivityInjector {
     void injectReminderTroubleshootActivity(ReminderTroubleshootActivity reminderTroubleshootActivity);
+
+    static void injectAlarmScheduler(ReminderTroubleshootActivity instance, ReminderScheduler alarmScheduler) {
+        instance.alarmScheduler = alarmScheduler;
+    }
+
+    static void injectNotificationsManager(ReminderTroubleshootActivity instance, NotificationChannelHelper notificationsManager) {
+        instance.notificationsManager = notificationsManager;
+    }
 }

@@ -63,7 +63,7 @@ public final class ResultMapper implements Callback6 {
                             challengeDay.primaryColor = compileStatement.isNull(6) ? null : compileStatement.getString(6);
                             // The isNull check is needed because getLong alone cannot report NULL.
                             // A NULL completionDate reaches toDate as a null Long.
-                            challengeDay.completionDate = DateConverter.toDate(compileStatement.isNull(7) ? null : Long.valueOf(compileStatement.getLong(7)));
+                            challengeDay.completionDate = DateTimeUtils.toDate(compileStatement.isNull(7) ? null : Long.valueOf(compileStatement.getLong(7)));
                             compileStatement.getLong(8);
                             arrayList.add(challengeDay);
                         }
@@ -91,7 +91,7 @@ public final class ResultMapper implements Callback6 {
                             compileStatement2.getLong(4);
                             challengeDay2.daySinceJoining = (int) compileStatement2.getLong(5);
                             challengeDay2.primaryColor = compileStatement2.isNull(6) ? null : compileStatement2.getString(6);
-                            challengeDay2.completionDate = DateConverter.toDate(compileStatement2.isNull(7) ? null : Long.valueOf(compileStatement2.getLong(7)));
+                            challengeDay2.completionDate = DateTimeUtils.toDate(compileStatement2.isNull(7) ? null : Long.valueOf(compileStatement2.getLong(7)));
                             compileStatement2.getLong(8);
                             arrayList2.add(challengeDay2);
                         }

@@ -183,8 +183,8 @@ class ResumableBlock(
                 // Runs only when no theme is stored yet. The older boolean, defaulting to false,
                 // becomes "Dark" or "Light" and is written, so later runs skip this.
                 if (theme == null) {
-                    AppPreferences.get()
-                    val mode = if (AppPreferences.store.prefs.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
+                    AppPreferences.getInstance()
+                    val mode = if (AppPreferences.actionPreferences.preferences.getBoolean("isDarkModeEnabled", false)) "Dark" else "Light"
                     manager.settingsStore.saveString(PreferenceKeys.THEME_MODE, mode)
                 }
             }

@@ -57,7 +57,7 @@ public final class RoomDbFunction implements Function1 {
         SQLiteStatement _stmt = database.prepare(sql);
         ArrayList arrayList;
         try {
-            Long _tmp = DateConverter.toLong(date);
+            Long _tmp = DateTimeUtils.toEpochMillis(date);
             if (_tmp == null) {
                 _stmt.bindNull(1);
             } else {
@@ -127,10 +127,10 @@ public final class RoomDbFunction implements Function1 {
                 // reads back as 1.
                 final int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
                 final String _tmpNoteText = _stmt.isNull(_columnIndexOfNoteText) ? null : _stmt.getText(_columnIndexOfNoteText);
-                final Date _tmpCreatedOn = DateConverter.toDate(_stmt.isNull(_columnIndexOfCreatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreatedOn)));
-                final DateTime _tmpCreatedOnStr = DateConverter.toDateTime(_stmt.isNull(_columnIndexOfCreatedOnStr) ? null : _stmt.getText(_columnIndexOfCreatedOnStr));
-                final Date _tmpUpdatedOn = DateConverter.toDate(_stmt.isNull(_columnIndexOfUpdatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfUpdatedOn)));
-                final DateTime _tmpUpdatedOnStr = DateConverter.toDateTime(_stmt.isNull(_columnIndexOfUpdatedOnStr) ? null : _stmt.getText(_columnIndexOfUpdatedOnStr));
+                final Date _tmpCreatedOn = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfCreatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreatedOn)));
+                final DateTime _tmpCreatedOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(_columnIndexOfCreatedOnStr) ? null : _stmt.getText(_columnIndexOfCreatedOnStr));
+                final Date _tmpUpdatedOn = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfUpdatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfUpdatedOn)));
+                final DateTime _tmpUpdatedOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(_columnIndexOfUpdatedOnStr) ? null : _stmt.getText(_columnIndexOfUpdatedOnStr));
                 final String _tmpNoteColor = _stmt.isNull(_columnIndexOfNoteColor) ? null : _stmt.getText(_columnIndexOfNoteColor);
                 final String _tmpImagePath = _stmt.isNull(_columnIndexOfImagePath) ? null : _stmt.getText(_columnIndexOfImagePath);
                 final String _tmpDriveImagePath = _stmt.isNull(_columnIndexOfDriveImagePath) ? null : _stmt.getText(_columnIndexOfDriveImagePath);
@@ -147,7 +147,7 @@ public final class RoomDbFunction implements Function1 {
                 final String _tmpMoodId = _stmt.isNull(_columnIndexOfMoodId) ? null : _stmt.getText(_columnIndexOfMoodId);
                 final String _tmpBackgroundID = _stmt.isNull(_columnIndexOfBackgroundId) ? null : _stmt.getText(_columnIndexOfBackgroundId);
                 final String _tmpStyle = _stmt.isNull(_columnIndexOfStyle) ? null : _stmt.getText(_columnIndexOfStyle);
-                final Date _tmpDeletedAt = DateConverter.toDate(_stmt.isNull(_columnIndexOfDeletedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDeletedAt)));
+                final Date _tmpDeletedAt = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfDeletedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDeletedAt)));
                 // getClass() acts as a null check: a row whose deletedAt is NULL throws
                 // NullPointerException here and aborts the whole load.
                 _tmpDeletedAt.getClass();
@@ -249,10 +249,10 @@ public final class RoomDbFunction implements Function1 {
                 } else {
                     _item.noteText = _stmt.getText(_columnIndexOfNoteText);
                 }
-                _item.createdOn = DateConverter.toDate(_stmt.isNull(_columnIndexOfCreatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreatedOn)));
-                _item.createdOnStr = DateConverter.toDateTime(_stmt.isNull(_columnIndexOfCreatedOnStr) ? null : _stmt.getText(_columnIndexOfCreatedOnStr));
-                _item.updatedOn = DateConverter.toDate(_stmt.isNull(_columnIndexOfUpdatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfUpdatedOn)));
-                _item.updatedOnStr = DateConverter.toDateTime(_stmt.isNull(_columnIndexOfUpdatedOnStr) ? null : _stmt.getText(_columnIndexOfUpdatedOnStr));
+                _item.createdOn = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfCreatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreatedOn)));
+                _item.createdOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(_columnIndexOfCreatedOnStr) ? null : _stmt.getText(_columnIndexOfCreatedOnStr));
+                _item.updatedOn = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfUpdatedOn) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfUpdatedOn)));
+                _item.updatedOnStr = DateTimeUtils.parseDateTime(_stmt.isNull(_columnIndexOfUpdatedOnStr) ? null : _stmt.getText(_columnIndexOfUpdatedOnStr));
                 if (_stmt.isNull(_columnIndexOfNoteColor)) {
                     _item.noteColor = null;
                 } else {
@@ -480,9 +480,9 @@ public final class RoomDbFunction implements Function1 {
                             } else {
                                 challenge.description = _stmt.getText(columnIndex6);
                             }
-                            challenge.joinDate = DateConverter.toDate(_stmt.isNull(columnIndex7) ? null : Long.valueOf(_stmt.getLong(columnIndex7)));
-                            challenge.completionDate = DateConverter.toDate(_stmt.isNull(columnIndex8) ? null : Long.valueOf(_stmt.getLong(columnIndex8)));
-                            challenge.stopDate = DateConverter.toDate(_stmt.isNull(columnIndex9) ? null : Long.valueOf(_stmt.getLong(columnIndex9)));
+                            challenge.joinDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex7) ? null : Long.valueOf(_stmt.getLong(columnIndex7)));
+                            challenge.completionDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex8) ? null : Long.valueOf(_stmt.getLong(columnIndex8)));
+                            challenge.stopDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex9) ? null : Long.valueOf(_stmt.getLong(columnIndex9)));
                             if (_stmt.isNull(columnIndex10)) {
                                 challenge.instructions = null;
                             } else {
@@ -500,7 +500,7 @@ public final class RoomDbFunction implements Function1 {
                             // stored 2 reads as true, but 4294967296 truncates to 0 and reads as
                             // false.
                             challenge.isInterested = ((int) _stmt.getLong(columnIndex13)) != 0;
-                            challenge.startDate = DateConverter.toDate(_stmt.isNull(columnIndex14) ? null : Long.valueOf(_stmt.getLong(columnIndex14)));
+                            challenge.startDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex14) ? null : Long.valueOf(_stmt.getLong(columnIndex14)));
                             challenge.isPreEnrollBannerShown = ((int) _stmt.getLong(columnIndex15)) != 0;
                             challenge.isStartBannerShown = ((int) _stmt.getLong(columnIndex16)) != 0;
                             challenge.isCompletedBannerShown = ((int) _stmt.getLong(columnIndex17)) != 0;
@@ -509,8 +509,8 @@ public final class RoomDbFunction implements Function1 {
                             } else {
                                 challenge.entityDescriptor = _stmt.getText(columnIndex18);
                             }
-                            challenge.showDate = DateConverter.toDate(_stmt.isNull(columnIndex19) ? null : Long.valueOf(_stmt.getLong(columnIndex19)));
-                            challenge.hideDate = DateConverter.toDate(_stmt.isNull(columnIndex20) ? null : Long.valueOf(_stmt.getLong(columnIndex20)));
+                            challenge.showDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex19) ? null : Long.valueOf(_stmt.getLong(columnIndex19)));
+                            challenge.hideDate = DateTimeUtils.toDate(_stmt.isNull(columnIndex20) ? null : Long.valueOf(_stmt.getLong(columnIndex20)));
                             challenge.showAsNewlyLaunched = ((int) _stmt.getLong(columnIndex21)) != 0;
                             challenge.takersCount = (int) _stmt.getLong(columnIndex22);
                             challenge.preEnrolledCount = (int) _stmt.getLong(columnIndex23);
@@ -756,7 +756,7 @@ public final class RoomDbFunction implements Function1 {
                     SQLiteStatement _stmt = _connection.prepare(_sql);
                     ArrayList arrayList2;
                     try {
-                        Long _tmp = DateConverter.toLong(date);
+                        Long _tmp = DateTimeUtils.toEpochMillis(date);
                         if (_tmp == null) {
                             _stmt.bindNull(1);
                         } else {
@@ -786,13 +786,13 @@ public final class RoomDbFunction implements Function1 {
                         while (_stmt.step()) {
                             final String _tmpGroupId = _stmt.getText(_columnIndexOfGroupId);
                             final String _tmpMusicId = _stmt.getText(_columnIndexOfMusicId);
-                            final Date _tmpGenerateDate = DateConverter.toDate(_stmt.isNull(_columnIndexOfGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGenerateDate)));
+                            final Date _tmpGenerateDate = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfGenerateDate)));
                             // generateDate must be present. A NULL there throws
                             // NullPointerException and ends the load.
                             _tmpGenerateDate.getClass();
                             final String _tmpStartOfTheWeek = _stmt.getText(_columnIndexOfWeekStartDate);
-                            final Date _tmpThrowBackThursdayGenerateDate = DateConverter.toDate(_stmt.isNull(_columnIndexOfThrowbackThursdayGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfThrowbackThursdayGenerateDate)));
-                            final Date _tmpFeaturedFridayGenerateDate = DateConverter.toDate(_stmt.isNull(_columnIndexOfFeaturedFridayGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfFeaturedFridayGenerateDate)));
+                            final Date _tmpThrowBackThursdayGenerateDate = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfThrowbackThursdayGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfThrowbackThursdayGenerateDate)));
+                            final Date _tmpFeaturedFridayGenerateDate = DateTimeUtils.toDate(_stmt.isNull(_columnIndexOfFeaturedFridayGenerateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfFeaturedFridayGenerateDate)));
                             final boolean _tmpIsThrowbackNotified = ((int) _stmt.getLong(_columnIndexOfIsThrowbackThursdayNotified)) != 0;
                             final boolean _tmpIsGeneralNotified = ((int) _stmt.getLong(_columnIndexOfIsGeneralMemoriesNotified)) != 0;
                             final boolean _tmpIsFeaturedFridayNotified = ((int) _stmt.getLong(_columnIndexOfIsFeaturedFridayNotified)) != 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
@@ -9,7 +12,7 @@ import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
  * must fill the 1-based placeholders in exactly the column order of that query. Reordering either
  * side without the other writes values into the wrong columns.
  */
-public final class RoomInsertAdapter extends InsertAdapter {
+public final class RoomInsertAdapter extends EntityInsertAdapter {
 
     // Selects the table and entity type this adapter writes.
     public final int kind;
@@ -22,7 +25,7 @@ public final class RoomInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement sqliteStatement, Object obj) {
+    public void bind(SQLiteStatement sqliteStatement, Object obj) {
         // Each case casts obj to the entity type for this kind, so passing another type throws
         // ClassCastException before anything is bound.
         switch (kind) {
@@ -34,43 +37,43 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 courseDayProgressEntity.getClass();
                 // courseId and dayId are bound with no null check, unlike title through
                 // contentFormat, which become SQL NULL when absent.
-                sqliteStatement.bindString(1, courseDayProgressEntity.getCourseId());
-                sqliteStatement.bindString(2, courseDayProgressEntity.getDayId());
+                sqliteStatement.bindText(1, courseDayProgressEntity.getCourseId());
+                sqliteStatement.bindText(2, courseDayProgressEntity.getDayId());
                 sqliteStatement.bindLong(3, courseDayProgressEntity.getDayNumber());
                 String title = courseDayProgressEntity.getTitle();
                 if (title == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, title);
+                    sqliteStatement.bindText(4, title);
                 }
                 String description = courseDayProgressEntity.getDescription();
                 if (description == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, description);
+                    sqliteStatement.bindText(5, description);
                 }
                 String thumbnailUrl = courseDayProgressEntity.getThumbnailUrl();
                 if (thumbnailUrl == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, thumbnailUrl);
+                    sqliteStatement.bindText(6, thumbnailUrl);
                 }
                 String textContent = courseDayProgressEntity.getTextContent();
                 if (textContent == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, textContent);
+                    sqliteStatement.bindText(7, textContent);
                 }
                 String contentFormat = courseDayProgressEntity.getContentFormat();
                 if (contentFormat == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, contentFormat);
+                    sqliteStatement.bindText(8, contentFormat);
                 }
                 sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
                 sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
-                sqliteStatement.bindDouble(courseDayProgressEntity.getProgress());
-                sqliteStatement.bindString(12, courseDayProgressEntity.getCompletedItemIdsJson());
+                sqliteStatement.bindDouble(11, courseDayProgressEntity.getProgress());
+                sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
                 // Booleans are stored as 1 or 0.
                 sqliteStatement.bindLong(13, courseDayProgressEntity.isCompleted() ? 1L : 0L);
                 // A missing completion time is stored as NULL, while updatedAt is always bound as
@@ -90,9 +93,9 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 DeletedEntity deletedEntity = (DeletedEntity) obj;
                 sqliteStatement.getClass();
                 deletedEntity.getClass();
-                sqliteStatement.bindString(1, deletedEntity.getId());
-                sqliteStatement.bindString(2, deletedEntity.getEntityId());
-                sqliteStatement.bindString(3, deletedEntity.getEntityType());
+                sqliteStatement.bindText(1, deletedEntity.getId());
+                sqliteStatement.bindText(2, deletedEntity.getEntityId());
+                sqliteStatement.bindText(3, deletedEntity.getEntityType());
                 sqliteStatement.bindLong(4, deletedEntity.getDeletedAtTs());
                 break;
             }
@@ -102,111 +105,111 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 noteBin.getClass();
                 // The notesBin query lists noteId before id, the reverse of the notes query, so
                 // these two indices must not be copied between the cases.
-                sqliteStatement.bindString(1, noteBin.getNoteId());
+                sqliteStatement.bindText(1, noteBin.getNoteId());
                 sqliteStatement.bindLong(2, noteBin.getId());
                 String noteText = noteBin.getNoteText();
                 if (noteText == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, noteText);
+                    sqliteStatement.bindText(3, noteText);
                 }
                 // Each date is written twice: as a timestamp in one column and as a converted
                 // string in the next. Either is bound as NULL when the converter returns null.
-                Long createdOn = DateConverter.toTimestamp(noteBin.getCreatedOn());
+                Long createdOn = DateTimeUtils.toEpochMillis(noteBin.getCreatedOn());
                 if (createdOn == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindLong(4, createdOn.longValue());
                 }
-                String createdOnStr = DateConverter.toDateString(noteBin.getCreatedOnStr());
+                String createdOnStr = DateTimeUtils.formatDateTime(noteBin.getCreatedOnStr());
                 if (createdOnStr == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, createdOnStr);
+                    sqliteStatement.bindText(5, createdOnStr);
                 }
-                Long updatedOn = DateConverter.toTimestamp(noteBin.getUpdatedOn());
+                Long updatedOn = DateTimeUtils.toEpochMillis(noteBin.getUpdatedOn());
                 if (updatedOn == null) {
                     sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.bindLong(6, updatedOn.longValue());
                 }
-                String updatedOnStr = DateConverter.toDateString(noteBin.getUpdatedOnStr());
+                String updatedOnStr = DateTimeUtils.formatDateTime(noteBin.getUpdatedOnStr());
                 if (updatedOnStr == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, updatedOnStr);
+                    sqliteStatement.bindText(7, updatedOnStr);
                 }
                 String noteColor = noteBin.getNoteColor();
                 if (noteColor == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, noteColor);
+                    sqliteStatement.bindText(8, noteColor);
                 }
                 String imagePath = noteBin.getImagePath();
                 if (imagePath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, imagePath);
+                    sqliteStatement.bindText(9, imagePath);
                 }
                 String driveImagePath = noteBin.getDriveImagePath();
                 if (driveImagePath == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 }
                 String addressTo = noteBin.getAddressTo();
                 if (addressTo == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, addressTo);
+                    sqliteStatement.bindText(11, addressTo);
                 }
                 String imagePath1 = noteBin.getImagePath1();
                 if (imagePath1 == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, imagePath1);
+                    sqliteStatement.bindText(12, imagePath1);
                 }
                 String driveImagePath1 = noteBin.getDriveImagePath1();
                 if (driveImagePath1 == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, driveImagePath1);
+                    sqliteStatement.bindText(13, driveImagePath1);
                 }
                 String imagePath2 = noteBin.getImagePath2();
                 if (imagePath2 == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, imagePath2);
+                    sqliteStatement.bindText(14, imagePath2);
                 }
                 String driveImagePath2 = noteBin.getDriveImagePath2();
                 if (driveImagePath2 == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindString(15, driveImagePath2);
+                    sqliteStatement.bindText(15, driveImagePath2);
                 }
                 String imagePath3 = noteBin.getImagePath3();
                 if (imagePath3 == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindString(16, imagePath3);
+                    sqliteStatement.bindText(16, imagePath3);
                 }
                 String driveImagePath3 = noteBin.getDriveImagePath3();
                 if (driveImagePath3 == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, driveImagePath3);
+                    sqliteStatement.bindText(17, driveImagePath3);
                 }
                 String imagePath4 = noteBin.getImagePath4();
                 if (imagePath4 == null) {
                     sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.bindString(18, imagePath4);
+                    sqliteStatement.bindText(18, imagePath4);
                 }
                 String driveImagePath4 = noteBin.getDriveImagePath4();
                 if (driveImagePath4 == null) {
                     sqliteStatement.bindNull(19);
                 } else {
-                    sqliteStatement.bindString(19, driveImagePath4);
+                    sqliteStatement.bindText(19, driveImagePath4);
                 }
                 // notesBin has no promptId column, so from here on the indices sit one below those
                 // for the same fields in notes. For example, moodId is 21 here and 22 there.
@@ -214,28 +217,28 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 if (prompt == null) {
                     sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.bindString(20, prompt);
+                    sqliteStatement.bindText(20, prompt);
                 }
                 String moodId = noteBin.getMoodId();
                 if (moodId == null) {
                     sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.bindString(21, moodId);
+                    sqliteStatement.bindText(21, moodId);
                 }
                 String backgroundID = noteBin.getBackgroundID();
                 if (backgroundID == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindString(22, backgroundID);
+                    sqliteStatement.bindText(22, backgroundID);
                 }
                 String style = noteBin.getStyle();
                 if (style == null) {
                     sqliteStatement.bindNull(23);
                 } else {
-                    sqliteStatement.bindString(23, style);
+                    sqliteStatement.bindText(23, style);
                 }
                 // deletedAt exists only in the bin table and is the last of the 24 placeholders.
-                Long deletedAt = DateConverter.toTimestamp(noteBin.getDeletedAt());
+                Long deletedAt = DateTimeUtils.toEpochMillis(noteBin.getDeletedAt());
                 if (deletedAt == null) {
                     sqliteStatement.bindNull(24);
                 } else {
@@ -246,20 +249,20 @@ public final class RoomInsertAdapter extends InsertAdapter {
             case 3: {
                 // The four identifier strings are bound without null checks. Only the two dates
                 // may become NULL.
-                Memory2 memory = (Memory2) obj;
+                Memory memory = (Memory) obj;
                 sqliteStatement.getClass();
                 memory.getClass();
-                sqliteStatement.bindString(1, memory.memoryId);
-                sqliteStatement.bindString(2, memory.memoryGroupId);
-                sqliteStatement.bindString(3, memory.memoryType);
-                sqliteStatement.bindString(4, memory.noteId);
-                Long viewDate = DateConverter.toTimestamp(memory.viewDate);
+                sqliteStatement.bindText(1, memory.memoryId);
+                sqliteStatement.bindText(2, memory.memoryGroupId);
+                sqliteStatement.bindText(3, memory.memoryType);
+                sqliteStatement.bindText(4, memory.noteId);
+                Long viewDate = DateTimeUtils.toEpochMillis(memory.viewDate);
                 if (viewDate == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, viewDate.longValue());
                 }
-                Long favoriteDate = DateConverter.toTimestamp(memory.favoriteDate);
+                Long favoriteDate = DateTimeUtils.toEpochMillis(memory.favoriteDate);
                 if (favoriteDate == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -274,24 +277,24 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 MemoryGroup memoryGroup = (MemoryGroup) obj;
                 sqliteStatement.getClass();
                 memoryGroup.getClass();
-                sqliteStatement.bindString(1, memoryGroup.memoryGroupId);
-                sqliteStatement.bindString(2, memoryGroup.musicId);
+                sqliteStatement.bindText(1, memoryGroup.memoryGroupId);
+                sqliteStatement.bindText(2, memoryGroup.musicId);
                 // generateDate and the two weekday generate dates may be NULL, but startOfTheWeek
                 // and musicId are always bound as strings.
-                Long generateDate = DateConverter.toTimestamp(memoryGroup.generateDate);
+                Long generateDate = DateTimeUtils.toEpochMillis(memoryGroup.generateDate);
                 if (generateDate == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindLong(3, generateDate.longValue());
                 }
-                sqliteStatement.bindString(4, memoryGroup.startOfTheWeek);
-                Long throwBackThursdayGenerateDate = DateConverter.toTimestamp(memoryGroup.throwBackThursdayGenerateDate);
+                sqliteStatement.bindText(4, memoryGroup.startOfTheWeek);
+                Long throwBackThursdayGenerateDate = DateTimeUtils.toEpochMillis(memoryGroup.throwBackThursdayGenerateDate);
                 if (throwBackThursdayGenerateDate == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, throwBackThursdayGenerateDate.longValue());
                 }
-                Long featuredFridayGenerateDate = DateConverter.toTimestamp(memoryGroup.featuredFridayGenerateDate);
+                Long featuredFridayGenerateDate = DateTimeUtils.toEpochMillis(memoryGroup.featuredFridayGenerateDate);
                 if (featuredFridayGenerateDate == null) {
                     sqliteStatement.bindNull(6);
                 } else {
@@ -314,115 +317,115 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 if (noteId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, noteId);
+                    sqliteStatement.bindText(2, noteId);
                 }
                 String noteText = note.noteText;
                 if (noteText == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, noteText);
+                    sqliteStatement.bindText(3, noteText);
                 }
-                Long createdOn = DateConverter.toTimestamp(note.createdOn);
+                Long createdOn = DateTimeUtils.toEpochMillis(note.createdOn);
                 if (createdOn == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindLong(4, createdOn.longValue());
                 }
-                String createdOnStr = DateConverter.toDateString(note.createdOnStr);
+                String createdOnStr = DateTimeUtils.formatDateTime(note.createdOnStr);
                 if (createdOnStr == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, createdOnStr);
+                    sqliteStatement.bindText(5, createdOnStr);
                 }
-                Long updatedOn = DateConverter.toTimestamp(note.updatedOn);
+                Long updatedOn = DateTimeUtils.toEpochMillis(note.updatedOn);
                 if (updatedOn == null) {
                     sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.bindLong(6, updatedOn.longValue());
                 }
-                String updatedOnStr = DateConverter.toDateString(note.updatedOnStr);
+                String updatedOnStr = DateTimeUtils.formatDateTime(note.updatedOnStr);
                 if (updatedOnStr == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, updatedOnStr);
+                    sqliteStatement.bindText(7, updatedOnStr);
                 }
                 String noteColor = note.noteColor;
                 if (noteColor == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, noteColor);
+                    sqliteStatement.bindText(8, noteColor);
                 }
                 String imagePath = note.imagePath;
                 if (imagePath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, imagePath);
+                    sqliteStatement.bindText(9, imagePath);
                 }
                 String driveImagePath = note.driveImagePath;
                 if (driveImagePath == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 }
                 String addressTo = note.addressTo;
                 if (addressTo == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, addressTo);
+                    sqliteStatement.bindText(11, addressTo);
                 }
                 String imagePath1 = note.imagePath1;
                 if (imagePath1 == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, imagePath1);
+                    sqliteStatement.bindText(12, imagePath1);
                 }
                 String driveImagePath1 = note.driveImagePath1;
                 if (driveImagePath1 == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, driveImagePath1);
+                    sqliteStatement.bindText(13, driveImagePath1);
                 }
                 String imagePath2 = note.imagePath2;
                 if (imagePath2 == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, imagePath2);
+                    sqliteStatement.bindText(14, imagePath2);
                 }
                 String driveImagePath2 = note.driveImagePath2;
                 if (driveImagePath2 == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindString(15, driveImagePath2);
+                    sqliteStatement.bindText(15, driveImagePath2);
                 }
                 String imagePath3 = note.imagePath3;
                 if (imagePath3 == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindString(16, imagePath3);
+                    sqliteStatement.bindText(16, imagePath3);
                 }
                 String driveImagePath3 = note.driveImagePath3;
                 if (driveImagePath3 == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, driveImagePath3);
+                    sqliteStatement.bindText(17, driveImagePath3);
                 }
                 String imagePath4 = note.imagePath4;
                 if (imagePath4 == null) {
                     sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.bindString(18, imagePath4);
+                    sqliteStatement.bindText(18, imagePath4);
                 }
                 String driveImagePath4 = note.driveImagePath4;
                 if (driveImagePath4 == null) {
                     sqliteStatement.bindNull(19);
                 } else {
-                    sqliteStatement.bindString(19, driveImagePath4);
+                    sqliteStatement.bindText(19, driveImagePath4);
                 }
                 String prompt = note.prompt;
                 if (prompt == null) {
                     sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.bindString(20, prompt);
+                    sqliteStatement.bindText(20, prompt);
                 }
                 // promptId exists only in notes, which shifts moodId, backgroundID and style one
                 // index higher than in the bin case.
@@ -430,25 +433,25 @@ public final class RoomInsertAdapter extends InsertAdapter {
                 if (promptId == null) {
                     sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.bindString(21, promptId);
+                    sqliteStatement.bindText(21, promptId);
                 }
                 String moodId = note.moodId;
                 if (moodId == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindString(22, moodId);
+                    sqliteStatement.bindText(22, moodId);
                 }
                 String backgroundID = note.backgroundID;
                 if (backgroundID == null) {
                     sqliteStatement.bindNull(23);
                 } else {
-                    sqliteStatement.bindString(23, backgroundID);
+                    sqliteStatement.bindText(23, backgroundID);
                 }
                 String style = note.style;
                 if (style == null) {
                     sqliteStatement.bindNull(24);
                 } else {
-                    sqliteStatement.bindString(24, style);
+                    sqliteStatement.bindText(24, style);
                 }
                 break;
             }

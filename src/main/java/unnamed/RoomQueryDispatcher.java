@@ -112,7 +112,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                         String entityType = statement.getString(entityTypeIndex);
                         String assetType = statement.getString(assetTypeIndex);
                         // A NULL createdAt is passed to the converter as null rather than as 0.
-                        Date createdAt = DateConverter.toDate(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)));
+                        Date createdAt = DateTimeUtils.toDate(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)));
                         arrayList.add(new GratitudeAsset(assetId, entityId, entityType, assetType, createdAt, statement.isNull(backendIdIndex) ? null : statement.getString(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getString(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getString(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getString(assetDrivePathIndex), (int) statement.getLong(orderIndex), MetadataConverter.toMetadata(statement.isNull(metadataIndex) ? null : statement.getString(metadataIndex)), statement.isNull(playbackPositionIndex) ? null : Long.valueOf(statement.getLong(playbackPositionIndex)), statement.isNull(playbackDurationIndex) ? null : Long.valueOf(statement.getLong(playbackDurationIndex))));
                     }
                     return arrayList;
@@ -177,7 +177,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                         dailyZen.contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
                         dailyZen.title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
                         dailyZen.subTitle = statement.isNull(subTitleIndex) ? null : statement.getString(subTitleIndex);
-                        dailyZen.bookmarkedDate = DateConverter.toDate(statement.isNull(bookmarkedDateIndex) ? null : Long.valueOf(statement.getLong(bookmarkedDateIndex)));
+                        dailyZen.bookmarkedDate = DateTimeUtils.toDate(statement.isNull(bookmarkedDateIndex) ? null : Long.valueOf(statement.getLong(bookmarkedDateIndex)));
                         dailyZen.bgImageUrl = statement.isNull(bgImageUrlIndex) ? null : statement.getString(bgImageUrlIndex);
                         dailyZen.themeTitle = statement.isNull(themeTitleIndex) ? null : statement.getString(themeTitleIndex);
                         dailyZen.articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getString(articleUrlIndex);
@@ -231,7 +231,7 @@ public final class RoomQueryDispatcher implements Callback6 {
                     int driveRecordingPathIndex = CursorUtil.columnIndex(statement, "driveRecordingPath");
                     while (statement.step()) {
                         // Unlike the dailyZen id, this id is kept as a long.
-                        arrayList.add(new JournalRecording(statement.getLong(idIndex), statement.getString(noteIdIndex), statement.isNull(recordingPathIndex) ? null : statement.getString(recordingPathIndex), DateConverter.toDate(statement.isNull(recordedAtIndex) ? null : Long.valueOf(statement.getLong(recordedAtIndex))), statement.isNull(driveRecordingPathIndex) ? null : statement.getString(driveRecordingPathIndex)));
+                        arrayList.add(new JournalRecording(statement.getLong(idIndex), statement.getString(noteIdIndex), statement.isNull(recordingPathIndex) ? null : statement.getString(recordingPathIndex), DateTimeUtils.toDate(statement.isNull(recordedAtIndex) ? null : Long.valueOf(statement.getLong(recordedAtIndex))), statement.isNull(driveRecordingPathIndex) ? null : statement.getString(driveRecordingPathIndex)));
                     }
                     return arrayList;
                 } finally {

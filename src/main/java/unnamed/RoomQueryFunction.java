@@ -256,8 +256,8 @@ public final class RoomQueryFunction implements Callback6 {
                         affirmation.affirmationIdStr = sqliteStatementPrepare2.isNull(columnIndex3) ? null : sqliteStatementPrepare2.getString(columnIndex3);
                         affirmation.affirmationText = sqliteStatementPrepare2.isNull(columnIndex4) ? null : sqliteStatementPrepare2.getString(columnIndex4);
                         Long lValueOf = sqliteStatementPrepare2.isNull(columnIndex5) ? null : Long.valueOf(sqliteStatementPrepare2.getLong(columnIndex5));
-                        affirmation.createdOn = DateConverter.toDate(lValueOf);
-                        affirmation.updatedOn = DateConverter.toDate(sqliteStatementPrepare2.isNull(columnIndex6) ? null : Long.valueOf(sqliteStatementPrepare2.getLong(columnIndex6)));
+                        affirmation.createdOn = DateTimeUtils.toDate(lValueOf);
+                        affirmation.updatedOn = DateTimeUtils.toDate(sqliteStatementPrepare2.isNull(columnIndex6) ? null : Long.valueOf(sqliteStatementPrepare2.getLong(columnIndex6)));
                         affirmation.affirmationColor = sqliteStatementPrepare2.isNull(columnIndex7) ? null : sqliteStatementPrepare2.getString(columnIndex7);
                         affirmation.textColor = sqliteStatementPrepare2.isNull(columnIndex8) ? null : sqliteStatementPrepare2.getString(columnIndex8);
                         affirmation.imagePath = sqliteStatementPrepare2.isNull(columnIndex9) ? null : sqliteStatementPrepare2.getString(columnIndex9);

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 import com.solledor.gratitude.entities.ChallengeDay;
@@ -9,11 +15,14 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.ArrayList;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared callback for several Room queries and intent builders; {@link #kind} selects which one runs
  * with the two string arguments.
  */
-public final class RoomQueryTask implements Callback {
+public final class RoomQueryTask implements Function1 {
     /**
      * What first and second stand for (table column, key, intent extra or label part) depends on
      * kind; see each branch.
@@ -38,7 +47,7 @@ public final class RoomQueryTask implements Callback {
             String first = this.first;
             String second = this.second;
             // The type of arg depends on kind: SQLiteConnection for 0 to 12 and 19 to 24,
-            // SupportDatabase for 13 to 16 and any unlisted kind, Intent for 17 and 18. A mismatch
+            // SemanticsPropertyReceiver for 13 to 16 and any unlisted kind, Intent for 17 and 18. A mismatch
             // fails with ClassCastException, which leaves through sneakyThrow like any other
             // error.
             switch (kind) {
@@ -321,7 +330,7 @@ public final class RoomQueryTask implements Callback {
                             }
                             // A NULL completionDate passes null to the converter rather than 0,
                             // keeping a missing date distinct from a stored zero timestamp.
-                            challengeDay.completionDate = DateConverter.fromTimestamp(statement.isNull(colCompletionDate) ? null : Long.valueOf(statement.getLong(colCompletionDate)));
+                            challengeDay.completionDate = DateTimeUtils.toDate(statement.isNull(colCompletionDate) ? null : Long.valueOf(statement.getLong(colCompletionDate)));
                             challengeDay.noteId = (int) statement.getLong(colNoteId);
                             if (statement.isNull(colCompletionMsg)) {
                                 challengeDay.completionMsg = null;
@@ -486,7 +495,7 @@ public final class RoomQueryTask implements Callback {
                             } else {
                                 challengeDay.primaryColor = statement.getText(colPrimaryColor);
                             }
-                            challengeDay.completionDate = DateConverter.fromTimestamp(statement.isNull(colCompletionDate) ? null : Long.valueOf(statement.getLong(colCompletionDate)));
+                            challengeDay.completionDate = DateTimeUtils.toDate(statement.isNull(colCompletionDate) ? null : Long.valueOf(statement.getLong(colCompletionDate)));
                             challengeDay.noteId = (int) statement.getLong(colNoteId);
                             if (statement.isNull(colCompletionMsg)) {
                                 challengeDay.completionMsg = null;
@@ -539,20 +548,20 @@ public final class RoomQueryTask implements Callback {
                 case 13:
                     // The two arguments are joined with ", ". A null argument appears as the text
                     // "null", e.g. (null, "b") gives "null, b".
-                    DatabaseExecUtils.setLabel((SupportDatabase) arg, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, first + ", " + second);
                     return Unit.INSTANCE;
                 case 14:
-                    DatabaseExecUtils.setLabel((SupportDatabase) arg, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, first + ", " + second);
                     return Unit.INSTANCE;
                 case 15:
-                    DatabaseExecUtils.setLabel((SupportDatabase) arg, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, first + ", " + second);
                     return Unit.INSTANCE;
                 case 16: {
-                    SupportDatabase receiver = (SupportDatabase) arg;
-                    // Kinds 13 to 15 only set the label; this one sets kind 0 first, then the same
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+                    // Kinds 13 to 15 only set the label; this one sets the button role first, then the same
                     // label.
-                    DatabaseExecUtils.setKind(receiver, 0);
-                    DatabaseExecUtils.setLabel(receiver, first + ", " + second);
+                    SemanticsRoles.setButtonRole(receiver);
+                    SemanticsPropertiesKt.setContentDescription(receiver, first + ", " + second);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -619,11 +628,11 @@ public final class RoomQueryTask implements Callback {
                 case 24:
                     return clearPromptFields(arg);
                 // Every kind not listed above, including negative values, lands here and expects a
-                // SupportDatabase.
+                // SemanticsPropertyReceiver.
                 default: {
-                    SupportDatabase receiver = (SupportDatabase) arg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     receiver.getClass();
-                    DatabaseExecUtils.setLabel(receiver, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription(receiver, first + ", " + second);
                     return Unit.INSTANCE;
                 }
             }
@@ -745,7 +754,7 @@ public final class RoomQueryTask implements Callback {
                 // A NULL createdAt passes null to the converter, and the check below then decides
                 // whether the row can be built.
                 Long createdAt = statement.isNull(colCreatedAt) ? null : Long.valueOf(statement.getLong(colCreatedAt));
-                Date dateVal = DateConverter.fromTimestamp(createdAt);
+                Date dateVal = DateTimeUtils.toDate(createdAt);
                 // This throws NullPointerException when the converter yields no Date, so a single
                 // row whose createdAt converts to null aborts the whole load rather than being
                 // skipped.
@@ -757,7 +766,7 @@ public final class RoomQueryTask implements Callback {
                 int index = (int) statement.getLong(colIndex);
                 String metadataStr = statement.isNull(colMetadata) ? null : statement.getText(colMetadata);
                 // A NULL metadata column passes null to the converter.
-                AssetMetadata metadata = MetadataConverter.toMetadata(metadataStr);
+                Metadata metadata = MetadataConverter.fromString(metadataStr);
                 // Playback position and duration stay null when their columns are NULL, so zero
                 // remains a real stored value.
                 Long playbackPos = statement.isNull(colPlaybackPos) ? null : Long.valueOf(statement.getLong(colPlaybackPos));

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Each instance gets its own insertion adapter alongside the owner.
+ * Room implementation of AffnMoodHolder (the moods DAO). Each instance gets its own insertion
+ * adapter alongside the database.
  */
 public final class StoreHolder implements AffnMoodHolder {
 
-    public final RoomDatabase owner;
+    public final RoomDatabase database;
 
     public final MultiEntityInsertionAdapter insertionAdapter;
 
     public StoreHolder(RoomDatabase coroutineOwner) {
-        this.owner = coroutineOwner;
+        this.database = coroutineOwner;
         this.insertionAdapter = new MultiEntityInsertionAdapter(20);
     }
 }

@@ -67,7 +67,7 @@ class StreakCalculator(
                 val record = entry as DateRecord
                 // dateTime is preferred and the legacy date is the fallback. Records with neither
                 // are dropped.
-                val timestamp = record.dateTime?.toLocalDate() ?: record.date?.let { legacy ->
+                val timestamp = record.createdOnStr?.toLocalDate() ?: record.createdOn?.let { legacy ->
                     LocalDate(legacy.time)
                 }
 

@@ -310,7 +310,7 @@ class SuspendActionLambda2(
 
             26 -> {
                 capture as MoodRepository
-                val db = capture.moodDao as MoodDaoImpl
+                val db = capture.moodDao as StoreHolder
                 RoomDbUtil.performSuspending(db.database, false, true, StatementBlock(8))
 
                 val options = listOf(

@@ -695,14 +695,14 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 SqliteStatement statement = db.prepareStatement("SELECT * FROM notes WHERE createdOn between ? and ? ORDER BY createdOn");
                 ArrayList notes;
                 try {
-                    Long from = DateConverter.dateToTimestamp(date);
+                    Long from = DateTimeUtils.toEpochMillis(date);
                     // A null bound binds SQL NULL, and a BETWEEN against NULL matches no rows.
                     if (from == null) {
                         statement.bindNull(1);
                     } else {
                         statement.bindLong(1, from.longValue());
                     }
-                    Long to = DateConverter.dateToTimestamp(date2);
+                    Long to = DateTimeUtils.toEpochMillis(date2);
                     if (to == null) {
                         statement.bindNull(2);
                     } else {
@@ -765,10 +765,10 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         note.id = (int) statement.getLong(idIndex);
                         note.noteId = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
                         note.noteText = statement.isNull(noteTextIndex) ? null : statement.getString(noteTextIndex);
-                        note.createdOn = DateConverter.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                        note.createdOnStr = DateConverter.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
-                        note.updatedOn = DateConverter.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-                        note.updatedOnStr = DateConverter.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+                        note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                        note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
                         note.noteColor = statement.isNull(noteColorIndex) ? null : statement.getString(noteColorIndex);
                         note.imagePath = statement.isNull(imagePathIndex) ? null : statement.getString(imagePathIndex);
                         note.driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getString(driveImagePathIndex);

@@ -239,7 +239,7 @@ public final class SwitchLambda3 implements Callback6 {
             case 14:
                 DatabaseConnection _connection4 = (DatabaseConnection) obj;
                 // This reads only the earliest createdOn. With no notes the result stays null. A
-                // NULL createdOn passes null to DateConverter.
+                // NULL createdOn passes null to DateTimeUtils.
                 String _sql4 = "SELECT createdOn FROM notes ORDER BY createdOn LIMIT 1";
                 SqliteStatement _stmt4 = _connection4.prepareStatement(_sql4);
                 try {
@@ -249,7 +249,7 @@ public final class SwitchLambda3 implements Callback6 {
                         if (!_stmt4.isNull(0)) {
                             _tmp4 = _stmt4.getLong(0);
                         }
-                        _result3 = DateConverter.toDate(_tmp4);
+                        _result3 = DateTimeUtils.toDate(_tmp4);
                     }
                     return _result3;
                 } finally {
@@ -358,9 +358,9 @@ public final class SwitchLambda3 implements Callback6 {
                         } else {
                             _tmp5 = _stmt5.getLong(_columnIndexOfCreatedAt);
                         }
-                        // A NULL createdAt passes null to DateConverter. tagId and title are read
+                        // A NULL createdAt passes null to DateTimeUtils. tagId and title are read
                         // with no NULL check.
-                        Date _tmpCreatedAt = DateConverter.toDate(_tmp5);
+                        Date _tmpCreatedAt = DateTimeUtils.toDate(_tmp5);
                         String _tmpTitle = _stmt5.getString(_columnIndexOfTitle);
                         _result4.add(new JournalTag(_tmpTagId, _tmpCreatedAt, _tmpTitle));
                     }

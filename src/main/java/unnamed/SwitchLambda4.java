@@ -272,7 +272,7 @@ public final class SwitchLambda4 implements Callback6 {
                 final List list4 = (List) p1;
                 final DatabaseConnection storeConnection = (DatabaseConnection) p;
                 storeConnection.getClass();
-                storeHolder.entityAdapter.handleAll(storeConnection, (Iterable) list4);
+                storeHolder.insertionAdapter.insert(storeConnection, (Iterable) list4);
                 return unit;
             case 7:
                 ((EffectQueue) p1).queueWithValue((ActionSignal) p2, p);
@@ -456,8 +456,8 @@ public final class SwitchLambda4 implements Callback6 {
                 // when SQLite can parse it, and otherwise falls back to the numeric createdOn.
                 final SqliteStatement prepareStatement = queryConnection.prepareStatement("\n        SELECT id FROM notes\n        WHERE (datetime(createdOnStr) IS NOT NULL AND datetime(createdOnStr) <= datetime(?))\n            OR (datetime(createdOnStr) IS NULL AND createdOn <= ?)\n        ORDER BY datetime(createdOnStr) DESC, createdOn DESC\n        LIMIT 1\n        ");
                 try {
-                    final DateTimeFormatter formatter = DateConverter.FORMATTER;
-                    final String formattedDate = AppUtils.formatDateTime(dateTime);
+                    final DateTimeFormatter formatter = DateTimeUtils.FORMATTER;
+                    final String formattedDate = DateTimeUtils.formatDateTime(dateTime);
                     // A null parameter makes its comparison false, so only the other branch of the
                     // WHERE can match.
                     if (formattedDate == null) {
@@ -466,7 +466,7 @@ public final class SwitchLambda4 implements Callback6 {
                     else {
                         prepareStatement.bindText(1, formattedDate);
                     }
-                    final Long timestamp = DateConverter.toTimestamp(date);
+                    final Long timestamp = DateTimeUtils.toEpochMillis(date);
                     if (timestamp == null) {
                         prepareStatement.bindNull(2);
                     }

@@ -611,9 +611,9 @@ public final class SwitchingFunction implements Callback6 {
                      }
 
                      // A NULL timestamp is passed to the converter as null and is not read as 0.
-                     challenge.joinDate = DateConverter.fromTimestamp(statement.isNull(joinDateColumn) ? null : Long.valueOf(statement.getLong(joinDateColumn)));
-                     challenge.completionDate = DateConverter.fromTimestamp(statement.isNull(completionDateColumn) ? null : Long.valueOf(statement.getLong(completionDateColumn)));
-                     challenge.stopDate = DateConverter.fromTimestamp(statement.isNull(stopDateColumn) ? null : Long.valueOf(statement.getLong(stopDateColumn)));
+                     challenge.joinDate = DateTimeUtils.toDate(statement.isNull(joinDateColumn) ? null : Long.valueOf(statement.getLong(joinDateColumn)));
+                     challenge.completionDate = DateTimeUtils.toDate(statement.isNull(completionDateColumn) ? null : Long.valueOf(statement.getLong(completionDateColumn)));
+                     challenge.stopDate = DateTimeUtils.toDate(statement.isNull(stopDateColumn) ? null : Long.valueOf(statement.getLong(stopDateColumn)));
                      if (statement.isNull(instructionsColumn)) {
                         challenge.instructions = null;
                      } else {
@@ -629,7 +629,7 @@ public final class SwitchingFunction implements Callback6 {
 
                      // Integer flags count as true for any nonzero value.
                      challenge.isInterested = (int) statement.getLong(isInterestedColumn) != 0;
-                     challenge.startDate = DateConverter.fromTimestamp(statement.isNull(startDateColumn) ? null : Long.valueOf(statement.getLong(startDateColumn)));
+                     challenge.startDate = DateTimeUtils.toDate(statement.isNull(startDateColumn) ? null : Long.valueOf(statement.getLong(startDateColumn)));
                      challenge.isPreEnrollBannerShown = (int) statement.getLong(preEnrollBannerColumn) != 0;
                      challenge.isStartBannerShown = (int) statement.getLong(startBannerColumn) != 0;
                      challenge.isCompletedBannerShown = (int) statement.getLong(completedBannerColumn) != 0;
@@ -639,8 +639,8 @@ public final class SwitchingFunction implements Callback6 {
                         challenge.entityDescriptor = statement.getString(entityDescriptorColumn);
                      }
 
-                     challenge.showDate = DateConverter.fromTimestamp(statement.isNull(showDateColumn) ? null : Long.valueOf(statement.getLong(showDateColumn)));
-                     challenge.hideDate = DateConverter.fromTimestamp(statement.isNull(hideDateColumn) ? null : Long.valueOf(statement.getLong(hideDateColumn)));
+                     challenge.showDate = DateTimeUtils.toDate(statement.isNull(showDateColumn) ? null : Long.valueOf(statement.getLong(showDateColumn)));
+                     challenge.hideDate = DateTimeUtils.toDate(statement.isNull(hideDateColumn) ? null : Long.valueOf(statement.getLong(hideDateColumn)));
                      challenge.showAsNewlyLaunched = (int) statement.getLong(newlyLaunchedColumn) != 0;
                      challenge.takersCount = (int) statement.getLong(takersCountColumn);
                      challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountColumn);

@@ -316,7 +316,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
                             String tagId = statement.getString(columnIndexOfTagId);
-                            Date createdAt = DateConverter.fromTimestamp(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
+                            Date createdAt = DateTimeUtils.toDate(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
                             // A null createdAt throws here rather than yielding a tag without a
                             // date.
                             createdAt.getClass();

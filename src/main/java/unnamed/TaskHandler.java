@@ -167,7 +167,7 @@ public final class TaskHandler implements Invokable {
                 } else {
                     _tmp = (long) (_stmt.getLong(_columnIndexOfCreatedOn));
                 }
-                _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                _result.createdOn = DateTimeUtils.toDate(_tmp);
                 final String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfCreatedOnStr)) {
                     _tmp_2 = null;
@@ -176,21 +176,21 @@ public final class TaskHandler implements Invokable {
                 }
                 // createdOnStr is stored apart from createdOn. queryNoteRank sorts on this text
                 // through datetime(), so its stored format decides note order.
-                _result.createdOnStr = DateConverter.fromDateString(_tmp_2);
+                _result.createdOnStr = DateTimeUtils.parseDateTime(_tmp_2);
                 final Long _tmp_3;
                 if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = (long) (_stmt.getLong(_columnIndexOfUpdatedOn));
                 }
-                _result.updatedOn = DateConverter.fromTimestamp(_tmp_3);
+                _result.updatedOn = DateTimeUtils.toDate(_tmp_3);
                 final String _tmp_5;
                 if (_stmt.isNull(_columnIndexOfUpdatedOnStr)) {
                     _tmp_5 = null;
                 } else {
                     _tmp_5 = _stmt.getString(_columnIndexOfUpdatedOnStr);
                 }
-                _result.updatedOnStr = DateConverter.fromDateString(_tmp_5);
+                _result.updatedOnStr = DateTimeUtils.parseDateTime(_tmp_5);
                 final String _tmpNoteColor;
                 if (_stmt.isNull(_columnIndexOfNoteColor)) {
                     _tmpNoteColor = null;
@@ -730,13 +730,13 @@ public final class TaskHandler implements Invokable {
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfCreatedOn);
                             }
-                            _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                            _result.createdOn = DateTimeUtils.toDate(_tmp);
                             if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
                                 _tmp = null;
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfUpdatedOn);
                             }
-                            _result.updatedOn = DateConverter.fromTimestamp(_tmp);
+                            _result.updatedOn = DateTimeUtils.toDate(_tmp);
                             String _tmpAffirmationColor;
                             if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
                                 _tmpAffirmationColor = null;
@@ -841,13 +841,13 @@ public final class TaskHandler implements Invokable {
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfCreatedOn);
                             }
-                            _result.createdOn = DateConverter.fromTimestamp(_tmp);
+                            _result.createdOn = DateTimeUtils.toDate(_tmp);
                             if (_stmt.isNull(_columnIndexOfUpdatedOn)) {
                                 _tmp = null;
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfUpdatedOn);
                             }
-                            _result.updatedOn = DateConverter.fromTimestamp(_tmp);
+                            _result.updatedOn = DateTimeUtils.toDate(_tmp);
                             String _tmpAffirmationColor;
                             if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
                                 _tmpAffirmationColor = null;

@@ -104,7 +104,7 @@ class ViewUpdateLambda : Function1<Any, Unit> {
                 val connection = p0 as DatabaseConnection
                 val statement = connection.prepareStatement("UPDATE challengeDay SET completionDate = ?, noteId = ? WHERE challengeId = ? AND dayId = ?")
                 try {
-                    val l = DateConverter.toTimestamp(date)
+                    val l = DateTimeUtils.toEpochMillis(date)
                     // A null date binds SQL NULL, so the stored completion date is cleared.
                     if (l == null) statement.bindNull(1) else statement.bindLong(1, l)
                     statement.bindLong(2, d.toLong())

@@ -72,14 +72,14 @@ class VisionBoardStore(
         // Track deletions for sync
         relations.forEach { map ->
             map.images.forEach { image ->
-                deletedEntities.addDeletedEntity(
+                deletedEntities.insert(
                     DeletedEntity(
                         image.id?.toString() ?: "",
                         "visionBoardSectionMedia"
                     )
                 )
             }
-            deletedEntities.addDeletedEntity(
+            deletedEntities.insert(
                 DeletedEntity(
                     map.section.id.toString(),
                     "visionBoardSection"
@@ -87,7 +87,7 @@ class VisionBoardStore(
             )
         }
         // The board's own deletion record is added after those of its sections and media.
-        deletedEntities.addDeletedEntity(DeletedEntity(id.toString(), "visionBoard"))
+        deletedEntities.insert(DeletedEntity(id.toString(), "visionBoard"))
 
         AppPreferences.instance()
         AppPreferences.pendingSync.set(false)

@@ -18,9 +18,9 @@ import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChall
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity;
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
@@ -93,13 +93,13 @@ import unnamed.SecurityBindings;
 import unnamed.PasscodeStore;
 import unnamed.PlayUpdateHelper;
 import unnamed.ReminderScheduler;
-import unnamed.ReminderTroubleshootInjector;
+import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.DeepLinkActivityInjector;
 import unnamed.GiftRedeemHost;
 import unnamed.RemoteConfigRepository;
-import unnamed.CustomAppLockActivityInjector;
-import unnamed.BaseProRefreshInjector;
-import unnamed.ProPurchaseSuccessInjector;
+import unnamed.CustomAppLockActivity;
+import unnamed.BaseProRefreshActivity;
+import unnamed.ProPurchaseComponent;
 import unnamed.BasePurchaseActivity;
 import unnamed.NotificationChannelHelper;
 import unnamed.SetRecoveryEmailActivityInjector;
@@ -161,7 +161,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   }
 
   @Override
-  public void injectCustomAppLockActivity(CustomAppLockActivityInjector customAppLockActivity) {
+  public void injectCustomAppLockActivity(CustomAppLockActivity customAppLockActivity) {
   }
 
   @Override
@@ -218,7 +218,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
   }
 
   @Override
-  public void injectBaseProRefreshActivity(BaseProRefreshInjector baseProRefreshActivity) {
+  public void injectBaseProRefreshActivity(BaseProRefreshActivity baseProRefreshActivity) {
   }
 
   @Override
@@ -565,7 +565,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
       ProPurchaseSuccessActivity instance) {
     // Same alarm scheduler provider as the reminder troubleshoot activity below; both read it from
     // the singleton component.
-    ProPurchaseSuccessInjector.injectAlarmScheduler(instance, (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
+    ProPurchaseComponent.injectAlarmScheduler(instance, (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
     return instance;
   }
 
@@ -580,8 +580,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
       ReminderTroubleshootActivity instance) {
     // Two members, two provider reads. The alarm scheduler is set before the notifications
     // manager, but neither call reads the other's result.
-    ReminderTroubleshootInjector.injectAlarmScheduler(instance, (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
-    ReminderTroubleshootInjector.injectNotificationsManager(instance, (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
+    ReminderTroubleshootActivityInjector.injectAlarmScheduler(instance, (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
+    ReminderTroubleshootActivityInjector.injectNotificationsManager(instance, (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
     return instance;
   }
 

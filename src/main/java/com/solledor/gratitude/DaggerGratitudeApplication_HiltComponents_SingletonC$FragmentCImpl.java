@@ -2,6 +2,7 @@ package com.solledor.gratitude;
 
 import androidx.fragment.app.Fragment;
 
+import com.solledor.gratitude.challenge.LandedChallengeDayCompletedFragment;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
@@ -62,7 +63,7 @@ import unnamed.AddTagBottomSheet;
 import unnamed.WrappedShareMoodsFragment;
 import unnamed.FreeTrialOfferProFragment;
 import unnamed.ViewAllPlansSheet;
-import unnamed.VoiceRecordingFragmentInjector;
+import unnamed.FragmentInjector;
 import unnamed.ViewMemoriesLoadingFragment;
 import unnamed.ShareMemoryFragment;
 import unnamed.WeeklyReviewIntroFragment;
@@ -70,7 +71,6 @@ import unnamed.WidgetPinSheet;
 import unnamed.FocusAreaNudgeFragment;
 import unnamed.BasePlayWeeklyReviewFragment;
 import unnamed.WrappedShareFragment;
-import unnamed.LandedChallengeDayCompletedFragment;
 import unnamed.ShareCardController;
 import unnamed.GoogleDriveBackupRestoreFragment;
 import unnamed.WeeklyReviewSharePhotosFragment;
@@ -818,7 +818,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
    * through whatever single binding that provider supplies.
    */
   private VoiceRecordingFragment injectJournalVoiceRecordingBottomSheet2(VoiceRecordingFragment instance) {
-    VoiceRecordingFragmentInjector.setDiagnosticsReporter(instance, (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
+    FragmentInjector.setDiagnosticsReporter(instance, (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
     return instance;
   }
 }

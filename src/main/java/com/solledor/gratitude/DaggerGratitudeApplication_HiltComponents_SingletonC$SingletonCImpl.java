@@ -41,14 +41,16 @@ import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Retrofit;
 
 import unnamed.PromptsRepository;
-import unnamed.AlarmScheduler;
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.ReminderScheduler;
 import unnamed.ContentRepository;
 import unnamed.AppUpdateReceiver_MembersInjector;
 import unnamed.DailyZenNotificationsReceiver_MembersInjector;
-import unnamed.ReminderDelivery;
+import unnamed.ReminderFireHandler;
 import unnamed.AppWidgetPinnedReceiver_MembersInjector;
 import unnamed.ReminderDispatchReceiver_MembersInjector;
-import unnamed.CourseUnlockNotifier;
+import unnamed.CourseNotificationHandler;
 import unnamed.PrintableImageLoader;
 import unnamed.EntryPageRenderer;
 import unnamed.RemoteConfigRepository;
@@ -57,7 +59,6 @@ import unnamed.AlarmPermissionReceiver_MembersInjector;
 import unnamed.CanvasImageMetrics;
 import unnamed.JournalBookExporter;
 import unnamed.PrintablePdfWriter;
-import unnamed.PdfExportRepository;
 import unnamed.BuildPrintablePlanUseCase;
 import unnamed.JournalNotificationsReceiver_MembersInjector;
 import unnamed.NotificationPreferences;
@@ -66,16 +67,15 @@ import unnamed.AlarmReceiver_MembersInjector;
 import unnamed.CourseUnlockNotificationReceiver_MembersInjector;
 import unnamed.PurchasesConfigurationGate;
 import unnamed.RemoteConfigStore;
-import unnamed.DailyZenV2Repository;
+import unnamed.DailyZenRepository2;
 import unnamed.VisionBoardRepository;
 import unnamed.FreeTrialReminderReceiver_MembersInjector;
 import unnamed.GratitudeAppRepository;
-import unnamed.JournalStyleAssetsRepository;
-import unnamed.SupportLogBuilder;
+import unnamed.JournalStylesRepository;
+import unnamed.SupportLogExporter;
 import unnamed.DayPdfExporter;
-import unnamed.SizeFormatter;
 import unnamed.MusicScope;
-import unnamed.FreeTrialReminderNotifier;
+import unnamed.TrialReminderScheduler;
 import unnamed.AffirmationsDao;
 import unnamed.AffirmationsDatabase;
 import unnamed.AffnMoodHolder;
@@ -984,14 +984,14 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     public MusicScope affirmationsRepository() {
       // The declared type is MusicScope, read from provideAffirmationsRepositoryProvider. Callers
       // receive exactly what that provider yields.
-      return (MusicScope) provideAffirmationsRepositoryProvider.get();
+      return (AffirmationStoriesSyncer) provideAffirmationsRepositoryProvider.get();
     }
 
     @Override
-    public AlarmScheduler getAlarmScheduler() {
+    public ReminderScheduler getAlarmScheduler() {
       // Same alarmSchedulerProvider that several receiver inject methods below use, so this
       // accessor and the receivers draw from one provider.
-      return (AlarmScheduler) alarmSchedulerProvider.get();
+      return (ReminderScheduler) alarmSchedulerProvider.get();
     }
 
     @Override
@@ -1002,7 +1002,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     @Override
     public ContentRepository discoverAffnRepository() {
-      return (ContentRepository) provideDiscoverAffirmationsRepositoryProvider.get();
+      return (AffirmationAudioCache) provideDiscoverAffirmationsRepositoryProvider.get();
     }
 
     @Override
@@ -1026,8 +1026,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public DailyZenV2Repository dailyZenV2Repository() {
-      return (DailyZenV2Repository) provideDailyZenV2RepositoryProvider.get();
+    public DailyZenRepository2 dailyZenV2Repository() {
+      return (DailyZenRepository2) provideDailyZenV2RepositoryProvider.get();
     }
 
     /**
@@ -1037,7 +1037,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     public DayPdfExporter dayPdfExporter() {
       // Argument order follows the DayPdfExporter constructor: the module's context, the PDF
       // export repository, a renderer, then the dispatcher.
-      return new DayPdfExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return new DayPdfExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (DateFlowHolder) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
     }
 
     public PrintablePdfWriter printablePdfWriter() {
@@ -1053,7 +1053,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     public EntryPageRenderer entryPageRenderer() {
       // New renderer per call. The style assets repository comes from the same provider as the
       // journalStyleAssets accessor.
-      return new EntryPageRenderer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (JournalStyleAssetsRepository) journalStyleAssetsRepositoryProvider.get());
+      return new EntryPageRenderer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get());
     }
 
     @Override
@@ -1076,19 +1076,19 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     public JournalBookExporter journalBookExporter() {
       // Same inputs as dayPdfExporter: the PDF export repository, a fresh renderer and the default
       // dispatcher. It is also built anew on every call.
-      return new JournalBookExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (PdfExportRepository) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return new JournalBookExporter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), (DateFlowHolder) providePDFExportRepositoryProvider.get(), entryPageRenderer(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
     }
 
     @Override
-    public JournalStyleAssetsRepository journalStyleAssets() {
-      return (JournalStyleAssetsRepository) journalStyleAssetsRepositoryProvider.get();
+    public JournalStylesRepository journalStyleAssets() {
+      return (JournalStylesRepository) journalStyleAssetsRepositoryProvider.get();
     }
 
     @Override
-    public SizeFormatter diagnosticsCollector() {
-      // The declared type is SizeFormatter, read from diagnosticsCollectorProvider. The same
-      // provider feeds zipExportCoordinatorProvider's binding group.
-      return (SizeFormatter) diagnosticsCollectorProvider.get();
+    public DiagnosticsReporter diagnosticsCollector() {
+      // Read from diagnosticsCollectorProvider. The same provider feeds
+      // zipExportCoordinatorProvider's binding group.
+      return (DiagnosticsReporter) diagnosticsCollectorProvider.get();
     }
 
     @Override
@@ -1107,8 +1107,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public SupportLogBuilder supportLogBuilder() {
-      return (SupportLogBuilder) supportLogBuilderProvider.get();
+    public SupportLogExporter supportLogBuilder() {
+      return (SupportLogExporter) supportLogBuilderProvider.get();
     }
 
     @Override
@@ -1141,9 +1141,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private AppUpdateReceiver injectAppUpdateReceiver2(AppUpdateReceiver instance) {
       AppUpdateReceiver_MembersInjector.injectDataStoreRepository(instance, (PreferenceWriter) provideDataStoreRepositoryProvider.get());
-      AppUpdateReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
+      AppUpdateReceiver_MembersInjector.injectAlarmScheduler(instance, (ReminderScheduler) alarmSchedulerProvider.get());
       // The repository is resolved but not injected into the receiver.
-      GratitudeAppRepository gratitudeAppRepository = (GratitudeAppRepository) gratitudeAppRepositoryProvider.get();
+      GratitudeAppRepository gratitudeAppRepository = (AppInitializer) gratitudeAppRepositoryProvider.get();
       // The receiver gets the same scope provider as the application.
       AppUpdateReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
@@ -1151,13 +1151,13 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     /**
      * Unlike the other receivers, this one has its fields set by direct assignment.
-     * alarmScheduler, applicationScope and ioDispatcher must therefore stay visible to this
+     * alarmHelper, externalScope and ioDispatcher must therefore stay visible to this
      * package.
      */
     private NotificationResetReceiver injectNotificationResetReceiver2(
         NotificationResetReceiver instance) {
-      instance.alarmScheduler = (AlarmScheduler) alarmSchedulerProvider.get();
-      instance.applicationScope = (CoroutineScope) providesCoroutineScopeProvider.get();
+      instance.alarmHelper = (ReminderScheduler) alarmSchedulerProvider.get();
+      instance.externalScope = (CoroutineScope) providesCoroutineScopeProvider.get();
       // The IO dispatcher is requested from its factory on each injection, not taken from a field.
       instance.ioDispatcher = CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
       return instance;
@@ -1169,8 +1169,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private ReminderDispatchReceiver injectReminderDispatchReceiver2(
         ReminderDispatchReceiver instance) {
-      ReminderDispatchReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
-      ReminderDispatchReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
+      ReminderDispatchReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderFireHandler) reminderDeliveryProvider.get());
+      ReminderDispatchReceiver_MembersInjector.injectAlarmScheduler(instance, (ReminderScheduler) alarmSchedulerProvider.get());
       ReminderDispatchReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
@@ -1180,7 +1180,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * unlike ReminderDispatchReceiver.
      */
     private AlarmReceiver injectAlarmReceiver2(AlarmReceiver instance) {
-      AlarmReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
+      AlarmReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderFireHandler) reminderDeliveryProvider.get());
       AlarmReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
@@ -1191,8 +1191,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private FreeTrialReminderReceiver injectFreeTrialReminderReceiver2(
         FreeTrialReminderReceiver instance) {
-      FreeTrialReminderReceiver_MembersInjector.injectFreeTrialReminderNotifier(instance, (FreeTrialReminderNotifier) freeTrialReminderNotifierProvider.get());
-      FreeTrialReminderReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
+      FreeTrialReminderReceiver_MembersInjector.injectFreeTrialReminderNotifier(instance, (TrialReminderScheduler) freeTrialReminderNotifierProvider.get());
+      FreeTrialReminderReceiver_MembersInjector.injectAlarmScheduler(instance, (ReminderScheduler) alarmSchedulerProvider.get());
       FreeTrialReminderReceiver_MembersInjector.injectNotificationPreferences(instance, (NotificationPreferences) notificationPreferencesProvider.get());
       FreeTrialReminderReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
@@ -1203,7 +1203,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private AlarmPermissionReceiver injectAlarmPermissionReceiver2(
         AlarmPermissionReceiver instance) {
-      AlarmPermissionReceiver_MembersInjector.injectAlarmScheduler(instance, (AlarmScheduler) alarmSchedulerProvider.get());
+      AlarmPermissionReceiver_MembersInjector.injectAlarmScheduler(instance, (ReminderScheduler) alarmSchedulerProvider.get());
       AlarmPermissionReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
@@ -1232,7 +1232,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private JournalNotificationsReceiver injectJournalNotificationsReceiver2(
         JournalNotificationsReceiver instance) {
-      JournalNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
+      JournalNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderFireHandler) reminderDeliveryProvider.get());
       JournalNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
@@ -1242,7 +1242,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private DailyZenNotificationsReceiver injectDailyZenNotificationsReceiver2(
         DailyZenNotificationsReceiver instance) {
-      DailyZenNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderDelivery) reminderDeliveryProvider.get());
+      DailyZenNotificationsReceiver_MembersInjector.injectReminderDelivery(instance, (ReminderFireHandler) reminderDeliveryProvider.get());
       DailyZenNotificationsReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }
@@ -1253,7 +1253,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     private CourseUnlockNotificationReceiver injectCourseUnlockNotificationReceiver2(
         CourseUnlockNotificationReceiver instance) {
-      CourseUnlockNotificationReceiver_MembersInjector.injectCourseUnlockNotifier(instance, (CourseUnlockNotifier) courseUnlockNotifierProvider.get());
+      CourseUnlockNotificationReceiver_MembersInjector.injectCourseUnlockNotifier(instance, (CourseNotificationHandler) courseUnlockNotifierProvider.get());
       CourseUnlockNotificationReceiver_MembersInjector.injectApplicationScope(instance, (CoroutineScope) providesCoroutineScopeProvider.get());
       return instance;
     }

@@ -15,13 +15,12 @@ import dagger.internal.SingleCheck;
 
 import java.util.Map;
 
-import unnamed.AffirmationsRepository;
-import unnamed.AffnMusicSelectionRepository;
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.MusicDownloader;
 import unnamed.AffnPlaybackManager;
-import unnamed.AffnTodaysMixRepository;
-import unnamed.DiscoverAffirmationsRepository;
-import unnamed.DiscoverArtistResolver;
-import unnamed.MediaAffnVoiceRecorder;
+import unnamed.DiscoverAffirmationsFlow;
+import unnamed.VoiceRecorder;
 import unnamed.PrintablePdfSaver;
 
 /**
@@ -429,11 +428,11 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    */
   public AffnPlaybackManager affnPlayerLoader() {
     return new AffnPlaybackManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-        (AffirmationsRepository) singletonCImpl.provideAffirmationsRepositoryProvider.get(),
-        (DiscoverAffirmationsRepository) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(),
-        (AffnTodaysMixRepository) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
-        (DiscoverArtistResolver) singletonCImpl.provideDiscoverArtistResolverProvider.get(),
-        (AffnMusicSelectionRepository) singletonCImpl.affnMusicSelectionRepositoryProvider.get());
+        (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(),
+        (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(),
+        (DiscoverAffirmationsFlow) singletonCImpl.affnTodaysMixRepositoryProvider.get(),
+        (AiRepository) singletonCImpl.provideDiscoverArtistResolverProvider.get(),
+        (MusicDownloader) singletonCImpl.affnMusicSelectionRepositoryProvider.get());
   }
 
   /**
@@ -583,8 +582,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
    * Builds a new recorder on every call, using the application context and the IO dispatcher from
    * CoroutinesDispatchersModule.
    */
-  public MediaAffnVoiceRecorder mediaAffnVoiceRecorder() {
-    return new MediaAffnVoiceRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+  public VoiceRecorder mediaAffnVoiceRecorder() {
+    return new VoiceRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
   }
 
   /**

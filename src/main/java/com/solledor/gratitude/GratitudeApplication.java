@@ -36,7 +36,6 @@ import timber.log.Timber;
 
 import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
-import unnamed.AppOpenHolder;
 import unnamed.BaseApplication;
 import unnamed.CloudBackupManager;
 import unnamed.EntryColors;
@@ -44,6 +43,7 @@ import unnamed.HapticFunctionReference;
 import unnamed.HapticManager;
 import unnamed.IndexedProvider;
 import unnamed.LazyFactory;
+import unnamed.LockRegistry;
 import unnamed.MultiStepSuspendLambda;
 import unnamed.Theme2;
 import unnamed.TypeNames;
@@ -112,7 +112,7 @@ public final class GratitudeApplication extends BaseApplication implements Image
             // exists.
             AppLockManager current = AppLockHelper.lockManager;
             if (current != null) {
-                AppOpenHolder.instance = null;
+                LockRegistry.current = null;
                 BaseActivity.appOpenManager = null;
             }
 

@@ -15,9 +15,9 @@ import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChall
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
-import com.solledor.gratitude.csvimport.headerSelection.HeaderSelectionActivity;
-import com.solledor.gratitude.csvimport.importCSV.ImportCsvActivity;
-import com.solledor.gratitude.csvimport.previewSelection.ImportCsvPreviewActivity;
+import com.solledor.gratitude.csvimport.HeaderSelectionActivity;
+import com.solledor.gratitude.csvimport.ImportCsvActivity;
+import com.solledor.gratitude.csvimport.ImportCsvPreviewActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksActivity;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
@@ -86,33 +86,22 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentB
 import dagger.hilt.internal.GeneratedComponent;
 
 import unnamed.AddEntryActivityInjector;
-import unnamed.AffnActivityInjector;
 import unnamed.AppLockBaseActivity;
 import unnamed.AppLockGateActivityComponent;
 import unnamed.AppLockGateActivityInjector;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseProRefreshActivity;
 import unnamed.BasePurchaseActivity;
-import unnamed.CalendarActivityInjector;
 import unnamed.CalendarEntryViewActivityInjector;
-import unnamed.ChallengeActivityInjector;
-import unnamed.ChallengeCompletedActivityInjector;
-import unnamed.ChallengeDayActivityInjector;
-import unnamed.ChallengeDayViewActivityInjector;
 import unnamed.ChallengeListActivityInjector;
-import unnamed.ChallengeListInjector;
-import unnamed.ChallengeRecommendActivityInjector;
 import unnamed.CommitGoalComponent;
 import unnamed.CoursesActivityInjector;
 import unnamed.CustomAppLockActivity;
-import unnamed.DailyZenActivityInjector;
 import unnamed.DailyZenV2BookmarksInjector;
-import unnamed.DayPdfActivityInjector;
 import unnamed.DayPdfViewerActivityInjector;
 import unnamed.DeepLinkActivityInjector;
 import unnamed.DeepLinkInjector;
 import unnamed.DownloadJournalActivityInjector;
-import unnamed.FocusAreaActivityInjector;
 import unnamed.FocusAreaNudgeInjector;
 import unnamed.FtueIosActivityComponent;
 import unnamed.FtueRestoreDataActivityInjector;
@@ -124,9 +113,7 @@ import unnamed.GoogleDriveBackupRestoreActivityInjector;
 import unnamed.GoogleGoogleDriveBackupRestoreActivityInjector;
 import unnamed.GratitudeWorksheetInjector;
 import unnamed.HeaderSelectionActivityInjector;
-import unnamed.ImportActivityInjector;
 import unnamed.ImportCsvActivityInjector;
-import unnamed.JournalActivityInjector;
 import unnamed.JournalAiAffirmationInjector;
 import unnamed.JournalGuideActivityInjector;
 import unnamed.LandedChallenge11DaysCompletedDayActivityInjector;
@@ -141,36 +128,27 @@ import unnamed.LandedChallengeItemListActivityInjector;
 import unnamed.LandedChallengeListActivityInjector;
 import unnamed.LandedChallengeRecommendComponent;
 import unnamed.LogViewerActivityInjector;
-import unnamed.MemoriesActivityInjector;
 import unnamed.MilestoneActivityInjector;
 import unnamed.MilestoneComponent;
-import unnamed.NewsletterActivityInjector;
 import unnamed.NewsletterSubscribeActivityInjector;
 import unnamed.NudgesActivityInjector;
 import unnamed.PasscodeActivityComponent;
 import unnamed.PasscodeActivityInjector;
 import unnamed.PexelsActivityInjector;
 import unnamed.PexelsActivity_GeneratedInjector;
-import unnamed.PlanSwitchActivityInjector;
 import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PrintableKitActivityInjector;
 import unnamed.PrintableKitComponent;
 import unnamed.ProActivityInjector;
 import unnamed.ProNudgeActivityInjector;
 import unnamed.ProNudgeComponent;
-import unnamed.ProPaywallActivityInjector;
-import unnamed.ProPurchaseActivityInjector;
 import unnamed.ProPurchaseComponent;
-import unnamed.ReelActivityInjector;
 import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.ReminderTroubleshootActivity_GeneratedInjector;
-import unnamed.RemoteConfigActivityInjector;
 import unnamed.RemoteConfigInspectorActivityInjector;
 import unnamed.RemoteConfigInspectorInjector;
-import unnamed.RevenueCatActivityInjector;
 import unnamed.RevenueCatPaywallActivityInjector;
 import unnamed.ReviewShareComponent;
-import unnamed.SetRecoveryActivityInjector;
 import unnamed.SetRecoveryEmailActivityComponent;
 import unnamed.SetRecoveryEmailActivityInjector;
 import unnamed.SettingsActivityInjector;
@@ -183,57 +161,48 @@ import unnamed.SplashActivityInjector;
 import unnamed.StreakActivityInjector;
 import unnamed.StreakProgressActivityInjector;
 import unnamed.StreakProgressComponent;
-import unnamed.StreaksActivityInjector;
 import unnamed.StreaksCalendarActivityInjector;
-import unnamed.SubmitStoryActivityInjector;
 import unnamed.SubmitUserStoryInjector;
-import unnamed.TrackingActivityInjector;
 import unnamed.UpgradeToProNudgeActivityInjector;
 import unnamed.VBAppWidgetConfigureActivityInjector;
 import unnamed.ViewBinEntryActivityInjector;
 import unnamed.ViewEntryActivityInjector;
-import unnamed.ViewFavoriteActivityInjector;
 import unnamed.ViewFavoriteMemoriesComponent;
 import unnamed.ViewMemoriesActivityInjector;
 import unnamed.ViewMemoriesComponent;
-import unnamed.ViewSingleEntryActivityInjector;
 import unnamed.VisionBoardActivityInjector;
 import unnamed.VisionBoardGuideActivityInjector;
 import unnamed.VisionBoardGuideComponent;
 import unnamed.VisionBoardMovieInjector;
 import unnamed.WeeklyReviewActivityInjector;
 import unnamed.WeeklyReviewShareActivityInjector;
-import unnamed.WhatsAStreakActivityInjector;
 import unnamed.WhatsAStreakGuideActivityComponent;
 import unnamed.WrappedActivityInjector;
-import unnamed.WrappedScreenActivityInjector;
 import unnamed.WrappedShareActivityInjector;
-import unnamed.ZeroJournalActivityInjector;
 
 public abstract class GratitudeApplication_HiltComponents$ActivityC implements GoogleDriveBackupRestoreActivityInjector,
     FtueRestoreDataActivityInjector, BaseActivityInjector, LandedChallengeActivityInjector,
-    ChallengeDayViewActivityInjector, LandedChallengeItemListActivityInjector, ChallengeListActivityInjector,
-    ChallengeCompletedActivityInjector, ChallengeActivityInjector, ChallengeDayActivityInjector,
-    ChallengeListInjector, ChallengeRecommendActivityInjector, LandedChallengeListActivityInjector,
-    ProPurchaseActivityInjector, SplashActivityInjector, SettingsSecurityActivityInjector,
-    ImportCsvActivityInjector, ImportActivityInjector, DailyZenV2BookmarksInjector, ReelActivityInjector,
-    MilestoneActivityInjector, CalendarActivityInjector, PasscodeActivityInjector, SubmitStoryActivityInjector,
+    LandedChallengeItemListActivityInjector, ChallengeListActivityInjector,
+    LandedChallengeListActivityInjector,
+    SplashActivityInjector, SettingsSecurityActivityInjector,
+    ImportCsvActivityInjector, DailyZenV2BookmarksInjector,
+    MilestoneActivityInjector, PasscodeActivityInjector,
     CoursesActivityInjector, JournalAiAffirmationInjector, AddEntryActivityInjector,
-    VBAppWidgetConfigureActivityInjector, FocusAreaActivityInjector, MemoriesActivityInjector,
-    ViewFavoriteActivityInjector, WrappedActivityInjector, ViewBinEntryActivityInjector,
-    ViewMemoriesActivityInjector, ShareMemoryActivityInjector, ViewSingleEntryActivityInjector,
-    NewsletterActivityInjector, SettingsActivityInjector, StreakProgressActivityInjector,
-    AppLockGateActivityInjector, SetRecoveryEmailActivityComponent, WhatsAStreakActivityInjector,
-    DownloadJournalActivityInjector, ZeroJournalActivityInjector, ProActivityInjector, ProPaywallActivityInjector,
-    PlanSwitchActivityInjector, DailyZenActivityInjector, SetRecoveryActivityInjector, DeepLinkActivityInjector,
-    ProNudgeActivityInjector, JournalActivityInjector, NudgesActivityInjector, LogViewerActivityInjector,
-    RemoteConfigInspectorInjector, ShareActivityInjector, ViewEntryActivityInjector, AffnActivityInjector,
-    VisionBoardGuideActivityInjector, TrackingActivityInjector, StreakActivityInjector,
+    VBAppWidgetConfigureActivityInjector,
+    WrappedActivityInjector, ViewBinEntryActivityInjector,
+    ViewMemoriesActivityInjector, ShareMemoryActivityInjector,
+    SettingsActivityInjector, StreakProgressActivityInjector,
+    AppLockGateActivityInjector, SetRecoveryEmailActivityComponent,
+    DownloadJournalActivityInjector, ProActivityInjector,
+    DeepLinkActivityInjector,
+    ProNudgeActivityInjector, NudgesActivityInjector, LogViewerActivityInjector,
+    RemoteConfigInspectorInjector, ShareActivityInjector, ViewEntryActivityInjector,
+    VisionBoardGuideActivityInjector, StreakActivityInjector,
     HeaderSelectionActivityInjector, PexelsActivityInjector, WeeklyReviewActivityInjector,
-    WeeklyReviewShareActivityInjector, DayPdfActivityInjector, GratitudeWorksheetInjector,
-    WrappedShareActivityInjector, WrappedScreenActivityInjector, PrintableKitActivityInjector,
-    VisionBoardActivityInjector, VisionBoardMovieInjector, RemoteConfigActivityInjector,
-    ShareVisionBoardActivityInjector, RevenueCatActivityInjector, StreaksActivityInjector,
+    WeeklyReviewShareActivityInjector, GratitudeWorksheetInjector,
+    WrappedShareActivityInjector, PrintableKitActivityInjector,
+    VisionBoardActivityInjector, VisionBoardMovieInjector,
+    ShareVisionBoardActivityInjector,
     FragmentComponentBuilderEntryPoint, ViewComponentBuilderEntryPoint, ActivityEntryPoint,
     AppLockGateActivityComponent, CalendarEntryViewActivityInjector, CommitGoalComponent,
     DayPdfViewerActivityInjector, DeepLinkInjector, FocusAreaNudgeInjector, FtueIosActivityComponent,

@@ -1,5 +1,6 @@
 package com.solledor.gratitude;
 
+import com.solledor.gratitude.challenge.LandedChallengeItemListFragment;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
@@ -18,7 +19,6 @@ import unnamed.AddCustomPromptBottomSheet;
 import unnamed.AddCustomPromptBottomSheetInjector;
 import unnamed.AddEntryFragment;
 import unnamed.AddEntryTagsSheet;
-import unnamed.AddEntryTagsSheetInjector;
 import unnamed.AddTagBottomSheet;
 import unnamed.AddTagBottomSheetInjector;
 import unnamed.AffnAddToFolderBottomSheet;
@@ -26,34 +26,24 @@ import unnamed.AffnTabFragment;
 import unnamed.AffnTabFragmentInjector;
 import unnamed.BaseFragment;
 import unnamed.BaseFragmentInjector;
-import unnamed.BaseFragmentPurchaseInjector;
-import unnamed.BasePlayInjector;
 import unnamed.BasePlayWeeklyReviewFragment;
 import unnamed.BasePlayWrappedFragment;
-import unnamed.BasePlayWrappedInjector;
 import unnamed.BaseShareVisionBoardSectionFragment;
-import unnamed.BaseShareVisionBoardSectionInjector;
 import unnamed.BottomSheetEntryPoint;
 import unnamed.BottomSheetInjector;
 import unnamed.BottomSheetTarget;
 import unnamed.Challenge11CompletedDayFragment;
 import unnamed.Challenge11CompletedDayShareLetterFragment;
-import unnamed.Challenge11DayInjector;
 import unnamed.ChallengeCompletedFragment;
 import unnamed.ChallengeDayBottomSheet;
-import unnamed.ChallengeFragmentBaseInjector;
 import unnamed.ChallengeFragmentInjector;
 import unnamed.ChallengeNewCardFragment;
-import unnamed.ChallengeNewCardInjector;
-import unnamed.ChallengeNewlyLaunchedInjector;
 import unnamed.ChallengeSurveyBottomSheetDialogFragment;
-import unnamed.CreateFolderInjector;
 import unnamed.DailyZenV2Fragment;
 import unnamed.DailyZenV2Injector;
 import unnamed.EditTagBottomSheet;
 import unnamed.EditTagBottomSheetInjector;
 import unnamed.EditTagComponent;
-import unnamed.EditTagInjector;
 import unnamed.EducateToGoBackSheet;
 import unnamed.EducateToGoBackSheetInjector;
 import unnamed.EmptyChallengeDataFragment;
@@ -62,42 +52,31 @@ import unnamed.EntryShareSheetInjector;
 import unnamed.ExamplesBottomSheetInjector;
 import unnamed.FavoriteMemoriesFragmentInjector;
 import unnamed.FavoriteMemoryAudioFragment;
-import unnamed.FavoriteMemoryAudioInjector;
 import unnamed.FocusAreaBottomSheetInjector;
 import unnamed.FocusAreaNudgeFragment;
 import unnamed.FolderBottomSheetInjector;
 import unnamed.FragmentHost;
-import unnamed.FragmentHostBase;
 import unnamed.FragmentInjector;
 import unnamed.FreeTrialOfferInjector;
 import unnamed.FreeTrialOfferProFragment;
 import unnamed.FtueRestoreDataFragment;
 import unnamed.FtueRestoreDataFragmentInjector;
-import unnamed.FtueRestoreDataInjector;
 import unnamed.GiftSubscriptionHistoryInjector;
-import unnamed.GiftSubscriptionInjector;
-import unnamed.GiftSubscriptionPurchaseInjector;
 import unnamed.GiftSubscriptionSelectCardBottomSheet;
-import unnamed.GiftSubscriptionSelectInjector;
 import unnamed.GiftSubscriptionSelectMessageBottomSheet;
-import unnamed.GiftSubscriptionViewGiftInjector;
 import unnamed.GoogleDriveBackupComponent;
-import unnamed.GoogleDriveBackupConfirmInjector;
 import unnamed.GoogleDriveBackupConfirmSheet;
 import unnamed.GoogleDriveBackupFoundFragmentInjector;
-import unnamed.GoogleDriveBackupFoundInjector;
 import unnamed.GoogleDriveBackupFoundOverwriteSheet;
 import unnamed.GoogleDriveBackupFoundSheet;
 import unnamed.GoogleDriveBackupFragment;
 import unnamed.GoogleDriveBackupFragmentInjector;
 import unnamed.GoogleDriveBackupRestoreFragment;
 import unnamed.GoogleDriveBackupRestoreFragmentInjector;
-import unnamed.GoogleDriveBackupRestoreInjector;
 import unnamed.GoogleDriveNoBackupFoundBottomSheetInjector;
 import unnamed.GoogleDriveRestoreFragment;
 import unnamed.GoogleDriveRestoreFragmentInjector;
 import unnamed.GoogleDriveRestoreFragment_GeneratedInjector;
-import unnamed.HiltFragmentInjector;
 import unnamed.JournalFragment;
 import unnamed.JournalStyleBottomSheet;
 import unnamed.JournalStyleBottomSheetInjector;
@@ -107,14 +86,10 @@ import unnamed.JournalTagBottomSheet;
 import unnamed.LandedChallenge11DaysShareInjector;
 import unnamed.LandedChallengeComponent;
 import unnamed.LandedChallengeDayCompleteFragment;
-import unnamed.LandedChallengeDayCompleteInjector;
 import unnamed.LandedChallengeDayFragment;
 import unnamed.LandedChallengeDayViewFragmentInjector;
 import unnamed.LandedChallengeInjector;
 import unnamed.LandedChallengeInviteFragment;
-import unnamed.LandedChallengeInviteInjector;
-import unnamed.LandedChallengeItemListFragment;
-import unnamed.LandedChallengeItemListInjector;
 import unnamed.LandedChallengeListFragment;
 import unnamed.LandedChallengeListInjector;
 import unnamed.LandedChallengeRecommendFragment;
@@ -124,33 +99,25 @@ import unnamed.LogMoodBottomSheetInjector;
 import unnamed.MemoriesEndFragment;
 import unnamed.MilestoneShareFragment;
 import unnamed.MoodShareFragment;
-import unnamed.MoodShareInjector;
 import unnamed.MoodsFragment;
-import unnamed.MoodsInjector;
-import unnamed.NewsletterBaseInjector;
 import unnamed.NewsletterSubscribeFragment;
 import unnamed.NewsletterSubscribeInjector;
 import unnamed.NoTrialPaywallFragmentInjector;
-import unnamed.NoTrialPaywallInjector;
 import unnamed.PaywallFragment;
 import unnamed.PerfectWeekFragment;
 import unnamed.PerfectWeekFragmentInjector;
-import unnamed.PerfectWeekInjector;
 import unnamed.PlayVisionBoardMovieFragmentInjector;
 import unnamed.PrevExamplesBottomSheet;
-import unnamed.PrevExamplesInjector;
 import unnamed.PreviewBottomSheetFragment;
 import unnamed.PreviewBottomSheetInjector;
 import unnamed.ProFragmentInjector;
 import unnamed.ProOfferBottomSheet;
 import unnamed.ProOfferBottomSheetInjector;
 import unnamed.ProOfferComponent;
-import unnamed.ProOfferInjector;
 import unnamed.ProV2Fragment;
 import unnamed.PromptsCategoriesBottomSheet;
 import unnamed.PromptsCategoriesBottomSheetComponent;
 import unnamed.RedeemCodeBottomSheet;
-import unnamed.RedeemCodeInjector;
 import unnamed.RedeemCorporateCodeBottomSheetInjector;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheet;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheetEntryPoint;
@@ -160,18 +127,14 @@ import unnamed.SearchPromptsBottomSheetInjector;
 import unnamed.SendNoteActivity_GeneratedInjector;
 import unnamed.ShareAffirmationFragment;
 import unnamed.ShareAffnFragmentInjector;
-import unnamed.ShareAffnInjector;
 import unnamed.ShareCardController;
-import unnamed.ShareCardInjector;
 import unnamed.ShareComponent;
 import unnamed.ShareEntryFragment;
 import unnamed.ShareEntryFragmentInjector;
-import unnamed.ShareEntryInjector;
 import unnamed.ShareFragment;
 import unnamed.ShareFragmentInjector;
 import unnamed.ShareMemoryFragment;
 import unnamed.ShareMemoryFragmentInjector;
-import unnamed.ShareMemoryInjector;
 import unnamed.ShareMilestoneComponent;
 import unnamed.ShareStreakComponent;
 import unnamed.ShareVisionBoardComponent;
@@ -183,15 +146,8 @@ import unnamed.ShareVisionBoardFragmentInjector;
 import unnamed.ShareVisionBoardFragment_GeneratedInjector;
 import unnamed.ShareVisionBoardInjector;
 import unnamed.ShareVisionBoardNineImagesFragment;
-import unnamed.ShareVisionBoardSectionEightInjector;
-import unnamed.ShareVisionBoardSectionFiveInjector;
-import unnamed.ShareVisionBoardSectionFourInjector;
-import unnamed.ShareVisionBoardSectionNineInjector;
 import unnamed.ShareVisionBoardSectionOneFragment;
-import unnamed.ShareVisionBoardSectionSevenInjector;
-import unnamed.ShareVisionBoardSectionSixInjector;
 import unnamed.ShareVisionBoardSectionTenFragment;
-import unnamed.ShareVisionBoardSectionThreeInjector;
 import unnamed.ShareVisionBoardSectionTwoImagesFragment;
 import unnamed.ShareVisionBoardSectionTwoImagesFragmentInjector;
 import unnamed.ShareVisionBoardSevenImagesFragment;
@@ -200,108 +156,72 @@ import unnamed.ShareVisionBoardThreeImagesFragment;
 import unnamed.StreakShareFragment;
 import unnamed.TagSheetInjector;
 import unnamed.ViewAllPlansComponent;
-import unnamed.ViewAllPlansInjector;
 import unnamed.ViewAllPlansSheet;
 import unnamed.ViewAllPlansThanksgiving2023BottomSheetFragment;
 import unnamed.ViewAllPlansThanksgivingComponent;
-import unnamed.ViewAllPlansThanksgivingInjector;
-import unnamed.ViewFavoriteMemoriesEntryInjector;
 import unnamed.ViewFavoriteMemoriesFragment;
 import unnamed.ViewFavoriteMemoriesFragmentComponent;
 import unnamed.ViewFavoriteMemoriesIntroFragment;
 import unnamed.ViewMemoriesCategoryIntroFragment;
 import unnamed.ViewMemoriesCategoryIntroFragment_GeneratedInjector;
-import unnamed.ViewMemoriesEndComponent;
 import unnamed.ViewMemoriesEndFragment;
 import unnamed.ViewMemoriesEndFragmentInjector;
 import unnamed.ViewMemoriesEntryFragment;
-import unnamed.ViewMemoriesEntryInjector;
 import unnamed.ViewMemoriesFragment;
 import unnamed.ViewMemoriesFragmentInjector;
 import unnamed.ViewMemoriesFragment_GeneratedInjector;
 import unnamed.ViewMemoriesInjector;
 import unnamed.ViewMemoriesLoadingFragment;
-import unnamed.ViewMemoriesLoadingInjector;
 import unnamed.VisionBoardFragment;
 import unnamed.VisionBoardGuideFragment;
-import unnamed.VisionBoardHeadInjector;
-import unnamed.VisionBoardInjector;
 import unnamed.VisionBoardMovieIntroFragment;
-import unnamed.VisionBoardMovieIntroInjector;
-import unnamed.VisionBoardMovieMediaInjector;
 import unnamed.VisionBoardMovieOutroFragment;
-import unnamed.VisionBoardMovieOutroInjector;
 import unnamed.VisionBoardWidgetConfigureFragment;
 import unnamed.VoiceRecordingFragment;
 import unnamed.WeeklyReviewInjector;
 import unnamed.WeeklyReviewIntroFragment;
-import unnamed.WeeklyReviewIntroInjector;
 import unnamed.WeeklyReviewListFragment;
-import unnamed.WeeklyReviewListInjector;
 import unnamed.WeeklyReviewListShareFragment;
 import unnamed.WeeklyReviewListShareInjector;
 import unnamed.WeeklyReviewMilestoneFragment;
-import unnamed.WeeklyReviewMilestoneInjector;
-import unnamed.WeeklyReviewMilestoneShareInjector;
 import unnamed.WeeklyReviewPerfectWeekShareFragment;
-import unnamed.WeeklyReviewPerfectWeekShareInjector;
 import unnamed.WeeklyReviewPhotosFragment;
-import unnamed.WeeklyReviewPhotosInjector;
 import unnamed.WeeklyReviewPhotosShareComponent;
-import unnamed.WeeklyReviewShareInjector;
 import unnamed.WeeklyReviewShareMilestoneFragment;
 import unnamed.WeeklyReviewSharePhotosFragment;
 import unnamed.WeeklyReviewShareTotalDaysFragment;
 import unnamed.WeeklyReviewTotalDaysFragment;
-import unnamed.WeeklyReviewTotalDaysInjector;
 import unnamed.WeeklyReviewTotalEntriesFragment;
-import unnamed.WeeklyReviewTotalEntriesInjector;
 import unnamed.WeeklyReviewTotalEntriesShareFragment;
-import unnamed.WeeklyReviewTotalEntriesShareInjector;
 import unnamed.WidgetConfigureInjector;
-import unnamed.WidgetPinInjector;
 import unnamed.WidgetPinSheet;
 import unnamed.WorksheetBottomSheet;
 import unnamed.WorksheetComponent;
 import unnamed.WrappedChallengeShareFragmentInjector;
 import unnamed.WrappedChallengesFragment;
-import unnamed.WrappedChallengesInjector;
 import unnamed.WrappedChallengesShareFragment;
-import unnamed.WrappedChallengesShareInjector;
 import unnamed.WrappedImagesShareFragment;
 import unnamed.WrappedListFragment;
 import unnamed.WrappedListFragmentComponent;
-import unnamed.WrappedListInjector;
 import unnamed.WrappedListShareFragment;
-import unnamed.WrappedListShareFragmentInjector;
 import unnamed.WrappedListShareInjector;
 import unnamed.WrappedLoadingFragment;
 import unnamed.WrappedMoodsFragment;
-import unnamed.WrappedMoodsInjector;
 import unnamed.WrappedPhotosFragment;
-import unnamed.WrappedPhotosInjector;
 import unnamed.WrappedPhotosShareFragmentInjector;
-import unnamed.WrappedPhotosShareInjector;
 import unnamed.WrappedShareBottomSheet;
 import unnamed.WrappedShareEntryPoint;
 import unnamed.WrappedShareFragment;
 import unnamed.WrappedShareFragment_GeneratedInjector;
-import unnamed.WrappedShareInjector;
 import unnamed.WrappedShareMoodsFragment;
-import unnamed.WrappedShareMoodsInjector;
 import unnamed.WrappedStreakFragment;
 import unnamed.WrappedStreakInjector;
 import unnamed.WrappedStreakShareFragment;
-import unnamed.WrappedStreakShareInjector;
 import unnamed.WrappedTimeFragment;
-import unnamed.WrappedTimeInjector;
 import unnamed.WrappedTimeShareFragment;
-import unnamed.WrappedTimeShareInjector;
 import unnamed.WrappedTotalDaysFragment;
 import unnamed.WrappedTotalDaysFragmentInjector;
-import unnamed.WrappedTotalDaysInjector;
 import unnamed.WrappedTotalDaysShareFragment;
-import unnamed.WrappedTotalDaysShareInjector;
 import unnamed.WrappedTotalEntriesFragment;
 import unnamed.WrappedTotalEntriesInjector;
 import unnamed.WrappedTotalEntriesShareFragment;
@@ -314,45 +234,39 @@ import unnamed.ZeroJournalComponent;
  * parameter type alone decides what is injected, so keep it unchanged when renaming.
  */
 public abstract class GratitudeApplication_HiltComponents$FragmentC implements AffnTabFragmentInjector,
-    FolderBottomSheetInjector, BottomSheetInjector, GoogleDriveBackupConfirmInjector,
-    GoogleDriveBackupFoundInjector, GoogleDriveBackupFragmentInjector, GoogleDriveBackupRestoreFragmentInjector,
-    FtueRestoreDataInjector, GoogleDriveBackupComponent, GoogleDriveBackupRestoreInjector,
-    HiltFragmentInjector, EmptyChallengeDataFragmentInjector, ViewWithFragmentComponentBuilderEntryPoint,
-    ChallengeNewCardInjector, LandedChallengeComponent, ChallengeFragmentBaseInjector,
-    ChallengeFragmentInjector, LandedChallengeDayCompleteInjector, LandedChallengeInjector,
-    LandedChallengeInviteInjector, Challenge11DayInjector, LandedChallenge11DaysShareInjector,
-    ChallengeNewlyLaunchedInjector, LandedChallengeItemListInjector, BaseFragmentInjector,
-    DailyZenV2Injector, BaseFragmentPurchaseInjector, GiftSubscriptionInjector,
-    GiftSubscriptionSelectInjector, GiftSubscriptionPurchaseInjector,
-    GiftSubscriptionViewGiftInjector, EditTagInjector, ShareEntryInjector,
-    ExamplesBottomSheetInjector, PrevExamplesInjector,
-    LogMoodBottomSheetComponent, FragmentHostBase, CreateFolderInjector, EditTagBottomSheetInjector,
-    AddEntryTagsSheetInjector, NewsletterBaseInjector, WrappedListInjector, FragmentInjector, FocusAreaBottomSheetInjector,
+    FolderBottomSheetInjector, BottomSheetInjector,
+    GoogleDriveBackupFragmentInjector, GoogleDriveBackupRestoreFragmentInjector,
+    GoogleDriveBackupComponent,
+    EmptyChallengeDataFragmentInjector, ViewWithFragmentComponentBuilderEntryPoint,
+    LandedChallengeComponent,
+    ChallengeFragmentInjector, LandedChallengeInjector,
+    LandedChallenge11DaysShareInjector,
+    BaseFragmentInjector,
+    DailyZenV2Injector,
+
+    ExamplesBottomSheetInjector,
+    LogMoodBottomSheetComponent, EditTagBottomSheetInjector,
+    FragmentInjector, FocusAreaBottomSheetInjector,
     JournalTabFragmentInjector, AddCustomPromptBottomSheetInjector, PromptsCategoriesBottomSheetComponent,
-    SearchPromptsBottomSheetInjector, ShareCardInjector, JournalStyleBottomSheetInjector, ZeroJournalComponent,
-    FavoriteMemoriesFragmentInjector, FavoriteMemoryAudioInjector, ViewFavoriteMemoriesEntryInjector,
-    ShareMemoryInjector, ViewFavoriteMemoriesFragmentComponent, ViewMemoriesEntryInjector, ViewMemoriesEndComponent,
-    ViewMemoriesInjector, ViewMemoriesLoadingInjector, ViewMemoriesFragmentInjector, NewsletterSubscribeInjector,
-    FreeTrialOfferInjector, ProFragmentInjector, ProOfferInjector, ViewAllPlansInjector, ViewAllPlansThanksgivingInjector,
-    RedeemCodeInjector, RedeemCorporateCodeDeeplinkBottomSheetEntryPoint, NoTrialPaywallInjector, ProOfferBottomSheetInjector,
-    ShareAffnInjector, ShareEntryFragmentInjector, ShareMilestoneComponent, ShareStreakComponent,
-    BasePlayInjector, WeeklyReviewIntroInjector, WeeklyReviewListInjector, WeeklyReviewMilestoneShareInjector,
-    MoodsInjector, MoodShareInjector, PerfectWeekInjector, WeeklyReviewInjector, WeeklyReviewTotalDaysInjector,
-    WeeklyReviewListShareInjector, WeeklyReviewMilestoneInjector, WeeklyReviewPerfectWeekShareInjector,
-    WeeklyReviewPhotosInjector, WeeklyReviewPhotosShareComponent,
-    WeeklyReviewShareInjector, WeeklyReviewTotalEntriesInjector, WeeklyReviewTotalEntriesShareInjector,
-    WidgetPinInjector, WidgetConfigureInjector, BasePlayWrappedInjector, WrappedChallengesInjector,
-    WrappedChallengesShareInjector, WrappedListShareInjector, WrappedMoodsInjector, WrappedStreakInjector,
-    WrappedStreakShareInjector, WrappedTimeInjector, WrappedTotalEntriesInjector,
-    WrappedPhotosInjector, WrappedChallengeShareFragmentInjector, WrappedListShareFragmentInjector,
-    WrappedPhotosShareInjector, WrappedShareInjector, WrappedShareEntryPoint, ShareFragmentInjector,
-    WrappedShareMoodsInjector, WrappedTimeShareInjector, WrappedTotalDaysInjector, WrappedTotalDaysShareInjector,
-    VisionBoardHeadInjector, PlayVisionBoardMovieFragmentInjector, VisionBoardMovieIntroInjector,
-    VisionBoardMovieOutroInjector, VisionBoardMovieMediaInjector, BaseShareVisionBoardSectionInjector,
-    ShareVisionBoardFragmentInjector, ShareVisionBoardSectionNineInjector, ShareVisionBoardInjector,
-    ShareVisionBoardComponent, ShareVisionBoardSectionSixInjector, ShareVisionBoardSectionSevenInjector,
-    ShareVisionBoardSectionEightInjector, ShareVisionBoardSectionFiveInjector, ShareVisionBoardSectionFourInjector,
-    ShareVisionBoardSectionThreeInjector, ShareVisionBoardSectionTwoImagesFragmentInjector,
+    SearchPromptsBottomSheetInjector, JournalStyleBottomSheetInjector, ZeroJournalComponent,
+    FavoriteMemoriesFragmentInjector,
+    ViewFavoriteMemoriesFragmentComponent,
+    ViewMemoriesInjector, ViewMemoriesFragmentInjector, NewsletterSubscribeInjector,
+    FreeTrialOfferInjector, ProFragmentInjector,
+    RedeemCorporateCodeDeeplinkBottomSheetEntryPoint, ProOfferBottomSheetInjector,
+    ShareEntryFragmentInjector, ShareMilestoneComponent, ShareStreakComponent,
+    WeeklyReviewInjector,
+    WeeklyReviewListShareInjector,
+    WeeklyReviewPhotosShareComponent,
+    WidgetConfigureInjector,
+    WrappedListShareInjector, WrappedStreakInjector,
+    WrappedTotalEntriesInjector,
+    WrappedChallengeShareFragmentInjector,
+    WrappedShareEntryPoint, ShareFragmentInjector,
+    PlayVisionBoardMovieFragmentInjector,
+    ShareVisionBoardFragmentInjector, ShareVisionBoardInjector,
+    ShareVisionBoardComponent,
+    ShareVisionBoardSectionTwoImagesFragmentInjector,
     AddTagBottomSheetInjector, BottomSheetEntryPoint, EditTagComponent, EducateToGoBackSheetInjector,
     EntryShareSheetInjector, FtueRestoreDataFragmentInjector, GiftSubscriptionHistoryInjector,
     GoogleDriveBackupFoundFragmentInjector, GoogleDriveNoBackupFoundBottomSheetInjector,
@@ -366,7 +280,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     ViewMemoriesEndFragmentInjector, ViewMemoriesFragment_GeneratedInjector, WorksheetComponent,
     WrappedListFragmentComponent, WrappedPhotosShareFragmentInjector, WrappedShareFragment_GeneratedInjector,
     WrappedTotalDaysFragmentInjector, WrappedTotalEntriesShareFragmentInjector,
-    VisionBoardInjector, FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+    FragmentEntryPoint, FragmentComponent, GeneratedComponent {
     // Required by FragmentEntryPoint or another listed interface; fragments expose it through
     // this component.
     @Override

@@ -22,24 +22,26 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
+import unnamed.AlarmPermissionReceiverInjector;
+import unnamed.AlarmReceiverInjector;
 import unnamed.AppWidgetPinnedReceiverInjector;
-import unnamed.BillingEntryPoint;
 import unnamed.CourseEntryPoint;
+import unnamed.DailyZenNotificationsReceiverInjector;
 import unnamed.DiagnosticsEntryPoint;
 import unnamed.DiagnosticsReporter;
-import unnamed.FcmServiceInjector;
+import unnamed.FreeTrialReminderReceiverInjector;
 import unnamed.GratitudeApplicationInjector;
+import unnamed.GratitudeGlanceAppWidgetReceiverInjector;
+import unnamed.HiltEntryPoint;
+import unnamed.JournalNotificationsReceiverInjector;
 import unnamed.JournalNotificationsReceiver_GeneratedInjector;
 import unnamed.JournalStylesRepository;
-import unnamed.NotificationChannelEntryPoint;
 import unnamed.NotificationResetReceiverInjector;
-import unnamed.PurchaseEntryPoint;
-import unnamed.ReminderEntryPoint;
-import unnamed.SingletonInjector;
+import unnamed.ReceiverComponent;
+import unnamed.ReminderDispatchReceiverInjector;
 import unnamed.StyleAssetsProvider;
 import unnamed.SupportLogEntryPoint;
 import unnamed.SupportLogExporter;
-import unnamed.WorkerEntryPoint;
 
 /**
  * Application-wide component. Broadcast receivers are injected here because they have no narrower
@@ -47,15 +49,17 @@ import unnamed.WorkerEntryPoint;
  * singleton bindings.
  */
 public abstract class GratitudeApplication_HiltComponents$SingletonC implements GratitudeApplicationInjector,
-    SingletonInjector, DataStoreModule.DataStoreRepositoryEntryPoint, RepositoryModule.AffirmationsRepoEntryPoint,
+    DataStoreModule.DataStoreRepositoryEntryPoint, RepositoryModule.AffirmationsRepoEntryPoint,
     RepositoryModule.DailyZenV2RepoEntryPoint, RepositoryModule.DiscoverAffnRepoEntryPoint,
     RepositoryModule.NotificationDependenciesEntryPoint, RepositoryModule.PromptsRepoEntryPoint,
     RepositoryModule.PurchasesConfigurationGateEntryPoint, RepositoryModule.RemoteConfigEntryPoint,
     RepositoryModule.StreaksCalendarRepoEntryPoint, RepositoryModule.VisionBoardRepoEntryPoint, StyleAssetsProvider,
-    SupportLogEntryPoint, DiagnosticsEntryPoint, WorkerEntryPoint, NotificationChannelEntryPoint, ReminderEntryPoint,
-    CourseEntryPoint, NotificationResetReceiverInjector,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, BillingEntryPoint, FcmServiceInjector,
-    AppWidgetPinnedReceiverInjector, PurchaseEntryPoint, ServiceComponentBuilderEntryPoint,
+    SupportLogEntryPoint, DiagnosticsEntryPoint,
+    CourseEntryPoint, NotificationResetReceiverInjector, AlarmPermissionReceiverInjector, AlarmReceiverInjector,
+    DailyZenNotificationsReceiverInjector, FreeTrialReminderReceiverInjector, JournalNotificationsReceiverInjector,
+    ReminderDispatchReceiverInjector, ReceiverComponent, HiltEntryPoint, GratitudeGlanceAppWidgetReceiverInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    AppWidgetPinnedReceiverInjector, ServiceComponentBuilderEntryPoint,
     JournalNotificationsReceiver_GeneratedInjector,
     FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
     public abstract DiagnosticsReporter diagnosticsCollector();

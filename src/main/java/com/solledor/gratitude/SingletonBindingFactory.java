@@ -3,6 +3,10 @@ package com.solledor.gratitude;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.solledor.gratitude.app_music.data.api.AppMusicApi;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory;
 import com.solledor.gratitude.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
@@ -139,148 +143,135 @@ import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
-import unnamed.AffnStoriesCrossRefRestoreMergeStrategy;
+import unnamed.RecordResolver;
+import unnamed.ReminderScheduler2;
+import unnamed.AffnMoodHolder;
+import unnamed.CoroutineRunner;
+import unnamed.CourseApi;
+import unnamed.AppResourcesApi;
+import unnamed.DailyPromptProvider;
+import unnamed.BackupPreferences;
+import unnamed.ReminderSource;
+import unnamed.ChallengeDatabaseHolder;
+import unnamed.BackgroundCategoryMapper;
+import unnamed.PromptSyncer;
+import unnamed.StoryApi2;
+import unnamed.FileDownloader2;
+import unnamed.AssetRepository;
+import unnamed.DataProvider;
+import unnamed.AssetsProvider;
+import unnamed.BillingClientHolder;
+import unnamed.AffirmationsDatabase;
+import unnamed.CourseDeletionRepository;
+import unnamed.AffirmationAudioCache;
+import unnamed.Theme2;
+import unnamed.AudioClipStore;
+import unnamed.RemoteSource;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.RemoteApi;
 import unnamed.PexelsApi;
-import unnamed.NotificationsHelper;
-import unnamed.PricingSource;
-import unnamed.DefaultPrefsStore;
+import unnamed.BackupNotificationFactory;
+import unnamed.PasscodeStore;
 import unnamed.PromptsRepository;
-import unnamed.DiscoverArtistDao;
-import unnamed.BackupCleaner;
-import unnamed.MediaBackupUploader;
-import unnamed.MoodRepository;
-import unnamed.AffnStoriesRestoreMergeStrategy;
-import unnamed.JournalBinDao;
-import unnamed.AlarmScheduler;
+import unnamed.DailyZenBookmarkRestorer;
+import unnamed.MediaBackupTask;
+import unnamed.StoryIndex;
+import unnamed.ReminderScheduler;
 import unnamed.AffirmationsDao;
-import unnamed.DriveStorage;
+import unnamed.BackupProvider;
 import unnamed.PromptsDao;
-import unnamed.ReminderReconciler;
-import unnamed.CoursesService;
-import unnamed.AffnPlayTracker;
-import unnamed.ReminderCoordinator;
-import unnamed.ThemeSetting;
-import unnamed.BackupOrchestrator;
-import unnamed.BackupRepository;
-import unnamed.StaticContentSyncer;
-import unnamed.JournalBackgroundsRepository;
-import unnamed.BackupProgressTracker;
-import unnamed.GratitudeAssetsRepository;
-import unnamed.JournalReminderNotifier;
-import unnamed.AffnStoriesCrossRefDao;
+import unnamed.ReminderDiagnostics;
+import unnamed.ResourcePair;
+import unnamed.ReminderFireHandler;
+import unnamed.BackupWorkScheduler;
+import unnamed.CloudBackupManager;
+import unnamed.BackupConfigReader;
+import unnamed.GratitudeReminderNotifier;
 import unnamed.AffirmationNotificationProvider;
-import unnamed.ProcessExitAttributor;
-import unnamed.UserConfigApplier;
+import unnamed.ExitReasonReader;
+import unnamed.BackupRestorer;
 import unnamed.DeletedEntityDao;
-import unnamed.DeveloperFlags;
+import unnamed.ApiHolder;
 import unnamed.JournalBackgroundApi;
 import unnamed.RevenueCatService;
-import unnamed.DriveClient;
-import unnamed.PurchaseUpdateListener;
+import unnamed.DriveClientProvider;
 import unnamed.OnDeviceGenAi;
-import unnamed.UploadQueue;
-import unnamed.ZipImportCoordinator;
-import unnamed.PromptsWebRepository;
-import unnamed.CoursesReminderNotifier;
-import unnamed.DiscoverAffirmationsDao;
-import unnamed.AffnStoriesDao;
+import unnamed.TrackedJobLimiter;
+import unnamed.ZipRestorer;
+import unnamed.CourseNotificationHandler;
 import unnamed.DailyZenV2Dao;
 import unnamed.RemoteConfigRepository;
-import unnamed.UserConfigSync;
+import unnamed.UserConfigBackup;
 import unnamed.PromptCategoryDao;
-import unnamed.EtagCache;
+import unnamed.EtagKeyFactory;
 import unnamed.VisionBoardDao;
 import unnamed.AffirmationsDataSource;
-import unnamed.JournalRepository;
 import unnamed.StartupTask;
-import unnamed.AffirmationRestoreMergeStrategy;
-import unnamed.ChallengesService;
-import unnamed.VisionBoardReminderNotifier;
+import unnamed.PendingStore;
+import unnamed.VisionBoardNotifier;
 import unnamed.LegacyChallengesRepository;
 import unnamed.NoteDao;
-import unnamed.DriveFileOperations;
-import unnamed.ChallengesStaticContentService;
+import unnamed.FileTaskRunner;
 import unnamed.RemoteConfigService;
-import unnamed.Downloader;
 import unnamed.NotificationPreferences;
 import unnamed.DailyZenV2Service;
 import unnamed.UserConfigRestorer;
-import unnamed.AppResourcesService;
 import unnamed.RatingsDao;
-import unnamed.DiscoverAffirmationsService;
-import unnamed.DownloadFileService;
 import unnamed.DriveRequestInitializer;
-import unnamed.PreferencesDataStore;
 import unnamed.MusicDownloader;
-import unnamed.NotificationsManager;
-import unnamed.VisionBoardSectionAndMediaDao;
-import unnamed.ConfigFileStore;
-import unnamed.MediaPathRepairer;
+import unnamed.NotificationChannelHelper;
+import unnamed.BackupFileWriter;
+import unnamed.PathRepairer;
 import unnamed.PurchasesConfigurationGate;
-import unnamed.AiFeatureGate;
-import unnamed.ReminderFunnelLedger;
+import unnamed.AffirmationRepository;
+import unnamed.ReminderFunnelStore;
 import unnamed.LegacyChallengeDayDao;
-import unnamed.NotificationChannelSetup;
+import unnamed.PrintNotificationHelper;
 import unnamed.IdTokenProvider;
-import unnamed.SyncStateRepository;
-import unnamed.MoodDao;
+import unnamed.EntityPolicy;
 import unnamed.RemoteConfigStore;
 import unnamed.BackupManifestDao;
 import unnamed.WeeklyReviewDao;
-import unnamed.DailyZenReminderNotifier;
+import unnamed.DailyZenNotifier;
 import unnamed.JournalTemplateDao;
-import unnamed.DailyZenV2Repository;
-import unnamed.MemoriesDao;
+import unnamed.DailyZenRepository2;
 import unnamed.AffnPlayLogDao;
 import unnamed.NoteDataSource;
 import unnamed.AppMusicDao;
-import unnamed.PromptsEngine;
-import unnamed.BackupV2Dao;
-import unnamed.DownloadQueue;
+import unnamed.JobTracker;
 import unnamed.PreferenceStore;
 import unnamed.BackupController;
-import unnamed.BackupManifestRepository;
+import unnamed.ProcessingRunner;
 import unnamed.JournalTemplateRepository;
-import unnamed.CoursesDao;
-import unnamed.DailyZenStoryService;
 import unnamed.DriveRepository;
-import unnamed.ReminderFunnelTracker;
-import unnamed.JournalStyleAssetsRepository;
+import unnamed.ReminderDiagnostics2;
+import unnamed.JournalStylesRepository;
 import unnamed.SyncCoordinator;
 import unnamed.AffnPlaybackRecorder;
 import unnamed.RemoteConfigDataSource;
 import unnamed.LegacyChallengesDao;
-import unnamed.ConvertKitService;
-import unnamed.NoteRestoreMergeStrategy;
-import unnamed.BillingClientProvider;
-import unnamed.ZipExporter;
-import unnamed.AnalyticsReporter;
-import unnamed.AffnPlaybackStore;
+import unnamed.NoteDeduplicator;
+import unnamed.MediaExporter;
+import unnamed.SupportLogExporter;
+import unnamed.PlaybackStore;
 import unnamed.RevisionBackupController;
 import unnamed.ReminderNotifiers;
 import unnamed.VisionBoardSectionDao;
-import unnamed.CoursesRepository;
-import unnamed.DiscoverAffirmationsRepository;
-import unnamed.ChallengesDao;
+import unnamed.CourseRepository;
 import unnamed.NotificationsStateTracker;
-import unnamed.ChallengesWebRepository;
 import unnamed.JournalRecordingDao;
 import unnamed.AppMusicRepository;
-import unnamed.JournalAssetSynthesisTask;
-import unnamed.DiagnosticsCollector;
+import unnamed.JournalAssetSynthesizer;
+import unnamed.DiagnosticsReporter;
 import unnamed.AnalyticsDao;
-import unnamed.BackupModuleRegistry;
-import unnamed.DiscoverArtistResolver;
-import unnamed.AffirmationsRepository;
-import unnamed.AffnDailyPicks;
-import unnamed.MediaBackupDownloader;
-import unnamed.StreakNotifier;
-import unnamed.AppMusicService;
-import unnamed.MediaSourceFactory;
+import unnamed.DataModuleFactory;
+import unnamed.SerializedPreferences;
+import unnamed.MediaRestorer;
+import unnamed.TrialReminderScheduler;
+import unnamed.MediaSourceRegistry;
 import unnamed.JournalBackgroundsDao;
 import unnamed.GratitudeAssetsDao;
-import unnamed.LocalDownloadDao;
-import unnamed.MaxCountRevisionResolver;
+import unnamed.MaxRevisionPicker;
 import unnamed.ChallengeStore;
 import unnamed.PreferenceWriter;
 
@@ -327,10 +318,10 @@ public final class SingletonBindingFactory implements Provider {
         switch (i) {
             case 0:
                 // Returns a wrapper around this provider, not a finished object. Across both
-                // tables the numbers passed to IndexedBindingFactory are 0 to 12, each used once,
+                // tables the numbers passed to AppWorkerFactory are 0 to 12, each used once,
                 // in this order: 5, 6, 7, 8, 9, 10, 11, 12, 0, 1, 2, 3, 4. Within this class the
                 // next unused number is 13.
-                return new IndexedBindingFactory(this, 5);
+                return new AppWorkerFactory(this, 5);
             case 1:
                 // Each DAO entry requests the database through provideGratitudeDatabaseProvider,
                 // so every DAO request also asks that field for the database built at 2. Each
@@ -342,80 +333,80 @@ public final class SingletonBindingFactory implements Provider {
                 // application-context module. Every DAO entry in both tables depends on this one.
                 return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 3:
-                return new IndexedBindingFactory(this, 6);
+                return new AppWorkerFactory(this, 6);
             case 4:
-                return new NotificationsHelper((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new BackupNotificationFactory((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
             case 5:
-                return new NotificationsManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 6:
                 // BackupController needs the registry (7), so its first build also requests the
-                // BackupV2Dao and the four merge strategies, plus DriveStorage and
-                // BackupManifestRepository (17).
-                return new BackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupManifestRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get());
+                // BackupV2Dao and the four merge strategies, plus BackupProvider and
+                // ProcessingRunner (17).
+                return new BackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (ProcessingRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get());
             case 7:
                 // The registry takes the BackupV2Dao and all four restore merge strategies. The
                 // cross-ref strategy (12) requests the affirmation (10) and stories (11)
                 // strategies through the same provider fields used here. Whether both end up
                 // holding the same strategy objects depends on those fields.
-                return new BackupModuleRegistry((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get(), (AffirmationRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (AffnStoriesRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get(), (AffnStoriesCrossRefRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesCrossRefRestoreMergeStrategyProvider.get());
+                return new DataModuleFactory((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get(), (PendingStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get(), (RecordResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesCrossRefRestoreMergeStrategyProvider.get());
             case 8:
                 return DatabaseModule_ProvideBackupV2DaoFactory.provideBackupV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 9:
-                return new NoteRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new NoteDeduplicator((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 10:
-                return new AffirmationRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new PendingStore((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 11:
-                return new AffnStoriesRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new StoryIndex((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 12:
                 // Because arguments are evaluated left to right, the BackupV2Dao is requested
                 // first, then strategy 10, then strategy 11.
-                return new AffnStoriesCrossRefRestoreMergeStrategy((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (AffirmationRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (AffnStoriesRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
+                return new RecordResolver((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (PendingStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
             case 13:
-                // The DriveFileOperations comes from the field named driveFileOpsProvider. Search
+                // The FileTaskRunner comes from the field named driveFileOpsProvider. Search
                 // by that field name, not the type.
-                return new DriveRepository((DriveClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (DriveFileOperations) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
+                return new DriveRepository((DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (FileTaskRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
             case 14:
-                // DriveClient needs DriveRequestInitializer (15), which takes no arguments and
+                // DriveClientProvider needs DriveRequestInitializer (15), which takes no arguments and
                 // depends on nothing.
-                return new DriveClient(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveRequestInitializer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveRequestInitializerProvider.get());
+                return new DriveClientProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveRequestInitializer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveRequestInitializerProvider.get());
             case 15:
                 return new DriveRequestInitializer();
             case 16:
-                return new DriveFileOperations();
+                return new FileTaskRunner();
             case 17:
                 // The IO dispatcher is obtained by calling the module's static method directly,
                 // not through a component provider field. The same applies to every later IO and
                 // default dispatcher argument.
-                return new BackupManifestRepository((BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new ProcessingRunner((BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 18:
                 return DatabaseModule_ProvideBackupManifestDaoFactory.provideBackupManifestDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 19:
-                // The uploader pairs with MediaBackupDownloader at 114. Both take
-                // MediaSourceFactory and DriveStorage, but the uploader uses UploadQueue (21) and
-                // the downloader uses DownloadQueue (115).
-                return new MediaBackupUploader((MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (UploadQueue) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
+                // The uploader pairs with MediaRestorer at 114. Both take
+                // MediaSourceRegistry and BackupProvider, but the uploader uses TrackedJobLimiter (21) and
+                // the downloader uses JobTracker (115).
+                return new MediaBackupTask((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (TrackedJobLimiter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
             case 20:
-                // MediaSourceFactory takes the BackupV2Dao, so building it also requests the
+                // MediaSourceRegistry takes the BackupV2Dao, so building it also requests the
                 // database through index 8.
-                return new MediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new MediaSourceRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 21:
-                return new UploadQueue();
+                return new TrackedJobLimiter();
             case 22:
-                // The ConfigFileStore comes from the field named userConfigSerializerProvider. The
+                // The BackupFileWriter comes from the field named userConfigSerializerProvider. The
                 // field name and the type differ, so search by the field name when tracing this
-                // dependency. ZipExporter at 51 uses the same field.
-                return new UserConfigSync(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (ConfigFileStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get());
+                // dependency. MediaExporter at 51 uses the same field.
+                return new UserConfigBackup(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupFileWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get());
             case 23:
-                // ConfigFileStore needs PreferenceWriter (24) and NotificationPreferences (27).
+                // BackupFileWriter needs PreferenceWriter (24) and NotificationPreferences (27).
                 // This one entry reaches both storage back ends: the preferences DataStore through
                 // 24 and 25, and SharedPreferences through 27 and 28.
-                return new ConfigFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+                return new BackupFileWriter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
             case 24:
                 // PreferenceWriter uses the IO dispatcher together with the scope from 26. Many
                 // entries depend on it, among them 40, 41, 54, 64, 83, 96, 99, 105, 125, 149 and
                 // 154. An exception while building it therefore reaches every caller of those
                 // entries.
-                return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository((PreferencesDataStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository((DataStore<Preferences>) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
             case 25:
                 return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 26:
@@ -430,56 +421,56 @@ public final class SingletonBindingFactory implements Provider {
             case 28:
                 return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 29:
-                return new SyncStateRepository();
+                return new EntityPolicy();
             case 30:
-                // The BackupProgressTracker is created inline with new rather than taken from a
-                // provider field. Each BackupRepository built here gets its own tracker, and no
+                // The BackupConfigReader is created inline with new rather than taken from a
+                // provider field. Each CloudBackupManager built here gets its own tracker, and no
                 // other binding can reach it through the component.
-                return new BackupRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupOrchestrator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupOrchestratorProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DriveClient) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (SyncStateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.syncStateRepositoryProvider.get(), (BackupManifestRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get(), new BackupProgressTracker(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return new CloudBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupWorkScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupOrchestratorProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (EntityPolicy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.syncStateRepositoryProvider.get(), (ProcessingRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get(), new BackupConfigReader(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
             case 31:
                 // Takes the shared scope (26) and the context only, so it is the cheapest part of
-                // the BackupRepository chain.
-                return new BackupOrchestrator((CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                // the CloudBackupManager chain.
+                return new BackupWorkScheduler((CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 32:
-                return new IndexedBindingFactory(this, 7);
+                return new AppWorkerFactory(this, 7);
             case 33:
-                // Takes DriveStorage and the BackupV2Dao, so building developer options also
+                // Takes BackupProvider and the BackupV2Dao, so building developer options also
                 // requests the database.
-                return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
             case 34:
-                return new IndexedBindingFactory(this, 8);
+                return new AppWorkerFactory(this, 8);
             case 35:
-                return new IndexedBindingFactory(this, 9);
+                return new AppWorkerFactory(this, 9);
             case 36:
                 // The PDF export reaches journal data only through NoteDao (37).
                 return RepositoryModule_ProvidePDFExportRepositoryFactory.providePDFExportRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 37:
                 return DatabaseModule_ProvideNoteDaoFactory.provideNoteDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 38:
-                // JournalStyleAssetsRepository, the static-content client (39) and the syncer (41)
-                // all take the EtagCache from the provideEtagCacheProvider field.
-                return new JournalStyleAssetsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                // JournalStylesRepository, the static-content client (39) and the syncer (41)
+                // all take the EtagKeyFactory from the provideEtagCacheProvider field.
+                return new JournalStylesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 39:
-                // The static-content client is built with the EtagCache and without the
+                // The static-content client is built with the EtagKeyFactory and without the
                 // IdTokenProvider. Services 59, 61, 63, 77, 82, 85, 88, 104 and 176 are built on
                 // it. Only the client at 66 receives the IdTokenProvider.
-                return NetModule_ProvideStaticContentRetrofitClientFactory.provideStaticContentRetrofitClient((EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+                return NetModule_ProvideStaticContentRetrofitClientFactory.provideStaticContentRetrofitClient((EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
             case 40:
-                // The EtagCache is built on PreferenceWriter. So the static-content client
+                // The EtagKeyFactory is built on PreferenceWriter. So the static-content client
                 // chain runs 39, then 40, then 24, and 24 requests 25 and 26.
                 return NetModule_ProvideEtagCacheFactory.provideEtagCache((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
             case 41:
-                // The syncer needs PreferenceWriter, the IO dispatcher and the EtagCache.
+                // The syncer needs PreferenceWriter, the IO dispatcher and the EtagKeyFactory.
                 // Entries 38, 54, 55, 60, 64, 74, 78, 83 and 103 take it.
-                return NetModule_ProvideStaticContentSyncerFactory.provideStaticContentSyncer((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (EtagCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+                return NetModule_ProvideStaticContentSyncerFactory.provideStaticContentSyncer((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
             case 42:
-                return new NotificationsStateTracker((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new NotificationsStateTracker((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
             case 43:
-                return new IndexedBindingFactory(this, 10);
+                return new AppWorkerFactory(this, 10);
             case 44:
                 // Takes three vision board DAOs, the scope and the dispatcher. The repository at
                 // 171 instead takes DeletedEntityDao and the vision-board SharedPreferences.
-                return RepositoryModule_ProvideVisionBoardRepositoryNewFactory.provideVisionBoardRepositoryNew((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (VisionBoardSectionAndMediaDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideVisionBoardRepositoryNewFactory.provideVisionBoardRepositoryNew((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 45:
                 return DatabaseModule_ProvideVisionBoardDaoFactory.provideVisionBoardDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 46:
@@ -487,39 +478,39 @@ public final class SingletonBindingFactory implements Provider {
             case 47:
                 return DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory.provideVisionBoardSectionAndMediaDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 48:
-                return new NotificationChannelSetup((NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new PrintNotificationHelper((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
             case 49:
-                return new IndexedBindingFactory(this, 11);
+                return new AppWorkerFactory(this, 11);
             case 50:
-                // The ZipExporter comes from the field named zipExportCoordinatorProvider. The
+                // The MediaExporter comes from the field named zipExportCoordinatorProvider. The
                 // field name and the type differ; the object built behind it is the one at 51.
-                return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository((ZipExporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipExportCoordinatorProvider.get());
+                return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository((MediaExporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipExportCoordinatorProvider.get());
             case 51:
-                // ZipExporter and ZipImportCoordinator (94) share the registry,
-                // MediaSourceFactory, the BackupV2Dao and DiagnosticsCollector. Export also takes
-                // ConfigFileStore. Import instead takes JournalAssetSynthesisTask,
-                // UserConfigApplier and the database itself.
-                return new ZipExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (ConfigFileStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                // MediaExporter and ZipRestorer (94) share the registry,
+                // MediaSourceRegistry, the BackupV2Dao and DiagnosticsReporter. Export also takes
+                // BackupFileWriter. Import instead takes JournalAssetSynthesizer,
+                // BackupRestorer and the database itself.
+                return new MediaExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupFileWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
             case 52:
-                // DiagnosticsCollector needs only the context. It is used by export, import,
-                // alarms, the reminder funnel, the reconciler, AnalyticsReporter and the analytics
+                // DiagnosticsReporter needs only the context. It is used by export, import,
+                // alarms, the reminder funnel, the reconciler, SupportLogExporter and the analytics
                 // repository.
-                return new DiagnosticsCollector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return new DiagnosticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 53:
                 // This is the only wrapper in the table created without a number.
-                return new DirectBindingFactory(this);
+                return new FetchAppResourcesWorkerFactory(this);
             case 54:
                 // Requests fourteen bindings plus the context and the IO dispatcher. Building it
                 // asks for every content repository and service from 55 to 89. The entries that
                 // follow list those dependencies in roughly the order they are needed.
-                return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (JournalBackgroundsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), (JournalStyleAssetsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengesWebRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (MoodRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (JournalTemplateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateRepositoryProvider.get(), (PromptsWebRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsWebRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (DailyZenV2Repository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AppResourcesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppResourcesServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (AffnStarter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (JournalTemplateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateRepositoryProvider.get(), (PromptSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsWebRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AppResourcesApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppResourcesServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 55:
                 // The downloader comes from provideDownloadFileRepositoryProvider and is cast to
                 // Downloader. That field is built at 56 and also feeds 78, 120, 183, 197 and 199.
-                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 56:
                 // The download repository is built on DownloadFileService (57).
-                return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((DownloadFileService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((RemoteApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 57:
                 // Built with no client argument, unlike the other network services in this table.
                 // The Pexels service at 191 is the other one.
@@ -529,7 +520,7 @@ public final class SingletonBindingFactory implements Provider {
             case 59:
                 return NetModule_GetAppMusicServiceFactory.getAppMusicService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 60:
-                return RepositoryModule_ProvideJournalBackgroundsRepositoryFactory.provideJournalBackgroundsRepository((JournalBackgroundApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsDaoProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideJournalBackgroundsRepositoryFactory.provideJournalBackgroundsRepository((JournalBackgroundApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsDaoProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 61:
                 return NetModule_GetJournalBackgroundsServiceFactory.getJournalBackgroundsService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 62:
@@ -540,7 +531,7 @@ public final class SingletonBindingFactory implements Provider {
                 // The challenges web repository also mixes clients. ChallengesService (65) uses
                 // the client from 66, while ChallengesStaticContentService (63) uses the
                 // static-content client.
-                return RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory.provideChallengesWebRepositoryRepository((StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (ChallengesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesServiceProvider.get(), (ChallengesStaticContentService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory.provideChallengesWebRepositoryRepository((CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (ChallengesApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesServiceProvider.get(), (ChallengesStaticContentApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
             case 65:
                 // ChallengesService is on the client from 66, not the static-content client.
                 return NetModule_GetChallengesServiceFactory.getChallengesService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
@@ -555,7 +546,7 @@ public final class SingletonBindingFactory implements Provider {
             case 69:
                 return DatabaseModule_ProvideChallengeDayDaoFactory.provideChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 70:
-                return RepositoryModule_ProvideMoodRepositoryFactory.provideMoodRepository((MoodDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideMoodRepositoryFactory.provideMoodRepository((AffnMoodHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 71:
                 return DatabaseModule_ProvideMoodDaoFactory.provideMoodDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 72:
@@ -563,7 +554,7 @@ public final class SingletonBindingFactory implements Provider {
             case 73:
                 return DatabaseModule_ProvideJournalTemplateDaoFactory.provideJournalTemplateDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 74:
-                return RepositoryModule_ProvidePromptsWebRepositoryFactory.providePromptsWebRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PromptsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPromptsServiceProvider.get());
+                return RepositoryModule_ProvidePromptsWebRepositoryFactory.providePromptsWebRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PromptsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPromptsServiceProvider.get());
             case 75:
                 return DatabaseModule_ProvidePromptsDaoFactory.providePromptsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 76:
@@ -573,7 +564,7 @@ public final class SingletonBindingFactory implements Provider {
             case 78:
                 // Besides three DAOs and the downloader, this repository takes the whole
                 // GratitudeDatabase as well.
-                return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository((DiscoverAffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsDaoProvider.get(), (DiscoverArtistDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), (AffnStoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DiscoverAffirmationsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGetDiscoverAffirmationsServiceProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DiscoverAffirmationsApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGetDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 79:
                 return DatabaseModule_ProvideDiscoverAffirmationsDaoFactory.provideDiscoverAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 80:
@@ -585,7 +576,7 @@ public final class SingletonBindingFactory implements Provider {
             case 83:
                 // The daily zen repository mixes both clients. DailyZenV2Service (85) is on the
                 // static-content client, while DailyZenStoryService (86) is on the client from 66.
-                return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository((DailyZenV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2DaoProvider.get(), (DailyZenV2Service) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2ServiceProvider.get(), (DailyZenStoryService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenStoryServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository((DailyZenV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2DaoProvider.get(), (DailyZenV2Service) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2ServiceProvider.get(), (StoryApi2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenStoryServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
             case 84:
                 return DatabaseModule_ProvideDailyZenV2DaoFactory.provideDailyZenV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
             case 85:
@@ -601,41 +592,41 @@ public final class SingletonBindingFactory implements Provider {
                 // field.
                 return RepositoryModule_ProvidePurchasesConfigurationGateFactory.providePurchasesConfigurationGate();
             case 90:
-                return new IndexedBindingFactory(this, 12);
+                return new AppWorkerFactory(this, 12);
             case 91:
-                return new IndexedBindingFactory(this, 0);
+                return new AppWorkerFactory(this, 0);
             case 92:
-                return new IndexedBindingFactory(this, 1);
+                return new AppWorkerFactory(this, 1);
             case 93:
-                return RepositoryModule_ProvideLocalRestoreRepositoryFactory.provideLocalRestoreRepository((ZipImportCoordinator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipImportCoordinatorProvider.get());
+                return RepositoryModule_ProvideLocalRestoreRepositoryFactory.provideLocalRestoreRepository((ZipRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipImportCoordinatorProvider.get());
             case 94:
-                // This entry pulls in a long chain. UserConfigApplier (96) needs AlarmScheduler
-                // (97), which needs CoursesRepository (106), which needs BackupRepository (30).
+                // This entry pulls in a long chain. BackupRestorer (96) needs ReminderScheduler
+                // (97), which needs CourseRepository (106), which needs CloudBackupManager (30).
                 // Building the import coordinator therefore also requests the Drive backup
                 // objects, the remote config chain and the notification manager.
-                return new ZipImportCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (JournalAssetSynthesisTask) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalAssetSynthesisTaskProvider.get(), (UserConfigApplier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                return new ZipRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (JournalAssetSynthesizer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalAssetSynthesisTaskProvider.get(), (BackupRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
             case 95:
-                // JournalAssetSynthesisTask takes the note merge strategy (9), the same field the
+                // JournalAssetSynthesizer takes the note merge strategy (9), the same field the
                 // backup registry uses.
-                return new JournalAssetSynthesisTask((BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteRestoreMergeStrategy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get());
+                return new JournalAssetSynthesizer((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get());
             case 96:
-                // UserConfigApplier is shared by the local import (94) and UserConfigRestorer
+                // BackupRestorer is shared by the local import (94) and UserConfigRestorer
                 // (116) through the same field.
-                return new UserConfigApplier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get());
+                return new BackupRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get());
             case 97:
-                // AlarmScheduler takes six dependencies. Its ReminderFunnelTracker (98) needs
-                // ReminderReconciler (100) and RemoteConfigRepository (102). Its CoursesRepository
-                // (106) needs BackupRepository (30). So asking for the scheduler reaches both the
+                // ReminderScheduler takes six dependencies. Its ReminderDiagnostics2 (98) needs
+                // ReminderDiagnostics (100) and RemoteConfigRepository (102). Its CourseRepository
+                // (106) needs CloudBackupManager (30). So asking for the scheduler reaches both the
                 // remote config and the backup chains.
-                return new AlarmScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (ReminderFunnelTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoursesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get());
+                return new ReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (ReminderDiagnostics2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CourseRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get());
             case 98:
-                // ReminderFunnelTracker and ReminderReconciler (100) both take the ledger field
+                // ReminderDiagnostics2 and ReminderDiagnostics (100) both take the ledger field
                 // (99) and RemoteConfigRepository (102).
-                return new ReminderFunnelTracker((ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ReminderReconciler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderReconcilerProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new ReminderDiagnostics2((ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ReminderDiagnostics) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderReconcilerProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 99:
                 // The ledger is built on PreferenceWriter and is also handed to analytics at
                 // 173.
-                return new ReminderFunnelLedger((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                return new ReminderFunnelStore((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
             default:
                 // Any index from 0 to 99 without a case ends here, with the index as the message.
                 // A negative index also ends here: Java division truncates toward zero, so -5 /
@@ -666,7 +657,7 @@ public final class SingletonBindingFactory implements Provider {
                         // The same index means a different binding depending on mode. Index 1 here
                         // is a PreferenceStore built from the context. Index 1 with any other mode
                         // is the GratitudeAssetsDao in createBinding. Likewise, index 0 here is an
-                        // RetainedLifecycleImpl, but with another mode it is an IndexedBindingFactory.
+                        // RetainedLifecycleImpl, but with another mode it is an AppWorkerFactory.
                         return new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                     default:
                         // Mode 0 knows only indices 0 and 1. Index 2 with mode 0 fails here and
@@ -683,11 +674,11 @@ public final class SingletonBindingFactory implements Provider {
                     case 1:
                         switch (i) {
                             case 100:
-                                // The reconciler adds ProcessExitAttributor (101), which needs
+                                // The reconciler adds ExitReasonReader (101), which needs
                                 // only the context.
-                                return new ReminderReconciler((ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ProcessExitAttributor) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.processExitAttributorProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get());
+                                return new ReminderDiagnostics((ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ExitReasonReader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.processExitAttributorProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get());
                             case 101:
-                                return new ProcessExitAttributor(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return new ExitReasonReader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 102:
                                 // Remote config chain: repository 102 is built on data source 103,
                                 // which takes service 104 (static-content client), the syncer (41)
@@ -695,17 +686,17 @@ public final class SingletonBindingFactory implements Provider {
                                 // 156, 192 and 198 take this repository.
                                 return RepositoryModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((RemoteConfigDataSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigDataSourceProvider.get());
                             case 103:
-                                return RepositoryModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource((RemoteConfigService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigServiceProvider.get(), (StaticContentSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (RemoteConfigStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigStoreProvider.get());
+                                return RepositoryModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource((RemoteConfigService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (RemoteConfigStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigStoreProvider.get());
                             case 104:
                                 return NetModule_ProvideRemoteConfigServiceFactory.provideRemoteConfigService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
                             case 105:
                                 return RepositoryModule_ProvideRemoteConfigStoreFactory.provideRemoteConfigStore((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 106:
-                                // CoursesRepository takes BackupRepository (30). Every entry that
-                                // takes CoursesRepository, such as AlarmScheduler (97) and
-                                // CoursesReminderNotifier (119), therefore also depends on the
+                                // CourseRepository takes CloudBackupManager (30). Every entry that
+                                // takes CourseRepository, such as ReminderScheduler (97) and
+                                // CourseNotificationHandler (119), therefore also depends on the
                                 // backup chain.
-                                return RepositoryModule_ProvideCoursesRepositoryFactory.provideCoursesRepository((CoursesService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getCoursesServiceProvider.get(), (CoursesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesDaoProvider.get(), (BackupRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideCoursesRepositoryFactory.provideCoursesRepository((CourseApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getCoursesServiceProvider.get(), (CourseDeletionRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesDaoProvider.get(), (CloudBackupManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 107:
                                 // CoursesService is built from the IdTokenProvider and the context
                                 // directly. It uses neither Retrofit client entry (39 or 66).
@@ -713,52 +704,52 @@ public final class SingletonBindingFactory implements Provider {
                             case 108:
                                 return DatabaseModule_ProvideCoursesDaoFactory.provideCoursesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 109:
-                                return new IndexedBindingFactory(this, 2);
+                                return new AppWorkerFactory(this, 2);
                             case 110:
-                                return new IndexedBindingFactory(this, 3);
+                                return new AppWorkerFactory(this, 3);
                             case 111:
                                 // Differs from BackupController (6) in its last argument: it takes
-                                // MaxCountRevisionResolver (112) instead of
-                                // BackupManifestRepository. The resolver is itself built on
-                                // DriveStorage alone.
-                                return new RevisionBackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (MaxCountRevisionResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.maxCountRevisionResolverProvider.get());
+                                // MaxRevisionPicker (112) instead of
+                                // ProcessingRunner. The resolver is itself built on
+                                // BackupProvider alone.
+                                return new RevisionBackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (MaxRevisionPicker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.maxCountRevisionResolverProvider.get());
                             case 112:
-                                return new MaxCountRevisionResolver((DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get());
+                                return new MaxRevisionPicker((BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get());
                             case 113:
-                                // BackupCleaner takes the same registry field and DriveStorage as
+                                // DailyZenBookmarkRestorer takes the same registry field and BackupProvider as
                                 // the two controllers, plus the BackupV2Dao.
-                                return new BackupCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupModuleRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                                return new DailyZenBookmarkRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
                             case 114:
-                                return new MediaBackupDownloader((MediaSourceFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DownloadQueue) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.downloadQueueProvider.get());
+                                return new MediaRestorer((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (JobTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.downloadQueueProvider.get());
                             case 115:
-                                return new DownloadQueue();
+                                return new JobTracker();
                             case 116:
-                                // Takes DriveStorage and the same UserConfigApplier field as the
+                                // Takes BackupProvider and the same BackupRestorer field as the
                                 // import coordinator (94).
-                                return new UserConfigRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveStorage) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (UserConfigApplier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get());
+                                return new UserConfigRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get());
                             case 117:
-                                return new IndexedBindingFactory(this, 4);
+                                return new AppWorkerFactory(this, 4);
                             case 118:
                                 // The object built here is read back at 173 through
                                 // provideThemeProvider and cast to ThemeSetting.
                                 return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 119:
-                                return new CoursesReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (CoursesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+                                return new CourseNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (CourseRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
                             case 120:
                                 // AffirmationsRepository takes DiscoverArtistResolver (123). That
                                 // resolver reads DiscoverArtistDao from
                                 // provideDiscoverAffirmationArtistsDaoProvider (80).
-                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AffnStoriesCrossRefDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (AffnStoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (DiscoverArtistResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AudioClipStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AiRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 121:
                                 return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 122:
                                 return DatabaseModule_ProvideAffnStoriesCrossRefDaoFactory.provideAffnStoriesCrossRefDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 123:
-                                return UseCaseModule_ProvideDiscoverArtistResolverFactory.provideDiscoverArtistResolver((DiscoverArtistDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return UseCaseModule_ProvideDiscoverArtistResolverFactory.provideDiscoverArtistResolver((AffirmationsDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 124:
                                 // PromptsRepository, PromptsEngine (125) and PromptsWebRepository
                                 // (74) all take the same PromptsDao and PromptCategoryDao fields.
-                                return RepositoryModule_ProvidePromptsRepositoryFactory.providePromptsRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (PromptsEngine) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsEngineProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvidePromptsRepositoryFactory.providePromptsRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (DailyPromptProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsEngineProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 125:
                                 return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 126:
@@ -766,61 +757,61 @@ public final class SingletonBindingFactory implements Provider {
                                 // (148) and weekly review (184) repositories do too.
                                 return RepositoryModule_ProvideStreaksCalendarRepositoryFactory.provideStreaksCalendarRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
                             case 127:
-                                return new AnalyticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                                return new SupportLogExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
                             case 128:
-                                // The coordinator combines the funnel tracker (98), AlarmScheduler
+                                // The coordinator combines the funnel tracker (98), ReminderScheduler
                                 // (97) and the bundle of four notifiers (129).
-                                return new ReminderCoordinator((ReminderFunnelTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (ReminderNotifiers) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderNotifiersProvider.get());
+                                return new ReminderFireHandler((ReminderDiagnostics2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (ReminderNotifiers) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderNotifiersProvider.get());
                             case 129:
                                 // The affirmation notifier comes from the field
                                 // affirmationReminderNotifierProvider but is cast to
-                                // AffirmationNotificationProvider. StreakNotifier (134) is not
+                                // AffirmationNotificationProvider. TrialReminderScheduler (134) is not
                                 // part of this bundle. It is requested only through its own
                                 // binding.
-                                return new ReminderNotifiers((JournalReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalReminderNotifierProvider.get(), (AffirmationNotificationProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationReminderNotifierProvider.get(), (VisionBoardReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.visionBoardReminderNotifierProvider.get(), (DailyZenReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.dailyZenReminderNotifierProvider.get());
+                                return new ReminderNotifiers((GratitudeReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalReminderNotifierProvider.get(), (AffirmationNotificationProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationReminderNotifierProvider.get(), (VisionBoardNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.visionBoardReminderNotifierProvider.get(), (DailyZenNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.dailyZenReminderNotifierProvider.get());
                             case 130:
                                 // Needs PromptsRepository (124), which pulls in PromptsEngine
                                 // (125) and, through it, PreferenceWriter.
-                                return new JournalReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PromptsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsRepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new GratitudeReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PromptsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsRepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
                             case 131:
-                                return new AffirmationNotificationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new AffirmationNotificationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
                             case 132:
-                                return new VisionBoardReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new VisionBoardNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
                             case 133:
-                                // Needs DailyZenV2Repository (83), so it reaches both Retrofit
+                                // Needs DailyZenRepository2 (83), so it reaches both Retrofit
                                 // clients.
-                                return new DailyZenReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DailyZenV2Repository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new DailyZenNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DailyZenRepository2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
                             case 134:
-                                return new StreakNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new TrialReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
                             case 135:
-                                return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((MoodRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((AffnStarter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 136: {
                                 Object companion = StartupTask.Companion;
-                                // StartupTask takes the database, MediaPathRepairer (137),
-                                // BackupManifestDao (18), AlarmScheduler (97), PreferenceWriter
-                                // and the user SharedPreferences. Through AlarmScheduler it also
+                                // StartupTask takes the database, PathRepairer (137),
+                                // BackupManifestDao (18), ReminderScheduler (97), PreferenceWriter
+                                // and the user SharedPreferences. Through ReminderScheduler it also
                                 // requests the courses, backup, reminder funnel and remote config
                                 // chains, which makes it one of the widest entries in this table.
-                                return new StartupTask(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (MediaPathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (AlarmScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return new StartupTask(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (PathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             }
                             case 137: {
-                                Object companion = MediaPathRepairer.Companion;
-                                return new MediaPathRepairer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                Object companion = PathRepairer.Companion;
+                                return new PathRepairer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             }
                             case 138:
                                 // Reads provideDefaultPreferencesProvider (139). That is a
                                 // different field from the user preferences at 28 and the
                                 // vision-board preferences at 172.
-                                return new DefaultPrefsStore((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDefaultPreferencesProvider.get());
+                                return new PasscodeStore((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDefaultPreferencesProvider.get());
                             case 139:
                                 return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 140:
                                 // Takes no arguments. AffnPlaybackRecorder at 201 takes it through
                                 // affnPlaybackStoreProvider.
-                                return new AffnPlaybackStore();
+                                return new PlaybackStore();
                             case 141:
                                 // Analytics (173) takes this repository.
-                                return RepositoryModule_ProvideJournalRepositoryFactory.provideJournalRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (JournalBinDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (JournalRecordingDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRecordingDaoProvider.get(), (MemoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideJournalRepositoryFactory.provideJournalRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (JournalRecordingDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRecordingDaoProvider.get(), (ReminderSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
                             case 142:
                                 return DatabaseModule_ProvideJournalBinDaoFactory.provideJournalBinDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 143:
@@ -834,13 +825,13 @@ public final class SingletonBindingFactory implements Provider {
                             case 146:
                                 return DatabaseModule_ProvideJournalTagDaoFactory.provideJournalTagDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 147:
-                                return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository((ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository((ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 148:
                                 return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 149:
                                 return RepositoryModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 150:
-                                // Takes OnDeviceGenAi (151). AiFeatureGate (153) takes the same
+                                // Takes OnDeviceGenAi (151). AffirmationRepository (153) takes the same
                                 // field.
                                 return RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory.provideGenerateAffirmationFromEntryAIRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get());
                             case 151:
@@ -849,33 +840,33 @@ public final class SingletonBindingFactory implements Provider {
                                 return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeAssetsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
                             case 153:
                                 // Combines OnDeviceGenAi, RemoteConfigRepository and
-                                // DeveloperFlags (154). DeveloperFlags is built on
+                                // ApiHolder (154). ApiHolder is built on
                                 // PreferenceWriter alone.
-                                return new AiFeatureGate((OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (DeveloperFlags) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.developerFlagsProvider.get());
+                                return new AffirmationRepository((OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (ApiHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.developerFlagsProvider.get());
                             case 154:
-                                return new DeveloperFlags((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                                return new ApiHolder((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 155:
                                 return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 156:
                                 // Takes AffirmationsRepository (120), so it also requests the
                                 // discover-artist resolver chain.
-                                return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository((AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository((AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 157:
-                                return new AffnPlayTracker((AffnPlayLogDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnPlayLogDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return new ResourcePair((AffnPlayLogDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnPlayLogDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
                             case 158:
                                 return DatabaseModule_ProvideAffnPlayLogDaoFactory.provideAffnPlayLogDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 159:
-                                return new AffnDailyPicks((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                                return new SerializedPreferences((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 160:
                                 // PricingSource comes from providePricingRepositoryProvider (161),
                                 // which is built on BillingClientProvider (162), which is built on
                                 // PurchaseUpdateListener (163). The gate (89) is shared with
                                 // AppResourcesRepository at 54.
-                                return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase((PricingSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePricingRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get());
+                                return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase((PricingRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePricingRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get());
                             case 161:
-                                return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository((BillingClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBillingClientProviderRepositoryProvider.get());
+                                return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository((BillingClientHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBillingClientProviderRepositoryProvider.get());
                             case 162:
-                                return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PurchaseUpdateListener) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchaseUpdateListenerRepositoryProvider.get());
+                                return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PurchaseUpdateListenerRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchaseUpdateListenerRepositoryProvider.get());
                             case 163:
                                 return RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory.providePurchaseUpdateListenerRepository();
                             case 164:
@@ -894,7 +885,7 @@ public final class SingletonBindingFactory implements Provider {
                                 return DatabaseModule_ProvideLegacyChallengeDayDaoFactory.provideLegacyChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 169:
                                 // ChallengesRepositoryV2 takes only ChallengesDao and the context.
-                                return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2((ChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2((ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 170:
                                 return DatabaseModule_ProvideDeleteAppDataDaoFactory.provideDeleteAppDataDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 171:
@@ -906,9 +897,9 @@ public final class SingletonBindingFactory implements Provider {
                             case 173:
                                 // The widest analytics entry. It takes AnalyticsDao (174),
                                 // JournalRepository (141), ThemeSetting (118), the funnel ledger
-                                // (99), DiagnosticsCollector, NotificationPreferences,
-                                // NotificationsManager, NoteDao and the user SharedPreferences.
-                                return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AnalyticsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAnalyticsDaoProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (NotificationsManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), (JournalRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (ThemeSetting) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideThemeProvider.get(), (ReminderFunnelLedger) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (DiagnosticsCollector) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                                // (99), DiagnosticsReporter, NotificationPreferences,
+                                // NotificationChannelHelper, NoteDao and the user SharedPreferences.
+                                return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AnalyticsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAnalyticsDaoProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), (DateRangeSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (Theme2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideThemeProvider.get(), (ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
                             case 174:
                                 return DatabaseModule_ProvideAnalyticsDaoFactory.provideAnalyticsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 175:
@@ -924,17 +915,17 @@ public final class SingletonBindingFactory implements Provider {
                                 return new SyncCoordinator((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             }
                             case 179:
-                                return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((LocalDownloadDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLocalDownloadDaoProvider.get());
+                                return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((DataProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLocalDownloadDaoProvider.get());
                             case 180:
                                 return DatabaseModule_ProvideLocalDownloadDaoFactory.provideLocalDownloadDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 181:
-                                return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (JournalBinDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (GratitudeAssetsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (AssetRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
                             case 182:
                                 return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 183:
                                 // Memories and weekly review (184) both take AppMusicRepository
                                 // (55) and the AppMusicDao field.
-                                return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (MemoriesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (ReminderSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 184:
                                 return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (WeeklyReviewDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideWeeklyReviewDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                             case 185:
@@ -944,7 +935,7 @@ public final class SingletonBindingFactory implements Provider {
                             case 187:
                                 return new NoteDataSource((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get());
                             case 188:
-                                return RepositoryModule_ProvideNewsLetterRepositoryFactory.provideNewsLetterRepository((ConvertKitService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideConvertKitServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideNewsLetterRepositoryFactory.provideNewsLetterRepository((NewsletterService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideConvertKitServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
                             case 189:
                                 return NetModule_ProvideConvertKitServiceFactory.provideConvertKitService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
                             case 190:
@@ -963,11 +954,11 @@ public final class SingletonBindingFactory implements Provider {
                             case 196:
                                 return DatabaseModule_ProvideSettingsDaoFactory.provideSettingsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 197:
-                                return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository((VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (VisionBoardSectionAndMediaDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                                return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository((VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
                             case 198:
                                 return RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory.provideGenerateStoryTitlesAIRepository((RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 199:
-                                return new MusicDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (Downloader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                                return new MusicDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
                             default:
                                 // Every index from 100 to 199 has a case, so this line is reached
                                 // only if an entry is taken out of block 1.
@@ -980,14 +971,14 @@ public final class SingletonBindingFactory implements Provider {
                         switch (i) {
                             case 200:
                                 // The daily picks come from the field
-                                // affnDailyPicksRepositoryProvider and are cast to AffnDailyPicks,
+                                // affnDailyPicksRepositoryProvider and are cast to SerializedPreferences,
                                 // which is built at 159. The affirmation repositories are 120 and
                                 // 78.
-                                return new AffirmationsDataSource((AffnDailyPicks) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnDailyPicksRepositoryProvider.get(), (AffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (DiscoverAffirmationsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
+                                return new AffirmationsDataSource((SerializedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnDailyPicksRepositoryProvider.get(), (AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
                             case 201:
-                                // Pairs the context with AffnPlaybackStore (140), which takes no
+                                // Pairs the context with PlaybackStore (140), which takes no
                                 // arguments.
-                                return new AffnPlaybackRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (AffnPlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
+                                return new AffnPlaybackRecorder(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
                             default:
                                 throw new AssertionError(i);
                         }

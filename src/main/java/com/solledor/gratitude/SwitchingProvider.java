@@ -102,6 +102,8 @@ import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
+import unnamed.RemoteConfigRepository;
+
 /**
  * Creates the Hilt view models, their view-model-scoped repositories and factories, chosen by switch id.
  */
@@ -226,7 +228,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new BaseViewModel(singletonCImpl.provideThemeProvider.get());
 
       case 13: // com.solledor.gratitude.pro.BillingViewModel 
-      return (T) new BillingViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
+      return (T) new BillingViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideJournalRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
 
       case 14: // com.solledor.gratitude.calendarEntry.CalendarEntryScreenViewModel 
       return (T) new CalendarEntryScreenViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
@@ -300,7 +302,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new DeveloperOptionsViewModel(singletonCImpl.provideDeveloperOptionsRepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.developerFlagsProvider.get(), singletonCImpl.backupRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 33: // com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel 
-      return (T) new DownloadJournalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      return (T) new DownloadJournalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.journalBookExporter(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
       case 34: // com.solledor.gratitude.editor.EditorViewModelNew 
       return (T) new EditorViewModelNew(viewModelCImpl.provideEntryEditorRepositoryProvider.get());
@@ -326,7 +328,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new FtueRestoreDataViewModel(singletonCImpl.backupRepositoryProvider.get());
 
       case 41: // com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel 
-      return (T) new GiftSubscriptionPurchaseViewModel(viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDownloadFileRepositoryProvider.get());
+      return (T) new GiftSubscriptionPurchaseViewModel(viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDownloadFileRepositoryProvider.get());
 
       // Cases 41 and 43 both obtain this repository through
       // viewModelCImpl.provideGiftSubscriptionV2RepositoryProvider, not by calling this case.
@@ -340,7 +342,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new GoogleDriveBackupViewModel(singletonCImpl.backupRepositoryProvider.get());
 
       case 45: // com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel 
-      return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDownloadFileRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideThemeProvider.get());
+      return (T) new GratitudeWorksheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDownloadFileRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideThemeProvider.get());
 
       case 46: // com.solledor.gratitude.csvimport.ImportCsvViewModel 
       return (T) new ImportCsvViewModel(singletonCImpl.importCsvDataRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -397,7 +399,7 @@ public final class SwitchingProvider<T> implements Provider {
       // the only one taken from viewModelCImpl. The IO dispatcher and the `a` field of the
       // application context module close the list.
       case 61: // com.solledor.gratitude.home.MainViewModel 
-      return (T) new MainViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideAppResourcesRepositoryProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return (T) new MainViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideAppResourcesRepositoryProvider.get(), singletonCImpl.provideJournalBinRepositoryProvider.get(), singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), singletonCImpl.provideMemoriesRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), viewModelCImpl.provideGratitudeWrapped2022RepositoryProvider.get(), singletonCImpl.provideChallengesRepositoryProvider.get(), singletonCImpl.provideWeeklyReviewRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideGenerateAffirmationFromEntryAIRepositoryProvider.get(), singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 62: // com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel 
       return (T) new MilestoneViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideStreaksShareRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -436,7 +438,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new RemindersViewModel(singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
       case 73: // com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel 
-      return (T) new RemoteConfigInspectorViewModel(singletonCImpl.provideRemoteConfigStoreProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
+      return (T) new RemoteConfigInspectorViewModel(singletonCImpl.provideRemoteConfigStoreProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get());
 
       case 74: // com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel 
       return (T) new RevenueCatCustomerCenterViewModel(singletonCImpl.provideThemeProvider.get(), viewModelCImpl.provideCancelSubscriptionSurveyRepositoryProvider.get());
@@ -453,7 +455,7 @@ public final class SwitchingProvider<T> implements Provider {
       return (T) new SettingsSecurityViewModel(singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideUserPreferencesProvider.get(), singletonCImpl.appLockRepositoryProvider.get());
 
       case 78: // com.solledor.gratitude.settings.presentation.SettingsViewModel 
-      return (T) new SettingsViewModel(viewModelCImpl.provideSettingsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideUserPreferencesProvider.get());
+      return (T) new SettingsViewModel(viewModelCImpl.provideSettingsRepositoryProvider.get(), singletonCImpl.provideThemeProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideUserPreferencesProvider.get());
 
       // This repository is used by SettingsViewModel in case 78 through viewModelCImpl. The IO
       // dispatcher is passed before the default dispatcher, followed by the coroutine scope. All

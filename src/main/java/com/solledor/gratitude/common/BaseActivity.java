@@ -34,12 +34,12 @@ import unnamed.AppLockBaseActivity;
 import unnamed.AppLockHelper;
 import unnamed.AppLockManager;
 import unnamed.AppLockReceiver;
-import unnamed.AppLockSession;
 import unnamed.AppThemeManager;
 import unnamed.BaseActivityInjector;
 import unnamed.EntryColors;
 import unnamed.HapticFeedback;
 import unnamed.HapticType;
+import unnamed.LockRegistry;
 import unnamed.StateRestoreListener;
 import unnamed.ThemeMode;
 
@@ -351,7 +351,7 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
             AppLockManager holderManager = AppLockHelper.lockManager;
             // The dark flag is written only if the holder has a manager and either a session or
             // the static manager exists.
-            boolean appLockEnabled = holderManager != null && (AppLockSession.current != null || appOpenManager != null);
+            boolean appLockEnabled = holderManager != null && (LockRegistry.current != null || appOpenManager != null);
             if (appLockEnabled) {
                 AppLockHelper.getInstance();
                 AppLockHelper.lockManager.isDarkTheme = applyTheme == ThemeMode.DARK;

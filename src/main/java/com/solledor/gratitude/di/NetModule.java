@@ -2,6 +2,7 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import com.solledor.gratitude.app_music.data.api.AppMusicApi;
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -11,7 +12,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.AppMusicApi;
 import unnamed.AppResourcesApi;
 import unnamed.AuthInterceptor;
 import unnamed.ChallengesApi;
@@ -21,9 +21,8 @@ import unnamed.ContextDns;
 import unnamed.CourseApi;
 import unnamed.DailyZenV2Api;
 import unnamed.DiscoverAffirmationsApi;
-import unnamed.EtagCache;
-import unnamed.EtagCacheInterceptor;
 import unnamed.EtagKeyFactory;
+import unnamed.EtagCacheInterceptor;
 import unnamed.GiftSubscriptionService;
 import unnamed.GiftSubscriptionV2AssetsService;
 import unnamed.IdTokenProvider;
@@ -84,7 +83,7 @@ public final class NetModule {
      * Non-authenticated [Retrofit] instance for static content (Etag supported).
      */
     @StaticContentRetrofitClient
-    public final Retrofit provideStaticContentRetrofitClient(EtagCache etagCache) {
+    public final Retrofit provideStaticContentRetrofitClient(EtagKeyFactory etagCache) {
 
         // This client has no AuthInterceptor or TokenAuthenticator; only the ETag interceptor sits
         // in its chain.
@@ -317,11 +316,11 @@ public final class NetModule {
     }
 
     /**
-     * EtagCache backed by PreferenceWriter
+     * EtagKeyFactory backed by PreferenceWriter
      */
-    public final EtagCache provideEtagCache(PreferenceWriter preferenceWriter) {
-        // The EtagCache is an EtagKeyFactory over PreferenceWriter. The static-content client and
-        // provideStaticContentSyncer both take an EtagCache.
+    public final EtagKeyFactory provideEtagCache(PreferenceWriter preferenceWriter) {
+        // The ETag cache is an EtagKeyFactory over PreferenceWriter. The static-content client and
+        // provideStaticContentSyncer both take an EtagKeyFactory.
         return new EtagKeyFactory(preferenceWriter);
     }
 
@@ -331,7 +330,7 @@ public final class NetModule {
     public final CoroutineRunner provideStaticContentSyncer(
             PreferenceWriter preferenceWriter,
             @IoDispatcher CoroutineDispatcher ioDispatcher,
-            EtagCache etagCache) {
+            EtagKeyFactory etagCache) {
         // Gets the preference writer, the @IoDispatcher dispatcher and then the ETag cache, in
         // that order.
         return new CoroutineRunner(preferenceWriter, ioDispatcher, etagCache);

@@ -1,11 +1,12 @@
 package com.solledor.gratitude.di;
 
+import com.solledor.gratitude.app_music.data.api.AppMusicApi;
+
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import unnamed.AppMusicApi;
 
 @SuppressWarnings({
     "unchecked",

@@ -3,14 +3,14 @@ package com.solledor.gratitude.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.EtagCache;
+import unnamed.EtagKeyFactory;
 import unnamed.PreferenceWriter;
 
 /**
- * Builds the EtagCache from a PreferenceWriter. Both the static-content RetrofitClient and
+ * Builds the EtagKeyFactory from a PreferenceWriter. Both the static-content RetrofitClient and
  * the syncer factories consume this cache.
  */
-public final class NetModule_ProvideEtagCacheFactory implements Provider<EtagCache> {
+public final class NetModule_ProvideEtagCacheFactory implements Provider<EtagKeyFactory> {
   private final Provider<PreferenceWriter> dataStoreRepositoryProvider;
 
   private NetModule_ProvideEtagCacheFactory(
@@ -19,8 +19,8 @@ public final class NetModule_ProvideEtagCacheFactory implements Provider<EtagCac
   }
 
   @Override
-  public EtagCache get() {
-    // Nothing is cached here, so those two consumers share one EtagCache only if this binding is
+  public EtagKeyFactory get() {
+    // Nothing is cached here, so those two consumers share one EtagKeyFactory only if this binding is
     // scoped.
     return provideEtagCache(dataStoreRepositoryProvider.get());
   }
@@ -30,8 +30,8 @@ public final class NetModule_ProvideEtagCacheFactory implements Provider<EtagCac
     return new NetModule_ProvideEtagCacheFactory(dataStoreRepositoryProvider);
   }
 
-  public static EtagCache provideEtagCache(PreferenceWriter dataStoreRepository) {
-    EtagCache etagCache = NetModule.INSTANCE.provideEtagCache(dataStoreRepository);
+  public static EtagKeyFactory provideEtagCache(PreferenceWriter dataStoreRepository) {
+    EtagKeyFactory etagCache = NetModule.INSTANCE.provideEtagCache(dataStoreRepository);
     Preconditions.checkNotNull(etagCache);
     return etagCache;
   }

@@ -9,7 +9,7 @@ import unnamed.IdTokenProvider;
 
 /**
  * Builds a Retrofit from an IdTokenProvider. The cached and static-content clients are built
- * instead from an OkHttpClient and an EtagCache.
+ * instead from an OkHttpClient and an EtagKeyFactory.
  */
 public final class NetModule_ProvideGratitudeRetrofitClientFactory implements Provider<Retrofit> {
   private final Provider<IdTokenProvider> tokenProvider;

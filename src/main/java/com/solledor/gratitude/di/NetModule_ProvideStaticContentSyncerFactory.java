@@ -5,32 +5,32 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.CacheFetcher;
-import unnamed.EtagCache;
+import unnamed.CoroutineRunner;
+import unnamed.EtagKeyFactory;
 import unnamed.PreferenceWriter;
 
 /**
- * Supplies the CacheFetcher that NetModule builds from a PreferenceWriter, a
- * CoroutineDispatcher and an EtagCache.
+ * Supplies the CoroutineRunner that NetModule builds from a PreferenceWriter, a
+ * CoroutineDispatcher and an EtagKeyFactory.
  */
-public final class NetModule_ProvideStaticContentSyncerFactory implements Provider<CacheFetcher> {
+public final class NetModule_ProvideStaticContentSyncerFactory implements Provider<CoroutineRunner> {
   private final Provider<PreferenceWriter> dataStoreRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<EtagCache> etagCacheProvider;
+  private final Provider<EtagKeyFactory> etagCacheProvider;
 
   private NetModule_ProvideStaticContentSyncerFactory(
       Provider<PreferenceWriter> dataStoreRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<EtagCache> etagCacheProvider) {
+      Provider<EtagKeyFactory> etagCacheProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.etagCacheProvider = etagCacheProvider;
   }
 
   @Override
-  public CacheFetcher get() {
+  public CoroutineRunner get() {
     // Java evaluates arguments left to right, so the providers are queried in declared order on
     // each call. If one throws, the later ones are not asked.
     return provideStaticContentSyncer(dataStoreRepositoryProvider.get(), ioDispatcherProvider.get(), etagCacheProvider.get());
@@ -39,7 +39,7 @@ public final class NetModule_ProvideStaticContentSyncerFactory implements Provid
   public static NetModule_ProvideStaticContentSyncerFactory create(
       Provider<PreferenceWriter> dataStoreRepositoryProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<EtagCache> etagCacheProvider) {
+      Provider<EtagKeyFactory> etagCacheProvider) {
     return new NetModule_ProvideStaticContentSyncerFactory(dataStoreRepositoryProvider, ioDispatcherProvider, etagCacheProvider);
   }
 
@@ -47,10 +47,10 @@ public final class NetModule_ProvideStaticContentSyncerFactory implements Provid
    * Parameter order matches NetModule's method. The three types differ, so a swapped argument
    * would not compile.
    */
-  public static CacheFetcher provideStaticContentSyncer(
+  public static CoroutineRunner provideStaticContentSyncer(
       PreferenceWriter dataStoreRepository, CoroutineDispatcher ioDispatcher,
-      EtagCache etagCache) {
-    CacheFetcher syncer = NetModule.INSTANCE.provideStaticContentSyncer(dataStoreRepository, ioDispatcher, etagCache);
+      EtagKeyFactory etagCache) {
+    CoroutineRunner syncer = NetModule.INSTANCE.provideStaticContentSyncer(dataStoreRepository, ioDispatcher, etagCache);
     Preconditions.checkNotNull(syncer);
     return syncer;
   }

@@ -124,7 +124,7 @@ import unnamed.StoryApi2;
 import unnamed.MemoryRepository2;
 import unnamed.VisionBoardDao;
 import unnamed.JournalBackgroundSaver;
-import unnamed.SizeFormatter;
+import unnamed.DiagnosticsReporter;
 import unnamed.CourseRepository;
 import unnamed.AffirmationAudioCache;
 import unnamed.JournalBackgroundApi;
@@ -323,7 +323,7 @@ public final class RepositoryModule {
             Context context,
             Theme2 themeProvider,
             ReminderFunnelStore reminderFunnelStore,
-            SizeFormatter formatBytesUseCase) {
+            DiagnosticsReporter formatBytesUseCase) {
         Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
         Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");

@@ -6,17 +6,30 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
 import com.solledor.gratitude.GratitudeApplication;
 
-import unnamed.ActivityCallback;
-import unnamed.AnimationRunner3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.BackupStats;
 import unnamed.Callback2;
 import unnamed.CallbackAdapter;
-import unnamed.ComposeLambda3;
-import unnamed.CoroutineBuilders;
+import unnamed.EntryColors;
 import unnamed.EventAttributes;
 import unnamed.FirstLaunchTask;
 import unnamed.FirstLaunchTracker;
@@ -27,20 +40,13 @@ import unnamed.FtueIosLoadLambda;
 import unnamed.FtueIosSaveLambda;
 import unnamed.FtueIosScreenContent;
 import unnamed.FtueIosV2UiState;
-import unnamed.FtueIosViewModelProducer;
 import unnamed.GiftRedeemHost;
-import unnamed.LabelStyle;
-import unnamed.LazyViewModel;
-import unnamed.LiveValue;
-import unnamed.MutableValueFlow;
-import unnamed.ObjectUtils;
 import unnamed.ObserverWrapper;
-import unnamed.PermissionCheckLauncher;
-import unnamed.ReflectionHolder;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResultContract;
+import unnamed.StateRestoreListener;
 import unnamed.SuspendActionLambda2;
-import unnamed.ValueFlow;
+import unnamed.TimeSettings;
+import unnamed.ViewModelProviderAccessor;
 
 /**
  * Onboarding screen. Only a permission grant changes the state; the other permission callbacks do
@@ -48,22 +54,22 @@ import unnamed.ValueFlow;
  */
 public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCallbacks {
     public static final int $stable;
-    public final PermissionCheckLauncher activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public boolean injected = false;
     public RemoteConfigRepository injectedFactory;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         $stable = 0;
     }
 
     public FtueIosActivityV2() {
-        addOnContextAvailableListener(new ActivityCallback(this, 11));
-        FtueIosViewModelProducer factoryProducer = new FtueIosViewModelProducer(this, 0);
-        this.viewModel$delegate = new LazyViewModel(ReflectionHolder.getKotlinClass(FtueIosV2ViewModel.class), new FtueIosViewModelProducer(this, 1), factoryProducer, new FtueIosViewModelProducer(this, 2));
+        addOnContextAvailableListener(new StateRestoreListener(this, 2));
+        ViewModelProviderAccessor factoryProducer = new ViewModelProviderAccessor(this, 0);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FtueIosV2ViewModel.class), new ViewModelProviderAccessor(this, 1), factoryProducer, new ViewModelProviderAccessor(this, 2));
         // Registered in the constructor because activity-result launchers must be registered
         // before the activity reaches STARTED.
-        this.activityResultLauncher = registerForActivityResult(new ResultContract(3), new CallbackAdapter(this, 25));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 25));
     }
 
     public final FtueIosV2ViewModel getViewModel() {
@@ -85,14 +91,15 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
     @Override
     public final void onPermissionGranted() {
         FtueIosV2ViewModel viewModel = getViewModel();
-        MutableValueFlow uiState = (MutableValueFlow) viewModel.uiState;
-        LabelStyle gratitudeLabelStyle = ((FtueIosV2UiState) uiState.getValue()).labelStyle;
-        ValueFlow mutableUiState = viewModel.mutableUiState;
-        // The state is replaced with a copy that differs only in its label style, so collectors of
-        // the flow receive a new value. This update happens before the PERMISSION_GRANTED action
-        // is handled.
-        FtueIosV2UiState newState = FtueIosV2UiState.copyWith((FtueIosV2UiState) uiState.getValue(), null, null, null, LabelStyle.copyWith(gratitudeLabelStyle, 0, 0, false, false, false, 111), 31);
-        ((MutableValueFlow) mutableUiState).setValue(newState);
+        State uiState = viewModel.getUiState();
+        FtueIosV2UiState state = (FtueIosV2UiState) uiState.getValue();
+        TimeSettings reminderTime = state.getReminderTime();
+        MutableState mutableUiState = viewModel.getMutableUiState();
+        // The state is replaced with a copy that differs only in its reminder time, which is now
+        // enabled, so readers of the state receive a new value. This update happens before the
+        // PERMISSION_GRANTED action is handled.
+        FtueIosV2UiState newState = state.copy(state.getInputText(), state.getNoteText(), state.getCanContinue(), state.getCurrentPage(), reminderTime.copy(reminderTime.getHour(), reminderTime.getMinute(), reminderTime.isAm(), reminderTime.isPickerVisible(), true, reminderTime.isEdited(), reminderTime.isSaved()));
+        mutableUiState.setValue(newState);
         getViewModel().handleAction(FtueIosAction.PERMISSION_GRANTED);
         AppUtils.configureSystemBars(this, 2);
     }
@@ -121,26 +128,27 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
             FirstLaunchTracker.track(getApplicationContext(), new EventAttributes());
             // The first-launch task is lifecycle-scoped and is cancelled if this activity is
             // destroyed.
-            CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new FirstLaunchTask(this, null, 9), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLaunchTask(this, null, 9));
         }
-        CoroutineBuilders.launch(ObjectUtils.getViewModelScope(getViewModel()), null, null, new SuspendActionLambda2(2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda2(2, null));
         Context applicationContext = getApplicationContext();
         BackupStats.markActive(applicationContext, true);
         final FtueIosV2ViewModel viewModel = getViewModel();
         // The load and save jobs run in the view model scope, not the activity lifecycle.
-        CoroutineBuilders.launch(ObjectUtils.getViewModelScope(viewModel), null, null, new FtueIosLoadLambda(viewModel, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosLoadLambda(viewModel, null, 5));
         final FtueIosV2ViewModel viewModel2 = getViewModel();
-        CoroutineBuilders.launch(ObjectUtils.getViewModelScope(viewModel2), null, null, new FtueIosSaveLambda(viewModel2, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosSaveLambda(viewModel2, null, 2));
         Application application = getApplication();
-        LiveValue lockState = ((GratitudeApplication) application).lockState;
+        LiveData lockState = ((GratitudeApplication) application).lockState;
         Callback2 lockStateCallback = new Callback2(this, 0);
         // The lock state is observed against this activity's lifecycle, so callbacks stop once it
         // is destroyed.
         lockState.observe(this, new ObserverWrapper(2, lockStateCallback));
-        boolean isDarkTheme = ((AppThemeManager) this.appThemeManager.value).isDarkTheme();
+        // The app's theme manager is the provider GratitudeApplication installs in EntryColors.
+        boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         FtueIosScreenContent content = new FtueIosScreenContent(this, 23);
         // The dark-theme value is read once here and passed into the composed content.
-        AppUtils.setComposeContent(this, isDarkTheme, new ComposeLambda3(content, true, 2009266499));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(2009266499, true, content));
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solledor.gratitude.entities.Note
 import kotlinx.coroutines.Job
@@ -28,45 +30,44 @@ import kotlin.math.sin
 import kotlin.math.tan
 import org.joda.time.DateTime
 import unnamed.AnalyticsUtils
+import unnamed.AnimBase
 import unnamed.AnimPages
 import unnamed.AppPreferences
 import unnamed.BillingRefresherProvider
-import unnamed.BookAction
-import unnamed.BookStatus
 import unnamed.CharCountEvent
-import unnamed.CloseableViewModel
 import unnamed.ColorScheme2
 import unnamed.DateRangeSource
 import unnamed.EntryFlags
 import unnamed.EventUtils
+import unnamed.ExperimentsRepository
 import unnamed.FtueCompletedEvent
+import unnamed.FtueIosV2TimeZoneLoader
+import unnamed.FtueIosAction
+import unnamed.FtueIosV2UiState
 import unnamed.JournalEditorOpenedEvent
 import unnamed.JournalEntryCreatedEvent
-import unnamed.LabelHolder
 import unnamed.NoteColors
-import unnamed.NoteRepository
 import unnamed.NotificationPreferences
 import unnamed.PreferenceWriter
 import unnamed.PromptSchedule
 import unnamed.ReminderManager
 import unnamed.ReminderScheduler
 import unnamed.ReminderTimeEvent
-import unnamed.SharedUtilities
 import unnamed.SkyLocation
 import unnamed.SkyState
+import unnamed.SunCalculator
 import unnamed.TimeSettings
-import unnamed.lerp
 
 class FtueIosV2ViewModel(
     val settingsRepository: BillingRefresherProvider,
     val reminderManager: ReminderManager,
-    val noteRepository: NoteRepository,
+    val noteRepository: ExperimentsRepository,
     val noteWriter: DateRangeSource,
     val analyticsLogger: PreferenceWriter,
     val preferencesStore: NotificationPreferences,
     val scopeProvider: ReminderScheduler,
     val context: Context
-) : CloseableViewModel() {
+) : ViewModel() {
 
     var hasLoaded = false
     var updateJob: Job? = null
@@ -76,12 +77,12 @@ class FtueIosV2ViewModel(
      * The hour is shown on a 12-hour clock: 0 becomes 12 and 13–23 lose 12. So 00:30 is 12:30 AM
      * and 15:05 is 3:05 PM.
      */
-    val mutableUiState: MutableState<LabelHolder> = mutableStateOf(
-        LabelHolder(
+    val mutableUiState: MutableState<FtueIosV2UiState> = mutableStateOf(
+        FtueIosV2UiState(
             inputText = "",
             noteText = "",
             canContinue = true,
-            currentPage = BookStatus.NONE,
+            currentPage = FtueIosAction.NONE,
             reminderTime = TimeSettings(
                 LocalTime.now().hour
                     .let { if (it == 0) 12 else if (it > 12) it - 12 else it },
@@ -91,12 +92,12 @@ class FtueIosV2ViewModel(
             ),
         )
     )
-    val uiState: State<LabelHolder> = mutableUiState
+    val uiState: State<FtueIosV2UiState> = mutableUiState
 
     var lastActivityTimeMillis = System.currentTimeMillis()
 
-    val sunCalculator = SharedUtilities(18)
-    val locationState: Lazy<SkyLocation> = lazy { SkyLocation.fromContext(context) }
+    val sunCalculator = SunCalculator()
+    val locationState: Lazy<SkyLocation> = lazy { FtueIosV2TimeZoneLoader(this, 1).invoke() as SkyLocation }
 
     /**
      * Declared after sunCalculator and locationState because computeSunTimes reads both during
@@ -151,35 +152,35 @@ class FtueIosV2ViewModel(
         // Julian centuries of 36525 days since J2000.0.
         val T = daysSinceJ2000 / 36525.0
 
-        val L0 = SharedUtilities.positiveMod((0.0003032 * T + 36000.76983) * T + 280.46646, 360.0)
+        val L0 = SunCalculator.positiveMod((0.0003032 * T + 36000.76983) * T + 280.46646, 360.0)
         // Left unwrapped because it is only used inside sines.
         val M = (35999.05029 - 0.0001537 * T) * T + 357.52911
-        val eq1 = (1.914602 - (0.000014 * T + 0.004817) * T) * SharedUtilities.sinDegrees(M)
-        val eq2 = (0.019993 - 0.000101 * T) * SharedUtilities.sinDegrees(2.0 * M) + eq1
-        val trueLongitude = SharedUtilities.sinDegrees(3.0 * M) * 0.000289 + eq2 + L0
+        val eq1 = (1.914602 - (0.000014 * T + 0.004817) * T) * SunCalculator.sinDegrees(M)
+        val eq2 = (0.019993 - 0.000101 * T) * SunCalculator.sinDegrees(2.0 * M) + eq1
+        val trueLongitude = SunCalculator.sinDegrees(3.0 * M) * 0.000289 + eq2 + L0
 
         val omega = 125.04 - 1934.136 * T
         // Apparent longitude, corrected for aberration (0.00569) and nutation.
-        val lambda = trueLongitude - 0.00569 - SharedUtilities.sinDegrees(omega) * 0.00478
+        val lambda = trueLongitude - 0.00569 - SunCalculator.sinDegrees(omega) * 0.00478
 
         // Obliquity in degrees is 23°26'21.448" less a secular term in arcseconds, plus a nutation
         // term from omega. The two /60 steps turn arcseconds into degrees.
-        val epsilon = cos(SharedUtilities.toRadians(omega)) * 0.00256 +
+        val epsilon = cos(SunCalculator.toRadians(omega)) * 0.00256 +
                 (((21.448 - ((0.00059 - 0.001813 * T) * T + 46.815) * T) / 60.0 + 26.0) / 60.0 + 23.0)
 
-        val alpha = SharedUtilities.positiveMod(
-            SharedUtilities.toDegrees(
+        val alpha = SunCalculator.positiveMod(
+            SunCalculator.toDegrees(
                 atan2(
-                    cos(SharedUtilities.toRadians(epsilon)) * SharedUtilities.sinDegrees(lambda),
-                    cos(SharedUtilities.toRadians(lambda))
+                    cos(SunCalculator.toRadians(epsilon)) * SunCalculator.sinDegrees(lambda),
+                    cos(SunCalculator.toRadians(lambda))
                 )
             ), 360.0
         )
 
-        val sinEpsilon = SharedUtilities.sinDegrees(epsilon)
-        val delta = SharedUtilities.toDegrees(asin(SharedUtilities.sinDegrees(lambda) * sinEpsilon))
+        val sinEpsilon = SunCalculator.sinDegrees(epsilon)
+        val delta = SunCalculator.toDegrees(asin(SunCalculator.sinDegrees(lambda) * sinEpsilon))
         // Greenwich mean sidereal time in degrees, wrapped to [0, 360).
-        val GMST = SharedUtilities.positiveMod(
+        val GMST = SunCalculator.positiveMod(
             (0.000387933 - T / 38710000.0) * (T * T) + (daysSinceJ2000 * 360.98564736629 + 280.46061837),
             360.0
         )
@@ -188,22 +189,22 @@ class FtueIosV2ViewModel(
         val longitude = geo.longitude
         // Local hour angle is the sidereal time at this longitude minus the right ascension, kept
         // in [0, 360).
-        val hourAngle = SharedUtilities.positiveMod(
-            SharedUtilities.positiveMod(GMST + longitude, 360.0) - alpha, 360.0
+        val hourAngle = SunCalculator.positiveMod(
+            SunCalculator.positiveMod(GMST + longitude, 360.0) - alpha, 360.0
         )
         val latitude = geo.latitude
 
         // Observer-relative solar altitude and azimuth
-        val latRad = SharedUtilities.toRadians(latitude)
-        val decRad = SharedUtilities.toRadians(delta)
+        val latRad = SunCalculator.toRadians(latitude)
+        val decRad = SunCalculator.toRadians(delta)
         // Shifts the hour angle to (-180, 180] so morning angles are negative.
-        val haRad = SharedUtilities.toRadians(if (hourAngle > 180.0) hourAngle - 360.0 else hourAngle)
+        val haRad = SunCalculator.toRadians(if (hourAngle > 180.0) hourAngle - 360.0 else hourAngle)
         val altitudeRad = asin(cos(haRad) * (cos(decRad) * cos(latRad)) + sin(decRad) * sin(latRad))
         // The atan2 term counts from south toward west; adding π makes the azimuth count from
         // north.
         val azimuthRad = atan2(sin(haRad), sin(latRad) * cos(haRad) - cos(latRad) * tan(decRad)) + Math.PI
-        val deg = SharedUtilities.toDegrees(altitudeRad)
-        val azimuth = SharedUtilities.positiveMod(SharedUtilities.toDegrees(azimuthRad), 360.0)
+        val deg = SunCalculator.toDegrees(altitudeRad)
+        val azimuth = SunCalculator.positiveMod(SunCalculator.toDegrees(azimuthRad), 360.0)
 
         // Zenith angles in degrees. 90.833 puts the sun's upper limb on the horizon after
         // refraction. 96, 102 and 108 put its centre 6, 12 and 18 degrees below the horizon.
@@ -214,12 +215,12 @@ class FtueIosV2ViewModel(
 
         // Each smoothstep gives 0 below its lower altitude and 1 above its upper, blending in
         // between. dimF is the reverse, so it is 1 at night.
-        val dayF = SharedUtilities.smoothstep(-12.0, 6.0, deg)
-        val astF = SharedUtilities.smoothstep(-4.0, 18.0, deg)
-        val dimF = 1.0 - SharedUtilities.smoothstep(-12.0, -2.0, deg)
+        val dayF = SunCalculator.smoothstep(-12.0, 6.0, deg)
+        val astF = SunCalculator.smoothstep(-4.0, 18.0, deg)
+        val dimF = 1.0 - SunCalculator.smoothstep(-12.0, -2.0, deg)
         // Horizon offset: altitude 0 gives -2, and altitude -10 gives 7.2.
         val horizonY = -deg * 0.92 - 2.0
-        val antiAzimuth = SharedUtilities.positiveMod(azimuth + 180.0, 360.0)
+        val antiAzimuth = SunCalculator.positiveMod(azimuth + 180.0, 360.0)
 
         val dayOfYr = ZonedDateTime.ofInstant(nowInstant, ZoneId.of(zone.id))
             .toLocalDate().dayOfYear.toDouble()
@@ -229,36 +230,36 @@ class FtueIosV2ViewModel(
         // north. The π shift flips this south of the equator. The result is always in [0, 1].
         val season = sin((dayOfYr - 80.0) * (2 * Math.PI) / 365.24 + hemi) * 0.5 + 0.5
 
-        val dayVis = SharedUtilities.smoothstep(-8.0, 10.0, deg)
+        val dayVis = SunCalculator.smoothstep(-8.0, 10.0, deg)
         // Non-zero only while the sun is between -8 and 32 degrees, and largest between 10 and 14.
-        val lowSun = (1.0 - SharedUtilities.smoothstep(14.0, 32.0, deg)) * dayVis
-        val duskVis = SharedUtilities.smoothstep(-3.0, 4.0, deg)
+        val lowSun = (1.0 - SunCalculator.smoothstep(14.0, 32.0, deg)) * dayVis
+        val duskVis = SunCalculator.smoothstep(-3.0, 4.0, deg)
 
         val horizonStr = (1.0 - dayF) * 0.95
-        val sunGlowStr = (1.0 - 0.88 * astF) * SharedUtilities.smoothstep(-4.0, 8.0, horizonY)
+        val sunGlowStr = (1.0 - 0.88 * astF) * SunCalculator.smoothstep(-4.0, 8.0, horizonY)
 
         /* Day colours shift with the season */
         val seasonF = season.toFloat()
-        val dayZenith = lerp(seasonF, Color(0xFF2E66C7), Color(0xFF1A57BD))
-        val dayMid = lerp(seasonF, Color(0xFF6BB8FA), Color(0xFF57A3F0))
-        val dayHorizon = lerp(seasonF, Color(0xFFB8E0FF), Color(0xFFA3D1FA))
+        val dayZenith = lerp(Color(0xFF2E66C7), Color(0xFF1A57BD), seasonF)
+        val dayMid = lerp(Color(0xFF6BB8FA), Color(0xFF57A3F0), seasonF)
+        val dayHorizon = lerp(Color(0xFFB8E0FF), Color(0xFFA3D1FA), seasonF)
 
-        val nightBlend = SharedUtilities.smoothstep(-6.0, 14.0, deg)
-        val twiF = (1.0 - nightBlend) * SharedUtilities.smoothstep(-14.0, 2.0, deg)
-        val nightZenith = lerp(twiF.toFloat(), Color(0xFF080A1F), Color(0xFF2E316B))
+        val nightBlend = SunCalculator.smoothstep(-6.0, 14.0, deg)
+        val twiF = (1.0 - nightBlend) * SunCalculator.smoothstep(-14.0, 2.0, deg)
+        val nightZenith = lerp(Color(0xFF080A1F), Color(0xFF2E316B), twiF.toFloat())
         val nightBlendF = nightBlend.toFloat()
 
         /* Sky gradient: zenith, middle, horizon */
-        val zenithColour = lerp(nightBlendF, nightZenith, dayZenith)
+        val zenithColour = lerp(nightZenith, dayZenith, nightBlendF)
         val midSkyColour = lerp(
-            nightBlendF,
-            lerp((0.15 * lowSun + twiF).toFloat(), Color(0xFF141A38), Color(0xFFA86B8A)),
-            dayMid
+            lerp(Color(0xFF141A38), Color(0xFFA86B8A), (0.15 * lowSun + twiF).toFloat()),
+            dayMid,
+            nightBlendF
         )
         val horizonColour = lerp(
-            nightBlendF,
-            lerp((0.25 * lowSun + twiF).toFloat(), Color(0xFF26305A), Color(0xFFFFA147)),
-            dayHorizon
+            lerp(Color(0xFF26305A), Color(0xFFFFA147), (0.25 * lowSun + twiF).toFloat()),
+            dayHorizon,
+            nightBlendF
         )
         val skyGradient = listOf(
             zenithColour.copy(alpha = 0.98f),
@@ -267,14 +268,14 @@ class FtueIosV2ViewModel(
         )
 
         val sunColour = lerp(
-            astF.toFloat(),
             Color(if (dimF > 0.7) 0xFF33476F else 0xFFFF8F3D),
-            Color(0xFFC2E0FF)
+            Color(0xFFC2E0FF),
+            astF.toFloat()
         )
         val ambientColour = lerp(
-            min(1.0, season * 0.2 + dayF).toFloat(),
             Color(0xFF1F2E57),
-            Color(0xFF61ADFA)
+            Color(0xFF61ADFA),
+            min(1.0, season * 0.2 + dayF).toFloat()
         )
 
         val civilRise = civil.riseTime
@@ -302,7 +303,7 @@ class FtueIosV2ViewModel(
             naut.riseTime, naut.setTime,
             astro.riseTime, astro.setTime,
             dim.riseTime, dim.setTime,
-            dayLengthSeconds, skyGradient, sunColour, mieDiff, ambientColour, sunDisc,
+            dayLengthSeconds, skyGradient, sunColour.value.toLong(), mieDiff, ambientColour.value.toLong(), sunDisc,
             duskVis, sunGlowStr, horizonStr, nearSunEvent, cloudSeed
         )
     }
@@ -347,7 +348,7 @@ class FtueIosV2ViewModel(
 
     /* ---------------- intents ---------------- */
 
-    fun handleAction(action: BookAction) {
+    fun handleAction(action: AnimBase) {
 
         // Read before the overwrite so the when below reports the page being left.
         val prev = uiState.value.currentPage
@@ -403,7 +404,7 @@ class FtueIosV2ViewModel(
             }
 
             // Fires when leaving NONE, the page the state starts on.
-            BookStatus.NONE -> {
+            FtueIosAction.NONE -> {
                 AnalyticsUtils.trackEvent(context, FtueCompletedEvent(true))
             }
 

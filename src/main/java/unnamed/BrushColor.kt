@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose Color helpers for Java callers: Color is a value class, so its members have mangled
+ * names that Java can't call. Colors are passed as their packed Long value.
+ */
+object BrushColor {
+    /** Color's own text form, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic
+    fun colorToString(value: Long): String = Color(value.toULong()).toString()
+}
