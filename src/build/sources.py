@@ -13,7 +13,7 @@ stubs/, is built.
   sources.py shrink    takes out of the build every file that fails in try-all and every file that
                        uses a class of one that is out, until the rest compiles; rewrites excluded.txt.
 """
-import collections, os, re, subprocess, sys
+import collections, concurrent.futures, os, re, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 JAVA = os.path.join(ROOT, "src", "main", "java")
@@ -65,7 +65,6 @@ def link():
 
 
 ERR_KT = re.compile(r"^\[ERROR\] (?:e: )?file://(\S+?):(\d+):\d+ (.*)$")
-ERR_JAVA = re.compile(r"^\[ERROR\] (/\S+?\.java):\[(\d+),\d+\] (.*)$")
 
 
 def mvn(args, log):
@@ -96,7 +95,7 @@ def compile_errors(profile, outdir):
     for r in roots[:2]:
         for d, _, fs in os.walk(r):
             files += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith(".java")]
-    errs += javac_chunked(outdir, sorted(files), ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")))
+    errs += javac_chunked(sorted(files), ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")))
     real = set()  # kotlinc prints each error twice
     for f, l, msg in errs:
         real.add((os.path.relpath(os.path.realpath(f), ROOT), l, msg))
@@ -106,11 +105,10 @@ def compile_errors(profile, outdir):
 JAVAC_DIAG = re.compile(r"^(\S+\.java):(\d+): error: (.*)$")
 
 
-def javac_chunked(outdir, files, sourcepath, workers=4, size=150, timeout=300):
+def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300):
     """javac over files in chunks, in parallel (a whole-tree javac spends hours in error recovery);
     the other sources are read from the source path. Returns the errors of every file that any chunk
     attributed; a file whose chunk times out alone counts as one error."""
-    import concurrent.futures, tempfile
     cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
     errs = set()
 
