@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: launches the app as Android does. Robolectric creates the application that the
  * manifest names; then the launcher intent from the package manager starts its activity. Every
  * activity that the current one starts is followed (up to {@link #MAX_SCREENS}); each screen is saved
- * as target/screenshots/{shot}-{n}.png and the texts it shows are printed.
+ * as target/screenshots/{shot}-{n}.png and the texts it shows (views and Compose) are printed.
  * Run: {@code mvn test-compile exec:exec@run-app [-Dshot=name]} or {@code mvn test -Dtest=LaunchApp}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,9 @@ public class LaunchApp {
                 out.add(text.toString());
             }
         }
+        if (view instanceof RootForTest) {
+            composeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -91,6 +99,19 @@ public class LaunchApp {
             }
         }
         return out;
+    }
+
+    /** Texts of a Compose screen, read from its semantics tree. */
+    private static void composeTexts(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            composeTexts(child, out);
+        }
     }
 
     private static void save(Activity activity, File png) throws Exception {
