@@ -119,7 +119,6 @@ def main():
             if ALIGNED.match(g) and not a.endswith("-bom"):
                 groups[g] = max(groups.get(g, v), v, key=vkey)
         new = {ga: (groups.get(ga[0], v) if ALIGNED.match(ga[0]) else v) for ga, v in found.items()}
-        new = {ga: v for ga, v in new.items() if ga[0] not in ("lock",)}
         if new == pins:
             break
         pins = new
