@@ -12,6 +12,11 @@ stubs/, is built.
                        target/try-all/report.txt (and errors.tsv: file, line, message).
   sources.py shrink    takes out of the build every file that fails in try-all and every file that
                        uses a class of one that is out, until the rest compiles; rewrites excluded.txt.
+  sources.py check [--kt] [FILE...]
+                       checks one slice in minutes (after one mvn build): --kt runs kotlinc over the
+                       start's Kotlin (../shared/reach) with stubs/ and every Java file as source
+                       roots; the FILEs (.java) go through javac with the whole tree as source path.
+                       Errors go to target/check/errors.tsv and the console.
 """
 import collections, concurrent.futures, os, re, subprocess, sys, tempfile
 
@@ -143,6 +148,59 @@ def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300):
     return sorted(errs)
 
 
+KOTLINC = "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler"
+
+
+def kotlinc_cp():
+    """The Kotlin compiler's own class path, from the local Maven repository."""
+    m2, v = os.path.expanduser("~/.m2/repository"), re.search(r"<kotlin.version>(.*)</kotlin.version>",
+                                                            open(os.path.join(ROOT, "pom.xml")).read()).group(1)
+    jars = [f"org/jetbrains/kotlin/{a}/{v}/{a}-{v}.jar" for a in
+            ("kotlin-compiler-embeddable", "kotlin-stdlib", "kotlin-script-runtime", "kotlin-reflect",
+             "kotlin-daemon-embeddable")]
+    out = [os.path.join(m2, j) for j in jars]
+    for d in ("org/jetbrains/intellij/deps/trove4j", "org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm",
+              "org/jetbrains/annotations"):
+        for dp, _, fs in sorted(os.walk(os.path.join(m2, d))):
+            out += [os.path.join(dp, f) for f in fs if f.endswith(".jar") and "sources" not in f][:1]
+    plugins = [os.path.join(m2, f"org/jetbrains/kotlin/{a}/{v}/{a}-{v}.jar") for a in
+               ("kotlin-compose-compiler-plugin-embeddable", "kotlin-parcelize-compiler",
+                "kotlin-serialization-compiler-plugin-embeddable")]
+    return ":".join(out), ",".join(plugins)
+
+
+def check(args):
+    d = os.path.join(TARGET, "check"); os.makedirs(d, exist_ok=True)
+    cp = os.path.join(TARGET, "classes") + ":" + open(os.path.join(TARGET, "classpath.txt")).read().strip()
+    roots = [JAVA, STUBS, os.path.join(TARGET, "generated-sources", "r")]
+    errs = []
+    if "--kt" in args:
+        args = [a for a in args if a != "--kt"]
+        lst = os.path.join(d, "reach.txt")
+        subprocess.run([sys.executable, os.path.join(ROOT, "..", "shared", "reach"), ROOT, "--list", lst],
+                       check=True, capture_output=True)
+        kts = [os.path.join(ROOT, f) for f in open(lst).read().split() if f.endswith(".kt")]
+        for dp, _, fs in os.walk(STUBS):
+            kts += [os.path.join(dp, f) for f in fs if f.endswith(".kt")]
+        compiler, plugin = kotlinc_cp()
+        r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", compiler, KOTLINC, "-nowarn", "-no-stdlib",
+                            "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-Xplugin=" + plugin,
+                            "-Xjava-source-roots=" + ",".join(roots), "-cp", cp,
+                            "-d", os.path.join(d, "kt-classes")] + kts, capture_output=True, text=True)
+        open(os.path.join(d, "kotlinc.log"), "w").write(r.stdout + r.stderr)
+        for line in (r.stdout + r.stderr).splitlines():
+            m = re.match(r"^(\S+\.kt):(\d+):\d+: error: (.*)$", line)
+            if m:
+                errs.append((os.path.relpath(m.group(1), ROOT), int(m.group(2)), m.group(3)))
+    if args:
+        mine = [os.path.relpath(os.path.abspath(a), ROOT) for a in args]
+        errs += [e for e in javac_chunked(mine, ":".join(roots)) if e[0] in set(mine)]
+    with open(os.path.join(d, "errors.tsv"), "w") as o:
+        for f, l, m in sorted(set(errs)):
+            o.write(f"{f}\t{l}\t{m}\n")
+    print(f"{len(set(errs))} errors in {len({e[0] for e in errs})} files; list: {os.path.join(d, 'errors.tsv')}")
+
+
 def package_of(path):
     parts = path.split("/")
     if parts[:3] == ["src", "main", "java"]:
@@ -244,6 +302,8 @@ def main():
         report(compile_errors("try-all", d), d)
     elif cmd == "shrink":
         shrink()
+    elif cmd == "check":
+        check(sys.argv[2:])
     else:
         sys.exit(__doc__)
 

@@ -34,6 +34,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import com.solledor.gratitude.common.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -180,53 +185,53 @@ public final class ActionDispatcher implements Callback6 {
                 return UnitMarker.INSTANCE;
             case 7:
                 ChallengesDaoImpl challengesDao = (ChallengesDaoImpl) this.captured;
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 databaseConnection.getClass();
                 // Every column index is resolved by name once, before stepping, and
                 // getColumnIndexOrThrow throws if a column is absent. The finally block closes the
                 // statement even when a lookup or a row mapping throws.
-                SqliteStatement statement = databaseConnection.prepareStatement("SELECT * FROM challenges");
+                SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM challenges");
                 try {
-                    int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int challengeIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeId");
-                    int durationIndex = StatementUtil.getColumnIndexOrThrow(statement, "duration");
-                    int titleIndex = StatementUtil.getColumnIndexOrThrow(statement, "title");
-                    int subtitleIndex = StatementUtil.getColumnIndexOrThrow(statement, "subtitle");
-                    int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
-                    int joinDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "joinDate");
-                    int completionDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "completionDate");
-                    int stopDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "stopDate");
-                    int instructionsIndex = StatementUtil.getColumnIndexOrThrow(statement, "instructions");
-                    int challengeDrawableIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
-                    int firstDayIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "firstDayId");
-                    int isInterestedIndex = StatementUtil.getColumnIndexOrThrow(statement, "isInterested");
-                    int startDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "startDate");
-                    int isPreEnrollBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
-                    int isStartBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
-                    int isCompletedBannerShownIndex = StatementUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
-                    int entityDescriptorIndex = StatementUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
-                    int showDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "showDate");
-                    int hideDateIndex = StatementUtil.getColumnIndexOrThrow(statement, "hideDate");
-                    int showAsNewlyLaunchedIndex = StatementUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
-                    int takersCountIndex = StatementUtil.getColumnIndexOrThrow(statement, "takersCount");
-                    int preEnrolledCountIndex = StatementUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
-                    int orderIndex = StatementUtil.getColumnIndexOrThrow(statement, "order");
-                    int thumbnailIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
-                    int bannerIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
-                    int cardIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
-                    int recommendIllusUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
-                    int surveyUrlIndex = StatementUtil.getColumnIndexOrThrow(statement, "surveyUrl");
-                    int shareMessageIndex = StatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
-                    int carouselCardsIndex = StatementUtil.getColumnIndexOrThrow(statement, "carouselCards");
-                    int challengeGroupIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
-                    int challengeGroupOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
-                    int deeplinkIndex = StatementUtil.getColumnIndexOrThrow(statement, "deeplink");
-                    int backgroundIndex = StatementUtil.getColumnIndexOrThrow(statement, "background");
-                    int assetIndex = StatementUtil.getColumnIndexOrThrow(statement, "asset");
-                    int themeIndex = StatementUtil.getColumnIndexOrThrow(statement, "theme");
-                    int eligibilityIndex = StatementUtil.getColumnIndexOrThrow(statement, "eligibility");
-                    int visibilityIndex = StatementUtil.getColumnIndexOrThrow(statement, "visibility");
-                    int surveysIndex = StatementUtil.getColumnIndexOrThrow(statement, "surveys");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int challengeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeId");
+                    int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int subtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int joinDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
+                    int completionDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completionDate");
+                    int stopDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopDate");
+                    int instructionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instructions");
+                    int challengeDrawableIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
+                    int firstDayIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstDayId");
+                    int isInterestedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isInterested");
+                    int startDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startDate");
+                    int isPreEnrollBannerShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
+                    int isStartBannerShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
+                    int isCompletedBannerShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
+                    int entityDescriptorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
+                    int showDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showDate");
+                    int hideDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hideDate");
+                    int showAsNewlyLaunchedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
+                    int takersCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "takersCount");
+                    int preEnrolledCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
+                    int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                    int thumbnailIllusUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
+                    int bannerIllusUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
+                    int cardIllusUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
+                    int recommendIllusUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
+                    int surveyUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surveyUrl");
+                    int shareMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                    int carouselCardsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carouselCards");
+                    int challengeGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
+                    int challengeGroupOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
+                    int deeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deeplink");
+                    int backgroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background");
+                    int assetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "asset");
+                    int themeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theme");
+                    int eligibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eligibility");
+                    int visibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibility");
+                    int surveysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surveys");
                     // An empty table yields an empty list, never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -235,52 +240,52 @@ public final class ActionDispatcher implements Callback6 {
                         // outside the int range wrap. Flag columns are stored as integers, and any
                         // non-zero value reads as true.
                         challenge.id = (int) statement.getLong(idIndex);
-                        challenge.challengeId = statement.isNull(challengeIdIndex) ? null : statement.getString(challengeIdIndex);
+                        challenge.challengeId = statement.isNull(challengeIdIndex) ? null : statement.getText(challengeIdIndex);
                         challenge.duration = (int) statement.getLong(durationIndex);
-                        challenge.title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                        challenge.subtitle = statement.isNull(subtitleIndex) ? null : statement.getString(subtitleIndex);
-                        challenge.description = statement.isNull(descriptionIndex) ? null : statement.getString(descriptionIndex);
+                        challenge.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                        challenge.subtitle = statement.isNull(subtitleIndex) ? null : statement.getText(subtitleIndex);
+                        challenge.description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
                         // Nullable timestamp columns pass null through to the converter, so a NULL
                         // column never goes through getLong.
                         challenge.joinDate = DateTimeUtils.toDate(statement.isNull(joinDateIndex) ? null : Long.valueOf(statement.getLong(joinDateIndex)));
                         challenge.completionDate = DateTimeUtils.toDate(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
                         challenge.stopDate = DateTimeUtils.toDate(statement.isNull(stopDateIndex) ? null : Long.valueOf(statement.getLong(stopDateIndex)));
-                        challenge.instructions = statement.isNull(instructionsIndex) ? null : statement.getString(instructionsIndex);
+                        challenge.instructions = statement.isNull(instructionsIndex) ? null : statement.getText(instructionsIndex);
                         challenge.challengeDrawable = (int) statement.getLong(challengeDrawableIndex);
-                        challenge.firstDayId = statement.isNull(firstDayIdIndex) ? null : statement.getString(firstDayIdIndex);
+                        challenge.firstDayId = statement.isNull(firstDayIdIndex) ? null : statement.getText(firstDayIdIndex);
                         challenge.isInterested = ((int) statement.getLong(isInterestedIndex)) != 0;
                         challenge.startDate = DateTimeUtils.toDate(statement.isNull(startDateIndex) ? null : Long.valueOf(statement.getLong(startDateIndex)));
                         challenge.isPreEnrollBannerShown = ((int) statement.getLong(isPreEnrollBannerShownIndex)) != 0;
                         challenge.isStartBannerShown = ((int) statement.getLong(isStartBannerShownIndex)) != 0;
                         challenge.isCompletedBannerShown = ((int) statement.getLong(isCompletedBannerShownIndex)) != 0;
-                        challenge.entityDescriptor = statement.isNull(entityDescriptorIndex) ? null : statement.getString(entityDescriptorIndex);
+                        challenge.entityDescriptor = statement.isNull(entityDescriptorIndex) ? null : statement.getText(entityDescriptorIndex);
                         challenge.showDate = DateTimeUtils.toDate(statement.isNull(showDateIndex) ? null : Long.valueOf(statement.getLong(showDateIndex)));
                         challenge.hideDate = DateTimeUtils.toDate(statement.isNull(hideDateIndex) ? null : Long.valueOf(statement.getLong(hideDateIndex)));
                         challenge.showAsNewlyLaunched = ((int) statement.getLong(showAsNewlyLaunchedIndex)) != 0;
                         challenge.takersCount = (int) statement.getLong(takersCountIndex);
                         challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountIndex);
                         challenge.order = (int) statement.getLong(orderIndex);
-                        challenge.thumbnailIllusUrl = statement.isNull(thumbnailIllusUrlIndex) ? null : statement.getString(thumbnailIllusUrlIndex);
-                        challenge.bannerIllusUrl = statement.isNull(bannerIllusUrlIndex) ? null : statement.getString(bannerIllusUrlIndex);
-                        challenge.cardIllusUrl = statement.isNull(cardIllusUrlIndex) ? null : statement.getString(cardIllusUrlIndex);
-                        challenge.recommendIllusUrl = statement.isNull(recommendIllusUrlIndex) ? null : statement.getString(recommendIllusUrlIndex);
-                        challenge.surveyUrl = statement.isNull(surveyUrlIndex) ? null : statement.getString(surveyUrlIndex);
-                        challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getString(shareMessageIndex);
-                        String string = statement.isNull(carouselCardsIndex) ? null : statement.getString(carouselCardsIndex);
+                        challenge.thumbnailIllusUrl = statement.isNull(thumbnailIllusUrlIndex) ? null : statement.getText(thumbnailIllusUrlIndex);
+                        challenge.bannerIllusUrl = statement.isNull(bannerIllusUrlIndex) ? null : statement.getText(bannerIllusUrlIndex);
+                        challenge.cardIllusUrl = statement.isNull(cardIllusUrlIndex) ? null : statement.getText(cardIllusUrlIndex);
+                        challenge.recommendIllusUrl = statement.isNull(recommendIllusUrlIndex) ? null : statement.getText(recommendIllusUrlIndex);
+                        challenge.surveyUrl = statement.isNull(surveyUrlIndex) ? null : statement.getText(surveyUrlIndex);
+                        challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
+                        String string = statement.isNull(carouselCardsIndex) ? null : statement.getText(carouselCardsIndex);
                         JsonListConverter jsonListConverter = challengesDao.jsonListConverter;
                         ChallengeConverters challengeConverters = challengesDao.challengeConverters;
                         // carouselCards is parsed through the static fromJson; the converter
                         // instance fetched just above is not used for it.
                         challenge.carouselCards = JsonListConverter.fromJson(string);
-                        challenge.challengeGroupId = statement.isNull(challengeGroupIdIndex) ? null : statement.getString(challengeGroupIdIndex);
+                        challenge.challengeGroupId = statement.isNull(challengeGroupIdIndex) ? null : statement.getText(challengeGroupIdIndex);
                         challenge.challengeGroupOrder = (int) statement.getLong(challengeGroupOrderIndex);
-                        challenge.deeplink = statement.isNull(deeplinkIndex) ? null : statement.getString(deeplinkIndex);
-                        challenge.background = challengeConverters.toBackground(statement.isNull(backgroundIndex) ? null : statement.getString(backgroundIndex));
-                        challenge.asset = challengeConverters.toAsset(statement.isNull(assetIndex) ? null : statement.getString(assetIndex));
-                        challenge.theme = challengeConverters.toTheme(statement.isNull(themeIndex) ? null : statement.getString(themeIndex));
-                        challenge.eligibility = challengeConverters.toEligibility(statement.isNull(eligibilityIndex) ? null : statement.getString(eligibilityIndex));
-                        challenge.visibility = challengeConverters.toVisibility(statement.isNull(visibilityIndex) ? null : statement.getString(visibilityIndex));
-                        challenge.surveys = challengeConverters.toSurveys(statement.isNull(surveysIndex) ? null : statement.getString(surveysIndex));
+                        challenge.deeplink = statement.isNull(deeplinkIndex) ? null : statement.getText(deeplinkIndex);
+                        challenge.background = challengeConverters.toBackground(statement.isNull(backgroundIndex) ? null : statement.getText(backgroundIndex));
+                        challenge.asset = challengeConverters.toAsset(statement.isNull(assetIndex) ? null : statement.getText(assetIndex));
+                        challenge.theme = challengeConverters.toTheme(statement.isNull(themeIndex) ? null : statement.getText(themeIndex));
+                        challenge.eligibility = challengeConverters.toEligibility(statement.isNull(eligibilityIndex) ? null : statement.getText(eligibilityIndex));
+                        challenge.visibility = challengeConverters.toVisibility(statement.isNull(visibilityIndex) ? null : statement.getText(visibilityIndex));
+                        challenge.surveys = challengeConverters.toSurveys(statement.isNull(surveysIndex) ? null : statement.getText(surveysIndex));
                         arrayList.add(challenge);
                     }
                     return arrayList;
@@ -384,7 +389,7 @@ public final class ActionDispatcher implements Callback6 {
                 // binding is re-read and checked before each use; if it is unset, this throws
                 // instead of touching views.
                 if (randomAccessWriter == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The close button's top margin is the top inset plus 16dp converted to pixels,
@@ -392,7 +397,7 @@ public final class ActionDispatcher implements Callback6 {
                 AppUtils.updateMargins((ImageButton) randomAccessWriter.closeButton, paddingInsets.horizontal, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.horizontal, 0, 8);
                 RandomAccessWriter randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
                 if (randomAccessWriter2 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = (TextView) randomAccessWriter2.titleView;
@@ -401,7 +406,7 @@ public final class ActionDispatcher implements Callback6 {
                 textView.setPadding(paddingInsets.horizontal, textView.getPaddingTop(), paddingInsets.horizontal, textView.getPaddingBottom());
                 RandomAccessWriter randomAccessWriter3 = challengeLetterWritingTipsActivity.binding;
                 if (randomAccessWriter3 == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ScrollView scrollView = (ScrollView) randomAccessWriter3.root;

@@ -34,6 +34,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {

@@ -19,6 +19,10 @@ import java.util.Date;
 import java.util.List;
 
 import org.joda.time.LocalDateTime;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared one-argument callback; the selector picks which behaviour runs on the captured values.
@@ -265,26 +269,26 @@ public final class ActionDispatcher6 implements Callback6 {
                 return unit;
                 
             case 10:
-                DatabaseConnection it = (DatabaseConnection) arg;
+                SQLiteConnection it = (SQLiteConnection) arg;
                 // Rows with createdOnStr are filtered by the string bounds in params 1 and 2, and
                 // other rows by the millisecond bounds in params 3 and 4. Each range includes its
                 // start and excludes its end. A null bound makes its comparison NULL, so that
                 // branch matches no rows.
                 String sql = "\n        SELECT * FROM notes\n        WHERE CASE WHEN createdOnStr IS NOT NULL\n                   THEN createdOnStr >= ? AND createdOnStr < ?\n                   ELSE createdOn >= ? AND createdOn < ?\n              END\n        ORDER BY datetime(createdOnStr) DESC, createdOn DESC\n        ";
-                SqliteStatement prepareStatement = it.prepareStatement(sql);
+                SQLiteStatement prepareStatement = it.prepare(sql);
                 // The statement is closed in finally, whether reading completes or throws.
                 try {
                     String parseToDbString = DateTimeUtils.formatLocalDateTime((LocalDateTime) this.primary);
                     if (parseToDbString == null) {
                         prepareStatement.bindNull(1);
                     } else {
-                        prepareStatement.bindString(1, parseToDbString);
+                        prepareStatement.bindText(1, parseToDbString);
                     }
                     String parseToDbString2 = DateTimeUtils.formatLocalDateTime((LocalDateTime) this.secondary);
                     if (parseToDbString2 == null) {
                         prepareStatement.bindNull(2);
                     } else {
-                        prepareStatement.bindString(2, parseToDbString2);
+                        prepareStatement.bindText(2, parseToDbString2);
                     }
                     Long timestampMillis = DateTimeUtils.toEpochMillis((Date) this.quaternary);
                     if (timestampMillis == null) {
@@ -299,30 +303,30 @@ public final class ActionDispatcher6 implements Callback6 {
                         prepareStatement.bindLong(4, timestampMillis2.longValue());
                     }
                     // Columns are found by name, so the column order of SELECT * does not matter.
-                    int columnIndexOf = CursorUtil.getColumnIndex(prepareStatement, "id");
-                    int columnIndexOf2 = CursorUtil.getColumnIndex(prepareStatement, "noteId");
-                    int columnIndexOf3 = CursorUtil.getColumnIndex(prepareStatement, "noteText");
-                    int columnIndexOf4 = CursorUtil.getColumnIndex(prepareStatement, "createdOn");
-                    int columnIndexOf5 = CursorUtil.getColumnIndex(prepareStatement, "createdOnStr");
-                    int columnIndexOf6 = CursorUtil.getColumnIndex(prepareStatement, "updatedOn");
-                    int columnIndexOf7 = CursorUtil.getColumnIndex(prepareStatement, "updatedOnStr");
-                    int columnIndexOf8 = CursorUtil.getColumnIndex(prepareStatement, "noteColor");
-                    int columnIndexOf9 = CursorUtil.getColumnIndex(prepareStatement, "imagePath");
-                    int columnIndexOf10 = CursorUtil.getColumnIndex(prepareStatement, "driveImagePath");
-                    int columnIndexOf11 = CursorUtil.getColumnIndex(prepareStatement, "addressTo");
-                    int columnIndexOf12 = CursorUtil.getColumnIndex(prepareStatement, "imagePath1");
-                    int columnIndexOf13 = CursorUtil.getColumnIndex(prepareStatement, "driveImagePath1");
-                    int columnIndexOf14 = CursorUtil.getColumnIndex(prepareStatement, "imagePath2");
-                    int columnIndexOf15 = CursorUtil.getColumnIndex(prepareStatement, "driveImagePath2");
-                    int columnIndexOf16 = CursorUtil.getColumnIndex(prepareStatement, "imagePath3");
-                    int columnIndexOf17 = CursorUtil.getColumnIndex(prepareStatement, "driveImagePath3");
-                    int columnIndexOf18 = CursorUtil.getColumnIndex(prepareStatement, "imagePath4");
-                    int columnIndexOf19 = CursorUtil.getColumnIndex(prepareStatement, "driveImagePath4");
-                    int columnIndexOf20 = CursorUtil.getColumnIndex(prepareStatement, "prompt");
-                    int columnIndexOf21 = CursorUtil.getColumnIndex(prepareStatement, "promptId");
-                    int columnIndexOf22 = CursorUtil.getColumnIndex(prepareStatement, "moodId");
-                    int columnIndexOf23 = CursorUtil.getColumnIndex(prepareStatement, "backgroundID");
-                    int columnIndexOf24 = CursorUtil.getColumnIndex(prepareStatement, "style");
+                    int columnIndexOf = SQLiteStatementUtil.getColumnIndex(prepareStatement, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "noteId");
+                    int columnIndexOf3 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "noteText");
+                    int columnIndexOf4 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "createdOn");
+                    int columnIndexOf5 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "createdOnStr");
+                    int columnIndexOf6 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "updatedOn");
+                    int columnIndexOf7 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "updatedOnStr");
+                    int columnIndexOf8 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "noteColor");
+                    int columnIndexOf9 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "imagePath");
+                    int columnIndexOf10 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveImagePath");
+                    int columnIndexOf11 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "addressTo");
+                    int columnIndexOf12 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "imagePath1");
+                    int columnIndexOf13 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveImagePath1");
+                    int columnIndexOf14 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "imagePath2");
+                    int columnIndexOf15 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveImagePath2");
+                    int columnIndexOf16 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "imagePath3");
+                    int columnIndexOf17 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveImagePath3");
+                    int columnIndexOf18 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "imagePath4");
+                    int columnIndexOf19 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveImagePath4");
+                    int columnIndexOf20 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "prompt");
+                    int columnIndexOf21 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "promptId");
+                    int columnIndexOf22 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "moodId");
+                    int columnIndexOf23 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "backgroundID");
+                    int columnIndexOf24 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "style");
                     // Keyed by noteId for assets, by backgroundID for backgrounds, and by noteId
                     // again for tags.
                     RelationMap relationMap = new RelationMap(0);
@@ -330,17 +334,17 @@ public final class ActionDispatcher6 implements Callback6 {
                     RelationMap relationMap3 = new RelationMap(0);
                     // First pass collects the keys of related rows to load in bulk.
                     while (prepareStatement.step()) {
-                        String text = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getString(columnIndexOf2);
+                        String text = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         if (text != null && !relationMap.containsKey(text)) {
                             relationMap.put(text, new ArrayList());
                         }
-                        String text2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getString(columnIndexOf23);
+                        String text2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getText(columnIndexOf23);
                         if (text2 != null) {
                             // A repeated background id just overwrites the same key with null;
                             // only the key set matters before loading.
                             relationMap2.put(text2, null);
                         }
-                        String text3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getString(columnIndexOf2);
+                        String text3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         if (text3 != null && !relationMap3.containsKey(text3)) {
                             relationMap3.put(text3, new ArrayList());
                         }
@@ -361,109 +365,109 @@ public final class ActionDispatcher6 implements Callback6 {
                         if (prepareStatement.isNull(columnIndexOf2)) {
                             note.noteId = null;
                         } else {
-                            note.noteId = prepareStatement.getString(columnIndexOf2);
+                            note.noteId = prepareStatement.getText(columnIndexOf2);
                         }
                         if (prepareStatement.isNull(columnIndexOf3)) {
                             note.noteText = null;
                         } else {
-                            note.noteText = prepareStatement.getString(columnIndexOf3);
+                            note.noteText = prepareStatement.getText(columnIndexOf3);
                         }
                         note.createdOn = DateTimeUtils.toDate(prepareStatement.isNull(columnIndexOf4) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf4)));
-                        note.createdOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf5) ? null : prepareStatement.getString(columnIndexOf5));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf5) ? null : prepareStatement.getText(columnIndexOf5));
                         note.updatedOn = DateTimeUtils.toDate(prepareStatement.isNull(columnIndexOf6) ? null : Long.valueOf(prepareStatement.getLong(columnIndexOf6)));
-                        note.updatedOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf7) ? null : prepareStatement.getString(columnIndexOf7));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(prepareStatement.isNull(columnIndexOf7) ? null : prepareStatement.getText(columnIndexOf7));
                         if (prepareStatement.isNull(columnIndexOf8)) {
                             note.noteColor = null;
                         } else {
-                            note.noteColor = prepareStatement.getString(columnIndexOf8);
+                            note.noteColor = prepareStatement.getText(columnIndexOf8);
                         }
                         if (prepareStatement.isNull(columnIndexOf9)) {
                             note.imagePath = null;
                         } else {
-                            note.imagePath = prepareStatement.getString(columnIndexOf9);
+                            note.imagePath = prepareStatement.getText(columnIndexOf9);
                         }
                         if (prepareStatement.isNull(columnIndexOf10)) {
                             note.driveImagePath = null;
                         } else {
-                            note.driveImagePath = prepareStatement.getString(columnIndexOf10);
+                            note.driveImagePath = prepareStatement.getText(columnIndexOf10);
                         }
                         if (prepareStatement.isNull(columnIndexOf11)) {
                             note.addressTo = null;
                         } else {
-                            note.addressTo = prepareStatement.getString(columnIndexOf11);
+                            note.addressTo = prepareStatement.getText(columnIndexOf11);
                         }
                         if (prepareStatement.isNull(columnIndexOf12)) {
                             note.imagePath1 = null;
                         } else {
-                            note.imagePath1 = prepareStatement.getString(columnIndexOf12);
+                            note.imagePath1 = prepareStatement.getText(columnIndexOf12);
                         }
                         if (prepareStatement.isNull(columnIndexOf13)) {
                             note.driveImagePath1 = null;
                         } else {
-                            note.driveImagePath1 = prepareStatement.getString(columnIndexOf13);
+                            note.driveImagePath1 = prepareStatement.getText(columnIndexOf13);
                         }
                         if (prepareStatement.isNull(columnIndexOf14)) {
                             note.imagePath2 = null;
                         } else {
-                            note.imagePath2 = prepareStatement.getString(columnIndexOf14);
+                            note.imagePath2 = prepareStatement.getText(columnIndexOf14);
                         }
                         if (prepareStatement.isNull(columnIndexOf15)) {
                             note.driveImagePath2 = null;
                         } else {
-                            note.driveImagePath2 = prepareStatement.getString(columnIndexOf15);
+                            note.driveImagePath2 = prepareStatement.getText(columnIndexOf15);
                         }
                         if (prepareStatement.isNull(columnIndexOf16)) {
                             note.imagePath3 = null;
                         } else {
-                            note.imagePath3 = prepareStatement.getString(columnIndexOf16);
+                            note.imagePath3 = prepareStatement.getText(columnIndexOf16);
                         }
                         if (prepareStatement.isNull(columnIndexOf17)) {
                             note.driveImagePath3 = null;
                         } else {
-                            note.driveImagePath3 = prepareStatement.getString(columnIndexOf17);
+                            note.driveImagePath3 = prepareStatement.getText(columnIndexOf17);
                         }
                         if (prepareStatement.isNull(columnIndexOf18)) {
                             note.imagePath4 = null;
                         } else {
-                            note.imagePath4 = prepareStatement.getString(columnIndexOf18);
+                            note.imagePath4 = prepareStatement.getText(columnIndexOf18);
                         }
                         if (prepareStatement.isNull(columnIndexOf19)) {
                             note.driveImagePath4 = null;
                         } else {
-                            note.driveImagePath4 = prepareStatement.getString(columnIndexOf19);
+                            note.driveImagePath4 = prepareStatement.getText(columnIndexOf19);
                         }
                         if (prepareStatement.isNull(columnIndexOf20)) {
                             note.prompt = null;
                         } else {
-                            note.prompt = prepareStatement.getString(columnIndexOf20);
+                            note.prompt = prepareStatement.getText(columnIndexOf20);
                         }
                         if (prepareStatement.isNull(columnIndexOf21)) {
                             note.promptId = null;
                         } else {
-                            note.promptId = prepareStatement.getString(columnIndexOf21);
+                            note.promptId = prepareStatement.getText(columnIndexOf21);
                         }
                         if (prepareStatement.isNull(columnIndexOf22)) {
                             note.moodId = null;
                         } else {
-                            note.moodId = prepareStatement.getString(columnIndexOf22);
+                            note.moodId = prepareStatement.getText(columnIndexOf22);
                         }
                         if (prepareStatement.isNull(columnIndexOf23)) {
                             note.backgroundID = null;
                         } else {
-                            note.backgroundID = prepareStatement.getString(columnIndexOf23);
+                            note.backgroundID = prepareStatement.getText(columnIndexOf23);
                         }
                         if (prepareStatement.isNull(columnIndexOf24)) {
                             note.style = null;
                         } else {
-                            note.style = prepareStatement.getString(columnIndexOf24);
+                            note.style = prepareStatement.getText(columnIndexOf24);
                         }
-                        String string = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getString(columnIndexOf2);
+                        String string = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         // A note without noteId gets new empty asset and tag lists, and one
                         // without backgroundID gets a null background.
                         List noteAssets = string != null ? (List) MapUtil.getValue(string, relationMap) : new ArrayList();
-                        String string2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getString(columnIndexOf23);
+                        String string2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getText(columnIndexOf23);
                         JournalBackgrounds journalBackgrounds = string2 != null ? (JournalBackgrounds) relationMap2.get(string2) : null;
-                        String string3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getString(columnIndexOf2);
+                        String string3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         arrayList.add(new NoteWithAssets(note, noteAssets, journalBackgrounds, string3 != null ? (List) MapUtil.getValue(string3, relationMap3) : new ArrayList()));
                     }
                     // Order follows the SQL: datetime() gives NULL for a missing or unparseable
@@ -556,7 +560,7 @@ public final class ActionDispatcher6 implements Callback6 {
                     }
                     // The cached paint may keep values from earlier draws, so each property is
                     // checked here and set only when it differs.
-                    if (!CoreUtils.objectsEqual(paint2.shader, null)) {
+                    if (!Intrinsics.areEqual(paint2.shader, null)) {
                         paint2.setShader(null);
                     }
                     if (paint2.blendMode != 3) {
@@ -574,7 +578,7 @@ public final class ActionDispatcher6 implements Callback6 {
                     if (paint2.getStrokeJoin() != 0) {
                         paint2.setStrokeJoin(0);
                     }
-                    if (!CoreUtils.objectsEqual(paint2.pathEffect, null)) {
+                    if (!Intrinsics.areEqual(paint2.pathEffect, null)) {
                         paint2.setPathEffect(null);
                     }
                     if (!native_paint.isFilterBitmap()) {

@@ -19,6 +19,11 @@ import com.solledor.gratitude.courses.presentation.CoursesViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
@@ -230,7 +235,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                     } else if (source instanceof CategorySource) {
                         CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
                                 new PlayerTask(receiver, source, null, 1), 3);
-                    } else if (!CoreUtils.areEqual(source, EmptySource.INSTANCE) && source != null) {
+                    } else if (!Intrinsics.areEqual(source, EmptySource.INSTANCE) && source != null) {
                         Exceptions.noWhenBranchMatched();
                         return result;
                     }

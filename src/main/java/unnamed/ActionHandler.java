@@ -27,6 +27,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -47,7 +53,7 @@ public final class ActionHandler implements Invokable {
     }
 
     /**
-     * Most cases return UnitValue.INSTANCE. Case 8 returns the loaded list. Case 17 returns a date
+     * Most cases return Unit.INSTANCE. Case 8 returns the loaded list. Case 17 returns a date
      * or null. An unknown event kind in case 6 or in the default case is reported and returns
      * null.
      */
@@ -58,7 +64,7 @@ public final class ActionHandler implements Invokable {
             // Cases 4 and 7 reuse obj2 as the result of a linear search. It is set back to null
             // whenever a search runs out without a match.
             Object obj2 = null;
-            UnitValue unitResult = UnitValue.INSTANCE;
+            Unit unitResult = Unit.INSTANCE;
             Object obj3 = this.target;
             switch (i) {
                 case 0:
@@ -155,7 +161,7 @@ public final class ActionHandler implements Invokable {
                                 break;
                             }
                             obj2 = it.next();
-                            if (Checks.areEqual(((FavoriteMemory) obj2).memory.id, viewFavoriteMemoriesFragment.getViewModel().currentMemoryId)) {
+                            if (Intrinsics.areEqual(((FavoriteMemory) obj2).memory.id, viewFavoriteMemoriesFragment.getViewModel().currentMemoryId)) {
                                 break;
                             }
                         }
@@ -242,7 +248,7 @@ public final class ActionHandler implements Invokable {
                                     // the selected memory within the group.
                                     for (int i6 = 0; i6 < size; i6++) {
                                         i5++;
-                                        if (Checks.areEqual(((SegmentItem) arrayList2.get(i6)).memoryId, viewMemoriesFragment.getViewModel().selectedId)) {
+                                        if (Intrinsics.areEqual(((SegmentItem) arrayList2.get(i6)).memoryId, viewMemoriesFragment.getViewModel().selectedId)) {
                                             if (i5 == -1) {
                                                 return unitResult;
                                             }
@@ -281,7 +287,7 @@ public final class ActionHandler implements Invokable {
                                                     mediaPlayer6.getClass();
                                                     mediaPlayer6.start();
                                                 } catch (Exception e) {
-                                                    AppLogger.INSTANCE.logError(e);
+                                                    Timber.e(e);
                                                 }
                                             }
                                             // Volume is set on every selection, even when no new
@@ -342,7 +348,7 @@ public final class ActionHandler implements Invokable {
                                 break;
                             }
                             obj2 = it2.next();
-                            if (Checks.areEqual(((NoteTag) obj2).noteId, addEntryTagsSheet.noteId)) {
+                            if (Intrinsics.areEqual(((NoteTag) obj2).noteId, addEntryTagsSheet.noteId)) {
                                 break;
                             }
                         }
@@ -352,7 +358,7 @@ public final class ActionHandler implements Invokable {
                     // The adapter must be set before tag data arrives, or this throws for
                     // "mAdapter".
                     if (multiViewAdapter == null) {
-                        Checks.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // The whole list is swapped and every row is redrawn. No diffing is done.
@@ -361,21 +367,21 @@ public final class ActionHandler implements Invokable {
                     return unitResult;
                 case 8:
                     RoomDatabaseImpl roomDatabaseImpl = (RoomDatabaseImpl) obj3;
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     databaseConnection.getClass();
                     // Boards come back newest first, by createdOn.
-                    SqliteStatement prepareStatement = databaseConnection.prepareStatement("SELECT * FROM vision_board ORDER BY createdOn DESC");
+                    SQLiteStatement prepareStatement = databaseConnection.prepare("SELECT * FROM vision_board ORDER BY createdOn DESC");
                     try {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
-                        int columnIndex = CursorUtil.getColumnIndex(prepareStatement, "title");
-                        int columnIndex2 = CursorUtil.getColumnIndex(prepareStatement, "id");
-                        int columnIndex3 = CursorUtil.getColumnIndex(prepareStatement, "createdOn");
-                        int columnIndex4 = CursorUtil.getColumnIndex(prepareStatement, "updatedOn");
-                        int columnIndex5 = CursorUtil.getColumnIndex(prepareStatement, "musicPath");
-                        int columnIndex6 = CursorUtil.getColumnIndex(prepareStatement, "driveMusicPath");
-                        int columnIndex7 = CursorUtil.getColumnIndex(prepareStatement, "playCount");
-                        int columnIndex8 = CursorUtil.getColumnIndex(prepareStatement, "positionMoved");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(prepareStatement, "title");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "id");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "createdOn");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "updatedOn");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicPath");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "driveMusicPath");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "playCount");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "positionMoved");
                         Frame longObjectMap = new Frame(null);
                         // The first pass only collects board ids, each with an empty section list.
                         // A repeated id keeps its first list.
@@ -393,12 +399,12 @@ public final class ActionHandler implements Invokable {
                         roomDatabaseImpl.populateRelations(databaseConnection, longObjectMap);
                         ArrayList arrayList4 = new ArrayList();
                         while (prepareStatement.step()) {
-                            String string = prepareStatement.getString(columnIndex);
+                            String string = prepareStatement.getText(columnIndex);
                             long j3 = prepareStatement.getLong(columnIndex2);
                             long j4 = prepareStatement.getLong(columnIndex3);
                             long j5 = prepareStatement.getLong(columnIndex4);
-                            String string2 = prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5);
-                            String string3 = prepareStatement.isNull(columnIndex6) ? null : prepareStatement.getString(columnIndex6);
+                            String string2 = prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getText(columnIndex5);
+                            String string3 = prepareStatement.isNull(columnIndex6) ? null : prepareStatement.getText(columnIndex6);
                             // playCount and positionMoved are stored as integers but read as long
                             // and narrowed to int.
                             VisionBoard visionBoard = new VisionBoard(string, j3, j4, j5, string2, string3, (int) prepareStatement.getLong(columnIndex7), (int) prepareStatement.getLong(columnIndex8));

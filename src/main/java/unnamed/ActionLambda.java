@@ -10,6 +10,13 @@ import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewMod
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ActionLambda implements ValueFunction {
     // Selects which lambda body invoke runs.

@@ -6,6 +6,10 @@ import android.graphics.Paint;
 import com.solledor.gratitude.entities.AffnStories;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One callback class for many unrelated actions: `kind` picks the branch, and `argument` is read
@@ -102,73 +106,73 @@ public final class ActionLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 7: {
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 // "IS ?" is given a long here, never a null, so it matches the same rows "="
                 // would.
-                SqliteStatement SqliteStatement = databaseConnection.prepareStatement("SELECT * FROM affnStories WHERE storyId IS ?");
+                SQLiteStatement SQLiteStatement = databaseConnection.prepare("SELECT * FROM affnStories WHERE storyId IS ?");
                 try {
-                    SqliteStatement.bindLong(1, this.argument);
+                    SQLiteStatement.bindLong(1, this.argument);
                     // All column indices are looked up before stepping, so a missing column throws
                     // even when no row matches.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyId");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyIdStr");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "storyName");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "musicPath");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "driveMusicPath");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "reaffirmCount");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "songSelectedPos");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "bgColor");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "bgImageUrl");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(SqliteStatement, "isLegacy");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyId");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyIdStr");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyName");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "musicPath");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "driveMusicPath");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "reaffirmCount");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "songSelectedPos");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgColor");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgImageUrl");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "isLegacy");
                     AffnStories affnStories = null;
                     // Only the first matching row is read. If there are no rows, the result is
                     // null.
-                    if (SqliteStatement.step()) {
+                    if (SQLiteStatement.step()) {
                         AffnStories affnStories2 = new AffnStories();
-                        affnStories2.storyId = (int) SqliteStatement.getLong(columnIndexOrThrow);
-                        affnStories2.sortOrder = (int) SqliteStatement.getLong(columnIndexOrThrow2);
-                        if (SqliteStatement.isNull(columnIndexOrThrow3)) {
+                        affnStories2.storyId = (int) SQLiteStatement.getLong(columnIndexOrThrow);
+                        affnStories2.sortOrder = (int) SQLiteStatement.getLong(columnIndexOrThrow2);
+                        if (SQLiteStatement.isNull(columnIndexOrThrow3)) {
                             affnStories2.title = null;
                         } else {
-                            affnStories2.title = SqliteStatement.getString(columnIndexOrThrow3);
+                            affnStories2.title = SQLiteStatement.getText(columnIndexOrThrow3);
                         }
-                        if (SqliteStatement.isNull(columnIndexOrThrow4)) {
+                        if (SQLiteStatement.isNull(columnIndexOrThrow4)) {
                             affnStories2.body = null;
                         } else {
-                            affnStories2.body = SqliteStatement.getString(columnIndexOrThrow4);
+                            affnStories2.body = SQLiteStatement.getText(columnIndexOrThrow4);
                         }
-                        if (SqliteStatement.isNull(columnIndexOrThrow5)) {
+                        if (SQLiteStatement.isNull(columnIndexOrThrow5)) {
                             affnStories2.author = null;
                         } else {
-                            affnStories2.author = SqliteStatement.getString(columnIndexOrThrow5);
+                            affnStories2.author = SQLiteStatement.getText(columnIndexOrThrow5);
                         }
-                        if (SqliteStatement.isNull(columnIndexOrThrow6)) {
+                        if (SQLiteStatement.isNull(columnIndexOrThrow6)) {
                             affnStories2.source = null;
                         } else {
-                            affnStories2.source = SqliteStatement.getString(columnIndexOrThrow6);
+                            affnStories2.source = SQLiteStatement.getText(columnIndexOrThrow6);
                         }
-                        affnStories2.count = (int) SqliteStatement.getLong(columnIndexOrThrow7);
-                        affnStories2.points = (int) SqliteStatement.getLong(columnIndexOrThrow8);
-                        if (SqliteStatement.isNull(columnIndexOrThrow9)) {
+                        affnStories2.count = (int) SQLiteStatement.getLong(columnIndexOrThrow7);
+                        affnStories2.points = (int) SQLiteStatement.getLong(columnIndexOrThrow8);
+                        if (SQLiteStatement.isNull(columnIndexOrThrow9)) {
                             affnStories2.imageUrl = null;
                         } else {
-                            affnStories2.imageUrl = SqliteStatement.getString(columnIndexOrThrow9);
+                            affnStories2.imageUrl = SQLiteStatement.getText(columnIndexOrThrow9);
                         }
-                        if (SqliteStatement.isNull(columnIndexOrThrow10)) {
+                        if (SQLiteStatement.isNull(columnIndexOrThrow10)) {
                             affnStories2.shareUrl = null;
                         } else {
-                            affnStories2.shareUrl = SqliteStatement.getString(columnIndexOrThrow10);
+                            affnStories2.shareUrl = SQLiteStatement.getText(columnIndexOrThrow10);
                         }
                         // Any nonzero stored value counts as true.
-                        affnStories2.isSelected = ((int) SqliteStatement.getLong(columnIndexOrThrow11)) != 0;
+                        affnStories2.isSelected = ((int) SQLiteStatement.getLong(columnIndexOrThrow11)) != 0;
                         affnStories = affnStories2;
                     }
                     return affnStories;
                 } finally {
                     // The statement is closed on every path, including when an exception is thrown
                     // or an early return is taken.
-                    SqliteStatement.close();
+                    SQLiteStatement.close();
                 }
             }
             case 8: {
@@ -185,10 +189,10 @@ public final class ActionLambda2 implements Callback6 {
                 return renderContext2.draw(new CompositeLambda(horizontalGradient, fadeWidth, horizontalGradient2, 3));
             }
             case 9: {
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 // COALESCE turns the MAX of an empty section into -1, so the next position is 0
                 // when the section is empty and max + 1 otherwise. A max of 4 gives 5.
-                SqliteStatement SqliteStatement2 = databaseConnection2.prepareStatement("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM section_and_media WHERE sectionId = ?");
+                SQLiteStatement SqliteStatement2 = databaseConnection2.prepare("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM section_and_media WHERE sectionId = ?");
                 try {
                     SqliteStatement2.bindLong(1, this.argument);
                     if (SqliteStatement2.step()) {
@@ -202,9 +206,9 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 10: {
-                DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
                 // A single step runs the delete. How many rows were removed is not reported.
-                SqliteStatement SqliteStatement3 = databaseConnection3.prepareStatement("DELETE FROM section_and_media where sectionId = ?");
+                SQLiteStatement SqliteStatement3 = databaseConnection3.prepare("DELETE FROM section_and_media where sectionId = ?");
                 try {
                     SqliteStatement3.bindLong(1, this.argument);
                     SqliteStatement3.step();
@@ -233,8 +237,8 @@ public final class ActionLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 12: {
-                DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement4 = databaseConnection4.prepareStatement("DELETE FROM vision_board WHERE id =?");
+                SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement4 = databaseConnection4.prepare("DELETE FROM vision_board WHERE id =?");
                 try {
                     SqliteStatement4.bindLong(1, this.argument);
                     SqliteStatement4.step();
@@ -244,10 +248,10 @@ public final class ActionLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 13: {
-                DatabaseConnection databaseConnection5 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection5 = (SQLiteConnection) obj;
                 // Returns every section id for the board. The list is empty, never null, when the
                 // board has no sections.
-                SqliteStatement SqliteStatement5 = databaseConnection5.prepareStatement("SELECT id FROM vision_board_section WHERE visionBoardId =?");
+                SQLiteStatement SqliteStatement5 = databaseConnection5.prepare("SELECT id FROM vision_board_section WHERE visionBoardId =?");
                 try {
                     SqliteStatement5.bindLong(1, this.argument);
                     ArrayList arrayList = new ArrayList();
@@ -260,8 +264,8 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 14: {
-                DatabaseConnection databaseConnection6 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement6 = databaseConnection6.prepareStatement("DELETE FROM section_and_media where sectionId = ?");
+                SQLiteConnection databaseConnection6 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement6 = databaseConnection6.prepare("DELETE FROM section_and_media where sectionId = ?");
                 try {
                     SqliteStatement6.bindLong(1, this.argument);
                     SqliteStatement6.step();
@@ -271,15 +275,15 @@ public final class ActionLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 15: {
-                DatabaseConnection databaseConnection7 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection7 = (SQLiteConnection) obj;
                 // The query already drops NULL image paths, so every string added to the list
                 // comes from a non-null column.
-                SqliteStatement SqliteStatement7 = databaseConnection7.prepareStatement("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
+                SQLiteStatement SqliteStatement7 = databaseConnection7.prepare("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
                 try {
                     SqliteStatement7.bindLong(1, this.argument);
                     ArrayList arrayList2 = new ArrayList();
                     while (SqliteStatement7.step()) {
-                        arrayList2.add(SqliteStatement7.getString(0));
+                        arrayList2.add(SqliteStatement7.getText(0));
                     }
                     return arrayList2;
                 } finally {
@@ -287,8 +291,8 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 16: {
-                DatabaseConnection databaseConnection8 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement8 = databaseConnection8.prepareStatement("DELETE FROM vision_board_section WHERE visionBoardId = ?");
+                SQLiteConnection databaseConnection8 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement8 = databaseConnection8.prepare("DELETE FROM vision_board_section WHERE visionBoardId = ?");
                 try {
                     SqliteStatement8.bindLong(1, this.argument);
                     SqliteStatement8.step();
@@ -298,9 +302,9 @@ public final class ActionLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 17: {
-                DatabaseConnection databaseConnection9 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection9 = (SQLiteConnection) obj;
                 // Returns 0 when no board has this id.
-                SqliteStatement SqliteStatement9 = databaseConnection9.prepareStatement("SELECT playCount FROM vision_board WHERE id = ?");
+                SQLiteStatement SqliteStatement9 = databaseConnection9.prepare("SELECT playCount FROM vision_board WHERE id = ?");
                 try {
                     SqliteStatement9.bindLong(1, this.argument);
                     if (SqliteStatement9.step()) {
@@ -312,27 +316,27 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 18: {
-                DatabaseConnection databaseConnection10 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement10 = databaseConnection10.prepareStatement("SELECT * FROM vision_board WHERE id = ?");
+                SQLiteConnection databaseConnection10 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement10 = databaseConnection10.prepare("SELECT * FROM vision_board WHERE id = ?");
                 try {
                     SqliteStatement10.bindLong(1, this.argument);
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "title");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "id");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "createdOn");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "updatedOn");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "musicPath");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "driveMusicPath");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "playCount");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(SqliteStatement10, "positionMoved");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "title");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "id");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "createdOn");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "updatedOn");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "musicPath");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "driveMusicPath");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "playCount");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "positionMoved");
                     VisionBoard visionBoard = null;
                     if (SqliteStatement10.step()) {
                         // The title is read with no null check, unlike musicPath and
                         // driveMusicPath. The result is null when no board matches.
-                        String string = SqliteStatement10.getString(columnIndexOrThrow12);
+                        String string = SqliteStatement10.getText(columnIndexOrThrow12);
                         long j2 = SqliteStatement10.getLong(columnIndexOrThrow13);
                         long j3 = SqliteStatement10.getLong(columnIndexOrThrow14);
                         long j4 = SqliteStatement10.getLong(columnIndexOrThrow15);
-                        visionBoard = new VisionBoard(string, j2, j3, j4, SqliteStatement10.isNull(columnIndexOrThrow16) ? null : SqliteStatement10.getString(columnIndexOrThrow16), SqliteStatement10.isNull(columnIndexOrThrow17) ? null : SqliteStatement10.getString(columnIndexOrThrow17), (int) SqliteStatement10.getLong(columnIndexOrThrow18), (int) SqliteStatement10.getLong(columnIndexOrThrow19));
+                        visionBoard = new VisionBoard(string, j2, j3, j4, SqliteStatement10.isNull(columnIndexOrThrow16) ? null : SqliteStatement10.getText(columnIndexOrThrow16), SqliteStatement10.isNull(columnIndexOrThrow17) ? null : SqliteStatement10.getText(columnIndexOrThrow17), (int) SqliteStatement10.getLong(columnIndexOrThrow18), (int) SqliteStatement10.getLong(columnIndexOrThrow19));
                     }
                     return visionBoard;
                 } finally {
@@ -340,25 +344,25 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 19: {
-                DatabaseConnection databaseConnection11 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement11 = databaseConnection11.prepareStatement("SELECT * FROM vision_board WHERE id = ?");
+                SQLiteConnection databaseConnection11 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement11 = databaseConnection11.prepare("SELECT * FROM vision_board WHERE id = ?");
                 try {
                     SqliteStatement11.bindLong(1, this.argument);
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "title");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "id");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "createdOn");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "updatedOn");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "musicPath");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "driveMusicPath");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "playCount");
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(SqliteStatement11, "positionMoved");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "title");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "id");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "createdOn");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "updatedOn");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "musicPath");
+                    int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "driveMusicPath");
+                    int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "playCount");
+                    int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement11, "positionMoved");
                     VisionBoard visionBoard2 = null;
                     if (SqliteStatement11.step()) {
-                        String string2 = SqliteStatement11.getString(columnIndexOrThrow20);
+                        String string2 = SqliteStatement11.getText(columnIndexOrThrow20);
                         long j5 = SqliteStatement11.getLong(columnIndexOrThrow21);
                         long j6 = SqliteStatement11.getLong(columnIndexOrThrow22);
                         long j7 = SqliteStatement11.getLong(columnIndexOrThrow23);
-                        visionBoard2 = new VisionBoard(string2, j5, j6, j7, SqliteStatement11.isNull(columnIndexOrThrow24) ? null : SqliteStatement11.getString(columnIndexOrThrow24), SqliteStatement11.isNull(columnIndexOrThrow25) ? null : SqliteStatement11.getString(columnIndexOrThrow25), (int) SqliteStatement11.getLong(columnIndexOrThrow26), (int) SqliteStatement11.getLong(columnIndexOrThrow27));
+                        visionBoard2 = new VisionBoard(string2, j5, j6, j7, SqliteStatement11.isNull(columnIndexOrThrow24) ? null : SqliteStatement11.getText(columnIndexOrThrow24), SqliteStatement11.isNull(columnIndexOrThrow25) ? null : SqliteStatement11.getText(columnIndexOrThrow25), (int) SqliteStatement11.getLong(columnIndexOrThrow26), (int) SqliteStatement11.getLong(columnIndexOrThrow27));
                     }
                     return visionBoard2;
                 } finally {
@@ -366,10 +370,10 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             case 20: {
-                DatabaseConnection databaseConnection12 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection12 = (SQLiteConnection) obj;
                 // Same next-position rule as for section_and_media: 0 for an empty board,
                 // otherwise max + 1.
-                SqliteStatement SqliteStatement12 = databaseConnection12.prepareStatement("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM vision_board_section WHERE visionBoardId = ?");
+                SQLiteStatement SqliteStatement12 = databaseConnection12.prepare("SELECT COALESCE(MAX(positionMoved), -1) + 1 FROM vision_board_section WHERE visionBoardId = ?");
                 try {
                     SqliteStatement12.bindLong(1, this.argument);
                     if (SqliteStatement12.step()) {
@@ -381,8 +385,8 @@ public final class ActionLambda2 implements Callback6 {
                 }
             }
             default: {
-                DatabaseConnection databaseConnection13 = (DatabaseConnection) obj;
-                SqliteStatement SqliteStatement13 = databaseConnection13.prepareStatement("DELETE FROM vision_board_section WHERE id = ?");
+                SQLiteConnection databaseConnection13 = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement13 = databaseConnection13.prepare("DELETE FROM vision_board_section WHERE id = ?");
                 try {
                     SqliteStatement13.bindLong(1, this.argument);
                     SqliteStatement13.step();

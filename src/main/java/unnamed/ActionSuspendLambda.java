@@ -50,6 +50,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -138,7 +142,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      */
     private final Object compressImages(Object result) throws IOException {
         try {
-            CoroutineResults.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LogTree tree = AppLog.tree;
             Uri[] uris = (Uri[]) firstArg;
             tree.info(NumberText.between(uris.length, "compressImages: Processing ", " images"));
@@ -195,12 +199,12 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         FileOutputStream output;
                         try {
                             if (bytes == null) {
-                                AppLog.tree.info("handleSingleImage: InputStream is null | imageNum=" + imageNum);
+                                Timber.i("handleSingleImage: InputStream is null | imageNum=" + imageNum);
                                 break done;
                             }
                             image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             if (image == null) {
-                                AppLog.tree.info("handleSingleImage: Failed to decode bitmap | imageNum=" + imageNum);
+                                Timber.i("handleSingleImage: Failed to decode bitmap | imageNum=" + imageNum);
                                 break done;
                             }
                             // EXIF orientation codes 3, 6 and 8 stand for 180, 90 and 270 degrees.
@@ -271,7 +275,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             // Recycled only after the stream is closed, so the encoded bytes are
                             // already written.
                             image.recycle();
-                            AppLog.tree.info("handleSingleImage: Saved | " + image.getWidth() + "x" + image.getHeight()
+                            Timber.i("handleSingleImage: Saved | " + image.getWidth() + "x" + image.getHeight()
                                     + ", imageNum=" + imageNum);
                             path = file.getAbsolutePath();
                             break done;
@@ -284,7 +288,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     if (failure instanceof CancellationException) {
                         throw failure;
                     }
-                    AppLog.tree.error(failure, TextJoins.withNumber(imageNum, "handleSingleImage: Exception | imageNum="));
+                    Timber.e(failure, TextJoins.withNumber(imageNum, "handleSingleImage: Exception | imageNum="));
                 }
                 if (path != null) {
                     list.add(path);
@@ -292,7 +296,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
             }
             // failCount is the input size minus the successes, so it also counts images skipped
             // for a null stream or an undecodable bitmap.
-            AppLog.tree.info(CountText.format("compressImages: Done | successCount=", list.size(),
+            Timber.i(CountText.format("compressImages: Done | successCount=", list.size(),
                     uris.length - list.size(), ", failCount="));
             return list;
         } catch (Throwable thrown) {
@@ -457,7 +461,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
     @Override
     public final Object invoke(Object input, Object completion) {
         int index = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             // Result dropped; the caller only gets unit.
             case 0:
@@ -607,7 +611,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 0:
                     {
                         HostActivity activity = (AddEntryActivity) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             // Replaces the fragment only when the container does not already hold
                             // an AddEntryFragment, so a repeat run keeps the fragment that is
@@ -625,25 +629,25 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 transaction.commit();
                             }
                         } catch (Exception e) {
-                            AppLog.tree.exception(e);
+                            Timber.e(e);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ReadableValue flag = (MutableValue) this.secondArg;
                         ValueConfig config = ValueDefaults.config;
                         // Copies the source value into the target only while the flag is false.
                         if (!(Boolean) flag.getValue()) {
                             ((MutableValue) this.thirdArg).setValue(((ValueSource) firstArg).value);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Uri uri = (Uri) this.secondArg;
                         Context context = ((AffnMusicViewModel) this.thirdArg).context;
                         Object outcome;
@@ -668,7 +672,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                             name = null;
                                         }
                                     } catch (Exception e) {
-                                        AppLog.tree.exception(e);
+                                        Timber.e(e);
                                         name = null;
                                     }
                                     // Name fallback order: display name, then last Uri path
@@ -765,21 +769,21 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 3:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableValue pendingKey = (MutableValue) this.thirdArg;
                         // The callback runs only when the pending key equals this item's key.
-                        if (StdUtils.areEqual((String) pendingKey.getValue(), ((KeyedItem) firstArg).getKey())) {
+                        if (Intrinsics.areEqual((String) pendingKey.getValue(), ((KeyedItem) firstArg).getKey())) {
                             ((MatchCallback) this.secondArg).onMatch();
                         }
                         // The pending key is cleared whether or not it matched, so each pending
                         // key is handled once.
                         pendingKey.setValue(null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         Bitmap source = (Bitmap) this.thirdArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // First pass reads only the bounds. firstArg must be a fresh stream,
                         // because this pass consumes it.
@@ -815,7 +819,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
                             returned = bitmap;
                         } catch (OutOfMemoryError e) {
-                            AppLog.tree.exception(e);
+                            Timber.e(e);
                         }
                         // Scales around the canvas centre by target size over source bounds. The
                         // source bitmap is drawn centred on that point.
@@ -838,7 +842,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 5:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Map source = (Map) this.secondArg;
                         int size = source.size();
                         HashMap map = new HashMap<>(size);
@@ -862,7 +866,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 6:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Context context = (Context) firstArg;
                         List items = (List) this.secondArg;
                         ContextItems.handle(context, items);
@@ -871,12 +875,12 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         for (Object item : iterable) {
                             callback.invoke(item);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         Activity activity = (Activity) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // While the flag is true, the screen is locked to sensor landscape (6) and
                         // the lock is recorded. When the flag is false, portrait (1) is restored
                         // only if a landscape lock was recorded. The recorded value is never reset
@@ -891,12 +895,12 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         } else if ((Boolean) rotated.getValue() && activity != null) {
                             activity.setRequestedOrientation(1);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ZenImageSource imageSource = (ZenImageSource) this.secondArg;
                         String url = (String) this.thirdArg;
                         Object outcome;
@@ -910,14 +914,14 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         }
                         Throwable error = ResultBox.exceptionOrNull(outcome);
                         if (error != null) {
-                            AppLog.tree.error(error, "Daily Zen v2 reflect image download failed");
+                            Timber.e(error, "Daily Zen v2 reflect image download failed");
                         }
                         // Returns the bitmap, or null after logging a failure.
                         return !(outcome instanceof ResultFailure) ? outcome : returned;
                     }
                 case 9:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ReadableValue selected = (MutableValue) firstArg;
                         List defaults = ZenDefaults.items;
                         ZenCard value = (ZenCard) selected.getValue();
@@ -930,19 +934,19 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             viewModel.trackAction(value, "Share");
                             viewModel.shareEvent.update(null);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         MutablePrefs prefs = (MutablePrefs) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         prefs.putValue((PrefKey) this.secondArg, (String) this.thirdArg);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PdfRenderer renderer = (PdfRenderer) this.secondArg;
                         // Closes the renderer before the descriptor it reads from. Errors from
                         // either close are ignored, so the second close always runs.
@@ -957,12 +961,12 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 descriptor.close();
                             } catch (Throwable ignored) {}
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         File file = (File) this.secondArg;
                         DayPdfViewerViewModel viewModel = (DayPdfViewerViewModel) this.thirdArg;
                         Object outcome;
@@ -1041,7 +1045,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 13:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Iterable entries = (Iterable) (Set) ((MutableValue) firstArg).getValue();
                         BaseNavigator navigator = (SheetNavigator) this.secondArg;
                         SnapshotStateList shown = (SnapshotStateList) this.thirdArg;
@@ -1053,12 +1057,12 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 navigator.getState().push(entry);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         ProgressInfo info = (ProgressInfo) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ProgressData data = info.data;
                         data.getClass();
                         int completed = data.getInt("completed");
@@ -1101,11 +1105,11 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 }
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         EnumEntryList kinds = PageKind.ENTRIES;
                         DownloadJournalViewModel viewModel = (DownloadJournalViewModel) firstArg;
                         DownloadUiState state = (DownloadUiState) this.secondArg;
@@ -1134,7 +1138,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 16:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         File target = (File) firstArg;
                         // Parent folders are created first. An existing target file is
                         // overwritten.
@@ -1159,11 +1163,11 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             }
                         }
                         stream.close();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         String folderId = (String) this.thirdArg;
                         String fileName = (String) firstArg;
                         // Escapes backslashes and quotes so the name stays a literal inside the query.
@@ -1189,7 +1193,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 18:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ShareCardRenderer renderer = ShareCardRenderer.INSTANCE;
                         Context context = ((EntryShareViewModel) firstArg).context;
                         ShareCardStyle style = (ShareCardStyle) this.secondArg;
@@ -1290,8 +1294,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 19:
                     {
-                        UnitResult unit = UnitResult.INSTANCE;
-                        CoroutineResults.throwOnFailure(result);
+                        Unit unit = Unit.INSTANCE;
+                        ResultKt.throwOnFailure(result);
                         GalleryPrefetcher prefetcher = (GalleryPrefetcher) firstArg;
                         ImageList images = prefetcher.source.images;
                         // Looks at the item after the current pager index. At the last item this
@@ -1322,7 +1326,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 20:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SyncSource source = (SyncSource) this.secondArg;
                         SyncTarget target = (SyncTarget) this.thirdArg;
                         // Starts one job per direction. Both run in the given scope, and only the
@@ -1332,7 +1336,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 21:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         GiftSubscriptionActivity activity = (GiftSubscriptionActivity) firstArg;
                         PurchasedGift gift = (PurchasedGift) this.secondArg;
                         File image = (File) this.thirdArg;
@@ -1384,7 +1388,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             }
                             GiftScreenBinding binding = activity.binding;
                             if (binding == null) {
-                                StdUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View progress = (CircularProgressIndicator) binding.progressIndicator;
@@ -1392,11 +1396,11 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             // 8 is View.GONE.
                             progress.setVisibility(8);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Prefs prefs = (Prefs) firstArg;
                         MutablePrefs mutable = prefs.toMutable();
                         String id = (String) this.thirdArg;
@@ -1417,26 +1421,26 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     return compressImages(result);
                 case 24:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutablePrefs prefs = (MutablePrefs) firstArg;
                         PrefKey key = (PrefKey) this.secondArg;
                         Long value = (Long) this.thirdArg;
                         prefs.getClass();
                         prefs.set(key, value);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
                         // The text is trimmed before it reaches the callback.
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ((BinaryFunction) firstArg).invoke(
                                 StringOps.trim((String) ((MutableValue) this.thirdArg).getValue()).toString(),
                                 (JournalTag) this.secondArg);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ByteSource source = (ByteSource) firstArg;
                         source.getClass();
                         ByteReader reader = new ByteReader(source, 0);
@@ -1476,7 +1480,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 27:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TaskScope scope = (TaskScope) firstArg;
                         StartMode start = StartMode.UNDISPATCHED;
                         EventSource source = (EventSource) this.secondArg;
@@ -1490,7 +1494,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 28:
                     {
                         TaskScope scope = (TaskScope) firstArg;
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Nothing is shown once the scope is no longer active.
                         if (Coroutines.isActive(scope)) {
                             try {
@@ -1514,14 +1518,14 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 if (e instanceof CancellationException) {
                                     throw e;
                                 }
-                                AppLog.tree.exception(e);
+                                Timber.e(e);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
-                        CoroutineResults.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ProPurchaseSuccessViewModel viewModel = (ProPurchaseSuccessViewModel) firstArg;
                         String identifier = Utils.resolveId(viewModel.appContext);
                         NewsletterRepository repository = viewModel.newsletterRepository;
@@ -1534,7 +1538,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // this coroutine's lifetime.
                         Coroutines.launch(repository.scope, repository.dispatcher, null,
                                 new NewsletterCall(repository, body, null, 1), 2);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -15,6 +15,8 @@ import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntry
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /**
  * Target and payload types depend on kind and are cast unchecked, so a mismatched pair fails with

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.node.Owner;
 
 /**
  * The mode picks the action. Every branch does nothing unless the result code is RESULT_OK.

@@ -73,6 +73,9 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 import androidx.compose.ui.graphics.Color as ComposeColor
+import accepted.size
+import timber.log.Timber
+import uris.size
 
 /**
  * Editor screen for creating or editing a journal entry.
@@ -154,7 +157,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         val prompt = try {
             arguments?.let { BundleCompatHelper.getParcelable(it, "ENTRY_PROMPT", Prompt::class.java) }
         } catch (e: Exception) {
-            AppLog.logger.error(e)
+            Timber.e(e)
             null
         }
 
@@ -698,7 +701,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                 UiUtils.showKeyboard(this, binding!!.etEntry, 0, 6)
             }
         } catch (e: Exception) {
-            AppLog.logger.error(e)
+            Timber.e(e)
         }
     }
 
@@ -714,7 +717,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                         val file: File? = try {
                             ImageFiles.createImageFile(requireContext())
                         } catch (e: IOException) {
-                            AppLog.logger.error(e)
+                            Timber.e(e)
                             null
                         }
                         if (file != null) {
@@ -726,7 +729,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                             cameraLauncher.launch(intent)
                         }
                     } catch (e: ActivityNotFoundException) {
-                        AppLog.logger.error(e)
+                        Timber.e(e)
                     }
                 }
             } else if (context != null) {
@@ -739,7 +742,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             val photosTab = PickerTab.PHOTOS
             val imageAndVideo = ImageAndVideoMediaType
             val remaining = getRemainingImageSlots()
-            AppLog.logger.info("addPhotosFromGallery: Launching photo picker | remaining=$remaining")
+            Timber.i("addPhotosFromGallery: Launching photo picker | remaining=$remaining")
             if (remaining > 0) {
                 try {
                     // Two or more free slots open the multi-select picker, capped at the remaining
@@ -759,7 +762,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
                         singlePhotoPickerLauncher.launch(MediaPickRequests.singleImage())
                     }
                 } catch (e: ActivityNotFoundException) {
-                    AppLog.logger.errorWithMessage(e, "addPhotosFromGallery: No photo picker available")
+                    Timber.e(e, "addPhotosFromGallery: No photo picker available")
                 }
             }
         }
@@ -769,7 +772,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         // Picks beyond the free slots are dropped. A premium user with 3 images who picks 4 keeps
         // 2.
         val accepted = uris.take(getRemainingImageSlots())
-        AppLog.logger.info("onPhotosPicked: picked=${uris.size}, accepted=${accepted.size}")
+        Timber.i("onPhotosPicked: picked=$size, accepted=$size")
         if (accepted.isEmpty()) {
             return
         }

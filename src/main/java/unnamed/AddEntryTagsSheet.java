@@ -15,6 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import androidx.room.ObserverWrapper;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.regex.Pattern
 import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException
+import timber.log.Timber
 
 class AffirmationAudioCache(
     val affirmationsCache: AffirmationsDao,
@@ -37,7 +38,7 @@ class AffirmationAudioCache(
             context.getCacheDir()
         }
         // A failed mkdirs is only logged, and the File is still returned.
-        try { if (!cacheDir.exists()) { cacheDir.mkdirs() } } catch (e: Exception) { Logger4.instance.logThrowable(e) }
+        try { if (!cacheDir.exists()) { cacheDir.mkdirs() } } catch (e: Exception) { Timber.e(e) }
         if (cacheDir != null) {
             // File name: both prefixes followed by the last path segment of [category]
             return File(cacheDir, "${audioUrl}${audioCategory}${category.split(Pattern.compile("/")).last()}")
@@ -67,7 +68,7 @@ class AffirmationAudioCache(
             // Cancellation is rethrown so the caller's coroutine stops rather than getting the
             // fallback.
             if (e is CancellationException) throw e
-            Logger4.instance.logThrowable(e)
+            Timber.e(e)
         }
         return fallback
     }
@@ -92,7 +93,7 @@ class AffirmationAudioCache(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger4.instance.logThrowable(e)
+            Timber.e(e)
             return null
         }
     }

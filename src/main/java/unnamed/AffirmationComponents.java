@@ -3,6 +3,15 @@ package unnamed;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any

@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -285,7 +286,7 @@ public abstract class AffirmationFolderComposables {
             // remembered one is reused.
             boolean statusChanged = composerImpl.changed(status);
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (statusChanged || semanticsBlock == EmptyValue.EMPTY) {
+            if (statusChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ChallengeDbOperation(status, 9);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -321,7 +322,7 @@ public abstract class AffirmationFolderComposables {
             String detailLabel,
             ComposerHandle composer,
             int changed) {
-        EmptyMarker empty = EmptyValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         mix.getClass();
         onClick.getClass();
         GroupComposer composerImpl = (GroupComposer) composer;
@@ -480,7 +481,7 @@ public abstract class AffirmationFolderComposables {
             // the preview, so a press anywhere on the card shows on the preview.
             Object remembered = composerImpl.rememberedValue();
             ColorConverter2 colorConverter2 =
-                    (ColorConverter2) (remembered == EmptyValue.EMPTY ? MathUtils2.newInteractionSource(composerImpl) : remembered);
+                    (ColorConverter2) (remembered == Composer.Companion.getEmpty() ? MathUtils2.newInteractionSource(composerImpl) : remembered);
             ColorProvider2 cardBg2 =
                     ContextUtils.clickable(
                             SizeModifiers.fillWidth(modifier, 1.0F),

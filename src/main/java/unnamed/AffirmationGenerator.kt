@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import com.solledor.gratitude.entities.Affirmation
+import timber.log.Timber
 
 /**
  * Builds the affirmation list for a new user, from the generative model when it answers usable
@@ -84,7 +86,7 @@ class AffirmationGenerator(
             TitleTextUtils.filterUnique(ArrayList(cleaned), emptyList())
                 .ifEmpty { defaultAffirmations(focusAreas) }
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
             defaultAffirmations(focusAreas)
         }
     }

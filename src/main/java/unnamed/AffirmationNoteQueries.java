@@ -19,6 +19,8 @@ import okhttp3.OkHttpClient;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
+import androidx.room.util.SQLiteStatementUtil;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * One-argument callbacks selected by $r8$classId. Each id expects its own argument type, and a
@@ -54,22 +56,22 @@ public final class AffirmationNoteQueries implements Function1 {
                 try {
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
-                    int y = StatementColumns.columnIndexOf(prepareStatement2, "id");
-                    int y2 = StatementColumns.columnIndexOf(prepareStatement2, "affirmationId");
-                    int y3 = StatementColumns.columnIndexOf(prepareStatement2, "affirmationIdStr");
-                    int y4 = StatementColumns.columnIndexOf(prepareStatement2, "affirmationText");
-                    int y5 = StatementColumns.columnIndexOf(prepareStatement2, "createdOn");
-                    int y6 = StatementColumns.columnIndexOf(prepareStatement2, "updatedOn");
-                    int y7 = StatementColumns.columnIndexOf(prepareStatement2, "affirmationColor");
-                    int y8 = StatementColumns.columnIndexOf(prepareStatement2, "textColor");
-                    int y9 = StatementColumns.columnIndexOf(prepareStatement2, "imagePath");
-                    int y10 = StatementColumns.columnIndexOf(prepareStatement2, "driveImagePath");
-                    int y11 = StatementColumns.columnIndexOf(prepareStatement2, "centerCrop");
-                    int y12 = StatementColumns.columnIndexOf(prepareStatement2, "affirmedCount");
-                    int y13 = StatementColumns.columnIndexOf(prepareStatement2, "audioPath");
-                    int y14 = StatementColumns.columnIndexOf(prepareStatement2, "driveAudioPath");
-                    int y15 = StatementColumns.columnIndexOf(prepareStatement2, "isLegacy");
-                    int y16 = StatementColumns.columnIndexOf(prepareStatement2, "order");
+                    int y = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "id");
+                    int y2 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationId");
+                    int y3 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationIdStr");
+                    int y4 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationText");
+                    int y5 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "createdOn");
+                    int y6 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "updatedOn");
+                    int y7 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationColor");
+                    int y8 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "textColor");
+                    int y9 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "imagePath");
+                    int y10 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveImagePath");
+                    int y11 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "centerCrop");
+                    int y12 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmedCount");
+                    int y13 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "audioPath");
+                    int y14 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveAudioPath");
+                    int y15 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "isLegacy");
+                    int y16 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "order");
                     ArrayList arrayList = new ArrayList();
                     while (prepareStatement2.step()) {
                         Affirmation affirmation = new Affirmation();
@@ -138,17 +140,17 @@ public final class AffirmationNoteQueries implements Function1 {
                 // No ORDER BY, so the row order is whatever SQLite returns.
                 SQLiteStatement prepareStatement3 = _connection3.prepare("SELECT * FROM affnStories");
                 try {
-                    int y17 = StatementColumns.columnIndexOf(prepareStatement3, "id");
-                    int y18 = StatementColumns.columnIndexOf(prepareStatement3, "storyId");
-                    int y19 = StatementColumns.columnIndexOf(prepareStatement3, "storyIdStr");
-                    int y20 = StatementColumns.columnIndexOf(prepareStatement3, "storyName");
-                    int y21 = StatementColumns.columnIndexOf(prepareStatement3, "musicPath");
-                    int y22 = StatementColumns.columnIndexOf(prepareStatement3, "driveMusicPath");
-                    int y23 = StatementColumns.columnIndexOf(prepareStatement3, "reaffirmCount");
-                    int y24 = StatementColumns.columnIndexOf(prepareStatement3, "songSelectedPos");
-                    int y25 = StatementColumns.columnIndexOf(prepareStatement3, "bgColor");
-                    int y26 = StatementColumns.columnIndexOf(prepareStatement3, "bgImageUrl");
-                    int y27 = StatementColumns.columnIndexOf(prepareStatement3, "isLegacy");
+                    int y17 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "id");
+                    int y18 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyId");
+                    int y19 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyIdStr");
+                    int y20 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "storyName");
+                    int y21 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "musicPath");
+                    int y22 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "driveMusicPath");
+                    int y23 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "reaffirmCount");
+                    int y24 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "songSelectedPos");
+                    int y25 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "bgColor");
+                    int y26 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "bgImageUrl");
+                    int y27 = SQLiteStatementUtil.columnIndexOf(prepareStatement3, "isLegacy");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepareStatement3.step()) {
                         AffnStories affnStories = new AffnStories();

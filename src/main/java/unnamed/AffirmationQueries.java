@@ -5,10 +5,13 @@ import android.content.Context;
 import com.solledor.gratitude.journal.presentation.view.WaveformAudioPlayerView;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One callback whose behavior is chosen by type. Types 0 to 8 run SQLite queries on the
- * DatabaseConnection passed in. The rest are small UI lambdas, each casting the argument to its
+ * SQLiteConnection passed in. The rest are small UI lambdas, each casting the argument to its
  * own type, so type and argument must match or a ClassCastException is thrown.
  */
 public final class AffirmationQueries implements Callback6 {
@@ -26,9 +29,9 @@ public final class AffirmationQueries implements Callback6 {
         try {
             switch (this.type) {
                 case 0:
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Only one column is selected, so column index 0 is the identifier.
-                    SqliteStatement sqliteStatementPrepare = _connection.prepare("SELECT identifier FROM discoverAffirmationArtistAudios");
+                    SQLiteStatement sqliteStatementPrepare = _connection.prepare("SELECT identifier FROM discoverAffirmationArtistAudios");
                     try {
                         ArrayList arrayList2 = new ArrayList();
                         while (sqliteStatementPrepare.step()) {
@@ -43,8 +46,8 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare.close();
                     }
                 case 1:
-                    DatabaseConnection _connection2 = (DatabaseConnection) obj;
-                    SqliteStatement sqliteStatementPrepare2 = _connection2.prepare("SELECT identifier FROM discoverAffirmationArtists");
+                    SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                    SQLiteStatement sqliteStatementPrepare2 = _connection2.prepare("SELECT identifier FROM discoverAffirmationArtists");
                     try {
                         ArrayList arrayList3 = new ArrayList();
                         while (sqliteStatementPrepare2.step()) {
@@ -55,8 +58,8 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare2.close();
                     }
                 case 2:
-                    DatabaseConnection _connection3 = (DatabaseConnection) obj;
-                    SqliteStatement sqliteStatementPrepare3 = _connection3.prepare("SELECT identifier FROM discoverAffirmationSectionCategoryArtistCrossRef");
+                    SQLiteConnection _connection3 = (SQLiteConnection) obj;
+                    SQLiteStatement sqliteStatementPrepare3 = _connection3.prepare("SELECT identifier FROM discoverAffirmationSectionCategoryArtistCrossRef");
                     try {
                         ArrayList arrayList4 = new ArrayList();
                         while (sqliteStatementPrepare3.step()) {
@@ -67,21 +70,21 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare3.close();
                     }
                 case 3:
-                    DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection4 = (SQLiteConnection) obj;
                     // SELECT * column order follows the table definition, so columns are looked up
                     // by name instead of by position.
-                    SqliteStatement sqliteStatementPrepare4 = _connection4.prepare("SELECT * FROM discoverAffirmationSectionCategories");
+                    SQLiteStatement sqliteStatementPrepare4 = _connection4.prepare("SELECT * FROM discoverAffirmationSectionCategories");
                     try {
-                        int identifierColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "identifier");
-                        int sectionIdColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "sectionId");
-                        int titleColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "title");
-                        int bgColorColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "bgColor");
-                        int bgImageUrlColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "bgImageUrl");
-                        int isFreeAccessColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "isFreeAccess");
-                        int shareMessageColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "shareMessage");
-                        int playCountColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "playCount");
-                        int musicPathColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "musicPath");
-                        int driveMusicPathColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare4, "driveMusicPath");
+                        int identifierColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "identifier");
+                        int sectionIdColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "sectionId");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "title");
+                        int bgColorColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "bgColor");
+                        int bgImageUrlColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "bgImageUrl");
+                        int isFreeAccessColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "isFreeAccess");
+                        int shareMessageColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "shareMessage");
+                        int playCountColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "playCount");
+                        int musicPathColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "musicPath");
+                        int driveMusicPathColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare4, "driveMusicPath");
                         ArrayList arrayList5 = new ArrayList();
                         while (sqliteStatementPrepare4.step()) {
                             String text = sqliteStatementPrepare4.getText(identifierColumn);
@@ -104,8 +107,8 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare4.close();
                     }
                 case 4:
-                    DatabaseConnection _connection5 = (DatabaseConnection) obj;
-                    SqliteStatement sqliteStatementPrepare5 = _connection5.prepare("SELECT identifier FROM discoverAffirmationSectionCategories");
+                    SQLiteConnection _connection5 = (SQLiteConnection) obj;
+                    SQLiteStatement sqliteStatementPrepare5 = _connection5.prepare("SELECT identifier FROM discoverAffirmationSectionCategories");
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (sqliteStatementPrepare5.step()) {
@@ -116,23 +119,23 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare5.close();
                     }
                 case 5:
-                    DatabaseConnection _connection6 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection6 = (SQLiteConnection) obj;
                     // Most played categories first. Rows with a playCount of zero are excluded, so
                     // a fresh install returns an empty list.
-                    SqliteStatement sqliteStatementPrepare6 = _connection6.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE playCount > 0 ORDER BY playCount DESC LIMIT ?");
+                    SQLiteStatement sqliteStatementPrepare6 = _connection6.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE playCount > 0 ORDER BY playCount DESC LIMIT ?");
                     try {
                         // The single placeholder is bound to 4, so at most four rows come back.
                         sqliteStatementPrepare6.bindLong(1, 4L);
-                        int identifierColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "identifier");
-                        int sectionIdColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "sectionId");
-                        int titleColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "title");
-                        int bgColorColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "bgColor");
-                        int bgImageUrlColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "bgImageUrl");
-                        int isFreeAccessColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "isFreeAccess");
-                        int shareMessageColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "shareMessage");
-                        int playCountColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "playCount");
-                        int musicPathColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "musicPath");
-                        int driveMusicPathColumn2 = StatementColumns.getColumnIndex(sqliteStatementPrepare6, "driveMusicPath");
+                        int identifierColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "identifier");
+                        int sectionIdColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "sectionId");
+                        int titleColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "title");
+                        int bgColorColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "bgColor");
+                        int bgImageUrlColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "bgImageUrl");
+                        int isFreeAccessColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "isFreeAccess");
+                        int shareMessageColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "shareMessage");
+                        int playCountColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "playCount");
+                        int musicPathColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "musicPath");
+                        int driveMusicPathColumn2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare6, "driveMusicPath");
                         ArrayList arrayList7 = new ArrayList();
                         while (sqliteStatementPrepare6.step()) {
                             String text8 = sqliteStatementPrepare6.getText(identifierColumn2);
@@ -151,15 +154,15 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare6.close();
                     }
                 case 6:
-                    DatabaseConnection _connection7 = (DatabaseConnection) obj;
+                    SQLiteConnection _connection7 = (SQLiteConnection) obj;
                     // Same SELECT * approach: columns are found by name, and all four are read as
                     // text without a null check.
-                    SqliteStatement sqliteStatementPrepare7 = _connection7.prepare("SELECT * FROM discoverAffirmations");
+                    SQLiteStatement sqliteStatementPrepare7 = _connection7.prepare("SELECT * FROM discoverAffirmations");
                     try {
-                        int identifierColumn3 = StatementColumns.getColumnIndex(sqliteStatementPrepare7, "identifier");
-                        int categoryIdColumn = StatementColumns.getColumnIndex(sqliteStatementPrepare7, "categoryId");
-                        int titleColumn3 = StatementColumns.getColumnIndex(sqliteStatementPrepare7, "title");
-                        int bgImageUrlColumn3 = StatementColumns.getColumnIndex(sqliteStatementPrepare7, "bgImageUrl");
+                        int identifierColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "identifier");
+                        int categoryIdColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "categoryId");
+                        int titleColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "title");
+                        int bgImageUrlColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "bgImageUrl");
                         ArrayList arrayList8 = new ArrayList();
                         while (sqliteStatementPrepare7.step()) {
                             String text15 = sqliteStatementPrepare7.getText(identifierColumn3);
@@ -173,8 +176,8 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare7.close();
                     }
                 case 7:
-                    DatabaseConnection _connection8 = (DatabaseConnection) obj;
-                    SqliteStatement sqliteStatementPrepare8 = _connection8.prepare("SELECT identifier FROM discoverAffirmationSections");
+                    SQLiteConnection _connection8 = (SQLiteConnection) obj;
+                    SQLiteStatement sqliteStatementPrepare8 = _connection8.prepare("SELECT identifier FROM discoverAffirmationSections");
                     try {
                         ArrayList arrayList9 = new ArrayList();
                         while (sqliteStatementPrepare8.step()) {
@@ -185,8 +188,8 @@ public final class AffirmationQueries implements Callback6 {
                         sqliteStatementPrepare8.close();
                     }
                 case 8:
-                    DatabaseConnection _connection9 = (DatabaseConnection) obj;
-                    SqliteStatement sqliteStatementPrepare9 = _connection9.prepare("SELECT identifier FROM discoverAffirmations");
+                    SQLiteConnection _connection9 = (SQLiteConnection) obj;
+                    SQLiteStatement sqliteStatementPrepare9 = _connection9.prepare("SELECT identifier FROM discoverAffirmations");
                     try {
                         ArrayList arrayList10 = new ArrayList();
                         while (sqliteStatementPrepare9.step()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style query callback. The variant picks the query, and cases 0 and 1 are identical.
@@ -22,16 +25,16 @@ public final class AffirmationSectionsQuery implements Callback6 {
          DatabaseHolder loader = this.loader;
          switch (variant) {
             case 0: {
-               DbConnection connection = (DbConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                // Two passes over one statement. The first pass collects distinct section ids. Then
                // the related categories are fetched in one batch. The second pass builds the
                // result rows.
-               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
                ArrayList list;
                try {
-                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
-                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
-                  int orderIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "order");
+                  int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                   ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);
@@ -67,13 +70,13 @@ public final class AffirmationSectionsQuery implements Callback6 {
                return list;
             }
             case 1: {
-               DbConnection connection = (DbConnection) arg;
-               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
+               SQLiteConnection connection = (SQLiteConnection) arg;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSections ORDER BY `order`");
                ArrayList list;
                try {
-                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
-                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
-                  int orderIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "order");
+                  int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                   ArrayMapCompat categoriesBySection = new ArrayMapCompat(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);
@@ -99,22 +102,22 @@ public final class AffirmationSectionsQuery implements Callback6 {
                return list;
             }
             default: {
-               DbConnection connection = (DbConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                // Only rows with isFreeAccess = 1 are selected. The same two-pass scheme then
                // attaches affirmations to each category.
-               DbStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE isFreeAccess = 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE isFreeAccess = 1");
                ArrayList list;
                try {
-                  int identifierIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "identifier");
-                  int sectionIdIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "sectionId");
-                  int titleIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "title");
-                  int bgColorIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "bgColor");
-                  int bgImageUrlIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "bgImageUrl");
-                  int isFreeAccessIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "isFreeAccess");
-                  int shareMessageIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "shareMessage");
-                  int playCountIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "playCount");
-                  int musicPathIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "musicPath");
-                  int driveMusicPathIndex = ColumnIndexUtils.getColumnIndexOrThrow(statement, "driveMusicPath");
+                  int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                  int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgColor");
+                  int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageUrl");
+                  int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFreeAccess");
+                  int shareMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                  int playCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playCount");
+                  int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicPath");
+                  int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
                   ArrayMapCompat affirmationsByCategory = new ArrayMapCompat(0);
                   while (statement.step()) {
                      String identifier = statement.getText(identifierIndex);

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.solledor.gratitude.entities.Affirmation
+import timber.log.Timber
 
 class AffirmationStoriesSyncer(
     private val affirmationDao: JournalEntryStore,
@@ -58,7 +60,7 @@ class AffirmationStoriesSyncer(
             }
         } catch (e: Exception) {
             // Errors are only logged. Records queued before the failure stay queued.
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 
@@ -96,7 +98,7 @@ class AffirmationStoriesSyncer(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -101,7 +109,7 @@ public abstract class AffnComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             // The lambda is rebuilt on first composition or when str changed, so the semantics
             // always describe the current label.
-            if (i4 != 0 || rememberedValue == EmptyValue.EMPTY) {
+            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PromptDbOperation(str, 15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -121,7 +129,7 @@ public abstract class AffnComposables {
     }
 
     public static final void AffnDialog(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -185,7 +193,7 @@ public abstract class AffnComposables {
      * 128 composableFunction3. Defaults are applied only when the body runs.
      */
     public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(65422376);
@@ -361,7 +369,7 @@ public abstract class AffnComposables {
         function0.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ComposerCallbackHolder();
             composerImpl.updateRememberedValue(rememberedValue);

@@ -12,6 +12,7 @@ import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewMod
 
 import java.io.Serializable;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, Callback2 photoContent, ColorProvider2 modifier, ComposerHandle $composer, int $changed) {
@@ -87,7 +88,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             EffectBlock effectBlock = (EffectBlock) effect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The effect is keyed on a constant, so swapping in a new block does not restart it.
             BackupStats.launchedEffect(composer, effectBlock, unit);
             String audioPath = content.audioPath;

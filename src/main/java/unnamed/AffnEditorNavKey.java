@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable navigation key. Equality and hashing cover all three fields, and two nulls compare
  * equal.
@@ -49,13 +51,13 @@ public final class AffnEditorNavKey implements Action {
             return false;
         }
         AffnEditorNavKey other = (AffnEditorNavKey) obj;
-        if (!Equality.areEqual(this.rowId, other.rowId)) {
+        if (!Intrinsics.areEqual(this.rowId, other.rowId)) {
             return false;
         }
-        if (!Equality.areEqual(this.folder, other.folder)) {
+        if (!Intrinsics.areEqual(this.folder, other.folder)) {
             return false;
         }
-        if (!Equality.areEqual(this.initialText, other.initialText)) {
+        if (!Intrinsics.areEqual(this.initialText, other.initialText)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * kind 0 moves a keyed item within the state's list; kind 1 builds or reuses the collection for a
@@ -67,7 +68,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
             case 0: {
                 tq7 from = (tq7) this.first;
                 tq7 to = (tq7) this.second;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 m29 state = (m29) this.captured;
                 LayoutSpec layoutSpec = FolderComposablesKt.layoutSpec;
                 Iterator it = ((List) state.getValue()).iterator();
@@ -110,7 +111,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                 LocalDate localDate = (LocalDate) this.first;
                 List list = (List) this.second;
                 DailyCollection dailyCollection = (DailyCollection) this.third;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long toEpochDay = localDate.toEpochDay();
                 List selection;
                 l3:

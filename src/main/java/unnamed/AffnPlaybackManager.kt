@@ -4,6 +4,8 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import request.folder
+import timber.log.Timber
 
 class AffnPlaybackManager(
     private val context: Context,
@@ -31,8 +33,8 @@ class AffnPlaybackManager(
             // Cancellation is rethrown so the caller's cancellation reaches it instead of becoming
             // a null result.
             if (e is CancellationException) throw e
-            Logger.instance.uproot("Affn Playback")
-            Logger.instance.logException(e, "Loading the player failed for ${request.folder}")
+            Timber.uproot("Affn Playback")
+            Timber.e(e, "Loading the player failed for $folder")
             null
         }
     }

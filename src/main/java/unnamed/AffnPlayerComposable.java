@@ -5,6 +5,10 @@ import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewMod
 import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -190,7 +194,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                                 } else {
                                     currentId = null;
                                 }
-                                selected = CoroutineBuilders2.areEqual(optionId, currentId);
+                                selected = Intrinsics.areEqual(optionId, currentId);
                             } else {
                                 selected = false;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AffnPlayerLine {
     public final boolean centerCrop;
     public final String colorJson;
@@ -24,7 +26,7 @@ public final class AffnPlayerLine {
             return false;
         }
         AffnPlayerLine affnPlayerLine = (AffnPlayerLine) obj;
-        return ObjectUtils.areEqual(this.text, affnPlayerLine.text) && ObjectUtils.areEqual(this.colorJson, affnPlayerLine.colorJson) && ObjectUtils.areEqual(this.textColor, affnPlayerLine.textColor) && ObjectUtils.areEqual(this.imagePath, affnPlayerLine.imagePath) && this.centerCrop == affnPlayerLine.centerCrop;
+        return Intrinsics.areEqual(this.text, affnPlayerLine.text) && Intrinsics.areEqual(this.colorJson, affnPlayerLine.colorJson) && Intrinsics.areEqual(this.textColor, affnPlayerLine.textColor) && Intrinsics.areEqual(this.imagePath, affnPlayerLine.imagePath) && this.centerCrop == affnPlayerLine.centerCrop;
     }
 
     @Override

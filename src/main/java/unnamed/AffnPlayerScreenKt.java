@@ -7,6 +7,8 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -37,7 +39,7 @@ public abstract class AffnPlayerScreenKt {
         impl.startRestartGroup(-1856712127);
         Object[] emptyArray = new Object[0];
         Object objRememberedValue = impl.rememberedValue();
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = new DefaultValueProvider(27);
             impl.updateRememberedValue(objRememberedValue);
@@ -349,7 +351,7 @@ public abstract class AffnPlayerScreenKt {
         KeepScreenOn(impl, 0);
         VoiceRecordingUi.Render(impl, 0);
         Object objRememberedValue = impl.rememberedValue();
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = BackupStats.rememberScope(impl);
             impl.updateRememberedValue(objRememberedValue);
@@ -374,7 +376,7 @@ public abstract class AffnPlayerScreenKt {
         ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
         // Loading, empty, narration, error and ready each get their own group. Any other state
         // throws.
-        if (CoroutineBuilders2.isEqual(contentState, LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(contentState, LoadingState.INSTANCE)) {
             impl.startReplaceableGroup(-1771135661);
             AffnPlayerState affnPlayerState = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged2 = impl.changed(affnPlayerActionHandler);
@@ -386,7 +388,7 @@ public abstract class AffnPlayerScreenKt {
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
                     CoroutineBuilders.composableLambda(-1378122755, new ContentLambda(mutableStateCollectAsState, 0), impl), impl, 392);
             impl.endGroup(false);
-        } else if (CoroutineBuilders2.isEqual(contentState, EmptyState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
             impl.startReplaceableGroup(-1771127680);
             AffnPlayerState affnPlayerState2 = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged3 = impl.changed(affnPlayerActionHandler);
@@ -431,7 +433,7 @@ public abstract class AffnPlayerScreenKt {
             Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
             impl.endGroup(false);
-        } else if (CoroutineBuilders2.isEqual(contentState, ErrorState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contentState, ErrorState.INSTANCE)) {
             impl.startReplaceableGroup(-1771086976);
             AffnPlayerState affnPlayerState3 = (AffnPlayerState) mutableStateCollectAsState.getValue();
             boolean zChanged5 = impl.changed(affnPlayerActionHandler);
@@ -479,7 +481,7 @@ public abstract class AffnPlayerScreenKt {
                     resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
             impl.endGroup(false);
         } else {
-            if (!CoroutineBuilders2.isEqual(contentState, ReadyState.INSTANCE)) {
+            if (!Intrinsics.areEqual(contentState, ReadyState.INSTANCE)) {
                 throw ExceptionHelpers.noWhenBranch(-1771135179, impl, false);
             }
             impl.startReplaceableGroup(-1771069558);
@@ -572,7 +574,7 @@ public abstract class AffnPlayerScreenKt {
      * the content and sends taps to onClick.
      */
     public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, ColorProvider2 colorProvider2, Callback2 callback2, ComposerHandle composer, int i, int i2) {
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(-1292817586);
         // Change flags for the arguments, merged with the caller's flags

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable player settings. musicPath and sleepMinutes may be null.
  */
@@ -44,11 +46,11 @@ public final class AffnPlayerSettings {
         if (pauseSeconds != settings.pauseSeconds) return false;
         if (loops != settings.loops) return false;
         if (voiceOn != settings.voiceOn) return false;
-        if (!CoroutineBuilders2.equal(musicPath, settings.musicPath)) return false;
+        if (!Intrinsics.areEqual(musicPath, settings.musicPath)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // the float hash.
         if (Float.compare(musicVolume, settings.musicVolume) != 0) return false;
-        if (!CoroutineBuilders2.equal(sleepMinutes, settings.sleepMinutes)) return false;
+        if (!Intrinsics.areEqual(sleepMinutes, settings.sleepMinutes)) return false;
 
         return true;
     }

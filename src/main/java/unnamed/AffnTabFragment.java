@@ -23,6 +23,11 @@ import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.pro.trigger.ProFeature;
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.ObserverWrapper;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AffnUserFolderTile {
     public final String bgColor;
     public final String bgImageUrl;
@@ -45,7 +47,7 @@ public final class AffnUserFolderTile {
         String str2 = affnUserFolderTile.storyIdStr;
         // Equality covers all seven fields, so tiles with the same storyId but a different count
         // or position are not equal.
-        return CoroutineBuilders2.equal(str, str2) && CoroutineBuilders2.equal(this.name, affnUserFolderTile.name) && CoroutineBuilders2.equal(this.bgColor, affnUserFolderTile.bgColor) && CoroutineBuilders2.equal(this.bgImageUrl, affnUserFolderTile.bgImageUrl) && this.affirmationCount == affnUserFolderTile.affirmationCount && this.position == affnUserFolderTile.position;
+        return Intrinsics.areEqual(str, str2) && Intrinsics.areEqual(this.name, affnUserFolderTile.name) && Intrinsics.areEqual(this.bgColor, affnUserFolderTile.bgColor) && Intrinsics.areEqual(this.bgImageUrl, affnUserFolderTile.bgImageUrl) && this.affirmationCount == affnUserFolderTile.affirmationCount && this.position == affnUserFolderTile.position;
     }
 
     public final int hashCode() {

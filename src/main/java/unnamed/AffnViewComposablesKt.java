@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AffnViewComposablesKt {
 
@@ -364,7 +365,7 @@ public abstract class AffnViewComposablesKt {
                         // remaining is the limited count, -1 for UnlimitedAccess, and -2 for any
                         // other access state.
                         int remaining = limited != null ? limited.remaining
-                                : CommonFunctions.areEqual(access, UnlimitedAccess.INSTANCE) ? -1 : -2;
+                                : Intrinsics.areEqual(access, UnlimitedAccess.INSTANCE) ? -1 : -2;
                         boolean dialogChanged = composer.changed(dialogState);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dialogChanged || rememberedDismiss == empty) {
@@ -1094,7 +1095,7 @@ public abstract class AffnViewComposablesKt {
                 // getDeclaredMethods returns methods in no defined order. When several methods
                 // share the name, the one picked here is therefore not fixed.
                 for (Method candidate : owner.getDeclaredMethods()) {
-                    if (CommonFunctions.areEqual(candidate.getName(), name)
+                    if (Intrinsics.areEqual(candidate.getName(), name)
                             || StringMatching.startsWith(candidate.getName(), name + "-", false)) {
                         method = candidate;
                         argumentType = method;
@@ -1164,7 +1165,7 @@ public abstract class AffnViewComposablesKt {
         if (index >= 0) {
             while (true) {
                 int previous = index - 1;
-                if (CommonFunctions.areEqual(parameterTypes[index], ComposeContext.class)) {
+                if (Intrinsics.areEqual(parameterTypes[index], ComposeContext.class)) {
                     composerIndex = index;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class AffnViewNavKey implements Action {
    public final AffnFolder folder;
@@ -53,10 +55,10 @@ public final class AffnViewNavKey implements Action {
          return false;
       }
       AffnViewNavKey that = (AffnViewNavKey) other;
-      if (!CoroutineBuilders2.equal(this.folder, that.folder)) {
+      if (!Intrinsics.areEqual(this.folder, that.folder)) {
          return false;
       }
-      if (!CoroutineBuilders2.equal(this.startKey, that.startKey)) {
+      if (!Intrinsics.areEqual(this.startKey, that.startKey)) {
          return false;
       }
       return this.random == that.random;

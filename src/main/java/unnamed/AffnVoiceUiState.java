@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals, hashCode and toString all cover the same eleven fields, so a new
@@ -129,14 +130,14 @@ public final class AffnVoiceUiState {
         if (other instanceof AffnVoiceUiState == false) {return false;}
         AffnVoiceUiState rhs = (AffnVoiceUiState) other;
         if (this.isLoaded!= rhs.isLoaded) {return false;}
-        if (Equality.areEqual(this.folderName, rhs.folderName)!= true) {return false;}
-        if (Equality.areEqual(this.lines, rhs.lines)!= true) {return false;}
+        if (Intrinsics.areEqual(this.folderName, rhs.folderName)!= true) {return false;}
+        if (Intrinsics.areEqual(this.lines, rhs.lines)!= true) {return false;}
         // step and scope are compared by reference, unlike the fields checked with areEqual.
         if (this.step!= rhs.step) {return false;}
         if (this.scope!= rhs.scope) {return false;}
         if (this.index!= rhs.index) {return false;}
-        if (Equality.areEqual(this.take, rhs.take)!= true) {return false;}
-        if (Equality.areEqual(this.savedIds, rhs.savedIds)!= true) {return false;}
+        if (Intrinsics.areEqual(this.take, rhs.take)!= true) {return false;}
+        if (Intrinsics.areEqual(this.savedIds, rhs.savedIds)!= true) {return false;}
         if (this.isSaving!= rhs.isSaving) {return false;}
         if (this.saveFailed!= rhs.saveFailed) {return false;}
         if (this.leaving!= rhs.leaving) {return false;}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 // A float state backed by a target animation between an initial and a target value.
 public final class AnimatedFloatState implements StateFlow {
     public boolean animating;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared animation specs and builders for enter and exit transitions. In the builders that take
  * flags, bit 0x1 replaces the given spec with a default spring, and bit 0x2 replaces the given
@@ -53,7 +60,7 @@ public abstract class AnimationSpecs
             final MutableState pending = state.pendingValue;
             final MutableState current = state.currentValue;
             final boolean hasPending = ((MutableValue)pending).getValue() != null;
-            if (ObjectsUtil.areEqual(state.source.get(), ((MutableValue)current).getValue()) && !hasPending) {
+            if (Intrinsics.areEqual(state.source.get(), ((MutableValue)current).getValue()) && !hasPending) {
                 cancelCheck.invoke();
             }
             Object remembered;
@@ -73,7 +80,7 @@ public abstract class AnimationSpecs
                 composer2.updateRememberedValue(rememberedLast);
             }
             final Object[] lastValue = (Object[])rememberedLast;
-            if (!ObjectsUtil.areEqual(lastValue[0], ((MutableValue)current).getValue())) {
+            if (!Intrinsics.areEqual(lastValue[0], ((MutableValue)current).getValue())) {
                 if (!hasPending && !previousPending[0]) {
                     cancelCheck.invoke();
                 }
@@ -159,7 +166,7 @@ public abstract class AnimationSpecs
         }
         // horizontalStart maps to anchorStart and horizontalEnd maps to anchorEnd. Any other
         // alignment maps to anchorCenter.
-        return easingKeyframeSpec(spec, ObjectsUtil.areEqual(alignment, Palette.horizontalStart) ? Palette.anchorStart : (ObjectsUtil.areEqual(alignment, defaultAlignment) ? Palette.anchorEnd : Palette.anchorCenter), new SizeFunction(1, 17));
+        return easingKeyframeSpec(spec, Intrinsics.areEqual(alignment, Palette.horizontalStart) ? Palette.anchorStart : (Intrinsics.areEqual(alignment, defaultAlignment) ? Palette.anchorEnd : Palette.anchorCenter), new SizeFunction(1, 17));
     }
 
     public static final Flow easingKeyframeSpec(final AnimSpec spec, final ContentAnchor anchor, final ValueFunction valueFunction) {
@@ -173,7 +180,7 @@ public abstract class AnimationSpecs
             final Bounds unusedBounds = BoundsDefaults.defaultBounds;
             spec = Spec.spring(0.0f, new PackedSize(4294967297L), 400.0f, 1);
         }
-        return easingKeyframeSpec(spec, ObjectsUtil.areEqual(alignment, Palette.verticalTop) ? Palette.anchorTop : (ObjectsUtil.areEqual(alignment, alignment) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(18));
+        return easingKeyframeSpec(spec, Intrinsics.areEqual(alignment, Palette.verticalTop) ? Palette.anchorTop : (Intrinsics.areEqual(alignment, alignment) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(18));
     }
 
     /**
@@ -188,7 +195,7 @@ public abstract class AnimationSpecs
         if ((flags & 0x2) != 0x0) {
             alignment = defaultAlignment;
         }
-        return easingKeyframeExitSpec(spec, ObjectsUtil.areEqual(alignment, Palette.horizontalStart) ? Palette.anchorStart : (ObjectsUtil.areEqual(alignment, defaultAlignment) ? Palette.anchorEnd : Palette.anchorCenter), new SizeFunction(1, 19));
+        return easingKeyframeExitSpec(spec, Intrinsics.areEqual(alignment, Palette.horizontalStart) ? Palette.anchorStart : (Intrinsics.areEqual(alignment, defaultAlignment) ? Palette.anchorEnd : Palette.anchorCenter), new SizeFunction(1, 19));
     }
 
     public static final SharedFlow easingKeyframeExitSpec(final AnimSpec spec, final ContentAnchor anchor, final ValueFunction valueFunction) {
@@ -210,7 +217,7 @@ public abstract class AnimationSpecs
         }
         // The anchor is resolved from the fixed verticalBottom value, just as in
         // verticalEasingSpec.
-        return easingKeyframeExitSpec(spec, ObjectsUtil.areEqual(Palette.verticalBottom, Palette.verticalTop) ? Palette.anchorTop : (ObjectsUtil.areEqual(Palette.verticalBottom, Palette.verticalBottom) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(20));
+        return easingKeyframeExitSpec(spec, Intrinsics.areEqual(Palette.verticalBottom, Palette.verticalTop) ? Palette.anchorTop : (Intrinsics.areEqual(Palette.verticalBottom, Palette.verticalBottom) ? Palette.anchorBottom : Palette.anchorCenter), new SizeFunction(20));
     }
 
     public static final Flow slideInSpec(final AnimSpec spec, final ValueFunction valueFunction) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
     public static final SpringSpec DefaultSpring;
@@ -43,7 +49,7 @@ public abstract class AnimationsKt {
             composerImpl2.startGroup(1144115775);
             boolean z = (((i & 896) ^ 384) > 256 && composerImpl2.changed(0.01F)) || (i & 384) == 256;
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (z || rememberedValue == EmptyValue.EMPTY) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 SpringSpec visibilityThreshold2 = ResultUtils.createSpring(0.0F, 0.01F, 0.0F, 3);
                 composerImpl2.updateRememberedValue(visibilityThreshold2);
                 rememberedValue = visibilityThreshold2;
@@ -58,7 +64,7 @@ public abstract class AnimationsKt {
     }
 
     public static final State animateValue(Object obj, CallbackPair twoWayConverter, RequestConverter visibilityThreshold, Float fl, String str, Callback6 callback6, Composer composer, int i, int i2) {
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         if ((i2 & 8) != 0) {
             fl = null;
         }
@@ -78,7 +84,7 @@ public abstract class AnimationsKt {
         MutableState state = androidx.compose.runtime.e.f(callback6, composerImpl);
         if (fl != null && (visibilityThreshold instanceof SpringSpec)) {
             SpringSpec springSpec = (SpringSpec) visibilityThreshold;
-            if (!CoroutineBuilders2.areEqual(springSpec.visibilityThreshold, fl)) {
+            if (!Intrinsics.areEqual(springSpec.visibilityThreshold, fl)) {
                 visibilityThreshold = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, fl);
             }
         }

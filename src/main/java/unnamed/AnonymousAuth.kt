@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Handles anonymous sign-in for users who haven't logged in yet.
@@ -45,7 +46,7 @@ object AnonymousAuth {
             } catch (e: Exception) {
                 // Any other failure is logged and turned into a null return instead of being
                 // thrown.
-                Logger.instance.warn(e, "Anonymous sign-in failed")
+                Timber.w(e, "Anonymous sign-in failed")
                 null
             }
         }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import timber.log.Timber;
 
 public abstract class AppHelpers {
     /**
@@ -56,7 +57,7 @@ public abstract class AppHelpers {
             return filesDir;
         }
 
-        Logger3.error("getFilesDir returned null twice.");
+        Timber.e("getFilesDir returned null twice.");
         return null;
     }
 }

@@ -49,6 +49,10 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
+import android.webkit.DownloadListener;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers2 {
 
@@ -379,7 +383,7 @@ public abstract class AppHelpers2 {
                                         ChallengeDayModel.copy((ChallengeDayModel) arrayList2.get(nextInt2),
                                         ((ChallengeDayModel) arrayList2.get(nextInt2)).getCompletionDate() != null ? completed
                                         : nextInt2 == indexOf ? ChallengeDayState.Ready
-                                        : ObjectUtils.equal(time2, time) && ((ChallengeDayModel) arrayList2.get(indexOf)).getCompletionDate() != null ? ChallengeDayState.UnlocksTomorrow
+                                        : Intrinsics.areEqual(time2, time) && ((ChallengeDayModel) arrayList2.get(indexOf)).getCompletionDate() != null ? ChallengeDayState.UnlocksTomorrow
                                         : ChallengeDayState.Locked));
                             }
                         }
@@ -497,7 +501,7 @@ public abstract class AppHelpers2 {
                 }
             }
             if (!z) {
-                if (ObjectUtils.equal(appEvent.getName(), "fb_mobile_activate_app")) {
+                if (Intrinsics.areEqual(appEvent.getName(), "fb_mobile_activate_app")) {
                     if (!CrashReporter.reportedObjects.contains(SdkState.class)) {
                         try {
                             SdkState.activated = true;
@@ -528,7 +532,7 @@ public abstract class AppHelpers2 {
         for (int i2 = 0; i2 < size; i2++) {
             Object font = list.get(i2);
             FontEntry entry = (FontEntry) font;
-            if (ObjectUtils.equal(entry.getWeight(), fontWeight) && entry.getStyle___LCdwA() == i) {
+            if (Intrinsics.areEqual(entry.getWeight(), fontWeight) && entry.getStyle___LCdwA() == i) {
                 arrayList.add(font);
             }
         }
@@ -581,7 +585,7 @@ public abstract class AppHelpers2 {
             int size3 = candidateCollection.size();
             for (; i1 < size3; i1++) {
                 Object font = candidates.get(i1);
-                if (ObjectUtils.equal(((FontEntry) font).getWeight(), lower)) {
+                if (Intrinsics.areEqual(((FontEntry) font).getWeight(), lower)) {
                     result.add(font);
                 }
             }
@@ -620,7 +624,7 @@ public abstract class AppHelpers2 {
             int size3 = candidateCollection.size();
             for (; i1 < size3; i1++) {
                 Object font = candidates.get(i1);
-                if (ObjectUtils.equal(((FontEntry) font).getWeight(), lower)) {
+                if (Intrinsics.areEqual(((FontEntry) font).getWeight(), lower)) {
                     result.add(font);
                 }
             }
@@ -659,7 +663,7 @@ public abstract class AppHelpers2 {
         int size3 = candidateCollection.size();
         for (int i2 = 0; i2 < size3; i2++) {
             Object font = candidates.get(i2);
-            if (ObjectUtils.equal(((FontEntry) font).getWeight(), lowerInRange)) {
+            if (Intrinsics.areEqual(((FontEntry) font).getWeight(), lowerInRange)) {
                 result.add(font);
             }
         }
@@ -696,7 +700,7 @@ public abstract class AppHelpers2 {
             int size5 = candidateCollection.size();
             for (; i1 < size5; i1++) {
                 Object font = candidates.get(i1);
-                if (ObjectUtils.equal(((FontEntry) font).getWeight(), lower)) {
+                if (Intrinsics.areEqual(((FontEntry) font).getWeight(), lower)) {
                     result.add(font);
                 }
             }

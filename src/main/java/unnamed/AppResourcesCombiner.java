@@ -4,6 +4,7 @@ import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 
 public final class AppResourcesCombiner extends LambdaImpl implements PentaFunction {
     public List items;
@@ -33,7 +34,7 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
         ResourceFilter filter = this.filter;
         Pair2 resourceState = this.resourceState;
         String searchKey = this.searchKey;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppResourcesResponse response = (AppResourcesResponse) resourceState.first;
         // Banners are null while resourceState.first is null. The second element of the pair is
         // passed on as the set.

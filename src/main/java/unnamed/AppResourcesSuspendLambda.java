@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument suspend lambda. The opcode picks the argument types and how the two stored
@@ -28,13 +30,13 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
                 AppResourcesResponse appResourcesResponse = (AppResourcesResponse) this.firstArg;
                 Set set = (Set) this.secondArg;
                 // throwOnFailure rethrows when obj carries a failure, before any result is built.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair2(appResourcesResponse, set);
             }
             case 1: {
                 DownloadProgressState previousState = (DownloadProgressState) this.firstArg;
                 DownloadEvent2 downloadEvent2 = (DownloadEvent2) this.secondArg;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The previous flag is carried over whenever there is no payload to show.
                 boolean z = previousState.b;
                 DownloadProgressState newState;
@@ -53,10 +55,10 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
                         payload = new Payload2(processing, operationProgressData, emptyItems);
                     } else {
                         OperationProgressData operationProgressData = ProgressDataParser.parse(downloadEvent2.getProgress());
-                        if (ObjectUtils.areEqual(operationProgressData.getPhase(), "processing")) {
+                        if (Intrinsics.areEqual(operationProgressData.getPhase(), "processing")) {
                             payload = new Payload2(processing, operationProgressData, emptyItems);
                         } else {
-                            boolean finishingUp = ObjectUtils.areEqual(operationProgressData.getPhase(), "finishing_up");
+                            boolean finishingUp = Intrinsics.areEqual(operationProgressData.getPhase(), "finishing_up");
                             ProcessingStage finishingUpStage = ProcessingStage.FINISHING_UP;
                             if (finishingUp) {
                                 ProgressItems items = DownloadStateMapper.buildItems(operationProgressData, new ProgressLambda(16));
@@ -107,17 +109,17 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
             case 2: {
                 CardInput cardInput = (CardInput) this.firstArg;
                 CardConfig cardConfig = (CardConfig) this.secondArg;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair2(cardInput, cardConfig);
             }
             case 3: {
                 StateSnapshot snapshot = (StateSnapshot) this.firstArg;
                 StateSnapshot snapshot2 = (StateSnapshot) this.secondArg;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return AffnIdUtils.merge(snapshot, snapshot2);
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LegacyPreferences legacyPreferences = (LegacyPreferences) this.firstArg;
                 OptionalResult optionalResult = (OptionalResult) this.secondArg;
                 // Names of keys already present in the new store.
@@ -161,7 +163,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
             default: {
                 WeeklyReview weeklyReview = (WeeklyReview) this.firstArg;
                 WeeklyReview weeklyReview2 = (WeeklyReview) this.secondArg;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Prefers the first review and falls back to the second only when the first is
                 // null.
                 return weeklyReview == null ? weeklyReview2 : weeklyReview;

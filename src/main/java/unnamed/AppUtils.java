@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.ISODateTimeFormat;
+import androidx.compose.ui.node.OwnerScope;
+import kotlin.LazyKt;
+import timber.log.Timber;
 
 /**
  * Stateless static helpers for views, colors, dates, media and system UI.
@@ -150,7 +153,7 @@ public abstract class AppUtils {
                     .withOffsetParsed()
                     .parseDateTime(value);
         } catch (Exception e) {
-            Logger.INSTANCE.logError(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -165,7 +168,7 @@ public abstract class AppUtils {
         try {
             return ISODateTimeFormat.dateTime().print(new DateTime(date));
         } catch (Exception e) {
-            Logger.INSTANCE.logError(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -180,7 +183,7 @@ public abstract class AppUtils {
         try {
             return ISODateTimeFormat.dateTime().print(dateTime);
         } catch (Exception e) {
-            Logger.INSTANCE.logError(e);
+            Timber.e(e);
             return null;
         }
     }

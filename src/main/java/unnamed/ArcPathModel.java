@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Builds an arc between a start and an end point around a pivot, together with a fraction curve
  * scaled by the target offset.

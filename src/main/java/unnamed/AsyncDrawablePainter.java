@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so

@@ -7,6 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.Date;
 import java.util.Set;
+import timber.log.Timber;
 
 /**
  * Shared audio helpers. Titles in excludedTitles are matched exactly as written. The image URL and
@@ -46,7 +47,7 @@ public abstract class AudioUtils {
             String fileName = "AUDIO_" + new Date().getTime() + ".mp3";
             return new File(dir, fileName);
         } catch (Exception e) {
-            Logger4.INSTANCE.log(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import androidx.room.util.CursorUtil;
+import androidx.compose.runtime.Updater;
 
 /**
  * A Callable whose work is chosen by kind. input and payload hold different types for each kind

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * taskType picks the work. 0 stores path under PreferenceKeys.key, 1 deletes the file at path, 2
@@ -76,7 +77,7 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
             case 0:
                 PreferenceEditor editor = (PreferenceEditor)data;
                 // Throws first when the resume carried a failure, so no work runs.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DispatcherKey key = PreferenceKeys.descriptor;
                 editor.set(PreferenceKeys.key, path);
                 return UnitMarker.INSTANCE;
@@ -84,7 +85,7 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
 
                 final CoroutineScope2 coroutineScope = (CoroutineScope2) data;
 
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
 
                 // File.delete reports false instead of throwing. Anything thrown is wrapped as a
                 // failure in the result rather than passed on.
@@ -101,12 +102,12 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
                 }
             case 2:
                 editor = (PreferenceEditor)data;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 DispatcherKey key2 = SettingsKeys.descriptor;
                 editor.set(SettingsKeys.key, path);
                 return UnitMarker.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 return ((Map)data).get(path);
         }
     }

@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonToken
 import kotlinx.coroutines.flow.first
 import java.io.File
 import java.text.SimpleDateFormat
+import timber.log.Timber
 
 class BackupRestorer(
     private val context: Context,
@@ -155,7 +156,7 @@ class BackupRestorer(
                                         backupAppPreferences.setJoiningDateMillis(joinTime.time)
                                     }
                                 } catch (e: Exception) {
-                                    Logger4.instance.error(e, "Failed to parse joining date: $joiningDate")
+                                    Timber.e(e, "Failed to parse joining date: $joiningDate")
                                 }
                             }
                         }

@@ -6,6 +6,8 @@ import com.solledor.gratitude.banner.data.model.BannerModel;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class BannerUtils {
     public static final void BannerContent(BannerModel bannerModel, Callback6 callback6, Modifier3 modifier3, Composer composer, int i) {

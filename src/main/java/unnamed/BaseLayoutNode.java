@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import retrofit2.http.Body;
+
 /**
  * Placement helpers. A position is packed into a long with x in the upper 32 bits and y in the
  * lower 32 bits.

@@ -15,6 +15,8 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.models.SubscriptionOption;
 
 import java.util.Date;
+import androidx.lifecycle.ViewModelLazy;
+import com.solledor.gratitude.common.BaseActivity;
 
 /**
  * Base for screens that buy through RevenueCat. Subclasses show progress in setLoading.

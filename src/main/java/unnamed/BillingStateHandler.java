@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.pro.BillingViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class BillingStateHandler implements Callback6 {
     public final int kind;

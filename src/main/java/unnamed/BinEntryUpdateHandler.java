@@ -28,6 +28,8 @@ import java.util.WeakHashMap;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler shared by three callbacks, chosen by mode: 0 applies padding to the root, 1
@@ -46,7 +48,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
     public final Object invoke(Object value) {
         int mode = this.mode;
         // Every branch returns this unit value, whatever it did.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewBinEntryActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -60,7 +62,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                     // "binding". The throw null after it only ends the branch. The same guard
                     // repeats before every binding read below.
                     if (binding == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rlView = (RelativeLayout) binding.root;
@@ -83,7 +85,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                     if (currentPositionMs != null) {
                         ViewBinEntryBinding binding = activity.binding;
                         if (binding == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The label shows whole seconds rounded up. For example, 1500 ms becomes
@@ -92,7 +94,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         // The slider takes the raw millisecond position, not the rounded seconds.
                         ViewBinEntryBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Slider) binding1.slider).setValue(currentPositionMs.intValue());
@@ -116,7 +118,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                 Object entry;
                                 if (iterator.hasNext()) {
                                     entry = iterator.next();
-                                    if (!CoroutineBuilders2.areEqual(((GratitudeAsset) entry).type, "audio")) {
+                                    if (!Intrinsics.areEqual(((GratitudeAsset) entry).type, "audio")) {
                                         continue;
                                     }
                                 } else {
@@ -135,12 +137,12 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             // then keep the current playback.
                             if (playbackState == null) {
                                 activity.loadRecording(audioAsset);
-                            } else if (!CoroutineBuilders2.areEqual(playbackState.asset.id, audioAsset.id)) {
+                            } else if (!Intrinsics.areEqual(playbackState.asset.id, audioAsset.id)) {
                                 activity.loadRecording(audioAsset);
                             }
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View audioContainer = binding.audioContainer;
@@ -157,7 +159,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             // Keeps only assets of type "image", in their original order. A null
                             // asset list counts as no images.
                             for (Object element : assetsIterable) {
-                                if (CoroutineBuilders2.areEqual(((GratitudeAsset) element).type, "image")) {
+                                if (Intrinsics.areEqual(((GratitudeAsset) element).type, "image")) {
                                     imageAssets.add(element);
                                 }
                             }
@@ -190,7 +192,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             int totalColumns = ((Number) columns.second).intValue();
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding.recyclerView)
@@ -198,13 +200,13 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                     : new LinearLayoutManager(1));
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding1.recyclerView).setAdapter(adapter);
                             ViewBinEntryBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Existing decorations are cleared first, so repeated emissions do not
@@ -212,7 +214,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             AppUtils.removeItemDecorations((RecyclerView) binding2.recyclerView);
                             ViewBinEntryBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding3.recyclerView).h(isDoubleColumn ? new GridSpacingDecoration(totalColumns, false) : new SpacingDecoration(6));
@@ -228,7 +230,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             int textColor = colors.textColor;
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView view = binding.positionText;
@@ -277,13 +279,13 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                 String fDate = HashAndStringUtils.concat(DateTimeFormat.forPattern("EEEE").print(createdOn), " at ", fTime);
                                 ViewBinEntryBinding binding = activity.binding;
                                 if (binding == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.dayLabel.setText(dayText);
                                 ViewBinEntryBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding1.timestamp.setText(fDate);
@@ -305,13 +307,13 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                 String fDate = HashAndStringUtils.concat(StringFormat.formatDate("EEEE", entryDate), " at ", fTime);
                                 ViewBinEntryBinding binding = activity.binding;
                                 if (binding == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.dayLabel.setText(dayText);
                                 ViewBinEntryBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding1.timestamp.setText(fDate);
@@ -323,7 +325,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         if (prompt != null && !StringUtils.isBlank(prompt)) {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View promptView = binding.promptText;
@@ -331,14 +333,14 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             promptView.setVisibility(0);
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.promptText.setText(prompt);
                         } else {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View promptView = binding.promptText;
@@ -351,20 +353,20 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         if (noteText != null && !StringUtils.isBlank(noteText)) {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.noteText.setVisibility(0);
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.noteText.setText(noteText);
                         } else {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.noteText.setVisibility(8);
@@ -379,26 +381,26 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             }
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.moodIcon.setImageResource(mood.iconRes);
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding1.moodLabel.setText(mood.labelRes);
                             ViewBinEntryBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.moodBadge.setVisibility(0);
                         } else {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.moodRow.setVisibility(8);
@@ -407,17 +409,17 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         String backdrop = note.getStyle();
                         ViewBinEntryBinding binding = activity.binding;
                         if (binding == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView backgroundImage = binding.backgroundImage;
                         if (binding == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView noteTextView = binding.noteText;
                         if (binding == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The style-based backdrop is applied to the background image and both
@@ -430,7 +432,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             RequestBuilder request = com.bumptech.glide.a.c(activity).e(activity).o(backgrounds.selectPng(activity));
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                CoroutineBuilders2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             request.into(binding1.backgroundImage);
@@ -442,7 +444,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             if (((Collection) tags).isEmpty()) {
                                 ViewBinEntryBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding1.tagContainer.setVisibility(8);
@@ -451,7 +453,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                 JournalTag tag = (JournalTag) CollectionUtils.firstElement(tags);
                                 ViewBinEntryBinding binding1 = activity.binding;
                                 if (binding1 == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TextView tagText = binding1.tagText;
@@ -462,7 +464,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                                 tagText.setText(title);
                                 ViewBinEntryBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    CoroutineBuilders2.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.tagContainer.setVisibility(0);

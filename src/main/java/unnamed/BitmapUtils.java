@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Date;
 import java.util.UUID;
+import timber.log.Timber;
 
 public abstract class BitmapUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -49,9 +50,9 @@ public abstract class BitmapUtils {
             } catch (OutOfMemoryError e) {
                 // Errors are logged and swallowed. Samples taken before a failure still count, and
                 // with none the method returns -1.
-                Logger4.INSTANCE.error(e);
+                Timber.e(e);
             } catch (Exception e) {
-                Logger4.INSTANCE.error(e);
+                Timber.e(e);
             }
             if (samples != 0) {
                 return Color.rgb(red / samples, green / samples, blue / samples);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Runs block against a shared layer-state scope at draw time, then clips the target to the shape
  * the block chose, only when the block enabled clipping.

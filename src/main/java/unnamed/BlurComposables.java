@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.glance.unit.ColorProvider;
+
 public abstract class BlurComposables {
     /**
      * About 20.71. Used as the scrim width, with a fixed height of 25.
@@ -35,7 +40,7 @@ public abstract class BlurComposables {
             Object remembered = composerImpl.rememberedValue();
             // The remembered dispatcher is rebuilt only when timestampProvider changed or nothing
             // is stored yet.
-            if (providerChanged || remembered == EmptyValue.EMPTY) {
+            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionDispatcher(timestampProvider, 0);
                 composerImpl.updateRememberedValue(remembered);
             }

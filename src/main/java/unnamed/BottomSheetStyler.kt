@@ -5,6 +5,7 @@ import android.os.Build
 import android.widget.FrameLayout
 import com.solledor.gratitude.R
 import com.solledor.gratitude.courses.presentation.CoursesViewModel
+import androidx.compose.foundation.text.input.TextFieldState
 
 class BottomSheetStyler(
     private val kind: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one NudgeBadge call so it can be replayed with whatever composer is
  * passed in.

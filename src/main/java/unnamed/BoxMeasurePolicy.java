@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public final ComposerHolder alignment;
@@ -16,7 +22,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         if (this != obj) {
             if (obj instanceof BoxMeasurePolicy) {
                 BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-                if (ObjectUtils.equal(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
+                if (Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
                     return true;
                 }
             }

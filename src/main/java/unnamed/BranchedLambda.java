@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.joda.time.LocalDate;
+import timber.log.Timber;
 
 /**
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
@@ -274,7 +275,7 @@ public final class BranchedLambda implements ResultProvider3 {
                     }
                     Throwable e2 = ImportResult.exceptionOrNull(result);
                     if (e2 != null) {
-                        Logger4.INSTANCE.error(e2, "Unable to enqueue course downloadable image");
+                        Timber.e(e2, "Unable to enqueue course downloadable image");
                         Toast.makeText(context2, "Couldn't start download.", 0).show();
                     }
                 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleDecoder extends CoroutineLauncher {
     public final Bundle bundle;
@@ -81,7 +83,7 @@ public final class BundleDecoder extends CoroutineLauncher {
     public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         String key = this.key;
-        boolean isEmpty = CoroutineBuilders2.areEqual(key, "");
+        boolean isEmpty = Intrinsics.areEqual(key, "");
         if (!isEmpty) {
             Bundle bundle = this.bundle;
             bundle.getClass();
@@ -129,9 +131,9 @@ public final class BundleDecoder extends CoroutineLauncher {
     public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         int maxIndex;
-        boolean isMap = CoroutineBuilders2.areEqual(descriptor.getKind(), StructureKinds.MAP);
+        boolean isMap = Intrinsics.areEqual(descriptor.getKind(), StructureKinds.MAP);
         Bundle bundle = this.bundle;
-        if (!isMap && !CoroutineBuilders2.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
+        if (!isMap && !Intrinsics.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
             maxIndex = descriptor.getElementsCount();
         } else {
             bundle.getClass();
@@ -172,31 +174,31 @@ public final class BundleDecoder extends CoroutineLauncher {
         SerialDescriptor descriptor = deserializer.getDescriptor();
         Object result = null;
         
-        if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.CHAR_SEQUENCE)) {
+        if (Intrinsics.areEqual(descriptor, SerializerTypes.CHAR_SEQUENCE)) {
             CharSequenceSerializer serializer = CharSequenceSerializer.INSTANCE;
             result = CharSequenceSerializer.readCharSequence(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.FIRST_VALUE)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.FIRST_VALUE)) {
             result = ValueSerializer1.INSTANCE.deserialize(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.SECOND_VALUE)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.SECOND_VALUE)) {
             result = ValueSerializer2.INSTANCE.deserialize(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.THIRD_VALUE)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.THIRD_VALUE)) {
             result = ValueReader.read(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.PARCELABLE_FIRST) || CoroutineBuilders2.areEqual(descriptor, SerializerTypes.PARCELABLE_SECOND)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.PARCELABLE_FIRST) || Intrinsics.areEqual(descriptor, SerializerTypes.PARCELABLE_SECOND)) {
             result = ParcelableReader.read(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.ARRAY_LIST_FIRST) || CoroutineBuilders2.areEqual(descriptor, SerializerTypes.ARRAY_LIST_SECOND)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.ARRAY_LIST_FIRST) || Intrinsics.areEqual(descriptor, SerializerTypes.ARRAY_LIST_SECOND)) {
             result = ArrayListSerializer.INSTANCE.deserialize(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.OBJECT_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.OBJECT_ARRAY)) {
             Parcelable[] array = ParcelableArrayReader.read(this);
             Object template = deserializer.deserialize(PrimitiveSerializers.ANY_SERIALIZER);
             template.getClass();
             KClass<?> kClass = ReflectionHolder.createKotlinClass(template.getClass());
             Class<?> javaClass = CoroutineLauncher.toJavaClass(kClass);
             result = Arrays.copyOf(array, array.length, (Class<? extends Object[]>) javaClass);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.PARCELABLE_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.PARCELABLE_ARRAY)) {
             result = ParcelableArrayReader.read(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.PARCELABLE_LIST) || CoroutineBuilders2.areEqual(descriptor, SerializerTypes.SERIALIZABLE_LIST)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.PARCELABLE_LIST) || Intrinsics.areEqual(descriptor, SerializerTypes.SERIALIZABLE_LIST)) {
             result = ListOfParcelableSerializer.INSTANCE.deserialize(this);
-        } else if (CoroutineBuilders2.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_FIRST) || CoroutineBuilders2.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_SECOND) || CoroutineBuilders2.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_THIRD)) {
+        } else if (Intrinsics.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_FIRST) || Intrinsics.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_SECOND) || Intrinsics.areEqual(descriptor, SerializerTypes.SPARSE_ARRAY_THIRD)) {
             result = SparseArrayParcelableSerializer.INSTANCE.deserialize(this);
         }
         
@@ -207,7 +209,7 @@ public final class BundleDecoder extends CoroutineLauncher {
         SerialDescriptor descriptor2 = deserializer.getDescriptor();
         Bundle bundle = this.bundle;
         
-        if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.INT_ARRAY_LIST)) {
+        if (Intrinsics.areEqual(descriptor2, ArrayTypes.INT_ARRAY_LIST)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -217,10 +219,10 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return list;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.STRING_LIST)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.STRING_LIST)) {
             bundle.getClass();
             return ListUtils.readStringList(this.key, bundle);
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.BOOLEAN_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.BOOLEAN_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -230,7 +232,7 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return array;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.CHAR_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.CHAR_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -240,7 +242,7 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return array;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.DOUBLE_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.DOUBLE_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -250,7 +252,7 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return array;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.FLOAT_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.FLOAT_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -260,10 +262,10 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return array;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.ARRAY_LIST)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.ARRAY_LIST)) {
             bundle.getClass();
             return ListUtils.readArrayList(this.key, bundle);
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.LONG_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.LONG_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();
@@ -273,7 +275,7 @@ public final class BundleDecoder extends CoroutineLauncher {
                 throw null;
             }
             return array;
-        } else if (CoroutineBuilders2.areEqual(descriptor2, ArrayTypes.STRING_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor2, ArrayTypes.STRING_ARRAY)) {
             bundle.getClass();
             String key = this.key;
             key.getClass();

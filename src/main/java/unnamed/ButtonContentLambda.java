@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class ButtonContentLambda implements SuspendFunction2 {
     public final int variant;
     public final float size;
@@ -91,7 +97,7 @@ public final class ButtonContentLambda implements SuspendFunction2 {
                     Object ripple = comp.rememberedValue();
                     // The ripple callback is created on first composition only and reused
                     // afterwards.
-                    if (ripple == EmptyValue.EMPTY) {
+                    if (ripple == Composer.Companion.getEmpty()) {
                         ripple = new ModifierCallback(25);
                         comp.updateRememberedValue(ripple);
                     }

@@ -5,6 +5,8 @@ import com.solledor.gratitude.entities.Note;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one fixed SQL string against the connection passed to invoke. The variant decides whether
@@ -40,7 +42,7 @@ public final class CacheSqlFunction implements Callback6 {
             // NullPointerException on longValue.
             case 0: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     // SQLite parameter indexes start at 1. Arguments bind in list order, so [5, 9]
@@ -62,7 +64,7 @@ public final class CacheSqlFunction implements Callback6 {
             // Same long-binding write shape as variant 0.
             case 1: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -80,29 +82,29 @@ public final class CacheSqlFunction implements Callback6 {
             // String or the cast throws ClassCastException.
             case 2: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     // Column positions are looked up by name once, after binding and before the
                     // first step, rather than on every row.
-                    int idColumn = StatementUtil.getColumnIndex(statement, "id");
-                    int entityIdColumn = StatementUtil.getColumnIndex(statement, "entityId");
-                    int entityTypeColumn = StatementUtil.getColumnIndex(statement, "entityType");
-                    int assetTypeColumn = StatementUtil.getColumnIndex(statement, "assetType");
-                    int createdAtColumn = StatementUtil.getColumnIndex(statement, "createdAt");
-                    int backendIdColumn = StatementUtil.getColumnIndex(statement, "backendId");
-                    int assetUrlColumn = StatementUtil.getColumnIndex(statement, "assetUrl");
-                    int assetPathColumn = StatementUtil.getColumnIndex(statement, "assetPath");
-                    int assetDrivePathColumn = StatementUtil.getColumnIndex(statement, "assetDrivePath");
-                    int indexColumn = StatementUtil.getColumnIndex(statement, "index");
-                    int metadataColumn = StatementUtil.getColumnIndex(statement, "metadata");
-                    int playbackPositionColumn = StatementUtil.getColumnIndex(statement, "playbackPositionMs");
-                    int playbackDurationColumn = StatementUtil.getColumnIndex(statement, "playbackDurationMs");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int entityIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
+                    int entityTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "entityType");
+                    int assetTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "assetType");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                    int backendIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backendId");
+                    int assetUrlColumn = SQLiteStatementUtil.getColumnIndex(statement, "assetUrl");
+                    int assetPathColumn = SQLiteStatementUtil.getColumnIndex(statement, "assetPath");
+                    int assetDrivePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "assetDrivePath");
+                    int indexColumn = SQLiteStatementUtil.getColumnIndex(statement, "index");
+                    int metadataColumn = SQLiteStatementUtil.getColumnIndex(statement, "metadata");
+                    int playbackPositionColumn = SQLiteStatementUtil.getColumnIndex(statement, "playbackPositionMs");
+                    int playbackDurationColumn = SQLiteStatementUtil.getColumnIndex(statement, "playbackDurationMs");
                     // No matching rows leaves this list empty. It is never null.
                     ArrayList assets = new ArrayList();
                     while (statement.step()) {
@@ -110,7 +112,7 @@ public final class CacheSqlFunction implements Callback6 {
                         // check. The other columns become null when NULL. A null createdAt or
                         // metadata is still passed through its converter. The cast on index keeps
                         // only the low 32 bits, so 4294967297 becomes 1.
-                        assets.add(new GratitudeAsset(statement.getString(idColumn), statement.getString(entityIdColumn), statement.getString(entityTypeColumn), statement.getString(assetTypeColumn), DateTimeUtils.toDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn))), statement.isNull(backendIdColumn) ? null : statement.getString(backendIdColumn), statement.isNull(assetUrlColumn) ? null : statement.getString(assetUrlColumn), statement.isNull(assetPathColumn) ? null : statement.getString(assetPathColumn), statement.isNull(assetDrivePathColumn) ? null : statement.getString(assetDrivePathColumn), (int) statement.getLong(indexColumn), MetadataConverter.fromString(statement.isNull(metadataColumn) ? null : statement.getString(metadataColumn)), statement.isNull(playbackPositionColumn) ? null : Long.valueOf(statement.getLong(playbackPositionColumn)), statement.isNull(playbackDurationColumn) ? null : Long.valueOf(statement.getLong(playbackDurationColumn))));
+                        assets.add(new GratitudeAsset(statement.getText(idColumn), statement.getText(entityIdColumn), statement.getText(entityTypeColumn), statement.getText(assetTypeColumn), DateTimeUtils.toDate(statement.isNull(createdAtColumn) ? null : Long.valueOf(statement.getLong(createdAtColumn))), statement.isNull(backendIdColumn) ? null : statement.getText(backendIdColumn), statement.isNull(assetUrlColumn) ? null : statement.getText(assetUrlColumn), statement.isNull(assetPathColumn) ? null : statement.getText(assetPathColumn), statement.isNull(assetDrivePathColumn) ? null : statement.getText(assetDrivePathColumn), (int) statement.getLong(indexColumn), MetadataConverter.fromString(statement.isNull(metadataColumn) ? null : statement.getText(metadataColumn)), statement.isNull(playbackPositionColumn) ? null : Long.valueOf(statement.getLong(playbackPositionColumn)), statement.isNull(playbackDurationColumn) ? null : Long.valueOf(statement.getLong(playbackDurationColumn))));
                     }
                     // The whole result is collected before returning. The finally close then runs
                     // with no rows left to read.
@@ -122,12 +124,12 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding write with the same step-once shape as variant 0.
             case 3: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -139,7 +141,7 @@ public final class CacheSqlFunction implements Callback6 {
             // Long-binding write, same shape as variant 0.
             case 4: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -157,7 +159,7 @@ public final class CacheSqlFunction implements Callback6 {
             // so each must fit in an int. For example, 4294967301L binds as 5.
             case 5: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -165,30 +167,30 @@ public final class CacheSqlFunction implements Callback6 {
                         statement.bindLong(index, ((Number) it.next()).intValue());
                         index++;
                     }
-                    int idColumn = StatementUtil.getColumnIndex(statement, "id");
-                    int noteIdColumn = StatementUtil.getColumnIndex(statement, "noteId");
-                    int noteTextColumn = StatementUtil.getColumnIndex(statement, "noteText");
-                    int createdOnColumn = StatementUtil.getColumnIndex(statement, "createdOn");
-                    int createdOnStrColumn = StatementUtil.getColumnIndex(statement, "createdOnStr");
-                    int updatedOnColumn = StatementUtil.getColumnIndex(statement, "updatedOn");
-                    int updatedOnStrColumn = StatementUtil.getColumnIndex(statement, "updatedOnStr");
-                    int noteColorColumn = StatementUtil.getColumnIndex(statement, "noteColor");
-                    int imagePathColumn = StatementUtil.getColumnIndex(statement, "imagePath");
-                    int driveImagePathColumn = StatementUtil.getColumnIndex(statement, "driveImagePath");
-                    int addressToColumn = StatementUtil.getColumnIndex(statement, "addressTo");
-                    int imagePath1Column = StatementUtil.getColumnIndex(statement, "imagePath1");
-                    int driveImagePath1Column = StatementUtil.getColumnIndex(statement, "driveImagePath1");
-                    int imagePath2Column = StatementUtil.getColumnIndex(statement, "imagePath2");
-                    int driveImagePath2Column = StatementUtil.getColumnIndex(statement, "driveImagePath2");
-                    int imagePath3Column = StatementUtil.getColumnIndex(statement, "imagePath3");
-                    int driveImagePath3Column = StatementUtil.getColumnIndex(statement, "driveImagePath3");
-                    int imagePath4Column = StatementUtil.getColumnIndex(statement, "imagePath4");
-                    int driveImagePath4Column = StatementUtil.getColumnIndex(statement, "driveImagePath4");
-                    int promptColumn = StatementUtil.getColumnIndex(statement, "prompt");
-                    int promptIdColumn = StatementUtil.getColumnIndex(statement, "promptId");
-                    int moodIdColumn = StatementUtil.getColumnIndex(statement, "moodId");
-                    int backgroundIdColumn = StatementUtil.getColumnIndex(statement, "backgroundID");
-                    int styleColumn = StatementUtil.getColumnIndex(statement, "style");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int noteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                    int noteTextColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                    int createdOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                    int createdOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                    int updatedOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                    int updatedOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                    int noteColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                    int imagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                    int driveImagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                    int addressToColumn = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                    int imagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                    int driveImagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                    int imagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                    int driveImagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                    int imagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                    int driveImagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                    int imagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                    int driveImagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                    int promptColumn = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                    int promptIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                    int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                    int backgroundIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                    int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
                     // Every field is set on a fresh Note per row, so no value carries over from a
                     // previous row.
                     ArrayList notes = new ArrayList();
@@ -197,32 +199,32 @@ public final class CacheSqlFunction implements Callback6 {
                         // id is read without a null check and cast to int, keeping only the low 32
                         // bits.
                         note.id = (int) statement.getLong(idColumn);
-                        note.noteId = statement.isNull(noteIdColumn) ? null : statement.getString(noteIdColumn);
-                        note.noteText = statement.isNull(noteTextColumn) ? null : statement.getString(noteTextColumn);
+                        note.noteId = statement.isNull(noteIdColumn) ? null : statement.getText(noteIdColumn);
+                        note.noteText = statement.isNull(noteTextColumn) ? null : statement.getText(noteTextColumn);
                         // NULL timestamps reach fromTimestamp as null. The two string date columns
                         // go through normalizeDateString, null included.
                         note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getText(createdOnStrColumn));
                         note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getText(updatedOnStrColumn));
                         // Every remaining text column maps NULL to a null field.
-                        note.noteColor = statement.isNull(noteColorColumn) ? null : statement.getString(noteColorColumn);
-                        note.imagePath = statement.isNull(imagePathColumn) ? null : statement.getString(imagePathColumn);
-                        note.driveImagePath = statement.isNull(driveImagePathColumn) ? null : statement.getString(driveImagePathColumn);
-                        note.addressTo = statement.isNull(addressToColumn) ? null : statement.getString(addressToColumn);
-                        note.imagePath1 = statement.isNull(imagePath1Column) ? null : statement.getString(imagePath1Column);
-                        note.driveImagePath1 = statement.isNull(driveImagePath1Column) ? null : statement.getString(driveImagePath1Column);
-                        note.imagePath2 = statement.isNull(imagePath2Column) ? null : statement.getString(imagePath2Column);
-                        note.driveImagePath2 = statement.isNull(driveImagePath2Column) ? null : statement.getString(driveImagePath2Column);
-                        note.imagePath3 = statement.isNull(imagePath3Column) ? null : statement.getString(imagePath3Column);
-                        note.driveImagePath3 = statement.isNull(driveImagePath3Column) ? null : statement.getString(driveImagePath3Column);
-                        note.imagePath4 = statement.isNull(imagePath4Column) ? null : statement.getString(imagePath4Column);
-                        note.driveImagePath4 = statement.isNull(driveImagePath4Column) ? null : statement.getString(driveImagePath4Column);
-                        note.prompt = statement.isNull(promptColumn) ? null : statement.getString(promptColumn);
-                        note.promptId = statement.isNull(promptIdColumn) ? null : statement.getString(promptIdColumn);
-                        note.moodId = statement.isNull(moodIdColumn) ? null : statement.getString(moodIdColumn);
-                        note.backgroundID = statement.isNull(backgroundIdColumn) ? null : statement.getString(backgroundIdColumn);
-                        note.style = statement.isNull(styleColumn) ? null : statement.getString(styleColumn);
+                        note.noteColor = statement.isNull(noteColorColumn) ? null : statement.getText(noteColorColumn);
+                        note.imagePath = statement.isNull(imagePathColumn) ? null : statement.getText(imagePathColumn);
+                        note.driveImagePath = statement.isNull(driveImagePathColumn) ? null : statement.getText(driveImagePathColumn);
+                        note.addressTo = statement.isNull(addressToColumn) ? null : statement.getText(addressToColumn);
+                        note.imagePath1 = statement.isNull(imagePath1Column) ? null : statement.getText(imagePath1Column);
+                        note.driveImagePath1 = statement.isNull(driveImagePath1Column) ? null : statement.getText(driveImagePath1Column);
+                        note.imagePath2 = statement.isNull(imagePath2Column) ? null : statement.getText(imagePath2Column);
+                        note.driveImagePath2 = statement.isNull(driveImagePath2Column) ? null : statement.getText(driveImagePath2Column);
+                        note.imagePath3 = statement.isNull(imagePath3Column) ? null : statement.getText(imagePath3Column);
+                        note.driveImagePath3 = statement.isNull(driveImagePath3Column) ? null : statement.getText(driveImagePath3Column);
+                        note.imagePath4 = statement.isNull(imagePath4Column) ? null : statement.getText(imagePath4Column);
+                        note.driveImagePath4 = statement.isNull(driveImagePath4Column) ? null : statement.getText(driveImagePath4Column);
+                        note.prompt = statement.isNull(promptColumn) ? null : statement.getText(promptColumn);
+                        note.promptId = statement.isNull(promptIdColumn) ? null : statement.getText(promptIdColumn);
+                        note.moodId = statement.isNull(moodIdColumn) ? null : statement.getText(moodIdColumn);
+                        note.backgroundID = statement.isNull(backgroundIdColumn) ? null : statement.getText(backgroundIdColumn);
+                        note.style = statement.isNull(styleColumn) ? null : statement.getText(styleColumn);
                         notes.add(note);
                     }
                     return notes;
@@ -233,12 +235,12 @@ public final class CacheSqlFunction implements Callback6 {
             // Variants 6 to 9 are string-binding writes with the same shape as variant 3.
             case 6: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -249,12 +251,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 7: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -265,12 +267,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 8: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -281,12 +283,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 9: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -298,7 +300,7 @@ public final class CacheSqlFunction implements Callback6 {
             // Long-binding write, same shape as variant 0.
             case 10: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -315,12 +317,12 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding write, same shape as variant 3.
             case 11: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -332,25 +334,25 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding read that maps each row to a DeletedEntity.
             case 12: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
-                    int idColumn = StatementUtil.getColumnIndex(statement, "id");
-                    int entityIdColumn = StatementUtil.getColumnIndex(statement, "entityId");
-                    int entityTypeColumn = StatementUtil.getColumnIndex(statement, "entityType");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int entityIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
+                    int entityTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "entityType");
                     // The deletion time is read from the column named deletedAtTs, not deletedAt.
-                    int deletedAtColumn = StatementUtil.getColumnIndex(statement, "deletedAtTs");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "deletedAtTs");
                     ArrayList deletedEntities = new ArrayList();
                     while (statement.step()) {
                         // The constructor takes deletedAtTs third and entityType fourth, which
                         // differs from the lookup order above. All four columns are read without a
                         // null check.
-                        deletedEntities.add(new DeletedEntity(statement.getString(idColumn), statement.getString(entityIdColumn), statement.getLong(deletedAtColumn), statement.getString(entityTypeColumn)));
+                        deletedEntities.add(new DeletedEntity(statement.getText(idColumn), statement.getText(entityIdColumn), statement.getLong(deletedAtColumn), statement.getText(entityTypeColumn)));
                     }
                     return deletedEntities;
                 } finally {
@@ -360,12 +362,12 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding write, same shape as variant 3.
             case 13: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -377,7 +379,7 @@ public final class CacheSqlFunction implements Callback6 {
             // Long-binding write, same shape as variant 0.
             case 14: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
@@ -394,12 +396,12 @@ public final class CacheSqlFunction implements Callback6 {
             // Variants 15 to 17 are string-binding writes with the same shape as variant 3.
             case 15: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -410,12 +412,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 16: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -426,12 +428,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 17: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -443,39 +445,39 @@ public final class CacheSqlFunction implements Callback6 {
             // String-binding read that maps each row to a CachedCourseDay.
             case 18: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
-                    int courseIdColumn = StatementUtil.getColumnIndex(statement, "courseId");
-                    int dayIdColumn = StatementUtil.getColumnIndex(statement, "dayId");
-                    int dayNumberColumn = StatementUtil.getColumnIndex(statement, "dayNumber");
-                    int titleColumn = StatementUtil.getColumnIndex(statement, "title");
-                    int descriptionColumn = StatementUtil.getColumnIndex(statement, "description");
-                    int thumbnailUrlColumn = StatementUtil.getColumnIndex(statement, "thumbnailUrl");
-                    int textContentColumn = StatementUtil.getColumnIndex(statement, "textContent");
-                    int contentFormatColumn = StatementUtil.getColumnIndex(statement, "contentFormat");
-                    int itemsJsonColumn = StatementUtil.getColumnIndex(statement, "itemsJson");
-                    int cachedAtColumn = StatementUtil.getColumnIndex(statement, "cachedAt");
+                    int courseIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int dayIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "dayId");
+                    int dayNumberColumn = SQLiteStatementUtil.getColumnIndex(statement, "dayNumber");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int thumbnailUrlColumn = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int textContentColumn = SQLiteStatementUtil.getColumnIndex(statement, "textContent");
+                    int contentFormatColumn = SQLiteStatementUtil.getColumnIndex(statement, "contentFormat");
+                    int itemsJsonColumn = SQLiteStatementUtil.getColumnIndex(statement, "itemsJson");
+                    int cachedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "cachedAt");
                     ArrayList days = new ArrayList();
                     while (statement.step()) {
                         // courseId, dayId, dayNumber, title and cachedAt are read without a null
                         // check. The other five columns map NULL to null.
-                        String courseId = statement.getString(courseIdColumn);
-                        String dayId = statement.getString(dayIdColumn);
+                        String courseId = statement.getText(courseIdColumn);
+                        String dayId = statement.getText(dayIdColumn);
                         // dayNumber is cast to int, keeping only the low 32 bits of the stored
                         // value.
                         int dayNumber = (int) statement.getLong(dayNumberColumn);
-                        String title = statement.getString(titleColumn);
-                        String description = statement.isNull(descriptionColumn) ? null : statement.getString(descriptionColumn);
-                        String thumbnailUrl = statement.isNull(thumbnailUrlColumn) ? null : statement.getString(thumbnailUrlColumn);
-                        String textContent = statement.isNull(textContentColumn) ? null : statement.getString(textContentColumn);
-                        String contentFormat = statement.isNull(contentFormatColumn) ? null : statement.getString(contentFormatColumn);
-                        String itemsJson = statement.isNull(itemsJsonColumn) ? null : statement.getString(itemsJsonColumn);
+                        String title = statement.getText(titleColumn);
+                        String description = statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn);
+                        String thumbnailUrl = statement.isNull(thumbnailUrlColumn) ? null : statement.getText(thumbnailUrlColumn);
+                        String textContent = statement.isNull(textContentColumn) ? null : statement.getText(textContentColumn);
+                        String contentFormat = statement.isNull(contentFormatColumn) ? null : statement.getText(contentFormatColumn);
+                        String itemsJson = statement.isNull(itemsJsonColumn) ? null : statement.getText(itemsJsonColumn);
                         long cachedAt = statement.getLong(cachedAtColumn);
                         // Arguments follow the order of the locals above. Swapping two String
                         // columns here would still compile.
@@ -489,12 +491,12 @@ public final class CacheSqlFunction implements Callback6 {
             // Variants 19 to 22 are string-binding writes with the same shape as variant 3.
             case 19: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -505,12 +507,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 20: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -521,12 +523,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 21: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -537,12 +539,12 @@ public final class CacheSqlFunction implements Callback6 {
             }
             case 22: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();
@@ -555,12 +557,12 @@ public final class CacheSqlFunction implements Callback6 {
             // variant value is therefore not rejected.
             default: {
                 GalleryViewModel2 connection = (GalleryViewModel2) input;
-                SqliteStatement statement = connection.prepareStatement(sql);
+                SQLiteStatement statement = connection.prepareStatement(sql);
                 try {
                     Iterator it = bindArgs.iterator();
                     int index = 1;
                     while (it.hasNext()) {
-                        statement.bindString(index, (String) it.next());
+                        statement.bindText(index, (String) it.next());
                         index++;
                     }
                     statement.step();

@@ -27,6 +27,15 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One coroutine body that serves many unrelated jobs, chosen by caseId. What subject and captured
@@ -128,47 +137,47 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object receiver, Object completion) {
         switch (this.caseId) {
             case 0:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CacheWorkerLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CacheWorkerLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((CacheWorkerLambda) create((OutputStream) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((OutputStream) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((CacheWorkerLambda) create((Map) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((Map) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWorkerLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -176,7 +185,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ShareTargetHost shareTargetHost = (ShareTargetHost) this.subject;
                 ArrayList targets = (ArrayList) shareTargetHost.shareTargets.getValue();
                 LinkedHashSet priorities = (LinkedHashSet) this.captured;
@@ -214,20 +223,20 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     }
                     priorities.size();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ItemRemoval itemRemoval = (ItemRemoval) this.subject;
                 // The key leaves owner.entries only once no items remain, so a group that still
                 // has items keeps its entry.
                 if (itemRemoval.items().isEmpty()) {
                     itemRemoval.owner.entries.remove(itemRemoval.key);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.subject;
                 IntStateAdapter intStateAdapter = (IntStateAdapter) this.captured;
                 ScrollConfig config = ScrollDefaults.config;
@@ -239,10 +248,10 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 if (!list.contains(Integer.valueOf(index))) {
                     indexState.setIndex(MathUtils.clamp(indexState.getIndex(), ((Number) SortUtils.first(list)).intValue(), ((Number) SortUtils.last(list)).intValue()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState booleanState = (MutableState) this.captured;
                 int flag = StreakFlags.flag;
                 // The progress state is rewritten only while the flag state holds true. Otherwise
@@ -253,19 +262,19 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     ProgressState updated = ProgressState.copy((ProgressState) ((MutableStateFlow) streakProgressViewModel.progressUiState).getValue(), null, null, 447);
                     ((MutableStateFlow) progressState).setValue(updated);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PreferenceEditor preferenceEditor = (PreferenceEditor) this.subject;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JsonFormat json = ResultUtils.createJson(new NoopSetup(12));
                 // The payload is stored as JSON under settingsKey, through the editor passed as
                 // receiver.
                 preferenceEditor.set(ObjectsUtil.settingsKey, json.encodeToString((SerializationStrategy) SettingsPayload.Companion.serializer(), (SettingsPayload) this.captured));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String text = (String) this.subject;
                 MutableState mutableState = (MutableState) this.captured;
                 // Equal text leaves the state untouched. This keeps the existing selection instead
@@ -276,52 +285,52 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     // is (3, 3).
                     mutableState.setValue(new TextValue(text, LengthUtils.range(length, length), 4));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DownloadTask downloadTask = (DownloadTask) ((DownloadRegistry) this.subject).tasks.get(((DownloadKey) this.captured).id);
                 // An id with no registered task does nothing.
                 if (downloadTask != null) {
                     DownloadTask.refresh(downloadTask);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ValueFunction) this.subject).invoke((ActionResult) ((StateFlow) this.captured).getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.captured;
                 // Both tasks are launched into the receiver scope without waiting, so they run
                 // independently of each other and of this body.
                 CoroutineUtils.launch(coroutineScope, null, null, new ActivityTask(viewEntryActivity, null, 0), 3);
                 CoroutineUtils.launch(coroutineScope, null, null, new ActivityTask(viewEntryActivity, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PreferenceEditor preferenceEditor = (PreferenceEditor) this.subject;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JsonFormat json = ResultUtils.createJson(new JsonBuilderLambda(10));
                 PreferenceKey key = VisionBoardWidgetKeys.entryKey;
                 JournalEntry journalEntry = (JournalEntry) this.captured;
                 // The entry is stored as JSON under entryKey, through the editor passed as
                 // receiver.
                 preferenceEditor.set(key, json.encodeToString((SerializationStrategy) SerializerUtils.wrap(JournalEntry.Companion.serializer()), journalEntry));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The function gets true when the captured list has at least one element and false
                 // when it is empty.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CaseIndexedReceiverFunction) this.subject).invoke(!((Collection) (List) this.captured).isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FilmViewModel filmViewModel = (FilmViewModel) this.subject;
                 BoardInfo boardInfo = (BoardInfo) this.captured;
                 String firstKey = boardInfo.firstKey;
@@ -334,10 +343,10 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     filmViewModel.currentMusicPair = new ColorPair(firstKey, secondKey);
                     filmViewModel.setCurrentPage(filmViewModel.createMusicSource(firstKey, film.content, secondKey));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Toolkit.instance.getClass();
                 ToolkitWrapper toolkitWrapper = ToolkitInstance.wrapper;
                 toolkitWrapper.getClass();
@@ -356,10 +365,10 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     wallpaperViewModel.screenHeight = height;
                     wallpaperViewModel.updateCanvasSize();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList photoRefs = (ArrayList) this.subject;
                 WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) this.captured;
                 ArrayList photoItems = new ArrayList();
@@ -387,7 +396,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 return photoItems;
             }
             case 14: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ShareTargetHolder shareTargetHolder = (ShareTargetHolder) this.subject;
                 ArrayList targets = (ArrayList) shareTargetHolder.shareTargets.getValue();
                 LinkedHashSet priorities = (LinkedHashSet) this.captured;
@@ -424,10 +433,10 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     }
                     priorities.size();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ShareTargetHolderTwo shareTargetHolderTwo = (ShareTargetHolderTwo) this.subject;
                 ArrayList targets = (ArrayList) shareTargetHolderTwo.shareTargets.getValue();
                 LinkedHashSet priorities = (LinkedHashSet) this.captured;
@@ -464,10 +473,10 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     }
                     priorities.size();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ShareTargetHolderThree shareTargetHolderThree = (ShareTargetHolderThree) this.subject;
                 ArrayList targets = (ArrayList) shareTargetHolderThree.shareTargets.getValue();
                 LinkedHashSet priorities = (LinkedHashSet) this.captured;
@@ -502,11 +511,11 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                     }
                     priorities.size();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 OutputStream outputStream = (OutputStream) this.subject;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The file is copied into the receiver stream with an 8192-byte buffer. The input
                 // stream is closed on both success and failure. The output stream belongs to the
                 // caller and stays open.
@@ -522,7 +531,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                         }
                     }
                     fileInputStream.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (IOException ioException) {
                     // rethrow never returns. Writing throw lets the compiler see that this branch
                     // ends, while the IOException still propagates unchecked.
@@ -531,7 +540,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
             }
             case 18: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TileRefresher tileRefresher = (TileRefresher) this.captured;
                 long offset = tileRefresher.offset.current();
                 // The offset packs a width and a height. An axis with zero movement launches no
@@ -542,19 +551,19 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 if (SizeUtils.getHeight(offset) != 0.0f) {
                     CoroutineUtils.launch(coroutineScope, null, null, new TileUpdate(tileRefresher, offset, null, 3), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map map = (Map) this.subject;
                 // Replaces the map's contents with the captured map. If both are the same map
                 // object, clear empties it first and it ends up empty.
                 map.clear();
                 map.putAll((Map) this.captured);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FragmentBinding fragmentBinding = (FragmentBinding) this.subject;
                 Context context = (Context) this.captured;
                 File file = new File(fragmentBinding.cacheDirectory(context), "index");

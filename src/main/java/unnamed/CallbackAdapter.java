@@ -35,6 +35,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves many callback interfaces. kind selects the branch inside each method, and

@@ -19,6 +19,8 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.UUID;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that

@@ -12,6 +12,7 @@ import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single page callback whose behaviour depends on kind, with target holding a different type for
@@ -104,7 +105,7 @@ public final class CallbackDispatcher2 extends Callback5 {
                     if (shareStreakBinding == null) {
                         // Throws when the binding is not yet set, so colours are applied only
                         // after the view is bound.
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FloatingActionButton fab = (FloatingActionButton) shareStreakBinding.moreContainer;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -58,7 +62,7 @@ public abstract class CaptionComposables {
                 composerImpl.startReplaceGroup(340247049);
                 Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created on first composition and reused afterwards.
-                clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == EmptyValue.EMPTY ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
+                clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
                         ComposableFunctions.stringResource(composerImpl, R.string.visionboard_media_edit_caption_sheet_title), new ClickRole(0), onClick, 4);
                 composerImpl.endGroup(false);
             } else {
@@ -119,7 +123,7 @@ public abstract class CaptionComposables {
      * null, false, false and NOTE_ACTION_CACHE.
      */
     public static final void captionFieldWithFrame(float frameValue, ColorProvider2 modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, ComposableFunction3 content, Composer composer, int changed, int defaults) {
-        EmptySentinel empty = EmptyValue.EMPTY;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320155089);
         int dirty;

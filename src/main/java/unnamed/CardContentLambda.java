@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card body slot. Start and end colours drive the background, and isExpanded switches between full
  * height and a minimum height of 188.
@@ -103,6 +105,6 @@ public final class CardContentLambda implements ComposeSlotFunction {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

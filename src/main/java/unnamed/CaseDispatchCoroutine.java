@@ -59,6 +59,9 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -223,7 +226,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
         Object obj8 = this.L$1;
         switch (this.$case) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorScheme2 colorScheme = (ColorScheme2) this.L$0;
                 if (!colorScheme.equals(ColorScheme2.VIVID) && !colorScheme.equals(ColorScheme2.ALTERNATE)) {
                     ((cd5) (Listener2) obj8).clearFocus(8, true, true);
@@ -231,12 +234,12 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vfc stateFlow = (vfc) this.L$0;
                 // The check runs against the state value at the moment this body runs, using the
                 // same VIVID/ALTERNATE exception as case 0.
-                if (!CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.VIVID)
-                        && !CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.ALTERNATE)) {
+                if (!Intrinsics.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.VIVID)
+                        && !Intrinsics.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.ALTERNATE)) {
                     ((cd5) (Listener2) obj8).clearFocus(8, true, true);
                 }
                 return unit;
@@ -245,7 +248,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             // names, plus one entry per receiver that maps its canonical name to its widget's
             // canonical class name.
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Editor editor = ((OptionalResult) this.L$0).edit();
                 ArrayList arrayList = (ArrayList) obj8;
                 DispatcherKey dispatcherKey = ClassResolver.receiverNamesKey;
@@ -283,7 +286,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             // stored set but not in the given set are removed from the set, and their per-receiver
             // keys are deleted.
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OptionalResult preferences = (OptionalResult) this.L$0;
                 Set set2 = (Set) preferences.get(ClassResolver.receiverNamesKey);
                 // If no set is stored yet, there is nothing to prune and the preferences are
@@ -312,7 +315,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return preferences;
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ImageAlignmentBatchWorker imageAlignmentBatchWorker = (ImageAlignmentBatchWorker) this.L$0;
                 Context context = imageAlignmentBatchWorker.context;
                 Context clearContext = imageAlignmentBatchWorker.context;
@@ -327,19 +330,19 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 }
             }
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty bin list resets the offset to 0.
                 if (((JournalBinUiState) ((dbc) (vfc) obj8).getValue()).items.isEmpty()) {
                     ((HomeUiStateSource) this.L$0).getState().setOffset(0.0f);
                 }
                 return unit;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((JournalPreferenceViewModel) this.L$0).streakRepository.putString(PreferenceKeys.promptsSourceKey, (String) obj8);
                 return unit;
             case 7: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
                 // These four collectors start as children of this scope. They run concurrently and
                 // are cancelled together with it.
@@ -350,7 +353,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 8: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LandedChallengeListActivity landedChallengeListActivity = (LandedChallengeListActivity) this.L$0;
                 landedChallengeListActivity.showDetail((ChallengeViewType) obj8, landedChallengeListActivity.triggerSource);
                 return unit;
@@ -358,7 +361,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             // The layout config is rebuilt so that only layouts whose index is in usedIndexes
             // remain.
             case 9: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LayoutConfigMessage layoutConfig = (LayoutConfigMessage) this.L$0;
                 MessageBuilder builder = (MessageBuilder) layoutConfig.dynamicMethod(5);
                 // A builder taken from the default instance is already empty, so merging is needed
@@ -394,7 +397,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return configBuilder.build();
             }
             case 10: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MainNewActivity mainNewActivity = (MainNewActivity) this.L$0;
                 Intent intent = (Intent) obj8;
                 // The intent may be null. An entry with an image also needs canOpenNewEntry(); a
@@ -427,12 +430,12 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 11: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
                 throw null;
             }
             case 12: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.L$0;
                 // The list is cleared first so repeated runs do not duplicate paths. Up to five
                 // paths are then added in field order, skipping null or empty ones.
@@ -462,7 +465,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             }
             case 13: {
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PexelsActivity pexelsActivity = (PexelsActivity) obj8;
                 // These five coroutines start as children of this scope. They run concurrently and
                 // are cancelled together with it.
@@ -474,11 +477,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 14:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ActionDispatcher2) this.L$0).invoke(((StreakTracker) obj8).counter.getCount() == 0);
                 return unit;
             case 15: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 m29 annualState = (m29) obj8;
                 Offerings offerings = (Offerings) this.L$0;
                 Offering current;
@@ -493,7 +496,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 16: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProBlinkistFragment fragment = (ProBlinkistFragment) this.L$0;
                 // The whole body is skipped while t() returns null.
                 if (fragment.t() != null) {
@@ -519,7 +522,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                     while (iterator.hasNext()) {
                                         SubscriptionOption candidate = (SubscriptionOption) iterator.next();
                                         if (candidate instanceof GoogleSubscriptionOption
-                                                && CoroutineBuilders2.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
+                                                && Intrinsics.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
                                                 "challengediscount")) {
                                             option = candidate;
                                             break;
@@ -567,7 +570,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                     try {
                                         currencyCode = Currency.getInstance(currencyCode).getSymbol();
                                     } catch (Exception e) {
-                                        Logger4.instance.logError(e);
+                                        Timber.e(e);
                                     }
                                     // The prefix and the number are joined with no space between
                                     // them, for example "$" + "59.99" → "$59.99".
@@ -617,7 +620,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         }
                                         ((MaterialButton) fragment.binding.btnCta).setBackgroundColor(Color.parseColor(ctaColor));
                                     } catch (Exception e) {
-                                        Logger4.instance.logError(e);
+                                        Timber.e(e);
                                     }
                                     fragment.updateStepTexts(fragment.annualOffer);
                                     fragment.binding.tvBillingDescription.setText(spannableString);
@@ -645,7 +648,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                             // A "trial" offer shows only the full price and a free-trial label.
                             // Any other type is treated as a discount, with a struck-through full
                             // price and an intro price.
-                            if (CoroutineBuilders2.areEqual(offer.getType(), "trial")) {
+                            if (Intrinsics.areEqual(offer.getType(), "trial")) {
                                 com.revenuecat.purchases.Package annual = current.getAnnual();
                                 if (annual != null) {
                                     Iterable subscriptionOptions = annual.getProduct().getSubscriptionOptions();
@@ -655,7 +658,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         while (iterator.hasNext()) {
                                             SubscriptionOption candidate = (SubscriptionOption) iterator.next();
                                             if (candidate instanceof GoogleSubscriptionOption
-                                                    && CoroutineBuilders2.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
+                                                    && Intrinsics.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
                                                     offer.getId())) {
                                                 option = candidate;
                                                 break;
@@ -677,7 +680,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         try {
                                             currencyCode = Currency.getInstance(currencyCode).getSymbol();
                                         } catch (Exception e) {
-                                            Logger4.instance.logError(e);
+                                            Timber.e(e);
                                         }
                                         PricingPhase fullPricePhase = option.getFullPricePhase();
                                         Price fullPrice;
@@ -729,7 +732,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         while (iterator.hasNext()) {
                                             SubscriptionOption candidate = (SubscriptionOption) iterator.next();
                                             if (candidate instanceof GoogleSubscriptionOption
-                                                    && CoroutineBuilders2.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
+                                                    && Intrinsics.areEqual(((GoogleSubscriptionOption) candidate).getOfferId(),
                                                     offer.getId())) {
                                                 option = candidate;
                                                 break;
@@ -765,7 +768,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         try {
                                             currencyCode = Currency.getInstance(currencyCode).getSymbol();
                                         } catch (Exception e) {
-                                            Logger4.instance.logError(e);
+                                            Timber.e(e);
                                         }
                                         String fullPriceText = StringHelpers.concat(currencyCode, format.format(Float.valueOf(fullPriceValue)));
                                         String introPriceText = StringHelpers.concat(currencyCode, format.format(Float.valueOf(introPrice)));
@@ -789,7 +792,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                             }
                                             ((MaterialButton) fragment.binding.btnCta).setBackgroundColor(Color.parseColor(ctaColor));
                                         } catch (Exception e) {
-                                            Logger4.instance.logError(e);
+                                            Timber.e(e);
                                         }
                                         fragment.updateStepTexts(fragment.annualOffer);
                                         fragment.binding.tvBillingDescription.setText(spannableString);
@@ -823,7 +826,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             }
             case 17: {
                 CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DailyPromptProvider dailyPromptProvider = (DailyPromptProvider) obj8;
                 // These three collectors start as children of this scope. They run concurrently
                 // and are cancelled together with it.
@@ -833,12 +836,12 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 18:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DailyPromptProvider) this.L$0).dispatchers.putInt(LedgerConstants.promptCountKey, ((Integer) obj8).intValue() + 1);
                 return unit;
             case 19: {
                 Editor editor = (Editor) this.L$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The prompt is stored as JSON under the current-prompt key. invoke returns Unit
                 // for this case, not the body's result.
                 JsonFormat json = ColorConverter.buildJson(new ActionDispatcher3(18));
@@ -848,7 +851,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 20: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RedeemCorporateCodeDeeplinkBottomSheet bottomSheet = (RedeemCorporateCodeDeeplinkBottomSheet) this.L$0;
                 ttd viewModel = bottomSheet.viewModel;
                 // Loading is hidden and the button is re-enabled before any branch runs, so every
@@ -919,14 +922,14 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 21: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionRegistry sessionRegistry = (SessionRegistry) this.L$0;
                 // The session is looked up under the worker's key k.
                 String sessionKey = ((SessionWorker) obj8).k;
                 return (SessionEntry) sessionRegistry.sessions.get(sessionKey);
             }
             case 22: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String absolutePath = ((File) obj8).getAbsolutePath();
                 AppPreferences.getInstance().getClass();
                 // The backup folder is stored as an absolute path.
@@ -934,7 +937,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 23: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareAffirmationFragment shareAffirmationFragment = (ShareAffirmationFragment) this.L$0;
                 // Each listed app with priority 2, 3 or 4 reveals one share target view; other
                 // priorities add nothing. Views are only shown here, never hidden.
@@ -961,7 +964,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 24: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareEntryFragment shareEntryFragment = (ShareEntryFragment) this.L$0;
                 // This uses the same scheme as the affirmation share, but each priority maps to a
                 // different view.
@@ -988,7 +991,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 25: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareMemoryFragment shareMemoryFragment = (ShareMemoryFragment) this.L$0;
                 ArrayList value5 = (ArrayList) shareMemoryFragment.shareAppsState.getValue();
                 LinkedHashSet set7 = (LinkedHashSet) obj8;
@@ -1013,7 +1016,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 26: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MilestoneShareFragment milestoneShareFragment = (MilestoneShareFragment) this.L$0;
                 ArrayList value6 = (ArrayList) milestoneShareFragment.appInfoList.getValue();
                 LinkedHashSet set8 = (LinkedHashSet) obj8;
@@ -1038,7 +1041,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 27: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StreakShareFragment streakShareFragment = (StreakShareFragment) this.L$0;
                 ArrayList value7 = (ArrayList) streakShareFragment.shareAppsState.getValue();
                 LinkedHashSet set9 = (LinkedHashSet) obj8;
@@ -1063,7 +1066,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 28: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareVisionBoardFragment shareVisionBoardFragment = (ShareVisionBoardFragment) this.L$0;
                 // This is the same priority scheme as the other share fragments, written as nested
                 // checks: 2 → firstView, 3 → seventhView, 4 → fifthView.
@@ -1094,7 +1097,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TouchHolder touchHolder = (TouchHolder) this.L$0;
                 // The holder's map entry is removed only once it has no active touches left.
                 if (touchHolder.getActiveTouches().isEmpty()) {

@@ -24,6 +24,9 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -49,7 +52,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
    public final Object invoke(Object p1) {
       boolean handled = false;
       MainNewActivity activity = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             PageRequest pageRequest = (PageRequest) p1;
@@ -316,7 +319,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
                   StyledText text = selection.text;
                   // The new state is sent only when the selection or the text changed; the dirty
                   // flag below is set either way.
-                  if (!sameSelection || !ObjectsUtil.areEqual(text, config.text)) {
+                  if (!sameSelection || !Intrinsics.areEqual(text, config.text)) {
                      receiver.output.invoke(KeyEventState.copy(config, text, selection.selection, 4));
                   }
                   receiver.flags.dirty = true;

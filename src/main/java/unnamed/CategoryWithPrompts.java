@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
 /**
  * Value holder pairing a category with its prompts. Neither field may be null, because equals and

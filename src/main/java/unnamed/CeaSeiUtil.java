@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CeaSeiUtil {
     /**
@@ -8,7 +9,7 @@ public abstract class CeaSeiUtil {
      * Looper.myLooper() is null on a thread without a looper, which also fails the comparison.
      */
     public static void assertMainThread() {
-        if (!CoroutineBuilders2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             ErrorReporter2.report("Property must be set on the main thread");
         }
     }

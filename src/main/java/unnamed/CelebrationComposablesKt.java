@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -59,7 +60,7 @@ public abstract class CelebrationComposablesKt {
         // The animatable starts at 0 and is kept across recompositions, so the launched loop and
         // every card layer read the same value.
         Object remembered = composerImpl.M();
-        if (remembered == EmptyValue.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = AffnIdUtils.createAnimatable(0.0f);
             composerImpl.l0(remembered);
         }
@@ -223,7 +224,7 @@ public abstract class CelebrationComposablesKt {
             Object remembered = composerImpl.M();
             // The layer lambda is rebuilt only when the sway state object changes, not on every
             // frame.
-            if (swayChanged || remembered == EmptyValue.EMPTY) {
+            if (swayChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnimatedValueLambda(sway, 2);
                 composerImpl.l0(remembered);
             }
@@ -315,7 +316,7 @@ public abstract class CelebrationComposablesKt {
         boolean alphaChanged = composerImpl.f(alpha);
         Object remembered = composerImpl.M();
         // The layer lambda is recreated only when the alpha state changes.
-        if (alphaChanged || remembered == EmptyValue.EMPTY) {
+        if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimatedValueLambda(alpha, 0);
             composerImpl.l0(remembered);
         }
@@ -354,7 +355,7 @@ public abstract class CelebrationComposablesKt {
         op5 composerImpl = (op5) composer;
         boolean pulseChanged = composerImpl.f(pulse);
         Object remembered = composerImpl.M();
-        if (pulseChanged || remembered == EmptyValue.EMPTY) {
+        if (pulseChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimatedValueLambda(pulse, 1);
             composerImpl.l0(remembered);
         }

@@ -16,6 +16,9 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysViewModel;
 import com.solledor.gratitude.constants.Challenge11DayConstants;
 import com.solledor.gratitude.constants.Utils;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.ObserverWrapper;
 
 /**
  * Shows the screen for a finished day of the 11-day challenge. Title, subtitle and gif are chosen

@@ -9,6 +9,16 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -339,7 +349,7 @@ public abstract class ChallengeComposables {
 			composerImpl.endGroup(false);
 		} else {
 			composerImpl.startGroup(-1503676353);
-			if (!ObjectUtils.areEqual(nextChallenge.id, challenge.id)) {
+			if (!Intrinsics.areEqual(nextChallenge.id, challenge.id)) {
 				composerImpl.startGroup(-1503595660);
 				UiModifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
 				// This applies the same rule as for chat to modifier's bits at 0x70000.
@@ -456,7 +466,7 @@ public abstract class ChallengeComposables {
 						0, 0, null, null, composerImpl, 0, 0, 262142);
 				composerImpl.endGroup(true);
 				composerImpl.endGroup(false);
-			} else if (ObjectUtils.areEqual(value, UiStateLoading.instance)) {
+			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {
 				composerImpl.startGroup(-368310227);
 				UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);

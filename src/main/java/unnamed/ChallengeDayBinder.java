@@ -34,6 +34,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One callback type whose behaviour is picked by actionId. 0 binds a loaded challenge into the day
@@ -74,7 +76,7 @@ public final class ChallengeDayBinder implements Callback6 {
                     Iterator it = ((Iterable) challengeWithDays2.challengeDays).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (CoroutineBuilders2.isEqual(((ChallengeDay) next).subtitle, landedChallengeDayFragment.challengeDayId)) {
+                        if (Intrinsics.areEqual(((ChallengeDay) next).subtitle, landedChallengeDayFragment.challengeDayId)) {
                             challengeDay = (ChallengeDay) next;
                             break;
                         }
@@ -178,7 +180,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 billingCache9.getClass();
                                                 ((ImageView) billingCache9.image).setImageDrawable(layerDrawable);
                                             } catch (Exception e) {
-                                                Logger4.logger.logException(e);
+                                                Timber.e(e);
                                             }
                                             BillingCache billingCache10 = landedChallengeDayFragment.listener;
                                             billingCache10.getClass();
@@ -310,7 +312,7 @@ public final class ChallengeDayBinder implements Callback6 {
                                                         DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
                                                         // Checked in order: today, then tomorrow, otherwise
                                                         // "Unlocks on" followed by a day-and-month date.
-                                                        String concatTwo = CoroutineBuilders2.daysFromToday(time) == 0 ? "Unlocks today" : CoroutineBuilders2.isEqual(time.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(time));
+                                                        String concatTwo = CoroutineBuilders2.daysFromToday(time) == 0 ? "Unlocks today" : Intrinsics.areEqual(time.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(time));
                                                         Challenge11CompletedDayBinding challenge11CompletedDayBinding8 = landedChallengeDayFragment.binding;
                                                         challenge11CompletedDayBinding8.getClass();
                                                         ((TextView) challenge11CompletedDayBinding8.mainContent).setText(concatTwo);

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a

@@ -8,6 +8,9 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads `challengeDay` rows for a set of challenge ids and appends them to the list kept under
@@ -24,7 +27,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     }
 
     // Fills each challenge's list with its days, without the long text content.
-    public final void loadDaysNoContent(SqlConnection connection, KeyListMap daysByChallenge) throws Exception {
+    public final void loadDaysNoContent(SQLiteConnection connection, KeyListMap daysByChallenge) throws Exception {
         MapKeySet keys = (MapKeySet) daysByChallenge.keySet();
         BackingMap backing = keys.map;
         // No keys means nothing to fill. Returning here also avoids preparing a statement with
@@ -41,7 +44,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         }
         // One `?` is appended per key. The order of this column list fixes the indices read below,
         // from 0 for id to 15 for showSurvey; changing it means renumbering every read.
-        SqlStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
+        SQLiteStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
                 backing.size, ")", connection);
         Iterator iterator = keys.iterator();
         // SQLite bind positions start at 1, so the first key goes to ?1.
@@ -60,7 +63,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         // the column is missing and any exception while stepping.
         try {
             // The parent column is found by name. If it is absent, no list is touched.
-            int parentColumn = CommonHelpers.columnIndexOf(statement, "challengeId");
+            int parentColumn = SQLiteStatementUtil.columnIndexOf(statement, "challengeId");
             if (parentColumn == -1) {
                 return;
             }
@@ -109,7 +112,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     }
 
     // Fills each challenge's list with its full days.
-    public final void loadDays(SqlConnection connection, KeyListMap daysByChallenge) throws Exception {
+    public final void loadDays(SQLiteConnection connection, KeyListMap daysByChallenge) throws Exception {
         MapKeySet keys = (MapKeySet) daysByChallenge.keySet();
         BackingMap backing = keys.map;
         if (backing.isEmpty()) {
@@ -122,7 +125,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
         }
         // 26 columns, read below by index 0 to 25 in this order. completionDate sits at 17 here
         // but at 8 in loadDaysNoContent, so the two queries cannot share index numbers.
-        SqlStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
+        SQLiteStatement statement = SharedHelpers.prepareWithPlaceholders(StringUtils.builderOf("SELECT `id`,`challengeId`,`dayId`,`title`,`subTitle`,`iconDrawable`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionDate`,`noteId`,`completionMsg`,`bannerTitle`,`bannerSubtitle`,`isBannerShown`,`delightDrawable`,`showInvite`,`showSurvey` FROM `challengeDay` WHERE `challengeId` IN ("),
                 backing.size, ")", connection);
         Iterator iterator = keys.iterator();
         int argIndex = 1;
@@ -135,7 +138,7 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
             argIndex++;
         }
         try {
-            int parentColumn = CommonHelpers.columnIndexOf(statement, "challengeId");
+            int parentColumn = SQLiteStatementUtil.columnIndexOf(statement, "challengeId");
             if (parentColumn == -1) {
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @yqb
 public final class ChallengeDayGuideBottomSheetNavKey implements Action {
@@ -48,8 +49,8 @@ public final class ChallengeDayGuideBottomSheetNavKey implements Action {
         if (this == other) return true;
         if (!(other instanceof ChallengeDayGuideBottomSheetNavKey)) return false;
         ChallengeDayGuideBottomSheetNavKey that = (ChallengeDayGuideBottomSheetNavKey) other;
-        if (!CoroutineBuilders2.isEqual(this.body, that.body)) return false;
-        return CoroutineBuilders2.isEqual(this.examples, that.examples) && CoroutineBuilders2.isEqual(this.challengeColors, that.challengeColors);
+        if (!Intrinsics.areEqual(this.body, that.body)) return false;
+        return Intrinsics.areEqual(this.examples, that.examples) && Intrinsics.areEqual(this.challengeColors, that.challengeColors);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableClass
 public final class ChallengeDayModel {
@@ -103,34 +104,34 @@ public final class ChallengeDayModel {
             return false;
         }
         ChallengeDayModel other = (ChallengeDayModel) obj;
-        if (!ObjectChecks.areEqual(this.dayId, other.dayId)) {
+        if (!Intrinsics.areEqual(this.dayId, other.dayId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.challengeId, other.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, other.challengeId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.prompt, other.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, other.prompt)) {
             return false;
         }
         if (this.position != other.position) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.examples, other.examples)) {
+        if (!Intrinsics.areEqual(this.examples, other.examples)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.noteId, other.noteId)) {
+        if (!Intrinsics.areEqual(this.noteId, other.noteId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.completionDate, other.completionDate)) {
+        if (!Intrinsics.areEqual(this.completionDate, other.completionDate)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.primaryColor, other.primaryColor)) {
+        if (!Intrinsics.areEqual(this.primaryColor, other.primaryColor)) {
             return false;
         }
         return this.dayState == other.dayState;

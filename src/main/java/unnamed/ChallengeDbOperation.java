@@ -8,11 +8,16 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several operations on a single string input, picked by caseIndex at construction.
  * The type expected for o depends on the case, and a wrong type throws ClassCastException. Setter
- * and write cases return UnitResult.INSTANCE.
+ * and write cases return Unit.INSTANCE.
  */
 public final class ChallengeDbOperation implements Callback6 {
     public final String input;
@@ -42,17 +47,17 @@ public final class ChallengeDbOperation implements Callback6 {
             case 0: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setDescription(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setDescription(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setDescription(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final AffnEditorUiState draft = (AffnEditorUiState)o;
@@ -82,19 +87,19 @@ public final class ChallengeDbOperation implements Callback6 {
                 if (this.input != null) {
                     PropertySetters.setTag(receiver, this.input);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 if (this.input != null) {
                     PropertySetters.setTag(receiver, this.input);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setDescription(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final AffnGenerateItem $this$applyIf5l12ba1wk$iv = (AffnGenerateItem)o;
@@ -123,22 +128,22 @@ public final class ChallengeDbOperation implements Callback6 {
             case 14: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setDescription(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                final DatabaseConnection $this$executeStatement2 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement2 = (SQLiteConnection)o;
                 // LIMIT 1 means at most one row is read. When no row matches, the result is null
                 // rather than an exception.
-                final SqliteStatement $this$performReadStatement$iv = $this$executeStatement2.prepareStatement("SELECT * FROM appMusic WHERE id = ? LIMIT 1");
+                final SQLiteStatement $this$performReadStatement$iv = $this$executeStatement2.prepare("SELECT * FROM appMusic WHERE id = ? LIMIT 1");
                 try {
                     $this$performReadStatement$iv.bindText(1, this.input);
                     // Column indexes are looked up by name, so a renamed or dropped column throws
                     // before any row is read.
-                    final int index$iv = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "id");
-                    final int index$iv2 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "musicUrl");
-                    final int index$iv3 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "musicTitle");
-                    final int index$iv4 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "order");
-                    final int index$iv5 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv, "type");
+                    final int index$iv = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv, "id");
+                    final int index$iv2 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv, "musicUrl");
+                    final int index$iv3 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv, "musicTitle");
+                    final int index$iv4 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv, "order");
+                    final int index$iv5 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv, "type");
                     // The constructor takes type before order. order is narrowed from long to int.
                     return $this$performReadStatement$iv.step() ? new AppMusic($this$performReadStatement$iv.getText(index$iv), $this$performReadStatement$iv.getText(index$iv2), $this$performReadStatement$iv.getText(index$iv3), $this$performReadStatement$iv.getText(index$iv5), (int)$this$performReadStatement$iv.getLong(index$iv4)) : null;
                 }
@@ -147,15 +152,15 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
             }
             case 16: {
-                final DatabaseConnection $this$executeStatement3 = (DatabaseConnection)o;
-                final SqliteStatement $this$performReadStatement$iv2 = $this$executeStatement3.prepareStatement("SELECT * FROM backupManifest WHERE module = ?");
+                final SQLiteConnection $this$executeStatement3 = (SQLiteConnection)o;
+                final SQLiteStatement $this$performReadStatement$iv2 = $this$executeStatement3.prepare("SELECT * FROM backupManifest WHERE module = ?");
                 try {
                     $this$performReadStatement$iv2.bindText(1, this.input);
-                    final int index$iv6 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "module");
-                    final int index$iv7 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "driveFileId");
-                    final int index$iv8 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "backedUpAt");
-                    final int index$iv9 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "itemCount");
-                    final int index$iv10 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv2, "status");
+                    final int index$iv6 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv2, "module");
+                    final int index$iv7 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv2, "driveFileId");
+                    final int index$iv8 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv2, "backedUpAt");
+                    final int index$iv9 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv2, "itemCount");
+                    final int index$iv10 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv2, "status");
                     // Only driveFileId is checked for NULL. The other columns are read directly.
                     // itemCount is narrowed to int.
                     return $this$performReadStatement$iv2.step() ? new BackupManifest($this$performReadStatement$iv2.getText(index$iv6), $this$performReadStatement$iv2.isNull(index$iv7) ? null : $this$performReadStatement$iv2.getText(index$iv7), $this$performReadStatement$iv2.getLong(index$iv8), (int)$this$performReadStatement$iv2.getLong(index$iv9), $this$performReadStatement$iv2.getText(index$iv10)) : null;
@@ -168,50 +173,50 @@ public final class ChallengeDbOperation implements Callback6 {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setRole(receiver, 1);
                 PropertySetters.setText(receiver, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 PropertySetters.setDescription((PropertyReceiver)o, this.input);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 final PropertyReceiver receiver = (PropertyReceiver)o;
                 PropertySetters.setText(receiver, this.input);
                 PropertySetters.setOrder(receiver, 0.0F);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
-                final DatabaseConnection $this$executeStatement2 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement2 = (SQLiteConnection)o;
                 // Returns every day of the challenge as a list, which is empty when nothing
                 // matches. The list is never null.
-                final SqliteStatement $this$performReadStatement$iv3 = $this$executeStatement2.prepareStatement("SELECT * FROM challengeDay WHERE challengeId = ?");
+                final SQLiteStatement $this$performReadStatement$iv3 = $this$executeStatement2.prepare("SELECT * FROM challengeDay WHERE challengeId = ?");
                 try {
                     $this$performReadStatement$iv3.bindText(1, this.input);
-                    final int index$iv11 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "id");
-                    final int index$iv12 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "challengeId");
-                    final int index$iv13 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "dayId");
-                    final int index$iv14 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "title");
-                    final int index$iv15 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "subTitle");
-                    final int index$iv16 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "iconDrawable");
-                    final int index$iv17 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "daySinceJoining");
-                    final int index$iv18 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeader");
-                    final int index$iv19 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeaderText");
-                    final int index$iv20 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "captionText");
-                    final int index$iv21 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersHeader");
-                    final int index$iv22 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersText");
-                    final int index$iv23 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesHeader");
-                    final int index$iv24 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesText");
-                    final int index$iv25 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "extraHint");
-                    final int index$iv26 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "courtesy");
-                    final int index$iv27 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "primaryColor");
-                    final int index$iv28 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionDate");
-                    final int index$iv29 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "noteId");
-                    final int index$iv30 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionMsg");
-                    final int index$iv31 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerTitle");
-                    final int index$iv32 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerSubtitle");
-                    final int index$iv33 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "isBannerShown");
-                    final int index$iv34 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "delightDrawable");
-                    final int index$iv35 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "showInvite");
-                    final int index$iv36 = StatementColumns.getColumnIndexOrThrow($this$performReadStatement$iv3, "showSurvey");
+                    final int index$iv11 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "id");
+                    final int index$iv12 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "challengeId");
+                    final int index$iv13 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "dayId");
+                    final int index$iv14 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "title");
+                    final int index$iv15 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "subTitle");
+                    final int index$iv16 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "iconDrawable");
+                    final int index$iv17 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "daySinceJoining");
+                    final int index$iv18 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeader");
+                    final int index$iv19 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "promptHeaderText");
+                    final int index$iv20 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "captionText");
+                    final int index$iv21 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersHeader");
+                    final int index$iv22 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "pointersText");
+                    final int index$iv23 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesHeader");
+                    final int index$iv24 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "examplesText");
+                    final int index$iv25 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "extraHint");
+                    final int index$iv26 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "courtesy");
+                    final int index$iv27 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "primaryColor");
+                    final int index$iv28 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionDate");
+                    final int index$iv29 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "noteId");
+                    final int index$iv30 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "completionMsg");
+                    final int index$iv31 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerTitle");
+                    final int index$iv32 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "bannerSubtitle");
+                    final int index$iv33 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "isBannerShown");
+                    final int index$iv34 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "delightDrawable");
+                    final int index$iv35 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "showInvite");
+                    final int index$iv36 = SQLiteStatementUtil.getColumnIndexOrThrow($this$performReadStatement$iv3, "showSurvey");
                     // All column indexes are resolved once above, before the loop, so each row
                     // costs no further name lookups.
                     final ArrayList<ChallengeDay> destination$iv = new ArrayList<>();
@@ -348,10 +353,10 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
             }
             case 21: {
-                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement4 = (SQLiteConnection)o;
                 // This resets completion state for every day of the challenge. It does not delete
                 // rows.
-                final SqliteStatement $this$performWriteStatement$iv = $this$executeStatement4.prepareStatement("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
+                final SQLiteStatement $this$performWriteStatement$iv = $this$executeStatement4.prepare("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
                 try {
                     $this$performWriteStatement$iv.bindText(1, this.input);
                     $this$performWriteStatement$iv.step();
@@ -359,14 +364,14 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement4 = (SQLiteConnection)o;
                 // The values below are read by position, following the order of this select list.
                 // Reordering the list without changing the indexes would mix up fields. IS ? lets
                 // a null input match rows whose challengeId is NULL.
-                final SqliteStatement $this$performReadStatement$iv4 = $this$executeStatement4.prepareStatement("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
+                final SQLiteStatement $this$performReadStatement$iv4 = $this$executeStatement4.prepare("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
                 try {
                     // A null input is bound as SQL NULL, which IS compares as equal to NULL.
                     if (this.input == null) {
@@ -426,10 +431,10 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
             }
             case 23: {
-                final DatabaseConnection $this$executeStatement4 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement4 = (SQLiteConnection)o;
                 // Here a null input binds NULL, but the filter uses = ?, and = NULL matches no row
                 // in SQL, so nothing is reset in that case.
-                final SqliteStatement $this$performWriteStatement$iv2 = $this$executeStatement4.prepareStatement("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
+                final SQLiteStatement $this$performWriteStatement$iv2 = $this$executeStatement4.prepare("UPDATE challengeDay SET completionDate = NULL, isBannerShown = 0, noteId = 0 WHERE challengeId = ?");
                 try {
                     if (this.input == null) {
                         $this$performWriteStatement$iv2.bindNull(1);
@@ -442,7 +447,7 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv2.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // The list is scanned once. The last joined but uncompleted challenge wins line,
@@ -456,7 +461,7 @@ public final class ChallengeDbOperation implements Callback6 {
                     if (item3.joinDate != null && item3.completionDate == null) {
                         line = item3.challengeId;
                     }
-                    if (EqualityUtils.areEqual((Object)this.input, (Object)item3.challengeId)) {
+                    if (Intrinsics.areEqual((Object)this.input, (Object)item3.challengeId)) {
                         challenge = item3;
                     }
                 }
@@ -491,9 +496,9 @@ public final class ChallengeDbOperation implements Callback6 {
                 }
             }
             case 25: {
-                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
+                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
                 // IS ? is used here, unlike the = ? filters in cases 26 to 28.
-                final SqliteStatement $this$performWriteStatement$iv3 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isInterested = 1 WHERE challengeId IS ?");
+                final SQLiteStatement $this$performWriteStatement$iv3 = $this$executeStatement5.prepare("UPDATE challenges SET isInterested = 1 WHERE challengeId IS ?");
                 try {
                     $this$performWriteStatement$iv3.bindText(1, this.input);
                     $this$performWriteStatement$iv3.step();
@@ -501,11 +506,11 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv3.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
-                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
-                final SqliteStatement $this$performWriteStatement$iv4 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isCompletedBannerShown =? WHERE challengeId = ?");
+                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
+                final SQLiteStatement $this$performWriteStatement$iv4 = $this$executeStatement5.prepare("UPDATE challenges SET isCompletedBannerShown =? WHERE challengeId = ?");
                 try {
                     // The flag is always set to 1. No case here clears it.
                     $this$performWriteStatement$iv4.bindLong(1, 1L);
@@ -515,11 +520,11 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv4.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
-                final SqliteStatement $this$performWriteStatement$iv5 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isPreEnrollBannerShown =? WHERE challengeId = ?");
+                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
+                final SQLiteStatement $this$performWriteStatement$iv5 = $this$executeStatement5.prepare("UPDATE challenges SET isPreEnrollBannerShown =? WHERE challengeId = ?");
                 try {
                     $this$performWriteStatement$iv5.bindLong(1, 1L);
                     $this$performWriteStatement$iv5.bindText(2, this.input);
@@ -528,11 +533,11 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv5.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                final DatabaseConnection $this$executeStatement5 = (DatabaseConnection)o;
-                final SqliteStatement $this$performWriteStatement$iv6 = $this$executeStatement5.prepareStatement("UPDATE challenges SET isStartBannerShown =? WHERE challengeId = ?");
+                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
+                final SQLiteStatement $this$performWriteStatement$iv6 = $this$executeStatement5.prepare("UPDATE challenges SET isStartBannerShown =? WHERE challengeId = ?");
                 try {
                     $this$performWriteStatement$iv6.bindLong(1, 1L);
                     $this$performWriteStatement$iv6.bindText(2, this.input);
@@ -541,11 +546,11 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv6.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final DatabaseConnection $this$executeStatement6 = (DatabaseConnection)o;
-                final SqliteStatement $this$performWriteStatement$iv7 = $this$executeStatement6.prepareStatement("DELETE FROM courseCatalog WHERE courseId = ?");
+                final SQLiteConnection $this$executeStatement6 = (SQLiteConnection)o;
+                final SQLiteStatement $this$performWriteStatement$iv7 = $this$executeStatement6.prepare("DELETE FROM courseCatalog WHERE courseId = ?");
                 try {
                     $this$performWriteStatement$iv7.bindText(1, this.input);
                     $this$performWriteStatement$iv7.step();
@@ -553,7 +558,7 @@ public final class ChallengeDbOperation implements Callback6 {
                 finally {
                     $this$performWriteStatement$iv7.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

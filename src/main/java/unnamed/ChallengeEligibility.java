@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four optional eligibility criteria. Each field is null when the criterion is absent, and
  * equals and hashCode treat null as a value of its own.
@@ -62,7 +64,7 @@ public final class ChallengeEligibility {
             return false;
         }
         ChallengeEligibility challengeEligibility = (ChallengeEligibility) obj;
-        return Equality.areEqual(this.geo, challengeEligibility.geo) && Equality.areEqual(this.platform, challengeEligibility.platform) && Equality.areEqual(this.minJournalEntries, challengeEligibility.minJournalEntries) && Equality.areEqual(this.userType, challengeEligibility.userType);
+        return Intrinsics.areEqual(this.geo, challengeEligibility.geo) && Intrinsics.areEqual(this.platform, challengeEligibility.platform) && Intrinsics.areEqual(this.minJournalEntries, challengeEligibility.minJournalEntries) && Intrinsics.areEqual(this.userType, challengeEligibility.userType);
     }
 
     @Override

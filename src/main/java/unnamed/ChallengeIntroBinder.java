@@ -27,6 +27,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is fixed by branch: 0 applies window insets, 1 renders a
@@ -79,7 +83,7 @@ public final class ChallengeIntroBinder implements Function1 {
                 // Both adapters must be created before the first state arrives; otherwise this
                 // throws instead of rendering.
                 if (instructionsAdapter == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("challengeInstructionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("challengeInstructionsAdapter");
                     throw null;
                 }
                 Challenge challenge3 = introFragment.challenge;
@@ -111,7 +115,7 @@ public final class ChallengeIntroBinder implements Function1 {
                 instructionsAdapter.notifyDataSetChanged();
                 LandedChallengeCarouselAdapter landedChallengeCarouselAdapter = this.fragment.challengeCarouselAdapter;
                 if (landedChallengeCarouselAdapter == null) {
-                    ObjectUtils.throwUninitializedPropertyAccessException("challengeCarouselAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("challengeCarouselAdapter");
                     throw null;
                 }
                 // One Info card per carousel card, followed by one Invite card. A null card list

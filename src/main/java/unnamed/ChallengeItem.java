@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChallengeItem {
 
     public final String emoji;
@@ -24,7 +26,7 @@ public final class ChallengeItem {
             return false;
         }
         ChallengeItem challengeItem = (ChallengeItem) obj;
-        return ObjectUtils.equal(this.emoji, challengeItem.emoji) && ObjectUtils.equal(this.text, challengeItem.text) && this.isSelected == challengeItem.isSelected;
+        return Intrinsics.areEqual(this.emoji, challengeItem.emoji) && Intrinsics.areEqual(this.text, challengeItem.text) && this.isSelected == challengeItem.isSelected;
     }
 
     public final int hashCode() {

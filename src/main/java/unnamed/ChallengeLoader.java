@@ -6,6 +6,9 @@ import com.solledor.gratitude.entities.Challenge;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of two read-only queries on the challenges table, chosen by caseIndex. With 0 it
@@ -32,61 +35,61 @@ public final class ChallengeLoader implements Callback6 {
      */
     private final Object loadChallenges(Object input) throws Exception {
         ChallengeDayDao dao = this.dao;
-        DatabaseConnection connection = (DatabaseConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         // Dereferences the input so that a null connection fails here with a NullPointerException,
         // before any statement is prepared.
         connection.getClass();
-        DbStatement androidxRoomDriverSqliteStatement = connection.prepareStatement("SELECT * from challenges ORDER BY `order`");
+        SQLiteStatement androidxRoomDriverSqliteStatement = connection.prepare("SELECT * from challenges ORDER BY `order`");
         try {
             // Columns are looked up by name once, before stepping, so the reads below do not
             // depend on the column order that SELECT * produces.
-            int y = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "id");
-            int y2 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeId");
-            int y3 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "duration");
-            int y4 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "title");
-            int y5 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "subtitle");
-            int y6 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "description");
-            int y7 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "joinDate");
-            int y8 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "completionDate");
-            int y9 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "stopDate");
-            int y10 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "instructions");
-            int y11 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
-            int y12 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
-            int y13 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isInterested");
-            int y14 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "startDate");
-            int y15 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
-            int y16 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
-            int y17 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
-            int y18 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
-            int y19 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showDate");
-            int y20 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "hideDate");
-            int y21 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
-            int y22 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "takersCount");
-            int y23 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
-            int y24 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "order");
-            int y25 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
-            int y26 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
-            int y27 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
-            int y28 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
-            int y29 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
-            int y30 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
-            int y31 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
-            int y32 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
-            int y33 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
-            int y34 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "deeplink");
-            int y35 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "background");
-            int y36 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "asset");
-            int y37 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "theme");
-            int y38 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "eligibility");
-            int y39 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "visibility");
-            int y40 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveys");
+            int y = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "id");
+            int y2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+            int y3 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "duration");
+            int y4 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "title");
+            int y5 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "subtitle");
+            int y6 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "description");
+            int y7 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "joinDate");
+            int y8 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "completionDate");
+            int y9 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "stopDate");
+            int y10 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "instructions");
+            int y11 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
+            int y12 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
+            int y13 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isInterested");
+            int y14 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "startDate");
+            int y15 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
+            int y16 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
+            int y17 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
+            int y18 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
+            int y19 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showDate");
+            int y20 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "hideDate");
+            int y21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+            int y22 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "takersCount");
+            int y23 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
+            int y24 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "order");
+            int y25 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
+            int y26 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
+            int y27 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
+            int y28 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
+            int y29 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
+            int y30 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
+            int y31 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
+            int y32 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
+            int y33 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
+            int y34 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "deeplink");
+            int y35 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "background");
+            int y36 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "asset");
+            int y37 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "theme");
+            int y38 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "eligibility");
+            int y39 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "visibility");
+            int y40 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "surveys");
             // Maps each challengeId to the list of day rows filled in below; this pass only
             // creates the keys.
             RelationMap relationMap = new RelationMap(0);
             while (androidxRoomDriverSqliteStatement.step()) {
                 String str = null;
                 if (!androidxRoomDriverSqliteStatement.isNull(y2)) {
-                    str = androidxRoomDriverSqliteStatement.getString(y2);
+                    str = androidxRoomDriverSqliteStatement.getText(y2);
                 }
                 // Rows sharing a challengeId add one key, so a duplicate id yields one shared
                 // list. Null ids are never added, which is why the second pass handles them
@@ -112,23 +115,23 @@ public final class ChallengeLoader implements Callback6 {
                 if (androidxRoomDriverSqliteStatement.isNull(y2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = androidxRoomDriverSqliteStatement.getString(y2);
+                    challenge.challengeId = androidxRoomDriverSqliteStatement.getText(y2);
                 }
                 challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
                 if (androidxRoomDriverSqliteStatement.isNull(y4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = androidxRoomDriverSqliteStatement.getString(y4);
+                    challenge.title = androidxRoomDriverSqliteStatement.getText(y4);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = androidxRoomDriverSqliteStatement.getString(y5);
+                    challenge.subtitle = androidxRoomDriverSqliteStatement.getText(y5);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
+                    challenge.description = androidxRoomDriverSqliteStatement.getText(y6);
                 }
                 // NULL date columns pass null to DateTimeUtils instead of calling getLong, so a
                 // missing date is never read as a number.
@@ -138,13 +141,13 @@ public final class ChallengeLoader implements Callback6 {
                 if (androidxRoomDriverSqliteStatement.isNull(y10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = androidxRoomDriverSqliteStatement.getString(y10);
+                    challenge.instructions = androidxRoomDriverSqliteStatement.getText(y10);
                 }
                 challenge.challengeDrawable = (int) androidxRoomDriverSqliteStatement.getLong(y11);
                 if (androidxRoomDriverSqliteStatement.isNull(y12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = androidxRoomDriverSqliteStatement.getString(y12);
+                    challenge.firstDayId = androidxRoomDriverSqliteStatement.getText(y12);
                 }
                 // Flags are stored as integers and any nonzero value counts as true; for example,
                 // 2 reads as true and 0 as false.
@@ -156,7 +159,7 @@ public final class ChallengeLoader implements Callback6 {
                 if (androidxRoomDriverSqliteStatement.isNull(y18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
+                    challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getText(y18);
                 }
                 challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
                 challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
@@ -167,59 +170,59 @@ public final class ChallengeLoader implements Callback6 {
                 if (androidxRoomDriverSqliteStatement.isNull(y25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getString(y25);
+                    challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getText(y25);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getString(y26);
+                    challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getText(y26);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getString(y27);
+                    challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getText(y27);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getString(y28);
+                    challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getText(y28);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = androidxRoomDriverSqliteStatement.getString(y29);
+                    challenge.surveyUrl = androidxRoomDriverSqliteStatement.getText(y29);
                 }
                 if (androidxRoomDriverSqliteStatement.isNull(y30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = androidxRoomDriverSqliteStatement.getString(y30);
+                    challenge.shareMessage = androidxRoomDriverSqliteStatement.getText(y30);
                 }
                 // The JSON text, or null for a NULL column, goes to JsonListConverter; no parsing
                 // happens here.
-                challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getString(y31));
+                challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getText(y31));
                 if (androidxRoomDriverSqliteStatement.isNull(y32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getString(y32);
+                    challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getText(y32);
                 }
                 challenge.challengeGroupOrder = (int) androidxRoomDriverSqliteStatement.getLong(y33);
                 if (androidxRoomDriverSqliteStatement.isNull(y34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = androidxRoomDriverSqliteStatement.getString(y34);
+                    challenge.deeplink = androidxRoomDriverSqliteStatement.getText(y34);
                 }
                 // Each converter receives null for a NULL column, so how an absent value is
                 // represented is up to the converter.
-                challenge.background = converters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getString(y35));
-                challenge.asset = converters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getString(y36));
-                challenge.theme = converters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getString(y37));
-                challenge.eligibility = converters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getString(y38));
-                challenge.visibility = converters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getString(y39));
-                challenge.surveys = converters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getString(y40));
+                challenge.background = converters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getText(y35));
+                challenge.asset = converters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getText(y36));
+                challenge.theme = converters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getText(y37));
+                challenge.eligibility = converters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getText(y38));
+                challenge.visibility = converters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getText(y39));
+                challenge.surveys = converters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getText(y40));
                 List arrayList2 = null;
                 // The id is read again from the current row for the relation lookup instead of
                 // reusing challenge.challengeId.
-                String string = androidxRoomDriverSqliteStatement.isNull(y2) ? null : androidxRoomDriverSqliteStatement.getString(y2);
+                String string = androidxRoomDriverSqliteStatement.isNull(y2) ? null : androidxRoomDriverSqliteStatement.getText(y2);
                 if (string != null) {
                     // Every non-null id was added as a key in the first pass, so a value is
                     // expected here.
@@ -255,53 +258,53 @@ public final class ChallengeLoader implements Callback6 {
                 // Every caseIndex other than 0 lands here.
                 default:
                     ChallengeDayDao dao = this.dao;
-                    DatabaseConnection connection = (DatabaseConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     // Same early null check on the connection as in loadChallenges.
                     connection.getClass();
                     // Filtering happens in SQL: a joinDate is set and no completionDate is set.
                     // There is no ORDER BY, so the row order is whatever SQLite returns.
-                    DbStatement androidxRoomDriverSqliteStatement = connection.prepareStatement("SELECT * FROM challenges WHERE joinDate IS NOT NULL AND completionDate IS NULL");
+                    SQLiteStatement androidxRoomDriverSqliteStatement = connection.prepare("SELECT * FROM challenges WHERE joinDate IS NOT NULL AND completionDate IS NULL");
                     try {
-                        int y = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "id");
-                        int y2 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeId");
-                        int y3 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "duration");
-                        int y4 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "title");
-                        int y5 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "subtitle");
-                        int y6 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "description");
-                        int y7 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "joinDate");
-                        int y8 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "completionDate");
-                        int y9 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "stopDate");
-                        int y10 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "instructions");
-                        int y11 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
-                        int y12 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
-                        int y13 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isInterested");
-                        int y14 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "startDate");
-                        int y15 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
-                        int y16 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
-                        int y17 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
-                        int y18 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
-                        int y19 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showDate");
-                        int y20 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "hideDate");
-                        int y21 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
-                        int y22 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "takersCount");
-                        int y23 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
-                        int y24 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "order");
-                        int y25 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
-                        int y26 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
-                        int y27 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
-                        int y28 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
-                        int y29 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
-                        int y30 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
-                        int y31 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
-                        int y32 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
-                        int y33 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
-                        int y34 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "deeplink");
-                        int y35 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "background");
-                        int y36 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "asset");
-                        int y37 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "theme");
-                        int y38 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "eligibility");
-                        int y39 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "visibility");
-                        int y40 = CursorUtil.columnIndex(androidxRoomDriverSqliteStatement, "surveys");
+                        int y = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "id");
+                        int y2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+                        int y3 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "duration");
+                        int y4 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "title");
+                        int y5 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "subtitle");
+                        int y6 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "description");
+                        int y7 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "joinDate");
+                        int y8 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "completionDate");
+                        int y9 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "stopDate");
+                        int y10 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "instructions");
+                        int y11 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeDrawable");
+                        int y12 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "firstDayId");
+                        int y13 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isInterested");
+                        int y14 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "startDate");
+                        int y15 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isPreEnrollBannerShown");
+                        int y16 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isStartBannerShown");
+                        int y17 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "isCompletedBannerShown");
+                        int y18 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
+                        int y19 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showDate");
+                        int y20 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "hideDate");
+                        int y21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+                        int y22 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "takersCount");
+                        int y23 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
+                        int y24 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "order");
+                        int y25 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "thumbnailIllusUrl");
+                        int y26 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "bannerIllusUrl");
+                        int y27 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "cardIllusUrl");
+                        int y28 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "recommendIllusUrl");
+                        int y29 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "surveyUrl");
+                        int y30 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "shareMessage");
+                        int y31 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "carouselCards");
+                        int y32 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeGroupId");
+                        int y33 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeGroupOrder");
+                        int y34 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "deeplink");
+                        int y35 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "background");
+                        int y36 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "asset");
+                        int y37 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "theme");
+                        int y38 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "eligibility");
+                        int y39 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "visibility");
+                        int y40 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "surveys");
                         // This branch builds no relation map and returns bare Challenge objects,
                         // so the list holds no day rows.
                         ArrayList arrayList = new ArrayList();
@@ -311,23 +314,23 @@ public final class ChallengeLoader implements Callback6 {
                             if (androidxRoomDriverSqliteStatement.isNull(y2)) {
                                 challenge.challengeId = null;
                             } else {
-                                challenge.challengeId = androidxRoomDriverSqliteStatement.getString(y2);
+                                challenge.challengeId = androidxRoomDriverSqliteStatement.getText(y2);
                             }
                             challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
                             if (androidxRoomDriverSqliteStatement.isNull(y4)) {
                                 challenge.title = null;
                             } else {
-                                challenge.title = androidxRoomDriverSqliteStatement.getString(y4);
+                                challenge.title = androidxRoomDriverSqliteStatement.getText(y4);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y5)) {
                                 challenge.subtitle = null;
                             } else {
-                                challenge.subtitle = androidxRoomDriverSqliteStatement.getString(y5);
+                                challenge.subtitle = androidxRoomDriverSqliteStatement.getText(y5);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y6)) {
                                 challenge.description = null;
                             } else {
-                                challenge.description = androidxRoomDriverSqliteStatement.getString(y6);
+                                challenge.description = androidxRoomDriverSqliteStatement.getText(y6);
                             }
                             challenge.joinDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y7) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y7)));
                             challenge.completionDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y8) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y8)));
@@ -335,13 +338,13 @@ public final class ChallengeLoader implements Callback6 {
                             if (androidxRoomDriverSqliteStatement.isNull(y10)) {
                                 challenge.instructions = null;
                             } else {
-                                challenge.instructions = androidxRoomDriverSqliteStatement.getString(y10);
+                                challenge.instructions = androidxRoomDriverSqliteStatement.getText(y10);
                             }
                             challenge.challengeDrawable = (int) androidxRoomDriverSqliteStatement.getLong(y11);
                             if (androidxRoomDriverSqliteStatement.isNull(y12)) {
                                 challenge.firstDayId = null;
                             } else {
-                                challenge.firstDayId = androidxRoomDriverSqliteStatement.getString(y12);
+                                challenge.firstDayId = androidxRoomDriverSqliteStatement.getText(y12);
                             }
                             challenge.isInterested = ((int) androidxRoomDriverSqliteStatement.getLong(y13)) != 0;
                             challenge.startDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y14) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y14)));
@@ -351,7 +354,7 @@ public final class ChallengeLoader implements Callback6 {
                             if (androidxRoomDriverSqliteStatement.isNull(y18)) {
                                 challenge.entityDescriptor = null;
                             } else {
-                                challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getString(y18);
+                                challenge.entityDescriptor = androidxRoomDriverSqliteStatement.getText(y18);
                             }
                             challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
                             challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
@@ -362,54 +365,54 @@ public final class ChallengeLoader implements Callback6 {
                             if (androidxRoomDriverSqliteStatement.isNull(y25)) {
                                 challenge.thumbnailIllusUrl = null;
                             } else {
-                                challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getString(y25);
+                                challenge.thumbnailIllusUrl = androidxRoomDriverSqliteStatement.getText(y25);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y26)) {
                                 challenge.bannerIllusUrl = null;
                             } else {
-                                challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getString(y26);
+                                challenge.bannerIllusUrl = androidxRoomDriverSqliteStatement.getText(y26);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y27)) {
                                 challenge.cardIllusUrl = null;
                             } else {
-                                challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getString(y27);
+                                challenge.cardIllusUrl = androidxRoomDriverSqliteStatement.getText(y27);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y28)) {
                                 challenge.recommendIllusUrl = null;
                             } else {
-                                challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getString(y28);
+                                challenge.recommendIllusUrl = androidxRoomDriverSqliteStatement.getText(y28);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y29)) {
                                 challenge.surveyUrl = null;
                             } else {
-                                challenge.surveyUrl = androidxRoomDriverSqliteStatement.getString(y29);
+                                challenge.surveyUrl = androidxRoomDriverSqliteStatement.getText(y29);
                             }
                             if (androidxRoomDriverSqliteStatement.isNull(y30)) {
                                 challenge.shareMessage = null;
                             } else {
-                                challenge.shareMessage = androidxRoomDriverSqliteStatement.getString(y30);
+                                challenge.shareMessage = androidxRoomDriverSqliteStatement.getText(y30);
                             }
                             // Fetched again on every row here, unlike the single fetch in
                             // loadChallenges.
                             ChallengeConverters challengeConverters = dao.converters;
-                            challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getString(y31));
+                            challenge.carouselCards = JsonListConverter.fromJson(androidxRoomDriverSqliteStatement.isNull(y31) ? null : androidxRoomDriverSqliteStatement.getText(y31));
                             if (androidxRoomDriverSqliteStatement.isNull(y32)) {
                                 challenge.challengeGroupId = null;
                             } else {
-                                challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getString(y32);
+                                challenge.challengeGroupId = androidxRoomDriverSqliteStatement.getText(y32);
                             }
                             challenge.challengeGroupOrder = (int) androidxRoomDriverSqliteStatement.getLong(y33);
                             if (androidxRoomDriverSqliteStatement.isNull(y34)) {
                                 challenge.deeplink = null;
                             } else {
-                                challenge.deeplink = androidxRoomDriverSqliteStatement.getString(y34);
+                                challenge.deeplink = androidxRoomDriverSqliteStatement.getText(y34);
                             }
-                            challenge.background = challengeConverters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getString(y35));
-                            challenge.asset = challengeConverters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getString(y36));
-                            challenge.theme = challengeConverters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getString(y37));
-                            challenge.eligibility = challengeConverters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getString(y38));
-                            challenge.visibility = challengeConverters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getString(y39));
-                            challenge.surveys = challengeConverters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getString(y40));
+                            challenge.background = challengeConverters.toBackground(androidxRoomDriverSqliteStatement.isNull(y35) ? null : androidxRoomDriverSqliteStatement.getText(y35));
+                            challenge.asset = challengeConverters.toAsset(androidxRoomDriverSqliteStatement.isNull(y36) ? null : androidxRoomDriverSqliteStatement.getText(y36));
+                            challenge.theme = challengeConverters.toTheme(androidxRoomDriverSqliteStatement.isNull(y37) ? null : androidxRoomDriverSqliteStatement.getText(y37));
+                            challenge.eligibility = challengeConverters.toEligibility(androidxRoomDriverSqliteStatement.isNull(y38) ? null : androidxRoomDriverSqliteStatement.getText(y38));
+                            challenge.visibility = challengeConverters.toVisibility(androidxRoomDriverSqliteStatement.isNull(y39) ? null : androidxRoomDriverSqliteStatement.getText(y39));
+                            challenge.surveys = challengeConverters.toSurveys(androidxRoomDriverSqliteStatement.isNull(y40) ? null : androidxRoomDriverSqliteStatement.getText(y40));
                             arrayList.add(challenge);
                         }
                         return arrayList;

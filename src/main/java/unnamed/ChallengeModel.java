@@ -3,6 +3,7 @@ package unnamed;
 import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
@@ -303,7 +304,7 @@ public final class ChallengeModel {
             return false;
         }
         ChallengeModel challengeModel = (ChallengeModel) obj;
-        if (CoroutineBuilders2.areEqual(this.id, challengeModel.id) && CoroutineBuilders2.areEqual(this.title, challengeModel.title) && CoroutineBuilders2.areEqual(this.subtitle, challengeModel.subtitle) && CoroutineBuilders2.areEqual(this.description, challengeModel.description) && CoroutineBuilders2.areEqual(this.order, challengeModel.order) && CoroutineBuilders2.areEqual(this.takersCount, challengeModel.takersCount) && CoroutineBuilders2.areEqual(this.deeplink, challengeModel.deeplink) && CoroutineBuilders2.areEqual(this.background, challengeModel.background) && CoroutineBuilders2.areEqual(this.asset, challengeModel.asset) && CoroutineBuilders2.areEqual(this.theme, challengeModel.theme) && CoroutineBuilders2.areEqual(this.firstDayId, challengeModel.firstDayId) && CoroutineBuilders2.areEqual(this.eligibility, challengeModel.eligibility) && CoroutineBuilders2.areEqual(this.visibility, challengeModel.visibility) && CoroutineBuilders2.areEqual(this.surveys, challengeModel.surveys) && CoroutineBuilders2.areEqual(this.entityDescriptor, challengeModel.entityDescriptor) && this.progressState == challengeModel.progressState && CoroutineBuilders2.areEqual(this.joinDate, challengeModel.joinDate) && CoroutineBuilders2.areEqual(this.completionDate, challengeModel.completionDate) && CoroutineBuilders2.areEqual(this.days, challengeModel.days)) {
+        if (Intrinsics.areEqual(this.id, challengeModel.id) && Intrinsics.areEqual(this.title, challengeModel.title) && Intrinsics.areEqual(this.subtitle, challengeModel.subtitle) && Intrinsics.areEqual(this.description, challengeModel.description) && Intrinsics.areEqual(this.order, challengeModel.order) && Intrinsics.areEqual(this.takersCount, challengeModel.takersCount) && Intrinsics.areEqual(this.deeplink, challengeModel.deeplink) && Intrinsics.areEqual(this.background, challengeModel.background) && Intrinsics.areEqual(this.asset, challengeModel.asset) && Intrinsics.areEqual(this.theme, challengeModel.theme) && Intrinsics.areEqual(this.firstDayId, challengeModel.firstDayId) && Intrinsics.areEqual(this.eligibility, challengeModel.eligibility) && Intrinsics.areEqual(this.visibility, challengeModel.visibility) && Intrinsics.areEqual(this.surveys, challengeModel.surveys) && Intrinsics.areEqual(this.entityDescriptor, challengeModel.entityDescriptor) && this.progressState == challengeModel.progressState && Intrinsics.areEqual(this.joinDate, challengeModel.joinDate) && Intrinsics.areEqual(this.completionDate, challengeModel.completionDate) && Intrinsics.areEqual(this.days, challengeModel.days)) {
             return true;
         }
         return false;

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Card for a newly launched challenge, filled from the ChallengeWithDays passed in the arguments.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event named challenge_pre_enrolled with a single challenge_id parameter.
@@ -32,7 +33,7 @@ public final class ChallengePreEnrolled extends UtmSanitizer {
             return false;
         }
         ChallengePreEnrolled challengePreEnrolled = (ChallengePreEnrolled) obj;
-        if (!CoroutineBuilders2.areEqual(this.challengeId, challengePreEnrolled.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, challengePreEnrolled.challengeId)) {
             return false;
         }
         return true;

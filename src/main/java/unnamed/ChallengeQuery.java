@@ -6,10 +6,13 @@ import com.solledor.gratitude.entities.Challenge;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three reads of the challenges table for a single challengeId, picked by queryKind.
- * invoke is the entry point and takes a DatabaseConnection as its argument. All fields are final
+ * invoke is the entry point and takes a SQLiteConnection as its argument. All fields are final
  * and set only in the constructor, so one instance always repeats the same query with the same
  * binding.
  */
@@ -41,56 +44,56 @@ public final class ChallengeQuery implements QueryCallback {
     * the same challengeId are never read. The statement is closed in finally before the result is
     * returned, so the returned object does not depend on it.
     */
-   private final java.lang.Object loadChallenge(DatabaseConnection _connection) throws java.lang.Exception {
+   private final java.lang.Object loadChallenge(SQLiteConnection _connection) throws java.lang.Exception {
       final String __sql = "SELECT * FROM challenges WHERE challengeId =?";
-      final SqliteStatement _stmt = _connection.prepareStatement(__sql);
+      final SQLiteStatement _stmt = _connection.prepare(__sql);
       final Challenge _result;
       try {
          // Parameter indices start at 1, so this binds the single placeholder in the SQL.
          int _argIndex = 1;
-         _stmt.bindString(_argIndex, this.challengeId);
+         _stmt.bindText(_argIndex, this.challengeId);
          // Columns are located by name once, before stepping. Because of this, the mapping below
          // does not depend on the column order that SELECT * produces.
-         final int _cursorIndexOfId = StatementColumns.getColumnIndex(_stmt, "id");
-         final int _cursorIndexOfChallengeId = StatementColumns.getColumnIndex(_stmt, "challengeId");
-         final int _cursorIndexOfDuration = StatementColumns.getColumnIndex(_stmt, "duration");
-         final int _cursorIndexOfTitle = StatementColumns.getColumnIndex(_stmt, "title");
-         final int _cursorIndexOfSubtitle = StatementColumns.getColumnIndex(_stmt, "subtitle");
-         final int _cursorIndexOfDescription = StatementColumns.getColumnIndex(_stmt, "description");
-         final int _cursorIndexOfJoinDate = StatementColumns.getColumnIndex(_stmt, "joinDate");
-         final int _cursorIndexOfCompletionDate = StatementColumns.getColumnIndex(_stmt, "completionDate");
-         final int _cursorIndexOfStopDate = StatementColumns.getColumnIndex(_stmt, "stopDate");
-         final int _cursorIndexOfInstructions = StatementColumns.getColumnIndex(_stmt, "instructions");
-         final int _cursorIndexOfChallengeDrawable = StatementColumns.getColumnIndex(_stmt, "challengeDrawable");
-         final int _cursorIndexOfFirstDayId = StatementColumns.getColumnIndex(_stmt, "firstDayId");
-         final int _cursorIndexOfIsInterested = StatementColumns.getColumnIndex(_stmt, "isInterested");
-         final int _cursorIndexOfStartDate = StatementColumns.getColumnIndex(_stmt, "startDate");
-         final int _cursorIndexOfIsPreEnrollBannerShown = StatementColumns.getColumnIndex(_stmt, "isPreEnrollBannerShown");
-         final int _cursorIndexOfIsStartBannerShown = StatementColumns.getColumnIndex(_stmt, "isStartBannerShown");
-         final int _cursorIndexOfIsCompletedBannerShown = StatementColumns.getColumnIndex(_stmt, "isCompletedBannerShown");
-         final int _cursorIndexOfEntityDescriptor = StatementColumns.getColumnIndex(_stmt, "entityDescriptor");
-         final int _cursorIndexOfShowDate = StatementColumns.getColumnIndex(_stmt, "showDate");
-         final int _cursorIndexOfHideDate = StatementColumns.getColumnIndex(_stmt, "hideDate");
-         final int _cursorIndexOfShowAsNewlyLaunched = StatementColumns.getColumnIndex(_stmt, "showAsNewlyLaunched");
-         final int _cursorIndexOfTakersCount = StatementColumns.getColumnIndex(_stmt, "takersCount");
-         final int _cursorIndexOfPreEnrolledCount = StatementColumns.getColumnIndex(_stmt, "preEnrolledCount");
-         final int _cursorIndexOfOrder = StatementColumns.getColumnIndex(_stmt, "order");
-         final int _cursorIndexOfThumbnailIllusUrl = StatementColumns.getColumnIndex(_stmt, "thumbnailIllusUrl");
-         final int _cursorIndexOfBannerIllusUrl = StatementColumns.getColumnIndex(_stmt, "bannerIllusUrl");
-         final int _cursorIndexOfCardIllusUrl = StatementColumns.getColumnIndex(_stmt, "cardIllusUrl");
-         final int _cursorIndexOfRecommendIllusUrl = StatementColumns.getColumnIndex(_stmt, "recommendIllusUrl");
-         final int _cursorIndexOfSurveyUrl = StatementColumns.getColumnIndex(_stmt, "surveyUrl");
-         final int _cursorIndexOfShareMessage = StatementColumns.getColumnIndex(_stmt, "shareMessage");
-         final int _cursorIndexOfCarouselCards = StatementColumns.getColumnIndex(_stmt, "carouselCards");
-         final int _cursorIndexOfChallengeGroupId = StatementColumns.getColumnIndex(_stmt, "challengeGroupId");
-         final int _cursorIndexOfChallengeGroupOrder = StatementColumns.getColumnIndex(_stmt, "challengeGroupOrder");
-         final int _cursorIndexOfDeeplink = StatementColumns.getColumnIndex(_stmt, "deeplink");
-         final int _cursorIndexOfBackground = StatementColumns.getColumnIndex(_stmt, "background");
-         final int _cursorIndexOfAsset = StatementColumns.getColumnIndex(_stmt, "asset");
-         final int _cursorIndexOfTheme = StatementColumns.getColumnIndex(_stmt, "theme");
-         final int _cursorIndexOfEligibility = StatementColumns.getColumnIndex(_stmt, "eligibility");
-         final int _cursorIndexOfVisibility = StatementColumns.getColumnIndex(_stmt, "visibility");
-         final int _cursorIndexOfSurveys = StatementColumns.getColumnIndex(_stmt, "surveys");
+         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         final int _cursorIndexOfChallengeId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeId");
+         final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+         final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         final int _cursorIndexOfSubtitle = SQLiteStatementUtil.getColumnIndex(_stmt, "subtitle");
+         final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+         final int _cursorIndexOfJoinDate = SQLiteStatementUtil.getColumnIndex(_stmt, "joinDate");
+         final int _cursorIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndex(_stmt, "completionDate");
+         final int _cursorIndexOfStopDate = SQLiteStatementUtil.getColumnIndex(_stmt, "stopDate");
+         final int _cursorIndexOfInstructions = SQLiteStatementUtil.getColumnIndex(_stmt, "instructions");
+         final int _cursorIndexOfChallengeDrawable = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeDrawable");
+         final int _cursorIndexOfFirstDayId = SQLiteStatementUtil.getColumnIndex(_stmt, "firstDayId");
+         final int _cursorIndexOfIsInterested = SQLiteStatementUtil.getColumnIndex(_stmt, "isInterested");
+         final int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndex(_stmt, "startDate");
+         final int _cursorIndexOfIsPreEnrollBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isPreEnrollBannerShown");
+         final int _cursorIndexOfIsStartBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isStartBannerShown");
+         final int _cursorIndexOfIsCompletedBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isCompletedBannerShown");
+         final int _cursorIndexOfEntityDescriptor = SQLiteStatementUtil.getColumnIndex(_stmt, "entityDescriptor");
+         final int _cursorIndexOfShowDate = SQLiteStatementUtil.getColumnIndex(_stmt, "showDate");
+         final int _cursorIndexOfHideDate = SQLiteStatementUtil.getColumnIndex(_stmt, "hideDate");
+         final int _cursorIndexOfShowAsNewlyLaunched = SQLiteStatementUtil.getColumnIndex(_stmt, "showAsNewlyLaunched");
+         final int _cursorIndexOfTakersCount = SQLiteStatementUtil.getColumnIndex(_stmt, "takersCount");
+         final int _cursorIndexOfPreEnrolledCount = SQLiteStatementUtil.getColumnIndex(_stmt, "preEnrolledCount");
+         final int _cursorIndexOfOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+         final int _cursorIndexOfThumbnailIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "thumbnailIllusUrl");
+         final int _cursorIndexOfBannerIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "bannerIllusUrl");
+         final int _cursorIndexOfCardIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "cardIllusUrl");
+         final int _cursorIndexOfRecommendIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "recommendIllusUrl");
+         final int _cursorIndexOfSurveyUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "surveyUrl");
+         final int _cursorIndexOfShareMessage = SQLiteStatementUtil.getColumnIndex(_stmt, "shareMessage");
+         final int _cursorIndexOfCarouselCards = SQLiteStatementUtil.getColumnIndex(_stmt, "carouselCards");
+         final int _cursorIndexOfChallengeGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupId");
+         final int _cursorIndexOfChallengeGroupOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupOrder");
+         final int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndex(_stmt, "deeplink");
+         final int _cursorIndexOfBackground = SQLiteStatementUtil.getColumnIndex(_stmt, "background");
+         final int _cursorIndexOfAsset = SQLiteStatementUtil.getColumnIndex(_stmt, "asset");
+         final int _cursorIndexOfTheme = SQLiteStatementUtil.getColumnIndex(_stmt, "theme");
+         final int _cursorIndexOfEligibility = SQLiteStatementUtil.getColumnIndex(_stmt, "eligibility");
+         final int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndex(_stmt, "visibility");
+         final int _cursorIndexOfSurveys = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
          // Only one step is taken, so only the first row is mapped. When there is no row the
          // result is null, not an empty Challenge.
          if (_stmt.step()) {
@@ -104,23 +107,23 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _result.challengeId = null;
             } else {
-               _result.challengeId = _stmt.getString(_cursorIndexOfChallengeId);
+               _result.challengeId = _stmt.getText(_cursorIndexOfChallengeId);
             }
             _result.duration = (int) (_stmt.getLong(_cursorIndexOfDuration));
             if (_stmt.isNull(_cursorIndexOfTitle)) {
                _result.title = null;
             } else {
-               _result.title = _stmt.getString(_cursorIndexOfTitle);
+               _result.title = _stmt.getText(_cursorIndexOfTitle);
             }
             if (_stmt.isNull(_cursorIndexOfSubtitle)) {
                _result.subtitle = null;
             } else {
-               _result.subtitle = _stmt.getString(_cursorIndexOfSubtitle);
+               _result.subtitle = _stmt.getText(_cursorIndexOfSubtitle);
             }
             if (_stmt.isNull(_cursorIndexOfDescription)) {
                _result.description = null;
             } else {
-               _result.description = _stmt.getString(_cursorIndexOfDescription);
+               _result.description = _stmt.getText(_cursorIndexOfDescription);
             }
             // Date columns pass null for SQL NULL, and otherwise pass the stored long, boxed, to
             // DateTimeUtils.toDate.
@@ -130,13 +133,13 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _result.instructions = null;
             } else {
-               _result.instructions = _stmt.getString(_cursorIndexOfInstructions);
+               _result.instructions = _stmt.getText(_cursorIndexOfInstructions);
             }
             _result.challengeDrawable = (int) (_stmt.getLong(_cursorIndexOfChallengeDrawable));
             if (_stmt.isNull(_cursorIndexOfFirstDayId)) {
                _result.firstDayId = null;
             } else {
-               _result.firstDayId = _stmt.getString(_cursorIndexOfFirstDayId);
+               _result.firstDayId = _stmt.getText(_cursorIndexOfFirstDayId);
             }
             // A flag is true for any nonzero value, but the narrowing cast happens first. A stored
             // 4294967296 (2^32) narrows to 0 and reads as false, while -1 reads as true.
@@ -148,7 +151,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfEntityDescriptor)) {
                _result.entityDescriptor = null;
             } else {
-               _result.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
+               _result.entityDescriptor = _stmt.getText(_cursorIndexOfEntityDescriptor);
             }
             _result.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
             _result.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
@@ -161,36 +164,36 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfThumbnailIllusUrl)) {
                _result.thumbnailIllusUrl = null;
             } else {
-               _result.thumbnailIllusUrl = _stmt.getString(_cursorIndexOfThumbnailIllusUrl);
+               _result.thumbnailIllusUrl = _stmt.getText(_cursorIndexOfThumbnailIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfBannerIllusUrl)) {
                _result.bannerIllusUrl = null;
             } else {
-               _result.bannerIllusUrl = _stmt.getString(_cursorIndexOfBannerIllusUrl);
+               _result.bannerIllusUrl = _stmt.getText(_cursorIndexOfBannerIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfCardIllusUrl)) {
                _result.cardIllusUrl = null;
             } else {
-               _result.cardIllusUrl = _stmt.getString(_cursorIndexOfCardIllusUrl);
+               _result.cardIllusUrl = _stmt.getText(_cursorIndexOfCardIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfRecommendIllusUrl)) {
                _result.recommendIllusUrl = null;
             } else {
-               _result.recommendIllusUrl = _stmt.getString(_cursorIndexOfRecommendIllusUrl);
+               _result.recommendIllusUrl = _stmt.getText(_cursorIndexOfRecommendIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfSurveyUrl)) {
                _result.surveyUrl = null;
             } else {
-               _result.surveyUrl = _stmt.getString(_cursorIndexOfSurveyUrl);
+               _result.surveyUrl = _stmt.getText(_cursorIndexOfSurveyUrl);
             }
             if (_stmt.isNull(_cursorIndexOfShareMessage)) {
                _result.shareMessage = null;
             } else {
-               _result.shareMessage = _stmt.getString(_cursorIndexOfShareMessage);
+               _result.shareMessage = _stmt.getText(_cursorIndexOfShareMessage);
             }
             // NULL carousel text is passed on as null. Parsing goes through the static
             // JsonListConverter, not through the converters held by daoHolder.
-            final String _tmp_11 = _stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getString(_cursorIndexOfCarouselCards);
+            final String _tmp_11 = _stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getText(_cursorIndexOfCarouselCards);
             // Fetched here because every column from background onward is parsed through these
             // instance converters.
             final ChallengeTypeConverters _converters = this.daoHolder.typeConverters;
@@ -198,22 +201,22 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeGroupId)) {
                _result.challengeGroupId = null;
             } else {
-               _result.challengeGroupId = _stmt.getString(_cursorIndexOfChallengeGroupId);
+               _result.challengeGroupId = _stmt.getText(_cursorIndexOfChallengeGroupId);
             }
             _result.challengeGroupOrder = (int) (_stmt.getLong(_cursorIndexOfChallengeGroupOrder));
             if (_stmt.isNull(_cursorIndexOfDeeplink)) {
                _result.deeplink = null;
             } else {
-               _result.deeplink = _stmt.getString(_cursorIndexOfDeeplink);
+               _result.deeplink = _stmt.getText(_cursorIndexOfDeeplink);
             }
             // Each of these six columns is read as nullable text and handed to its own parse
             // method. The stored format is whatever ChallengeTypeConverters accepts.
-            _result.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getString(_cursorIndexOfBackground));
-            _result.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getString(_cursorIndexOfAsset));
-            _result.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getString(_cursorIndexOfTheme));
-            _result.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getString(_cursorIndexOfEligibility));
-            _result.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getString(_cursorIndexOfVisibility));
-            _result.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getString(_cursorIndexOfSurveys));
+            _result.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _result.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _result.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _result.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _result.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _result.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
          } else {
             _result = null;
          }
@@ -228,54 +231,54 @@ public final class ChallengeQuery implements QueryCallback {
     * Returns the first matching challenge paired with its day list, or null when no row matches.
     * The result set is read twice: the first pass gathers keys and the second builds the result.
     */
-   private final java.lang.Object loadChallengeWithDays(DatabaseConnection _connection) throws java.lang.Exception {
+   private final java.lang.Object loadChallengeWithDays(SQLiteConnection _connection) throws java.lang.Exception {
       final String __sql = "SELECT * from challenges WHERE challengeId = ?";
-      final SqliteStatement _stmt = _connection.prepareStatement(__sql);
+      final SQLiteStatement _stmt = _connection.prepare(__sql);
       try {
          int _argIndex = 1;
          // This binding must still apply after the reset below, because the second pass steps the
          // same statement.
-         _stmt.bindString(_argIndex, this.challengeId);
-         final int _cursorIndexOfId = StatementColumns.getColumnIndex(_stmt, "id");
-         final int _cursorIndexOfChallengeId = StatementColumns.getColumnIndex(_stmt, "challengeId");
-         final int _cursorIndexOfDuration = StatementColumns.getColumnIndex(_stmt, "duration");
-         final int _cursorIndexOfTitle = StatementColumns.getColumnIndex(_stmt, "title");
-         final int _cursorIndexOfSubtitle = StatementColumns.getColumnIndex(_stmt, "subtitle");
-         final int _cursorIndexOfDescription = StatementColumns.getColumnIndex(_stmt, "description");
-         final int _cursorIndexOfJoinDate = StatementColumns.getColumnIndex(_stmt, "joinDate");
-         final int _cursorIndexOfCompletionDate = StatementColumns.getColumnIndex(_stmt, "completionDate");
-         final int _cursorIndexOfStopDate = StatementColumns.getColumnIndex(_stmt, "stopDate");
-         final int _cursorIndexOfInstructions = StatementColumns.getColumnIndex(_stmt, "instructions");
-         final int _cursorIndexOfChallengeDrawable = StatementColumns.getColumnIndex(_stmt, "challengeDrawable");
-         final int _cursorIndexOfFirstDayId = StatementColumns.getColumnIndex(_stmt, "firstDayId");
-         final int _cursorIndexOfIsInterested = StatementColumns.getColumnIndex(_stmt, "isInterested");
-         final int _cursorIndexOfStartDate = StatementColumns.getColumnIndex(_stmt, "startDate");
-         final int _cursorIndexOfIsPreEnrollBannerShown = StatementColumns.getColumnIndex(_stmt, "isPreEnrollBannerShown");
-         final int _cursorIndexOfIsStartBannerShown = StatementColumns.getColumnIndex(_stmt, "isStartBannerShown");
-         final int _cursorIndexOfIsCompletedBannerShown = StatementColumns.getColumnIndex(_stmt, "isCompletedBannerShown");
-         final int _cursorIndexOfEntityDescriptor = StatementColumns.getColumnIndex(_stmt, "entityDescriptor");
-         final int _cursorIndexOfShowDate = StatementColumns.getColumnIndex(_stmt, "showDate");
-         final int _cursorIndexOfHideDate = StatementColumns.getColumnIndex(_stmt, "hideDate");
-         final int _cursorIndexOfShowAsNewlyLaunched = StatementColumns.getColumnIndex(_stmt, "showAsNewlyLaunched");
-         final int _cursorIndexOfTakersCount = StatementColumns.getColumnIndex(_stmt, "takersCount");
-         final int _cursorIndexOfPreEnrolledCount = StatementColumns.getColumnIndex(_stmt, "preEnrolledCount");
-         final int _cursorIndexOfOrder = StatementColumns.getColumnIndex(_stmt, "order");
-         final int _cursorIndexOfThumbnailIllusUrl = StatementColumns.getColumnIndex(_stmt, "thumbnailIllusUrl");
-         final int _cursorIndexOfBannerIllusUrl = StatementColumns.getColumnIndex(_stmt, "bannerIllusUrl");
-         final int _cursorIndexOfCardIllusUrl = StatementColumns.getColumnIndex(_stmt, "cardIllusUrl");
-         final int _cursorIndexOfRecommendIllusUrl = StatementColumns.getColumnIndex(_stmt, "recommendIllusUrl");
-         final int _cursorIndexOfSurveyUrl = StatementColumns.getColumnIndex(_stmt, "surveyUrl");
-         final int _cursorIndexOfShareMessage = StatementColumns.getColumnIndex(_stmt, "shareMessage");
-         final int _cursorIndexOfCarouselCards = StatementColumns.getColumnIndex(_stmt, "carouselCards");
-         final int _cursorIndexOfChallengeGroupId = StatementColumns.getColumnIndex(_stmt, "challengeGroupId");
-         final int _cursorIndexOfChallengeGroupOrder = StatementColumns.getColumnIndex(_stmt, "challengeGroupOrder");
-         final int _cursorIndexOfDeeplink = StatementColumns.getColumnIndex(_stmt, "deeplink");
-         final int _cursorIndexOfBackground = StatementColumns.getColumnIndex(_stmt, "background");
-         final int _cursorIndexOfAsset = StatementColumns.getColumnIndex(_stmt, "asset");
-         final int _cursorIndexOfTheme = StatementColumns.getColumnIndex(_stmt, "theme");
-         final int _cursorIndexOfEligibility = StatementColumns.getColumnIndex(_stmt, "eligibility");
-         final int _cursorIndexOfVisibility = StatementColumns.getColumnIndex(_stmt, "visibility");
-         final int _cursorIndexOfSurveys = StatementColumns.getColumnIndex(_stmt, "surveys");
+         _stmt.bindText(_argIndex, this.challengeId);
+         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         final int _cursorIndexOfChallengeId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeId");
+         final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+         final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         final int _cursorIndexOfSubtitle = SQLiteStatementUtil.getColumnIndex(_stmt, "subtitle");
+         final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+         final int _cursorIndexOfJoinDate = SQLiteStatementUtil.getColumnIndex(_stmt, "joinDate");
+         final int _cursorIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndex(_stmt, "completionDate");
+         final int _cursorIndexOfStopDate = SQLiteStatementUtil.getColumnIndex(_stmt, "stopDate");
+         final int _cursorIndexOfInstructions = SQLiteStatementUtil.getColumnIndex(_stmt, "instructions");
+         final int _cursorIndexOfChallengeDrawable = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeDrawable");
+         final int _cursorIndexOfFirstDayId = SQLiteStatementUtil.getColumnIndex(_stmt, "firstDayId");
+         final int _cursorIndexOfIsInterested = SQLiteStatementUtil.getColumnIndex(_stmt, "isInterested");
+         final int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndex(_stmt, "startDate");
+         final int _cursorIndexOfIsPreEnrollBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isPreEnrollBannerShown");
+         final int _cursorIndexOfIsStartBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isStartBannerShown");
+         final int _cursorIndexOfIsCompletedBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isCompletedBannerShown");
+         final int _cursorIndexOfEntityDescriptor = SQLiteStatementUtil.getColumnIndex(_stmt, "entityDescriptor");
+         final int _cursorIndexOfShowDate = SQLiteStatementUtil.getColumnIndex(_stmt, "showDate");
+         final int _cursorIndexOfHideDate = SQLiteStatementUtil.getColumnIndex(_stmt, "hideDate");
+         final int _cursorIndexOfShowAsNewlyLaunched = SQLiteStatementUtil.getColumnIndex(_stmt, "showAsNewlyLaunched");
+         final int _cursorIndexOfTakersCount = SQLiteStatementUtil.getColumnIndex(_stmt, "takersCount");
+         final int _cursorIndexOfPreEnrolledCount = SQLiteStatementUtil.getColumnIndex(_stmt, "preEnrolledCount");
+         final int _cursorIndexOfOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+         final int _cursorIndexOfThumbnailIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "thumbnailIllusUrl");
+         final int _cursorIndexOfBannerIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "bannerIllusUrl");
+         final int _cursorIndexOfCardIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "cardIllusUrl");
+         final int _cursorIndexOfRecommendIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "recommendIllusUrl");
+         final int _cursorIndexOfSurveyUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "surveyUrl");
+         final int _cursorIndexOfShareMessage = SQLiteStatementUtil.getColumnIndex(_stmt, "shareMessage");
+         final int _cursorIndexOfCarouselCards = SQLiteStatementUtil.getColumnIndex(_stmt, "carouselCards");
+         final int _cursorIndexOfChallengeGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupId");
+         final int _cursorIndexOfChallengeGroupOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupOrder");
+         final int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndex(_stmt, "deeplink");
+         final int _cursorIndexOfBackground = SQLiteStatementUtil.getColumnIndex(_stmt, "background");
+         final int _cursorIndexOfAsset = SQLiteStatementUtil.getColumnIndex(_stmt, "asset");
+         final int _cursorIndexOfTheme = SQLiteStatementUtil.getColumnIndex(_stmt, "theme");
+         final int _cursorIndexOfEligibility = SQLiteStatementUtil.getColumnIndex(_stmt, "eligibility");
+         final int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndex(_stmt, "visibility");
+         final int _cursorIndexOfSurveys = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
          // Keys are challengeIds. Each value starts as an empty ArrayList, and the whole map is
          // handed to loadDays below.
          final CompactMap _collectionDays = new CompactMap(0);
@@ -285,7 +288,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpKey = _stmt.getText(_cursorIndexOfChallengeId);
             }
             // A row with a NULL challengeId adds no key. A repeated id keeps its first list, so
             // there is one list per distinct id. In SQL, NULL = ? is never true, so under this
@@ -313,23 +316,23 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpChallenge.challengeId = null;
             } else {
-               _tmpChallenge.challengeId = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpChallenge.challengeId = _stmt.getText(_cursorIndexOfChallengeId);
             }
             _tmpChallenge.duration = (int) (_stmt.getLong(_cursorIndexOfDuration));
             if (_stmt.isNull(_cursorIndexOfTitle)) {
                _tmpChallenge.title = null;
             } else {
-               _tmpChallenge.title = _stmt.getString(_cursorIndexOfTitle);
+               _tmpChallenge.title = _stmt.getText(_cursorIndexOfTitle);
             }
             if (_stmt.isNull(_cursorIndexOfSubtitle)) {
                _tmpChallenge.subtitle = null;
             } else {
-               _tmpChallenge.subtitle = _stmt.getString(_cursorIndexOfSubtitle);
+               _tmpChallenge.subtitle = _stmt.getText(_cursorIndexOfSubtitle);
             }
             if (_stmt.isNull(_cursorIndexOfDescription)) {
                _tmpChallenge.description = null;
             } else {
-               _tmpChallenge.description = _stmt.getString(_cursorIndexOfDescription);
+               _tmpChallenge.description = _stmt.getText(_cursorIndexOfDescription);
             }
             _tmpChallenge.joinDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
             _tmpChallenge.completionDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
@@ -337,13 +340,13 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _tmpChallenge.instructions = null;
             } else {
-               _tmpChallenge.instructions = _stmt.getString(_cursorIndexOfInstructions);
+               _tmpChallenge.instructions = _stmt.getText(_cursorIndexOfInstructions);
             }
             _tmpChallenge.challengeDrawable = (int) (_stmt.getLong(_cursorIndexOfChallengeDrawable));
             if (_stmt.isNull(_cursorIndexOfFirstDayId)) {
                _tmpChallenge.firstDayId = null;
             } else {
-               _tmpChallenge.firstDayId = _stmt.getString(_cursorIndexOfFirstDayId);
+               _tmpChallenge.firstDayId = _stmt.getText(_cursorIndexOfFirstDayId);
             }
             _tmpChallenge.isInterested = (int) (_stmt.getLong(_cursorIndexOfIsInterested)) != 0;
             _tmpChallenge.startDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
@@ -353,7 +356,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfEntityDescriptor)) {
                _tmpChallenge.entityDescriptor = null;
             } else {
-               _tmpChallenge.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
+               _tmpChallenge.entityDescriptor = _stmt.getText(_cursorIndexOfEntityDescriptor);
             }
             _tmpChallenge.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
             _tmpChallenge.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
@@ -364,53 +367,53 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfThumbnailIllusUrl)) {
                _tmpChallenge.thumbnailIllusUrl = null;
             } else {
-               _tmpChallenge.thumbnailIllusUrl = _stmt.getString(_cursorIndexOfThumbnailIllusUrl);
+               _tmpChallenge.thumbnailIllusUrl = _stmt.getText(_cursorIndexOfThumbnailIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfBannerIllusUrl)) {
                _tmpChallenge.bannerIllusUrl = null;
             } else {
-               _tmpChallenge.bannerIllusUrl = _stmt.getString(_cursorIndexOfBannerIllusUrl);
+               _tmpChallenge.bannerIllusUrl = _stmt.getText(_cursorIndexOfBannerIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfCardIllusUrl)) {
                _tmpChallenge.cardIllusUrl = null;
             } else {
-               _tmpChallenge.cardIllusUrl = _stmt.getString(_cursorIndexOfCardIllusUrl);
+               _tmpChallenge.cardIllusUrl = _stmt.getText(_cursorIndexOfCardIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfRecommendIllusUrl)) {
                _tmpChallenge.recommendIllusUrl = null;
             } else {
-               _tmpChallenge.recommendIllusUrl = _stmt.getString(_cursorIndexOfRecommendIllusUrl);
+               _tmpChallenge.recommendIllusUrl = _stmt.getText(_cursorIndexOfRecommendIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfSurveyUrl)) {
                _tmpChallenge.surveyUrl = null;
             } else {
-               _tmpChallenge.surveyUrl = _stmt.getString(_cursorIndexOfSurveyUrl);
+               _tmpChallenge.surveyUrl = _stmt.getText(_cursorIndexOfSurveyUrl);
             }
             if (_stmt.isNull(_cursorIndexOfShareMessage)) {
                _tmpChallenge.shareMessage = null;
             } else {
-               _tmpChallenge.shareMessage = _stmt.getString(_cursorIndexOfShareMessage);
+               _tmpChallenge.shareMessage = _stmt.getText(_cursorIndexOfShareMessage);
             }
             // Same column mapping as loadChallenge, including the static JsonListConverter for
             // carousel cards.
-            _tmpChallenge.carouselCards = JsonListConverter.fromJson(_stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getString(_cursorIndexOfCarouselCards));
+            _tmpChallenge.carouselCards = JsonListConverter.fromJson(_stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getText(_cursorIndexOfCarouselCards));
             if (_stmt.isNull(_cursorIndexOfChallengeGroupId)) {
                _tmpChallenge.challengeGroupId = null;
             } else {
-               _tmpChallenge.challengeGroupId = _stmt.getString(_cursorIndexOfChallengeGroupId);
+               _tmpChallenge.challengeGroupId = _stmt.getText(_cursorIndexOfChallengeGroupId);
             }
             _tmpChallenge.challengeGroupOrder = (int) (_stmt.getLong(_cursorIndexOfChallengeGroupOrder));
             if (_stmt.isNull(_cursorIndexOfDeeplink)) {
                _tmpChallenge.deeplink = null;
             } else {
-               _tmpChallenge.deeplink = _stmt.getString(_cursorIndexOfDeeplink);
+               _tmpChallenge.deeplink = _stmt.getText(_cursorIndexOfDeeplink);
             }
-            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getString(_cursorIndexOfBackground));
-            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getString(_cursorIndexOfAsset));
-            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getString(_cursorIndexOfTheme));
-            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getString(_cursorIndexOfEligibility));
-            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getString(_cursorIndexOfVisibility));
-            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getString(_cursorIndexOfSurveys));
+            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
             // The day list is taken from the map built in the first pass, keyed by this row's
             // challengeId.
             final List _tmpDaysCollection;
@@ -418,7 +421,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpKey_1 = null;
             } else {
-               _tmpKey_1 = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpKey_1 = _stmt.getText(_cursorIndexOfChallengeId);
             }
             // A NULL challengeId never received a map entry, so such a row gets a fresh empty list
             // instead of a lookup.
@@ -444,52 +447,52 @@ public final class ChallengeQuery implements QueryCallback {
     * Same SQL, same two-pass load and same mapping as loadChallengeWithDays. invoke reaches it for
     * every queryKind other than 0 and 1.
     */
-   private final java.lang.Object loadChallengeWithDaysAlt(DatabaseConnection _connection) throws java.lang.Exception {
+   private final java.lang.Object loadChallengeWithDaysAlt(SQLiteConnection _connection) throws java.lang.Exception {
       final String __sql = "SELECT * from challenges WHERE challengeId = ?";
-      final SqliteStatement _stmt = _connection.prepareStatement(__sql);
+      final SQLiteStatement _stmt = _connection.prepare(__sql);
       try {
          int _argIndex = 1;
-         _stmt.bindString(_argIndex, this.challengeId);
-         final int _cursorIndexOfId = StatementColumns.getColumnIndex(_stmt, "id");
-         final int _cursorIndexOfChallengeId = StatementColumns.getColumnIndex(_stmt, "challengeId");
-         final int _cursorIndexOfDuration = StatementColumns.getColumnIndex(_stmt, "duration");
-         final int _cursorIndexOfTitle = StatementColumns.getColumnIndex(_stmt, "title");
-         final int _cursorIndexOfSubtitle = StatementColumns.getColumnIndex(_stmt, "subtitle");
-         final int _cursorIndexOfDescription = StatementColumns.getColumnIndex(_stmt, "description");
-         final int _cursorIndexOfJoinDate = StatementColumns.getColumnIndex(_stmt, "joinDate");
-         final int _cursorIndexOfCompletionDate = StatementColumns.getColumnIndex(_stmt, "completionDate");
-         final int _cursorIndexOfStopDate = StatementColumns.getColumnIndex(_stmt, "stopDate");
-         final int _cursorIndexOfInstructions = StatementColumns.getColumnIndex(_stmt, "instructions");
-         final int _cursorIndexOfChallengeDrawable = StatementColumns.getColumnIndex(_stmt, "challengeDrawable");
-         final int _cursorIndexOfFirstDayId = StatementColumns.getColumnIndex(_stmt, "firstDayId");
-         final int _cursorIndexOfIsInterested = StatementColumns.getColumnIndex(_stmt, "isInterested");
-         final int _cursorIndexOfStartDate = StatementColumns.getColumnIndex(_stmt, "startDate");
-         final int _cursorIndexOfIsPreEnrollBannerShown = StatementColumns.getColumnIndex(_stmt, "isPreEnrollBannerShown");
-         final int _cursorIndexOfIsStartBannerShown = StatementColumns.getColumnIndex(_stmt, "isStartBannerShown");
-         final int _cursorIndexOfIsCompletedBannerShown = StatementColumns.getColumnIndex(_stmt, "isCompletedBannerShown");
-         final int _cursorIndexOfEntityDescriptor = StatementColumns.getColumnIndex(_stmt, "entityDescriptor");
-         final int _cursorIndexOfShowDate = StatementColumns.getColumnIndex(_stmt, "showDate");
-         final int _cursorIndexOfHideDate = StatementColumns.getColumnIndex(_stmt, "hideDate");
-         final int _cursorIndexOfShowAsNewlyLaunched = StatementColumns.getColumnIndex(_stmt, "showAsNewlyLaunched");
-         final int _cursorIndexOfTakersCount = StatementColumns.getColumnIndex(_stmt, "takersCount");
-         final int _cursorIndexOfPreEnrolledCount = StatementColumns.getColumnIndex(_stmt, "preEnrolledCount");
-         final int _cursorIndexOfOrder = StatementColumns.getColumnIndex(_stmt, "order");
-         final int _cursorIndexOfThumbnailIllusUrl = StatementColumns.getColumnIndex(_stmt, "thumbnailIllusUrl");
-         final int _cursorIndexOfBannerIllusUrl = StatementColumns.getColumnIndex(_stmt, "bannerIllusUrl");
-         final int _cursorIndexOfCardIllusUrl = StatementColumns.getColumnIndex(_stmt, "cardIllusUrl");
-         final int _cursorIndexOfRecommendIllusUrl = StatementColumns.getColumnIndex(_stmt, "recommendIllusUrl");
-         final int _cursorIndexOfSurveyUrl = StatementColumns.getColumnIndex(_stmt, "surveyUrl");
-         final int _cursorIndexOfShareMessage = StatementColumns.getColumnIndex(_stmt, "shareMessage");
-         final int _cursorIndexOfCarouselCards = StatementColumns.getColumnIndex(_stmt, "carouselCards");
-         final int _cursorIndexOfChallengeGroupId = StatementColumns.getColumnIndex(_stmt, "challengeGroupId");
-         final int _cursorIndexOfChallengeGroupOrder = StatementColumns.getColumnIndex(_stmt, "challengeGroupOrder");
-         final int _cursorIndexOfDeeplink = StatementColumns.getColumnIndex(_stmt, "deeplink");
-         final int _cursorIndexOfBackground = StatementColumns.getColumnIndex(_stmt, "background");
-         final int _cursorIndexOfAsset = StatementColumns.getColumnIndex(_stmt, "asset");
-         final int _cursorIndexOfTheme = StatementColumns.getColumnIndex(_stmt, "theme");
-         final int _cursorIndexOfEligibility = StatementColumns.getColumnIndex(_stmt, "eligibility");
-         final int _cursorIndexOfVisibility = StatementColumns.getColumnIndex(_stmt, "visibility");
-         final int _cursorIndexOfSurveys = StatementColumns.getColumnIndex(_stmt, "surveys");
+         _stmt.bindText(_argIndex, this.challengeId);
+         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+         final int _cursorIndexOfChallengeId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeId");
+         final int _cursorIndexOfDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+         final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+         final int _cursorIndexOfSubtitle = SQLiteStatementUtil.getColumnIndex(_stmt, "subtitle");
+         final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+         final int _cursorIndexOfJoinDate = SQLiteStatementUtil.getColumnIndex(_stmt, "joinDate");
+         final int _cursorIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndex(_stmt, "completionDate");
+         final int _cursorIndexOfStopDate = SQLiteStatementUtil.getColumnIndex(_stmt, "stopDate");
+         final int _cursorIndexOfInstructions = SQLiteStatementUtil.getColumnIndex(_stmt, "instructions");
+         final int _cursorIndexOfChallengeDrawable = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeDrawable");
+         final int _cursorIndexOfFirstDayId = SQLiteStatementUtil.getColumnIndex(_stmt, "firstDayId");
+         final int _cursorIndexOfIsInterested = SQLiteStatementUtil.getColumnIndex(_stmt, "isInterested");
+         final int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndex(_stmt, "startDate");
+         final int _cursorIndexOfIsPreEnrollBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isPreEnrollBannerShown");
+         final int _cursorIndexOfIsStartBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isStartBannerShown");
+         final int _cursorIndexOfIsCompletedBannerShown = SQLiteStatementUtil.getColumnIndex(_stmt, "isCompletedBannerShown");
+         final int _cursorIndexOfEntityDescriptor = SQLiteStatementUtil.getColumnIndex(_stmt, "entityDescriptor");
+         final int _cursorIndexOfShowDate = SQLiteStatementUtil.getColumnIndex(_stmt, "showDate");
+         final int _cursorIndexOfHideDate = SQLiteStatementUtil.getColumnIndex(_stmt, "hideDate");
+         final int _cursorIndexOfShowAsNewlyLaunched = SQLiteStatementUtil.getColumnIndex(_stmt, "showAsNewlyLaunched");
+         final int _cursorIndexOfTakersCount = SQLiteStatementUtil.getColumnIndex(_stmt, "takersCount");
+         final int _cursorIndexOfPreEnrolledCount = SQLiteStatementUtil.getColumnIndex(_stmt, "preEnrolledCount");
+         final int _cursorIndexOfOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+         final int _cursorIndexOfThumbnailIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "thumbnailIllusUrl");
+         final int _cursorIndexOfBannerIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "bannerIllusUrl");
+         final int _cursorIndexOfCardIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "cardIllusUrl");
+         final int _cursorIndexOfRecommendIllusUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "recommendIllusUrl");
+         final int _cursorIndexOfSurveyUrl = SQLiteStatementUtil.getColumnIndex(_stmt, "surveyUrl");
+         final int _cursorIndexOfShareMessage = SQLiteStatementUtil.getColumnIndex(_stmt, "shareMessage");
+         final int _cursorIndexOfCarouselCards = SQLiteStatementUtil.getColumnIndex(_stmt, "carouselCards");
+         final int _cursorIndexOfChallengeGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupId");
+         final int _cursorIndexOfChallengeGroupOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupOrder");
+         final int _cursorIndexOfDeeplink = SQLiteStatementUtil.getColumnIndex(_stmt, "deeplink");
+         final int _cursorIndexOfBackground = SQLiteStatementUtil.getColumnIndex(_stmt, "background");
+         final int _cursorIndexOfAsset = SQLiteStatementUtil.getColumnIndex(_stmt, "asset");
+         final int _cursorIndexOfTheme = SQLiteStatementUtil.getColumnIndex(_stmt, "theme");
+         final int _cursorIndexOfEligibility = SQLiteStatementUtil.getColumnIndex(_stmt, "eligibility");
+         final int _cursorIndexOfVisibility = SQLiteStatementUtil.getColumnIndex(_stmt, "visibility");
+         final int _cursorIndexOfSurveys = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
          // Map key and value rules match the first pass in loadChallengeWithDays.
          final CompactMap _collectionDays = new CompactMap(0);
          // Collect the challenge ids of all rows, then rewind the statement.
@@ -498,7 +501,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpKey = null;
             } else {
-               _tmpKey = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpKey = _stmt.getText(_cursorIndexOfChallengeId);
             }
             if (_tmpKey != null) {
                if (!_collectionDays.containsKey(_tmpKey)) {
@@ -521,23 +524,23 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpChallenge.challengeId = null;
             } else {
-               _tmpChallenge.challengeId = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpChallenge.challengeId = _stmt.getText(_cursorIndexOfChallengeId);
             }
             _tmpChallenge.duration = (int) (_stmt.getLong(_cursorIndexOfDuration));
             if (_stmt.isNull(_cursorIndexOfTitle)) {
                _tmpChallenge.title = null;
             } else {
-               _tmpChallenge.title = _stmt.getString(_cursorIndexOfTitle);
+               _tmpChallenge.title = _stmt.getText(_cursorIndexOfTitle);
             }
             if (_stmt.isNull(_cursorIndexOfSubtitle)) {
                _tmpChallenge.subtitle = null;
             } else {
-               _tmpChallenge.subtitle = _stmt.getString(_cursorIndexOfSubtitle);
+               _tmpChallenge.subtitle = _stmt.getText(_cursorIndexOfSubtitle);
             }
             if (_stmt.isNull(_cursorIndexOfDescription)) {
                _tmpChallenge.description = null;
             } else {
-               _tmpChallenge.description = _stmt.getString(_cursorIndexOfDescription);
+               _tmpChallenge.description = _stmt.getText(_cursorIndexOfDescription);
             }
             _tmpChallenge.joinDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfJoinDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfJoinDate)));
             _tmpChallenge.completionDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfCompletionDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfCompletionDate)));
@@ -545,13 +548,13 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfInstructions)) {
                _tmpChallenge.instructions = null;
             } else {
-               _tmpChallenge.instructions = _stmt.getString(_cursorIndexOfInstructions);
+               _tmpChallenge.instructions = _stmt.getText(_cursorIndexOfInstructions);
             }
             _tmpChallenge.challengeDrawable = (int) (_stmt.getLong(_cursorIndexOfChallengeDrawable));
             if (_stmt.isNull(_cursorIndexOfFirstDayId)) {
                _tmpChallenge.firstDayId = null;
             } else {
-               _tmpChallenge.firstDayId = _stmt.getString(_cursorIndexOfFirstDayId);
+               _tmpChallenge.firstDayId = _stmt.getText(_cursorIndexOfFirstDayId);
             }
             _tmpChallenge.isInterested = (int) (_stmt.getLong(_cursorIndexOfIsInterested)) != 0;
             _tmpChallenge.startDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfStartDate)));
@@ -561,7 +564,7 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfEntityDescriptor)) {
                _tmpChallenge.entityDescriptor = null;
             } else {
-               _tmpChallenge.entityDescriptor = _stmt.getString(_cursorIndexOfEntityDescriptor);
+               _tmpChallenge.entityDescriptor = _stmt.getText(_cursorIndexOfEntityDescriptor);
             }
             _tmpChallenge.showDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfShowDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfShowDate)));
             _tmpChallenge.hideDate = DateTimeUtils.toDate(_stmt.isNull(_cursorIndexOfHideDate) ? null : Long.valueOf(_stmt.getLong(_cursorIndexOfHideDate)));
@@ -572,57 +575,57 @@ public final class ChallengeQuery implements QueryCallback {
             if (_stmt.isNull(_cursorIndexOfThumbnailIllusUrl)) {
                _tmpChallenge.thumbnailIllusUrl = null;
             } else {
-               _tmpChallenge.thumbnailIllusUrl = _stmt.getString(_cursorIndexOfThumbnailIllusUrl);
+               _tmpChallenge.thumbnailIllusUrl = _stmt.getText(_cursorIndexOfThumbnailIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfBannerIllusUrl)) {
                _tmpChallenge.bannerIllusUrl = null;
             } else {
-               _tmpChallenge.bannerIllusUrl = _stmt.getString(_cursorIndexOfBannerIllusUrl);
+               _tmpChallenge.bannerIllusUrl = _stmt.getText(_cursorIndexOfBannerIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfCardIllusUrl)) {
                _tmpChallenge.cardIllusUrl = null;
             } else {
-               _tmpChallenge.cardIllusUrl = _stmt.getString(_cursorIndexOfCardIllusUrl);
+               _tmpChallenge.cardIllusUrl = _stmt.getText(_cursorIndexOfCardIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfRecommendIllusUrl)) {
                _tmpChallenge.recommendIllusUrl = null;
             } else {
-               _tmpChallenge.recommendIllusUrl = _stmt.getString(_cursorIndexOfRecommendIllusUrl);
+               _tmpChallenge.recommendIllusUrl = _stmt.getText(_cursorIndexOfRecommendIllusUrl);
             }
             if (_stmt.isNull(_cursorIndexOfSurveyUrl)) {
                _tmpChallenge.surveyUrl = null;
             } else {
-               _tmpChallenge.surveyUrl = _stmt.getString(_cursorIndexOfSurveyUrl);
+               _tmpChallenge.surveyUrl = _stmt.getText(_cursorIndexOfSurveyUrl);
             }
             if (_stmt.isNull(_cursorIndexOfShareMessage)) {
                _tmpChallenge.shareMessage = null;
             } else {
-               _tmpChallenge.shareMessage = _stmt.getString(_cursorIndexOfShareMessage);
+               _tmpChallenge.shareMessage = _stmt.getText(_cursorIndexOfShareMessage);
             }
-            _tmpChallenge.carouselCards = JsonListConverter.fromJson(_stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getString(_cursorIndexOfCarouselCards));
+            _tmpChallenge.carouselCards = JsonListConverter.fromJson(_stmt.isNull(_cursorIndexOfCarouselCards) ? null : _stmt.getText(_cursorIndexOfCarouselCards));
             if (_stmt.isNull(_cursorIndexOfChallengeGroupId)) {
                _tmpChallenge.challengeGroupId = null;
             } else {
-               _tmpChallenge.challengeGroupId = _stmt.getString(_cursorIndexOfChallengeGroupId);
+               _tmpChallenge.challengeGroupId = _stmt.getText(_cursorIndexOfChallengeGroupId);
             }
             _tmpChallenge.challengeGroupOrder = (int) (_stmt.getLong(_cursorIndexOfChallengeGroupOrder));
             if (_stmt.isNull(_cursorIndexOfDeeplink)) {
                _tmpChallenge.deeplink = null;
             } else {
-               _tmpChallenge.deeplink = _stmt.getString(_cursorIndexOfDeeplink);
+               _tmpChallenge.deeplink = _stmt.getText(_cursorIndexOfDeeplink);
             }
-            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getString(_cursorIndexOfBackground));
-            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getString(_cursorIndexOfAsset));
-            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getString(_cursorIndexOfTheme));
-            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getString(_cursorIndexOfEligibility));
-            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getString(_cursorIndexOfVisibility));
-            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getString(_cursorIndexOfSurveys));
+            _tmpChallenge.background = _converters.parseBackground(_stmt.isNull(_cursorIndexOfBackground) ? null : _stmt.getText(_cursorIndexOfBackground));
+            _tmpChallenge.asset = _converters.parseAsset(_stmt.isNull(_cursorIndexOfAsset) ? null : _stmt.getText(_cursorIndexOfAsset));
+            _tmpChallenge.theme = _converters.parseTheme(_stmt.isNull(_cursorIndexOfTheme) ? null : _stmt.getText(_cursorIndexOfTheme));
+            _tmpChallenge.eligibility = _converters.parseEligibility(_stmt.isNull(_cursorIndexOfEligibility) ? null : _stmt.getText(_cursorIndexOfEligibility));
+            _tmpChallenge.visibility = _converters.parseVisibility(_stmt.isNull(_cursorIndexOfVisibility) ? null : _stmt.getText(_cursorIndexOfVisibility));
+            _tmpChallenge.surveys = _converters.parseSurveys(_stmt.isNull(_cursorIndexOfSurveys) ? null : _stmt.getText(_cursorIndexOfSurveys));
             final List _tmpDaysCollection;
             final String _tmpKey_1;
             if (_stmt.isNull(_cursorIndexOfChallengeId)) {
                _tmpKey_1 = null;
             } else {
-               _tmpKey_1 = _stmt.getString(_cursorIndexOfChallengeId);
+               _tmpKey_1 = _stmt.getText(_cursorIndexOfChallengeId);
             }
             // A NULL challengeId falls back to a new empty list, because the first pass skipped
             // such rows.
@@ -645,7 +648,7 @@ public final class ChallengeQuery implements QueryCallback {
    /**
     * Dispatches on queryKind. Kind 0 returns a Challenge or null, and kind 1 returns a
     * ChallengeWithDays or null. Any other value, negatives included, goes to
-    * loadChallengeWithDaysAlt. A param1 that is not a DatabaseConnection fails with
+    * loadChallengeWithDaysAlt. A param1 that is not a SQLiteConnection fails with
     * ClassCastException inside the try, and that exception is rethrown like any other.
     */
    @Override
@@ -653,11 +656,11 @@ public final class ChallengeQuery implements QueryCallback {
       try {
          switch (this.queryKind) {
             case 0:
-               return loadChallenge((DatabaseConnection) param1);
+               return loadChallenge((SQLiteConnection) param1);
             case 1:
-               return loadChallengeWithDays((DatabaseConnection) param1);
+               return loadChallengeWithDays((SQLiteConnection) param1);
             default:
-               return loadChallengeWithDaysAlt((DatabaseConnection) param1);
+               return loadChallengeWithDaysAlt((SQLiteConnection) param1);
          }
       } catch (Throwable thrown) {
          // Every Throwable, checked or not, leaves with its original type and stack trace; nothing

@@ -6,6 +6,10 @@ import com.solledor.gratitude.converters.JsonListConverter;
 import com.solledor.gratitude.entities.Challenge;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One callback with two behaviours picked by kind. Kind 0 runs a paged query over the challenges
@@ -49,9 +53,9 @@ public final class ChallengeQuery2 implements Callback6 {
         boolean z5;
         switch (this.kind) {
             case 0:
-                // obj must be a DatabaseConnection here. The finally block closes the statement on
+                // obj must be a SQLiteConnection here. The finally block closes the statement on
                 // every path, including a failed bind or read.
-                SqliteStatement prepare = ((DatabaseConnection) obj).prepareStatement("SELECT * FROM challenges LIMIT ? OFFSET ?");
+                SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM challenges LIMIT ? OFFSET ?");
                 try {
                     // Parameters are 1-based and follow the order of the ? marks, so swapping them
                     // swaps the limit and the offset.
@@ -59,46 +63,46 @@ public final class ChallengeQuery2 implements Callback6 {
                     prepare.bindLong(2, (long) this.second);
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    int y = StatementUtil.columnIndex(prepare, "id");
-                    int y2 = StatementUtil.columnIndex(prepare, "challengeId");
-                    int y3 = StatementUtil.columnIndex(prepare, "duration");
-                    int y4 = StatementUtil.columnIndex(prepare, "title");
-                    int y5 = StatementUtil.columnIndex(prepare, "subtitle");
-                    int y6 = StatementUtil.columnIndex(prepare, "description");
-                    int y7 = StatementUtil.columnIndex(prepare, "joinDate");
-                    int y8 = StatementUtil.columnIndex(prepare, "completionDate");
-                    int y9 = StatementUtil.columnIndex(prepare, "stopDate");
-                    int y10 = StatementUtil.columnIndex(prepare, "instructions");
-                    int y11 = StatementUtil.columnIndex(prepare, "challengeDrawable");
-                    int y12 = StatementUtil.columnIndex(prepare, "firstDayId");
-                    int y13 = StatementUtil.columnIndex(prepare, "isInterested");
-                    int y14 = StatementUtil.columnIndex(prepare, "startDate");
-                    int y15 = StatementUtil.columnIndex(prepare, "isPreEnrollBannerShown");
-                    int y16 = StatementUtil.columnIndex(prepare, "isStartBannerShown");
-                    int y17 = StatementUtil.columnIndex(prepare, "isCompletedBannerShown");
-                    int y18 = StatementUtil.columnIndex(prepare, "entityDescriptor");
-                    int y19 = StatementUtil.columnIndex(prepare, "showDate");
-                    int y20 = StatementUtil.columnIndex(prepare, "hideDate");
-                    int y21 = StatementUtil.columnIndex(prepare, "showAsNewlyLaunched");
-                    int y22 = StatementUtil.columnIndex(prepare, "takersCount");
-                    int y23 = StatementUtil.columnIndex(prepare, "preEnrolledCount");
-                    int y24 = StatementUtil.columnIndex(prepare, "order");
-                    int y25 = StatementUtil.columnIndex(prepare, "thumbnailIllusUrl");
-                    int y26 = StatementUtil.columnIndex(prepare, "bannerIllusUrl");
-                    int y27 = StatementUtil.columnIndex(prepare, "cardIllusUrl");
-                    int y28 = StatementUtil.columnIndex(prepare, "recommendIllusUrl");
-                    int y29 = StatementUtil.columnIndex(prepare, "surveyUrl");
-                    int y30 = StatementUtil.columnIndex(prepare, "shareMessage");
-                    int y31 = StatementUtil.columnIndex(prepare, "carouselCards");
-                    int y32 = StatementUtil.columnIndex(prepare, "challengeGroupId");
-                    int y33 = StatementUtil.columnIndex(prepare, "challengeGroupOrder");
-                    int y34 = StatementUtil.columnIndex(prepare, "deeplink");
-                    int y35 = StatementUtil.columnIndex(prepare, "background");
-                    int y36 = StatementUtil.columnIndex(prepare, "asset");
-                    int y37 = StatementUtil.columnIndex(prepare, "theme");
-                    int y38 = StatementUtil.columnIndex(prepare, "eligibility");
-                    int y39 = StatementUtil.columnIndex(prepare, "visibility");
-                    int y40 = StatementUtil.columnIndex(prepare, "surveys");
+                    int y = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int y2 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeId");
+                    int y3 = SQLiteStatementUtil.getColumnIndex(prepare, "duration");
+                    int y4 = SQLiteStatementUtil.getColumnIndex(prepare, "title");
+                    int y5 = SQLiteStatementUtil.getColumnIndex(prepare, "subtitle");
+                    int y6 = SQLiteStatementUtil.getColumnIndex(prepare, "description");
+                    int y7 = SQLiteStatementUtil.getColumnIndex(prepare, "joinDate");
+                    int y8 = SQLiteStatementUtil.getColumnIndex(prepare, "completionDate");
+                    int y9 = SQLiteStatementUtil.getColumnIndex(prepare, "stopDate");
+                    int y10 = SQLiteStatementUtil.getColumnIndex(prepare, "instructions");
+                    int y11 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeDrawable");
+                    int y12 = SQLiteStatementUtil.getColumnIndex(prepare, "firstDayId");
+                    int y13 = SQLiteStatementUtil.getColumnIndex(prepare, "isInterested");
+                    int y14 = SQLiteStatementUtil.getColumnIndex(prepare, "startDate");
+                    int y15 = SQLiteStatementUtil.getColumnIndex(prepare, "isPreEnrollBannerShown");
+                    int y16 = SQLiteStatementUtil.getColumnIndex(prepare, "isStartBannerShown");
+                    int y17 = SQLiteStatementUtil.getColumnIndex(prepare, "isCompletedBannerShown");
+                    int y18 = SQLiteStatementUtil.getColumnIndex(prepare, "entityDescriptor");
+                    int y19 = SQLiteStatementUtil.getColumnIndex(prepare, "showDate");
+                    int y20 = SQLiteStatementUtil.getColumnIndex(prepare, "hideDate");
+                    int y21 = SQLiteStatementUtil.getColumnIndex(prepare, "showAsNewlyLaunched");
+                    int y22 = SQLiteStatementUtil.getColumnIndex(prepare, "takersCount");
+                    int y23 = SQLiteStatementUtil.getColumnIndex(prepare, "preEnrolledCount");
+                    int y24 = SQLiteStatementUtil.getColumnIndex(prepare, "order");
+                    int y25 = SQLiteStatementUtil.getColumnIndex(prepare, "thumbnailIllusUrl");
+                    int y26 = SQLiteStatementUtil.getColumnIndex(prepare, "bannerIllusUrl");
+                    int y27 = SQLiteStatementUtil.getColumnIndex(prepare, "cardIllusUrl");
+                    int y28 = SQLiteStatementUtil.getColumnIndex(prepare, "recommendIllusUrl");
+                    int y29 = SQLiteStatementUtil.getColumnIndex(prepare, "surveyUrl");
+                    int y30 = SQLiteStatementUtil.getColumnIndex(prepare, "shareMessage");
+                    int y31 = SQLiteStatementUtil.getColumnIndex(prepare, "carouselCards");
+                    int y32 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeGroupId");
+                    int y33 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeGroupOrder");
+                    int y34 = SQLiteStatementUtil.getColumnIndex(prepare, "deeplink");
+                    int y35 = SQLiteStatementUtil.getColumnIndex(prepare, "background");
+                    int y36 = SQLiteStatementUtil.getColumnIndex(prepare, "asset");
+                    int y37 = SQLiteStatementUtil.getColumnIndex(prepare, "theme");
+                    int y38 = SQLiteStatementUtil.getColumnIndex(prepare, "eligibility");
+                    int y39 = SQLiteStatementUtil.getColumnIndex(prepare, "visibility");
+                    int y40 = SQLiteStatementUtil.getColumnIndex(prepare, "surveys");
                     // An empty result yields an empty list, never null.
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare.step()) {
@@ -109,23 +113,23 @@ public final class ChallengeQuery2 implements Callback6 {
                         if (prepare.isNull(y2)) {
                             challenge.challengeId = null;
                         } else {
-                            challenge.challengeId = prepare.getString(y2);
+                            challenge.challengeId = prepare.getText(y2);
                         }
                         challenge.duration = (int) prepare.getLong(y3);
                         if (prepare.isNull(y4)) {
                             challenge.title = null;
                         } else {
-                            challenge.title = prepare.getString(y4);
+                            challenge.title = prepare.getText(y4);
                         }
                         if (prepare.isNull(y5)) {
                             challenge.subtitle = null;
                         } else {
-                            challenge.subtitle = prepare.getString(y5);
+                            challenge.subtitle = prepare.getText(y5);
                         }
                         if (prepare.isNull(y6)) {
                             challenge.description = null;
                         } else {
-                            challenge.description = prepare.getString(y6);
+                            challenge.description = prepare.getText(y6);
                         }
                         // l is reused for hideDate below and stays null when that column is NULL.
                         Long l = null;
@@ -137,13 +141,13 @@ public final class ChallengeQuery2 implements Callback6 {
                         if (prepare.isNull(y10)) {
                             challenge.instructions = null;
                         } else {
-                            challenge.instructions = prepare.getString(y10);
+                            challenge.instructions = prepare.getText(y10);
                         }
                         challenge.challengeDrawable = (int) prepare.getLong(y11);
                         if (prepare.isNull(y12)) {
                             challenge.firstDayId = null;
                         } else {
-                            challenge.firstDayId = prepare.getString(y12);
+                            challenge.firstDayId = prepare.getText(y12);
                         }
                         // Booleans are stored as integers, and any non-zero value after narrowing
                         // reads as true. 4294967296 narrows to 0 and reads as false.
@@ -175,7 +179,7 @@ public final class ChallengeQuery2 implements Callback6 {
                         if (prepare.isNull(y18)) {
                             challenge.entityDescriptor = null;
                         } else {
-                            challenge.entityDescriptor = prepare.getString(y18);
+                            challenge.entityDescriptor = prepare.getText(y18);
                         }
                         challenge.showDate = DateTimeUtils.toDate(prepare.isNull(y19) ? null : Long.valueOf(prepare.getLong(y19)));
                         if (!prepare.isNull(y20)) {
@@ -194,38 +198,38 @@ public final class ChallengeQuery2 implements Callback6 {
                         if (prepare.isNull(y25)) {
                             challenge.thumbnailIllusUrl = null;
                         } else {
-                            challenge.thumbnailIllusUrl = prepare.getString(y25);
+                            challenge.thumbnailIllusUrl = prepare.getText(y25);
                         }
                         if (prepare.isNull(y26)) {
                             challenge.bannerIllusUrl = null;
                         } else {
-                            challenge.bannerIllusUrl = prepare.getString(y26);
+                            challenge.bannerIllusUrl = prepare.getText(y26);
                         }
                         if (prepare.isNull(y27)) {
                             challenge.cardIllusUrl = null;
                         } else {
-                            challenge.cardIllusUrl = prepare.getString(y27);
+                            challenge.cardIllusUrl = prepare.getText(y27);
                         }
                         if (prepare.isNull(y28)) {
                             challenge.recommendIllusUrl = null;
                         } else {
-                            challenge.recommendIllusUrl = prepare.getString(y28);
+                            challenge.recommendIllusUrl = prepare.getText(y28);
                         }
                         if (prepare.isNull(y29)) {
                             challenge.surveyUrl = null;
                         } else {
-                            challenge.surveyUrl = prepare.getString(y29);
+                            challenge.surveyUrl = prepare.getText(y29);
                         }
                         if (prepare.isNull(y30)) {
                             challenge.shareMessage = null;
                         } else {
-                            challenge.shareMessage = prepare.getString(y30);
+                            challenge.shareMessage = prepare.getText(y30);
                         }
                         // str stays null for a NULL column, and that null is passed to
                         // toCarouselCards.
                         String str = null;
                         if (!prepare.isNull(y31)) {
-                            str = prepare.getString(y31);
+                            str = prepare.getText(y31);
                         }
                         JsonListConverter carouselConverter = ((ChallengeDao) this.receiver).jsonListConverter;
                         // toCarouselCards is called statically on the class.
@@ -233,22 +237,22 @@ public final class ChallengeQuery2 implements Callback6 {
                         if (prepare.isNull(y32)) {
                             challenge.challengeGroupId = null;
                         } else {
-                            challenge.challengeGroupId = prepare.getString(y32);
+                            challenge.challengeGroupId = prepare.getText(y32);
                         }
                         challenge.challengeGroupOrder = (int) prepare.getLong(y33);
                         if (prepare.isNull(y34)) {
                             challenge.deeplink = null;
                         } else {
-                            challenge.deeplink = prepare.getString(y34);
+                            challenge.deeplink = prepare.getText(y34);
                         }
                         // The remaining structured columns go through the dao's
                         // challengeConverters. Each converter gets null for a NULL column.
-                        challenge.background = ((ChallengeDao) this.receiver).challengeConverters.toBackground(prepare.isNull(y35) ? null : prepare.getString(y35));
-                        challenge.asset = ((ChallengeDao) this.receiver).challengeConverters.toAsset(prepare.isNull(y36) ? null : prepare.getString(y36));
-                        challenge.theme = ((ChallengeDao) this.receiver).challengeConverters.toTheme(prepare.isNull(y37) ? null : prepare.getString(y37));
-                        challenge.eligibility = ((ChallengeDao) this.receiver).challengeConverters.toEligibility(prepare.isNull(y38) ? null : prepare.getString(y38));
-                        challenge.visibility = ((ChallengeDao) this.receiver).challengeConverters.toVisibility(prepare.isNull(y39) ? null : prepare.getString(y39));
-                        challenge.surveys = ((ChallengeDao) this.receiver).challengeConverters.toSurveys(prepare.isNull(y40) ? null : prepare.getString(y40));
+                        challenge.background = ((ChallengeDao) this.receiver).challengeConverters.toBackground(prepare.isNull(y35) ? null : prepare.getText(y35));
+                        challenge.asset = ((ChallengeDao) this.receiver).challengeConverters.toAsset(prepare.isNull(y36) ? null : prepare.getText(y36));
+                        challenge.theme = ((ChallengeDao) this.receiver).challengeConverters.toTheme(prepare.isNull(y37) ? null : prepare.getText(y37));
+                        challenge.eligibility = ((ChallengeDao) this.receiver).challengeConverters.toEligibility(prepare.isNull(y38) ? null : prepare.getText(y38));
+                        challenge.visibility = ((ChallengeDao) this.receiver).challengeConverters.toVisibility(prepare.isNull(y39) ? null : prepare.getText(y39));
+                        challenge.surveys = ((ChallengeDao) this.receiver).challengeConverters.toSurveys(prepare.isNull(y40) ? null : prepare.getText(y40));
                         arrayList2.add(challenge);
                     }
                     // Rows are added in the order step() returns them.

@@ -6,6 +6,9 @@ import com.solledor.gratitude.entities.Challenge;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of five fixed SELECTs over the challenges table and maps each row into a Challenge.
@@ -37,99 +40,99 @@ public final class ChallengeQueryTask implements QueryFunction {
         // both set is left out. The query has no ORDER BY, so it does not fix the order of the
         // returned list.
         String query = "SELECT * from challenges WHERE joinDate IS NOT NULL AND completionDate IS NULL";
-        // obj must be a DatabaseConnection. Any other type fails here with a ClassCastException
+        // obj must be a SQLiteConnection. Any other type fails here with a ClassCastException
         // before a statement is prepared, so nothing needs closing.
-        DatabaseConnection statement = (DatabaseConnection) obj;
+        SQLiteConnection statement = (SQLiteConnection) obj;
 
         // From here on the statement is owned by this method. The finally block closes it on every
         // path out, whether by return or by an exception from loadDays or a converter.
-        SqliteStatement boundStmt = statement.prepareStatement(query);
+        SQLiteStatement boundStmt = statement.prepare(query);
         try {
             String str3 = "id";
             // Columns are found by name, not by position. With SELECT * this keeps the reads
             // correct if the table's column order changes. Each index is looked up once, before
             // the first step, and reused for every row in both passes.
-            int columnIndex = ColumnIndexUtil.getColumnIndex(boundStmt, str3);
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(boundStmt, str3);
             String str4 = "challengeId";
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(boundStmt, str4);
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(boundStmt, str4);
             String str5 = "duration";
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(boundStmt, str5);
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(boundStmt, str5);
             String str6 = "title";
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(boundStmt, str6);
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(boundStmt, str6);
             String str7 = "subtitle";
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(boundStmt, str7);
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(boundStmt, str7);
             String str8 = "description";
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(boundStmt, str8);
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(boundStmt, str8);
             String str9 = "joinDate";
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(boundStmt, str9);
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(boundStmt, str9);
             String str10 = "completionDate";
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(boundStmt, str10);
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(boundStmt, str10);
             String str11 = "stopDate";
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(boundStmt, str11);
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(boundStmt, str11);
             String str12 = "instructions";
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(boundStmt, str12);
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(boundStmt, str12);
             String str13 = "challengeDrawable";
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(boundStmt, str13);
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(boundStmt, str13);
             String str14 = "firstDayId";
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(boundStmt, str14);
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(boundStmt, str14);
             String str15 = "isInterested";
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(boundStmt, str15);
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(boundStmt, str15);
             String str16 = "startDate";
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(boundStmt, str16);
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(boundStmt, str16);
             String str17 = "isPreEnrollBannerShown";
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(boundStmt, str17);
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(boundStmt, str17);
             String str18 = "isStartBannerShown";
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(boundStmt, str18);
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(boundStmt, str18);
             String str19 = "isCompletedBannerShown";
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(boundStmt, str19);
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(boundStmt, str19);
             String str20 = "entityDescriptor";
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(boundStmt, str20);
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(boundStmt, str20);
             String str21 = "showDate";
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(boundStmt, str21);
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(boundStmt, str21);
             String str22 = "hideDate";
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(boundStmt, str22);
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(boundStmt, str22);
             String str23 = "showAsNewlyLaunched";
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(boundStmt, str23);
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(boundStmt, str23);
             String str24 = "takersCount";
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(boundStmt, str24);
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(boundStmt, str24);
             String str25 = "preEnrolledCount";
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(boundStmt, str25);
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(boundStmt, str25);
             String str26 = "order";
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(boundStmt, str26);
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(boundStmt, str26);
             String str27 = "thumbnailIllusUrl";
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(boundStmt, str27);
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(boundStmt, str27);
             String str28 = "bannerIllusUrl";
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(boundStmt, str28);
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(boundStmt, str28);
             String str29 = "cardIllusUrl";
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(boundStmt, str29);
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(boundStmt, str29);
             String str30 = "recommendIllusUrl";
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(boundStmt, str30);
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(boundStmt, str30);
             String str31 = "surveyUrl";
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(boundStmt, str31);
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(boundStmt, str31);
             // query no longer holds SQL from here on. The statement was already prepared from it,
             // so reusing the variable for column names does not change what runs.
             query = "shareMessage";
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "carouselCards";
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupId";
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupOrder";
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "deeplink";
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "background";
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "asset";
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "theme";
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "eligibility";
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "visibility";
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "surveys";
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // Maps each distinct non-null challengeId to the list that loadDays will fill. Rows
             // with a NULL challengeId never get an entry.
             RelationMap _map = new RelationMap(0);
@@ -138,7 +141,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     str = null;
                 } else {
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 }
                 // The containsKey check keeps one list per id. If two rows share a challengeId,
                 // both later get the very same list instance, not copies.
@@ -167,23 +170,23 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = boundStmt.getString(columnIndex2);
+                    challenge.challengeId = boundStmt.getText(columnIndex2);
                 }
                 challenge.duration = (int) boundStmt.getLong(columnIndex3);
                 if (boundStmt.isNull(columnIndex4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = boundStmt.getString(columnIndex4);
+                    challenge.title = boundStmt.getText(columnIndex4);
                 }
                 if (boundStmt.isNull(columnIndex5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = boundStmt.getString(columnIndex5);
+                    challenge.subtitle = boundStmt.getText(columnIndex5);
                 }
                 if (boundStmt.isNull(columnIndex6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = boundStmt.getString(columnIndex6);
+                    challenge.description = boundStmt.getText(columnIndex6);
                 }
                 Long l;
                 // Date columns are read as a boxed Long so that a NULL column reaches
@@ -210,13 +213,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = boundStmt.getString(columnIndex10);
+                    challenge.instructions = boundStmt.getText(columnIndex10);
                 }
                 challenge.challengeDrawable = (int) boundStmt.getLong(columnIndex11);
                 if (boundStmt.isNull(columnIndex12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = boundStmt.getString(columnIndex12);
+                    challenge.firstDayId = boundStmt.getText(columnIndex12);
                 }
                 // A flag is true when the stored value, narrowed to int, is nonzero. Both 1 and -1
                 // give true. A value such as 4294967296 narrows to 0 and gives false. The same
@@ -253,7 +256,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = boundStmt.getString(columnIndex18);
+                    challenge.entityDescriptor = boundStmt.getText(columnIndex18);
                 }
                 if (boundStmt.isNull(columnIndex19)) {
                     l = null;
@@ -279,59 +282,59 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = boundStmt.getString(columnIndex25);
+                    challenge.thumbnailIllusUrl = boundStmt.getText(columnIndex25);
                 }
                 if (boundStmt.isNull(columnIndex26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = boundStmt.getString(columnIndex26);
+                    challenge.bannerIllusUrl = boundStmt.getText(columnIndex26);
                 }
                 if (boundStmt.isNull(columnIndex27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = boundStmt.getString(columnIndex27);
+                    challenge.cardIllusUrl = boundStmt.getText(columnIndex27);
                 }
                 if (boundStmt.isNull(columnIndex28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = boundStmt.getString(columnIndex28);
+                    challenge.recommendIllusUrl = boundStmt.getText(columnIndex28);
                 }
                 if (boundStmt.isNull(columnIndex29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = boundStmt.getString(columnIndex29);
+                    challenge.surveyUrl = boundStmt.getText(columnIndex29);
                 }
                 if (boundStmt.isNull(columnIndex30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = boundStmt.getString(columnIndex30);
+                    challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 // The converter is called even when the column is NULL. So carouselCards takes
                 // whatever AppConverters returns for null, which is not necessarily null.
                 if (boundStmt.isNull(columnIndex31)) {
                     challenge.carouselCards = AppConverters.toCarouselCards(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getString(columnIndex31));
+                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = boundStmt.getString(columnIndex32);
+                    challenge.challengeGroupId = boundStmt.getText(columnIndex32);
                 }
                 challenge.challengeGroupOrder = (int) boundStmt.getLong(columnIndex33);
                 if (boundStmt.isNull(columnIndex34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = boundStmt.getString(columnIndex34);
+                    challenge.deeplink = boundStmt.getText(columnIndex34);
                 }
                 // Like carouselCards, each of these six fields always goes through its converter,
                 // and NULL columns are passed as null.
-                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getString(columnIndex35));
-                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getString(columnIndex36));
-                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getString(columnIndex37));
-                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getString(columnIndex38));
-                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getString(columnIndex39));
-                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getString(columnIndex40));
+                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getText(columnIndex35));
+                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getText(columnIndex36));
+                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getText(columnIndex37));
+                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getText(columnIndex38));
+                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getText(columnIndex39));
+                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getText(columnIndex40));
                 // This is the fallback for a row whose challengeId is NULL: a fresh empty list
                 // that is not stored in the map, so no other row shares it.
                 List arrayList2 = new ArrayList();
@@ -339,7 +342,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                     // challengeId is read a second time here instead of reusing
                     // challenge.challengeId. The value is the same either way, since both come
                     // from the same column of the same row.
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 } else {
                     str = null;
                 }
@@ -374,90 +377,90 @@ public final class ChallengeQueryTask implements QueryFunction {
         // SQLite sorts NULL below every other value, so under DESC a challenge never joined comes
         // after joined ones that share its `order` value.
         String query = "SELECT * from challenges ORDER BY `order`, challenges.joinDate DESC, challenges.startDate DESC";
-        DatabaseConnection statement = (DatabaseConnection) obj;
+        SQLiteConnection statement = (SQLiteConnection) obj;
 
-        SqliteStatement boundStmt = statement.prepareStatement(query);
+        SQLiteStatement boundStmt = statement.prepare(query);
         try {
             String str3 = "id";
-            int columnIndex = ColumnIndexUtil.getColumnIndex(boundStmt, str3);
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(boundStmt, str3);
             String str4 = "challengeId";
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(boundStmt, str4);
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(boundStmt, str4);
             String str5 = "duration";
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(boundStmt, str5);
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(boundStmt, str5);
             String str6 = "title";
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(boundStmt, str6);
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(boundStmt, str6);
             String str7 = "subtitle";
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(boundStmt, str7);
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(boundStmt, str7);
             String str8 = "description";
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(boundStmt, str8);
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(boundStmt, str8);
             String str9 = "joinDate";
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(boundStmt, str9);
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(boundStmt, str9);
             String str10 = "completionDate";
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(boundStmt, str10);
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(boundStmt, str10);
             String str11 = "stopDate";
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(boundStmt, str11);
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(boundStmt, str11);
             String str12 = "instructions";
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(boundStmt, str12);
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(boundStmt, str12);
             String str13 = "challengeDrawable";
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(boundStmt, str13);
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(boundStmt, str13);
             String str14 = "firstDayId";
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(boundStmt, str14);
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(boundStmt, str14);
             String str15 = "isInterested";
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(boundStmt, str15);
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(boundStmt, str15);
             String str16 = "startDate";
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(boundStmt, str16);
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(boundStmt, str16);
             String str17 = "isPreEnrollBannerShown";
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(boundStmt, str17);
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(boundStmt, str17);
             String str18 = "isStartBannerShown";
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(boundStmt, str18);
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(boundStmt, str18);
             String str19 = "isCompletedBannerShown";
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(boundStmt, str19);
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(boundStmt, str19);
             String str20 = "entityDescriptor";
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(boundStmt, str20);
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(boundStmt, str20);
             String str21 = "showDate";
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(boundStmt, str21);
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(boundStmt, str21);
             String str22 = "hideDate";
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(boundStmt, str22);
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(boundStmt, str22);
             String str23 = "showAsNewlyLaunched";
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(boundStmt, str23);
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(boundStmt, str23);
             String str24 = "takersCount";
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(boundStmt, str24);
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(boundStmt, str24);
             String str25 = "preEnrolledCount";
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(boundStmt, str25);
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(boundStmt, str25);
             String str26 = "order";
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(boundStmt, str26);
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(boundStmt, str26);
             String str27 = "thumbnailIllusUrl";
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(boundStmt, str27);
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(boundStmt, str27);
             String str28 = "bannerIllusUrl";
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(boundStmt, str28);
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(boundStmt, str28);
             String str29 = "cardIllusUrl";
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(boundStmt, str29);
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(boundStmt, str29);
             String str30 = "recommendIllusUrl";
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(boundStmt, str30);
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(boundStmt, str30);
             String str31 = "surveyUrl";
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(boundStmt, str31);
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(boundStmt, str31);
             query = "shareMessage";
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "carouselCards";
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupId";
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupOrder";
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "deeplink";
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "background";
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "asset";
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "theme";
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "eligibility";
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "visibility";
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "surveys";
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // One entry per distinct non-null challengeId. Duplicate ids map to a single shared
             // list.
             RelationMap _map = new RelationMap(0);
@@ -465,7 +468,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     str = null;
                 } else {
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 }
                 if (str != null && !_map.containsKey(str)) {
                     _map.put(str, new ArrayList());
@@ -487,23 +490,23 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = boundStmt.getString(columnIndex2);
+                    challenge.challengeId = boundStmt.getText(columnIndex2);
                 }
                 challenge.duration = (int) boundStmt.getLong(columnIndex3);
                 if (boundStmt.isNull(columnIndex4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = boundStmt.getString(columnIndex4);
+                    challenge.title = boundStmt.getText(columnIndex4);
                 }
                 if (boundStmt.isNull(columnIndex5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = boundStmt.getString(columnIndex5);
+                    challenge.subtitle = boundStmt.getText(columnIndex5);
                 }
                 if (boundStmt.isNull(columnIndex6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = boundStmt.getString(columnIndex6);
+                    challenge.description = boundStmt.getText(columnIndex6);
                 }
                 Long l;
                 if (boundStmt.isNull(columnIndex7)) {
@@ -527,13 +530,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = boundStmt.getString(columnIndex10);
+                    challenge.instructions = boundStmt.getText(columnIndex10);
                 }
                 challenge.challengeDrawable = (int) boundStmt.getLong(columnIndex11);
                 if (boundStmt.isNull(columnIndex12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = boundStmt.getString(columnIndex12);
+                    challenge.firstDayId = boundStmt.getText(columnIndex12);
                 }
                 boolean z = false;
                 if (((int) boundStmt.getLong(columnIndex13)) != 0) {
@@ -569,7 +572,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = boundStmt.getString(columnIndex18);
+                    challenge.entityDescriptor = boundStmt.getText(columnIndex18);
                 }
                 if (boundStmt.isNull(columnIndex19)) {
                     l = null;
@@ -595,62 +598,62 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = boundStmt.getString(columnIndex25);
+                    challenge.thumbnailIllusUrl = boundStmt.getText(columnIndex25);
                 }
                 if (boundStmt.isNull(columnIndex26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = boundStmt.getString(columnIndex26);
+                    challenge.bannerIllusUrl = boundStmt.getText(columnIndex26);
                 }
                 if (boundStmt.isNull(columnIndex27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = boundStmt.getString(columnIndex27);
+                    challenge.cardIllusUrl = boundStmt.getText(columnIndex27);
                 }
                 if (boundStmt.isNull(columnIndex28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = boundStmt.getString(columnIndex28);
+                    challenge.recommendIllusUrl = boundStmt.getText(columnIndex28);
                 }
                 if (boundStmt.isNull(columnIndex29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = boundStmt.getString(columnIndex29);
+                    challenge.surveyUrl = boundStmt.getText(columnIndex29);
                 }
                 if (boundStmt.isNull(columnIndex30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = boundStmt.getString(columnIndex30);
+                    challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 // carouselCards comes from AppConverters, not the dao's converters. A NULL column
                 // still goes through toCarouselCards(null).
                 if (boundStmt.isNull(columnIndex31)) {
                     challenge.carouselCards = AppConverters.toCarouselCards(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getString(columnIndex31));
+                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = boundStmt.getString(columnIndex32);
+                    challenge.challengeGroupId = boundStmt.getText(columnIndex32);
                 }
                 challenge.challengeGroupOrder = (int) boundStmt.getLong(columnIndex33);
                 if (boundStmt.isNull(columnIndex34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = boundStmt.getString(columnIndex34);
+                    challenge.deeplink = boundStmt.getText(columnIndex34);
                 }
-                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getString(columnIndex35));
-                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getString(columnIndex36));
-                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getString(columnIndex37));
-                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getString(columnIndex38));
-                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getString(columnIndex39));
-                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getString(columnIndex40));
+                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getText(columnIndex35));
+                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getText(columnIndex36));
+                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getText(columnIndex37));
+                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getText(columnIndex38));
+                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getText(columnIndex39));
+                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getText(columnIndex40));
                 // This empty list stays in place only when challengeId is NULL. Otherwise it is
                 // replaced by the map's list.
                 List arrayList2 = new ArrayList();
                 if (!boundStmt.isNull(columnIndex2)) {
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 } else {
                     str = null;
                 }
@@ -677,89 +680,89 @@ public final class ChallengeQueryTask implements QueryFunction {
         // Sorted by joinDate, newest first, then startDate, newest first, with no `order` key.
         // Because NULL sorts lowest in SQLite, challenges never joined fall to the end.
         String query = "SELECT * from challenges ORDER BY challenges.joinDate DESC, challenges.startDate DESC";
-        DatabaseConnection statement = (DatabaseConnection) obj;
-        SqliteStatement boundStmt = statement.prepareStatement(query);
+        SQLiteConnection statement = (SQLiteConnection) obj;
+        SQLiteStatement boundStmt = statement.prepare(query);
         try {
             String str = "id";
-            int columnIndex = ColumnIndexUtil.getColumnIndex(boundStmt, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(boundStmt, str);
             String str2 = "challengeId";
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(boundStmt, str2);
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(boundStmt, str2);
             String str3 = "duration";
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(boundStmt, str3);
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(boundStmt, str3);
             String str4 = "title";
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(boundStmt, str4);
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(boundStmt, str4);
             String str5 = "subtitle";
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(boundStmt, str5);
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(boundStmt, str5);
             String str6 = "description";
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(boundStmt, str6);
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(boundStmt, str6);
             String str7 = "joinDate";
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(boundStmt, str7);
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(boundStmt, str7);
             String str8 = "completionDate";
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(boundStmt, str8);
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(boundStmt, str8);
             String str9 = "stopDate";
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(boundStmt, str9);
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(boundStmt, str9);
             String str10 = "instructions";
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(boundStmt, str10);
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(boundStmt, str10);
             String str11 = "challengeDrawable";
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(boundStmt, str11);
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(boundStmt, str11);
             String str12 = "firstDayId";
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(boundStmt, str12);
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(boundStmt, str12);
             String str13 = "isInterested";
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(boundStmt, str13);
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(boundStmt, str13);
             String str14 = "startDate";
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(boundStmt, str14);
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(boundStmt, str14);
             String str15 = "isPreEnrollBannerShown";
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(boundStmt, str15);
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(boundStmt, str15);
             String str16 = "isStartBannerShown";
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(boundStmt, str16);
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(boundStmt, str16);
             String str17 = "isCompletedBannerShown";
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(boundStmt, str17);
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(boundStmt, str17);
             String str18 = "entityDescriptor";
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(boundStmt, str18);
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(boundStmt, str18);
             String str19 = "showDate";
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(boundStmt, str19);
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(boundStmt, str19);
             String str20 = "hideDate";
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(boundStmt, str20);
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(boundStmt, str20);
             String str21 = "showAsNewlyLaunched";
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(boundStmt, str21);
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(boundStmt, str21);
             String str22 = "takersCount";
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(boundStmt, str22);
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(boundStmt, str22);
             String str23 = "preEnrolledCount";
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(boundStmt, str23);
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(boundStmt, str23);
             String str24 = "order";
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(boundStmt, str24);
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(boundStmt, str24);
             String str25 = "thumbnailIllusUrl";
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(boundStmt, str25);
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(boundStmt, str25);
             String str26 = "bannerIllusUrl";
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(boundStmt, str26);
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(boundStmt, str26);
             String str27 = "cardIllusUrl";
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(boundStmt, str27);
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(boundStmt, str27);
             String str28 = "recommendIllusUrl";
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(boundStmt, str28);
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(boundStmt, str28);
             String str29 = "surveyUrl";
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(boundStmt, str29);
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(boundStmt, str29);
             query = "shareMessage";
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "carouselCards";
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupId";
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupOrder";
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "deeplink";
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "background";
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "asset";
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "theme";
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "eligibility";
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "visibility";
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "surveys";
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // The result list is built directly from the one pass over the rows.
             ArrayList arrayList = new ArrayList();
             while (boundStmt.step()) {
@@ -769,23 +772,23 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = boundStmt.getString(columnIndex2);
+                    challenge.challengeId = boundStmt.getText(columnIndex2);
                 }
                 challenge.duration = (int) boundStmt.getLong(columnIndex3);
                 if (boundStmt.isNull(columnIndex4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = boundStmt.getString(columnIndex4);
+                    challenge.title = boundStmt.getText(columnIndex4);
                 }
                 if (boundStmt.isNull(columnIndex5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = boundStmt.getString(columnIndex5);
+                    challenge.subtitle = boundStmt.getText(columnIndex5);
                 }
                 if (boundStmt.isNull(columnIndex6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = boundStmt.getString(columnIndex6);
+                    challenge.description = boundStmt.getText(columnIndex6);
                 }
                 Long l;
                 if (boundStmt.isNull(columnIndex7)) {
@@ -809,13 +812,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = boundStmt.getString(columnIndex10);
+                    challenge.instructions = boundStmt.getText(columnIndex10);
                 }
                 challenge.challengeDrawable = (int) boundStmt.getLong(columnIndex11);
                 if (boundStmt.isNull(columnIndex12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = boundStmt.getString(columnIndex12);
+                    challenge.firstDayId = boundStmt.getText(columnIndex12);
                 }
                 // bool is reset to false before each row's first flag. Every later flag assigns
                 // both branches, so no value carries over from the previous row.
@@ -851,7 +854,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = boundStmt.getString(columnIndex18);
+                    challenge.entityDescriptor = boundStmt.getText(columnIndex18);
                 }
                 if (boundStmt.isNull(columnIndex19)) {
                     l = null;
@@ -877,39 +880,39 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = boundStmt.getString(columnIndex25);
+                    challenge.thumbnailIllusUrl = boundStmt.getText(columnIndex25);
                 }
                 if (boundStmt.isNull(columnIndex26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = boundStmt.getString(columnIndex26);
+                    challenge.bannerIllusUrl = boundStmt.getText(columnIndex26);
                 }
                 if (boundStmt.isNull(columnIndex27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = boundStmt.getString(columnIndex27);
+                    challenge.cardIllusUrl = boundStmt.getText(columnIndex27);
                 }
                 if (boundStmt.isNull(columnIndex28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = boundStmt.getString(columnIndex28);
+                    challenge.recommendIllusUrl = boundStmt.getText(columnIndex28);
                 }
                 if (boundStmt.isNull(columnIndex29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = boundStmt.getString(columnIndex29);
+                    challenge.surveyUrl = boundStmt.getText(columnIndex29);
                 }
                 if (boundStmt.isNull(columnIndex30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = boundStmt.getString(columnIndex30);
+                    challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 if (boundStmt.isNull(columnIndex31)) {
                     // query now holds this row's raw carouselCards text, or null. The SQL was
                     // already prepared, so overwriting query here does not affect the statement.
                     query = null;
                 } else {
-                    query = boundStmt.getString(columnIndex31);
+                    query = boundStmt.getText(columnIndex31);
                 }
                 // Unlike the two-pass methods, the converters are fetched again for each row. It
                 // is the same dao field every time, so each row uses the same instance.
@@ -920,20 +923,20 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = boundStmt.getString(columnIndex32);
+                    challenge.challengeGroupId = boundStmt.getText(columnIndex32);
                 }
                 challenge.challengeGroupOrder = (int) boundStmt.getLong(columnIndex33);
                 if (boundStmt.isNull(columnIndex34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = boundStmt.getString(columnIndex34);
+                    challenge.deeplink = boundStmt.getText(columnIndex34);
                 }
-                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getString(columnIndex35));
-                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getString(columnIndex36));
-                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getString(columnIndex37));
-                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getString(columnIndex38));
-                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getString(columnIndex39));
-                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getString(columnIndex40));
+                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getText(columnIndex35));
+                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getText(columnIndex36));
+                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getText(columnIndex37));
+                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getText(columnIndex38));
+                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getText(columnIndex39));
+                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getText(columnIndex40));
                 // The bare Challenge is added, since this query has no day lists to attach.
                 arrayList.add(challenge);
             }
@@ -953,89 +956,89 @@ public final class ChallengeQueryTask implements QueryFunction {
         // `order` is the only sort key, so the query leaves the order of rows with equal `order`
         // values unfixed. Backticks quote the keyword.
         String query = "SELECT * FROM challenges ORDER BY `order` DESC";
-        DatabaseConnection statement = (DatabaseConnection) obj;
-        SqliteStatement boundStmt = statement.prepareStatement(query);
+        SQLiteConnection statement = (SQLiteConnection) obj;
+        SQLiteStatement boundStmt = statement.prepare(query);
         try {
             String str = "id";
-            int columnIndex = ColumnIndexUtil.getColumnIndex(boundStmt, str);
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(boundStmt, str);
             String str2 = "challengeId";
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(boundStmt, str2);
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(boundStmt, str2);
             String str3 = "duration";
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(boundStmt, str3);
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(boundStmt, str3);
             String str4 = "title";
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(boundStmt, str4);
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(boundStmt, str4);
             String str5 = "subtitle";
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(boundStmt, str5);
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(boundStmt, str5);
             String str6 = "description";
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(boundStmt, str6);
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(boundStmt, str6);
             String str7 = "joinDate";
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(boundStmt, str7);
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(boundStmt, str7);
             String str8 = "completionDate";
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(boundStmt, str8);
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(boundStmt, str8);
             String str9 = "stopDate";
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(boundStmt, str9);
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(boundStmt, str9);
             String str10 = "instructions";
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(boundStmt, str10);
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(boundStmt, str10);
             String str11 = "challengeDrawable";
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(boundStmt, str11);
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(boundStmt, str11);
             String str12 = "firstDayId";
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(boundStmt, str12);
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(boundStmt, str12);
             String str13 = "isInterested";
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(boundStmt, str13);
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(boundStmt, str13);
             String str14 = "startDate";
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(boundStmt, str14);
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(boundStmt, str14);
             String str15 = "isPreEnrollBannerShown";
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(boundStmt, str15);
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(boundStmt, str15);
             String str16 = "isStartBannerShown";
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(boundStmt, str16);
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(boundStmt, str16);
             String str17 = "isCompletedBannerShown";
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(boundStmt, str17);
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(boundStmt, str17);
             String str18 = "entityDescriptor";
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(boundStmt, str18);
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(boundStmt, str18);
             String str19 = "showDate";
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(boundStmt, str19);
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(boundStmt, str19);
             String str20 = "hideDate";
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(boundStmt, str20);
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(boundStmt, str20);
             String str21 = "showAsNewlyLaunched";
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(boundStmt, str21);
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(boundStmt, str21);
             String str22 = "takersCount";
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(boundStmt, str22);
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(boundStmt, str22);
             String str23 = "preEnrolledCount";
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(boundStmt, str23);
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(boundStmt, str23);
             String str24 = "order";
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(boundStmt, str24);
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(boundStmt, str24);
             String str25 = "thumbnailIllusUrl";
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(boundStmt, str25);
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(boundStmt, str25);
             String str26 = "bannerIllusUrl";
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(boundStmt, str26);
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(boundStmt, str26);
             String str27 = "cardIllusUrl";
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(boundStmt, str27);
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(boundStmt, str27);
             String str28 = "recommendIllusUrl";
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(boundStmt, str28);
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(boundStmt, str28);
             String str29 = "surveyUrl";
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(boundStmt, str29);
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(boundStmt, str29);
             query = "shareMessage";
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "carouselCards";
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupId";
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupOrder";
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "deeplink";
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "background";
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "asset";
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "theme";
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "eligibility";
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "visibility";
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "surveys";
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // The result list is built in one pass. No map or rewind is needed because no days are
             // attached.
             ArrayList arrayList = new ArrayList();
@@ -1046,23 +1049,23 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = boundStmt.getString(columnIndex2);
+                    challenge.challengeId = boundStmt.getText(columnIndex2);
                 }
                 challenge.duration = (int) boundStmt.getLong(columnIndex3);
                 if (boundStmt.isNull(columnIndex4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = boundStmt.getString(columnIndex4);
+                    challenge.title = boundStmt.getText(columnIndex4);
                 }
                 if (boundStmt.isNull(columnIndex5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = boundStmt.getString(columnIndex5);
+                    challenge.subtitle = boundStmt.getText(columnIndex5);
                 }
                 if (boundStmt.isNull(columnIndex6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = boundStmt.getString(columnIndex6);
+                    challenge.description = boundStmt.getText(columnIndex6);
                 }
                 Long l;
                 if (boundStmt.isNull(columnIndex7)) {
@@ -1086,13 +1089,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = boundStmt.getString(columnIndex10);
+                    challenge.instructions = boundStmt.getText(columnIndex10);
                 }
                 challenge.challengeDrawable = (int) boundStmt.getLong(columnIndex11);
                 if (boundStmt.isNull(columnIndex12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = boundStmt.getString(columnIndex12);
+                    challenge.firstDayId = boundStmt.getText(columnIndex12);
                 }
                 // The flag handling matches the other methods: nonzero after narrowing to int
                 // means true.
@@ -1128,7 +1131,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = boundStmt.getString(columnIndex18);
+                    challenge.entityDescriptor = boundStmt.getText(columnIndex18);
                 }
                 if (boundStmt.isNull(columnIndex19)) {
                     l = null;
@@ -1154,39 +1157,39 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = boundStmt.getString(columnIndex25);
+                    challenge.thumbnailIllusUrl = boundStmt.getText(columnIndex25);
                 }
                 if (boundStmt.isNull(columnIndex26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = boundStmt.getString(columnIndex26);
+                    challenge.bannerIllusUrl = boundStmt.getText(columnIndex26);
                 }
                 if (boundStmt.isNull(columnIndex27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = boundStmt.getString(columnIndex27);
+                    challenge.cardIllusUrl = boundStmt.getText(columnIndex27);
                 }
                 if (boundStmt.isNull(columnIndex28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = boundStmt.getString(columnIndex28);
+                    challenge.recommendIllusUrl = boundStmt.getText(columnIndex28);
                 }
                 if (boundStmt.isNull(columnIndex29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = boundStmt.getString(columnIndex29);
+                    challenge.surveyUrl = boundStmt.getText(columnIndex29);
                 }
                 if (boundStmt.isNull(columnIndex30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = boundStmt.getString(columnIndex30);
+                    challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 // query is reused to carry the carouselCards text. Its SQL was consumed by
                 // prepareStatement above.
                 if (boundStmt.isNull(columnIndex31)) {
                     query = null;
                 } else {
-                    query = boundStmt.getString(columnIndex31);
+                    query = boundStmt.getText(columnIndex31);
                 }
                 // Fetched per row from the dao field lock. The value is the same instance on every
                 // iteration.
@@ -1195,20 +1198,20 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = boundStmt.getString(columnIndex32);
+                    challenge.challengeGroupId = boundStmt.getText(columnIndex32);
                 }
                 challenge.challengeGroupOrder = (int) boundStmt.getLong(columnIndex33);
                 if (boundStmt.isNull(columnIndex34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = boundStmt.getString(columnIndex34);
+                    challenge.deeplink = boundStmt.getText(columnIndex34);
                 }
-                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getString(columnIndex35));
-                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getString(columnIndex36));
-                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getString(columnIndex37));
-                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getString(columnIndex38));
-                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getString(columnIndex39));
-                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getString(columnIndex40));
+                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getText(columnIndex35));
+                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getText(columnIndex36));
+                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getText(columnIndex37));
+                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getText(columnIndex38));
+                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getText(columnIndex39));
+                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getText(columnIndex40));
                 // The Challenge is added without days. The result element type differs from kinds
                 // 0, 1 and the default.
                 arrayList.add(challenge);
@@ -1220,7 +1223,7 @@ public final class ChallengeQueryTask implements QueryFunction {
     }
 
     /**
-     * Entry point. obj must be a DatabaseConnection, and the result is a List whose element type
+     * Entry point. obj must be a SQLiteConnection, and the result is a List whose element type
      * depends on queryKind. Kinds 0 to 3 are sent to their own methods. Every other value falls
      * through to the inline query below.
      */
@@ -1246,92 +1249,92 @@ public final class ChallengeQueryTask implements QueryFunction {
         // Sorted by `order` ascending only. Unlike kind 0, it has no joinDate or startDate
         // tie-breakers, so the order of rows with equal `order` is not fixed.
         String query = "SELECT * from challenges ORDER BY `order`";
-        DatabaseConnection statement = (DatabaseConnection) obj;
+        SQLiteConnection statement = (SQLiteConnection) obj;
 
         // The finally block below closes this statement on return and on any exception from
         // loadDays or the converters.
-        SqliteStatement boundStmt = statement.prepareStatement(query);
+        SQLiteStatement boundStmt = statement.prepare(query);
         try {
             String str3 = "id";
-            int columnIndex = ColumnIndexUtil.getColumnIndex(boundStmt, str3);
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(boundStmt, str3);
             String str4 = "challengeId";
-            int columnIndex2 = ColumnIndexUtil.getColumnIndex(boundStmt, str4);
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndex(boundStmt, str4);
             String str5 = "duration";
-            int columnIndex3 = ColumnIndexUtil.getColumnIndex(boundStmt, str5);
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndex(boundStmt, str5);
             String str6 = "title";
-            int columnIndex4 = ColumnIndexUtil.getColumnIndex(boundStmt, str6);
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndex(boundStmt, str6);
             String str7 = "subtitle";
-            int columnIndex5 = ColumnIndexUtil.getColumnIndex(boundStmt, str7);
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndex(boundStmt, str7);
             String str8 = "description";
-            int columnIndex6 = ColumnIndexUtil.getColumnIndex(boundStmt, str8);
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndex(boundStmt, str8);
             String str9 = "joinDate";
-            int columnIndex7 = ColumnIndexUtil.getColumnIndex(boundStmt, str9);
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndex(boundStmt, str9);
             String str10 = "completionDate";
-            int columnIndex8 = ColumnIndexUtil.getColumnIndex(boundStmt, str10);
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndex(boundStmt, str10);
             String str11 = "stopDate";
-            int columnIndex9 = ColumnIndexUtil.getColumnIndex(boundStmt, str11);
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndex(boundStmt, str11);
             String str12 = "instructions";
-            int columnIndex10 = ColumnIndexUtil.getColumnIndex(boundStmt, str12);
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndex(boundStmt, str12);
             String str13 = "challengeDrawable";
-            int columnIndex11 = ColumnIndexUtil.getColumnIndex(boundStmt, str13);
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndex(boundStmt, str13);
             String str14 = "firstDayId";
-            int columnIndex12 = ColumnIndexUtil.getColumnIndex(boundStmt, str14);
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndex(boundStmt, str14);
             String str15 = "isInterested";
-            int columnIndex13 = ColumnIndexUtil.getColumnIndex(boundStmt, str15);
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndex(boundStmt, str15);
             String str16 = "startDate";
-            int columnIndex14 = ColumnIndexUtil.getColumnIndex(boundStmt, str16);
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndex(boundStmt, str16);
             String str17 = "isPreEnrollBannerShown";
-            int columnIndex15 = ColumnIndexUtil.getColumnIndex(boundStmt, str17);
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndex(boundStmt, str17);
             String str18 = "isStartBannerShown";
-            int columnIndex16 = ColumnIndexUtil.getColumnIndex(boundStmt, str18);
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndex(boundStmt, str18);
             String str19 = "isCompletedBannerShown";
-            int columnIndex17 = ColumnIndexUtil.getColumnIndex(boundStmt, str19);
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndex(boundStmt, str19);
             String str20 = "entityDescriptor";
-            int columnIndex18 = ColumnIndexUtil.getColumnIndex(boundStmt, str20);
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndex(boundStmt, str20);
             String str21 = "showDate";
-            int columnIndex19 = ColumnIndexUtil.getColumnIndex(boundStmt, str21);
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndex(boundStmt, str21);
             String str22 = "hideDate";
-            int columnIndex20 = ColumnIndexUtil.getColumnIndex(boundStmt, str22);
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndex(boundStmt, str22);
             String str23 = "showAsNewlyLaunched";
-            int columnIndex21 = ColumnIndexUtil.getColumnIndex(boundStmt, str23);
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndex(boundStmt, str23);
             String str24 = "takersCount";
-            int columnIndex22 = ColumnIndexUtil.getColumnIndex(boundStmt, str24);
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndex(boundStmt, str24);
             String str25 = "preEnrolledCount";
-            int columnIndex23 = ColumnIndexUtil.getColumnIndex(boundStmt, str25);
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndex(boundStmt, str25);
             String str26 = "order";
-            int columnIndex24 = ColumnIndexUtil.getColumnIndex(boundStmt, str26);
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndex(boundStmt, str26);
             String str27 = "thumbnailIllusUrl";
-            int columnIndex25 = ColumnIndexUtil.getColumnIndex(boundStmt, str27);
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndex(boundStmt, str27);
             String str28 = "bannerIllusUrl";
-            int columnIndex26 = ColumnIndexUtil.getColumnIndex(boundStmt, str28);
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndex(boundStmt, str28);
             String str29 = "cardIllusUrl";
-            int columnIndex27 = ColumnIndexUtil.getColumnIndex(boundStmt, str29);
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndex(boundStmt, str29);
             String str30 = "recommendIllusUrl";
-            int columnIndex28 = ColumnIndexUtil.getColumnIndex(boundStmt, str30);
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndex(boundStmt, str30);
             String str31 = "surveyUrl";
-            int columnIndex29 = ColumnIndexUtil.getColumnIndex(boundStmt, str31);
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndex(boundStmt, str31);
             query = "shareMessage";
-            int columnIndex30 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "carouselCards";
-            int columnIndex31 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupId";
-            int columnIndex32 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "challengeGroupOrder";
-            int columnIndex33 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "deeplink";
-            int columnIndex34 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "background";
-            int columnIndex35 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "asset";
-            int columnIndex36 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "theme";
-            int columnIndex37 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "eligibility";
-            int columnIndex38 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "visibility";
-            int columnIndex39 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             query = "surveys";
-            int columnIndex40 = ColumnIndexUtil.getColumnIndex(boundStmt, query);
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndex(boundStmt, query);
             // Holds one list per distinct non-null challengeId. Rows with a NULL challengeId get a
             // private empty list later instead.
             RelationMap _map = new RelationMap(0);
@@ -1339,7 +1342,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     str = null;
                 } else {
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 }
                 if (str != null && !_map.containsKey(str)) {
                     _map.put(str, new ArrayList());
@@ -1361,23 +1364,23 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = boundStmt.getString(columnIndex2);
+                    challenge.challengeId = boundStmt.getText(columnIndex2);
                 }
                 challenge.duration = (int) boundStmt.getLong(columnIndex3);
                 if (boundStmt.isNull(columnIndex4)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = boundStmt.getString(columnIndex4);
+                    challenge.title = boundStmt.getText(columnIndex4);
                 }
                 if (boundStmt.isNull(columnIndex5)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = boundStmt.getString(columnIndex5);
+                    challenge.subtitle = boundStmt.getText(columnIndex5);
                 }
                 if (boundStmt.isNull(columnIndex6)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = boundStmt.getString(columnIndex6);
+                    challenge.description = boundStmt.getText(columnIndex6);
                 }
                 Long l;
                 if (boundStmt.isNull(columnIndex7)) {
@@ -1401,13 +1404,13 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex10)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = boundStmt.getString(columnIndex10);
+                    challenge.instructions = boundStmt.getText(columnIndex10);
                 }
                 challenge.challengeDrawable = (int) boundStmt.getLong(columnIndex11);
                 if (boundStmt.isNull(columnIndex12)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = boundStmt.getString(columnIndex12);
+                    challenge.firstDayId = boundStmt.getText(columnIndex12);
                 }
                 // Flags are true when the column, narrowed to int, is nonzero. A stored 4294967296
                 // reads as false.
@@ -1443,7 +1446,7 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex18)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = boundStmt.getString(columnIndex18);
+                    challenge.entityDescriptor = boundStmt.getText(columnIndex18);
                 }
                 if (boundStmt.isNull(columnIndex19)) {
                     l = null;
@@ -1469,60 +1472,60 @@ public final class ChallengeQueryTask implements QueryFunction {
                 if (boundStmt.isNull(columnIndex25)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = boundStmt.getString(columnIndex25);
+                    challenge.thumbnailIllusUrl = boundStmt.getText(columnIndex25);
                 }
                 if (boundStmt.isNull(columnIndex26)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = boundStmt.getString(columnIndex26);
+                    challenge.bannerIllusUrl = boundStmt.getText(columnIndex26);
                 }
                 if (boundStmt.isNull(columnIndex27)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = boundStmt.getString(columnIndex27);
+                    challenge.cardIllusUrl = boundStmt.getText(columnIndex27);
                 }
                 if (boundStmt.isNull(columnIndex28)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = boundStmt.getString(columnIndex28);
+                    challenge.recommendIllusUrl = boundStmt.getText(columnIndex28);
                 }
                 if (boundStmt.isNull(columnIndex29)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = boundStmt.getString(columnIndex29);
+                    challenge.surveyUrl = boundStmt.getText(columnIndex29);
                 }
                 if (boundStmt.isNull(columnIndex30)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = boundStmt.getString(columnIndex30);
+                    challenge.shareMessage = boundStmt.getText(columnIndex30);
                 }
                 if (boundStmt.isNull(columnIndex31)) {
                     challenge.carouselCards = AppConverters.toCarouselCards(null);
                 } else {
-                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getString(columnIndex31));
+                    challenge.carouselCards = AppConverters.toCarouselCards(boundStmt.getText(columnIndex31));
                 }
                 if (boundStmt.isNull(columnIndex32)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = boundStmt.getString(columnIndex32);
+                    challenge.challengeGroupId = boundStmt.getText(columnIndex32);
                 }
                 challenge.challengeGroupOrder = (int) boundStmt.getLong(columnIndex33);
                 if (boundStmt.isNull(columnIndex34)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = boundStmt.getString(columnIndex34);
+                    challenge.deeplink = boundStmt.getText(columnIndex34);
                 }
-                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getString(columnIndex35));
-                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getString(columnIndex36));
-                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getString(columnIndex37));
-                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getString(columnIndex38));
-                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getString(columnIndex39));
-                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getString(columnIndex40));
+                challenge.background = challengeConverters.toBackground(boundStmt.isNull(columnIndex35) ? null : boundStmt.getText(columnIndex35));
+                challenge.asset = challengeConverters.toAsset(boundStmt.isNull(columnIndex36) ? null : boundStmt.getText(columnIndex36));
+                challenge.theme = challengeConverters.toTheme(boundStmt.isNull(columnIndex37) ? null : boundStmt.getText(columnIndex37));
+                challenge.eligibility = challengeConverters.toEligibility(boundStmt.isNull(columnIndex38) ? null : boundStmt.getText(columnIndex38));
+                challenge.visibility = challengeConverters.toVisibility(boundStmt.isNull(columnIndex39) ? null : boundStmt.getText(columnIndex39));
+                challenge.surveys = challengeConverters.toSurveys(boundStmt.isNull(columnIndex40) ? null : boundStmt.getText(columnIndex40));
                 // The fallback list is used only when challengeId is NULL. It is fresh for each
                 // such row.
                 List arrayList2 = new ArrayList();
                 if (!boundStmt.isNull(columnIndex2)) {
-                    str = boundStmt.getString(columnIndex2);
+                    str = boundStmt.getText(columnIndex2);
                 } else {
                     str = null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body that picks the course list, the course detail or the banner from
  * selectedCourseState and selectedEnrollmentState. All callbacks and states are fixed at
@@ -56,7 +58,7 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-538040716);
                 // A loaded course shows its detail only for the enrollment states "enroll" and
                 // "completed". Any other value, null included, shows the list.
-                if (!ObjectChecks.areEqual(str, "enroll") && !ObjectChecks.areEqual(str, "completed")) {
+                if (!Intrinsics.areEqual(str, "enroll") && !Intrinsics.areEqual(str, "completed")) {
                     composer.startReplaceGroup(-535949301);
                     // The three CourseList calls pass identical arguments, so keep them in step
                     // when one changes.
@@ -86,7 +88,7 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1956910265);
                 CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
                 composer.endGroup(false);
-            } else if (ObjectChecks.areEqual(courseState, CourseEmpty.INSTANCE)) {
+            } else if (Intrinsics.areEqual(courseState, CourseEmpty.INSTANCE)) {
                 composer.startReplaceGroup(-1956876409);
                 CourseComposablesKt.CourseBanner(this.$onBack, composer, 0);
                 composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable navigation key for a challenge survey screen. Equality and hash use challengeId,
  * dayNum and surveyId.
@@ -33,13 +35,13 @@ public final class ChallengeSurveyNavKey implements Action {
             return false;
         }
         ChallengeSurveyNavKey challengeSurveyScreenNavKey = (ChallengeSurveyNavKey) other;
-        if (!CoroutineBuilders2.equal(this.challengeId, challengeSurveyScreenNavKey.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, challengeSurveyScreenNavKey.challengeId)) {
             return false;
         }
         if (this.dayNum != challengeSurveyScreenNavKey.dayNum) {
             return false;
         }
-        if (CoroutineBuilders2.equal(this.surveyId, challengeSurveyScreenNavKey.surveyId)) {
+        if (Intrinsics.areEqual(this.surveyId, challengeSurveyScreenNavKey.surveyId)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation key for a challenge's survey screen. equals and hashCode both cover all three fields.
  */
@@ -31,13 +33,13 @@ public final class ChallengeSurveyScreenNavKey implements NavKey {
             return false;
         }
         ChallengeSurveyScreenNavKey challengeSurveyScreenNavKey = (ChallengeSurveyScreenNavKey) obj;
-        if (!ObjectsUtil.equal(this.challengeId, challengeSurveyScreenNavKey.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, challengeSurveyScreenNavKey.challengeId)) {
             return false;
         }
         if (this.dayNum != challengeSurveyScreenNavKey.dayNum) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.surveyId, challengeSurveyScreenNavKey.surveyId)) {
+        if (!Intrinsics.areEqual(this.surveyId, challengeSurveyScreenNavKey.surveyId)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the handler and fixes what arg1 and arg2 hold: 0 a package and its adapter, 1 a
@@ -31,14 +32,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 com.revenuecat.purchases.Package selectedPackage = (com.revenuecat.purchases.Package) this$0.selectedPackage;
                 // Compared by identifier, so checking the already-selected package does nothing;
                 // with no selection, any package counts as new.
-                if (!CoroutineBuilders2.equal(identifier2, selectedPackage != null ? selectedPackage.getIdentifier() : null)) {
+                if (!Intrinsics.areEqual(identifier2, selectedPackage != null ? selectedPackage.getIdentifier() : null)) {
                     GiftSubscriptionPurchaseFragment giftSubscriptionPurchaseFragment = (GiftSubscriptionPurchaseFragment) this$0.fragment;
                     giftSubscriptionPurchaseFragment.purchasePackage = aPackage;
                     PackageAdapter packageAdapter = giftSubscriptionPurchaseFragment.adapter;
                     // Fails when the fragment's adapter is not set yet; purchasePackage has
                     // already changed by then.
                     if (packageAdapter == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     packageAdapter.selectedPackage = aPackage;
@@ -52,12 +53,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 String str = this$02.currentName;
                 String str2 = item.message;
                 // Skips the work when the chosen message is already the current name.
-                if (!CoroutineBuilders2.equal(str, str2)) {
+                if (!Intrinsics.areEqual(str, str2)) {
                     NameEditorSheet nameEditorSheet = this$02.sheet;
                     str2.getClass();
                     NameListAdapter nameListAdapter = nameEditorSheet.adapter;
                     if (nameListAdapter == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     nameListAdapter.currentName = str2;

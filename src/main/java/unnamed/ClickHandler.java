@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the FAQ backup link; every other kind toggles the content group and its icon.
@@ -60,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final RemoteConfigRepository repository = faqFragment.remoteConfigRepository;
                 // An unset repository ends the click with an exception, and no link is opened.
                 if (repository == null) {
-                    ObjectsUtil.throwUninitialized("remoteConfigRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                     throw null;
                 }
                 // The remote value is used; the second argument is the fallback when that key has

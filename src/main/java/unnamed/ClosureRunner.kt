@@ -21,6 +21,7 @@ import com.solledor.gratitude.settings.presentation.SettingsItem
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
+import timber.log.Timber
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload must have the type its branch
@@ -50,7 +51,7 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
                val callOptions = ModelCallOptions(ModelDefaults.standard, 112)
                model = client.generativeModel(modelName, config, safetySettings, null, RequestOptions(), callOptions)
             } catch (e: Exception) {
-               Logger3.instance.logError(e)
+               Timber.e(e)
             }
             return model
          }
@@ -73,7 +74,7 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
                )
                model = AiClient.generativeModelWithDefaults(client, modelName, config, safetySettings, instruction, 88)
             } catch (e: Exception) {
-               Logger3.instance.logError(e)
+               Timber.e(e)
             }
             return model
          }
@@ -94,7 +95,7 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
                )
                model = AiClient.generativeModelWithDefaults(client, modelName, config, safetySettings, null, 120)
             } catch (e: Exception) {
-               Logger3.instance.logError(e)
+               Timber.e(e)
             }
             return model
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ColorAnimationKt {
 
    public static final SpringAnimationSpec DefaultSpec;
@@ -28,7 +31,7 @@ public abstract class ColorAnimationKt {
       Object remembered = composerImpl.rememberedValue();
       // The converter is rebuilt whenever the composer reports that BrushColor.of(color) changed,
       // or when nothing has been remembered yet.
-      if(colorSpaceChanged || remembered == EmptyValue.INSTANCE) {
+      if(colorSpaceChanged || remembered == Composer.Companion.getEmpty()) {
          ColorVectorConverter fromVector = new ColorVectorConverter(BrushColor.of(color), 0);
          VectorConversionFunction toVector = VectorConversionFunction.TO_VECTOR;
          StartEndPair converter = new StartEndPair(toVector, fromVector);

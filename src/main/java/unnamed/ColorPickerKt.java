@@ -8,6 +8,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.glance.unit.ColorProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -104,13 +114,13 @@ public abstract class ColorPickerKt {
                     SolidColor solidColor = new SolidColor((parsed = AppUtils.parseHexColor(colorHex)) != null ? parsed.value : BrushColor.BLACK);
                     // Exact match against the normalized preset, so activeHex must already be in
                     // normalized form for a swatch to show as selected.
-                    boolean selected = ObjectUtils.areEqual(activeHex, HexNormalizer.normalize(colorHex));
+                    boolean selected = Intrinsics.areEqual(activeHex, HexNormalizer.normalize(colorHex));
                     String format = String.format(affn_editor_swatch_background_cd, Arrays.copyOf(new Object[]{colorHex}, 1));
                     // True when onSelectHex's slot reads changed (32) or the hex differs, so the
                     // remembered click lambda is rebuilt with the current callback.
                     boolean changed = (i2 & 0x70) == 32 | composerImpl2.changed(colorHex);
                     Object onClick = composerImpl2.rememberedValue();
-                    if (changed || onClick == EmptyValue.EMPTY) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new HexSelectAction(colorHex, 1, onSelectHex);
                         composerImpl2.updateRememberedValue(onClick);
                     }
@@ -147,7 +157,7 @@ public abstract class ColorPickerKt {
         // Four unchanged slots give 2 + 16 + 128 + 1024 = 1170; only then is the body skipped.
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
             Object remembered = composerImpl2.rememberedValue();
-            ComposerEmpty empty = EmptyValue.EMPTY;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // Runs only on first composition: later changes to hexColor do not reseed the states
             // below, which keep their own saved values.
             if (remembered == empty) {
@@ -405,7 +415,7 @@ public abstract class ColorPickerKt {
             // (256).
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composerImpl2.rememberedValue();
-            if (descriptionChanged != 0 || semanticsBlock == EmptyValue.EMPTY) {
+            if (descriptionChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DescriptionSemantics(contentDescription, 0);
                 composerImpl2.updateRememberedValue(semanticsBlock);
             }
@@ -506,7 +516,7 @@ public abstract class ColorPickerKt {
                 // at this position differs.
                 boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(mode.ordinal());
                 Object onSelect = composerImpl2.rememberedValue();
-                if (changed || onSelect == EmptyValue.EMPTY) {
+                if (changed || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new ModeSelectAction(1, onModeChange, mode);
                     composerImpl2.updateRememberedValue(onSelect);
                 }
@@ -579,7 +589,7 @@ public abstract class ColorPickerKt {
                 String format = String.format(cd5, Arrays.copyOf(new Object[]{colorHex}, 1));
                 boolean changed = (dirty & 0x70) == 32 | composerImpl2.changed(colorHex);
                 Object onClick = composerImpl2.rememberedValue();
-                if (changed || onClick == EmptyValue.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new HexSelectAction(colorHex, 0, onSelectHex);
                     composerImpl2.updateRememberedValue(onClick);
                 }

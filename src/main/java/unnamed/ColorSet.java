@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for six colors. Equality compares every field, in declaration order.
  */
@@ -27,22 +29,22 @@ public final class ColorSet {
         if (other == null) return false;
         if (!(other instanceof ColorSet)) return false;
         ColorSet that = (ColorSet) other;
-        if (!ObjectsUtil.equal(this.background, that.background)) {
+        if (!Intrinsics.areEqual(this.background, that.background)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.surface, that.surface)) {
+        if (!Intrinsics.areEqual(this.surface, that.surface)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.primary, that.primary)) {
+        if (!Intrinsics.areEqual(this.primary, that.primary)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.secondary, that.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, that.secondary)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.accent, that.accent)) {
+        if (!Intrinsics.areEqual(this.accent, that.accent)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

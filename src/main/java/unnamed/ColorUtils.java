@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
 
 /**
  * Instances differ only by type, which toString and getFlagValue switch on; the shared constants
@@ -617,7 +618,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             Object contentDescription = op.rememberedValue();
             // The description object is rebuilt on first composition (EMPTY) or when either label
             // text changed.
-            if (changed || contentDescription == EmptyValue.EMPTY) {
+            if (changed || contentDescription == Composer.Companion.getEmpty()) {
                 contentDescription = new RoomQueryTask(dateRangeFullDescription, endDateFullDescription, 16);
                 op.updateRememberedValue(contentDescription);
             }

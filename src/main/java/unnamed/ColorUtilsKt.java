@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorUtilsKt {
     public static final long defaultColor;
 
@@ -32,7 +34,7 @@ public abstract class ColorUtilsKt {
         // nothing has been stored yet.
         final boolean changed = composerImpl.changed(palette) | composerImpl.changedFlag(darkContent);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == EmptyValue.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // On light content, the surface and surfaceContainerHigh slots use defaultColor
             // instead of palette values.
             final CourseThemeColors courseThemeColors = new CourseThemeColors(palette.primary, palette.onPrimary, palette.primaryContainer, palette.onPrimaryContainer, palette.onSurface, palette.onSurfaceVariant, darkContent ? palette.surface : ColorUtilsKt.defaultColor, palette.background, palette.background, palette.background, palette.outlineVariant, darkContent ? palette.surfaceContainerHigh : ColorUtilsKt.defaultColor, palette.primaryContainer, palette.surfaceContainerHigh, palette.secondaryContainer);

@@ -4,6 +4,9 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorConverter.toColor(4294684731L);
@@ -29,7 +32,7 @@ public abstract class CommitStreakScreens {
             // order, or a slot would be cast to the wrong type. EMPTY appears only on the first
             // composition.
             final Object rememberedFirst = composerImpl.rememberedValue();
-            final MediaFormatHelper empty = EmptyValue.EMPTY;
+            final MediaFormatHelper empty = Composer.Companion.getEmpty();
             Object firstState;
             if(rememberedFirst == empty) {
                 // Both states start from the same holder and can diverge afterwards through
@@ -175,7 +178,7 @@ public abstract class CommitStreakScreens {
         if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2DB) != 146)) {
             final Object remembered = composerImpl.rememberedValue();
             Object selected;
-            if(remembered == EmptyValue.EMPTY) {
+            if(remembered == Composer.Companion.getEmpty()) {
                 // The selection index starts at -1 and survives recomposition; the top bar and
                 // content lambdas share it.
                 selected = androidx.compose.runtime.e.e(-1);

@@ -21,6 +21,7 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewM
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its

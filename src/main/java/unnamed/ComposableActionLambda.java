@@ -3,6 +3,10 @@ package unnamed;
 import com.solledor.gratitude.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -22,8 +26,8 @@ public final class ComposableActionLambda implements Function2 {
         int caseIndex = this.caseIndex;
         Dimens dimens = Dimens.INSTANCE;
         boolean falseFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
-        // Every branch returns UnitValue.INSTANCE; the return value carries no result.
+        Unit unit = Unit.INSTANCE;
+        // Every branch returns Unit.INSTANCE; the return value carries no result.
         switch (caseIndex) {
             case 0:
                 {

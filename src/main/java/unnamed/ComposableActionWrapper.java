@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A restart lambda: variant 0 recomposes CardContainer and any other variant ContentSlot, each
  * with the same captured arguments.

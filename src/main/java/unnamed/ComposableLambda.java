@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements uq5 {
     public final int type;
     public final CancelCheck cancelCheck;
@@ -28,7 +30,7 @@ public final class ComposableLambda implements uq5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.changed;
         switch (i) {
             case 0:
@@ -44,7 +46,7 @@ public final class ComposableLambda implements uq5 {
                 ComposeUtils.renderAlternateContent(ComposeUtils.updateChangedFlags(i2 | 1), this.viewState, composer2, this.cancelCheck, this.repository, this.screenHost, this.contextHolder, this.enabled);
                 break;
         }
-        // Returns the UnitValue singleton whichever branch ran.
+        // Returns the Unit singleton whichever branch ran.
         return unitValue;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -56,7 +58,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                 boolean shouldRun = (changedFlags & 11) != 2;
                 int i = changedFlags & 1;
                 ComposerRuntime composerImpl = (ComposerRuntime) composer;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
@@ -97,7 +99,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                 int changedFlags2 = ((Integer) p1).intValue();
                 boolean shouldRun2 = (changedFlags2 & 11) != 2;
                 ComposerRuntime composerImpl2 = (ComposerRuntime) composer2;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 if (composerImpl2.shouldExecute(changedFlags2 & 1, shouldRun2)) {
                     // Only the fourth padding value is this.size. The other three are zero.
                     ColorProvider2 modifier = AnimationRunner3.withSidePadding(ModifierEmpty.INSTANCE, 0.0f, 0.0f, 0.0f, this.size, 7);
@@ -117,13 +119,13 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                 BoxContent boxContent = (BoxContent) this.firstArg;
                 BoxStyle boxStyle = (BoxStyle) this.secondArg;
                 SizedComposables.SizedBox(this.size, boxContent, boxStyle, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColorProvider2 colorProvider2 = (ColorProvider2) this.firstArg;
                 List list = (List) this.secondArg;
                 ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(65));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

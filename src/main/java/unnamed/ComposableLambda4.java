@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposableLambda4 implements SuspendFunction2 {
     public final int classId;
     public final float $alpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the captured screen state and handlers to CoursesScreens.content each time it is
  * invoked.

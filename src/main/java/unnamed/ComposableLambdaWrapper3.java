@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.IntState;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and

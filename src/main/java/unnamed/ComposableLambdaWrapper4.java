@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
  * object lands in which slot, and the slots differ per kind. The changed constructor arguments are
@@ -147,10 +154,10 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                             if (this.enabled) {
                                 impl.startReplaceGroup(-1118750340);
                                 ColorProvider2 fillModifier = ModifierKt.fillMaxSize(empty, 1.0F);
-                                // EmptyValue.EMPTY means nothing is stored in this slot yet. The
+                                // Composer.Companion.getEmpty() means nothing is stored in this slot yet. The
                                 // lambda is created once and reused on later recompositions.
                                 Object rememberedLambda = impl.rememberedValue();
-                                if (rememberedLambda == EmptyValue.EMPTY) {
+                                if (rememberedLambda == Composer.Companion.getEmpty()) {
                                     rememberedLambda = new MultiCaseFunction(21);
                                     impl.updateRememberedValue(rememberedLambda);
                                 }

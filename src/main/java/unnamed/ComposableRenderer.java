@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pairs rendering an object inside a Composer with disposing the same object.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs several composable lambdas. The index picks which slot is rendered with the
  * shared content. Every call returns UnitMarker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A recompose callback. Kind is fixed by the constructor used: 0 calls renderContent and 1 calls
  * renderLayout.

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.LazyKt;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
@@ -57,7 +61,7 @@ public abstract class ComposeBackdrops {
          boolean stateChanged = (dirty & 0xe) == 4;
          Object onDraw = composerImpl.rememberedValue();
          // The draw lambda is rebuilt only when state changed. A modifier change alone reuses it.
-         if (stateChanged || onDraw == EmptyValue.instance) {
+         if (stateChanged || onDraw == Composer.Companion.getEmpty()) {
             onDraw = new SwitchingFunction(state, 7);
             composerImpl.updateRememberedValue(onDraw);
          }
@@ -90,7 +94,7 @@ public abstract class ComposeBackdrops {
          // The gradient lambda is rebuilt when radius, offset or spread reported changed.
          boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
          Object onDraw = composerImpl.rememberedValue();
-         if (inputsChanged || onDraw == EmptyValue.instance) {
+         if (inputsChanged || onDraw == Composer.Companion.getEmpty()) {
             GradientLambda gradient = new GradientLambda(color, radius, offset, spread);
             composerImpl.updateRememberedValue(gradient);
             onDraw = gradient;
@@ -142,7 +146,7 @@ public abstract class ComposeBackdrops {
    }
 
    public static final void DrawTimedOverlay(int changedFlags, Composer composer, ColorProvider2 modifier, SkyState state) {
-      MediaFormatHelper empty = EmptyValue.instance;
+      MediaFormatHelper empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-840354278);
       int stateDirty;
@@ -219,7 +223,7 @@ public abstract class ComposeBackdrops {
          long tint = ColorConverter.colorOf(4293970383L);
          ColorFilterHolder colorFilter = new ColorFilterHolder(tint, 5);
          Object clickBlock = composerImpl.rememberedValue();
-         MediaFormatHelper empty = EmptyValue.instance;
+         MediaFormatHelper empty = Composer.Companion.getEmpty();
          // Both the click and overlay lambdas are created on first composition only and then
          // reused unchanged.
          if (clickBlock == empty) {
@@ -282,7 +286,7 @@ public abstract class ComposeBackdrops {
    }
 
    public static final void DrawNoiseTexture(ColorProvider2 modifier, Composer composer, int changedFlags) {
-      MediaFormatHelper empty = EmptyValue.instance;
+      MediaFormatHelper empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-944108104);
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
@@ -352,7 +356,7 @@ public abstract class ComposeBackdrops {
          // Color is slot 0 and scale is slot 1. The burst is rebuilt when either one changed.
          boolean inputsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32;
          Object onDraw = composerImpl.rememberedValue();
-         if (inputsChanged || onDraw == EmptyValue.instance) {
+         if (inputsChanged || onDraw == Composer.Companion.getEmpty()) {
             onDraw = new ParticleBurst(color, scale);
             composerImpl.updateRememberedValue(onDraw);
          }

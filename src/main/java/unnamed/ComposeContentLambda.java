@@ -21,6 +21,7 @@ import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerAct
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -44,7 +45,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        UnitValue result;
+        Unit result;
         switch (this.lambdaId) {
             case 0: {
                 // Same body as case 15, except the composition is read from stateHolder each time
@@ -66,7 +67,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -100,7 +101,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -152,7 +153,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -179,7 +180,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -234,7 +235,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -300,7 +301,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -337,7 +338,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -352,7 +353,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -385,7 +386,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -400,7 +401,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -476,7 +477,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -502,7 +503,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -517,7 +518,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -570,7 +571,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 20: {
@@ -593,7 +594,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 21: {
@@ -606,7 +607,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // arg2 is larger than the viewport. arg0 is only checked to be a Long and is
                 // otherwise unused.
                 scrollState.scrollTo(i1, scrollState.layoutInfo().viewportSize - i2);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 22: {
@@ -622,7 +623,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 23: {
@@ -660,7 +661,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 24: {
@@ -676,7 +677,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -698,7 +699,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -756,7 +757,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             // Any lambdaId outside 0..26 lands here, and captured must then be a
@@ -773,7 +774,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -21,6 +21,15 @@ import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffir
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -105,7 +114,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     // The semantics callback is rebuilt only when the label text changes or
                     // nothing was stored yet. Otherwise the stored instance is reused across
                     // recompositions.
-                    if (zChanged || objRememberedValue == EmptyValue.EMPTY) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new RoomQueryFunction2(dialogLabel, 17);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
@@ -303,7 +312,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     Object objRememberedValue2 = composerImpl7.rememberedValue();
                     // Created once with a null value on first composition, then kept for the life
                     // of this group.
-                    if (objRememberedValue2 == EmptyValue.EMPTY) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = androidx.compose.runtime.e.e(null);
                         composerImpl7.updateRememberedValue(objRememberedValue2);
                     }
@@ -372,7 +381,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     Object objRememberedValue4 = composerImpl9.rememberedValue();
                     // The back callback is rebuilt only when the captured action changes, so the
                     // app bar keeps a stable lambda otherwise.
-                    if (zChanged4 || objRememberedValue4 == EmptyValue.EMPTY) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new DispatchingActionLambda(forgotPasscodeAction, 26);
                         composerImpl9.updateRememberedValue(objRememberedValue4);
                     }
@@ -431,7 +440,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     boolean zChanged5 = composerImpl11.changed(closureRunner);
                     Object objRememberedValue5 = composerImpl11.rememberedValue();
                     // The navigation callback is rebuilt only when the captured runner changes.
-                    if (zChanged5 || objRememberedValue5 == EmptyValue.EMPTY) {
+                    if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new ClosureRunner(closureRunner, 6);
                         composerImpl11.updateRememberedValue(objRememberedValue5);
                     }

@@ -14,6 +14,18 @@ import com.solledor.gratitude.wrapped.domain.Images;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.

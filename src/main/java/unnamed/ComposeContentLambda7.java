@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a ColorProvider2, kind 1
  * animates on count with an Integer, and kind 2 renders a String. data holds the matching type.
@@ -38,9 +41,9 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 if (com.solledor.gratitude.R(i, z)) {
                     Integer valueOf = Integer.valueOf(this.count);
                     Object multiCaseFunction = composerImpl.M();
-                    // The MultiCaseFunction is built only when the value read is EmptyValue.EMPTY.
+                    // The MultiCaseFunction is built only when the value read is Composer.Companion.getEmpty().
                     // After that it is stored and reused.
-                    if (multiCaseFunction == EmptyValue.EMPTY) {
+                    if (multiCaseFunction == Composer.Companion.getEmpty()) {
                         multiCaseFunction = new MultiCaseFunction(23);
                         composerImpl.l0(multiCaseFunction);
                     }

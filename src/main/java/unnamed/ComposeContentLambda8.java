@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.solledor.gratitude.R;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.glance.unit.ColorProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Uses the same opcode dispatch as DispatchFunction, but the numbers mean different cases here, so

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -117,7 +119,7 @@ public final class ComposeLambda9 implements Lambda3 {
         // ORed into the change bits when the receiver scope is reported unchanged; 4 is used when
         // it changed.
         int unchangedBits = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean noChange = false;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -147,7 +149,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         StyleSet styles = (StyleSet) styleProvider.invoke(StyleKeys.DEFAULT);
                         MixBadge badge = MixBadge.INSTANCE;
                         BottomBar.render(barState, handler, styles,
-                                Common.areEqual(selectedMix.getValue(), "todays_mix") ? Badges.of(badge) : null,
+                                Intrinsics.areEqual(selectedMix.getValue(), "todays_mix") ? Badges.of(badge) : null,
                                 composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -396,7 +398,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         // Only the receiver bits (0xe) from the caller are forwarded, with 0x180
                         // ORed in. For example, changed=4 passes 0x184.
                         Toolbar.row(rowScope, actions, (Lambda1) remembered,
-                                Common.areEqual((EditorMode) mode.getValue(), EditorMode.DEFAULT), composerImpl,
+                                Intrinsics.areEqual((EditorMode) mode.getValue(), EditorMode.DEFAULT), composerImpl,
                                 changed & 0xe | 0x180);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -599,7 +601,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         for (MoodPeriod period : (List<MoodPeriod>) Lists.listOf(new MoodPeriod[]{
                                 FirstPresetPeriod.INSTANCE, SecondPresetPeriod.INSTANCE, ThirdPresetPeriod.INSTANCE})) {
                             String label = StringRes.get(composerImpl, MoodPeriods.labelRes(period));
-                            boolean selected = Common.areEqual(currentPeriod, period);
+                            boolean selected = Intrinsics.areEqual(currentPeriod, period);
                             // Each preset's handler is keyed by the period state, the callback and
                             // the period itself.
                             boolean inputsChanged = composerImpl.changed(periodState) | composerImpl.changed(onPeriod)
@@ -863,7 +865,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             JournalTag selected = (JournalTag) selectedTag.getValue();
                             // A chip is selected when its id equals the selected tag's id. With no
                             // selected tag, the left side of the comparison is null.
-                            Chips.filterChip(Common.areEqual(selected != null ? selected.id : null, tag.id), new TagSelect(10, tag, selectedTag),
+                            Chips.filterChip(Intrinsics.areEqual(selected != null ? selected.id : null, tag.id), new TagSelect(10, tag, selectedTag),
                                     ComposeHelpers.rememberLambda(-1731799751, new TagLabel(tag, 1), composerImpl), null, false, null, null,
                                     null, null, null, null, null, composerImpl, 384, 16376);
                         }

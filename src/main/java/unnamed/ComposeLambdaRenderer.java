@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -953,7 +954,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             // group.
                             for (Object element : entries) {
                                 Object candidate = element;
-                                if (CoreUtils.areEqual(((ListEntry) candidate).id,
+                                if (Intrinsics.areEqual(((ListEntry) candidate).id,
                                         ((EntryDestination) current).id)) {
                                     match = candidate;
                                     break;

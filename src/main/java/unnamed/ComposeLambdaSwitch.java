@@ -21,6 +21,12 @@ import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerAct
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -393,7 +399,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                     impl.b0(-1914520728);
                     Density density = (Density) impl.j(CompositionLocals.LocalDensity);
                     Object sizeState = impl.M();
-                    MediaFormatHelper empty = EmptyValue.EMPTY;
+                    MediaFormatHelper empty = Composer.Companion.getEmpty();
                     // A new SizeHolder(0L) state is built only when the value read from impl.M()
                     // is the EMPTY marker. Otherwise the value read is used as it is.
                     if (sizeState == empty) {
@@ -517,7 +523,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                     impl.b0(1980580247);
                     Density density = (Density) impl.j(CompositionLocals.LocalDensity);
                     Object sizeState = impl.M();
-                    MediaFormatHelper empty = EmptyValue.EMPTY;
+                    MediaFormatHelper empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
                         sizeState = androidx.compose.runtime.e.e(new SizeHolder(0L));
                         impl.l0(sizeState);

@@ -20,6 +20,7 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import androidx.compose.foundation.pager.PageSize;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two

@@ -5,6 +5,10 @@ import com.solledor.gratitude.activities.FullViewImageListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Packs many Compose callbacks into one class. switchId picks the body run by invoke, and
@@ -221,7 +225,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ColorProvider2 modifier = (ColorProvider2) obj;
                 Composer composer18 = (Composer) p0;
                 int intValue = (Integer) p1;
-                Functions2 functions = EmptyValue.EMPTY;
+                Functions2 functions = Composer.Companion.getEmpty();
                 // Unlike bodies 12 and 23, this mask covers only bits 0 and 1, so bit 3 does not
                 // affect skipping. For example, p1 of 10 gives false here but true in those
                 // bodies.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * This is the recompose callback for SlotRenderer.render. It replays colors, modifier, enabled,
  * shape, both content slots and the float size.
@@ -35,6 +39,6 @@ public final class ComposeSlotLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = ComposeUtils.updateFlags(this.changed | 1);
         this.renderer.render(this.colors, this.modifier, this.enabled, this.shape, this.content, this.trailingContent, this.width, this.height, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import com.solledor.gratitude.entities.Note;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -44,7 +46,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 int idx = ((Number) index).intValue();
                 eo2 composer = (eo2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                MediaFormatHelper emptyMarker = EmptyValue.EMPTY;
+                MediaFormatHelper emptyMarker = Composer.Companion.getEmpty();
                 AffnGenerateController metrics = (AffnGenerateController) owner;
                 int dirty;
                 // Bits 1–2 of changed cover the state holder and bits 4–5 the index. When the
@@ -76,7 +78,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // Remembered callbacks, recreated when the controller or the item changes.
                 boolean keysChanged = impl.f(metrics) | impl.f(item);
                 Object cached = impl.M();
-                // A slot still holding EmptyValue.EMPTY is filled too, so the first pass always
+                // A slot still holding Composer.Companion.getEmpty() is filled too, so the first pass always
                 // stores an action.
                 if (keysChanged || cached == emptyMarker) {
                     cached = new AffnItemAction(metrics, item, 0);
@@ -129,7 +131,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // type as text.
                 SurveyQuestion question = (SurveyQuestion) items.get(idx);
                 impl.b0(246220239);
-                if (CoroutineBuilders2.isEqual(question.getType(), "scale")) {
+                if (Intrinsics.areEqual(question.getType(), "scale")) {
                     impl.b0(246257345);
                     // The current answer is looked up by question id, and Map.get yields null when
                     // none is stored. The callback receives the same map and question.
@@ -137,7 +139,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                             definition.getScaleDefaults(),
                             (Integer) map.get(question.getId()),
                             new DispatchingCallback(10, map, question),
-                            CoroutineBuilders2.isEqual(definition.getCanSkip(), Boolean.TRUE),
+                            Intrinsics.areEqual(definition.getCanSkip(), Boolean.TRUE),
                             impl, 0);
                     impl.q(false);
                 } else {
@@ -278,7 +280,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 boolean fresh = impl.f(launcher)
                         | ((dirty & 0x70 ^ 0x30) > 32 && impl.d(idx) || (dirty & 0x30) == 32);
                 Object cached = impl.M();
-                if (fresh || cached == EmptyValue.EMPTY) {
+                if (fresh || cached == Composer.Companion.getEmpty()) {
                     // The action receives the launcher, the list held by owner and this row's
                     // index.
                     cached = new CourseDownloadTask(launcher,
@@ -315,7 +317,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // state held by owner.
                 sheet.CategoryModelSheet(
                         model,
-                        CoroutineBuilders2.isEqual(model.getTitle(),
+                        Intrinsics.areEqual(model.getTitle(),
                                 ((PromptsUiState) ((dbc) ((vfc) owner))
                                         .getValue()).selectedCategory),
                         new ActionThunk(12, sheet, model), impl, 4096);

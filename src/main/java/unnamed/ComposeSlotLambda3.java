@@ -5,6 +5,7 @@ import com.solledor.gratitude.widgets.dailyzen.DailyZenBookmarkAction;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenShareAction;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -29,7 +30,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         NodeFactory nodeConstructor = UiNodeFactories.nodeConstructor;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) changedArg;

@@ -4,6 +4,11 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.prompts.ShufflePromptAction;
 
 import java.util.Arrays;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an

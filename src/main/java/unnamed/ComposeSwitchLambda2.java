@@ -17,6 +17,7 @@ import com.solledor.gratitude.settings.presentation.features.dev_options.ui.Remo
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 
 import java.util.List;
+import androidx.compose.animation.core.TransitionState;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
 public final class ComposeSwitchLambda2 implements mo5 {

@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeWindowUtils {
    public static final Callback2 cachedLambda;

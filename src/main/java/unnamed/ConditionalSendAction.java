@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.appwidget.action.ActionCallback;
+
 public final class ConditionalSendAction implements ResultProvider {
     public final RestorableWidget day;
     public final DayPagerState dayPagerState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * This is the recompose callback for ScreenContent.render, holding every argument it needs.
  */
@@ -28,6 +32,6 @@ public final class ContentLambda extends LambdaBase implements Function2 {
         // The lowest bit is forced on before updateFlags.
         int changedFlags = ComposeUtils.updateFlags(this.changed | 1);
         ScreenContent.render(this.state, this.modifier, this.slot, this.onAction, this.viewState, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,12 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs TooltipWithText with the captured arguments. The Composer comes from the first argument.
  */

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -480,7 +483,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         // The click lambda is rebuilt only when an input changed or nothing was
                         // remembered yet. Otherwise the same instance is reused across
                         // recompositions.
-                        if (invalid || onClick == EmptyValue.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new BranchedLambda(0, dispatcher, handler);
                             composerImpl.updateRememberedValue(onClick);
                         }
@@ -507,7 +510,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                                 moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, Shapes.CIRCLE);
                         boolean invalid = composerImpl.changed(dispatcher);
                         Object onClick = composerImpl.rememberedValue();
-                        if (invalid || onClick == EmptyValue.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SelectorLambda(dispatcher, 2);
                             composerImpl.updateRememberedValue(onClick);
                         }
@@ -697,7 +700,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         Integer title = titleRes;
                         boolean invalid = composerImpl.changed(dispatcher);
                         Object onClick = composerImpl.rememberedValue();
-                        if (invalid || onClick == EmptyValue.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // The lambda is recreated only when the dispatcher changes. The
                             // selection value is captured directly, not tracked here.
                             onClick = new BranchedLambda(12, dispatcher, selection);

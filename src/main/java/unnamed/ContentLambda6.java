@@ -5,6 +5,9 @@ import android.content.Context;
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Each function here opens a restart group, decides from the change bits whether to run its body,
  * and registers a block that calls it again with the same arguments.

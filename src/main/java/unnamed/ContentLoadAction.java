@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that re-invokes the calendar content with the captured arguments. Both
  * variants do the same thing.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Renders one of several fixed composable slot bodies, chosen by selector, through one

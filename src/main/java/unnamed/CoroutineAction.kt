@@ -30,6 +30,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
 import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 /**
  * Suspending bodies selected by [type], each working on [receiver].
@@ -102,8 +103,8 @@ class CoroutineAction(
             // A failed diagnostics update is logged and does not propagate.
             diagnostics.reminderRepository.updateDiagnostics { it.onSuppressed() }
         } catch (exception: Exception) {
-            Logger3.tag("Reminders")
-            Logger3.e(exception, "Diag onSuppressed failed")
+            Timber.tag("Reminders")
+            Timber.e(exception, "Diag onSuppressed failed")
         }
     }
 
@@ -223,7 +224,7 @@ class CoroutineAction(
             // An IllegalStateException here is logged instead of being passed to the caller.
             activity.checkNoDisplacement()
         } catch (exception: IllegalStateException) {
-            Logger3.e(exception)
+            Timber.e(exception)
         }
     }
 
@@ -374,7 +375,7 @@ class CoroutineAction(
             if (exception is CancellationException) {
                 throw exception
             }
-            Logger3.e(exception)
+            Timber.e(exception)
             AvailabilityStatus.Unavailable
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineFutureUtils {
     public static final CoroutineCallback EMPTY_CONTINUATION = new CoroutineCallback();

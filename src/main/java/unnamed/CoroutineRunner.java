@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineRunner {
     public final PreferenceWriter dispatcher;
     public final DataRepository repository;

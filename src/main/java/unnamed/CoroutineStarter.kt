@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * Runs [block] on the scope's connection. When [startAtStart] is set the block runs inside a
  * transaction, deferred when [delayed] is set and immediate otherwise; for immediate ones the

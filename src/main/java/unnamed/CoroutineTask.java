@@ -51,6 +51,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
@@ -276,7 +279,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // the caret after the last character. Toggling hides a keyboard that is already
                 // showing. A failed requestFocus is ignored, so the caret is still placed.
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputBottomSheet inputSheet = (InputBottomSheet) this.receiver;
                     Object systemService = inputSheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -307,7 +310,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // Same keyboard, focus and caret steps as label 0, for the tag sheet's input
                 // field.
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AddTagBottomSheet tagSheet = (AddTagBottomSheet) this.receiver;
                     Object systemService = tagSheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -335,11 +338,11 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 }
                 // Clears the held value to null.
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableState) this.receiver).setValue(null);
                     return UnitMarker.INSTANCE;
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AudioPlayerState) this.receiver).stop();
                     return UnitMarker.INSTANCE;
                 // Decodes the first audio track of the file and records one peak level per decoded
@@ -347,7 +350,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // work blocks the calling thread, and I/O or codec errors propagate through the
                 // catch at the end of invokeSuspend.
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaExtractor extractor = new MediaExtractor();
                     extractor.setDataSource(((File) this.receiver).getAbsolutePath());
                     // Tracks are scanned in index order, and only the first one whose mime starts
@@ -474,7 +477,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     WorkStatusState succeeded = WorkStatusState.SUCCEEDED;
                     WorkStatusState running = WorkStatusState.RUNNING;
                     UnitMarker unit = UnitMarker.INSTANCE;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BaseFragment2 fragment = (BaseFragment2) this.receiver;
                     WorkStatus restoreStatus = fragment.restoreWorkStatus;
                     if (restoreStatus != null) {
@@ -543,17 +546,17 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     return unit;
                 }
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LoadingStateHolder) this.receiver).refresh();
                     return UnitMarker.INSTANCE;
                 // Sets the challenge day flag to true; nothing here clears it.
                 case 7:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ChallengeDayViewModel) this.receiver).preferenceStore.putBoolean(PreferenceKeys.CHALLENGE_DAY_FLAG, true);
                     return UnitMarker.INSTANCE;
                 // Same keyboard, focus and caret steps for the journal tag sheet's input field.
                 case 8: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JournalTagBottomSheet tagSheet = (JournalTagBottomSheet) this.receiver;
                     Object systemService = tagSheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -583,7 +586,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // recognised package group, keyed by a fixed priority. Activities whose package
                 // matches none of the checked substrings are skipped.
                 case 9: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
                     context.getClass();
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -637,7 +640,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // other code synchronized on the same cache. A cache that is not initialized or
                 // already closed is left alone.
                 case 10: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DiskCache cache = (DiskCache) this.receiver;
                     synchronized (cache) {
                         if (!cache.initialized || cache.closed) {
@@ -699,7 +702,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 }
                 // Same keyboard, focus and caret steps for the entry sheet's edit field.
                 case 12: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     EditEntryBottomSheet entrySheet = (EditEntryBottomSheet) this.receiver;
                     Object systemService = entrySheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -728,7 +731,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // Stores the nudge flag together with the current time in milliseconds since the
                 // epoch.
                 case 13: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceStore preferenceStore = ((FocusAreaNudgeViewModel) this.receiver).preferenceStore;
                     preferenceStore.putBoolean(PreferenceKeys.FOCUS_AREA_NUDGE_FLAG, true);
                     preferenceStore.putLong(PreferenceKeys.FOCUS_AREA_NUDGE_TIME, System.currentTimeMillis());
@@ -739,7 +742,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // when the remote flag asks for it. Every path starts the next screen and finishes
                 // this activity.
                 case 14: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FtueIosActivityV2 activity = (FtueIosActivityV2) this.receiver;
                     int requestCode = FtueIosActivityV2.REQUEST_CODE;
                     String userName = ((FtueUiState) ((ObservableState) activity.getViewModel().uiState).getValue()).userName;
@@ -812,7 +815,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                         intent.setAction("OPEN_JOURNAL");
                         RemoteConfigRepository remoteConfigRepository = activity.remoteConfigRepository;
                         if (remoteConfigRepository == null) {
-                            CoroutineBuilders2.throwUninitialized("remoteConfigRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                             throw null;
                         }
                         // The paywall is shown only when the remote flag is on and the user is
@@ -846,7 +849,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 }
                 // A null receiver is allowed and skips the release.
                 case 15: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Releasable releasable = (Releasable) this.receiver;
                     if (releasable != null) {
                         ((ReleasableTask) releasable).release();
@@ -857,7 +860,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // SYNCING, ON or OFF and records it in uiState. The order matters: a queued or
                 // running backup outranks an error state, and an error outranks syncing.
                 case 16: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveBackupFragment fragment = (GoogleDriveBackupFragment) this.receiver;
                     BackupUiState inProgress = BackupUiState.IN_PROGRESS;
                     boolean signedIn = fragment.getBackupViewModel().accountRepository.isSignedIn();
@@ -921,7 +924,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                                     binding.progressSubtitleText.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_waiting));
                                     BackupProgressAdapter adapter = fragment.progressAdapter;
                                     if (adapter == null) {
-                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                         throw null;
                                     }
                                     adapter.items = EmptyListHolder.INSTANCE;
@@ -940,9 +943,9 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                                     // preparing view is shown.
                                     if (progressData != null && !progressData.asMap().isEmpty()) {
                                         String stage = fragment.backupProgress.stage;
-                                        if (CoroutineBuilders2.areEqual(stage, "processing")) {
+                                        if (Intrinsics.areEqual(stage, "processing")) {
                                             fragment.showPreparingProgress();
-                                        } else if (CoroutineBuilders2.areEqual(stage, "finishing_up")) {
+                                        } else if (Intrinsics.areEqual(stage, "finishing_up")) {
                                             fragment.showFinishingProgress();
                                         } else {
                                             // Stages other than "processing" and "finishing_up"
@@ -960,7 +963,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                                                 if (totalFiles != 0 && progress.uploadedFiles < totalFiles) {
                                                     BackupProgressAdapter adapter = fragment.progressAdapter;
                                                     if (adapter == null) {
-                                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                                         throw null;
                                                     }
                                                     ProgressItems items = fragment.buildProgressItems(false);
@@ -1005,7 +1008,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                             // The completed panel appears only as a transition from IN_PROGRESS in
                             // this fragment. A success seen on a fresh screen falls through to the
                             // states below.
-                            if (workStatus.state == WorkStatusState.SUCCEEDED && CoroutineBuilders2.areEqual(fragment.uiState, inProgress)) {
+                            if (workStatus.state == WorkStatusState.SUCCEEDED && Intrinsics.areEqual(fragment.uiState, inProgress)) {
                                 WorkStatus finishedStatus = fragment.backupWorkStatus;
                                 long completionTime;
                                 WorkData outputData;
@@ -1054,7 +1057,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                                     ((Group) binding.syncGroup).setVisibility(8);
                                     BackupProgressAdapter adapter = fragment.progressAdapter;
                                     if (adapter == null) {
-                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                         throw null;
                                     }
                                     ProgressItems items = fragment.buildProgressItems(true);
@@ -1252,7 +1255,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // Only launches the bin task in the view model's scope and returns without waiting
                 // for it.
                 case 18: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
                     KotlinHelpers.launch(CoroutineBuilders2.scopeOf(viewModel), null, null, new JournalBinTask(viewModel, null, 1), 3);
                     return UnitMarker.INSTANCE;
@@ -1261,26 +1264,26 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     return saveRecording(obj);
                 // Returns what AppUtils.sizeOf reports for the note's path, boxed as a Long.
                 case 20: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     long size = AppUtils.sizeOf(new File(((VoiceNoteInfo) this.receiver).path));
                     return new Long(size);
                 }
                 // Increments the native counter and returns the new value, boxed.
                 case 21: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     NativeCounter counter = (NativeCounter) ((CounterHolder) this.receiver).counter.getValue();
                     int counterValue = NativeCounter.BRIDGE.nativeIncrementAndGetCounterValue(counter.handle);
                     return new Integer(counterValue);
                 }
                 case 22: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PdfView pdfView = (PdfView) this.receiver;
                     pdfView.startActionMode(pdfView.W, 1);
                     return UnitMarker.INSTANCE;
                 }
                 // Stores the loaded clipboard value on the callback and returns the same value.
                 case 23: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ClipboardCallbackImpl callback = (ClipboardCallbackImpl) this.receiver;
                     return callback.cachedValue = ClipboardHelper.load(callback.context, callback.source);
                 }
@@ -1290,10 +1293,10 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     return showError(obj);
                 // musicAdapter must be set before this runs; it is only refreshed.
                 case 26: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MusicAdapter musicAdapter = ((ReelMusicActivity) this.receiver).musicAdapter;
                     if (musicAdapter == null) {
-                        CoroutineBuilders2.throwUninitialized("musicAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                         throw null;
                     }
                     musicAdapter.refresh();
@@ -1306,7 +1309,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                 // Returns the receiver unchanged once the incoming result is known not to be a
                 // failure.
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return (TaskResult) this.receiver;
             }
         } catch (Throwable thrown) {
@@ -1322,7 +1325,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      * Each entry's createdOn must be non-null, or Calendar.setTime throws.
      */
     private final Object summarizeTimeOfDay(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TimeOfDay.Dawn dawn = TimeOfDay.Dawn.instance;
         TimeOfDay.Morning morning = TimeOfDay.Morning.instance;
         TimeOfDay.Midday midday = TimeOfDay.Midday.instance;
@@ -1486,7 +1489,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      */
     private final Object saveRecording(Object obj) throws Throwable {
         VoiceRecorder voiceRecorder = (VoiceRecorder) this.receiver;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             File tempRecordFile = voiceRecorder.getTempRecordFile();
             if (tempRecordFile == null) {
@@ -1515,14 +1518,14 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      * Otherwise nothing changes and the activity stays open.
      */
     private final Object onPermissionGranted(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProPurchaseSuccessActivity proPurchaseSuccessActivity = (ProPurchaseSuccessActivity) this.receiver;
         int i = ProPurchaseSuccessActivity.DEFAULT_CODE;
         if (proPurchaseSuccessActivity.getViewModel().alarmPermission.isGranted()) {
             ReminderScheduler reminderScheduler = proPurchaseSuccessActivity.reminderManager;
             if (reminderScheduler == null) {
                 // reminderManager must be set before this runs.
-                CoroutineBuilders2.throwUninitialized("alarmScheduler");
+                Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
                 throw null;
             }
             reminderScheduler.reschedule("permission_granted");
@@ -1536,7 +1539,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      * detached both are skipped, since requireContext would throw.
      */
     private final Object showError(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProBlinkistFragment proBlinkistFragment = (ProBlinkistFragment) this.receiver;
         if (proBlinkistFragment.getContext() != null) {
             // 0 is Toast.LENGTH_SHORT.
@@ -1547,7 +1550,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
     }
 
     private final Object runTroubleshoot(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ReminderTroubleshootViewModel) this.receiver).resetToProgress();
         return UnitMarker.INSTANCE;
     }
@@ -1556,7 +1559,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      * Same keyboard, focus and caret steps for the search sheet's primary input.
      */
     private final Object focusTextInput(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SearchPromptsBottomSheet searchPromptsBottomSheet = (SearchPromptsBottomSheet) this.receiver;
         Object systemService = searchPromptsBottomSheet.requireContext().getSystemService("input_method");
         systemService.getClass();

@@ -13,6 +13,9 @@ import com.solledor.gratitude.streaks.presentation.milestone.MilestoneViewModel
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
 import java.util.concurrent.CancellationException
+import coil.request.ImageRequest
+import kotlin.ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // Suspend lambda shared by several screens; [kind] selects which body runs.
 class CoroutineTask3 : LambdaImpl, BinaryFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class CoroutineUtils {
     /**
      * Rethrows the channel's close cause. Flushing happens only once 1048576 bytes or more are

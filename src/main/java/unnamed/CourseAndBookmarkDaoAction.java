@@ -4,6 +4,10 @@ import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves many call sites: the opcode picks both the type expected in obj and the
@@ -28,10 +32,10 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
             UnitMarker unitMarker = UnitMarker.INSTANCE;
             switch (this.opcode) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // No WHERE clause, so every row of courseCatalog is removed. Only completion
                     // matters to the caller, hence unitMarker.
-                    DatabaseStatement statement = connection.prepare("DELETE FROM courseCatalog");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM courseCatalog");
                     try {
                         // A DELETE yields no rows, so one step executes it and the returned flag
                         // is ignored.
@@ -43,11 +47,11 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     return unitMarker;
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Counts completed days per course, skipping rows with dayNumber 0 or below.
                     // For example, completed days 0, 1 and 2 give completedCount 2. A course with
                     // no completed day yields no row rather than a zero count.
-                    DatabaseStatement statement = connection.prepare("SELECT courseId, COUNT(*) AS completedCount FROM courseDayProgress WHERE isCompleted = 1 AND dayNumber > 0 GROUP BY courseId");
+                    SQLiteStatement statement = connection.prepare("SELECT courseId, COUNT(*) AS completedCount FROM courseDayProgress WHERE isCompleted = 1 AND dayNumber > 0 GROUP BY courseId");
                     ArrayList<CourseCompletedCount> list;
                     try {
                         list = new ArrayList<>();
@@ -63,29 +67,29 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     return list;
                 }
                 case 2: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Uses the same dayNumber > 0 filter as the count query, so both agree on
                     // which rows are days.
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM courseDayProgress WHERE dayNumber > 0");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM courseDayProgress WHERE dayNumber > 0");
                     ArrayList<CourseDayProgressEntity> list;
                     try {
                         // Indexes are resolved by column name once, before the loop. A renamed or
                         // dropped column throws here instead of misreading rows.
-                        int courseIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "courseId");
-                        int dayIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "dayId");
-                        int dayNumberIndex = StatementUtils.getColumnIndexOrThrow(statement, "dayNumber");
-                        int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-                        int descriptionIndex = StatementUtils.getColumnIndexOrThrow(statement, "description");
-                        int thumbnailUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
-                        int textContentIndex = StatementUtils.getColumnIndexOrThrow(statement, "textContent");
-                        int contentFormatIndex = StatementUtils.getColumnIndexOrThrow(statement, "contentFormat");
-                        int durationSecondsIndex = StatementUtils.getColumnIndexOrThrow(statement, "durationSeconds");
-                        int currentPositionSecondsIndex = StatementUtils.getColumnIndexOrThrow(statement, "currentPositionSeconds");
-                        int progressIndex = StatementUtils.getColumnIndexOrThrow(statement, "progress");
-                        int completedItemIdsJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "completedItemIdsJson");
-                        int isCompletedIndex = StatementUtils.getColumnIndexOrThrow(statement, "isCompleted");
-                        int completedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "completedAt");
-                        int updatedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                        int courseIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "courseId");
+                        int dayIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayId");
+                        int dayNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayNumber");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
+                        int textContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "textContent");
+                        int contentFormatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentFormat");
+                        int durationSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationSeconds");
+                        int currentPositionSecondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currentPositionSeconds");
+                        int progressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                        int completedItemIdsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedItemIdsJson");
+                        int isCompletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCompleted");
+                        int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String courseId = statement.getText(courseIdIndex);
@@ -124,9 +128,9 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     return list;
                 }
                 case 3: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // No WHERE clause, so every row of courseCatalogDay is removed.
-                    DatabaseStatement statement = connection.prepare("DELETE FROM courseCatalogDay");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM courseCatalogDay");
                     try {
                         statement.step();
                     } finally {
@@ -135,23 +139,23 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                     return unitMarker;
                 }
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Newest cache first; rows with equal cachedAt are ordered by name, ascending.
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM courseCatalog ORDER BY cachedAt DESC, name ASC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM courseCatalog ORDER BY cachedAt DESC, name ASC");
                     ArrayList<CourseCatalogEntity> list;
                     try {
-                        int courseIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "courseId");
-                        int nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name");
-                        int descriptionIndex = StatementUtils.getColumnIndexOrThrow(statement, "description");
-                        int authorIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "authorId");
-                        int authorNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "authorName");
-                        int isPaidIndex = StatementUtils.getColumnIndexOrThrow(statement, "isPaid");
-                        int thumbnailUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "thumbnailUrl");
-                        int dayCountIndex = StatementUtils.getColumnIndexOrThrow(statement, "dayCount");
-                        int downloadablesJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "downloadablesJson");
-                        int timestampsIndex = StatementUtils.getColumnIndexOrThrow(statement, "timestamps");
-                        int catalogVersionIndex = StatementUtils.getColumnIndexOrThrow(statement, "catalogVersion");
-                        int cachedAtIndex = StatementUtils.getColumnIndexOrThrow(statement, "cachedAt");
+                        int courseIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "courseId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int authorIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "authorId");
+                        int authorNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "authorName");
+                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+                        int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUrl");
+                        int dayCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dayCount");
+                        int downloadablesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadablesJson");
+                        int timestampsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamps");
+                        int catalogVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "catalogVersion");
+                        int cachedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cachedAt");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String courseId = statement.getText(courseIdIndex);
@@ -202,24 +206,24 @@ public final class CourseAndBookmarkDaoAction implements Function1 {
                 case 13:
                     return unitMarker;
                 case 14: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Most recently bookmarked card first.
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM dailyZenV2Bookmark ORDER BY bookmarkedDate DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM dailyZenV2Bookmark ORDER BY bookmarkedDate DESC");
                     ArrayList<DailyZenBookmarkEntity> list;
                     try {
-                        int cardIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "cardId");
-                        int typeIndex = StatementUtils.getColumnIndexOrThrow(statement, "type");
-                        int formatIndex = StatementUtils.getColumnIndexOrThrow(statement, "format");
-                        int dzImageUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "dzImageUrl");
-                        int textIndex = StatementUtils.getColumnIndexOrThrow(statement, "text");
-                        int authorIndex = StatementUtils.getColumnIndexOrThrow(statement, "author");
-                        int articleUrlIndex = StatementUtils.getColumnIndexOrThrow(statement, "articleUrl");
-                        int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-                        int panelsJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "panelsJson");
-                        int primaryActionJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "primaryActionJson");
-                        int actionsJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "actionsJson");
-                        int bookmarkedDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "bookmarkedDate");
-                        int dzDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "dzDate");
+                        int cardIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardId");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int formatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "format");
+                        int dzImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dzImageUrl");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int authorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+                        int articleUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "articleUrl");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int panelsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "panelsJson");
+                        int primaryActionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "primaryActionJson");
+                        int actionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionsJson");
+                        int bookmarkedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bookmarkedDate");
+                        int dzDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dzDate");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             // cardId, bookmarkedDate and dzDate are read without a null check;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -134,7 +137,7 @@ public final class CourseCardContent implements SuspendFunction2 {
                 // While loading, a placeholder is drawn over the thumbnail. In any other state the
                 // thumbnail gets a gradient when mediaSource is set, a placeholder when paused, or
                 // nothing.
-                boolean isLoading = CoroutineBuilders2.areEqual(previewState, PreviewLoading.INSTANCE);
+                boolean isLoading = Intrinsics.areEqual(previewState, PreviewLoading.INSTANCE);
                 Course previewCourse = this.previewCourse;
                 if (isLoading) {
                     composerImpl.startGroup(-1612113889);
@@ -352,6 +355,6 @@ public final class CourseCardContent implements SuspendFunction2 {
             // Skipping keeps the output of the previous composition.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

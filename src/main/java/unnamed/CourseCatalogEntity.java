@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached catalog entry with value equality over all twelve fields, including cachedAt. The same
  * course cached at two different times is therefore not equal.
@@ -102,37 +104,37 @@ public final class CourseCatalogEntity {
             return false;
         }
         CourseCatalogEntity other = (CourseCatalogEntity) obj;
-        if (!CoroutineBuilders2.byId((Object) this.courseId, (Object) other.courseId)) {
+        if (!Intrinsics.areEqual((Object) this.courseId, (Object) other.courseId)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.authorId, (Object) other.authorId)) {
+        if (!Intrinsics.areEqual((Object) this.authorId, (Object) other.authorId)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.authorName, (Object) other.authorName)) {
+        if (!Intrinsics.areEqual((Object) this.authorName, (Object) other.authorName)) {
             return false;
         }
         if (this.isPaid != other.isPaid) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.thumbnailUrl, (Object) other.thumbnailUrl)) {
+        if (!Intrinsics.areEqual((Object) this.thumbnailUrl, (Object) other.thumbnailUrl)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.dayCount, (Object) other.dayCount)) {
+        if (!Intrinsics.areEqual((Object) this.dayCount, (Object) other.dayCount)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.downloadablesJson, (Object) other.downloadablesJson)) {
+        if (!Intrinsics.areEqual((Object) this.downloadablesJson, (Object) other.downloadablesJson)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.timestamps, (Object) other.timestamps)) {
+        if (!Intrinsics.areEqual((Object) this.timestamps, (Object) other.timestamps)) {
             return false;
         }
-        if (!CoroutineBuilders2.byId((Object) this.catalogVersion, (Object) other.catalogVersion)) {
+        if (!Intrinsics.areEqual((Object) this.catalogVersion, (Object) other.catalogVersion)) {
             return false;
         }
         // cachedAt is part of equality, so refreshing the cache time makes the entry unequal to

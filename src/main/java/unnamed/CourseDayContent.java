@@ -8,6 +8,7 @@ import com.solledor.gratitude.courses.data.api.CourseDay;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CourseDayContent implements ComposeSlotFunction {
   public final Map dayNotes;
@@ -124,6 +125,6 @@ public final class CourseDayContent implements ComposeSlotFunction {
     } else {
       composerImpl.skipContent();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two unrelated tap actions, chosen by stage. The same nine fields carry different

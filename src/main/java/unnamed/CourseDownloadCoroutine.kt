@@ -8,6 +8,8 @@ import com.solledor.gratitude.courses.presentation.CoursesViewModel
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import android.webkit.DownloadListener
+import timber.log.Timber
 
 /**
  * Suspend block shared by course day loading, full backup download and file download jobs.
@@ -271,7 +273,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                         if (folder == null) {
                             (list as MutableList<File>).add(file)
                         }
-                        AppLog.logger.debug(
+                        Timber.d(
                             "downloadFullBackupToZip: downloaded '" + (folder ?: ".") + "/" + entry.name + "'"
                         )
                     } catch (e: Exception) {
@@ -284,7 +286,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                     if (failure is CancellationException) {
                         throw failure
                     }
-                    AppLog.logger.warn(
+                    Timber.w(
                         failure,
                         "downloadFullBackupToZip: failed to download '" + (folder ?: ".") + "/" + entry.name + "'"
                     )
@@ -384,7 +386,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                         // started again. The path lock stays held while waiting.
                         val pending = manager.activeDownloads.get(path) as Awaitable?
                         if (pending != null) {
-                            AppLog.logger.debug("Download already in progress for: " + path + ", waiting...")
+                            Timber.d("Download already in progress for: " + path + ", waiting...")
                             source = null
                             target = null
                             resource = lock

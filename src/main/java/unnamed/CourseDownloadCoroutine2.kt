@@ -17,6 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import downloadable.fileName
+import downloadable.type
+import timber.log.Timber
 
 /**
  * Inserts a new story, then stores its row id as its order. If that update fails,
@@ -85,7 +88,7 @@ internal fun downloadCourseAssetsBlock(
         } else {
             // Lowercasing with Locale.ROOT keeps the matching independent of the device language.
             // The extension checks only see the end of fileName, since it comes last.
-            val description = "${downloadable.type} ${downloadable.fileName}".lowercase(Locale.ROOT)
+            val description = "$type $fileName".lowercase(Locale.ROOT)
             description.contains("playlist") ||
                 description.contains("image") ||
                 description.contains("pdf") ||
@@ -155,7 +158,7 @@ internal fun saveAffirmationStoryBlock(
         if (e is CancellationException) {
             throw e
         }
-        ErrorLogger.instance.log(e)
+        Timber.e(e)
         emit(false)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CourseDownloadableGalleryImage {
     public final String accessUrl;
     public final String cacheKey;
@@ -23,7 +25,7 @@ public final class CourseDownloadableGalleryImage {
         if (obj instanceof CourseDownloadableGalleryImage) {
             CourseDownloadableGalleryImage courseDownloadableGalleryImage = (CourseDownloadableGalleryImage) obj;
             // accessUrl is compared through the helper, matching how hashCode combines it.
-            if (this.title.equals(courseDownloadableGalleryImage.title) && CoroutineBuilders2.equal(this.accessUrl, courseDownloadableGalleryImage.accessUrl) && this.cacheKey.equals(courseDownloadableGalleryImage.cacheKey)) {
+            if (this.title.equals(courseDownloadableGalleryImage.title) && Intrinsics.areEqual(this.accessUrl, courseDownloadableGalleryImage.accessUrl) && this.cacheKey.equals(courseDownloadableGalleryImage.cacheKey)) {
                 return true;
             }
         }

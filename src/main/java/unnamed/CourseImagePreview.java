@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CourseImagePreview {
     public final String title;
     public final String accessUrl;
@@ -18,7 +20,7 @@ public final class CourseImagePreview {
                 CourseImagePreview other = (CourseImagePreview) object;
                 // accessUrl may be null and is compared null-aware. title and cacheKey must be
                 // non-null or equals throws.
-                if (title.equals(other.title) && ObjectUtils.isEqual(accessUrl, other.accessUrl)
+                if (title.equals(other.title) && Intrinsics.areEqual(accessUrl, other.accessUrl)
                         && cacheKey.equals(other.cacheKey)) {
                     return true;
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class CourseRepository(
     val api: CourseApi,
@@ -102,7 +103,7 @@ class CourseRepository(
             // success must be exactly true. A null success flag counts as failure, as does a
             // missing body.
             if (!response.isSuccessful || body == null || body.success != true) {
-                Logger4.error("Courses catalog fetch failed. httpCode=%s success=%s", response.code(), body?.success)
+                Timber.e("Courses catalog fetch failed. httpCode=%s success=%s", response.code(), body?.success)
                 error("Courses backend failed: HTTP ${response.code()}")
             }
             // A successful response without data yields an empty CoursesResponse, not a failure.
@@ -183,17 +184,17 @@ class CourseRepository(
             when {
                 // A 404 means the course was disabled or deleted.
                 response.code() == HttpURLConnection.HTTP_NOT_FOUND -> {
-                    Logger4.warn("Course is not available (disabled or deleted). courseId=%s", courseId)
+                    Timber.w("Course is not available (disabled or deleted). courseId=%s", courseId)
                     throw NetworkException(courseId)
                 }
 
                 !response.isSuccessful || body == null || body.success != true -> {
-                    Logger4.error("Course detail fetch failed. courseId=%s httpCode=%s success=%s", courseId, response.code(), body?.success)
+                    Timber.e("Course detail fetch failed. courseId=%s httpCode=%s success=%s", courseId, response.code(), body?.success)
                     error("Course backend failed: HTTP ${response.code()}")
                 }
 
                 else -> body.data?.course ?: run {
-                    Logger4.error("Course detail response missing course. courseId=%s httpCode=%s success=%s", courseId, response.code(), body.success)
+                    Timber.e("Course detail response missing course. courseId=%s httpCode=%s success=%s", courseId, response.code(), body.success)
                     error("Course not found")
                 }
             }
@@ -260,12 +261,12 @@ class CourseRepository(
             val body = response.body()
 
             if (!response.isSuccessful || body == null || body.success != true) {
-                Logger4.error("Course day playback fetch failed. courseId=%s dayId=%s httpCode=%s success=%s", courseId, dayId, response.code(), body?.success)
+                Timber.e("Course day playback fetch failed. courseId=%s dayId=%s httpCode=%s success=%s", courseId, dayId, response.code(), body?.success)
                 error("Playback backend failed: HTTP ${response.code()}")
             }
             // Unlike the catalog fetch, a successful response without data is a failure here.
             body.data ?: run {
-                Logger4.error("Course day playback response missing data. courseId=%s dayId=%s httpCode=%s success=%s", courseId, dayId, response.code(), body.success)
+                Timber.e("Course day playback response missing data. courseId=%s dayId=%s httpCode=%s success=%s", courseId, dayId, response.code(), body.success)
                 error("Playback not found")
             }
         }
@@ -277,11 +278,11 @@ class CourseRepository(
             val body = response.body()
 
             if (!response.isSuccessful || body == null || body.success != true) {
-                Logger4.error("Course item playback fetch failed. courseId=%s dayId=%s itemId=%s httpCode=%s success=%s", courseId, dayId, itemId, response.code(), body?.success)
+                Timber.e("Course item playback fetch failed. courseId=%s dayId=%s itemId=%s httpCode=%s success=%s", courseId, dayId, itemId, response.code(), body?.success)
                 error("Playback backend failed: HTTP ${response.code()}")
             }
             body.data ?: run {
-                Logger4.error("Course item playback response missing data. courseId=%s dayId=%s itemId=%s httpCode=%s success=%s", courseId, dayId, itemId, response.code(), body.success)
+                Timber.e("Course item playback response missing data. courseId=%s dayId=%s itemId=%s httpCode=%s success=%s", courseId, dayId, itemId, response.code(), body.success)
                 error("Playback not found")
             }
         }

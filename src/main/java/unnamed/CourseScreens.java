@@ -11,6 +11,9 @@ import com.solledor.gratitude.settings.presentation.features.dev_options.ui.Remo
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -72,7 +75,7 @@ public abstract class CourseScreens {
         // The click handler is remembered in this slot, so CourseCard gets the same instance on
         // every recomposition. EMPTY marks a slot that has never been written.
         Object onClick = composerImpl.rememberedValue();
-        if (onClick == EmptyValue.EMPTY) {
+        if (onClick == Composer.Companion.getEmpty()) {
             onClick = new ArityLambda2(14);
             composerImpl.updateRememberedValue(onClick);
         }
@@ -241,7 +244,7 @@ public abstract class CourseScreens {
         // must keep their order and stay unconditional; moving one would hand each call another
         // call's value.
         Object factory = composerImpl.rememberedValue();
-        EmptyMarker empty = EmptyValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             factory = new ArityLambda2(13);
             composerImpl.updateRememberedValue(factory);
@@ -541,7 +544,7 @@ public abstract class CourseScreens {
             // with the same key, keeps the typed text.
             boolean keyChanged = composerImpl.changed(remoteConfigEntry.key);
             Object factory = composerImpl.rememberedValue();
-            if (keyChanged || factory == EmptyValue.EMPTY) {
+            if (keyChanged || factory == Composer.Companion.getEmpty()) {
                 factory = androidx.compose.runtime.e.e(remoteConfigEntry.value);
                 composerImpl.updateRememberedValue(factory);
             }
@@ -580,7 +583,7 @@ public abstract class CourseScreens {
         MutableState uiState = LazyFactory.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, composerImpl, 8);
 
         Object factory = composerImpl.rememberedValue();
-        EmptyMarker empty = EmptyValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             // Holds the entry selected for editing; null means no dialog.
             factory = androidx.compose.runtime.e.e(null);

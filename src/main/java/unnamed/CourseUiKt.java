@@ -52,6 +52,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.webkit.ValueCallback;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform

@@ -5,6 +5,7 @@ import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1

@@ -6,6 +6,7 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the courses screen. Every field is final, and changed versions are made
@@ -213,37 +214,37 @@ public final class CoursesUiState {
          return false;
       } else {
          CoursesUiState state = (CoursesUiState)other;
-         if (!CoroutineBuilders2.areEqual(this.coursesState, state.coursesState)) {
+         if (!Intrinsics.areEqual(this.coursesState, state.coursesState)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.selectedCourseState, state.selectedCourseState)) {
+         } else if (!Intrinsics.areEqual(this.selectedCourseState, state.selectedCourseState)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.selectedDay, state.selectedDay)) {
+         } else if (!Intrinsics.areEqual(this.selectedDay, state.selectedDay)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.selectedItem, state.selectedItem)) {
+         } else if (!Intrinsics.areEqual(this.selectedItem, state.selectedItem)) {
             return false;
          } else if (this.selectedPlaybackPositionMillis != state.selectedPlaybackPositionMillis) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.playbackState, state.playbackState)) {
+         } else if (!Intrinsics.areEqual(this.playbackState, state.playbackState)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.completedDayIds, state.completedDayIds)) {
+         } else if (!Intrinsics.areEqual(this.completedDayIds, state.completedDayIds)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.completedItemKeys, state.completedItemKeys)) {
+         } else if (!Intrinsics.areEqual(this.completedItemKeys, state.completedItemKeys)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.completedCountsByCourseId, state.completedCountsByCourseId)) {
+         } else if (!Intrinsics.areEqual(this.completedCountsByCourseId, state.completedCountsByCourseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.progressTotalsByCourseId, state.progressTotalsByCourseId)) {
+         } else if (!Intrinsics.areEqual(this.progressTotalsByCourseId, state.progressTotalsByCourseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.enrollmentStatesByCourseId, state.enrollmentStatesByCourseId)) {
+         } else if (!Intrinsics.areEqual(this.enrollmentStatesByCourseId, state.enrollmentStatesByCourseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.coursePreviewStatesByCourseId, state.coursePreviewStatesByCourseId)) {
+         } else if (!Intrinsics.areEqual(this.coursePreviewStatesByCourseId, state.coursePreviewStatesByCourseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.introPreviewPlaybackStates, state.introPreviewPlaybackStates)) {
+         } else if (!Intrinsics.areEqual(this.introPreviewPlaybackStates, state.introPreviewPlaybackStates)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.joiningCourseIds, state.joiningCourseIds)) {
+         } else if (!Intrinsics.areEqual(this.joiningCourseIds, state.joiningCourseIds)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.enrollmentErrorsByCourseId, state.enrollmentErrorsByCourseId)) {
+         } else if (!Intrinsics.areEqual(this.enrollmentErrorsByCourseId, state.enrollmentErrorsByCourseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.selectedEnrollmentState, state.selectedEnrollmentState)) {
+         } else if (!Intrinsics.areEqual(this.selectedEnrollmentState, state.selectedEnrollmentState)) {
             return false;
          } else if (this.unlockedDay != state.unlockedDay) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialTypeName("curated")
 @SerializableClass
 public final class CuratedId implements ConfigHolder5 {
@@ -27,7 +29,7 @@ public final class CuratedId implements ConfigHolder5 {
         if (!(obj instanceof CuratedId)) {
             return false;
         }
-        return CoroutineBuilders2.equal(this.curatedId, ((CuratedId) obj).curatedId);
+        return Intrinsics.areEqual(this.curatedId, ((CuratedId) obj).curatedId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
 
    // The label used by the custom action
@@ -30,7 +32,7 @@ public final class CustomAccessibilityAction {
          CustomAccessibilityAction other = (CustomAccessibilityAction)obj;
          // Labels compare by value but actions only by reference, so two separate action instances
          // with the same behaviour are unequal.
-         return CoroutineBuilders2.areEqual(this.label, other.label) && this.action == other.action;
+         return Intrinsics.areEqual(this.label, other.label) && this.action == other.action;
       }
    }
 

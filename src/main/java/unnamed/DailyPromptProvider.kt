@@ -15,6 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Calendar
 import java.util.Date
+import timber.log.Timber
 
 /**
  * Picks a [Prompt] to show.
@@ -195,7 +196,7 @@ class DailyPromptProvider constructor(
         } catch (ex: Exception) {
             // A failure keeps whatever was added so far. If that is non-empty, later calls return
             // early and keep it.
-            Logger.d(ex)
+            Timber.d(ex)
         }
     }
 
@@ -241,7 +242,7 @@ class DailyPromptProvider constructor(
         } catch (ex: Exception) {
 
             // something went wrong, default happier outcome
-            Logger.d(ex)
+            Timber.d(ex)
             return defaultPrompt()
         }
     }
@@ -297,7 +298,7 @@ class DailyPromptProvider constructor(
             // Null makes pickPrompt fall back to neutral prompts.
             return null
         } catch (ex: Exception) {
-            Logger.d(ex)
+            Timber.d(ex)
             return null
         }
     }
@@ -379,7 +380,7 @@ class DailyPromptProvider constructor(
             showDate = Date()
             promptStore.save(this)
         } catch (ex: Exception) {
-            Logger.d(ex)
+            Timber.d(ex)
         }
     }
 }

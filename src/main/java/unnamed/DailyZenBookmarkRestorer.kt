@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Restores Daily Zen bookmarks into the v2 store. Prefers the `dailyZenV2` backup; when it is
@@ -35,7 +36,7 @@ class DailyZenBookmarkRestorer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger3.e(e, "Daily Zen v2 bookmark restore failed")
+            Timber.e(e, "Daily Zen v2 bookmark restore failed")
             RestoreFailure(ErrorMapper.map(e, BackupEntityType.DAILY_ZEN_V2.key))
         } finally {
             backupFile.delete()
@@ -50,7 +51,7 @@ class DailyZenBookmarkRestorer(
         val backupFile = File(context.cacheDir, "restore_dailyzen_legacy_${System.currentTimeMillis()}.json")
         try {
             if (!backupProvider.fetchBackup("dailyZen", backupFile)) {
-                Logger3.info("No dailyZenV2 or legacy dailyZen backup — skipping v2 bookmark restore")
+                Timber.i("No dailyZenV2 or legacy dailyZen backup — skipping v2 bookmark restore")
                 return
             }
             withContext(Dispatchers.IO, BookmarkRestoreLambda(backupFile, this, request, null, 0))

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named daily_zen_card_interacted. Its property map leaves out any null values.
@@ -55,7 +56,7 @@ public final class DailyZenCardInteractedEvent extends ComposableSpecs {
         DailyZenCardInteractedEvent other = (DailyZenCardInteractedEvent) obj;
         // visitNumber compares by value, and actionType and cardType by equals; the other strings
         // go through areEqual.
-        return CoroutineBuilders2.areEqual(this.contentDate, other.contentDate) && CoroutineBuilders2.areEqual(this.triggerSource, other.triggerSource) && this.visitNumber == other.visitNumber && this.actionType.equals(other.actionType) && this.cardType.equals(other.cardType) && CoroutineBuilders2.areEqual(this.contentId, other.contentId) && CoroutineBuilders2.areEqual(this.contentAuthor, other.contentAuthor);
+        return Intrinsics.areEqual(this.contentDate, other.contentDate) && Intrinsics.areEqual(this.triggerSource, other.triggerSource) && this.visitNumber == other.visitNumber && this.actionType.equals(other.actionType) && this.cardType.equals(other.cardType) && Intrinsics.areEqual(this.contentId, other.contentId) && Intrinsics.areEqual(this.contentAuthor, other.contentAuthor);
     }
 
     @Override

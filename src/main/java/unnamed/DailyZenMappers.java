@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns the Daily Zen config and card data into domain objects. An action whose text is null takes

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * Repository for Daily Zen data.
@@ -59,7 +60,7 @@ class DailyZenRepository(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            Logger.instance.error(error, "Failed to parse cached Daily Zen v2 config")
+            Timber.e(error, "Failed to parse cached Daily Zen v2 config")
             return null
         }
         return result.getOrNull()

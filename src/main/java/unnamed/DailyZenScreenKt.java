@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public abstract class DailyZenScreenKt {
     /**
@@ -82,7 +83,7 @@ public abstract class DailyZenScreenKt {
         // Each rememberedValue/updateRememberedValue pair takes a slot in call order. Reordering
         // them, or making one conditional, hands later reads the wrong stored object.
         Object remembered = composerImpl.rememberedValue();
-        final EmptyMarker empty = EmptyValue.EMPTY;
+        final EmptyMarker empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             // Busy flag, starting false and passed to DailyZenContent.
             remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -202,7 +203,7 @@ public abstract class DailyZenScreenKt {
         final int columns = ((Number)WindowSizeSelector.select(WindowSizes.currentWindowSize(false, composerImpl, 1).widthClass, 3, 2, 1)).intValue();
         final ColorProvider2 scrollModifier = ModifierChains.nestedScroll(ModifierEmpty.INSTANCE, scrollBehavior.nestedScrollConnection, null);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == EmptyValue.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new CourseAndBookmarkDaoAction(18);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -266,7 +267,7 @@ public abstract class DailyZenScreenKt {
                 return;
             }
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == EmptyValue.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Dismiss action remembered once. It acts on the same holder.
                 remembered = new PreviewDismissAction(mutableState, 17);
                 composerImpl.updateRememberedValue(remembered);

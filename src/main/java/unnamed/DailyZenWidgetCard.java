@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable card. cardId and date are required, and every other field may be absent.
  */
@@ -70,7 +72,7 @@ public final class DailyZenWidgetCard {
             return false;
         }
         DailyZenWidgetCard dailyZenWidgetCard = (DailyZenWidgetCard) obj;
-        if (!CoroutineBuilders2.areEqual(this.cardId, dailyZenWidgetCard.cardId) || !CoroutineBuilders2.areEqual(this.date, dailyZenWidgetCard.date) || !CoroutineBuilders2.areEqual(this.type, dailyZenWidgetCard.type) || !CoroutineBuilders2.areEqual(this.text, dailyZenWidgetCard.text) || !CoroutineBuilders2.areEqual(this.author, dailyZenWidgetCard.author) || !CoroutineBuilders2.areEqual(this.imageUrl, dailyZenWidgetCard.imageUrl) || this.isBookmarked != dailyZenWidgetCard.isBookmarked || !CoroutineBuilders2.areEqual(this.analyticsRef, dailyZenWidgetCard.analyticsRef)) {
+        if (!Intrinsics.areEqual(this.cardId, dailyZenWidgetCard.cardId) || !Intrinsics.areEqual(this.date, dailyZenWidgetCard.date) || !Intrinsics.areEqual(this.type, dailyZenWidgetCard.type) || !Intrinsics.areEqual(this.text, dailyZenWidgetCard.text) || !Intrinsics.areEqual(this.author, dailyZenWidgetCard.author) || !Intrinsics.areEqual(this.imageUrl, dailyZenWidgetCard.imageUrl) || this.isBookmarked != dailyZenWidgetCard.isBookmarked || !Intrinsics.areEqual(this.analyticsRef, dailyZenWidgetCard.analyticsRef)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
+import timber.log.Timber
 
 /**
  * Each export writes a fixed file name in cacheDir, returns that file on success, and logs and
@@ -22,7 +23,7 @@ class DataExporter(val repository: DataProvider) {
             writeJournalEntries(FileOutputStream(tempFile), entries)
             return tempFile
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
             return null
         }
     }
@@ -52,7 +53,7 @@ class DataExporter(val repository: DataProvider) {
             writer.close()
             return tempFile
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
             return null
         }
     }
@@ -78,7 +79,7 @@ class DataExporter(val repository: DataProvider) {
             writer.close()
             return tempFile
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
             return null
         }
     }
@@ -104,7 +105,7 @@ class DataExporter(val repository: DataProvider) {
             writer.close()
             return tempFile
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
             return null
         }
     }

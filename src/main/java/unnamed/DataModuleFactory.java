@@ -12,6 +12,7 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Maps each BackupEntityType to the pieces a backup needs: reader, writer, adapter, page fetcher

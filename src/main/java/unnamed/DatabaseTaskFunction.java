@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of many small operations chosen by selector, each using the single string job as its
@@ -36,9 +39,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
         try {
             switch (selector) {
                 case 0: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT playCount FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT playCount FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
                         int firstColumnIndex = 0;
 
@@ -56,9 +59,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     }
                 }
                 case 1: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT bgImageUrl FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT bgImageUrl FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
                         String bgImageUrl = null;
                         int firstColumnIndex = 0;
@@ -66,7 +69,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                         // Null is returned both when no category row exists and when the row
                         // stores NULL, and callers cannot tell the two apart.
                         if (statement.step() && !statement.isNull(firstColumnIndex)) {
-                            bgImageUrl = statement.getString(firstColumnIndex);
+                            bgImageUrl = statement.getText(firstColumnIndex);
                         }
                         return bgImageUrl;
                     } finally {
@@ -74,16 +77,16 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     }
                 }
                 case 2: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT bgColor FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT bgColor FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
                         String bgColor = null;
                         int firstColumnIndex = 0;
 
                         // As in case 1, null covers both a missing row and a NULL column.
                         if (statement.step() && !statement.isNull(firstColumnIndex)) {
-                            bgColor = statement.getString(firstColumnIndex);
+                            bgColor = statement.getText(firstColumnIndex);
                         }
                         return bgColor;
                     } finally {
@@ -138,26 +141,26 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return !lowerCase.equals(job);
                 }
                 case 14: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalBackgrounds WHERE id =?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalBackgrounds WHERE id =?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
-                        int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int categoryIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "categoryId");
-                        int pngSmallIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngSmall");
-                        int pngLargeIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngLarge");
-                        int pngThumbIndex = StatementUtils.getColumnIndexOrThrow(statement, "pngThumb");
-                        int backgroundColorCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundColorCode");
-                        int isPaidIndex = StatementUtils.getColumnIndexOrThrow(statement, "isPaid");
-                        int orderIndex = StatementUtils.getColumnIndexOrThrow(statement, "order");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                        int pngSmallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngSmall");
+                        int pngLargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngLarge");
+                        int pngThumbIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pngThumb");
+                        int backgroundColorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundColorCode");
+                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+                        int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
 
                         if (statement.step()) {
-                            String id = statement.getString(idIndex);
-                            String categoryId = statement.getString(categoryIdIndex);
-                            String pngSmall = statement.getString(pngSmallIndex);
-                            String pngLarge = statement.getString(pngLargeIndex);
-                            String pngThumb = statement.getString(pngThumbIndex);
-                            String backgroundColorCode = statement.getString(backgroundColorCodeIndex);
+                            String id = statement.getText(idIndex);
+                            String categoryId = statement.getText(categoryIdIndex);
+                            String pngSmall = statement.getText(pngSmallIndex);
+                            String pngLarge = statement.getText(pngLargeIndex);
+                            String pngThumb = statement.getText(pngThumbIndex);
+                            String backgroundColorCode = statement.getText(backgroundColorCodeIndex);
                             // Any nonzero stored value counts as paid; only 0 is false.
                             boolean isPaid = ((int) statement.getLong(isPaidIndex)) != 0;
                             int order = (int) statement.getLong(orderIndex);
@@ -184,18 +187,18 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     }
                 }
                 case 16: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE tagId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE tagId = ?");
                     // Declared outside the try so the filled list can be returned after the
                     // statement is closed. When nothing matches, the result is an empty list.
                     ArrayList list;
                     try {
-                        statement.bindString(1, job);
-                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
-                        int tagIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "tagId");
+                        statement.bindText(1, job);
+                        int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+                        int tagIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tagId");
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            String noteId = statement.getString(noteIdIndex);
-                            String tagId = statement.getString(tagIdIndex);
+                            String noteId = statement.getText(noteIdIndex);
+                            String tagId = statement.getText(tagIdIndex);
                             list.add(new JournalEntryTagCrossRef(noteId, tagId));
                         }
                     } finally {
@@ -204,9 +207,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return list;
                 }
                 case 17: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE tagId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE tagId = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
                         // A single step runs the DELETE. The statement yields no rows, so the
                         // return value is not needed.
                         statement.step();
@@ -216,9 +219,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return UnitMarker.INSTANCE;
                 }
                 case 18: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE noteId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM journalEntryTagCrossRefs WHERE noteId = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
                         statement.step();
                     } finally {
                         statement.close();
@@ -226,18 +229,18 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return UnitMarker.INSTANCE;
                 }
                 case 19: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE noteId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM journalEntryTagCrossRefs WHERE noteId = ?");
                     // Same shape as case 16, but keyed on noteId, so it lists the tags of one
                     // note.
                     ArrayList list;
                     try {
-                        statement.bindString(1, job);
-                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
-                        int tagIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "tagId");
+                        statement.bindText(1, job);
+                        int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+                        int tagIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tagId");
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            String noteId = statement.getString(noteIdIndex);
-                            String tagId = statement.getString(tagIdIndex);
+                            String noteId = statement.getText(noteIdIndex);
+                            String tagId = statement.getText(tagIdIndex);
                             list.add(new JournalEntryTagCrossRef(noteId, tagId));
                         }
                     } finally {
@@ -254,12 +257,12 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return new File((File) input, job);
                 }
                 case 22: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("UPDATE memoryGroups SET isGeneralMemoriesNotified = ? WHERE memoryGroupId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("UPDATE memoryGroups SET isGeneralMemoriesNotified = ? WHERE memoryGroupId = ?");
                     try {
                         // The flag is always set to 1 and never cleared by this operation. job
                         // only selects the memory group.
                         statement.bindLong(1, 1L);
-                        statement.bindString(2, job);
+                        statement.bindText(2, job);
                         statement.step();
                     } finally {
                         statement.close();
@@ -267,9 +270,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return UnitMarker.INSTANCE;
                 }
                 case 23: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("DELETE FROM memories WHERE noteId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM memories WHERE noteId = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
                         // Removes every memory row for the note in job. A note with none is not an
                         // error.
                         statement.step();
@@ -281,9 +284,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                 case 24: {
                     // Only clears the favorite flag. A memoryId that matches nothing leaves the
                     // table unchanged.
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("UPDATE memories SET isFavorite = 0 WHERE memoryId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("UPDATE memories SET isFavorite = 0 WHERE memoryId = ?");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
                         statement.step();
                     } finally {
                         statement.close();
@@ -298,35 +301,35 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     return UnitMarker.INSTANCE;
                 }
                 case 28: {
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("SELECT * FROM notes WHERE noteId = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM notes WHERE noteId = ?");
                     Note note;
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
-                        int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                        int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
-                        int noteTextIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteText");
-                        int createdOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOn");
-                        int createdOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOnStr");
-                        int updatedOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOn");
-                        int updatedOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOnStr");
-                        int noteColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteColor");
-                        int imagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "imagePath");
-                        int driveImagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath");
-                        int addressToIndex = StatementUtils.getColumnIndexOrThrow(statement, "addressTo");
-                        int imagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath1");
-                        int driveImagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath1");
-                        int imagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath2");
-                        int driveImagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath2");
-                        int imagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath3");
-                        int driveImagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath3");
-                        int imagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath4");
-                        int driveImagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath4");
-                        int promptIndex = StatementUtils.getColumnIndexOrThrow(statement, "prompt");
-                        int promptIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "promptId");
-                        int moodIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "moodId");
-                        int backgroundIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundID");
-                        int styleIndex = StatementUtils.getColumnIndexOrThrow(statement, "style");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+                        int noteTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteText");
+                        int createdOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOn");
+                        int createdOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+                        int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOn");
+                        int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+                        int noteColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteColor");
+                        int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                        int driveImagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+                        int addressToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addressTo");
+                        int imagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath1");
+                        int driveImagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+                        int imagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath2");
+                        int driveImagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+                        int imagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath3");
+                        int driveImagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+                        int imagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath4");
+                        int driveImagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+                        int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prompt");
+                        int promptIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "promptId");
+                        int moodIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
+                        int backgroundIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundID");
+                        int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
 
                         if (statement.step()) {
                             note = new Note();
@@ -336,121 +339,121 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                             if (statement.isNull(noteIdIndex)) {
                                 note.noteId = null;
                             } else {
-                                note.noteId = statement.getString(noteIdIndex);
+                                note.noteId = statement.getText(noteIdIndex);
                             }
                             if (statement.isNull(noteTextIndex)) {
                                 note.noteText = null;
                             } else {
-                                note.noteText = statement.getString(noteTextIndex);
+                                note.noteText = statement.getText(noteTextIndex);
                             }
 
                             // A NULL column is passed to the converter as null instead of being
                             // read as 0.
                             note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                            note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                            note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
                             note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-                            note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
+                            note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
 
                             if (statement.isNull(noteColorIndex)) {
                                 note.noteColor = null;
                             } else {
-                                note.noteColor = statement.getString(noteColorIndex);
+                                note.noteColor = statement.getText(noteColorIndex);
                             }
 
                             if (statement.isNull(imagePathIndex)) {
                                 note.imagePath = null;
                             } else {
-                                note.imagePath = statement.getString(imagePathIndex);
+                                note.imagePath = statement.getText(imagePathIndex);
                             }
 
                             if (statement.isNull(driveImagePathIndex)) {
                                 note.driveImagePath = null;
                             } else {
-                                note.driveImagePath = statement.getString(driveImagePathIndex);
+                                note.driveImagePath = statement.getText(driveImagePathIndex);
                             }
 
                             if (statement.isNull(addressToIndex)) {
                                 note.addressTo = null;
                             } else {
-                                note.addressTo = statement.getString(addressToIndex);
+                                note.addressTo = statement.getText(addressToIndex);
                             }
 
                             if (statement.isNull(imagePath1Index)) {
                                 note.imagePath1 = null;
                             } else {
-                                note.imagePath1 = statement.getString(imagePath1Index);
+                                note.imagePath1 = statement.getText(imagePath1Index);
                             }
 
                             if (statement.isNull(driveImagePath1Index)) {
                                 note.driveImagePath1 = null;
                             } else {
-                                note.driveImagePath1 = statement.getString(driveImagePath1Index);
+                                note.driveImagePath1 = statement.getText(driveImagePath1Index);
                             }
 
                             if (statement.isNull(imagePath2Index)) {
                                 note.imagePath2 = null;
                             } else {
-                                note.imagePath2 = statement.getString(imagePath2Index);
+                                note.imagePath2 = statement.getText(imagePath2Index);
                             }
 
                             if (statement.isNull(driveImagePath2Index)) {
                                 note.driveImagePath2 = null;
                             } else {
-                                note.driveImagePath2 = statement.getString(driveImagePath2Index);
+                                note.driveImagePath2 = statement.getText(driveImagePath2Index);
                             }
 
                             if (statement.isNull(imagePath3Index)) {
                                 note.imagePath3 = null;
                             } else {
-                                note.imagePath3 = statement.getString(imagePath3Index);
+                                note.imagePath3 = statement.getText(imagePath3Index);
                             }
 
                             if (statement.isNull(driveImagePath3Index)) {
                                 note.driveImagePath3 = null;
                             } else {
-                                note.driveImagePath3 = statement.getString(driveImagePath3Index);
+                                note.driveImagePath3 = statement.getText(driveImagePath3Index);
                             }
 
                             if (statement.isNull(imagePath4Index)) {
                                 note.imagePath4 = null;
                             } else {
-                                note.imagePath4 = statement.getString(imagePath4Index);
+                                note.imagePath4 = statement.getText(imagePath4Index);
                             }
 
                             if (statement.isNull(driveImagePath4Index)) {
                                 note.driveImagePath4 = null;
                             } else {
-                                note.driveImagePath4 = statement.getString(driveImagePath4Index);
+                                note.driveImagePath4 = statement.getText(driveImagePath4Index);
                             }
 
                             if (statement.isNull(promptIndex)) {
                                 note.prompt = null;
                             } else {
-                                note.prompt = statement.getString(promptIndex);
+                                note.prompt = statement.getText(promptIndex);
                             }
 
                             if (statement.isNull(promptIdIndex)) {
                                 note.promptId = null;
                             } else {
-                                note.promptId = statement.getString(promptIdIndex);
+                                note.promptId = statement.getText(promptIdIndex);
                             }
 
                             if (statement.isNull(moodIdIndex)) {
                                 note.moodId = null;
                             } else {
-                                note.moodId = statement.getString(moodIdIndex);
+                                note.moodId = statement.getText(moodIdIndex);
                             }
 
                             if (statement.isNull(backgroundIdIndex)) {
                                 note.backgroundID = null;
                             } else {
-                                note.backgroundID = statement.getString(backgroundIdIndex);
+                                note.backgroundID = statement.getText(backgroundIdIndex);
                             }
 
                             if (statement.isNull(styleIndex)) {
                                 note.style = null;
                             } else {
-                                note.style = statement.getString(styleIndex);
+                                note.style = statement.getText(styleIndex);
                             }
                         } else {
                             // An unknown noteId gives null instead of throwing, so callers must
@@ -467,9 +470,9 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                     // values above 28, not just one specific number. The LEFT JOIN keeps notes
                     // that have no asset of the bound type; their imagePath comes back NULL. A
                     // note with several matching assets yields one row per asset.
-                    DatabaseStatement statement = ((DatabaseConnection) input).prepare("\n        SELECT n.createdOn as createdOn, n.createdOnStr as createdOnStr, n.noteColor as noteColor, ji.assetPath as imagePath\n        from notes AS n\n        LEFT JOIN gratitudeAssets AS ji ON n.noteId = ji.entityId AND ji.assetType = ?\n        order by datetime(n.createdOnStr) desc, n.createdOn desc");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("\n        SELECT n.createdOn as createdOn, n.createdOnStr as createdOnStr, n.noteColor as noteColor, ji.assetPath as imagePath\n        from notes AS n\n        LEFT JOIN gratitudeAssets AS ji ON n.noteId = ji.entityId AND ji.assetType = ?\n        order by datetime(n.createdOnStr) desc, n.createdOn desc");
                     try {
-                        statement.bindString(1, job);
+                        statement.bindText(1, job);
 
                         // These fixed positions follow the order of the SELECT list (createdOn,
                         // createdOnStr, noteColor, assetPath as imagePath). Reordering that list
@@ -490,16 +493,16 @@ public final class DatabaseTaskFunction implements ObjectFunction {
 
                             String dateTimeStr = null;
                             if (!statement.isNull(createdOnStrIndex)) {
-                                dateTimeStr = statement.getString(createdOnStrIndex);
+                                dateTimeStr = statement.getText(createdOnStrIndex);
                             }
                             DateTime createdOnStr = DateTimeUtils.parseDateTime(dateTimeStr);
                             // Unlike the other columns here, noteColor is read without a NULL
                             // check.
-                            String noteColor = statement.getString(noteColorIndex);
+                            String noteColor = statement.getText(noteColorIndex);
 
                             String imageFilePath = null;
                             if (!statement.isNull(imageFilePathIndex)) {
-                                imageFilePath = statement.getString(imageFilePathIndex);
+                                imageFilePath = statement.getText(imageFilePathIndex);
                             }
                             list.add(
                                     new StreakDateCalendarItem(createdOn, createdOnStr, noteColor, imageFilePath));

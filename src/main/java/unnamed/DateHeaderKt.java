@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DateHeaderKt {
     public static final Callback2 dateHeaderLambda;

@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -50,7 +55,7 @@ public abstract class DatePickerContent {
             Object semantics = v2.nextSlot();
             // A rebuild happens on a key change or on the first composition, when the slot is
             // still empty.
-            if (descriptionChanged || semantics == EmptyValue.EMPTY) {
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new DescriptionSemantics(description, 15);
                 v2.updateRememberedValue(semantics);
             }
@@ -136,7 +141,7 @@ public abstract class DatePickerContent {
             // Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object draw = v2.nextSlot();
-            if (invalid || draw == EmptyValue.EMPTY) {
+            if (invalid || draw == Composer.Companion.getEmpty()) {
                 draw = new IndicatorDrawer(color, pointsLeft);
                 v2.updateRememberedValue(draw);
             }
@@ -241,7 +246,7 @@ public abstract class DatePickerContent {
         // own slot in the composition, so skipping one would shift the slots that follow.
         boolean labelChanged = v2.changed(label) | v2.changed(isEndpoint);
         Object semantics = v2.nextSlot();
-        if (labelChanged || semantics == EmptyValue.EMPTY) {
+        if (labelChanged || semantics == Composer.Companion.getEmpty()) {
             semantics = new DateLabelContent(label, isEndpoint, 6);
             v2.updateRememberedValue(semantics);
         }
@@ -526,7 +531,7 @@ public abstract class DatePickerContent {
     }
 
     public static final void calendar(DownloadJournalState state, JournalFragmentRefAdapter adapter, CallbackDispatcher callbacks, Composer composer, int changed) {
-        Object empty = EmptyValue.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int calendarRequest = state.calendarRequest;
         ComposerImpl v6 = (ComposerImpl) composer;
         v6.startRestartGroup(-710584947);
@@ -698,7 +703,7 @@ public abstract class DatePickerContent {
                 // composition to keep the slot order stable.
                 boolean labelChanged = v2.changed(monthName) | v2.changed(year) | v2.changed(disabled);
                 Object semantics = v2.nextSlot();
-                if (labelChanged || semantics == EmptyValue.EMPTY) {
+                if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new CoursesStatusBarAction(year, disabled, monthName);
                     v2.updateRememberedValue(semantics);
                 }

@@ -15,6 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import android.webkit.ValueCallback;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by kind. Receiver and payload are cast to the types that
@@ -161,7 +166,7 @@ public final class DayClickAction implements NoArgFunction {
                         if (names != null) {
                             for (String name : names) {
                                 String entity;
-                                if (EqualityUtils.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
+                                if (Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -234,7 +239,7 @@ public final class DayClickAction implements NoArgFunction {
                     Iterable entries = (Iterable) backStack.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (EqualityUtils.areEqual((BackStackEntry) entry, popUpTo)) {
+                        if (Intrinsics.areEqual((BackStackEntry) entry, popUpTo)) {
                             break;
                         }
                         list.add(entry);

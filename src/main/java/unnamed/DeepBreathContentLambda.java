@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.journal.presentation.zero_case.experiment.deep_breath.ZeroCaseDeepBreathActivity;
+import kotlin.Unit;
 
 /**
  * Case 0 wraps the content in the theme and nests case 1 as its body. Any other caseIndex draws
@@ -34,7 +35,7 @@ public final class DeepBreathContentLambda implements SuspendFunction2 {
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final int defaultCode = ZeroCaseDeepBreathActivity.DEFAULT_CODE;
@@ -49,7 +50,7 @@ public final class DeepBreathContentLambda implements SuspendFunction2 {
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

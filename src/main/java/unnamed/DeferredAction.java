@@ -8,6 +8,7 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
+import kotlin.Unit;
 
 /**
  * Deferred callback whose kind selects the action; first and second are cast to types fixed by
@@ -32,11 +33,11 @@ public final class DeferredAction implements ResultProvider3 {
         switch (i) {
             case 0:
                 ((PainterNode) obj2).pendingLayer = ((PainterNode) obj2).colorFilter.createOutline_Pq9zytI(((NodeDrawScope) obj).drawState.size(), ((NodeDrawScope) obj).getLayoutDirection(), (NodeDrawScope) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RenderListenerHelper renderListenerHelper = (RenderListenerHelper) obj2;
                 renderListenerHelper.callback.invoke((RenderContext) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 EnumDescriptor enumDescriptor = (EnumDescriptor) obj2;
                 String str = (String) obj;
@@ -56,7 +57,7 @@ public final class DeferredAction implements ResultProvider3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
                 InfoHolder infoHolder = (InfoHolder) obj;
                 composerImpl.insertContent(infoHolder.key, infoHolder.anchor, infoHolder.state, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Http2Connection http2Connection = (Http2Connection) obj2;
@@ -71,7 +72,7 @@ public final class DeferredAction implements ResultProvider3 {
                     } catch (IOException e2) {
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable) obj2;
@@ -131,25 +132,25 @@ public final class DeferredAction implements ResultProvider3 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Http2Connection http2Connection = (Http2Connection) obj2;
                 http2Connection.listener.onSettings(http2Connection, (Settings) ((LedgerHolder) obj).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Callback6) obj2).invoke((ShareInviteContract) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Callback6) obj2).invoke(((ItemHolder) obj).getItem());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Callback6) obj2).invoke(((StateHolder) obj).state);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Callback6) obj2).invoke(((CalendarDayCell) obj).day);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 SemanticsKeys semantics = (SemanticsKeys) obj2;
                 LedgerHolder propertiesHolder = (LedgerHolder) obj;
@@ -210,7 +211,7 @@ public final class DeferredAction implements ResultProvider3 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return new RenderScope((RenderOwner) obj2, EmptyResult.INSTANCE, (ComposableRenderer) obj);
@@ -224,7 +225,7 @@ public final class DeferredAction implements ResultProvider3 {
                 if (((Counter) guard.counter).get() == 0) {
                     ((Action) obj).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 return Preconditions3.buildDescriptor((String) obj2, KindConstants.OBJECT_KIND, new ElementDescriptor[0], new AnnotationsApplier((EnumDescriptor) obj, 26));
@@ -264,16 +265,16 @@ public final class DeferredAction implements ResultProvider3 {
                         i3++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((LedgerHolder) obj2).value = ((AnimationOwner) obj).factory.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return Preconditions3.buildDescriptor((String) obj2, DefaultInstances.FALLBACK, new ElementDescriptor[0], new DescriptorBuilder((SerializerFactory) obj, 0));
             default:
                 ((WindowLayoutProvider) ((FirebaseAuthManager) obj2).delegate).register((LayoutListener) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

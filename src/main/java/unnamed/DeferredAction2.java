@@ -23,6 +23,10 @@ import com.solledor.gratitude.settings.presentation.features.journaling.JournalP
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import android.webkit.ValueCallback;
+import androidx.compose.runtime.MutableState;
+import com.solledor.gratitude.entities.Affirmation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
@@ -236,7 +240,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             SuspendFunction2 onItemSelected = (SuspendFunction2) this.fourth;
             // An item whose id equals its day's id, on a day with no sorted items, counts as
             // selecting the day itself. Anything else is routed as an item selection.
-            if (CoroutineBuilders2.areEqual(item.getItemId(), day.getDayId()) && day.getSortedItems().isEmpty()) {
+            if (Intrinsics.areEqual(item.getItemId(), day.getDayId()) && day.getSortedItems().isEmpty()) {
                onDaySelected.invoke(day);
             } else {
                onItemSelected.invoke(day, item);
@@ -313,7 +317,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             ((MutableState) this.fourth).setValue(Boolean.FALSE);
             // The fourth slot is set to false on every call. The callback runs only when the
             // selection differs from the current value.
-            if (!CoroutineBuilders2.areEqual(current, selected)) {
+            if (!Intrinsics.areEqual(current, selected)) {
                onChanged.invoke(selected);
             }
             return UnitMarker.INSTANCE;
@@ -338,7 +342,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             showDialog.setValue(Boolean.FALSE);
             // The dialog closes in all cases. The selected option is updated right after the
             // launch, so picking the same option again launches nothing.
-            if (!CoroutineBuilders2.areEqual((String) selectedOption.getValue(), option)) {
+            if (!Intrinsics.areEqual((String) selectedOption.getValue(), option)) {
                CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new CaseDispatchCoroutine(viewModel, option, null, 6), 3);
                selectedOption.setValue(option);
             }
@@ -355,7 +359,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             if (note != null) {
                LiveValue dialogState = viewModel.dialogState;
                // The dialog state is written only when it is not already null.
-               if (!CoroutineBuilders2.areEqual(null, dialogState.current())) {
+               if (!Intrinsics.areEqual(null, dialogState.current())) {
                   dialogState.update(null);
                }
                viewModel.handleEvent(note);

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.solledor.gratitude.pro.trigger.ProFeature
 import kotlinx.coroutines.delay
+import com.solledor.gratitude.common.BaseActivity
 
 class DelayedProTrackCoroutine(
     private val context: Context,

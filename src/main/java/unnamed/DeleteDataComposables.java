@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.delete.presentation.DeleteDataViewModel;
+import androidx.glance.unit.ColorProvider;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel;
+import kotlin.Unit;
 
 /**
  * Turns a RequestState into one of four success/failure event pairs on the view model. kind picks
@@ -18,7 +19,7 @@ public final class DeveloperOptionsCollector implements ValueCollector {
     @Override
     public final Object emit(final Object o, final SuspendContinuation continuation) {
         final int kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final RequestState succeeded = RequestState.SUCCEEDED;
         final DeveloperOptionsViewModel viewModel = this.viewModel;
         // Only SUCCEEDED posts a success event; any other state, null included, posts the failure.

@@ -16,6 +16,7 @@ import com.solledor.gratitude.home.MainNewActivity;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener2
   implements View.OnClickListener
@@ -46,13 +47,13 @@ public final class DialogClickListener2
         String str = localAlertDialogFragment.tag;
         // The callback must be a MainNewActivity; any other type fails this cast.
         MainNewActivity localMainNewActivity = (MainNewActivity)localCallback;
-        if (CoroutineBuilders2.areEqual(str, "DIALOG_ENJOYING_APP"))
+        if (Intrinsics.areEqual(str, "DIALOG_ENJOYING_APP"))
         {
           TriggersRepository localTriggersRepository = localMainNewActivity.triggersRepository;
           if (localTriggersRepository == null)
           {
             // An unset triggersRepository throws here, so the dialog is not dismissed.
-            CoroutineBuilders2.throwUninitializedProperty("triggersRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
             throw null;
           }
           DialogFragmentManager localFragmentManager = localMainNewActivity.getSupportFragmentManager();
@@ -82,7 +83,7 @@ public final class DialogClickListener2
       {
         String str = localAlertDialogFragment.tag;
         MainNewActivity localMainNewActivity = (MainNewActivity)localCallback;
-        if (CoroutineBuilders2.areEqual(str, "DIALOG_ENJOYING_APP"))
+        if (Intrinsics.areEqual(str, "DIALOG_ENJOYING_APP"))
         {
           Context localApplicationContext = localMainNewActivity.getApplicationContext();
           // Falls back to the activity itself when the application context is null.
@@ -162,7 +163,7 @@ public final class DialogClickListener2
             throw null;
           }
         }
-        else if (CoroutineBuilders2.areEqual(str, "DIALOG_FEEDBACK_APP"))
+        else if (Intrinsics.areEqual(str, "DIALOG_FEEDBACK_APP"))
         {
           // Dismissing the feedback dialog with this action sends the support log, tagged with the
           // pending trigger source.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectTextKey implements TextKey {
    public final String id;
    public final String text;
@@ -27,7 +29,7 @@ public final class DirectTextKey implements TextKey {
          }
 
          result = notEqual;
-         if (!CoroutineBuilders2.areEqual(this.text, other.text)) {
+         if (!Intrinsics.areEqual(this.text, other.text)) {
             return result;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashing cover all five fields.
  */
@@ -27,7 +29,7 @@ public final class DiscoverAffirmationArtistAudio {
             return false;
         }
         DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) obj;
-        if (!CoroutineBuilders2.areEqual(this.identifier, discoverAffirmationArtistAudio.identifier) || !CoroutineBuilders2.areEqual(this.audioUrl, discoverAffirmationArtistAudio.audioUrl) || !CoroutineBuilders2.areEqual(this.categoryId, discoverAffirmationArtistAudio.categoryId) || !CoroutineBuilders2.areEqual(this.affirmationId, discoverAffirmationArtistAudio.affirmationId) || !CoroutineBuilders2.areEqual(this.artistId, discoverAffirmationArtistAudio.artistId)) {
+        if (!Intrinsics.areEqual(this.identifier, discoverAffirmationArtistAudio.identifier) || !Intrinsics.areEqual(this.audioUrl, discoverAffirmationArtistAudio.audioUrl) || !Intrinsics.areEqual(this.categoryId, discoverAffirmationArtistAudio.categoryId) || !Intrinsics.areEqual(this.affirmationId, discoverAffirmationArtistAudio.affirmationId) || !Intrinsics.areEqual(this.artistId, discoverAffirmationArtistAudio.artistId)) {
             return false;
         }
         return true;

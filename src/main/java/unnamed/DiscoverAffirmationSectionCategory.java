@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Affirmation category in a discover section. playCount and musicPath are mutable and take part in
  * equals and hashCode, so changing either after the object is stored as a hash key makes it
@@ -63,26 +65,26 @@ public final class DiscoverAffirmationSectionCategory {
       } else {
          DiscoverAffirmationSectionCategory category = (DiscoverAffirmationSectionCategory)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!Checks.equal(this.identifier, category.identifier)) {
+         if (!Intrinsics.areEqual(this.identifier, category.identifier)) {
             return false;
-         } else if (!Checks.equal(this.sectionId, category.sectionId)) {
+         } else if (!Intrinsics.areEqual(this.sectionId, category.sectionId)) {
             return false;
-         } else if (!Checks.equal(this.title, category.title)) {
+         } else if (!Intrinsics.areEqual(this.title, category.title)) {
             return false;
-         } else if (!Checks.equal(this.bgColor, category.bgColor)) {
+         } else if (!Intrinsics.areEqual(this.bgColor, category.bgColor)) {
             return false;
-         } else if (!Checks.equal(this.blushImageURL, category.blushImageURL)) {
+         } else if (!Intrinsics.areEqual(this.blushImageURL, category.blushImageURL)) {
             return false;
          } else if (this.isFreeAccess != category.isFreeAccess) {
             return false;
-         } else if (!Checks.equal(this.shareMessage, category.shareMessage)) {
+         } else if (!Intrinsics.areEqual(this.shareMessage, category.shareMessage)) {
             return false;
          } else if (this.playCount != category.playCount) {
             return false;
-         } else if (!Checks.equal(this.musicPath, category.musicPath)) {
+         } else if (!Intrinsics.areEqual(this.musicPath, category.musicPath)) {
             return false;
          } else {
-            return Checks.equal(this.driveMusicPath, category.driveMusicPath);
+            return Intrinsics.areEqual(this.driveMusicPath, category.driveMusicPath);
          }
       }
    }

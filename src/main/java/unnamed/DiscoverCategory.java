@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class DiscoverCategory implements AppRoute {
 
@@ -21,7 +23,7 @@ public final class DiscoverCategory implements AppRoute {
             return false;
         }
         DiscoverCategory discoverCategory = (DiscoverCategory) obj;
-        if (!EqualityChecks.areEqual(this.categoryId, discoverCategory.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, discoverCategory.categoryId)) {
             return false;
         }
         return true;

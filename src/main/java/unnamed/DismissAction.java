@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action that hides a view, then forwards the stored action to one of two handlers.
  */
@@ -19,7 +21,7 @@ public final class DismissAction implements CancelCheck {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ValueState visibleState = this.visibleState;
         final Action action = this.action;
         final StateHolder state = this.state;

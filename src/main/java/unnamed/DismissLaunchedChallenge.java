@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality depends only on challengeId. hashCode calls challengeId.hashCode()
  * directly, so a null id throws there.
@@ -20,7 +22,7 @@ public final class DismissLaunchedChallenge implements ShareInviteContract {
             return false;
         }
         DismissLaunchedChallenge other = (DismissLaunchedChallenge) obj;
-        if (!CoroutineBuilders2.byId((Object) this.challengeId, (Object) other.challengeId)) {
+        if (!Intrinsics.areEqual((Object) this.challengeId, (Object) other.challengeId)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class DispatchAction implements Callback6 {
     public final int variant;
     public final DatabaseHolder handler;
-    public final DatabaseConnection target;
+    public final SQLiteConnection target;
 
-    public DispatchAction(final DatabaseHolder handler, final DatabaseConnection target, final int variant) {
+    public DispatchAction(final DatabaseHolder handler, final SQLiteConnection target, final int variant) {
         this.variant = variant;
         this.handler = handler;
         this.target = target;

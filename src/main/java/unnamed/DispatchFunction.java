@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one two-argument function whose behaviour is chosen by opcode. Each case casts arg0 and

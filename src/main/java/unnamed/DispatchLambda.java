@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.settings.presentation.SettingsContent;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour depends on kind. receiver and target are cast to
@@ -38,7 +39,7 @@ public final class DispatchLambda implements PairFunction {
                 final int slot = this.slot;
                 final int changed = ComposeUtils.updateChangedFlags(n);
                 Dispatcher.dispatch(slot, cancelCheck, scopeRef, composer, changed);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final String str = (String)this.receiver;
@@ -50,7 +51,7 @@ public final class DispatchLambda implements PairFunction {
                 final int n2 = this.slot | 0x1;
                 final int flags = this.flags;
                 TextContent.textRow(str, coroutineContextHolder, composer2, ComposeUtils.updateChangedFlags(n2), flags);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 final ViewModelRef viewModelRef = (ViewModelRef)this.receiver;
@@ -63,7 +64,7 @@ public final class DispatchLambda implements PairFunction {
                 final int changed2 = ComposeUtils.updateChangedFlags(n3);
                 int flags2 = this.flags;
                 Renderer.render(viewModelRef, slot2, valueFunction, composer3, changed2, flags2);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 final ModifierRef modifierRef = (ModifierRef)this.receiver;
@@ -72,7 +73,7 @@ public final class DispatchLambda implements PairFunction {
                 final int intValue4 = (int)o2;
                 final int n4 = this.flags | 0x1;
                 SettingsContent.settingsRow(this.slot, modifierRef, invalidate, composer4, ComposeUtils.updateChangedFlags(n4));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

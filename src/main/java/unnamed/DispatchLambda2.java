@@ -31,6 +31,12 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractDateTime;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for many small actions. dispatchId picks the action, and receiver and payload must
@@ -72,14 +78,14 @@ public final class DispatchLambda2 implements CancelCheck {
                     ArrayList list = new ArrayList<>();
                     // Keep only the entries that come before the given one
                     for (Object item : value) {
-                        if (ObjectsUtil.equal((BackStackEntry) item, entry)) {
+                        if (Intrinsics.areEqual((BackStackEntry) item, entry)) {
                             break;
                         }
                         list.add(item);
                     }
                     backStack.updateState(null, list);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) this.receiver;
@@ -87,7 +93,7 @@ public final class DispatchLambda2 implements CancelCheck {
                 // the last character.
                 int length;
                 ((MutableState) this.payload).setValue(new TextValue(text, MessageLogger.textRange(length = text.length(), length), 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineContextStore scope = (CoroutineContextStore) this.receiver;
@@ -111,11 +117,11 @@ public final class DispatchLambda2 implements CancelCheck {
                 planHolder.getClass();
                 PlanRouter.route(planHolder.tracker, planResult);
                 actionFunction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((ViewState2) this.receiver).callback = (UpdateCallback) this.payload;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 IntStateAdapter stateAdapter = (IntStateAdapter) this.receiver;
                 Object[] values = (Object[]) this.payload;
@@ -124,11 +130,11 @@ public final class DispatchLambda2 implements CancelCheck {
                 // Cycles through the values and wraps at the end. With 3 values, index 2 goes to
                 // 0. An empty array throws ArithmeticException.
                 value.setIntValue((value.getIntValue() + 1) % values.length);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((CaseIndexedReceiverFunction) this.receiver).invoke((ViewEvent) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 Offerings offerings = (Offerings) this.receiver;
                 PlanSelectionHandler planSelectionHandler = (PlanSelectionHandler) this.payload;
@@ -155,7 +161,7 @@ public final class DispatchLambda2 implements CancelCheck {
                     annual2.getClass();
                     planSelectionHandler.invoke(annual2, subscriptionOption);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PackageHolder packageHolder = (PackageHolder) this.receiver;
@@ -193,18 +199,18 @@ public final class DispatchLambda2 implements CancelCheck {
                     r13.getClass();
                     packageHolder.invoke(r13, subscriptionOption2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PromptsScreen promptsScreen = (PromptsScreen) this.receiver;
                 MutableState mutableState = (MutableState) this.payload;
                 promptsScreen.getPromptsViewModel().selectCategory("My Prompts");
                 mutableState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((PromptSelector) this.receiver).invoke(new SelectedPrompt((Prompt) this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 ValueRef first = (ValueRef) this.receiver;
                 ValueRef second = (ValueRef) this.payload;
@@ -215,7 +221,7 @@ public final class DispatchLambda2 implements CancelCheck {
                 if (streams != null) {
                     _UtilCommonKt.b(streams);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MatcherHolder matcherHolder = (MatcherHolder) this.receiver;
@@ -228,14 +234,14 @@ public final class DispatchLambda2 implements CancelCheck {
             }
             case 15:
                 ((TextCallback) this.receiver).invoke((String) ((MutableState) this.payload).getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 JournalTag journalTag = (JournalTag) this.receiver;
                 MutableState mutableState2 = (MutableState) this.payload;
                 JournalTag selected = (JournalTag) mutableState2.getValue();
                 // Selecting the already selected tag clears the selection
-                mutableState2.setValue(!ObjectsUtil.equal(selected != null ? selected.id : null, journalTag.id) ? journalTag : null);
-                return UnitValue.INSTANCE;
+                mutableState2.setValue(!Intrinsics.areEqual(selected != null ? selected.id : null, journalTag.id) ? journalTag : null);
+                return Unit.INSTANCE;
             }
             case 17: {
                 DateHolder dateHolder = (DateHolder) this.receiver;
@@ -248,29 +254,29 @@ public final class DispatchLambda2 implements CancelCheck {
                     AbstractDateTime dateTime = new DateTime(longValue, DateTimeZone.UTC);
                     valueFunction.invoke(new LocalDate(dateTime.getYear(), dateTime.getMonthOfYear(), dateTime.getDayOfMonth()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((ValueFunction) this.receiver).invoke((ActionResult) this.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((TextSubmitHandler) this.receiver).invoke((String) ((MutableState) this.payload).getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((ValueRef) this.receiver).value = ParcelUtils.resolve((ParcelHolder) this.payload, ResolveMode.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 SelectionManager selectionManager = (SelectionManager) this.receiver;
                 long position = ((SelectionValue) ((MutableState) this.payload).getValue()).packedValue;
@@ -327,14 +333,14 @@ public final class DispatchLambda2 implements CancelCheck {
                 ((MutableValue) dialogState.selection).setValue(null);
                 // Flips the flag after hiding the dialog and clearing its selection.
                 modifier3.setValue(!(Boolean) modifier3.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 ToggleHolder toggleHolder = (ToggleHolder) this.payload;
                 settingsViewModel.refresh();
                 toggleHolder.launch(EmptyToggle.create());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PromptSelector promptSelector = (PromptSelector) this.receiver;
@@ -343,7 +349,7 @@ public final class DispatchLambda2 implements CancelCheck {
                 if (!StringExt.isBlank(((TextValue) stateFlow2.getValue()).content.text)) {
                     promptSelector.invoke(StringExt.trim(((TextValue) stateFlow2.getValue()).content.text).toString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for the ScreenContent panels. The constructor takes the flags third and the
  * variant fourth, so the two ints are easy to swap.

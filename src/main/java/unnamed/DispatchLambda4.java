@@ -13,6 +13,7 @@ import androidx.pdf.models.FormWidgetInfo;
 import com.solledor.gratitude.widgets.provider.Hilt_GratitudeGlanceAppWidgetReceiver;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* One class shared by several single-argument lambdas; kind selects the body. */
 public final class DispatchLambda4 implements UnaryFunction {
@@ -40,7 +41,7 @@ public final class DispatchLambda4 implements UnaryFunction {
         int kind = this.kind;
         TextLayout textLayout = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int intArg = this.intArg;
         Object second = this.second;
         Object first = this.first;

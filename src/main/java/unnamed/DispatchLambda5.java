@@ -21,6 +21,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.internal.cache.DiskLruCache;
 
 import org.joda.time.LocalDate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -57,27 +68,27 @@ public final class DispatchLambda5 implements Function1 {
                 case 0: {
                     String categoryId = (String) this.first;
                     AffirmationCategoryDao categoryDao = (AffirmationCategoryDao) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    SqliteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories where identifier = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmationSectionCategories where identifier = ?");
                     DiscoverAffirmationSectionCategoryBundle discoverAffirmationSectionCategoryBundle;
                     try {
-                        statement.bindString(1, categoryId);
-                        int identifierIndex = CursorUtil.getColumnIndexOrThrow(statement, "identifier");
-                        int sectionIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "sectionId");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
-                        int bgColorIndex = CursorUtil.getColumnIndexOrThrow(statement, "bgColor");
-                        int bgImageUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "bgImageUrl");
-                        int isFreeAccessIndex = CursorUtil.getColumnIndexOrThrow(statement, "isFreeAccess");
-                        int shareMessageIndex = CursorUtil.getColumnIndexOrThrow(statement, "shareMessage");
-                        int playCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "playCount");
-                        int musicPathIndex = CursorUtil.getColumnIndexOrThrow(statement, "musicPath");
-                        int driveMusicPathIndex = CursorUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
+                        statement.bindText(1, categoryId);
+                        int identifierIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "identifier");
+                        int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgColor");
+                        int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageUrl");
+                        int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFreeAccess");
+                        int shareMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                        int playCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playCount");
+                        int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicPath");
+                        int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
                         // The statement is stepped twice. The first pass collects each row's
                         // identifier as a key with an empty list, and the second pass builds the
                         // result.
                         RelationMap relationMap = new RelationMap(0);
                         while (statement.step()) {
-                            String key = statement.getString(identifierIndex);
+                            String key = statement.getText(identifierIndex);
                             // Duplicate identifiers keep the single list created for the first
                             // row.
                             if (!relationMap.containsKey(key)) {
@@ -93,23 +104,23 @@ public final class DispatchLambda5 implements Function1 {
                         categoryDao.loadAffirmations(connection, relationMap);
                         // Only the first row becomes a bundle. An empty result returns null.
                         if (statement.step()) {
-                            String identifier = statement.getString(identifierIndex);
-                            String sectionId = statement.getString(sectionIdIndex);
-                            String title = statement.getString(titleIndex);
-                            String bgColor = statement.getString(bgColorIndex);
-                            String bgImageUrl = statement.getString(bgImageUrlIndex);
+                            String identifier = statement.getText(identifierIndex);
+                            String sectionId = statement.getText(sectionIdIndex);
+                            String title = statement.getText(titleIndex);
+                            String bgColor = statement.getText(bgColorIndex);
+                            String bgImageUrl = statement.getText(bgImageUrlIndex);
                             // Any nonzero stored value counts as true.
                             boolean isFreeAccess = ((int) statement.getLong(isFreeAccessIndex)) != 0;
                             // Only shareMessage, musicPath and driveMusicPath are checked for SQL
                             // NULL. The other columns are read directly.
-                            String shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getString(shareMessageIndex);
+                            String shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
                             int playCount = (int) statement.getLong(playCountIndex);
-                            String musicPath = statement.isNull(musicPathIndex) ? null : statement.getString(musicPathIndex);
-                            String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getString(driveMusicPathIndex);
+                            String musicPath = statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex);
+                            String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex);
                             DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = new DiscoverAffirmationSectionCategory(identifier, sectionId, title, bgColor, bgImageUrl, isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
                             // The key is present because the first pass added every identifier the
                             // query returned.
-                            Object affirmations = MapUtil.requireValue(statement.getString(identifierIndex), relationMap);
+                            Object affirmations = MapUtil.requireValue(statement.getText(identifierIndex), relationMap);
                             discoverAffirmationSectionCategoryBundle = new DiscoverAffirmationSectionCategoryBundle(discoverAffirmationSectionCategory, (List) affirmations);
                         } else {
                             discoverAffirmationSectionCategoryBundle = null;
@@ -123,7 +134,7 @@ public final class DispatchLambda5 implements Function1 {
                 case 1: {
                     AffirmationCategoryDao categoryDao = (AffirmationCategoryDao) this.second;
                     ArrayList arrayList = (ArrayList) this.first;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     categoryDao.categoryAdapter.insertList(connection, arrayList);
                     return Unit.INSTANCE;
                 }
@@ -238,21 +249,21 @@ public final class DispatchLambda5 implements Function1 {
                 case 10: {
                     GiftSubscriptionWriter giftSubscriptionWriter = (GiftSubscriptionWriter) this.first;
                     GiftSubscriptionMessage[] giftSubscriptionMessageArr = (GiftSubscriptionMessage[]) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     giftSubscriptionWriter.messageAdapter.insertArray(connection, giftSubscriptionMessageArr);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     GiftSubscriptionWriter giftSubscriptionWriter = (GiftSubscriptionWriter) this.first;
                     PurchasedGift[] purchasedGiftArr = (PurchasedGift[]) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     giftSubscriptionWriter.purchasedGiftAdapter.insertArray(connection, purchasedGiftArr);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     GiftSubscriptionWriter giftSubscriptionWriter = (GiftSubscriptionWriter) this.first;
                     GiftSubscriptionCard[] giftSubscriptionCardArr = (GiftSubscriptionCard[]) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     giftSubscriptionWriter.cardAdapter.insertArray(connection, giftSubscriptionCardArr);
                     return Unit.INSTANCE;
                 }
@@ -271,7 +282,7 @@ public final class DispatchLambda5 implements Function1 {
                 case 14: {
                     ItemRepository itemRepository = (ItemRepository) this.first;
                     GratitudeAsset[] gratitudeAssetArr = (GratitudeAsset[]) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     itemRepository.assetAdapter.insertArray(connection, gratitudeAssetArr);
                     return Unit.INSTANCE;
                 }
@@ -345,14 +356,14 @@ public final class DispatchLambda5 implements Function1 {
                 case 21: {
                     AffnTagWriter affnTagWriter = (AffnTagWriter) this.first;
                     List list = (List) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     affnTagWriter.entityAdapter.insertList(connection, (Iterable) list);
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     AffnTagWriter affnTagWriter = (AffnTagWriter) this.first;
                     ArrayList list = (ArrayList) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     affnTagWriter.relationAdapter.insertList(connection, list);
                     return Unit.INSTANCE;
                 }
@@ -370,11 +381,11 @@ public final class DispatchLambda5 implements Function1 {
                         } else {
                             action = null;
                         }
-                        if (CoreExtensions.areEqual(action, "ACTION_DELETE")) {
+                        if (Intrinsics.areEqual(action, "ACTION_DELETE")) {
                             // The last constructor argument selects the branch: 0 for delete, 1
                             // for restore.
                             CoroutineLaunchers.launch(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 0), 3);
-                        } else if (CoreExtensions.areEqual(action, "ACTION_RESTORE")) {
+                        } else if (Intrinsics.areEqual(action, "ACTION_RESTORE")) {
                             CoroutineLaunchers.launch(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 1), 3);
                         }
                     }
@@ -401,7 +412,7 @@ public final class DispatchLambda5 implements Function1 {
                 case 26: {
                     NoteRelationLoader noteRelationLoader = (NoteRelationLoader) this.first;
                     JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) this.second;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     noteRelationLoader.crossRefAdapter.process(connection, journalEntryTagCrossRef);
                     return Unit.INSTANCE;
                 }

@@ -40,6 +40,9 @@ import java.util.Locale;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
+import com.solledor.gratitude.entities.Affirmation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class covering many cases. caseIndex picks the branch, payload is the captured
@@ -68,7 +71,7 @@ public final class DispatchLambda6 implements Callback6 {
         final ScopedCloseable closeable = (ScopedCloseable) payload;
         final PageSelector pageSelector = (PageSelector) arg;
         pageSelector.applyToken(closeable.token);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         final SaveJournalRecordingSheet sheet = (SaveJournalRecordingSheet) payload;
@@ -87,7 +90,7 @@ public final class DispatchLambda6 implements Callback6 {
             ((Slider) sheet.binding.sliderView).setValue(position.intValue());
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         final AnimatedProgressState this$0 = (AnimatedProgressState) payload;
@@ -118,13 +121,13 @@ public final class DispatchLambda6 implements Callback6 {
         if (predicate.matches(item.key)) {
           item.select();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4 -> {
         final PageState pageState = (PageState) payload;
         // Drops the reference to the pending job without cancelling it.
         pageState.pendingJob = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5 -> {
         final IntRangeFactory intRanges = (IntRangeFactory) payload;
@@ -157,7 +160,7 @@ public final class DispatchLambda6 implements Callback6 {
         final Throwable e = (Throwable) arg;
         // The throwable is not passed on; the job is cancelled with a null cause.
         rig.cancel(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8 -> {
         final SetRecoveryEmailActivity setRecoveryEmailActivity = (SetRecoveryEmailActivity) payload;
@@ -187,14 +190,14 @@ public final class DispatchLambda6 implements Callback6 {
               }
             } else {
               // Any state other than the two submitted states is reported and yields null instead
-              // of UnitValue.INSTANCE.
+              // of Unit.INSTANCE.
               ErrorReporter.unexpectedState();
               return null;
             }
           }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9 -> {
         final SettingsActivity settingsActivity = (SettingsActivity) payload;
@@ -208,7 +211,7 @@ public final class DispatchLambda6 implements Callback6 {
             settingsActivity.finish();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10 -> {
         final SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) payload;
@@ -235,7 +238,7 @@ public final class DispatchLambda6 implements Callback6 {
               intent.putExtra("type", 2);
               settingsSecurityActivity.startActivityForResult(intent, 2);
             }
-            // Ordinal 3 starts no activity and still returns UnitValue.INSTANCE.
+            // Ordinal 3 starts no activity and still returns Unit.INSTANCE.
             case 3 -> {
               // this action opens nothing
             }
@@ -252,7 +255,7 @@ public final class DispatchLambda6 implements Callback6 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 11 -> {
         final ShareAffirmationFragment this$0 = (ShareAffirmationFragment) payload;
@@ -264,7 +267,7 @@ public final class DispatchLambda6 implements Callback6 {
             this$0.applyAffirmationStyle();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 12 -> {
         final ShareEntryFragment this$0 = (ShareEntryFragment) payload;
@@ -480,7 +483,7 @@ public final class DispatchLambda6 implements Callback6 {
 
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13 -> {
         final ShareMemoryFragment fragment = (ShareMemoryFragment) payload;
@@ -635,7 +638,7 @@ public final class DispatchLambda6 implements Callback6 {
           }
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14 -> {
 
@@ -645,7 +648,7 @@ public final class DispatchLambda6 implements Callback6 {
         if (event != null && event instanceof MilestoneReachedEvent) {
           fragment.shareData = ((MilestoneReachedEvent) event).milestoneData;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 15 -> {
         final ShareVisionBoardFragment this$0 = (ShareVisionBoardFragment) payload;
@@ -662,7 +665,7 @@ public final class DispatchLambda6 implements Callback6 {
           final FlowSubscriberNode adp = this$0.adapter;
           // Throws when the adapter has not been set yet.
           if (adp == null) {
-            ObjectUtils.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
           }
           // The adapter gets its own copy of the list, so later changes to either list do not
@@ -678,7 +681,7 @@ public final class DispatchLambda6 implements Callback6 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16 -> {
         final KeyFilter this$0 = (KeyFilter) payload;
@@ -690,7 +693,7 @@ public final class DispatchLambda6 implements Callback6 {
         final EventKey eventMessage = (EventKey) payload;
         final EventEnvelope eventBus = (EventEnvelope) arg;
         // True when the envelope's key equals the captured key.
-        return ObjectUtils.areEqual(eventBus.getKey(), eventMessage);
+        return Intrinsics.areEqual(eventBus.getKey(), eventMessage);
       }
       case 18 -> {
         final StreakProgressActivity streakProgressActivity = (StreakProgressActivity) payload;
@@ -713,7 +716,7 @@ public final class DispatchLambda6 implements Callback6 {
               if (!streak.isMilestone) {
                 streakProgressActivity.startActivity(new Intent(streakProgressActivity, CommitToStreakGoalActivity.class));
                 streakProgressActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
             }
           }
@@ -746,7 +749,7 @@ public final class DispatchLambda6 implements Callback6 {
             streakProgressActivity.getOnBackPressedDispatcher().onBackPressed();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 19 -> {
         final StreaksCalendarActivity this$0 = (StreaksCalendarActivity) payload;
@@ -756,7 +759,7 @@ public final class DispatchLambda6 implements Callback6 {
           final String triggerSource = this$0.triggerSource;
           // Throws when triggerSource has not been set before a memory is opened.
           if (triggerSource == null) {
-            ObjectUtils.throwUninitialized("triggerSource");
+            Intrinsics.throwUninitializedPropertyAccessException("triggerSource");
             throw null;
           }
           final Intent intent = new Intent(this$0, ViewMemoriesActivity.class);
@@ -764,7 +767,7 @@ public final class DispatchLambda6 implements Callback6 {
           intent.putExtra("Trigger_Source", triggerSource);
           this$0.startActivity(intent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20 -> {
         final LayerModifierNode it = (LayerModifierNode) payload;
@@ -808,7 +811,7 @@ public final class DispatchLambda6 implements Callback6 {
 
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 21 -> {
         final SubmitUserStoryViewModel viewModel = (SubmitUserStoryViewModel) payload;
@@ -818,7 +821,7 @@ public final class DispatchLambda6 implements Callback6 {
           tab.getClass();
           viewModel.onStepChanged(tab);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 22 -> {
         final Callback2 callback = (Callback2) payload;
@@ -826,7 +829,7 @@ public final class DispatchLambda6 implements Callback6 {
         final StateValue state = ((StateValue) it.state);
         // Passes the current state value together with the entry's key.
         callback.invoke(state.getValue(), ((EntryMeta) it.meta).key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
       }
       case 23 -> {
@@ -847,13 +850,13 @@ public final class DispatchLambda6 implements Callback6 {
           }
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 24 -> {
         final ScopeReceiver receiver = (ScopeReceiver) payload;
         final Callback6 block = (Callback6) arg;
         block.invoke(receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 25 -> {
         final DispatchLambda6 lambda = (DispatchLambda6) payload;
@@ -885,7 +888,7 @@ public final class DispatchLambda6 implements Callback6 {
           TextSemantics.setText(supportSql, text);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 27 -> {
         final FlowState case20 = (FlowState) payload;
@@ -926,7 +929,7 @@ public final class DispatchLambda6 implements Callback6 {
         final PaneAdaptedValueHolder this$0 = (PaneAdaptedValueHolder) payload;
         final PaneWaiter waiter = (PaneWaiter) arg;
         // True when the waiter equals this holder.
-        return ObjectUtils.areEqual(waiter, this$0);
+        return Intrinsics.areEqual(waiter, this$0);
       }
     }
   }

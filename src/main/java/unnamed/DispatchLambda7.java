@@ -31,6 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.solledor.gratitude.entities.Affirmation;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -383,7 +386,7 @@ public final class DispatchLambda7 implements Callback6 {
                             // Today's Mix uses a fixed title and the color "#FFC9D0", with the
                             // first preview item's image, or null when there is no preview or it
                             // is empty.
-                            if (ObjectUtils.areEqual(destination, todaysMix)) {
+                            if (Intrinsics.areEqual(destination, todaysMix)) {
                                 String mixTitle = host.getString(R.string.affn_todays_mix_title);
                                 FolderPreview preview = ((OpenFolderAction) action).folder.preview;
                                 PreviewItem firstItem;
@@ -427,7 +430,7 @@ public final class DispatchLambda7 implements Callback6 {
                             // Opening from the All folder bumps a persisted counter and publishes
                             // it; for example, a stored 4 is written back as 5 and emitted as 5.
                             // The write uses apply, so it is not synchronous.
-                            if (ObjectUtils.areEqual(current, AllFolder.INSTANCE)) {
+                            if (Intrinsics.areEqual(current, AllFolder.INSTANCE)) {
                                 int count = sharedPreferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0) + 1;
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putInt("ALL_FOLDER_REAFFIRM_COUNT", count);
@@ -439,7 +442,7 @@ public final class DispatchLambda7 implements Callback6 {
                                 CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 0), 3);
                             } else if (current instanceof DiscoverFolder) {
                                 CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 1), 3);
-                            } else if (!ObjectUtils.areEqual(current, todaysMix)) {
+                            } else if (!Intrinsics.areEqual(current, todaysMix)) {
                                 ErrorReporter.throwNoWhenBranch();
                                 return returnValue;
                             }
@@ -461,7 +464,7 @@ public final class DispatchLambda7 implements Callback6 {
                                 if (discoverFolderId != null) {
                                     destination = new DiscoverFolder(discoverFolderId);
                                 }
-                            } else if (ObjectUtils.areEqual(destination, TodaysMixFolder.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(destination, TodaysMixFolder.INSTANCE)) {
                                 destination = AllFolder.INSTANCE;
                             }
                             BackstackUtils.push(backstack, new AffirmationViewRoute(destination, item.getKey(), 4));
@@ -737,7 +740,7 @@ public final class DispatchLambda7 implements Callback6 {
                     if (activityResult.a == -1 && intent != null && boardId != null) {
                         // Photos from the Pexels source and from other sources go through
                         // different variants of the same image task.
-                        if (ObjectUtils.areEqual(intent.getStringExtra("EXTRA_IMAGE_SOURCE"), "EXTRA_FROM_PEXELS")) {
+                        if (Intrinsics.areEqual(intent.getStringExtra("EXTRA_IMAGE_SOURCE"), "EXTRA_FROM_PEXELS")) {
                             Collection photos = intent.getParcelableArrayListExtra("EXTRA_PHOTOS");
                             // A missing or empty photo list launches no task, but onDone still
                             // runs.

@@ -32,6 +32,7 @@ import java.util.Objects;
 import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by kind on the payload. The payload's type must match its
@@ -338,7 +339,7 @@ public final class DispatchTask implements ResultProvider3 {
             ArrayList arrayList = new ArrayList();
             for (URL resource : list) {
                 RootEntry fileRoot;
-                if (!Equality.areEqual(resource.getProtocol(), "file")) {
+                if (!Intrinsics.areEqual(resource.getProtocol(), "file")) {
                     fileRoot = null;
                 } else {
                     String separator = FsPath.SEPARATOR;

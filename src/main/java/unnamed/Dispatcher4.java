@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.EmptyList;
 
 public class Dispatcher4 implements ValueMapper, ItemsClearer, FlowFactory, LogStore, EngineFactory, ComponentCreator,
         StackTraceTrimmer, LogReader, KeySerializationFunction, ParametersParsingFunction, ParametersSerializationFunction {

@@ -18,6 +18,8 @@ import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel
 import java.io.File
+import androidx.glance.appwidget.action.ActionCallback
+import timber.log.Timber
 
 // Runs the action chosen by selector against recv.
 class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction {
@@ -116,7 +118,7 @@ class DispatchingActionLambda(val recv: Any?, val selector: Int) : NoArgFunction
                     model = AiClient.generativeModel(ai, modelName, config, CollectionUtils2.asList(settings), null, 120)
                 } catch (e: Exception) {
                     // Any failure building the model is logged at debug level and not rethrown.
-                    Logger3.instance.debug(e)
+                    Timber.d(e)
                 }
                 // This is null when model construction threw.
                 model

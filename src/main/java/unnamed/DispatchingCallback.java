@@ -17,6 +17,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class backs many small callbacks. kind picks the behaviour and fixes the types that target
@@ -104,9 +105,9 @@ public final class DispatchingCallback implements Callback6, Callback {
                                     for (; i < size; i++) {
                                           ConnectionHolder holder = (ConnectionHolder) ((WeakRef) elements[i]).get();
                                           if (holder != null) {
-                                                DatabaseConnection conn = holder.connection;
+                                                SQLiteConnection conn = holder.connection;
                                                 if (conn != null) {
-                                                      conn.closeConnection();
+                                                      conn.close();
                                                       holder.connection = null;
                                                 }
                                           }

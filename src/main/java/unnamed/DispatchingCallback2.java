@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import coil.request.SuccessResult;
 
 /**
  * One adapter object serves several unrelated callback interfaces. kind selects the behaviour in

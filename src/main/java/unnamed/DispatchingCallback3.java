@@ -43,6 +43,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
 /**
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
@@ -420,7 +422,7 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                                 displayName = null;
                             }
                         } catch (Exception e) {
-                            AppLog.tree.debug(e);
+                            Timber.d(e);
                             displayName = null;
                         }
                         // musicFileName is set whenever a name is found and musicList is non-null,

@@ -20,6 +20,8 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 
 import java.util.List;
+import androidx.compose.animation.core.TransitionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
@@ -243,7 +245,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                         action.invoke(buffer);
                         boolean selectionUnchanged = TextRanges.areEqual(buffer.selection, currentValue.selection);
                         StyledText bufferText = buffer.text;
-                        if (!selectionUnchanged || !CoroutineBuilders2.areEqual(bufferText, currentValue.text)) {
+                        if (!selectionUnchanged || !Intrinsics.areEqual(bufferText, currentValue.text)) {
                             keyHandler.onValueChange.invoke(EditorValue.copy(currentValue, bufferText, buffer.selection, 4));
                         }
                         // Set even when nothing changed. consumed starts as true, so the command

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import retrofit2.http.Body;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
 public final class DispatchingLambda implements ResultProvider3 {

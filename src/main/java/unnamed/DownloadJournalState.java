@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Updates go through copy rather than mutation, and equals and hashCode
@@ -124,7 +125,7 @@ public final class DownloadJournalState
         if (this != other) {
             if (other instanceof DownloadJournalState) {
                 final DownloadJournalState downloadJournalState = (DownloadJournalState)other;
-                if (CoroutineBuilders2.areEqual(this.failure, downloadJournalState.failure) && this.loading == downloadJournalState.loading) {
+                if (Intrinsics.areEqual(this.failure, downloadJournalState.failure) && this.loading == downloadJournalState.loading) {
                     // days is compared by reference, not with equals. Two states holding distinct
                     // but equal DateListResult objects are unequal.
                     if (this.days != downloadJournalState.days) {
@@ -132,8 +133,8 @@ public final class DownloadJournalState
                     }
                     // choosing, cover and paper are compared with ==, and title and defaultTitle
                     // with equals.
-                    if (CoroutineBuilders2.areEqual(this.options, downloadJournalState.options) && CoroutineBuilders2.areEqual(this.selected, downloadJournalState.selected) && this.customOpen == downloadJournalState.customOpen && this.choosing == downloadJournalState.choosing && this.calendarRequest == downloadJournalState.calendarRequest && this.title.equals(downloadJournalState.title) && this.defaultTitle.equals(downloadJournalState.defaultTitle) && this.cover == downloadJournalState.cover && this.paper == downloadJournalState.paper) {
-                        if (this.usesInches == downloadJournalState.usesInches && CoroutineBuilders2.areEqual(this.pageCount, downloadJournalState.pageCount) && CoroutineBuilders2.areEqual(this.photoCount, downloadJournalState.photoCount) && this.backgroundCount == downloadJournalState.backgroundCount && CoroutineBuilders2.areEqual(this.photoBytes, downloadJournalState.photoBytes) && this.hasPro == downloadJournalState.hasPro && this.renaming == downloadJournalState.renaming && this.showUpsell == downloadJournalState.showUpsell && CoroutineBuilders2.areEqual(this.offer, downloadJournalState.offer) && this.offerLoading == downloadJournalState.offerLoading && this.purchasing == downloadJournalState.purchasing && CoroutineBuilders2.areEqual(this.reveal, downloadJournalState.reveal) && CoroutineBuilders2.areEqual(this.coverPreviews, downloadJournalState.coverPreviews)) {
+                    if (Intrinsics.areEqual(this.options, downloadJournalState.options) && Intrinsics.areEqual(this.selected, downloadJournalState.selected) && this.customOpen == downloadJournalState.customOpen && this.choosing == downloadJournalState.choosing && this.calendarRequest == downloadJournalState.calendarRequest && this.title.equals(downloadJournalState.title) && this.defaultTitle.equals(downloadJournalState.defaultTitle) && this.cover == downloadJournalState.cover && this.paper == downloadJournalState.paper) {
+                        if (this.usesInches == downloadJournalState.usesInches && Intrinsics.areEqual(this.pageCount, downloadJournalState.pageCount) && Intrinsics.areEqual(this.photoCount, downloadJournalState.photoCount) && this.backgroundCount == downloadJournalState.backgroundCount && Intrinsics.areEqual(this.photoBytes, downloadJournalState.photoBytes) && this.hasPro == downloadJournalState.hasPro && this.renaming == downloadJournalState.renaming && this.showUpsell == downloadJournalState.showUpsell && Intrinsics.areEqual(this.offer, downloadJournalState.offer) && this.offerLoading == downloadJournalState.offerLoading && this.purchasing == downloadJournalState.purchasing && Intrinsics.areEqual(this.reveal, downloadJournalState.reveal) && Intrinsics.areEqual(this.coverPreviews, downloadJournalState.coverPreviews)) {
                             return true;
                         }
                     }

@@ -7,6 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.webkit.DownloadListener;
 
 /**
  * 下载任务请求类

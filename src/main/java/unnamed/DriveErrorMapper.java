@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DriveErrorMapper {
     /**
@@ -33,7 +34,7 @@ public abstract class DriveErrorMapper {
                     Iterable iterable = (Iterable) errors;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (JsonErrorDetails.ErrorEntry entry : (Iterable<JsonErrorDetails.ErrorEntry>) iterable) {
-                            if (!EqualityChecks.areEqual(entry.getReason(), "storageQuota") && !EqualityChecks.areEqual(entry.getReason(), "quotaExceeded")) {
+                            if (!Intrinsics.areEqual(entry.getReason(), "storageQuota") && !Intrinsics.areEqual(entry.getReason(), "quotaExceeded")) {
                                 continue;
                             }
                             return new StorageQuotaException("Google Drive storage quota exceeded", th);

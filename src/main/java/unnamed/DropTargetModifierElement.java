@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DropTargetModifierElement extends NodeElement {
     public final Callback6 shouldStartDragAndDrop;
     public final DropTargetCallback target;
@@ -26,7 +28,7 @@ final class DropTargetModifierElement extends NodeElement {
             return false;
         }
         DropTargetModifierElement dropTargetModifierElement = (DropTargetModifierElement) obj;
-        if (!CoroutineBuilders2.areEqual(this.target, dropTargetModifierElement.target)) {
+        if (!Intrinsics.areEqual(this.target, dropTargetModifierElement.target)) {
             return false;
         }
         return this.shouldStartDragAndDrop == dropTargetModifierElement.shouldStartDragAndDrop;
@@ -51,7 +53,7 @@ final class DropTargetModifierElement extends NodeElement {
         node.shouldStartDragAndDrop = this.shouldStartDragAndDrop;
         DropTargetCallback currentTarget = node.target;
         DropTargetCallback newTarget = this.target;
-        if (!CoroutineBuilders2.areEqual(newTarget, currentTarget)) {
+        if (!Intrinsics.areEqual(newTarget, currentTarget)) {
             DelegatingNode2 delegatingNode2 = node.dragAndDropNode;
             if (delegatingNode2 != null) {
                 node.undelegate(delegatingNode2);

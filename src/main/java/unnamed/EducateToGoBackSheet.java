@@ -13,6 +13,10 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solledor.gratitude.constants.Utils;
 
 import java.util.ArrayList;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is

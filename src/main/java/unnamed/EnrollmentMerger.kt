@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * resolve must run before transform. Until it does, localMap is null and transform throws. Mode
@@ -60,7 +61,7 @@ class EnrollmentMerger(
             val e = item as CourseEnrollmentEntity
             if (StringUtils.isBlank(e.getCourseId())) null
             else {
-                val map = localMap ?: CoreUtils.throwUninitializedProperty("localByCourseId")
+                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localByCourseId")
                 // No local row keeps the incoming row. A strictly newer local row yields null.
                 // Otherwise the incoming row takes the local name, description, author and paid
                 // flag.
@@ -78,7 +79,7 @@ class EnrollmentMerger(
             if (key == null) {
                 z.position = 0
             } else {
-                val map = localMap ?: CoreUtils.throwUninitializedProperty("localMap")
+                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localMap")
                 val existing = map[key] as DailyZen?
                 z.position = existing?.position ?: 0
             }
@@ -88,7 +89,7 @@ class EnrollmentMerger(
             val g = item as DiscoverAffirmationSectionCategory
             if (StringUtils.isBlank(g.identifier)) null
             else {
-                val map = localMap ?: CoreUtils.throwUninitializedProperty("localMap")
+                val map = localMap ?: Intrinsics.throwUninitializedPropertyAccessException("localMap")
                 // Returns the stored local object after copying the incoming playCount into it, or
                 // null when none matches.
                 val existing = map[g.identifier] as DiscoverAffirmationSectionCategory?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event sent as "entity_shared". Equality covers all six fields.
@@ -97,6 +98,6 @@ public final class EntitySharedEvent implements AnalyticsEvent {
         }
         EntitySharedEvent entitySharedEvent = (EntitySharedEvent) obj;
         // type is compared directly; the other fields use a null-tolerant comparison.
-        return this.type.equals(entitySharedEvent.type) && ObjectEquality.areEqual(this.medium, entitySharedEvent.medium) && ObjectEquality.areEqual(this.descriptor, entitySharedEvent.descriptor) && ObjectEquality.areEqual(this.triggerSource, entitySharedEvent.triggerSource) && ObjectEquality.areEqual(this.regionGroup, entitySharedEvent.regionGroup) && ObjectEquality.areEqual(this.hasCaption, entitySharedEvent.hasCaption);
+        return this.type.equals(entitySharedEvent.type) && Intrinsics.areEqual(this.medium, entitySharedEvent.medium) && Intrinsics.areEqual(this.descriptor, entitySharedEvent.descriptor) && Intrinsics.areEqual(this.triggerSource, entitySharedEvent.triggerSource) && Intrinsics.areEqual(this.regionGroup, entitySharedEvent.regionGroup) && Intrinsics.areEqual(this.hasCaption, entitySharedEvent.hasCaption);
     }
 }

@@ -11,6 +11,8 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import androidx.sqlite.SQLiteStatement;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * One adapter serves many tables. `kind` picks both the UPDATE text in createQuery and the
@@ -99,7 +101,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 BackupManifest backupManifest = (BackupManifest) obj;
@@ -109,19 +111,19 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 backupManifest.getClass();
                 // module is the key. It fills SET position 1 and WHERE position 6: 5 SET columns
                 // plus 1 key gives 6 placeholders.
-                sqliteStatement.bindString(1, backupManifest.getModule());
+                sqliteStatement.bindText(1, backupManifest.getModule());
                 String driveFileId = backupManifest.getDriveFileId();
                 // driveFileId is the only nullable value in this row. Null is written as NULL,
                 // which clears the column instead of keeping its old content.
                 if (driveFileId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, driveFileId);
+                    sqliteStatement.bindText(2, driveFileId);
                 }
                 sqliteStatement.bindLong(3, backupManifest.getBackedUpAt());
                 sqliteStatement.bindLong(4, backupManifest.getItemCount());
-                sqliteStatement.bindString(5, backupManifest.getStatus());
-                sqliteStatement.bindString(6, backupManifest.getModule());
+                sqliteStatement.bindText(5, backupManifest.getStatus());
+                sqliteStatement.bindText(6, backupManifest.getModule());
                 return;
             case 1:
                 JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) obj;
@@ -129,10 +131,10 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 journalEntryTagCrossRef.getClass();
                 // Both columns together form the key. The SET values go to 1 and 2, and the same
                 // pair goes to 3 and 4 in the same order to find the row.
-                sqliteStatement.bindString(1, journalEntryTagCrossRef.getNoteId());
-                sqliteStatement.bindString(2, journalEntryTagCrossRef.getTagId());
-                sqliteStatement.bindString(3, journalEntryTagCrossRef.getNoteId());
-                sqliteStatement.bindString(4, journalEntryTagCrossRef.getTagId());
+                sqliteStatement.bindText(1, journalEntryTagCrossRef.getNoteId());
+                sqliteStatement.bindText(2, journalEntryTagCrossRef.getTagId());
+                sqliteStatement.bindText(3, journalEntryTagCrossRef.getNoteId());
+                sqliteStatement.bindText(4, journalEntryTagCrossRef.getTagId());
                 return;
             case 2:
                 WeeklyReview weeklyReview = (WeeklyReview) obj;
@@ -141,8 +143,8 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 // The id is read once so that SET position 1 and WHERE position 7 receive the same
                 // value.
                 String weeklyReviewId = weeklyReview.weeklyReviewId;
-                sqliteStatement.bindString(1, weeklyReviewId);
-                sqliteStatement.bindString(2, weeklyReview.musicId);
+                sqliteStatement.bindText(1, weeklyReviewId);
+                sqliteStatement.bindText(2, weeklyReview.musicId);
                 // A null result from DateTimeUtils binds NULL. generateDate is stored as epoch
                 // milliseconds, while startDate and endDate are stored as formatted strings. The
                 // three date columns therefore hold different SQL types.
@@ -156,18 +158,18 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (formatDate == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, formatDate);
+                    sqliteStatement.bindText(4, formatDate);
                 }
                 String formatDate2 = DateTimeUtils.formatLocalDateTime(weeklyReview.endDate);
                 if (formatDate2 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, formatDate2);
+                    sqliteStatement.bindText(5, formatDate2);
                 }
                 // Booleans are stored as 1 for true and 0 for false, matching every other flag
                 // column in this adapter.
                 sqliteStatement.bindLong(6, weeklyReview.isNotified ? 1 : 0);
-                sqliteStatement.bindString(7, weeklyReviewId);
+                sqliteStatement.bindText(7, weeklyReviewId);
                 return;
             case 3:
                 Affirmation affirmation = (Affirmation) obj;
@@ -180,13 +182,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (affirmationIdStr == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, affirmationIdStr);
+                    sqliteStatement.bindText(3, affirmationIdStr);
                 }
                 String affirmationText = affirmation.affirmationText;
                 if (affirmationText == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, affirmationText);
+                    sqliteStatement.bindText(4, affirmationText);
                 }
                 Long millis2 = DateTimeUtils.toEpochMillis(affirmation.createdOn);
                 if (millis2 == null) {
@@ -204,25 +206,25 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (affirmationColor == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, affirmationColor);
+                    sqliteStatement.bindText(7, affirmationColor);
                 }
                 String textColor = affirmation.textColor;
                 if (textColor == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, textColor);
+                    sqliteStatement.bindText(8, textColor);
                 }
                 String affirmationImagePath = affirmation.imagePath;
                 if (affirmationImagePath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, affirmationImagePath);
+                    sqliteStatement.bindText(9, affirmationImagePath);
                 }
                 String affirmationDriveImagePath = affirmation.driveImagePath;
                 if (affirmationDriveImagePath == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, affirmationDriveImagePath);
+                    sqliteStatement.bindText(10, affirmationDriveImagePath);
                 }
                 // centerCrop and isLegacy are stored as 1 or 0. affirmedCount and order are
                 // primitives, so they can never be NULL.
@@ -232,13 +234,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (audioPath == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, audioPath);
+                    sqliteStatement.bindText(13, audioPath);
                 }
                 String driveAudioPath = affirmation.driveAudioPath;
                 if (driveAudioPath == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, driveAudioPath);
+                    sqliteStatement.bindText(14, driveAudioPath);
                 }
                 sqliteStatement.bindLong(15, affirmation.isLegacy ? 1 : 0);
                 sqliteStatement.bindLong(16, affirmation.order);
@@ -255,25 +257,25 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (storyIdStr == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, storyIdStr);
+                    sqliteStatement.bindText(3, storyIdStr);
                 }
                 String storyName = affnStories.storyName;
                 if (storyName == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, storyName);
+                    sqliteStatement.bindText(4, storyName);
                 }
                 String storyMusicPath = affnStories.musicPath;
                 if (storyMusicPath == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, storyMusicPath);
+                    sqliteStatement.bindText(5, storyMusicPath);
                 }
                 String storyDriveMusicPath = affnStories.driveMusicPath;
                 if (storyDriveMusicPath == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, storyDriveMusicPath);
+                    sqliteStatement.bindText(6, storyDriveMusicPath);
                 }
                 sqliteStatement.bindLong(7, affnStories.reaffirmCount);
                 sqliteStatement.bindLong(8, affnStories.songSelectedPos);
@@ -281,13 +283,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (storyBgColor == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, storyBgColor);
+                    sqliteStatement.bindText(9, storyBgColor);
                 }
                 String storyBgImageUrl = affnStories.bgImageUrl;
                 if (storyBgImageUrl == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, storyBgImageUrl);
+                    sqliteStatement.bindText(10, storyBgImageUrl);
                 }
                 sqliteStatement.bindLong(11, affnStories.isLegacy ? 1 : 0);
                 sqliteStatement.bindLong(12, affnStories.id);
@@ -301,21 +303,21 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (snapshotTitle == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, snapshotTitle);
+                    sqliteStatement.bindText(2, snapshotTitle);
                 }
                 sqliteStatement.bindLong(3, sessionSnapshot.startTime);
                 String snapshotSubtitle = sessionSnapshot.subtitle;
                 if (snapshotSubtitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, snapshotSubtitle);
+                    sqliteStatement.bindText(4, snapshotSubtitle);
                 }
                 sqliteStatement.bindLong(5, sessionSnapshot.endTime);
                 String snapshotTag = sessionSnapshot.tag;
                 if (snapshotTag == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, snapshotTag);
+                    sqliteStatement.bindText(6, snapshotTag);
                 }
                 sqliteStatement.bindLong(7, sessionSnapshot.priority);
                 sqliteStatement.bindLong(8, sessionSnapshot.enabled ? 1 : 0);
@@ -327,32 +329,32 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 discoverAffirmationSectionCategory.getClass();
                 // identifier is the key, bound at 1 and 11. The section id, title, colour and
                 // image fields have no null branch.
-                sqliteStatement.bindString(1, discoverAffirmationSectionCategory.getIdentifier());
-                sqliteStatement.bindString(2, discoverAffirmationSectionCategory.getSectionId());
-                sqliteStatement.bindString(3, discoverAffirmationSectionCategory.getTitle());
-                sqliteStatement.bindString(4, discoverAffirmationSectionCategory.getBgColor());
-                sqliteStatement.bindString(5, discoverAffirmationSectionCategory.getBlushImageURL());
+                sqliteStatement.bindText(1, discoverAffirmationSectionCategory.getIdentifier());
+                sqliteStatement.bindText(2, discoverAffirmationSectionCategory.getSectionId());
+                sqliteStatement.bindText(3, discoverAffirmationSectionCategory.getTitle());
+                sqliteStatement.bindText(4, discoverAffirmationSectionCategory.getBgColor());
+                sqliteStatement.bindText(5, discoverAffirmationSectionCategory.getBlushImageURL());
                 sqliteStatement.bindLong(6, discoverAffirmationSectionCategory.isFreeAccess() ? 1 : 0);
                 String shareMessage = discoverAffirmationSectionCategory.getShareMessage();
                 if (shareMessage == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, shareMessage);
+                    sqliteStatement.bindText(7, shareMessage);
                 }
                 sqliteStatement.bindLong(8, discoverAffirmationSectionCategory.getPlayCount());
                 String musicPath = discoverAffirmationSectionCategory.getMusicPath();
                 if (musicPath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, musicPath);
+                    sqliteStatement.bindText(9, musicPath);
                 }
                 String driveMusicPath = discoverAffirmationSectionCategory.getDriveMusicPath();
                 if (driveMusicPath == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, driveMusicPath);
+                    sqliteStatement.bindText(10, driveMusicPath);
                 }
-                sqliteStatement.bindString(11, discoverAffirmationSectionCategory.getIdentifier());
+                sqliteStatement.bindText(11, discoverAffirmationSectionCategory.getIdentifier());
                 return;
             case 7:
                 VisionBoard visionBoard = (VisionBoard) obj;
@@ -360,7 +362,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 visionBoard.getClass();
                 // title comes first in this table's SET list, so the id sits at position 2 and is
                 // repeated at 9 for the WHERE.
-                sqliteStatement.bindString(1, visionBoard.getTitle());
+                sqliteStatement.bindText(1, visionBoard.getTitle());
                 sqliteStatement.bindLong(2, visionBoard.getId());
                 sqliteStatement.bindLong(3, visionBoard.getCreatedOn());
                 sqliteStatement.bindLong(4, visionBoard.getUpdatedOn());
@@ -368,13 +370,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (musicPath2 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, musicPath2);
+                    sqliteStatement.bindText(5, musicPath2);
                 }
                 String driveMusicPath2 = visionBoard.getDriveMusicPath();
                 if (driveMusicPath2 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, driveMusicPath2);
+                    sqliteStatement.bindText(6, driveMusicPath2);
                 }
                 sqliteStatement.bindLong(7, visionBoard.getPlayCount());
                 sqliteStatement.bindLong(8, visionBoard.getPositionMoved());
@@ -392,13 +394,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (title == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, title);
+                    sqliteStatement.bindText(3, title);
                 }
                 String description = visionBoardSection.getDescription();
                 if (description == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, description);
+                    sqliteStatement.bindText(4, description);
                 }
                 sqliteStatement.bindLong(5, visionBoardSection.getCreatedOn());
                 sqliteStatement.bindLong(6, visionBoardSection.getUpdatedOn());
@@ -413,7 +415,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (imagePath == null) {
                     sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.bindString(1, imagePath);
+                    sqliteStatement.bindText(1, imagePath);
                 }
                 Long sectionId = sectionAndMedia.getSectionId();
                 if (sectionId == null) {
@@ -425,7 +427,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (type == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, type);
+                    sqliteStatement.bindText(3, type);
                 }
                 // The id here is a nullable Long and is bound both as a SET value and as the WHERE
                 // key. With a null id the WHERE clause becomes `id` = NULL. That comparison is
@@ -446,19 +448,19 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (caption == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, caption);
+                    sqliteStatement.bindText(6, caption);
                 }
                 String drivePath = sectionAndMedia.getDrivePath();
                 if (drivePath == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, drivePath);
+                    sqliteStatement.bindText(7, drivePath);
                 }
                 String backgroundColor = sectionAndMedia.getBackgroundColor();
                 if (backgroundColor == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, backgroundColor);
+                    sqliteStatement.bindText(8, backgroundColor);
                 }
                 // positionMoved is an Integer. A non-null value is widened to long by bindLong,
                 // and null stores NULL.
@@ -486,25 +488,25 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (challengeId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, challengeId);
+                    sqliteStatement.bindText(2, challengeId);
                 }
                 String challengeDayId = challengeDay.dayId;
                 if (challengeDayId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, challengeDayId);
+                    sqliteStatement.bindText(3, challengeDayId);
                 }
                 String challengeTitle = challengeDay.title;
                 if (challengeTitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, challengeTitle);
+                    sqliteStatement.bindText(4, challengeTitle);
                 }
                 String challengeSubTitle = challengeDay.subTitle;
                 if (challengeSubTitle == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, challengeSubTitle);
+                    sqliteStatement.bindText(5, challengeSubTitle);
                 }
                 // iconDrawable and daySinceJoining are primitives and can never be NULL.
                 sqliteStatement.bindLong(6, challengeDay.iconDrawable);
@@ -513,61 +515,61 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (promptHeader == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, promptHeader);
+                    sqliteStatement.bindText(8, promptHeader);
                 }
                 String promptHeaderText = challengeDay.promptHeaderText;
                 if (promptHeaderText == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, promptHeaderText);
+                    sqliteStatement.bindText(9, promptHeaderText);
                 }
                 String captionText = challengeDay.captionText;
                 if (captionText == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, captionText);
+                    sqliteStatement.bindText(10, captionText);
                 }
                 String pointersHeader = challengeDay.pointersHeader;
                 if (pointersHeader == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, pointersHeader);
+                    sqliteStatement.bindText(11, pointersHeader);
                 }
                 String pointersText = challengeDay.pointersText;
                 if (pointersText == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, pointersText);
+                    sqliteStatement.bindText(12, pointersText);
                 }
                 String examplesHeader = challengeDay.examplesHeader;
                 if (examplesHeader == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, examplesHeader);
+                    sqliteStatement.bindText(13, examplesHeader);
                 }
                 String examplesText = challengeDay.examplesText;
                 if (examplesText == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, examplesText);
+                    sqliteStatement.bindText(14, examplesText);
                 }
                 String extraHint = challengeDay.extraHint;
                 if (extraHint == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindString(15, extraHint);
+                    sqliteStatement.bindText(15, extraHint);
                 }
                 String courtesy = challengeDay.courtesy;
                 if (courtesy == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindString(16, courtesy);
+                    sqliteStatement.bindText(16, courtesy);
                 }
                 String primaryColor = challengeDay.primaryColor;
                 if (primaryColor == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, primaryColor);
+                    sqliteStatement.bindText(17, primaryColor);
                 }
                 Long millis4 = DateTimeUtils.toEpochMillis(challengeDay.completionDate);
                 if (millis4 == null) {
@@ -582,19 +584,19 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (completionMsg == null) {
                     sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.bindString(20, completionMsg);
+                    sqliteStatement.bindText(20, completionMsg);
                 }
                 String bannerTitle = challengeDay.bannerTitle;
                 if (bannerTitle == null) {
                     sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.bindString(21, bannerTitle);
+                    sqliteStatement.bindText(21, bannerTitle);
                 }
                 String bannerSubtitle = challengeDay.bannerSubtitle;
                 if (bannerSubtitle == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindString(22, bannerSubtitle);
+                    sqliteStatement.bindText(22, bannerSubtitle);
                 }
                 // The four flag columns are stored as 1 or 0. delightDrawable is a plain number.
                 sqliteStatement.bindLong(23, challengeDay.isBannerShown ? 1 : 0);
@@ -608,35 +610,35 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 sqliteStatement.getClass();
                 courseEnrollmentEntity.getClass();
                 // courseId is the key, bound at 1 and 11: 10 SET columns plus 1 key.
-                sqliteStatement.bindString(1, courseEnrollmentEntity.getCourseId());
+                sqliteStatement.bindText(1, courseEnrollmentEntity.getCourseId());
                 String enrollmentName = courseEnrollmentEntity.getName();
                 if (enrollmentName == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, enrollmentName);
+                    sqliteStatement.bindText(2, enrollmentName);
                 }
                 String enrollmentDescription = courseEnrollmentEntity.getDescription();
                 if (enrollmentDescription == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, enrollmentDescription);
+                    sqliteStatement.bindText(3, enrollmentDescription);
                 }
                 String enrollmentAuthorId = courseEnrollmentEntity.getAuthorId();
                 if (enrollmentAuthorId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, enrollmentAuthorId);
+                    sqliteStatement.bindText(4, enrollmentAuthorId);
                 }
                 String enrollmentAuthorName = courseEnrollmentEntity.getAuthorName();
                 if (enrollmentAuthorName == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, enrollmentAuthorName);
+                    sqliteStatement.bindText(5, enrollmentAuthorName);
                 }
                 sqliteStatement.bindLong(6, courseEnrollmentEntity.isPaid() ? 1 : 0);
                 // enrollState has no null branch, while completedAt, unlike startedAt, may be
                 // NULL.
-                sqliteStatement.bindString(7, courseEnrollmentEntity.getEnrollState());
+                sqliteStatement.bindText(7, courseEnrollmentEntity.getEnrollState());
                 sqliteStatement.bindLong(8, courseEnrollmentEntity.getStartedAt());
                 Long enrollmentCompletedAt = courseEnrollmentEntity.getCompletedAt();
                 if (enrollmentCompletedAt == null) {
@@ -645,7 +647,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                     sqliteStatement.bindLong(9, enrollmentCompletedAt.longValue());
                 }
                 sqliteStatement.bindLong(10, courseEnrollmentEntity.getUpdatedAt());
-                sqliteStatement.bindString(11, courseEnrollmentEntity.getCourseId());
+                sqliteStatement.bindText(11, courseEnrollmentEntity.getCourseId());
                 return;
             case 12:
                 CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
@@ -653,44 +655,44 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 courseDayProgressEntity.getClass();
                 // courseId and dayId together form the key. They fill positions 1 and 2, and again
                 // 16 and 17: 15 SET columns plus 2 keys gives 17 placeholders.
-                sqliteStatement.bindString(1, courseDayProgressEntity.getCourseId());
-                sqliteStatement.bindString(2, courseDayProgressEntity.getDayId());
+                sqliteStatement.bindText(1, courseDayProgressEntity.getCourseId());
+                sqliteStatement.bindText(2, courseDayProgressEntity.getDayId());
                 sqliteStatement.bindLong(3, courseDayProgressEntity.getDayNumber());
                 String progressTitle = courseDayProgressEntity.getTitle();
                 if (progressTitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, progressTitle);
+                    sqliteStatement.bindText(4, progressTitle);
                 }
                 String progressDescription = courseDayProgressEntity.getDescription();
                 if (progressDescription == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, progressDescription);
+                    sqliteStatement.bindText(5, progressDescription);
                 }
                 String progressThumbnailUrl = courseDayProgressEntity.getThumbnailUrl();
                 if (progressThumbnailUrl == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, progressThumbnailUrl);
+                    sqliteStatement.bindText(6, progressThumbnailUrl);
                 }
                 String progressTextContent = courseDayProgressEntity.getTextContent();
                 if (progressTextContent == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, progressTextContent);
+                    sqliteStatement.bindText(7, progressTextContent);
                 }
                 String progressContentFormat = courseDayProgressEntity.getContentFormat();
                 if (progressContentFormat == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, progressContentFormat);
+                    sqliteStatement.bindText(8, progressContentFormat);
                 }
                 sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
                 sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
                 sqliteStatement.bindDouble(courseDayProgressEntity.getProgress());
                 // completedItemIdsJson has no null branch and is always bound as a string.
-                sqliteStatement.bindString(12, courseDayProgressEntity.getCompletedItemIdsJson());
+                sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
                 sqliteStatement.bindLong(13, courseDayProgressEntity.isCompleted() ? 1 : 0);
                 Long progressCompletedAt = courseDayProgressEntity.getCompletedAt();
                 if (progressCompletedAt == null) {
@@ -699,8 +701,8 @@ public final class EntityUpdateAdapter extends CloseUtils {
                     sqliteStatement.bindLong(14, progressCompletedAt.longValue());
                 }
                 sqliteStatement.bindLong(15, courseDayProgressEntity.getUpdatedAt());
-                sqliteStatement.bindString(16, courseDayProgressEntity.getCourseId());
-                sqliteStatement.bindString(17, courseDayProgressEntity.getDayId());
+                sqliteStatement.bindText(16, courseDayProgressEntity.getCourseId());
+                sqliteStatement.bindText(17, courseDayProgressEntity.getDayId());
                 return;
             case 13:
                 DailyZen dailyZen = (DailyZen) obj;
@@ -712,25 +714,25 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (uniqueId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, uniqueId);
+                    sqliteStatement.bindText(2, uniqueId);
                 }
                 String contentType = dailyZen.contentType;
                 if (contentType == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, contentType);
+                    sqliteStatement.bindText(3, contentType);
                 }
                 String zenTitle = dailyZen.title;
                 if (zenTitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, zenTitle);
+                    sqliteStatement.bindText(4, zenTitle);
                 }
                 String zenSubTitle = dailyZen.subTitle;
                 if (zenSubTitle == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, zenSubTitle);
+                    sqliteStatement.bindText(5, zenSubTitle);
                 }
                 Long millis5 = DateTimeUtils.toEpochMillis(dailyZen.bookmarkedDate);
                 if (millis5 == null) {
@@ -742,49 +744,49 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (zenBgImageUrl == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, zenBgImageUrl);
+                    sqliteStatement.bindText(7, zenBgImageUrl);
                 }
                 String themeTitle = dailyZen.themeTitle;
                 if (themeTitle == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, themeTitle);
+                    sqliteStatement.bindText(8, themeTitle);
                 }
                 String zenArticleUrl = dailyZen.articleUrl;
                 if (zenArticleUrl == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, zenArticleUrl);
+                    sqliteStatement.bindText(9, zenArticleUrl);
                 }
                 String theme = dailyZen.theme;
                 if (theme == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, theme);
+                    sqliteStatement.bindText(10, theme);
                 }
                 String dzType = dailyZen.dzType;
                 if (dzType == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, dzType);
+                    sqliteStatement.bindText(11, dzType);
                 }
                 String zenDzImageUrl = dailyZen.dzImageUrl;
                 if (zenDzImageUrl == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, zenDzImageUrl);
+                    sqliteStatement.bindText(12, zenDzImageUrl);
                 }
                 String dzPrimaryCtaText = dailyZen.dzPrimaryCtaText;
                 if (dzPrimaryCtaText == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, dzPrimaryCtaText);
+                    sqliteStatement.bindText(13, dzPrimaryCtaText);
                 }
                 String sharePrefix = dailyZen.sharePrefix;
                 if (sharePrefix == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, sharePrefix);
+                    sqliteStatement.bindText(14, sharePrefix);
                 }
                 sqliteStatement.bindLong(15, dailyZen.id);
                 return;
@@ -794,70 +796,70 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 dailyZenBookmarkEntity.getClass();
                 // cardId is the key, bound at 1 and 14. bookmarkedDate and dzDate are primitives
                 // and can never be NULL.
-                sqliteStatement.bindString(1, dailyZenBookmarkEntity.getCardId());
+                sqliteStatement.bindText(1, dailyZenBookmarkEntity.getCardId());
                 String bookmarkType = dailyZenBookmarkEntity.getType();
                 if (bookmarkType == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, bookmarkType);
+                    sqliteStatement.bindText(2, bookmarkType);
                 }
                 String bookmarkFormat = dailyZenBookmarkEntity.getFormat();
                 if (bookmarkFormat == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, bookmarkFormat);
+                    sqliteStatement.bindText(3, bookmarkFormat);
                 }
                 String bookmarkDzImageUrl = dailyZenBookmarkEntity.getDzImageUrl();
                 if (bookmarkDzImageUrl == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, bookmarkDzImageUrl);
+                    sqliteStatement.bindText(4, bookmarkDzImageUrl);
                 }
                 String bookmarkText = dailyZenBookmarkEntity.getText();
                 if (bookmarkText == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, bookmarkText);
+                    sqliteStatement.bindText(5, bookmarkText);
                 }
                 String bookmarkAuthor = dailyZenBookmarkEntity.getAuthor();
                 if (bookmarkAuthor == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, bookmarkAuthor);
+                    sqliteStatement.bindText(6, bookmarkAuthor);
                 }
                 String bookmarkArticleUrl = dailyZenBookmarkEntity.getArticleUrl();
                 if (bookmarkArticleUrl == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, bookmarkArticleUrl);
+                    sqliteStatement.bindText(7, bookmarkArticleUrl);
                 }
                 String bookmarkTitle = dailyZenBookmarkEntity.getTitle();
                 if (bookmarkTitle == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, bookmarkTitle);
+                    sqliteStatement.bindText(8, bookmarkTitle);
                 }
                 String panelsJson = dailyZenBookmarkEntity.getPanelsJson();
                 if (panelsJson == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, panelsJson);
+                    sqliteStatement.bindText(9, panelsJson);
                 }
                 String primaryActionJson = dailyZenBookmarkEntity.getPrimaryActionJson();
                 if (primaryActionJson == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, primaryActionJson);
+                    sqliteStatement.bindText(10, primaryActionJson);
                 }
                 String actionsJson = dailyZenBookmarkEntity.getActionsJson();
                 if (actionsJson == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, actionsJson);
+                    sqliteStatement.bindText(11, actionsJson);
                 }
                 sqliteStatement.bindLong(12, dailyZenBookmarkEntity.getBookmarkedDate());
                 sqliteStatement.bindLong(13, dailyZenBookmarkEntity.getDzDate());
-                sqliteStatement.bindString(14, dailyZenBookmarkEntity.getCardId());
+                sqliteStatement.bindText(14, dailyZenBookmarkEntity.getCardId());
                 return;
             case 15:
                 Note note = (Note) obj;
@@ -870,13 +872,13 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (noteId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, noteId);
+                    sqliteStatement.bindText(2, noteId);
                 }
                 String noteText = note.noteText;
                 if (noteText == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindString(3, noteText);
+                    sqliteStatement.bindText(3, noteText);
                 }
                 Long millis6 = DateTimeUtils.toEpochMillis(note.createdOn);
                 if (millis6 == null) {
@@ -890,7 +892,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (normalizeDate == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, normalizeDate);
+                    sqliteStatement.bindText(5, normalizeDate);
                 }
                 Long millis7 = DateTimeUtils.toEpochMillis(note.updatedOn);
                 if (millis7 == null) {
@@ -902,109 +904,109 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (normalizeDate2 == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, normalizeDate2);
+                    sqliteStatement.bindText(7, normalizeDate2);
                 }
                 String noteColor = note.noteColor;
                 if (noteColor == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, noteColor);
+                    sqliteStatement.bindText(8, noteColor);
                 }
                 String noteImagePath = note.imagePath;
                 if (noteImagePath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, noteImagePath);
+                    sqliteStatement.bindText(9, noteImagePath);
                 }
                 String driveImagePath = note.driveImagePath;
                 if (driveImagePath == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindString(10, driveImagePath);
+                    sqliteStatement.bindText(10, driveImagePath);
                 }
                 String addressTo = note.addressTo;
                 if (addressTo == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindString(11, addressTo);
+                    sqliteStatement.bindText(11, addressTo);
                 }
                 String imagePath1 = note.imagePath1;
                 if (imagePath1 == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, imagePath1);
+                    sqliteStatement.bindText(12, imagePath1);
                 }
                 String driveImagePath1 = note.driveImagePath1;
                 if (driveImagePath1 == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, driveImagePath1);
+                    sqliteStatement.bindText(13, driveImagePath1);
                 }
                 String imagePath2 = note.imagePath2;
                 if (imagePath2 == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, imagePath2);
+                    sqliteStatement.bindText(14, imagePath2);
                 }
                 String driveImagePath2 = note.driveImagePath2;
                 if (driveImagePath2 == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindString(15, driveImagePath2);
+                    sqliteStatement.bindText(15, driveImagePath2);
                 }
                 String imagePath3 = note.imagePath3;
                 if (imagePath3 == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindString(16, imagePath3);
+                    sqliteStatement.bindText(16, imagePath3);
                 }
                 String driveImagePath3 = note.driveImagePath3;
                 if (driveImagePath3 == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, driveImagePath3);
+                    sqliteStatement.bindText(17, driveImagePath3);
                 }
                 String imagePath4 = note.imagePath4;
                 if (imagePath4 == null) {
                     sqliteStatement.bindNull(18);
                 } else {
-                    sqliteStatement.bindString(18, imagePath4);
+                    sqliteStatement.bindText(18, imagePath4);
                 }
                 String driveImagePath4 = note.driveImagePath4;
                 if (driveImagePath4 == null) {
                     sqliteStatement.bindNull(19);
                 } else {
-                    sqliteStatement.bindString(19, driveImagePath4);
+                    sqliteStatement.bindText(19, driveImagePath4);
                 }
                 String notePrompt = note.prompt;
                 if (notePrompt == null) {
                     sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.bindString(20, notePrompt);
+                    sqliteStatement.bindText(20, notePrompt);
                 }
                 String promptId = note.promptId;
                 if (promptId == null) {
                     sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.bindString(21, promptId);
+                    sqliteStatement.bindText(21, promptId);
                 }
                 String moodId = note.moodId;
                 if (moodId == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindString(22, moodId);
+                    sqliteStatement.bindText(22, moodId);
                 }
                 String backgroundID = note.backgroundID;
                 if (backgroundID == null) {
                     sqliteStatement.bindNull(23);
                 } else {
-                    sqliteStatement.bindString(23, backgroundID);
+                    sqliteStatement.bindText(23, backgroundID);
                 }
                 String style = note.style;
                 if (style == null) {
                     sqliteStatement.bindNull(24);
                 } else {
-                    sqliteStatement.bindString(24, style);
+                    sqliteStatement.bindText(24, style);
                 }
                 sqliteStatement.bindLong(25, note.id);
                 return;
@@ -1015,10 +1017,10 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 // The id is read once so that positions 1 and 9 match. memoryGroupId, memoryType
                 // and noteId have no null branch.
                 String memoryId = memory2.memoryId;
-                sqliteStatement.bindString(1, memoryId);
-                sqliteStatement.bindString(2, memory2.memoryGroupId);
-                sqliteStatement.bindString(3, memory2.memoryType);
-                sqliteStatement.bindString(4, memory2.noteId);
+                sqliteStatement.bindText(1, memoryId);
+                sqliteStatement.bindText(2, memory2.memoryGroupId);
+                sqliteStatement.bindText(3, memory2.memoryType);
+                sqliteStatement.bindText(4, memory2.noteId);
                 Long millis8 = DateTimeUtils.toEpochMillis(memory2.viewDate);
                 if (millis8 == null) {
                     sqliteStatement.bindNull(5);
@@ -1033,7 +1035,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 }
                 sqliteStatement.bindLong(7, memory2.isFavorite ? 1 : 0);
                 sqliteStatement.bindLong(8, memory2.isViewed ? 1 : 0);
-                sqliteStatement.bindString(9, memoryId);
+                sqliteStatement.bindText(9, memoryId);
                 return;
             case 17:
                 MemoryGroup memoryGroup = (MemoryGroup) obj;
@@ -1042,15 +1044,15 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 // The id is read once for positions 1 and 10. startOfTheWeek is bound as a string
                 // as given, while the other three dates go through toMillis.
                 String memoryGroupId = memoryGroup.memoryGroupId;
-                sqliteStatement.bindString(1, memoryGroupId);
-                sqliteStatement.bindString(2, memoryGroup.musicId);
+                sqliteStatement.bindText(1, memoryGroupId);
+                sqliteStatement.bindText(2, memoryGroup.musicId);
                 Long millis10 = DateTimeUtils.toEpochMillis(memoryGroup.generateDate);
                 if (millis10 == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindLong(3, millis10.longValue());
                 }
-                sqliteStatement.bindString(4, memoryGroup.startOfTheWeek);
+                sqliteStatement.bindText(4, memoryGroup.startOfTheWeek);
                 Long millis11 = DateTimeUtils.toEpochMillis(memoryGroup.throwBackThursdayGenerateDate);
                 if (millis11 == null) {
                     sqliteStatement.bindNull(5);
@@ -1066,7 +1068,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 sqliteStatement.bindLong(7, memoryGroup.isThrowbackThursdayNotified ? 1 : 0);
                 sqliteStatement.bindLong(8, memoryGroup.isGeneralMemoriesNotified ? 1 : 0);
                 sqliteStatement.bindLong(9, memoryGroup.isFeaturedFridayNotified ? 1 : 0);
-                sqliteStatement.bindString(10, memoryGroupId);
+                sqliteStatement.bindText(10, memoryGroupId);
                 return;
             case 18:
                 Prompt prompt = (Prompt) obj;
@@ -1074,38 +1076,38 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 prompt.getClass();
                 // The string id is bound at 1 and again at 13: 12 SET columns plus 1 key. text and
                 // type have no null branch.
-                sqliteStatement.bindString(1, prompt.getId());
-                sqliteStatement.bindString(2, prompt.getText());
-                sqliteStatement.bindString(3, prompt.getType());
+                sqliteStatement.bindText(1, prompt.getId());
+                sqliteStatement.bindText(2, prompt.getText());
+                sqliteStatement.bindText(3, prompt.getType());
                 String notifTitle = prompt.getNotifTitle();
                 if (notifTitle == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindString(4, notifTitle);
+                    sqliteStatement.bindText(4, notifTitle);
                 }
                 String categoryId = prompt.getCategoryId();
                 if (categoryId == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, categoryId);
+                    sqliteStatement.bindText(5, categoryId);
                 }
                 String time = prompt.getTime();
                 if (time == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, time);
+                    sqliteStatement.bindText(6, time);
                 }
                 String relationship = prompt.getRelationship();
                 if (relationship == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, relationship);
+                    sqliteStatement.bindText(7, relationship);
                 }
                 String relationshipPlaceholder = prompt.getRelationshipPlaceholder();
                 if (relationshipPlaceholder == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, relationshipPlaceholder);
+                    sqliteStatement.bindText(8, relationshipPlaceholder);
                 }
                 sqliteStatement.bindLong(9, prompt.isSelected() ? 1 : 0);
                 sqliteStatement.bindLong(10, prompt.isPaid() ? 1 : 0);
@@ -1121,7 +1123,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindLong(12, millis14.longValue());
                 }
-                sqliteStatement.bindString(13, prompt.getId());
+                sqliteStatement.bindText(13, prompt.getId());
                 return;
             case 19:
                 GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
@@ -1129,10 +1131,10 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 gratitudeAsset.getClass();
                 // The string id is bound at 1 and again at 14: 13 SET columns plus 1 key.
                 // entityId, entityType and assetType have no null branch.
-                sqliteStatement.bindString(1, gratitudeAsset.getId());
-                sqliteStatement.bindString(2, gratitudeAsset.getEntityId());
-                sqliteStatement.bindString(3, gratitudeAsset.getEntityType());
-                sqliteStatement.bindString(4, gratitudeAsset.getAssetType());
+                sqliteStatement.bindText(1, gratitudeAsset.getId());
+                sqliteStatement.bindText(2, gratitudeAsset.getEntityId());
+                sqliteStatement.bindText(3, gratitudeAsset.getEntityType());
+                sqliteStatement.bindText(4, gratitudeAsset.getAssetType());
                 Long millis15 = DateTimeUtils.toEpochMillis(gratitudeAsset.getCreatedAt());
                 if (millis15 == null) {
                     sqliteStatement.bindNull(5);
@@ -1143,30 +1145,30 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 if (backendId == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, backendId);
+                    sqliteStatement.bindText(6, backendId);
                 }
                 String assetUrl = gratitudeAsset.getAssetUrl();
                 if (assetUrl == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindString(7, assetUrl);
+                    sqliteStatement.bindText(7, assetUrl);
                 }
                 String assetPath = gratitudeAsset.getAssetPath();
                 if (assetPath == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindString(8, assetPath);
+                    sqliteStatement.bindText(8, assetPath);
                 }
                 String assetDrivePath = gratitudeAsset.getAssetDrivePath();
                 if (assetDrivePath == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindString(9, assetDrivePath);
+                    sqliteStatement.bindText(9, assetDrivePath);
                 }
                 sqliteStatement.bindLong(10, gratitudeAsset.getIndex());
                 // Metadata has no null branch. It is always turned into a JSON string by
                 // MetadataConverter.toJson, and that string is bound.
-                sqliteStatement.bindString(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
+                sqliteStatement.bindText(11, MetadataConverter.toJson(gratitudeAsset.getMetadata()));
                 Long playbackPositionMs = gratitudeAsset.getPlaybackPositionMs();
                 if (playbackPositionMs == null) {
                     sqliteStatement.bindNull(12);
@@ -1179,7 +1181,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 } else {
                     sqliteStatement.bindLong(13, playbackDurationMs.longValue());
                 }
-                sqliteStatement.bindString(14, gratitudeAsset.getId());
+                sqliteStatement.bindText(14, gratitudeAsset.getId());
                 return;
             case 20:
                 // Cases from 20 on hand off to private helpers. Each helper binds the full
@@ -1192,11 +1194,11 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 DeletedEntity deletedEntity = (DeletedEntity) obj;
                 sqliteStatement.getClass();
                 deletedEntity.getClass();
-                sqliteStatement.bindString(1, deletedEntity.getId());
-                sqliteStatement.bindString(2, deletedEntity.getEntityId());
-                sqliteStatement.bindString(3, deletedEntity.getEntityType());
+                sqliteStatement.bindText(1, deletedEntity.getId());
+                sqliteStatement.bindText(2, deletedEntity.getEntityId());
+                sqliteStatement.bindText(3, deletedEntity.getEntityType());
                 sqliteStatement.bindLong(4, deletedEntity.getDeletedAtTs());
-                sqliteStatement.bindString(5, deletedEntity.getId());
+                sqliteStatement.bindText(5, deletedEntity.getId());
                 return;
             case 22:
                 bindNoteBin(sqliteStatement, obj);
@@ -1224,11 +1226,11 @@ public final class EntityUpdateAdapter extends CloseUtils {
                 DeletedEntity deletedEntity2 = (DeletedEntity) obj;
                 sqliteStatement.getClass();
                 deletedEntity2.getClass();
-                sqliteStatement.bindString(1, deletedEntity2.getId());
-                sqliteStatement.bindString(2, deletedEntity2.getEntityId());
-                sqliteStatement.bindString(3, deletedEntity2.getEntityType());
+                sqliteStatement.bindText(1, deletedEntity2.getId());
+                sqliteStatement.bindText(2, deletedEntity2.getEntityId());
+                sqliteStatement.bindText(3, deletedEntity2.getEntityType());
                 sqliteStatement.bindLong(4, deletedEntity2.getDeletedAtTs());
-                sqliteStatement.bindString(5, deletedEntity2.getId());
+                sqliteStatement.bindText(5, deletedEntity2.getId());
                 return;
         }
     }
@@ -1237,12 +1239,12 @@ public final class EntityUpdateAdapter extends CloseUtils {
      * This binds a `purchasedGifts` row: 9 SET columns plus 1 key gives 10, with id at 1 and 10.
      * Only purchaseDate and userId have null branches.
      */
-    private final void bindGift(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindGift(SQLiteStatement sqliteStatement, Object obj) {
         PurchasedGift purchasedGift = (PurchasedGift) obj;
         sqliteStatement.getClass();
         purchasedGift.getClass();
-        sqliteStatement.bindString(1, purchasedGift.getId());
-        sqliteStatement.bindString(2, purchasedGift.getCardImgUrl());
+        sqliteStatement.bindText(1, purchasedGift.getId());
+        sqliteStatement.bindText(2, purchasedGift.getCardImgUrl());
         sqliteStatement.bindLong(3, purchasedGift.isRedeemed() ? 1 : 0);
         Long millis = DateTimeUtils.toEpochMillis(purchasedGift.getPurchaseDate());
         if (millis == null) {
@@ -1250,17 +1252,17 @@ public final class EntityUpdateAdapter extends CloseUtils {
         } else {
             sqliteStatement.bindLong(4, millis.longValue());
         }
-        sqliteStatement.bindString(5, purchasedGift.getMessage());
-        sqliteStatement.bindString(6, purchasedGift.getPlanTitle());
-        sqliteStatement.bindString(7, purchasedGift.getPlanDuration());
-        sqliteStatement.bindString(8, purchasedGift.getSku());
+        sqliteStatement.bindText(5, purchasedGift.getMessage());
+        sqliteStatement.bindText(6, purchasedGift.getPlanTitle());
+        sqliteStatement.bindText(7, purchasedGift.getPlanDuration());
+        sqliteStatement.bindText(8, purchasedGift.getSku());
         String userId = purchasedGift.getUserId();
         if (userId == null) {
             sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.bindString(9, userId);
+            sqliteStatement.bindText(9, userId);
         }
-        sqliteStatement.bindString(10, purchasedGift.getId());
+        sqliteStatement.bindText(10, purchasedGift.getId());
     }
 
     /**
@@ -1268,17 +1270,17 @@ public final class EntityUpdateAdapter extends CloseUtils {
      * position 2 as an ordinary column. The parameters are 24 SET values plus 1 key, giving 25
      * placeholders with noteId at 1 and 25.
      */
-    private final void bindNoteBin(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object obj) {
         NoteBin noteBin = (NoteBin) obj;
         sqliteStatement.getClass();
         noteBin.getClass();
-        sqliteStatement.bindString(1, noteBin.getNoteId());
+        sqliteStatement.bindText(1, noteBin.getNoteId());
         sqliteStatement.bindLong(2, noteBin.getId());
         String noteText = noteBin.getNoteText();
         if (noteText == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, noteText);
+            sqliteStatement.bindText(3, noteText);
         }
         Long millis = DateTimeUtils.toEpochMillis(noteBin.getCreatedOn());
         if (millis == null) {
@@ -1290,7 +1292,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         if (normalizeDate == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, normalizeDate);
+            sqliteStatement.bindText(5, normalizeDate);
         }
         Long millis2 = DateTimeUtils.toEpochMillis(noteBin.getUpdatedOn());
         if (millis2 == null) {
@@ -1302,103 +1304,103 @@ public final class EntityUpdateAdapter extends CloseUtils {
         if (normalizeDate2 == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, normalizeDate2);
+            sqliteStatement.bindText(7, normalizeDate2);
         }
         String noteColor = noteBin.getNoteColor();
         if (noteColor == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindString(8, noteColor);
+            sqliteStatement.bindText(8, noteColor);
         }
         String imagePath = noteBin.getImagePath();
         if (imagePath == null) {
             sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.bindString(9, imagePath);
+            sqliteStatement.bindText(9, imagePath);
         }
         String driveImagePath = noteBin.getDriveImagePath();
         if (driveImagePath == null) {
             sqliteStatement.bindNull(10);
         } else {
-            sqliteStatement.bindString(10, driveImagePath);
+            sqliteStatement.bindText(10, driveImagePath);
         }
         String addressTo = noteBin.getAddressTo();
         if (addressTo == null) {
             sqliteStatement.bindNull(11);
         } else {
-            sqliteStatement.bindString(11, addressTo);
+            sqliteStatement.bindText(11, addressTo);
         }
         String imagePath1 = noteBin.getImagePath1();
         if (imagePath1 == null) {
             sqliteStatement.bindNull(12);
         } else {
-            sqliteStatement.bindString(12, imagePath1);
+            sqliteStatement.bindText(12, imagePath1);
         }
         String driveImagePath1 = noteBin.getDriveImagePath1();
         if (driveImagePath1 == null) {
             sqliteStatement.bindNull(13);
         } else {
-            sqliteStatement.bindString(13, driveImagePath1);
+            sqliteStatement.bindText(13, driveImagePath1);
         }
         String imagePath2 = noteBin.getImagePath2();
         if (imagePath2 == null) {
             sqliteStatement.bindNull(14);
         } else {
-            sqliteStatement.bindString(14, imagePath2);
+            sqliteStatement.bindText(14, imagePath2);
         }
         String driveImagePath2 = noteBin.getDriveImagePath2();
         if (driveImagePath2 == null) {
             sqliteStatement.bindNull(15);
         } else {
-            sqliteStatement.bindString(15, driveImagePath2);
+            sqliteStatement.bindText(15, driveImagePath2);
         }
         String imagePath3 = noteBin.getImagePath3();
         if (imagePath3 == null) {
             sqliteStatement.bindNull(16);
         } else {
-            sqliteStatement.bindString(16, imagePath3);
+            sqliteStatement.bindText(16, imagePath3);
         }
         String driveImagePath3 = noteBin.getDriveImagePath3();
         if (driveImagePath3 == null) {
             sqliteStatement.bindNull(17);
         } else {
-            sqliteStatement.bindString(17, driveImagePath3);
+            sqliteStatement.bindText(17, driveImagePath3);
         }
         String imagePath4 = noteBin.getImagePath4();
         if (imagePath4 == null) {
             sqliteStatement.bindNull(18);
         } else {
-            sqliteStatement.bindString(18, imagePath4);
+            sqliteStatement.bindText(18, imagePath4);
         }
         String driveImagePath4 = noteBin.getDriveImagePath4();
         if (driveImagePath4 == null) {
             sqliteStatement.bindNull(19);
         } else {
-            sqliteStatement.bindString(19, driveImagePath4);
+            sqliteStatement.bindText(19, driveImagePath4);
         }
         String prompt = noteBin.getPrompt();
         if (prompt == null) {
             sqliteStatement.bindNull(20);
         } else {
-            sqliteStatement.bindString(20, prompt);
+            sqliteStatement.bindText(20, prompt);
         }
         String moodId = noteBin.getMoodId();
         if (moodId == null) {
             sqliteStatement.bindNull(21);
         } else {
-            sqliteStatement.bindString(21, moodId);
+            sqliteStatement.bindText(21, moodId);
         }
         String backgroundID = noteBin.getBackgroundID();
         if (backgroundID == null) {
             sqliteStatement.bindNull(22);
         } else {
-            sqliteStatement.bindString(22, backgroundID);
+            sqliteStatement.bindText(22, backgroundID);
         }
         String style = noteBin.getStyle();
         if (style == null) {
             sqliteStatement.bindNull(23);
         } else {
-            sqliteStatement.bindString(23, style);
+            sqliteStatement.bindText(23, style);
         }
         // deletedAt is converted to milliseconds like the other dates. A null result stores NULL.
         Long millis3 = DateTimeUtils.toEpochMillis(noteBin.getDeletedAt());
@@ -1407,24 +1409,24 @@ public final class EntityUpdateAdapter extends CloseUtils {
         } else {
             sqliteStatement.bindLong(24, millis3.longValue());
         }
-        sqliteStatement.bindString(25, noteBin.getNoteId());
+        sqliteStatement.bindText(25, noteBin.getNoteId());
     }
 
     /**
      * This binds a `journalRecordings` row. The numeric id goes to 1 and again to 6, and noteId
      * has no null branch.
      */
-    private final void bindItem(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindItem(SQLiteStatement sqliteStatement, Object obj) {
         JournalRecording journalRecording = (JournalRecording) obj;
         sqliteStatement.getClass();
         journalRecording.getClass();
         sqliteStatement.bindLong(1, journalRecording.getId());
-        sqliteStatement.bindString(2, journalRecording.getNoteId());
+        sqliteStatement.bindText(2, journalRecording.getNoteId());
         String recordingPath = journalRecording.getRecordingPath();
         if (recordingPath == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, recordingPath);
+            sqliteStatement.bindText(3, recordingPath);
         }
         Long millis = DateTimeUtils.toEpochMillis(journalRecording.getRecordedAt());
         if (millis == null) {
@@ -1436,7 +1438,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
         if (driveRecordingPath == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, driveRecordingPath);
+            sqliteStatement.bindText(5, driveRecordingPath);
         }
         sqliteStatement.bindLong(6, journalRecording.getId());
     }
@@ -1445,55 +1447,55 @@ public final class EntityUpdateAdapter extends CloseUtils {
      * This binds a `journalTags` row. tagId goes to 1 and 4, and title has no null branch, while
      * createdAt may be NULL.
      */
-    private final void bindJournalTag(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object obj) {
         JournalTag journalTag = (JournalTag) obj;
         sqliteStatement.getClass();
         journalTag.getClass();
-        sqliteStatement.bindString(1, journalTag.getTagId());
+        sqliteStatement.bindText(1, journalTag.getTagId());
         Long millis = DateTimeUtils.toEpochMillis(journalTag.getCreatedAt());
         if (millis == null) {
             sqliteStatement.bindNull(2);
         } else {
             sqliteStatement.bindLong(2, millis.longValue());
         }
-        sqliteStatement.bindString(3, journalTag.getTitle());
-        sqliteStatement.bindString(4, journalTag.getTagId());
+        sqliteStatement.bindText(3, journalTag.getTitle());
+        sqliteStatement.bindText(4, journalTag.getTagId());
     }
 
     /**
      * This binds a `courseCatalog` row for kind 25. It has 12 SET columns plus 1 key, with
      * courseId at 1 and 13. name and cachedAt have no null branch.
      */
-    private final void bindVisionEntry(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindVisionEntry(SQLiteStatement sqliteStatement, Object obj) {
         CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) obj;
         sqliteStatement.getClass();
         courseCatalogEntity.getClass();
-        sqliteStatement.bindString(1, courseCatalogEntity.getCourseId());
-        sqliteStatement.bindString(2, courseCatalogEntity.getName());
+        sqliteStatement.bindText(1, courseCatalogEntity.getCourseId());
+        sqliteStatement.bindText(2, courseCatalogEntity.getName());
         String description = courseCatalogEntity.getDescription();
         if (description == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, description);
+            sqliteStatement.bindText(3, description);
         }
         String authorId = courseCatalogEntity.getAuthorId();
         if (authorId == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindString(4, authorId);
+            sqliteStatement.bindText(4, authorId);
         }
         String authorName = courseCatalogEntity.getAuthorName();
         if (authorName == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, authorName);
+            sqliteStatement.bindText(5, authorName);
         }
         sqliteStatement.bindLong(6, courseCatalogEntity.isPaid() ? 1 : 0);
         String thumbnailUrl = courseCatalogEntity.getThumbnailUrl();
         if (thumbnailUrl == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, thumbnailUrl);
+            sqliteStatement.bindText(7, thumbnailUrl);
         }
         // dayCount is an Integer, and null stores NULL.
         Integer dayCount = courseCatalogEntity.getDayCount();
@@ -1506,105 +1508,105 @@ public final class EntityUpdateAdapter extends CloseUtils {
         if (downloadablesJson == null) {
             sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.bindString(9, downloadablesJson);
+            sqliteStatement.bindText(9, downloadablesJson);
         }
         String timestamps = courseCatalogEntity.getTimestamps();
         if (timestamps == null) {
             sqliteStatement.bindNull(10);
         } else {
-            sqliteStatement.bindString(10, timestamps);
+            sqliteStatement.bindText(10, timestamps);
         }
         String catalogVersion = courseCatalogEntity.getCatalogVersion();
         if (catalogVersion == null) {
             sqliteStatement.bindNull(11);
         } else {
-            sqliteStatement.bindString(11, catalogVersion);
+            sqliteStatement.bindText(11, catalogVersion);
         }
         sqliteStatement.bindLong(12, courseCatalogEntity.getCachedAt());
-        sqliteStatement.bindString(13, courseCatalogEntity.getCourseId());
+        sqliteStatement.bindText(13, courseCatalogEntity.getCourseId());
     }
 
     /**
      * This binds a `courseCatalogDay` row for kind 26. The composite key courseId and dayId goes
      * to 1 and 2, and again to 11 and 12.
      */
-    private final void bindSectionEntry(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindSectionEntry(SQLiteStatement sqliteStatement, Object obj) {
         CachedCourseDay cachedCourseDay = (CachedCourseDay) obj;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
-        sqliteStatement.bindString(1, cachedCourseDay.getCourseId());
-        sqliteStatement.bindString(2, cachedCourseDay.getDayId());
+        sqliteStatement.bindText(1, cachedCourseDay.getCourseId());
+        sqliteStatement.bindText(2, cachedCourseDay.getDayId());
         sqliteStatement.bindLong(3, cachedCourseDay.getDayNumber());
-        sqliteStatement.bindString(4, cachedCourseDay.getTitle());
+        sqliteStatement.bindText(4, cachedCourseDay.getTitle());
         String description = cachedCourseDay.getDescription();
         if (description == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, description);
+            sqliteStatement.bindText(5, description);
         }
         String thumbnailUrl = cachedCourseDay.getThumbnailUrl();
         if (thumbnailUrl == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindString(6, thumbnailUrl);
+            sqliteStatement.bindText(6, thumbnailUrl);
         }
         String textContent = cachedCourseDay.getTextContent();
         if (textContent == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, textContent);
+            sqliteStatement.bindText(7, textContent);
         }
         String contentFormat = cachedCourseDay.getContentFormat();
         if (contentFormat == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindString(8, contentFormat);
+            sqliteStatement.bindText(8, contentFormat);
         }
         String itemsJson = cachedCourseDay.getItemsJson();
         if (itemsJson == null) {
             sqliteStatement.bindNull(9);
         } else {
-            sqliteStatement.bindString(9, itemsJson);
+            sqliteStatement.bindText(9, itemsJson);
         }
         sqliteStatement.bindLong(10, cachedCourseDay.getCachedAt());
-        sqliteStatement.bindString(11, cachedCourseDay.getCourseId());
-        sqliteStatement.bindString(12, cachedCourseDay.getDayId());
+        sqliteStatement.bindText(11, cachedCourseDay.getCourseId());
+        sqliteStatement.bindText(12, cachedCourseDay.getDayId());
     }
 
     /**
      * This binds the same parameters, in the same order, as the inline code for kind 11.
      */
-    private final void bindCourseEnrollment(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindCourseEnrollment(SQLiteStatement sqliteStatement, Object obj) {
         CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) obj;
         sqliteStatement.getClass();
         courseEnrollmentEntity.getClass();
-        sqliteStatement.bindString(1, courseEnrollmentEntity.getCourseId());
+        sqliteStatement.bindText(1, courseEnrollmentEntity.getCourseId());
         String name = courseEnrollmentEntity.getName();
         if (name == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindString(2, name);
+            sqliteStatement.bindText(2, name);
         }
         String description = courseEnrollmentEntity.getDescription();
         if (description == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, description);
+            sqliteStatement.bindText(3, description);
         }
         String authorId = courseEnrollmentEntity.getAuthorId();
         if (authorId == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindString(4, authorId);
+            sqliteStatement.bindText(4, authorId);
         }
         String authorName = courseEnrollmentEntity.getAuthorName();
         if (authorName == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, authorName);
+            sqliteStatement.bindText(5, authorName);
         }
         sqliteStatement.bindLong(6, courseEnrollmentEntity.isPaid() ? 1 : 0);
-        sqliteStatement.bindString(7, courseEnrollmentEntity.getEnrollState());
+        sqliteStatement.bindText(7, courseEnrollmentEntity.getEnrollState());
         sqliteStatement.bindLong(8, courseEnrollmentEntity.getStartedAt());
         Long completedAt = courseEnrollmentEntity.getCompletedAt();
         if (completedAt == null) {
@@ -1613,53 +1615,53 @@ public final class EntityUpdateAdapter extends CloseUtils {
             sqliteStatement.bindLong(9, completedAt.longValue());
         }
         sqliteStatement.bindLong(10, courseEnrollmentEntity.getUpdatedAt());
-        sqliteStatement.bindString(11, courseEnrollmentEntity.getCourseId());
+        sqliteStatement.bindText(11, courseEnrollmentEntity.getCourseId());
     }
 
     /**
      * This binds the same parameters, in the same order, as the inline code for kind 12.
      */
-    private final void bindCourseDayProgress(SqliteStatement sqliteStatement, Object obj) {
+    private final void bindCourseDayProgress(SQLiteStatement sqliteStatement, Object obj) {
         CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
         sqliteStatement.getClass();
         courseDayProgressEntity.getClass();
-        sqliteStatement.bindString(1, courseDayProgressEntity.getCourseId());
-        sqliteStatement.bindString(2, courseDayProgressEntity.getDayId());
+        sqliteStatement.bindText(1, courseDayProgressEntity.getCourseId());
+        sqliteStatement.bindText(2, courseDayProgressEntity.getDayId());
         sqliteStatement.bindLong(3, courseDayProgressEntity.getDayNumber());
         String title = courseDayProgressEntity.getTitle();
         if (title == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindString(4, title);
+            sqliteStatement.bindText(4, title);
         }
         String description = courseDayProgressEntity.getDescription();
         if (description == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, description);
+            sqliteStatement.bindText(5, description);
         }
         String thumbnailUrl = courseDayProgressEntity.getThumbnailUrl();
         if (thumbnailUrl == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindString(6, thumbnailUrl);
+            sqliteStatement.bindText(6, thumbnailUrl);
         }
         String textContent = courseDayProgressEntity.getTextContent();
         if (textContent == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, textContent);
+            sqliteStatement.bindText(7, textContent);
         }
         String contentFormat = courseDayProgressEntity.getContentFormat();
         if (contentFormat == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindString(8, contentFormat);
+            sqliteStatement.bindText(8, contentFormat);
         }
         sqliteStatement.bindLong(9, courseDayProgressEntity.getDurationSeconds());
         sqliteStatement.bindLong(10, courseDayProgressEntity.getCurrentPositionSeconds());
         sqliteStatement.bindDouble(courseDayProgressEntity.getProgress());
-        sqliteStatement.bindString(12, courseDayProgressEntity.getCompletedItemIdsJson());
+        sqliteStatement.bindText(12, courseDayProgressEntity.getCompletedItemIdsJson());
         sqliteStatement.bindLong(13, courseDayProgressEntity.isCompleted() ? 1 : 0);
         Long completedAt = courseDayProgressEntity.getCompletedAt();
         if (completedAt == null) {
@@ -1668,7 +1670,7 @@ public final class EntityUpdateAdapter extends CloseUtils {
             sqliteStatement.bindLong(14, completedAt.longValue());
         }
         sqliteStatement.bindLong(15, courseDayProgressEntity.getUpdatedAt());
-        sqliteStatement.bindString(16, courseDayProgressEntity.getCourseId());
-        sqliteStatement.bindString(17, courseDayProgressEntity.getDayId());
+        sqliteStatement.bindText(16, courseDayProgressEntity.getCourseId());
+        sqliteStatement.bindText(17, courseDayProgressEntity.getDayId());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntryClassProvider {
     public final KClass clazz;
     public final Callback6 clazzContentKey;
@@ -25,7 +28,7 @@ public final class EntryClassProvider {
         else if (!(obj instanceof EntryClassProvider)) return (boolean) false;
         else {
             entryClassProvider = (EntryClassProvider) obj;
-            if (this.clazz.equals(((EntryClassProvider) entryClassProvider).clazz) && CoroutineBuilders2.equal(this.clazzContentKey, ((EntryClassProvider) entryClassProvider).clazzContentKey) && this.metadata.equals(((EntryClassProvider) entryClassProvider).metadata) && this.content == ((EntryClassProvider) entryClassProvider).content)
+            if (this.clazz.equals(((EntryClassProvider) entryClassProvider).clazz) && Intrinsics.areEqual(this.clazzContentKey, ((EntryClassProvider) entryClassProvider).clazzContentKey) && this.metadata.equals(((EntryClassProvider) entryClassProvider).metadata) && this.content == ((EntryClassProvider) entryClassProvider).content)
                 return true;
             else
                 return false;

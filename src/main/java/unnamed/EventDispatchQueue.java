@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class EventDispatchQueue {
     public final EventQueueState queue = new EventQueueState(new EventHandler2(6));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps UI events to the callbacks currently held in two state holders, so the latest callbacks are
  * used on every emit.
@@ -42,19 +45,19 @@ public final class EventEffectCollector implements FlowEmitter {
             Callback6 callback2 = (Callback6) eventSinkState.getValue();
             AfterErrorAction eventToSend = AfterErrorAction.INSTANCE;
             callback2.invoke(eventToSend);
-        } else if (CoroutineBuilders2.isEqual(event, FirstMessageEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, FirstMessageEvent.INSTANCE)) {
             Callback6 msgCallback = (Callback6) messageSinkState.getValue();
             msgCallback.invoke(this.firstMessage);
-        } else if (CoroutineBuilders2.isEqual(event, SecondMessageEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SecondMessageEvent.INSTANCE)) {
             Callback6 msgCallback = (Callback6) messageSinkState.getValue();
             msgCallback.invoke(this.secondMessage);
-        } else if (CoroutineBuilders2.isEqual(event, ThirdMessageEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ThirdMessageEvent.INSTANCE)) {
             Callback6 msgCallback = (Callback6) messageSinkState.getValue();
             msgCallback.invoke(this.thirdMessage);
-        } else if (CoroutineBuilders2.isEqual(event, FourthMessageEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, FourthMessageEvent.INSTANCE)) {
             Callback6 msgCallback = (Callback6) messageSinkState.getValue();
             msgCallback.invoke(this.fourthMessage);
-        } else if (CoroutineBuilders2.isEqual(event, ForwardRequest.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, ForwardRequest.INSTANCE)) {
             // ForwardRequest produces no message and only forwards ForwardedAction.
             Callback6 evtCallback = (Callback6) eventSinkState.getValue();
             evtCallback.invoke(ForwardedAction.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Id 0 draws the export section banner and id 1 draws its zip option row. Both share the same

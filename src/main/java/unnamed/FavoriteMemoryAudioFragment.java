@@ -17,6 +17,8 @@ import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemori
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
+import androidx.compose.ui.node.Owner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b implements MarkerInterface2 {
 
@@ -129,7 +131,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
       this.i0 = true;
       AudioAttachment state = this.playbackState;
       // Resumes only if playback was running before.
-      if (CoroutineBuilders2.areEqual(state != null ? state.playState : null, PlayingState.INSTANCE)) {
+      if (Intrinsics.areEqual(state != null ? state.playState : null, PlayingState.INSTANCE)) {
          this.resumePlayback();
       }
    }

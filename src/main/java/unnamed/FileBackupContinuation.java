@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileBackupContinuation extends ContinuationImpl {
     public PlaybackSource backupSession;

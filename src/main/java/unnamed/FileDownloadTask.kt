@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import timber.log.Timber
 
 class FileDownloadTask(
     val request: MediaTask,
@@ -107,7 +108,7 @@ class FileDownloadTask(
             }
 
             // Non-fatal errors are logged and counted, and the new failure count is returned.
-            Logger3.tree.e(e, concatTwo("Failed to download: ", request.fileName))
+            Timber.e(e, concatTwo("Failed to download: ", request.fileName))
             return failureCounter.incrementAndGet()
         }
     }

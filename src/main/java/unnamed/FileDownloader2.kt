@@ -10,6 +10,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import e.javaClass.simpleName
+import e.message
+import timber.log.Timber
 
 class FileDownloader2(
     private val fetcher: RemoteApi,
@@ -32,9 +35,9 @@ class FileDownloader2(
             if (partFile.renameTo(File(destinationPath))) {
                 return true
             }
-            Logger.logError("Failed to move download into place: $destinationPath")
+            Timber.e("Failed to move download into place: $destinationPath")
         } catch (e: IOException) {
-            Logger.logException(e, "Failed to write file: $destinationPath")
+            Timber.e(e, "Failed to write file: $destinationPath")
         }
         partFile.delete()
         return false
@@ -46,7 +49,7 @@ class FileDownloader2(
             val body = response.body
             // A null body is a plain false, so the retry loop retries without backoff.
             if (body == null) {
-                Logger.logWtf("Download response body is null for: $url")
+                Timber.wtf("Download response body is null for: $url")
                 return false
             }
             return writeBodyToFile(body, destinationPath)
@@ -69,25 +72,25 @@ class FileDownloader2(
         // With maxRetries of zero or less, no attempt runs and false is returned. lastException
         // stays null whenever every attempt returned false.
         for (attempt in 0 until maxRetries) {
-            Logger.logVerbose("Download attempt ${attempt + 1}/$maxRetries for: $url")
+            Timber.v("Download attempt ${attempt + 1}/$maxRetries for: $url")
 
             try {
                 val success = attemptDownload(url, destinationPath)
                 if (success) {
                     if (attempt > 0) {
-                        Logger.logInfo("Download succeeded on attempt ${attempt + 1} for: $url")
+                        Timber.i("Download succeeded on attempt ${attempt + 1} for: $url")
                     }
                     return true
                 }
                 // attemptDownload returned false - move on to the next attempt without backoff
-                Logger.logWtf("Download attempt ${attempt + 1} returned false for: $url")
+                Timber.wtf("Download attempt ${attempt + 1} returned false for: $url")
             } catch (e: Exception) {
                 // Don't retry cancellation
                 if (e is CancellationException) {
                     throw e
                 }
                 lastException = e
-                Logger.logWtf("Download attempt ${attempt + 1} failed for: $url (${e.javaClass.simpleName}: ${e.message})")
+                Timber.wtf("Download attempt ${attempt + 1} failed for: $url ($simpleName: $message)")
                 // Clean up the destination file
                 val outFile = File(destinationPath)
                 if (outFile.exists()) outFile.delete()
@@ -97,12 +100,12 @@ class FileDownloader2(
                     // 2000, 4000 and 8000 ms, and attempt 4 would be 16000 ms, so it waits 10000
                     // ms.
                     val delayMs = (1000L * (1 shl attempt)).coerceAtMost(10000L)
-                    Logger.logVerbose("Retrying in ${delayMs}ms...")
+                    Timber.v("Retrying in ${delayMs}ms...")
                     delay(delayMs)
                 }
             }
         }
-        Logger.logException(lastException, "All $maxRetries download attempts failed for: $url")
+        Timber.e(lastException, "All $maxRetries download attempts failed for: $url")
         return false
     }
 

@@ -15,6 +15,7 @@ import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.solledor.gratitude.di.IoDispatcher;
 
 /**
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import com.solledor.gratitude.di.IoDispatcher
 
 class FileTaskRunner {
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.sqlite.SQLiteConnection;
 
 public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory, UriFetcherFactory, ReadyCheck, IndexedLookup, ConnectionObserver {
 
@@ -112,7 +113,7 @@ public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory,
     }
 
     @Override
-    public DatabaseConnection open(String str) {
+    public SQLiteConnection open(String str) {
 
         str.getClass();
 

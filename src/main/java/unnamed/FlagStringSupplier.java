@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagStringSupplier implements Callback0 {
     public final int $r8$classId;
     public final String value;
@@ -30,7 +32,7 @@ public final class FlagStringSupplier implements Callback0 {
             }
             default:
                 // False only when value equals EXPLORE_WIDGETS, true for anything else.
-                return androidx.compose.runtime.e.e(!KotlinChecks.areEqual(value, "EXPLORE_WIDGETS"));
+                return androidx.compose.runtime.e.e(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"));
         }
     }
 }

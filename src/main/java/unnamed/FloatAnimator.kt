@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FloatAnimator(
     @JvmField val config: AnimationConfig,

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 public abstract class FloatMappingUtil {
     public static final Callback2 springEaseIn;
@@ -58,28 +61,28 @@ public abstract class FloatMappingUtil {
         return 0.0f;
     }
 
-    public static TableSchema readTableInfo(DatabaseConnection db, String tableName) {
+    public static TableSchema readTableInfo(SQLiteConnection db, String tableName) {
         db.getClass();
-        final SqliteStatement columnsStmt = db.prepareStatement("PRAGMA table_info(`" + tableName + "`)");
+        final SQLiteStatement columnsStmt = db.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map<String, ColumnSchema> columns;
         try {
             // No rows gives an empty column map. The column indices are looked up only once a
             // first row exists.
             if (columnsStmt.step()) {
-                int nameIdx = Preconditions3.getColumnIndex(columnsStmt, "name");
-                int typeIdx = Preconditions3.getColumnIndex(columnsStmt, "type");
-                int notNullIdx = Preconditions3.getColumnIndex(columnsStmt, "notnull");
-                int pkIdx = Preconditions3.getColumnIndex(columnsStmt, "pk");
-                int defaultIdx = Preconditions3.getColumnIndex(columnsStmt, "dflt_value");
+                int nameIdx = SQLiteStatementUtil.getColumnIndex(columnsStmt, "name");
+                int typeIdx = SQLiteStatementUtil.getColumnIndex(columnsStmt, "type");
+                int notNullIdx = SQLiteStatementUtil.getColumnIndex(columnsStmt, "notnull");
+                int pkIdx = SQLiteStatementUtil.getColumnIndex(columnsStmt, "pk");
+                int defaultIdx = SQLiteStatementUtil.getColumnIndex(columnsStmt, "dflt_value");
                 final AttributesMap builder = new AttributesMap();
                 do {
-                    String name = columnsStmt.getString(nameIdx);
-                    String type = columnsStmt.getString(typeIdx);
+                    String name = columnsStmt.getText(nameIdx);
+                    String type = columnsStmt.getText(typeIdx);
                     boolean notNull = columnsStmt.getLong(notNullIdx) != 0;
                     // SQLite reports 0 for a column outside the primary key, otherwise its 1-based
                     // position within the key.
                     int pk = (int) columnsStmt.getLong(pkIdx);
-                    String defaultValue = columnsStmt.isNull(defaultIdx) ? null : columnsStmt.getString(defaultIdx);
+                    String defaultValue = columnsStmt.isNull(defaultIdx) ? null : columnsStmt.getText(defaultIdx);
                     builder.put(name, new ColumnSchema(pk, 2, name, type, defaultValue, notNull));
                 } while (columnsStmt.step());
                 columns = builder.build();
@@ -92,14 +95,14 @@ public abstract class FloatMappingUtil {
         }
         Preconditions3.closeFinally(columnsStmt, null);
 
-        final SqliteStatement fkStmt = db.prepareStatement("PRAGMA foreign_key_list(`" + tableName + "`)");
+        final SQLiteStatement fkStmt = db.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         InfoSet foreignKeys;
         try {
-            int idIdx = Preconditions3.getColumnIndex(fkStmt, "id");
-            int seqIdx = Preconditions3.getColumnIndex(fkStmt, "seq");
-            int tableIdx = Preconditions3.getColumnIndex(fkStmt, "table");
-            int onDeleteIdx = Preconditions3.getColumnIndex(fkStmt, "on_delete");
-            int onUpdateIdx = Preconditions3.getColumnIndex(fkStmt, "on_update");
+            int idIdx = SQLiteStatementUtil.getColumnIndex(fkStmt, "id");
+            int seqIdx = SQLiteStatementUtil.getColumnIndex(fkStmt, "seq");
+            int tableIdx = SQLiteStatementUtil.getColumnIndex(fkStmt, "table");
+            int onDeleteIdx = SQLiteStatementUtil.getColumnIndex(fkStmt, "on_delete");
+            int onUpdateIdx = SQLiteStatementUtil.getColumnIndex(fkStmt, "on_update");
             List<ForeignKeyColumn> allForeignKeyColumns = SqliteInfoReader.readForeignKeyRows(fkStmt);
             // All rows were just consumed to collect every key column. The reset lets the loop
             // below step again from the first row.
@@ -124,9 +127,9 @@ public abstract class FloatMappingUtil {
                     columnNames.add(column.columnName);
                     referenceColumnNames.add(column.referenceName);
                 }
-                String table = fkStmt.getString(tableIdx);
-                String onDelete = fkStmt.getString(onDeleteIdx);
-                String onUpdate = fkStmt.getString(onUpdateIdx);
+                String table = fkStmt.getText(tableIdx);
+                String onDelete = fkStmt.getText(onDeleteIdx);
+                String onUpdate = fkStmt.getText(onUpdateIdx);
                 fkSet.add(new ForeignKeyInfo(table, onDelete, onUpdate, columnNames, referenceColumnNames));
             }
             foreignKeys = SetBuilders.toSet(fkSet);
@@ -136,12 +139,12 @@ public abstract class FloatMappingUtil {
         }
         Preconditions3.closeFinally(fkStmt, null);
 
-        final SqliteStatement indexLstStmt = db.prepareStatement("PRAGMA index_list(`" + tableName + "`)");
+        final SQLiteStatement indexLstStmt = db.prepare("PRAGMA index_list(`" + tableName + "`)");
         InfoSet indices = null;
         try {
-            int nameIdx = Preconditions3.getColumnIndex(indexLstStmt, "name");
-            int originIdx = Preconditions3.getColumnIndex(indexLstStmt, "origin");
-            int uniqueIdx = Preconditions3.getColumnIndex(indexLstStmt, "unique");
+            int nameIdx = SQLiteStatementUtil.getColumnIndex(indexLstStmt, "name");
+            int originIdx = SQLiteStatementUtil.getColumnIndex(indexLstStmt, "origin");
+            int uniqueIdx = SQLiteStatementUtil.getColumnIndex(indexLstStmt, "unique");
             // If any of these columns is absent, indices stay null, meaning unknown, rather than
             // empty.
             if (nameIdx != -1 && originIdx != -1 && uniqueIdx != -1) {
@@ -151,10 +154,10 @@ public abstract class FloatMappingUtil {
                 while (indexLstStmt.step()) {
                     // Only indices with origin "c", those made by CREATE INDEX, are read. Indices
                     // that SQLite creates for UNIQUE and PRIMARY KEY constraints are skipped.
-                    if (!"c".equals(indexLstStmt.getString(originIdx))) {
+                    if (!"c".equals(indexLstStmt.getText(originIdx))) {
                         continue;
                     }
-                    String name = indexLstStmt.getString(nameIdx);
+                    String name = indexLstStmt.getText(nameIdx);
                     boolean unique = indexLstStmt.getLong(uniqueIdx) == 1;
                     IndexInfo index = SqliteInfoReader.readIndex(db, name, unique);
                     if (index == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
  * value are stage-switching collectors with different arguments.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one field of a category: mode 0 the title, any other mode the emoji.

@@ -6,6 +6,17 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 import java.util.List;
+import androidx.compose.material.Colors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -52,7 +55,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final int force = intValue & 0x1;
         final UiComposerImpl composer = (UiComposerImpl) uiComposer;
         final boolean shouldCompose = composer.shouldCompose(force, changed);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         if (!shouldCompose) {
             composer.skipToGroupEnd();
             return unit;
@@ -220,7 +223,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final Modifier3 a3 = boxScope.align(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), Alignment2.bottomCenter);
         LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, CoroutineBuilders.composableLambda(172826011, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer), composer, 1597440, 44);
         // Only Boolean.TRUE shows the overlay; false or null hides it.
-        if (Equality.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
             final Modifier3 fillMaxSize$default4 = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
             MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class FocusAreaNudgeFragment extends BaseDialogFragment {
     public ComposeView composeView;

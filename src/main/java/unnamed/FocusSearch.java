@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
  * Focus search helpers keyed by direction code n. Codes 1 and 2 use one-dimensional search, 3 to 6
  * use FocusSearchPolicy, and 7 and 8 work from the owner's focused target.
@@ -180,7 +182,7 @@ public abstract class FocusSearch {
         }
         Object object = null;
         if (!focusTarget2.getNode().isAttached()) {
-            Logger3.c("visitAncestors called on an unattached node");
+            Timber.e("visitAncestors called on an unattached node");
         }
         // Walks up the ancestors looking for a focus target (kind bit 0x400) whose properties allow it.
         BaseSubscriber node = focusTarget2.getNode().getParent$ui();
@@ -257,7 +259,7 @@ public abstract class FocusSearch {
             return null;
         }
         if (!focusTarget.getNode().isAttached()) {
-            Logger3.c("visitChildren called on an unattached node");
+            Timber.e("visitChildren called on an unattached node");
         }
         w29 stack = new w29(new BaseSubscriber[16]);
         BaseSubscriber child = focusTarget.getNode().getChild$ui();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderPlayCount {
     public final String folderId;
     public final String folderType;
@@ -28,7 +30,7 @@ public final class FolderPlayCount {
         FolderPlayCount folderPlayCount = (FolderPlayCount) obj;
         // All four fields take part. hashCode mixes the same four fields, so equal objects hash
         // alike.
-        return Equality.areEqual(this.folderType, folderPlayCount.folderType) && Equality.areEqual(this.folderId, folderPlayCount.folderId) && this.plays == folderPlayCount.plays && this.lastPlayedOn == folderPlayCount.lastPlayedOn;
+        return Intrinsics.areEqual(this.folderType, folderPlayCount.folderType) && Intrinsics.areEqual(this.folderId, folderPlayCount.folderId) && this.plays == folderPlayCount.plays && this.lastPlayedOn == folderPlayCount.lastPlayedOn;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a font with whether it is used for prompts.
  */
@@ -26,7 +28,7 @@ public final class FontBinding {
     if (this != o) {
       if (o instanceof FontBinding) {
         FontBinding other = (FontBinding) o;
-        if (Equality.areEqual(font, other.font) && prompt == other.prompt) {
+        if (Intrinsics.areEqual(font, other.font) && prompt == other.prompt) {
           return true;
         }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontCacheKey {
     public final Font font;
 
@@ -17,7 +19,7 @@ public final class FontCacheKey {
         }
         FontCacheKey fontCacheKey = (FontCacheKey) obj;
         // Only the font decides equality.
-        return CoroutineBuilders2.equal(this.font, fontCacheKey.font);
+        return Intrinsics.areEqual(this.font, fontCacheKey.font);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the view-model store, kind 1 the default creation extras, and any other kind the
  * default factory. All three come from host.f0().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Returns one view-model piece from the owner given by host.f0(): mode 0 the store, 1 the creation
  * extras. Any other value gives the default factory, so unknown modes never fail.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Returns the ViewModelStore for viewKind 0, the creation extras for 1, and the factory for any
  * other value, all taken from fragment.f0().

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies view-model parts from the owner returned by f0(). Kind 0 gives its ViewModelStore, 1
  * its default CreationExtras, anything else its default factory.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class FragmentViewModelSupplier6 extends AbstractLambda implements ResultProvider3 {
     public final int variant;
     public final GoogleDriveBackupFoundFragment fragment;

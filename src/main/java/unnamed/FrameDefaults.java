@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class FrameDefaults {
     static {
         LazyFactory.createLocal(new ValueSupplier4(15));
@@ -84,7 +87,7 @@ public abstract class FrameDefaults {
             // The selection colors are remembered and rebuilt only when the surface color changes.
             boolean changed4 = composer3.changed(defaultColor);
             Object nextSlot = composer3.rememberedValue();
-            if (changed4 || nextSlot == EmptyValue.EMPTY) {
+            if (changed4 || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SelectionColors(defaultColor, BrushColor.copy(defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14));
                 composer3.updateRememberedValue(nextSlot);
             }

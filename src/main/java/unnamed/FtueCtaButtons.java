@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.gratitude.R;
+import android.webkit.ValueCallback;
+import androidx.compose.material.Colors;
 
 public abstract class FtueCtaButtons {
    public static final Callback2 bouncySpring = new Callback2(new SingletonLambda(0), false, 1440651727);

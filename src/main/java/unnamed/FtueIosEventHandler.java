@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActivity;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
+import timber.log.Timber;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
@@ -41,7 +42,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                     }
                     Throwable error = ResultUtils.exceptionOf(result);
                     if (error != null) {
-                        Logger4.instance.log(error);
+                        Timber.e(error);
                     }
                 }
                 return unit;

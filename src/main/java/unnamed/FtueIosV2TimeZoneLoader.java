@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * variant selects the behaviour. 0 publishes a derived paywall state, and any other value resolves
@@ -36,7 +37,7 @@ public final class FtueIosV2TimeZoneLoader implements CancelCheck {
                 // the new paywallState.
                 PaywallState paywallState = PaywallState.copy$default((PaywallState) ((ObservableState) viewModel.paywallSource).getValue(), null, null, null, null, 55);
                 ((ObservableState) viewModel.paywallState).setValue(paywallState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.viewModel.context;

@@ -21,6 +21,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen for restoring a backup. binding is non-null only between onCreateView and
@@ -176,7 +179,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
             final RemoteConfigRepository remoteConfigRepository = this.remoteConfigRepository;
             // An uninitialized repository throws here instead of opening a fallback page.
             if (remoteConfigRepository == null) {
-                ObjectsUtil.throwUninitialized("remoteConfigRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                 throw null;
             }
             final RemoteConfigRepositoryImpl repository = (RemoteConfigRepositoryImpl)remoteConfigRepository;

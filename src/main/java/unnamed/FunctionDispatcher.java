@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class FunctionDispatcher implements yn5 {
     // selects which lambda body invoke runs
@@ -44,17 +46,17 @@ public final class FunctionDispatcher implements yn5 {
                     $this$eventsThatNeedStats.getClass();
                     return new TransitionPair(TransitionFactory.enterScale(null, 0.0f, 7).combine(TransitionFactory.enterFade(null, 3)), TransitionFactory.exitScale(null, 7).combine(TransitionFactory.exitFade(null, 3)));
                 case 7:
-                    DatabaseConnection $this$execSQL = (DatabaseConnection) p0;
+                    SQLiteConnection $this$execSQL = (SQLiteConnection) p0;
                     $this$execSQL.getClass();
-                    SqliteStatement _stmt = $this$execSQL.prepareStatement("SELECT folderType, folderId, COUNT(*) AS plays, MAX(playedOn) AS lastPlayedOn FROM affnPlayLog GROUP BY folderType, folderId ORDER BY plays DESC, lastPlayedOn DESC");
+                    SQLiteStatement _stmt = $this$execSQL.prepare("SELECT folderType, folderId, COUNT(*) AS plays, MAX(playedOn) AS lastPlayedOn FROM affnPlayLog GROUP BY folderType, folderId ORDER BY plays DESC, lastPlayedOn DESC");
                     try {
-                        SqliteStatement stmt = _stmt;
+                        SQLiteStatement stmt = _stmt;
                         List<FolderPlayCount> _result = new ArrayList<FolderPlayCount>();
                         while (stmt.step()) {
                             String folderType;
-                            folderType = stmt.getString(0);
+                            folderType = stmt.getText(0);
                             String folderId;
-                            folderId = stmt.getString(1);
+                            folderId = stmt.getText(1);
                             int plays;
                             plays = (int) (stmt.getLong(2));
                             long lastPlayedOn;
@@ -67,20 +69,20 @@ public final class FunctionDispatcher implements yn5 {
                         _stmt.close();
                     }
                 case 8:
-                    DatabaseConnection $this$execSQL2 = (DatabaseConnection) p0;
+                    SQLiteConnection $this$execSQL2 = (SQLiteConnection) p0;
                     $this$execSQL2.getClass();
                     final String _sql = "SELECT folderType, folderId, MAX(playedOn) AS lastPlayedOn FROM affnPlayLog GROUP BY folderType, folderId ORDER BY lastPlayedOn DESC LIMIT ?";
-                    final SqliteStatement _stmt2 = $this$execSQL2.prepareStatement(_sql);
+                    final SQLiteStatement _stmt2 = $this$execSQL2.prepare(_sql);
                     try {
-                        SqliteStatement stmt2 = _stmt2;
+                        SQLiteStatement stmt2 = _stmt2;
                         int _argIndex = 1;
                         stmt2.bindLong(_argIndex, 12);
                         final List<RecentFolderPlay> _result2 = new ArrayList<RecentFolderPlay>();
                         while (stmt2.step()) {
                             String folderType2;
-                            folderType2 = stmt2.getString(0);
+                            folderType2 = stmt2.getText(0);
                             String folderId2;
-                            folderId2 = stmt2.getString(1);
+                            folderId2 = stmt2.getText(1);
                             long lastPlayedOn2;
                             lastPlayedOn2 = stmt2.getLong(2);
                             RecentFolderPlay _item2 = new RecentFolderPlay(folderType2, folderId2, lastPlayedOn2);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftSubscriptionPurchaseFragmentArgs implements NavigationArgs {
 
@@ -56,7 +57,7 @@ public final class GiftSubscriptionPurchaseFragmentArgs implements NavigationArg
         GiftSubscriptionPurchaseFragmentArgs other = (GiftSubscriptionPurchaseFragmentArgs) o;
         // message is dereferenced directly, so it is assumed non-null. fromBundle never stores
         // null there.
-        return ObjectUtils.areEqual(this.giftSubscriptionCard, other.giftSubscriptionCard) && this.message.equals(other.message);
+        return Intrinsics.areEqual(this.giftSubscriptionCard, other.giftSubscriptionCard) && this.message.equals(other.message);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 public final class GoogleDriveBackupConfirmSheet extends BaseBottomSheetFragment {
     public AffnFolderViews binding;

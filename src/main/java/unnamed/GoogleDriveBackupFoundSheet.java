@@ -16,6 +16,7 @@ import com.solledor.gratitude.backupv2.data.model.LastBackupData;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 
 import java.util.Date;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet for a found Drive backup, showing the account email, per-type item counts and, when

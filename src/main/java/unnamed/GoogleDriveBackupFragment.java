@@ -29,6 +29,14 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Backup settings screen: a switch and account row, a status message with one action button, and a

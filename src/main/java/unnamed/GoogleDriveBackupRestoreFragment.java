@@ -20,6 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
+import androidx.room.ObserverWrapper;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.

@@ -23,6 +23,12 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.media3.common.MediaItem;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
@@ -190,7 +196,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         RecyclerView recyclerView2 = (RecyclerView) shareStreakBinding6.instagramContainer;
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
-            CoroutineBuilders2.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         recyclerView2.setAdapter(progressAdapter);
@@ -235,10 +241,10 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                 // The phase overrides the per-item counts: "processing" and "finishing_up" each
                 // have their own view.
                 String str = this.progress.phase;
-                if (CoroutineBuilders2.isEqual(str, "processing")) {
+                if (Intrinsics.areEqual(str, "processing")) {
                     showProcessing();
                     return;
-                } else if (CoroutineBuilders2.isEqual(str, "finishing_up")) {
+                } else if (Intrinsics.areEqual(str, "finishing_up")) {
                     showFinishingUp();
                     return;
                 } else {
@@ -257,7 +263,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                     }
                     ProgressAdapter progressAdapter = this.restoreProgressAdapter;
                     if (progressAdapter == null) {
-                        CoroutineBuilders2.throwUninitialized("restoreProgressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
                         throw null;
                     }
                     // Rows follow a fixed order. Entry counts come first as full segments, then
@@ -358,11 +364,11 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
             }
             // The completed view is drawn once per run. Later updates that arrive while COMPLETED
             // skip this block.
-            if (CoroutineBuilders2.isEqual(this.uiState, RestoreUiStates.IDLE)) {
+            if (Intrinsics.areEqual(this.uiState, RestoreUiStates.IDLE)) {
                 this.uiState = RestoreUiStates.COMPLETED;
                 ProgressAdapter progressAdapter2 = this.restoreProgressAdapter;
                 if (progressAdapter2 == null) {
-                    CoroutineBuilders2.throwUninitialized("restoreProgressAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
                     throw null;
                 }
                 // In the completed list, every group shows a full segment, media included.
@@ -419,7 +425,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         ((TextView) shareStreakBinding6.toolbar).setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
-            CoroutineBuilders2.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         progressAdapter.items = ListUtils.EMPTY;
@@ -446,7 +452,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         ((TextView) shareStreakBinding6.toolbar).setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
-            CoroutineBuilders2.throwUninitialized("restoreProgressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
             throw null;
         }
         progressAdapter.items = buildProgressItems();

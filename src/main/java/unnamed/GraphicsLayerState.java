@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds layer properties. Each setter stores a value only when it differs from the current one,
  * then sets that property's own bit in changedFlags.
@@ -48,7 +50,7 @@ public final class GraphicsLayerState implements LayerScope {
         }
         setCompositingStrategy(0);
         LayerOutsets layerOutsets = LayerOutsets.INSTANCE;
-        if (!Equality.areEqual(layoutDirection, layerOutsets)) {
+        if (!Intrinsics.areEqual(layoutDirection, layerOutsets)) {
             changedFlags |= 1048576;
             layoutDirection = layerOutsets;
         }
@@ -94,7 +96,7 @@ public final class GraphicsLayerState implements LayerScope {
     }
 
     public final void setOutline(ColorFilterHolder colorFilterHolder) {
-        if (Equality.areEqual(outline, colorFilterHolder)) {
+        if (Intrinsics.areEqual(outline, colorFilterHolder)) {
             return;
         }
         changedFlags |= 262144;
@@ -102,7 +104,7 @@ public final class GraphicsLayerState implements LayerScope {
     }
 
     public final void setRenderEffect(RenderEffectSpec effect) {
-        if (Equality.areEqual(renderEffect, effect)) {
+        if (Intrinsics.areEqual(renderEffect, effect)) {
             return;
         }
         changedFlags |= 131072;
@@ -158,7 +160,7 @@ public final class GraphicsLayerState implements LayerScope {
     }
 
     public final void setShape(ShapeSpec value) {
-        if (Equality.areEqual(shape, value)) {
+        if (Intrinsics.areEqual(shape, value)) {
             return;
         }
         changedFlags |= 8192;

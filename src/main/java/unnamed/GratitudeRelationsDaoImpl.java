@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads related rows for a RelationMap keyed by parent id, filling its values in place; keys must
@@ -65,7 +66,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         _argIndex++;
       }
       try {
-        final int _itemKeyIndex = ColumnLookup.indexOf(_stmt, "entityId");
+        final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "entityId");
         // Without the key column nothing is added; the finally block still closes the statement.
         if (_itemKeyIndex == -1) {
           return;
@@ -175,7 +176,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         _argIndex++;
       }
       try {
-        final int _itemKeyIndex = ColumnLookup.indexOf(_stmt, "memoryGroupId");
+        final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "memoryGroupId");
         if (_itemKeyIndex == -1) {
           return;
         }
@@ -252,7 +253,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         _argIndex++;
       }
       try {
-        final int _itemKeyIndex = ColumnLookup.indexOf(_stmt, "memoryGroupId");
+        final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "memoryGroupId");
         if (_itemKeyIndex == -1) {
           return;
         }
@@ -359,7 +360,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
         _argIndex++;
       }
       try {
-        final int _itemKeyIndex = ColumnLookup.indexOf(_stmt, "noteId");
+        final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "noteId");
         if (_itemKeyIndex == -1) {
           return;
         }

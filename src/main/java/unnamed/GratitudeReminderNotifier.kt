@@ -7,6 +7,7 @@ import android.content.Intent
 import com.solledor.gratitude.R
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import com.solledor.gratitude.prompts.data.db.Prompt
+import timber.log.Timber
 
 class GratitudeReminderNotifier(
     val context: Context,
@@ -77,7 +78,7 @@ class GratitudeReminderNotifier(
             }
             throw ClassCastException()
         } catch (e: Exception) {
-            Logger4.instance.logThrowableWithMessage(e, "Failed to increment delivered count")
+            Timber.e(e, "Failed to increment delivered count")
             return notification
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode ignore quality. Because quality derives from params, equal params always
@@ -24,8 +25,8 @@ public final class HeaderValue {
             return false;
         }
         HeaderValue headerValue = (HeaderValue) obj;
-        if (Equality.areEqual(this.value, headerValue.value)) {
-            return Equality.areEqual(this.params, headerValue.params);
+        if (Intrinsics.areEqual(this.value, headerValue.value)) {
+            return Intrinsics.areEqual(this.params, headerValue.params);
         }
         return false;
     }
@@ -58,7 +59,7 @@ public final class HeaderValue {
                 break;
             }
             Object next = it.next();
-            if (Equality.areEqual(((HeaderParam) next).name, "q")) {
+            if (Intrinsics.areEqual(((HeaderParam) next).name, "q")) {
                 found = next;
                 break;
             }

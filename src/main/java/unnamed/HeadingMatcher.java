@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.IntState;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HighlightBound {
     public final int pageNum;
     public final SearchHit pageMatchBounds;
@@ -22,7 +24,7 @@ public final class HighlightBound {
         if (this.pageNum != other.pageNum) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.pageMatchBounds, other.pageMatchBounds)) {
+        if (!Intrinsics.areEqual(this.pageMatchBounds, other.pageMatchBounds)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.solledor.gratitude.common.BaseViewModel;
 import com.solledor.gratitude.constants.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -106,7 +107,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         SharedPreferences sharedPreferences = this.preferences;
         // Reading the preferences before M has stored them always ends in a throw.
         if (sharedPreferences == null) {
-            CoroutineBuilders2.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         return sharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponseContainer {
     public final ResponseType expectedType;
     public final Object response;
@@ -21,7 +23,7 @@ public final class HttpResponseContainer {
             return false;
         }
         HttpResponseContainer httpResponseContainer = (HttpResponseContainer) obj;
-        if (!CoroutineBuilders2.areEqual(this.expectedType, httpResponseContainer.expectedType) || !CoroutineBuilders2.areEqual(this.response, httpResponseContainer.response)) {
+        if (!Intrinsics.areEqual(this.expectedType, httpResponseContainer.expectedType) || !Intrinsics.areEqual(this.response, httpResponseContainer.response)) {
             return false;
         }
         return true;

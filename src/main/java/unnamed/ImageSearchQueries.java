@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @KSerializable
 public final class ImageSearchQueries {
@@ -40,7 +41,7 @@ public final class ImageSearchQueries {
             return false;
         }
         ImageSearchQueries that = (ImageSearchQueries) other;
-        if (!EqualityUtils.areEqual(queries, that.queries)) {
+        if (!Intrinsics.areEqual(queries, that.queries)) {
             return false;
         }
         return true;

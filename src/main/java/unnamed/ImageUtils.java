@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four lambda slots created once when the class loads, plus helpers that turn drawables into
@@ -42,7 +43,7 @@ public abstract class ImageUtils {
             ImageSize2 original = ImageSize2.ORIGINAL;
             // ImageSize2.ORIGINAL targets the bitmap's own dimensions. Other sizes are converted
             // to pixels with scale.
-            if(SizeMath.computeSizeMultiplier(width, height, CoroutineBuilders2.areEqual(size, original)?bitmap.getWidth():SizeUtils.toPx(size.width, scale), CoroutineBuilders2.areEqual(size, original)?bitmap.getHeight():SizeUtils.toPx(size.height, scale), scale) == 1.0D) {
+            if(SizeMath.computeSizeMultiplier(width, height, Intrinsics.areEqual(size, original)?bitmap.getWidth():SizeUtils.toPx(size.width, scale), Intrinsics.areEqual(size, original)?bitmap.getHeight():SizeUtils.toPx(size.height, scale), scale) == 1.0D) {
                return bitmap;
             }
          }
@@ -94,7 +95,7 @@ public abstract class ImageUtils {
       }
 
       ImageSize2 original = ImageSize2.ORIGINAL;
-      double toSrcScale = SizeMath.computeSizeMultiplier(srcWidth, srcHeight, CoroutineBuilders2.areEqual(size, original)?srcWidth:SizeUtils.toPx(size.width, scale), CoroutineBuilders2.areEqual(size, original)?srcHeight:SizeUtils.toPx(size.height, scale), scale);
+      double toSrcScale = SizeMath.computeSizeMultiplier(srcWidth, srcHeight, Intrinsics.areEqual(size, original)?srcWidth:SizeUtils.toPx(size.width, scale), Intrinsics.areEqual(size, original)?srcHeight:SizeUtils.toPx(size.height, scale), scale);
       // Output size is source size times the multiplier, rounded. For example, 1000 x 500 at 0.5
       // gives 500 x 250.
       int dstWidth = ContextUtils.roundToInt((double)srcWidth * toSrcScale);

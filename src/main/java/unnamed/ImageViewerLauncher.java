@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.activities.FullViewImageListActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * All three variants open the same activity with identical extras, so variant changes nothing in

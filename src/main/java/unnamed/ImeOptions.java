@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
 
 	public static final ImeOptions Default = new ImeOptions(
@@ -46,7 +48,7 @@ public final class ImeOptions {
 					&& this.autoCorrect   == other.autoCorrect
 					&& this.keyboardType  == other.keyboardType
 					&& this.imeAction     == other.imeAction
-					&& ObjectsUtil.equal(this.hintLocales, other.hintLocales);
+					&& Intrinsics.areEqual(this.hintLocales, other.hintLocales);
 		}
 
 		return false;

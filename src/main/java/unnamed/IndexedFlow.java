@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One flow class serves several operators. index picks the adapter that wraps the downstream
  * emitter, and any value outside 0 to 10 uses the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Body;
+
 /**
  * objects, weights and flags are parallel arrays indexed alike. Only the first size slots are in
  * use, and the starting capacity is 32.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
  */
@@ -93,7 +101,7 @@ public abstract class IndicatorComposables {
         long textColor = ColorConverter.lerpColor(fraction, start.color, end.color);
         Object brush = start.brush;
         FillBrush endBrush = end.brush;
-        boolean same = CoroutineBuilders2.areEqual(brush, endBrush);
+        boolean same = Intrinsics.areEqual(brush, endBrush);
         FillBrush noBrush = null;
         if (same) {
             if (!(fraction < 0.5F)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Padding values taken from the given insets and converted with the given density.
  */
@@ -42,8 +45,8 @@ public final class InsetsPaddingValues implements PaddingValuesSpec {
         if (!(other instanceof InsetsPaddingValues)) return false;
 
         InsetsPaddingValues that = (InsetsPaddingValues) other;
-        if (!CoroutineBuilders2.equal(this.insets, that.insets)) return false;
-        if (!CoroutineBuilders2.equal(this.density, that.density)) return false;
+        if (!Intrinsics.areEqual(this.insets, that.insets)) return false;
+        if (!Intrinsics.areEqual(this.density, that.density)) return false;
         return true;
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the coroutines started through it so callers can wait for all of them. The copy-on-write

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps every job it launched. The copy-on-write list lets jobs be added while another thread

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 class JournalAssetSynthesizer(
     val client: CoroutineDispatchers,
@@ -31,7 +32,7 @@ class JournalAssetSynthesizer(
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (exception: Exception) {
-            Logger4.instance.e(exception, "Journal asset synthesis failed")
+            Timber.e(exception, "Journal asset synthesis failed")
             BackupFailure(exception)
         }
     }

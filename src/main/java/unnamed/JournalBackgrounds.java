@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.solledor.gratitude.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder. equals, hashCode and toString all cover the same eight fields.
@@ -57,22 +58,22 @@ public final class JournalBackgrounds {
             return false;
         }
         JournalBackgrounds journalBackgrounds = (JournalBackgrounds) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, journalBackgrounds.id)) {
+        if (!Intrinsics.areEqual(this.id, journalBackgrounds.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.categoryId, journalBackgrounds.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, journalBackgrounds.categoryId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.pngSmall, journalBackgrounds.pngSmall)) {
+        if (!Intrinsics.areEqual(this.pngSmall, journalBackgrounds.pngSmall)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.pngLarge, journalBackgrounds.pngLarge)) {
+        if (!Intrinsics.areEqual(this.pngLarge, journalBackgrounds.pngLarge)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.pngThumb, journalBackgrounds.pngThumb)) {
+        if (!Intrinsics.areEqual(this.pngThumb, journalBackgrounds.pngThumb)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.backgroundColorCode, journalBackgrounds.backgroundColorCode)) {
+        if (!Intrinsics.areEqual(this.backgroundColorCode, journalBackgrounds.backgroundColorCode)) {
             return false;
         }
         if (this.isPaid != journalBackgrounds.isPaid) {

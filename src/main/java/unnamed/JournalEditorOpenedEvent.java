@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalEditorOpenedEvent extends AnalyticsEvent3 {
 
@@ -88,9 +89,9 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent3 {
         if (this.isFteSequence != that.isFteSequence) return false;
         if (!this.intent.equals(that.intent)) return false;
         if (this.withPrompt != that.withPrompt) return false;
-        if (!CoroutineBuilders2.isEqual(this.activePromptId, that.activePromptId)) return false;
+        if (!Intrinsics.areEqual(this.activePromptId, that.activePromptId)) return false;
         if (!this.activePromptCategory.equals(that.activePromptCategory)) return false;
-        return CoroutineBuilders2.isEqual(this.activePromptText, that.activePromptText) && this.count.equals(that.count);
+        return Intrinsics.areEqual(this.activePromptText, that.activePromptText) && this.count.equals(that.count);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import timber.log.Timber;
 
 public final class JournalFontCallback extends FontRetrievalCallback {
 
@@ -28,7 +29,7 @@ public final class JournalFontCallback extends FontRetrievalCallback {
 
     @Override
     public final void onFontRetrievalFailed(int reason) {
-        Logger4.tree.logWtf("Journal font %s unavailable (%d)", new Object[]{fontSpec.family.name, reason});
+        Timber.wtf("Journal font %s unavailable (%d)", new Object[]{fontSpec.family.name, reason});
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class JournalFragment extends HiltFragment3 {
     public ComposeView composeView;

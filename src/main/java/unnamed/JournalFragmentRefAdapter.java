@@ -44,6 +44,7 @@ import java.util.Locale;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
+import androidx.compose.foundation.pager.PageSize;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and

@@ -9,6 +9,12 @@ import com.solledor.gratitude.constants.Utils;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable

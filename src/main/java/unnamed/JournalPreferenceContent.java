@@ -4,6 +4,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
@@ -66,7 +67,7 @@ public final class JournalPreferenceContent implements ComposableFunction3 {
                 ItemTransform MaterialSettingsCard = (ItemTransform) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
-                MediaFormatHelper empty = EmptyValue.EMPTY;
+                MediaFormatHelper empty = Composer.Companion.getEmpty();
                 MaterialSettingsCard.getClass();
                 boolean shouldCompose2 = (intValue2 & 81) != 16;
                 DefaultComposer composerImpl2 = (DefaultComposer) composer2;

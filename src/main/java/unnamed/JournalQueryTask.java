@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
+import retrofit2.http.Body;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback that serves many unrelated jobs, picked by classId. Each case casts obj to its own
@@ -325,7 +327,7 @@ public final class JournalQueryTask implements Function1 {
                             ArrayList generalMemories = new ArrayList();
                             for (Object item : iterable) {
                                 MemoryItem memoryItem = (MemoryItem) item;
-                                if (!EqualityUtil.areEqual(memoryItem.memory.memoryType, "FEATURED_FRIDAY") && !EqualityUtil.areEqual(memoryItem.memory.memoryType, "THROWBACK_THURSDAY")) {
+                                if (!Intrinsics.areEqual(memoryItem.memory.memoryType, "FEATURED_FRIDAY") && !Intrinsics.areEqual(memoryItem.memory.memoryType, "THROWBACK_THURSDAY")) {
                                     generalMemories.add(item);
                                 }
                             }
@@ -337,7 +339,7 @@ public final class JournalQueryTask implements Function1 {
                             if (!hasMemories) {
                                 ArrayList throwbackMemories = new ArrayList();
                                 for (Object item : iterable) {
-                                    if (EqualityUtil.areEqual(((MemoryItem) item).memory.memoryType, "THROWBACK_THURSDAY")) {
+                                    if (Intrinsics.areEqual(((MemoryItem) item).memory.memoryType, "THROWBACK_THURSDAY")) {
                                         throwbackMemories.add(item);
                                     }
                                 }
@@ -346,7 +348,7 @@ public final class JournalQueryTask implements Function1 {
                             if (!hasMemories) {
                                 ArrayList featuredMemories = new ArrayList();
                                 for (Object item : iterable) {
-                                    if (EqualityUtil.areEqual(((MemoryItem) item).memory.memoryType, "FEATURED_FRIDAY")) {
+                                    if (Intrinsics.areEqual(((MemoryItem) item).memory.memoryType, "FEATURED_FRIDAY")) {
                                         featuredMemories.add(item);
                                     }
                                 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalStyleCatalog {
     /**
@@ -139,10 +140,10 @@ public final class JournalStyleCatalog {
             return false;
         }
         JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) obj;
-        if (!CoroutineBuilders2.areEqual(this.shelves, journalStyleCatalog.shelves)) {
+        if (!Intrinsics.areEqual(this.shelves, journalStyleCatalog.shelves)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.swatchGroups, journalStyleCatalog.swatchGroups);
+        return Intrinsics.areEqual(this.swatchGroups, journalStyleCatalog.swatchGroups);
     }
 
     public final int hashCode() {

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import timber.log.Timber
 
 internal suspend fun share(host: ShareHost, media: VoiceNote) {
     val context = host.activity
@@ -133,7 +134,7 @@ internal suspend fun please(viewModel: FtueIosActivityV2) {
         val please = viewModel.getViewModel()
         please.repository
     } catch (e: Throwable) {
-        AppLog.logger.report(e)
+        Timber.e(e)
     }
 }
 
@@ -164,7 +165,7 @@ internal suspend fun please(viewModel: FtueRestoreDataViewModel, actually_load: 
             throw e
         }
 
-        AppLog.logger.report(e)
+        Timber.e(e)
         actually_load.emit(Resource(ResourceStatus.ERROR, null, ""))
     }
 }
@@ -231,7 +232,7 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
         // If no usable title remains, the fallback list is used instead.
         return titles.ifEmpty { fallback_titles }
     } catch (e: Exception) {
-        AppLog.logger.report(e)
+        Timber.e(e)
         return fallback_titles
     }
 }
@@ -390,7 +391,7 @@ internal suspend fun please(flow: ResourceEmitter, viewModel: GoogleDriveBackupV
         if (e is CancellationException) {
             throw e
         }
-        AppLog.logger.report(e)
+        Timber.e(e)
         flow.emit(Resource(ResourceStatus.ERROR, null, ""))
     }
 }
@@ -403,7 +404,7 @@ internal suspend fun test(context: Context, beep: HashMap<*,*>) {
         client.initialize(applicationContext)
         UserProperties.update(beep)
     } catch (e: Exception) {
-        AppLog.logger.report(e)
+        Timber.e(e)
     }
 }
 

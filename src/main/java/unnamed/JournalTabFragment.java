@@ -19,6 +19,10 @@ import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHea
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.ObserverWrapper;
 
 /**
  * Journal tab screen, rendered with Compose.

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.runtime.Composer;
 
 public abstract class LabelUtils {
     public static final Cache smallCache;
@@ -24,7 +25,7 @@ public abstract class LabelUtils {
     }
 
     public static final void renderLabel(String label, MediaFormatHelper modifier, ResultProvider3 onTap, ResultProvider3 onLongPress, long labelBackgroundColor, ComposeHost composer, int changed) {
-        EmptyMarker empty = EmptyValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(-2078815310);
         // One change flag group per parameter

@@ -22,6 +22,8 @@ import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigur
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
     private final int arity;
 

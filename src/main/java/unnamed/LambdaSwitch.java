@@ -14,6 +14,8 @@ import com.revenuecat.purchases.PurchasesError;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -30,7 +32,7 @@ public final class LambdaSwitch implements TwoArgLambda {
      */
     private static final UiModifierRoot modifier = UiModifierRoot.INSTANCE;
 
-    private static final UnitResult unit = UnitResult.INSTANCE;
+    private static final Unit unit = Unit.INSTANCE;
 
     /**
      * Values 0 to 28 pick a numbered case in invoke. Every other value runs the default case,
@@ -134,7 +136,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 boolean invalid = composer.changed(actionSource);
                 Object rememberedValue = composer.rememberedValue();
 
-                if (invalid || rememberedValue == EmptyValue.EMPTY) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionLambda(actionSource, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -219,7 +221,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     boolean invalidFlag = composer.changed(animatedProgress);
                     Object rememberedValue = composer.rememberedValue();
 
-                    if (invalidFlag || rememberedValue == EmptyValue.EMPTY) {
+                    if (invalidFlag || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateLambda(animatedProgress, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -434,7 +436,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 // Created only when the slot is empty and never replaced afterwards. It takes
                 // nothing from toggleItem, so there is nothing to invalidate it on.
-                if (rememberedValue == EmptyValue.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SimpleLambdas(6);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Dispatches on index to one writer of PersistenceStore. The index, store and list are fixed at
@@ -29,7 +30,7 @@ public final class LambdaWrapper implements Callback6 {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         List list = this.items;
         PersistenceStore store = this.target;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Each case null-checks the connection first, so a null connection throws before anything
         // is written.
         switch (i) {

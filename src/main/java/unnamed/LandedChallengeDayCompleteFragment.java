@@ -30,6 +30,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.Owner;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -220,7 +223,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                 for (Object item : groups.entrySet()) {
                     Map.Entry group = (Map.Entry)item;
                     for (Object member : (Iterable)group.getValue()) {
-                        if (CoroutineBuilders2.areEqual(((Challenge)member).challengeId, currentChallenge.challengeId)) {
+                        if (Intrinsics.areEqual(((Challenge)member).challengeId, currentChallenge.challengeId)) {
                             currentGroup = group;
                             break;
                         }
@@ -238,7 +241,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                             index = -1;
                             break;
                         }
-                        if (CoroutineBuilders2.areEqual(((Challenge)iterator.next()).challengeId, currentChallenge.challengeId)) {
+                        if (Intrinsics.areEqual(((Challenge)iterator.next()).challengeId, currentChallenge.challengeId)) {
                             break;
                         }
                         index++;
@@ -254,7 +257,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                             Challenge candidate = (Challenge)rotated.get(i);
                             // The current challenge and any challenge with a completionDate are
                             // passed over.
-                            if (!CoroutineBuilders2.areEqual(candidate.challengeId, currentChallenge.challengeId)
+                            if (!Intrinsics.areEqual(candidate.challengeId, currentChallenge.challengeId)
                                     && candidate.completionDate == null) {
                                 recommended = candidate;
                                 break;

@@ -20,6 +20,9 @@ import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.ChallengeDay;
+import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.ObserverWrapper;
 
 /**
  * Shows one landed challenge day: inflates the view, reads the day and challenge ids from the

@@ -30,6 +30,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
@@ -310,7 +317,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Challenge challenge2 = (Challenge) element;
-            boolean matches = CoroutineBuilders2.areEqual(
+            boolean matches = Intrinsics.areEqual(
                     (String) challenge2.challengeId,
                     (String) challengeId
             );

@@ -14,6 +14,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.entities.Challenge;
+import androidx.room.ObserverWrapper;
 
 public final class LandedChallengeInviteFragment extends BaseFragment {
     /**

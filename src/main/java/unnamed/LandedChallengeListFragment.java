@@ -13,6 +13,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
+import androidx.compose.ui.node.Owner;
+import androidx.room.ObserverWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
@@ -93,27 +96,27 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         // These adapters are late-initialized fields. Each check throws with the field's name if
         // it is still unset.
         if (ongoingAdapter == null) {
-            ObjectUtils.throwUninitialized("challengeOngoingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
             throw null;
         }
         final ChallengeAdapter newlyLaunchedAdapter = this.newlyLaunchedAdapter;
         if (newlyLaunchedAdapter == null) {
-            ObjectUtils.throwUninitialized("challengeNewlyLaunchedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("challengeNewlyLaunchedAdapter");
             throw null;
         }
         final ChallengeAdapter upcomingAdapter = this.upcomingAdapter;
         if (upcomingAdapter == null) {
-            ObjectUtils.throwUninitialized("challengeUpcomingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("challengeUpcomingAdapter");
             throw null;
         }
         final ChallengeAdapter recommendedAdapter = this.recommendedAdapter;
         if (recommendedAdapter == null) {
-            ObjectUtils.throwUninitialized("challengeRecommendedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("challengeRecommendedAdapter");
             throw null;
         }
         final MultiViewAdapter completedAdapter = this.completedAdapter;
         if (completedAdapter == null) {
-            ObjectUtils.throwUninitialized("challengeCompletedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("challengeCompletedAdapter");
             throw null;
         }
         // Section order on screen follows this array: ongoing, newly launched, upcoming,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyDisposable implements WindowState {
     public final boolean releaseOnDispose;
     public final MutableState<Callback6<Boolean, UnitMarker>> lazyCallback;

@@ -9,6 +9,19 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements ComposableFunction3 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class LeafShapes {
     public static final long primaryColor;

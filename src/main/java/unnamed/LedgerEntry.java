@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class LedgerEntry {
     public static final LedgerEntryCompanion Companion = new LedgerEntryCompanion();
@@ -84,7 +86,7 @@ public final class LedgerEntry {
         }
         LedgerEntry other = (LedgerEntry) obj;
         // Compares all eight fields, the same set used by hashCode.
-        if (!ObjectUtils.areEqual(reminderType, other.reminderType)) {
+        if (!Intrinsics.areEqual(reminderType, other.reminderType)) {
             return false;
         }
         if (expectedTriggerAtMillis != other.expectedTriggerAtMillis) {
@@ -96,16 +98,16 @@ public final class LedgerEntry {
         if (bootTimeMillis != other.bootTimeMillis) {
             return false;
         }
-        if (!ObjectUtils.areEqual(alarmType, other.alarmType)) {
+        if (!Intrinsics.areEqual(alarmType, other.alarmType)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(scheduleSource, other.scheduleSource)) {
+        if (!Intrinsics.areEqual(scheduleSource, other.scheduleSource)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(firedAtMillis, other.firedAtMillis)) {
+        if (!Intrinsics.areEqual(firedAtMillis, other.firedAtMillis)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(postResult, other.postResult)) {
+        if (!Intrinsics.areEqual(postResult, other.postResult)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.lifecycle.LiveData;
 
 public class LifecycleAwareLiveData extends ObservableData {
     public final ObserverList observers = new ObserverList();

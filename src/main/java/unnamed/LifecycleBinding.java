@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleBinding implements LifecycleListener, AutoCloseable {
    public final String tag;
    public final Holder2 binding;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One lifecycle observer with three behaviours picked by variant. The types in handler and target

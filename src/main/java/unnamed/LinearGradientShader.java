@@ -4,6 +4,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * start and end each pack two floats: the first in the high 32 bits and the second in the low 32
@@ -106,7 +107,7 @@ public final class LinearGradientShader extends ewb implements kx6 {
             LinearGradientShader gradient = (LinearGradientShader)other;
             // Offsets are compared with SizeValue.isEqual, and colorStops may be null on both
             // sides.
-            if (CoroutineBuilders2.areEqual(this.colors, gradient.colors) && CoroutineBuilders2.areEqual(this.colorStops, gradient.colorStops) && SizeValue.isEqual(this.start, gradient.start) && SizeValue.isEqual(this.end, gradient.end)) {
+            if (Intrinsics.areEqual(this.colors, gradient.colors) && Intrinsics.areEqual(this.colorStops, gradient.colorStops) && SizeValue.isEqual(this.start, gradient.start) && SizeValue.isEqual(this.end, gradient.end)) {
                return equal;
             }
          }

@@ -9,11 +9,15 @@ import com.solledor.pexels.data.model.PexelsPhoto;
 
 import java.util.List;
 import java.util.Set;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type it
  * expects, then stores it in state or hands it to a callback held in state. A kind that does not
- * match the argument type fails with ClassCastException. Every path returns UnitResult.INSTANCE.
+ * match the argument type fails with ClassCastException. Every path returns Unit.INSTANCE.
  */
 public final class LiveDataSetter implements UnaryFunction {
     public final int kind;
@@ -27,7 +31,7 @@ public final class LiveDataSetter implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
         switch (kind) {
             case 0:
@@ -41,7 +45,7 @@ public final class LiveDataSetter implements UnaryFunction {
                 // ignored.
                 if (intent != null && result.getResultCode() == -1) {
                     String stringExtra = intent.getStringExtra("EXTRA_IMAGE_SOURCE");
-                    if (ObjectChecks.areEqual(stringExtra, "EXTRA_FROM_PEXELS")) {
+                    if (Intrinsics.areEqual(stringExtra, "EXTRA_FROM_PEXELS")) {
                         // API 34 and up use the typed list lookup. Older levels read the untyped
                         // parcelable list extra.
                         List photos = Build.VERSION.SDK_INT >= 34 ? ParcelableListCompat.getPhotoList(intent) : intent.getParcelableArrayListExtra("EXTRA_PHOTOS");

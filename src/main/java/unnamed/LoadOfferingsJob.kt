@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
+import timber.log.Timber
 
 class LoadOfferingsJob(private val viewModel: LandedChallengeDayCompleteFragment) {
     suspend fun load() {
@@ -19,7 +20,7 @@ class LoadOfferingsJob(private val viewModel: LandedChallengeDayCompleteFragment
             viewModel.rewardClaimed = FlowUtils.awaitFirst(MappedFlow(flow, 0)) as Boolean?
         } catch (e: Exception) {
             // Every failure is only logged, so the caller never sees an exception.
-            Logger.instance.exception(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tracks loading through two flags; loading counts as in progress while either flag is true.
  */
@@ -32,6 +34,6 @@ public final class LoadingStateHolder {
       if (result == SuspendMarker.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
 import com.solledor.gratitude.R;
+import timber.log.Timber;
 
 /**
  * Mode 0 builds the default from the context. Any other mode loads the large app logo.
@@ -41,7 +42,7 @@ public final class LogoLoader implements ResultProvider3 {
                 }
                 Throwable failure = FailureExtractor.exceptionOf(result);
                 if (failure != null) {
-                    AppLog.tree.e(failure, "Vision board print: could not load the logo");
+                    Timber.e(failure, "Vision board print: could not load the logo");
                 }
                 // A failed load yields no logo instead of an error.
                 return (VectorImage) (!(result instanceof FailureResult) ? result : null);

@@ -7,6 +7,8 @@ import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.models.StoriesWithAffn
 import kotlin.math.roundToInt
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each upstream value to downstream after a mapping chosen by mode. Each branch casts

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every intrinsic size is the larger of the two children's values, for min and max alike; first 40
  * and second 25 give 40.
@@ -55,7 +58,7 @@ public final class MaxIntrinsicCombiner implements IntrinsicMeasurable {
 
         MaxIntrinsicCombiner that = (MaxIntrinsicCombiner) object;
         // Children are matched by position, so (a, b) is never compared crosswise against (b, a).
-        return CoroutineBuilders2.areEqual(that.first, this.first) && CoroutineBuilders2.areEqual(that.second, this.second);
+        return Intrinsics.areEqual(that.first, this.first) && Intrinsics.areEqual(that.second, this.second);
     }
 
     @Override

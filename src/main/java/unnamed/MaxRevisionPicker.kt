@@ -2,6 +2,10 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import rev.revisionId
+import stagingFile.name
+import targetRevisions.size
+import timber.log.Timber
 
 class MaxRevisionPicker(
     val provider: BackupProvider,
@@ -29,7 +33,7 @@ class MaxRevisionPicker(
 
         val revisions = downloader.listRevisions(fileId)
         if (revisions.isEmpty()) {
-            Logger.tree.wtf("[MaxRevision] $name: no revision history, using head")
+            Timber.wtf("[MaxRevision] $name: no revision history, using head")
             return null
         }
 
@@ -41,7 +45,7 @@ class MaxRevisionPicker(
             .filter { it.digest == null || seenDigests.add(it.digest) }
             .take(25)
 
-        val candidateFile = File(stagingFile.parentFile, "${stagingFile.name}.cand")
+        val candidateFile = File(stagingFile.parentFile, "$name.cand")
         val leaderId = Holder<String>()
         val leaderRv = ExportCounter()
         // Starts at -1 so any readable revision, even one with zero entries, beats it and gets
@@ -64,7 +68,7 @@ class MaxRevisionPicker(
                     // unreadable revision.
                     throw e
                 } catch (e: Exception) {
-                    Logger.tree.wtfException(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
+                    Timber.wtf(e, "[MaxRevision] $name: revision $revisionId unreadable, skipping")
                     candidateFile.delete()
                     return@forEachIndexed
                 }
@@ -74,7 +78,7 @@ class MaxRevisionPicker(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Logger.tree.wtfException(e, "[MaxRevision] $name: revision ${rev.revisionId} unreadable, skipping")
+                    Timber.wtf(e, "[MaxRevision] $name: revision $revisionId unreadable, skipping")
                     candidateFile.delete()
                     return@forEachIndexed
                 }
@@ -93,7 +97,7 @@ class MaxRevisionPicker(
                         leaderRv.value = rv
                         leaderStamp.value = rev.stamp
                     } else {
-                        Logger.tree.wtf("[MaxRevision] $name: could not stage revision ${rev.revisionId}")
+                        Timber.wtf("[MaxRevision] $name: could not stage revision $revisionId")
                         candidateFile.delete()
                     }
                 } else {
@@ -109,11 +113,11 @@ class MaxRevisionPicker(
         val pickedId = leaderId.value
         // Null only when no revision was ever promoted onto stagingFile.
         if (pickedId == null) {
-            Logger.tree.wtf("[MaxRevision] $name: no readable revision among ${targetRevisions.size}, using head")
+            Timber.wtf("[MaxRevision] $name: no readable revision among $size, using head")
             return null
         }
 
-        Logger.tree.info(
+        Timber.i(
             "[MaxRevision] %s: picked %d entries (head %d) from revision %s of %tF, %d scanned of %d revisions",
             name, leaderRv.value, headRv.value, pickedId, leaderStamp.value, readable.value, revisions.size,
         )

@@ -10,6 +10,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import localCount.value
+import mediaItems.size
+import mediaSource.id
+import module.id
+import op.fileName
+import op.mediaSource.id
+import pendingOperations.size
+import processedLocalKeys.value
+import remoteCount.value
+import remoteMediaId.size
+import timber.log.Timber
 
 class MediaBackupTask(
     val mediaSources: MediaSourceRegistry,
@@ -28,7 +39,7 @@ class MediaBackupTask(
         if (mediaSources.isEmpty()) {
             val ex = IllegalArgumentException(
                 "No media sources for module: $module")
-            Logger4.instance.d(ex)
+            Timber.d(ex)
             return BackupFailure(ex)
         }
         val localCount = Counter6()
@@ -55,25 +66,25 @@ class MediaBackupTask(
             for (mediaSource in mediaSources) {
                 // The stop check runs before each source, each page and each enqueue.
                 if (stopped.invoke()) throw
-                CancellationException("Worker stopped during media backup of ${module.id}")
+                CancellationException("Worker stopped during media backup of $id")
                 val id = mediaSource.id
                 // The remote listing is fetched once per source id; a repeated id reuses the
                 // cached set.
                 val remoteMediaId = remoteFilesBySource.getOrPut(id) {
                     withContext(Dispatchers.IO, MediaTaskLambda(this, mediaSource, null, 17)) as Set<String>
                 }
-                Logger4.instance.info("[MediaBackupTask] ${mediaSource.id}: Found ${remoteMediaId.size} remote files")
+                Timber.i("[MediaBackupTask] $id: Found $size remote files")
                 val processedLocalKeys = Counter6()
                 while (true) {
                     if (stopped.invoke()) {
-                        throw CancellationException("Worker stopped during media backup of ${module.id}")
+                        throw CancellationException("Worker stopped during media backup of $id")
                     }
 
                     // Fetch the next page of local refs starting at the current offset
                     val mediaItems = withContext(Dispatchers.IO, RetryDelayContinuation(mediaSource, processedLocalKeys, null, 0))
                     // An empty page ends paging for this source.
                     if (mediaItems.isEmpty()) break
-                    Logger4.instance.info("[MediaBackupTask] ${mediaSource.id}: Fetched ${mediaItems.size} local refs at offset ${processedLocalKeys.value}")
+                    Timber.i("[MediaBackupTask] $id: Fetched $size local refs at offset $value")
                     val oldCounter = mediaItems.iterator()
                     while (oldCounter.hasNext()) {
                         val mediaItem = oldCounter.next()
@@ -98,7 +109,7 @@ class MediaBackupTask(
                     processedLocalKeys.value += mediaItems.size
                 }
             }
-            Logger4.instance.info("[MediaBackupTask] Discovery complete for ${module.id}: ${localCount.value} total local, ${remoteCount.value} already on Drive, ${pendingOperations.size} pending upload")
+            Timber.i("[MediaBackupTask] Discovery complete for $id: $value total local, $value already on Drive, $size pending upload")
 
             // This first report covers discovery only: bytes backed up are just the files already
             // on the remote side.
@@ -116,9 +127,9 @@ class MediaBackupTask(
             // Enqueue the uploads into the job limiter
             for (op in pendingOperations) {
                 if (stopped.invoke()) {
-                    throw CancellationException("Worker stopped during media backup of ${module.id}")
+                    throw CancellationException("Worker stopped during media backup of $id")
                 }
-                Logger4.instance.info("[MediaBackupTask] Enqueuing upload: ${op.fileName} to ${op.mediaSource.id}")
+                Timber.i("[MediaBackupTask] Enqueuing upload: $fileName to $id")
 
                 jobScope.launchTracked(
                     scope,
@@ -179,7 +190,7 @@ class MediaBackupTask(
             // A mapped error that still counts as cancellation is rethrown, not reported as a
             // failure.
             if (DriveErrors.isCancellation(drEx)) throw drEx
-            Logger4.instance.e(e, "Media backup failed for module: ${module.id}")
+            Timber.e(e, "Media backup failed for module: $id")
             return BackupFailure(drEx)
         }
     }

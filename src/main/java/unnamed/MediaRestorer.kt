@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import module.id
+import timber.log.Timber
 
 class MediaRestorer(
     private val sources: MediaSourceRegistry,
@@ -31,7 +33,7 @@ class MediaRestorer(
         val moduleSources = sources.forModule(module, MediaSourceKind.RESTORE)
         if (moduleSources.isEmpty()) {
             val ex = IllegalArgumentException("No media sources for module: $module")
-            Logger3.d(ex)
+            Timber.d(ex)
             return BackupFailure(ex)
         }
 
@@ -48,7 +50,7 @@ class MediaRestorer(
             if (CancellationChecker.isCancellation(mapped)) {
                 throw mapped
             }
-            Logger3.e(e, "Media restore failed for module: ${module.id}")
+            Timber.e(e, "Media restore failed for module: $id")
             BackupFailure(mapped)
         }
     }
@@ -163,7 +165,7 @@ class MediaRestorer(
 
     private fun checkCancelled(cancelCheck: () -> Boolean, module: BackupEntityType) {
         if (cancelCheck()) {
-            throw CancellationException("Worker stopped during media restore of ${module.id}")
+            throw CancellationException("Worker stopped during media restore of $id")
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MemoizedProvider {
     public static final IconState defaultValue = new IconState(CoroutineBuilders2.DEFAULT, Alignment2.DEFAULT);
 
     public static final IconState remember(ChildLayoutHelper layoutInfo, IntCombiner density, ComposeHost composer, int i) {
-        if (CoroutineBuilders2.areEqual(layoutInfo, CoroutineBuilders2.DEFAULT) && CoroutineBuilders2.areEqual(density, Alignment2.DEFAULT)) {
+        if (Intrinsics.areEqual(layoutInfo, CoroutineBuilders2.DEFAULT) && Intrinsics.areEqual(density, Alignment2.DEFAULT)) {
             ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
             composerImpl.startReplaceGroup(-1073830487);
             composerImpl.endGroup(false);
@@ -15,7 +18,7 @@ public abstract class MemoizedProvider {
         int invalid = ((i & 0xe ^ 6) > 4 && composerImpl.changed(layoutInfo) || (i & 6) == 4 ? 1 : 0)
                 | (((i & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(density)) && (i & 0x30) != 32 ? 0 : 1);
         Object it = composerImpl.rememberedValue();
-        if (invalid != 0 || it == EmptyValue.EMPTY) {
+        if (invalid != 0 || it == Composer.Companion.getEmpty()) {
             it = new IconState(layoutInfo, density);
             composerImpl.updateRememberedValue(it);
         }

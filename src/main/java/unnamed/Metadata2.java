@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @KSerializable
 public final class Metadata2 {
@@ -70,9 +71,9 @@ public final class Metadata2 {
             return false;
         } else {
             Metadata2 metadata2 = (Metadata2) object;
-            if (!CoroutineBuilders2.areEqual(this.alignment, metadata2.alignment)) {
+            if (!Intrinsics.areEqual(this.alignment, metadata2.alignment)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.amplitudesList, metadata2.amplitudesList)) {
+            } else if (!Intrinsics.areEqual(this.amplitudesList, metadata2.amplitudesList)) {
                 return false;
             } else {
                 return true;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class MiscHelpers {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoodReportUi {
     public final MoodPeriod period;
@@ -26,7 +27,7 @@ public final class MoodReportUi {
         if (this != obj) {
             if (obj instanceof MoodReportUi) {
                 MoodReportUi other = (MoodReportUi) obj;
-                return ObjectUtils.equal(period, other.period) && ObjectUtils.equal(buckets, other.buckets) && summary.equals(other.summary) && hasAnyCheckIn == other.hasAnyCheckIn;
+                return Intrinsics.areEqual(period, other.period) && Intrinsics.areEqual(buckets, other.buckets) && summary.equals(other.summary) && hasAnyCheckIn == other.hasAnyCheckIn;
             }
             return false;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Scopes view models to the host activity rather than the fragment, so they are shared across

@@ -10,6 +10,7 @@ import com.solledor.gratitude.nudges.NudgesViewModel;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class for eleven actions keyed by id. target holds the receiver, and flag is
@@ -224,7 +225,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
                 if (z5) {
                     ReminderScheduler reminderScheduler = proPurchaseSuccessActivity.alarmScheduler;
                     if (reminderScheduler == null) {
-                        CoroutineBuilders2.throwUninitialized("alarmScheduler");
+                        Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
                         throw null;
                     }
                     reminderScheduler.reschedule("permission_granted");

@@ -48,6 +48,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import timber.log.Timber;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -349,7 +350,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                     // list empty and yields an empty duration string.
                                     str = CollectionHelpers.joinToString(arrayList, " ", null, null, null, 62);
                                 } catch (Exception e3) {
-                                    Logger4.instance.log(e3);
+                                    Timber.e(e3);
                                     str = "1-Year";
                                 }
                                 Bundle bundle2 = new Bundle();

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.EmptyList;
 
 /**
  * One callable whose behaviour is picked by caseIndex. Each case casts obj to its own type, so
@@ -48,15 +52,15 @@ public final class MultiCaseFunction implements Callback6 {
                     return UnitMarker.INSTANCE;
                 }
                 case 5: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    SqlStatement statement = connection.prepare("SELECT * FROM journalTemplates");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM journalTemplates");
                     ArrayList arrayList;
                     try {
                         // A missing column throws here, before any row is read.
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int textIndex = StatementUtil.getColumnIndexOrThrow(statement, "text");
-                        int cursorIndex = StatementUtil.getColumnIndexOrThrow(statement, "cursorPosition");
-                        int createdIndex = StatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursorPosition");
+                        int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                         arrayList = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -150,8 +154,8 @@ public final class MultiCaseFunction implements Callback6 {
                     return new KeyframePair(enter, Keyframes.fadeOut(null, 7).plus(Keyframes.scaleOut(null, 3)));
                 }
                 case 24: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    SqlStatement statement = connection.prepare("SELECT affirmationText FROM affirmations");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT affirmationText FROM affirmations");
                     ArrayList arrayList2;
                     try {
                         arrayList2 = new ArrayList<>();
@@ -167,8 +171,8 @@ public final class MultiCaseFunction implements Callback6 {
                     return arrayList2;
                 }
                 case 25: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    SqlStatement statement = connection.prepare("SELECT title FROM dailyZen");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT title FROM dailyZen");
                     ArrayList arrayList3;
                     try {
                         arrayList3 = new ArrayList<>();
@@ -182,9 +186,9 @@ public final class MultiCaseFunction implements Callback6 {
                     return arrayList3;
                 }
                 case 26: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Only rows with type 'user' are returned.
-                    SqlStatement statement = connection.prepare("SELECT text FROM prompts WHERE type = 'user'");
+                    SQLiteStatement statement = connection.prepare("SELECT text FROM prompts WHERE type = 'user'");
                     ArrayList arrayList4;
                     try {
                         arrayList4 = new ArrayList<>();
@@ -198,9 +202,9 @@ public final class MultiCaseFunction implements Callback6 {
                     return arrayList4;
                 }
                 case 27: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Newest notes first. Column indexes 0 to 3 follow the SELECT order.
-                    SqlStatement statement = connection.prepare("SELECT noteText, prompt, createdOn, addressTo FROM notes ORDER BY createdOn DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT noteText, prompt, createdOn, addressTo FROM notes ORDER BY createdOn DESC");
                     ArrayList arrayList5;
                     try {
                         arrayList5 = new ArrayList<>();

@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several bodies chosen by caseIndex. What captured and factor mean depends on

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Observer;
 
 public final class MultiContinuation implements OnCompleteListener, Observer, SuccessContinuation, ControllerCallback, CursorFunction, StoreAction, Continuation {
     // selects the branch of then(Task); 4 marks the review-flow listener

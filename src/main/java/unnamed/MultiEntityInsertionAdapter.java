@@ -13,6 +13,7 @@ import com.solledor.gratitude.giftSubscriptionV2.data.db.model.PurchasedGift;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.mood.data.db.Mood;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
 /**
  * Insert adapter shared by several entities; {@link #kind} selects the table and the bindings.

@@ -10,6 +10,9 @@ import com.google.firebase.auth.TotpMultiFactorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MultiFactorUi {
    /**
@@ -59,7 +62,7 @@ public abstract class MultiFactorUi {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1878756264);
       Object expandedValue = composerImpl.rememberedValue();
-      MediaFormatHelper empty = EmptyValue.instance;
+      MediaFormatHelper empty = Composer.Companion.getEmpty();
       if (expandedValue == empty) {
          expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
          composerImpl.updateRememberedValue(expandedValue);

@@ -19,6 +19,9 @@ import okhttp3.OkHttpClient;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 
 // Runs one of several small functions, chosen by switching_field.
 public final class MultiFunction implements ValueFunction {
@@ -89,24 +92,24 @@ public final class MultiFunction implements ValueFunction {
         AppDatabase db = (AppDatabase)input;
         // Backquotes are needed because order is an SQL keyword. Rows sort by ascending order, and
         // rows with equal order values put the newest createdOn first.
-        SupportCursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+        Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
-            int idIndex = CursorUtils.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = CursorUtils.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = CursorUtils.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = CursorUtils.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = CursorUtils.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = CursorUtils.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = CursorUtils.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = CursorUtils.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = CursorUtils.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = CursorUtils.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = CursorUtils.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = CursorUtils.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = CursorUtils.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = CursorUtils.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = CursorUtils.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = CursorUtils.getColumnIndex(cursor, "order");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int affirmationIdIndex = CursorUtil.getColumnIndex(cursor, "affirmationId");
+            int affirmationIdStrIndex = CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
+            int affirmationTextIndex = CursorUtil.getColumnIndex(cursor, "affirmationText");
+            int createdOnIndex = CursorUtil.getColumnIndex(cursor, "createdOn");
+            int updatedOnIndex = CursorUtil.getColumnIndex(cursor, "updatedOn");
+            int affirmationColorIndex = CursorUtil.getColumnIndex(cursor, "affirmationColor");
+            int textColorIndex = CursorUtil.getColumnIndex(cursor, "textColor");
+            int imagePathIndex = CursorUtil.getColumnIndex(cursor, "imagePath");
+            int driveImagePathIndex = CursorUtil.getColumnIndex(cursor, "driveImagePath");
+            int centerCropIndex = CursorUtil.getColumnIndex(cursor, "centerCrop");
+            int affirmedCountIndex = CursorUtil.getColumnIndex(cursor, "affirmedCount");
+            int audioPathIndex = CursorUtil.getColumnIndex(cursor, "audioPath");
+            int driveAudioPathIndex = CursorUtil.getColumnIndex(cursor, "driveAudioPath");
+            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
+            int orderIndex = CursorUtil.getColumnIndex(cursor, "order");
             ArrayList list = new ArrayList();
             // Column indexes are looked up once before the loop. Each row becomes a new entity,
             // kept in cursor order.
@@ -142,7 +145,7 @@ public final class MultiFunction implements ValueFunction {
     }
     case 8: {
         AppDatabase db = (AppDatabase)input;
-        SupportCursor cursor = db.query("SELECT COUNT(*) from affirmations");
+        Cursor cursor = db.query("SELECT COUNT(*) from affirmations");
         try {
             // COUNT(*) yields exactly one row. The 0 fallback covers only a cursor that returns
             // none.
@@ -155,24 +158,24 @@ public final class MultiFunction implements ValueFunction {
     case 9: {
         AppDatabase db = (AppDatabase)input;
         // Same query and mapping as case 7.
-        SupportCursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+        Cursor cursor = db.query("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
-            int idIndex = CursorUtils.getColumnIndex(cursor, "id");
-            int affirmationIdIndex = CursorUtils.getColumnIndex(cursor, "affirmationId");
-            int affirmationIdStrIndex = CursorUtils.getColumnIndex(cursor, "affirmationIdStr");
-            int affirmationTextIndex = CursorUtils.getColumnIndex(cursor, "affirmationText");
-            int createdOnIndex = CursorUtils.getColumnIndex(cursor, "createdOn");
-            int updatedOnIndex = CursorUtils.getColumnIndex(cursor, "updatedOn");
-            int affirmationColorIndex = CursorUtils.getColumnIndex(cursor, "affirmationColor");
-            int textColorIndex = CursorUtils.getColumnIndex(cursor, "textColor");
-            int imagePathIndex = CursorUtils.getColumnIndex(cursor, "imagePath");
-            int driveImagePathIndex = CursorUtils.getColumnIndex(cursor, "driveImagePath");
-            int centerCropIndex = CursorUtils.getColumnIndex(cursor, "centerCrop");
-            int affirmedCountIndex = CursorUtils.getColumnIndex(cursor, "affirmedCount");
-            int audioPathIndex = CursorUtils.getColumnIndex(cursor, "audioPath");
-            int driveAudioPathIndex = CursorUtils.getColumnIndex(cursor, "driveAudioPath");
-            int isLegacyIndex = CursorUtils.getColumnIndex(cursor, "isLegacy");
-            int orderIndex = CursorUtils.getColumnIndex(cursor, "order");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int affirmationIdIndex = CursorUtil.getColumnIndex(cursor, "affirmationId");
+            int affirmationIdStrIndex = CursorUtil.getColumnIndex(cursor, "affirmationIdStr");
+            int affirmationTextIndex = CursorUtil.getColumnIndex(cursor, "affirmationText");
+            int createdOnIndex = CursorUtil.getColumnIndex(cursor, "createdOn");
+            int updatedOnIndex = CursorUtil.getColumnIndex(cursor, "updatedOn");
+            int affirmationColorIndex = CursorUtil.getColumnIndex(cursor, "affirmationColor");
+            int textColorIndex = CursorUtil.getColumnIndex(cursor, "textColor");
+            int imagePathIndex = CursorUtil.getColumnIndex(cursor, "imagePath");
+            int driveImagePathIndex = CursorUtil.getColumnIndex(cursor, "driveImagePath");
+            int centerCropIndex = CursorUtil.getColumnIndex(cursor, "centerCrop");
+            int affirmedCountIndex = CursorUtil.getColumnIndex(cursor, "affirmedCount");
+            int audioPathIndex = CursorUtil.getColumnIndex(cursor, "audioPath");
+            int driveAudioPathIndex = CursorUtil.getColumnIndex(cursor, "driveAudioPath");
+            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
+            int orderIndex = CursorUtil.getColumnIndex(cursor, "order");
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
                 AffirmationEntity entity = new AffirmationEntity();
@@ -203,19 +206,19 @@ public final class MultiFunction implements ValueFunction {
     case 10: {
         AppDatabase db = (AppDatabase)input;
         // There is no ORDER BY, so SQL leaves the order of the stories undefined.
-        SupportCursor cursor = db.query("SELECT * FROM affnStories");
+        Cursor cursor = db.query("SELECT * FROM affnStories");
         try {
-            int idIndex = CursorUtils.getColumnIndex(cursor, "id");
-            int storyIdIndex = CursorUtils.getColumnIndex(cursor, "storyId");
-            int storyIdStrIndex = CursorUtils.getColumnIndex(cursor, "storyIdStr");
-            int storyNameIndex = CursorUtils.getColumnIndex(cursor, "storyName");
-            int musicPathIndex = CursorUtils.getColumnIndex(cursor, "musicPath");
-            int driveMusicPathIndex = CursorUtils.getColumnIndex(cursor, "driveMusicPath");
-            int reaffirmCountIndex = CursorUtils.getColumnIndex(cursor, "reaffirmCount");
-            int songSelectedPosIndex = CursorUtils.getColumnIndex(cursor, "songSelectedPos");
-            int bgColorIndex = CursorUtils.getColumnIndex(cursor, "bgColor");
-            int bgImageUrlIndex = CursorUtils.getColumnIndex(cursor, "bgImageUrl");
-            int isLegacyIndex = CursorUtils.getColumnIndex(cursor, "isLegacy");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int storyIdIndex = CursorUtil.getColumnIndex(cursor, "storyId");
+            int storyIdStrIndex = CursorUtil.getColumnIndex(cursor, "storyIdStr");
+            int storyNameIndex = CursorUtil.getColumnIndex(cursor, "storyName");
+            int musicPathIndex = CursorUtil.getColumnIndex(cursor, "musicPath");
+            int driveMusicPathIndex = CursorUtil.getColumnIndex(cursor, "driveMusicPath");
+            int reaffirmCountIndex = CursorUtil.getColumnIndex(cursor, "reaffirmCount");
+            int songSelectedPosIndex = CursorUtil.getColumnIndex(cursor, "songSelectedPos");
+            int bgColorIndex = CursorUtil.getColumnIndex(cursor, "bgColor");
+            int bgImageUrlIndex = CursorUtil.getColumnIndex(cursor, "bgImageUrl");
+            int isLegacyIndex = CursorUtil.getColumnIndex(cursor, "isLegacy");
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
                 AffnStories affnStories = new AffnStories();
@@ -240,7 +243,7 @@ public final class MultiFunction implements ValueFunction {
     }
     case 11: {
         AppDatabase db = (AppDatabase)input;
-        SupportCursor cursor = db.query("SELECT COUNT(*) FROM affnStories");
+        Cursor cursor = db.query("SELECT COUNT(*) FROM affnStories");
         try {
             return cursor.moveToNext() ? ((int)cursor.getLong(0)) : 0;
         }
@@ -293,7 +296,7 @@ public final class MultiFunction implements ValueFunction {
         // whitespace-only values. SQLite sorts NULL below every value, so rows whose createdOnStr
         // datetime() cannot parse come last in this descending order. Ties then fall back to
         // createdOn.
-        SupportCursor cursor = db.query("\n        SELECT createdOn, createdOnStr, moodId from notes\n        WHERE moodId IS NOT NULL AND TRIM(moodId) != \'\'\n        order by datetime(createdOnStr) desc, createdOn desc");
+        Cursor cursor = db.query("\n        SELECT createdOn, createdOnStr, moodId from notes\n        WHERE moodId IS NOT NULL AND TRIM(moodId) != \'\'\n        order by datetime(createdOnStr) desc, createdOn desc");
         try {
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
@@ -312,7 +315,7 @@ public final class MultiFunction implements ValueFunction {
     }
     case 21: {
         AppDatabase db = (AppDatabase)input;
-        SupportCursor cursor = db.query("SELECT style FROM notes WHERE style IS NOT NULL AND style != \'\' ORDER BY updatedOn DESC LIMIT 1");
+        Cursor cursor = db.query("SELECT style FROM notes WHERE style IS NOT NULL AND style != \'\' ORDER BY updatedOn DESC LIMIT 1");
         try {
             // The WHERE clause filters out empty and null styles, so null here means no note has a
             // style.
@@ -324,7 +327,7 @@ public final class MultiFunction implements ValueFunction {
     }
     case 22: {
         AppDatabase db = (AppDatabase)input;
-        SupportCursor cursor = db.query("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
+        Cursor cursor = db.query("SELECT DISTINCT(createdOn) from notes order by createdOn desc");
         try {
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {
@@ -343,7 +346,7 @@ public final class MultiFunction implements ValueFunction {
     case 23: {
         AppDatabase db = (AppDatabase)input;
         // Same ordering as case 20, but it covers every note, with or without a mood.
-        SupportCursor cursor = db.query("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
+        Cursor cursor = db.query("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
         try {
             ArrayList list = new ArrayList();
             while(cursor.moveToNext()) {

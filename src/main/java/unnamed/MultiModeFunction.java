@@ -15,6 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
 
 /**
  * One function type whose behavior is chosen by mode; intArg and objArg carry the captured values.
@@ -67,39 +71,39 @@ public final class MultiModeFunction implements UnaryFunction {
         }
         case 2: {
           AssetsSourceImpl source = (AssetsSourceImpl) this.objArg;
-          DatabaseConnection connection = (DatabaseConnection) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           // Loads one notesBin row by id and returns null when no row matches. The id comes from
           // an int, so only int-range ids can be asked for.
-          SqliteStatement statement = connection.prepare("SELECT * FROM notesBin WHERE id = ? LIMIT 1");
+          SQLiteStatement statement = connection.prepare("SELECT * FROM notesBin WHERE id = ? LIMIT 1");
           long id = this.intArg;
           NoteBinWithAssets assets;
           try {
             statement.bindLong(1, id);
             // A missing column fails here, before any row is read.
-            int noteIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteId");
-            int idIndex = LayoutUtils.getColumnIndexOrThrow(statement, "id");
-            int noteTextIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteText");
-            int createdOnIndex = LayoutUtils.getColumnIndexOrThrow(statement, "createdOn");
-            int createdOnStrIndex = LayoutUtils.getColumnIndexOrThrow(statement, "createdOnStr");
-            int updatedOnIndex = LayoutUtils.getColumnIndexOrThrow(statement, "updatedOn");
-            int updatedOnStrIndex = LayoutUtils.getColumnIndexOrThrow(statement, "updatedOnStr");
-            int noteColorIndex = LayoutUtils.getColumnIndexOrThrow(statement, "noteColor");
-            int imagePathIndex = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath");
-            int driveImagePathIndex = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath");
-            int addressToIndex = LayoutUtils.getColumnIndexOrThrow(statement, "addressTo");
-            int imagePath1Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath1");
-            int driveImagePath1Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath1");
-            int imagePath2Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath2");
-            int driveImagePath2Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath2");
-            int imagePath3Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath3");
-            int driveImagePath3Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath3");
-            int imagePath4Index = LayoutUtils.getColumnIndexOrThrow(statement, "imagePath4");
-            int driveImagePath4Index = LayoutUtils.getColumnIndexOrThrow(statement, "driveImagePath4");
-            int promptIndex = LayoutUtils.getColumnIndexOrThrow(statement, "prompt");
-            int moodIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "moodId");
-            int backgroundIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "backgroundID");
-            int styleIndex = LayoutUtils.getColumnIndexOrThrow(statement, "style");
-            int deletedAtIndex = LayoutUtils.getColumnIndexOrThrow(statement, "deletedAt");
+            int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int noteTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteText");
+            int createdOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOn");
+            int createdOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+            int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOn");
+            int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+            int noteColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteColor");
+            int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+            int driveImagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+            int addressToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addressTo");
+            int imagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath1");
+            int driveImagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+            int imagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath2");
+            int driveImagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+            int imagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath3");
+            int driveImagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+            int imagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath4");
+            int driveImagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+            int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prompt");
+            int moodIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
+            int backgroundIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundID");
+            int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
             // Both asset maps are keyed by noteId and the background map by backgroundID; the
             // source loaders below fill the values.
             SmallArrayMap firstAssetsByNoteId = new SmallArrayMap(0);
@@ -107,7 +111,7 @@ public final class MultiModeFunction implements UnaryFunction {
             SmallArrayMap secondAssetsByNoteId = new SmallArrayMap(0);
             // Collect the relation keys first, then load the related rows in bulk.
             while (statement.step()) {
-              String noteIdKey = statement.getString(noteIdIndex);
+              String noteIdKey = statement.getText(noteIdIndex);
               // A key is put only when absent, so every note key holds a single list, empty until
               // the loader runs.
               if (!firstAssetsByNoteId.containsKey(noteIdKey)) {
@@ -117,14 +121,14 @@ public final class MultiModeFunction implements UnaryFunction {
               if (statement.isNull(backgroundIdIndex)) {
                 backgroundKey = null;
               } else {
-                backgroundKey = statement.getString(backgroundIdIndex);
+                backgroundKey = statement.getText(backgroundIdIndex);
               }
               if (backgroundKey != null) {
                 // NULL background ids are skipped. The entry stays null unless loadBackgrounds
                 // fills it.
                 backgroundsById.put(backgroundKey, null);
               }
-              String secondNoteIdKey = statement.getString(noteIdIndex);
+              String secondNoteIdKey = statement.getText(noteIdIndex);
               if (!secondAssetsByNoteId.containsKey(secondNoteIdKey)) {
                 secondAssetsByNoteId.put(secondNoteIdKey, new ArrayList<>());
               }
@@ -137,45 +141,45 @@ public final class MultiModeFunction implements UnaryFunction {
             source.loadSecondAssets(connection, secondAssetsByNoteId);
             // LIMIT 1 makes this the only row that can be built.
             if (statement.step()) {
-              String noteId = statement.getString(noteIdIndex);
+              String noteId = statement.getText(noteIdIndex);
               // The id is read as a long and narrowed to int, so values beyond int range wrap.
               int noteRowId = (int) statement.getLong(idIndex);
-              String noteText = statement.isNull(noteTextIndex) ? null : statement.getString(noteTextIndex);
+              String noteText = statement.isNull(noteTextIndex) ? null : statement.getText(noteTextIndex);
               // SQL NULL is turned into a Java null before conversion, so the converters never see
               // a default zero.
               Date createdOn = DateConverters.fromTimestamp(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-              DateTime createdOnStr = DateConverters.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+              DateTime createdOnStr = DateConverters.fromDateString(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
               Date updatedOn = DateConverters.fromTimestamp(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-              DateTime updatedOnStr = DateConverters.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
-              String noteColor = statement.isNull(noteColorIndex) ? null : statement.getString(noteColorIndex);
-              String imagePath = statement.isNull(imagePathIndex) ? null : statement.getString(imagePathIndex);
-              String driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getString(driveImagePathIndex);
-              String addressTo = statement.isNull(addressToIndex) ? null : statement.getString(addressToIndex);
-              String imagePath1 = statement.isNull(imagePath1Index) ? null : statement.getString(imagePath1Index);
-              String driveImagePath1 = statement.isNull(driveImagePath1Index) ? null : statement.getString(driveImagePath1Index);
-              String imagePath2 = statement.isNull(imagePath2Index) ? null : statement.getString(imagePath2Index);
-              String driveImagePath2 = statement.isNull(driveImagePath2Index) ? null : statement.getString(driveImagePath2Index);
-              String imagePath3 = statement.isNull(imagePath3Index) ? null : statement.getString(imagePath3Index);
-              String driveImagePath3 = statement.isNull(driveImagePath3Index) ? null : statement.getString(driveImagePath3Index);
-              String imagePath4 = statement.isNull(imagePath4Index) ? null : statement.getString(imagePath4Index);
-              String driveImagePath4 = statement.isNull(driveImagePath4Index) ? null : statement.getString(driveImagePath4Index);
-              String prompt = statement.isNull(promptIndex) ? null : statement.getString(promptIndex);
-              String moodId = statement.isNull(moodIdIndex) ? null : statement.getString(moodIdIndex);
-              String backgroundId = statement.isNull(backgroundIdIndex) ? null : statement.getString(backgroundIdIndex);
-              String style = statement.isNull(styleIndex) ? null : statement.getString(styleIndex);
+              DateTime updatedOnStr = DateConverters.fromDateString(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
+              String noteColor = statement.isNull(noteColorIndex) ? null : statement.getText(noteColorIndex);
+              String imagePath = statement.isNull(imagePathIndex) ? null : statement.getText(imagePathIndex);
+              String driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getText(driveImagePathIndex);
+              String addressTo = statement.isNull(addressToIndex) ? null : statement.getText(addressToIndex);
+              String imagePath1 = statement.isNull(imagePath1Index) ? null : statement.getText(imagePath1Index);
+              String driveImagePath1 = statement.isNull(driveImagePath1Index) ? null : statement.getText(driveImagePath1Index);
+              String imagePath2 = statement.isNull(imagePath2Index) ? null : statement.getText(imagePath2Index);
+              String driveImagePath2 = statement.isNull(driveImagePath2Index) ? null : statement.getText(driveImagePath2Index);
+              String imagePath3 = statement.isNull(imagePath3Index) ? null : statement.getText(imagePath3Index);
+              String driveImagePath3 = statement.isNull(driveImagePath3Index) ? null : statement.getText(driveImagePath3Index);
+              String imagePath4 = statement.isNull(imagePath4Index) ? null : statement.getText(imagePath4Index);
+              String driveImagePath4 = statement.isNull(driveImagePath4Index) ? null : statement.getText(driveImagePath4Index);
+              String prompt = statement.isNull(promptIndex) ? null : statement.getText(promptIndex);
+              String moodId = statement.isNull(moodIdIndex) ? null : statement.getText(moodIdIndex);
+              String backgroundId = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
+              String style = statement.isNull(styleIndex) ? null : statement.getText(styleIndex);
               Date deletedAt = DateConverters.fromTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
               NoteBin bin = new NoteBin(noteId, noteRowId, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1,
                   imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
-              List firstAssets = (List) MapUtils.getValue(statement.getString(noteIdIndex), firstAssetsByNoteId);
+              List firstAssets = (List) MapUtils.getValue(statement.getText(noteIdIndex), firstAssetsByNoteId);
               String backgroundKey;
               if (statement.isNull(backgroundIdIndex)) {
                 backgroundKey = null;
               } else {
-                backgroundKey = statement.getString(backgroundIdIndex);
+                backgroundKey = statement.getText(backgroundIdIndex);
               }
               // A background id with no loaded entry yields a null background.
               NoteBackground background = backgroundKey != null ? (NoteBackground) backgroundsById.get(backgroundKey) : null;
-              List secondAssets = (List) MapUtils.getValue(statement.getString(noteIdIndex), secondAssetsByNoteId);
+              List secondAssets = (List) MapUtils.getValue(statement.getText(noteIdIndex), secondAssetsByNoteId);
               assets = new NoteBinWithAssets(bin, firstAssets, background, secondAssets);
             } else {
               assets = null;
@@ -201,7 +205,7 @@ public final class MultiModeFunction implements UnaryFunction {
           for (int offset = 0; offset < count; offset++) {
             scope.schedulePrefetch(this.intArg + offset);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 4: {
           // Records one notification result. A counter chosen by ordinal is bumped, and if an
@@ -261,7 +265,7 @@ public final class MultiModeFunction implements UnaryFunction {
           layer.setScaleX(scale);
           layer.setScaleY(scale);
           layer.setAlpha(((Number) progress.getValue()).floatValue());
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 6:
           return PdfDocumentImpl.renderPage$lambda$1(this.intArg, (PdfDocumentImpl) this.objArg, (PageSelector) obj);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Stacks paragraph layouts top to bottom. Each entry in lines maps a paragraph's local line

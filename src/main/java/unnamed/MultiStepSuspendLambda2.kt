@@ -1,6 +1,10 @@
 package unnamed
 
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda holding a receiver and a float value; [caseIndex] selects the action run

@@ -16,6 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun AffnEditorViewModel.collectEventsToDraft(
     originalText: String,
@@ -76,7 +77,7 @@ suspend fun CourseRepository.loadDownloadableAccess(
     // A null envelope or a null success flag counts as failure, as does any non-successful HTTP
     // status.
     if (!response.response.isSuccessful || envelope?.success != true) {
-        Logger.logError(
+        Timber.e(
             "Course downloadable access failed. courseId=%s assetId=%s httpCode=%s success=%s",
             courseId,
             episodeId,
@@ -89,7 +90,7 @@ suspend fun CourseRepository.loadDownloadableAccess(
     val data = envelope?.data
     // Even a successful response fails the call when the payload is absent.
     if (data == null) {
-        Logger.logError(
+        Timber.e(
             "Course downloadable access response missing data. courseId=%s assetId=%s httpCode=%s success=%s",
             courseId,
             episodeId,
@@ -122,7 +123,7 @@ suspend fun DailyZenRepository.submitStoryResult(
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
-        Logger.logException(e)
+        Timber.e(e)
         false
     }
 }

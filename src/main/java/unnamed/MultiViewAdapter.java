@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * Adapter shared by seven unrelated lists. viewType is set once by the chosen constructor and
@@ -253,7 +254,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                     String symbol = Currency.getInstance(currencyCode).getSymbol();
                     currencyCode = symbol;
                 } catch (Exception e) {
-                    Logger4.instance.error(e);
+                    Timber.e(e);
                 }
                 PackageType packageType = purchasePackage.getPackageType();
                 switch (packageType) {

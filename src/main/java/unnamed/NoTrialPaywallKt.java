@@ -14,6 +14,11 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Currency;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import timber.log.Timber;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -438,7 +443,7 @@ public abstract class NoTrialPaywallKt
                 try {
                     currencyCode = Currency.getInstance(currencyCode).getSymbol();
                 } catch (Exception e) {
-                    AppLog.a.d(e);
+                    Timber.d(e);
                 }
                 // "0.##" keeps at most two decimals and drops trailing zeros: 29.99 stays "29.99",
                 // 29.90 prints "29.9" and 30.0 prints "30".

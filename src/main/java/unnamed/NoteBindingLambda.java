@@ -16,6 +16,12 @@ import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemori
 
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import coil.request.ImageRequest;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for a FavoriteMemoryAudioFragment. classId picks the body: 0 binds a note, 1 takes
@@ -139,7 +145,7 @@ public final class NoteBindingLambda implements Callback6 {
                     // repeat emission of the same asset keeps the current player.
                     if (playbackState == null) {
                         title.setupPlayerForMemory(asset);
-                    } else if (!EqualityUtils.areEqual(playbackState.asset.id, asset.id)) {
+                    } else if (!Intrinsics.areEqual(playbackState.asset.id, asset.id)) {
                         title.setupPlayerForMemory(asset);
                     }
                     View recordingLayout = title.binding.recordingLayout;

@@ -8,6 +8,10 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -91,7 +95,7 @@ public final class NoteCard {
         // modifier the same across recompositions.
         boolean onClickChanged = impl.changed(onClick);
         Object remembered = impl.rememberedValue();
-        if (onClickChanged || remembered == EmptyValue.UNSET) {
+        if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionWrapper(10, onClick);
             impl.updateRememberedValue(remembered);
         }
@@ -103,9 +107,9 @@ public final class NoteCard {
         // default alignment in place.
         if (metadata != null) {
             String position = metadata.alignment;
-            if (CoroutineBuilders2.areEqual(position, Alignment.TOP_CENTER.getPosition())) {
+            if (Intrinsics.areEqual(position, Alignment.TOP_CENTER.getPosition())) {
                 alignment = Alignment2.TopCenter;
-            } else if (CoroutineBuilders2.areEqual(position, Alignment.BOTTOM_CENTER.getPosition())) {
+            } else if (Intrinsics.areEqual(position, Alignment.BOTTOM_CENTER.getPosition())) {
                 alignment = Alignment2.BottomCenter;
             }
         }
@@ -203,7 +207,7 @@ public final class NoteCard {
         // change bits or by a direct check.
         int fillChanged = (changed & 0x380 ^ 0x180) > 256 && impl.changed(fill) || (changed & 0x180) == 256 ? 1 : 0;
         Object remembered = impl.rememberedValue();
-        if (fillChanged != 0 || remembered == EmptyValue.UNSET) {
+        if (fillChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new TextLayoutCallback(fill, 11);
             impl.updateRememberedValue(remembered);
         }
@@ -386,7 +390,7 @@ public final class NoteCard {
      * modifier with an empty modifier.
      */
     public static final void renderHeader(ColorProvider2 modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, SuspendFunction2 onTagClick, ComposeContext c, int changed, int $default) {
-        EmptyMarker unset = EmptyValue.UNSET;
+        EmptyMarker unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(144217701);
@@ -490,7 +494,7 @@ public final class NoteCard {
      * are images.
      */
     public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, SuspendFunction2 onPhotoClick, BackdropFill backdropFill, ComposeContext c, int changed) {
-        EmptyMarker unset = EmptyValue.UNSET;
+        EmptyMarker unset = Composer.Companion.getEmpty();
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(2120465946);
         Note note = noteWithAssets.note;
@@ -606,7 +610,7 @@ public final class NoteCard {
         Object remembered = impl.rememberedValue();
         // Only the font spec of the parsed style is kept. It is recomputed when note.style
         // changes.
-        if (styleChanged || remembered == EmptyValue.UNSET) {
+        if (styleChanged || remembered == Composer.Companion.getEmpty()) {
             BackdropConfig config = NoteStyles.parse(note.style);
             if (config != null) {
                 remembered = config.font;

@@ -4,6 +4,9 @@ import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads notes together with their assets, background and tags from the connection passed to
@@ -25,7 +28,7 @@ public final class NoteQueryCallable implements ObjectFunction {
    }
 
    /**
-    * arg must be a SqlConnection. Any other type fails the cast inside the try and is rethrown
+    * arg must be a SQLiteConnection. Any other type fails the cast inside the try and is rethrown
     * unwrapped.
     */
    @Override
@@ -35,11 +38,11 @@ public final class NoteQueryCallable implements ObjectFunction {
       try {
          switch (this.mode) {
             case 0: {
-               SqlConnection connection = (SqlConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                // The same pattern is bound unchanged to all three placeholders, so any % or _
                // wildcards must already be in query. createdOn breaks ties between rows whose
                // parsed createdOnStr is equal.
-               SqlStatement statement = connection.prepare("SELECT * FROM notes WHERE noteText like ? OR addressTo like ? OR prompt like ? ORDER BY datetime(createdOnStr) DESC, createdOn DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE noteText like ? OR addressTo like ? OR prompt like ? ORDER BY datetime(createdOnStr) DESC, createdOn DESC");
                ArrayList<NoteWithAssets> entryList;
                try {
                   statement.bindText(1, this.query);
@@ -47,30 +50,30 @@ public final class NoteQueryCallable implements ObjectFunction {
                   statement.bindText(3, this.query);
                   // Columns are found by name because SELECT * leaves their order to the table
                   // definition.
-                  int idColumn = StatementColumns.indexOf(statement, "id");
-                  int noteIdColumn = StatementColumns.indexOf(statement, "noteId");
-                  int noteTextColumn = StatementColumns.indexOf(statement, "noteText");
-                  int createdOnColumn = StatementColumns.indexOf(statement, "createdOn");
-                  int createdOnStrColumn = StatementColumns.indexOf(statement, "createdOnStr");
-                  int updatedOnColumn = StatementColumns.indexOf(statement, "updatedOn");
-                  int updatedOnStrColumn = StatementColumns.indexOf(statement, "updatedOnStr");
-                  int noteColorColumn = StatementColumns.indexOf(statement, "noteColor");
-                  int imagePathColumn = StatementColumns.indexOf(statement, "imagePath");
-                  int driveImagePathColumn = StatementColumns.indexOf(statement, "driveImagePath");
-                  int addressToColumn = StatementColumns.indexOf(statement, "addressTo");
-                  int imagePath1Column = StatementColumns.indexOf(statement, "imagePath1");
-                  int driveImagePath1Column = StatementColumns.indexOf(statement, "driveImagePath1");
-                  int imagePath2Column = StatementColumns.indexOf(statement, "imagePath2");
-                  int driveImagePath2Column = StatementColumns.indexOf(statement, "driveImagePath2");
-                  int imagePath3Column = StatementColumns.indexOf(statement, "imagePath3");
-                  int driveImagePath3Column = StatementColumns.indexOf(statement, "driveImagePath3");
-                  int imagePath4Column = StatementColumns.indexOf(statement, "imagePath4");
-                  int driveImagePath4Column = StatementColumns.indexOf(statement, "driveImagePath4");
-                  int promptColumn = StatementColumns.indexOf(statement, "prompt");
-                  int promptIdColumn = StatementColumns.indexOf(statement, "promptId");
-                  int moodIdColumn = StatementColumns.indexOf(statement, "moodId");
-                  int backgroundIdColumn = StatementColumns.indexOf(statement, "backgroundID");
-                  int styleColumn = StatementColumns.indexOf(statement, "style");
+                  int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int noteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                  int noteTextColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                  int createdOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                  int createdOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                  int updatedOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                  int updatedOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                  int noteColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                  int imagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                  int driveImagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                  int addressToColumn = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                  int imagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                  int driveImagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                  int imagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                  int driveImagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                  int imagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                  int driveImagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                  int imagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                  int driveImagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                  int promptColumn = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                  int promptIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                  int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                  int backgroundIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                  int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   // The asset and tag maps are both keyed by noteId; the background map is keyed
                   // by backgroundID.
                   RelationMap map = new RelationMap(0);
@@ -82,7 +85,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         noteIdKey = null;
                      } else {
-                        noteIdKey = statement.getString(noteIdColumn);
+                        noteIdKey = statement.getText(noteIdColumn);
                      }
                      // containsKey keeps a single list per noteId when the same id appears on
                      // several rows.
@@ -95,7 +98,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(backgroundIdColumn)) {
                         backgroundKey = null;
                      } else {
-                        backgroundKey = statement.getString(backgroundIdColumn);
+                        backgroundKey = statement.getText(backgroundIdColumn);
                      }
                      if (backgroundKey != null) {
                         // The null value is only a placeholder for the key; loadBackgroundsByIds
@@ -106,7 +109,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         tagKey = null;
                      } else {
-                        tagKey = statement.getString(noteIdColumn);
+                        tagKey = statement.getText(noteIdColumn);
                      }
                      // Tags reuse the noteId key, each with its own empty list, so a note without
                      // tags still gets one.
@@ -132,108 +135,108 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         note.noteId = null;
                      } else {
-                        note.noteId = statement.getString(noteIdColumn);
+                        note.noteId = statement.getText(noteIdColumn);
                      }
                      if (statement.isNull(noteTextColumn)) {
                         note.noteText = null;
                      } else {
-                        note.noteText = statement.getString(noteTextColumn);
+                        note.noteText = statement.getText(noteTextColumn);
                      }
                      // A NULL column reaches the converter as null, not as 0 or an empty string.
                      note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getText(createdOnStrColumn));
                      note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getText(updatedOnStrColumn));
                      if (statement.isNull(noteColorColumn)) {
                         note.noteColor = null;
                      } else {
-                        note.noteColor = statement.getString(noteColorColumn);
+                        note.noteColor = statement.getText(noteColorColumn);
                      }
                      if (statement.isNull(imagePathColumn)) {
                         note.imagePath = null;
                      } else {
-                        note.imagePath = statement.getString(imagePathColumn);
+                        note.imagePath = statement.getText(imagePathColumn);
                      }
                      if (statement.isNull(driveImagePathColumn)) {
                         note.driveImagePath = null;
                      } else {
-                        note.driveImagePath = statement.getString(driveImagePathColumn);
+                        note.driveImagePath = statement.getText(driveImagePathColumn);
                      }
                      if (statement.isNull(addressToColumn)) {
                         note.addressTo = null;
                      } else {
-                        note.addressTo = statement.getString(addressToColumn);
+                        note.addressTo = statement.getText(addressToColumn);
                      }
                      if (statement.isNull(imagePath1Column)) {
                         note.imagePath1 = null;
                      } else {
-                        note.imagePath1 = statement.getString(imagePath1Column);
+                        note.imagePath1 = statement.getText(imagePath1Column);
                      }
                      if (statement.isNull(driveImagePath1Column)) {
                         note.driveImagePath1 = null;
                      } else {
-                        note.driveImagePath1 = statement.getString(driveImagePath1Column);
+                        note.driveImagePath1 = statement.getText(driveImagePath1Column);
                      }
                      if (statement.isNull(imagePath2Column)) {
                         note.imagePath2 = null;
                      } else {
-                        note.imagePath2 = statement.getString(imagePath2Column);
+                        note.imagePath2 = statement.getText(imagePath2Column);
                      }
                      if (statement.isNull(driveImagePath2Column)) {
                         note.driveImagePath2 = null;
                      } else {
-                        note.driveImagePath2 = statement.getString(driveImagePath2Column);
+                        note.driveImagePath2 = statement.getText(driveImagePath2Column);
                      }
                      if (statement.isNull(imagePath3Column)) {
                         note.imagePath3 = null;
                      } else {
-                        note.imagePath3 = statement.getString(imagePath3Column);
+                        note.imagePath3 = statement.getText(imagePath3Column);
                      }
                      if (statement.isNull(driveImagePath3Column)) {
                         note.driveImagePath3 = null;
                      } else {
-                        note.driveImagePath3 = statement.getString(driveImagePath3Column);
+                        note.driveImagePath3 = statement.getText(driveImagePath3Column);
                      }
                      if (statement.isNull(imagePath4Column)) {
                         note.imagePath4 = null;
                      } else {
-                        note.imagePath4 = statement.getString(imagePath4Column);
+                        note.imagePath4 = statement.getText(imagePath4Column);
                      }
                      if (statement.isNull(driveImagePath4Column)) {
                         note.driveImagePath4 = null;
                      } else {
-                        note.driveImagePath4 = statement.getString(driveImagePath4Column);
+                        note.driveImagePath4 = statement.getText(driveImagePath4Column);
                      }
                      if (statement.isNull(promptColumn)) {
                         note.prompt = null;
                      } else {
-                        note.prompt = statement.getString(promptColumn);
+                        note.prompt = statement.getText(promptColumn);
                      }
                      if (statement.isNull(promptIdColumn)) {
                         note.promptId = null;
                      } else {
-                        note.promptId = statement.getString(promptIdColumn);
+                        note.promptId = statement.getText(promptIdColumn);
                      }
                      if (statement.isNull(moodIdColumn)) {
                         note.moodId = null;
                      } else {
-                        note.moodId = statement.getString(moodIdColumn);
+                        note.moodId = statement.getText(moodIdColumn);
                      }
                      if (statement.isNull(backgroundIdColumn)) {
                         note.backgroundID = null;
                      } else {
-                        note.backgroundID = statement.getString(backgroundIdColumn);
+                        note.backgroundID = statement.getText(backgroundIdColumn);
                      }
                      if (statement.isNull(styleColumn)) {
                         note.style = null;
                      } else {
-                        note.style = statement.getString(styleColumn);
+                        note.style = statement.getText(styleColumn);
                      }
                      String noteIdKey;
                      if (statement.isNull(noteIdColumn)) {
                         noteIdKey = null;
                      } else {
-                        noteIdKey = statement.getString(noteIdColumn);
+                        noteIdKey = statement.getText(noteIdColumn);
                      }
                      List assetList;
                      if (noteIdKey != null) {
@@ -249,7 +252,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(backgroundIdColumn)) {
                         backgroundKey = null;
                      } else {
-                        backgroundKey = statement.getString(backgroundIdColumn);
+                        backgroundKey = statement.getText(backgroundIdColumn);
                      }
                      JournalBackgrounds background;
                      if (backgroundKey != null) {
@@ -261,7 +264,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         tagKey = null;
                      } else {
-                        tagKey = statement.getString(noteIdColumn);
+                        tagKey = statement.getText(noteIdColumn);
                      }
                      List tags;
                      if (tagKey != null) {
@@ -280,37 +283,37 @@ public final class NoteQueryCallable implements ObjectFunction {
             }
             // Every mode other than 0 lands here, not just 1.
             default: {
-               SqlConnection connection = (SqlConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                // LIMIT 1 gives at most one row, so the first pass loads relations for one note at
                // most.
-               SqlStatement statement = connection.prepare("SELECT * FROM notes WHERE noteId = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE noteId = ? LIMIT 1");
                NoteWithAssets result;
                try {
                   statement.bindText(1, this.query);
-                  int idColumn = StatementColumns.indexOf(statement, "id");
-                  int noteIdColumn = StatementColumns.indexOf(statement, "noteId");
-                  int noteTextColumn = StatementColumns.indexOf(statement, "noteText");
-                  int createdOnColumn = StatementColumns.indexOf(statement, "createdOn");
-                  int createdOnStrColumn = StatementColumns.indexOf(statement, "createdOnStr");
-                  int updatedOnColumn = StatementColumns.indexOf(statement, "updatedOn");
-                  int updatedOnStrColumn = StatementColumns.indexOf(statement, "updatedOnStr");
-                  int noteColorColumn = StatementColumns.indexOf(statement, "noteColor");
-                  int imagePathColumn = StatementColumns.indexOf(statement, "imagePath");
-                  int driveImagePathColumn = StatementColumns.indexOf(statement, "driveImagePath");
-                  int addressToColumn = StatementColumns.indexOf(statement, "addressTo");
-                  int imagePath1Column = StatementColumns.indexOf(statement, "imagePath1");
-                  int driveImagePath1Column = StatementColumns.indexOf(statement, "driveImagePath1");
-                  int imagePath2Column = StatementColumns.indexOf(statement, "imagePath2");
-                  int driveImagePath2Column = StatementColumns.indexOf(statement, "driveImagePath2");
-                  int imagePath3Column = StatementColumns.indexOf(statement, "imagePath3");
-                  int driveImagePath3Column = StatementColumns.indexOf(statement, "driveImagePath3");
-                  int imagePath4Column = StatementColumns.indexOf(statement, "imagePath4");
-                  int driveImagePath4Column = StatementColumns.indexOf(statement, "driveImagePath4");
-                  int promptColumn = StatementColumns.indexOf(statement, "prompt");
-                  int promptIdColumn = StatementColumns.indexOf(statement, "promptId");
-                  int moodIdColumn = StatementColumns.indexOf(statement, "moodId");
-                  int backgroundIdColumn = StatementColumns.indexOf(statement, "backgroundID");
-                  int styleColumn = StatementColumns.indexOf(statement, "style");
+                  int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int noteIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                  int noteTextColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteText");
+                  int createdOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOn");
+                  int createdOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "createdOnStr");
+                  int updatedOnColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOn");
+                  int updatedOnStrColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedOnStr");
+                  int noteColorColumn = SQLiteStatementUtil.getColumnIndex(statement, "noteColor");
+                  int imagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "imagePath");
+                  int driveImagePathColumn = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath");
+                  int addressToColumn = SQLiteStatementUtil.getColumnIndex(statement, "addressTo");
+                  int imagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath1");
+                  int driveImagePath1Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath1");
+                  int imagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath2");
+                  int driveImagePath2Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath2");
+                  int imagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath3");
+                  int driveImagePath3Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath3");
+                  int imagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "imagePath4");
+                  int driveImagePath4Column = SQLiteStatementUtil.getColumnIndex(statement, "driveImagePath4");
+                  int promptColumn = SQLiteStatementUtil.getColumnIndex(statement, "prompt");
+                  int promptIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "promptId");
+                  int moodIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
+                  int backgroundIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "backgroundID");
+                  int styleColumn = SQLiteStatementUtil.getColumnIndex(statement, "style");
                   RelationMap map = new RelationMap(0);
                   RelationMap backgroundMap = new RelationMap(0);
                   RelationMap tagMap = new RelationMap(0);
@@ -320,7 +323,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         noteIdKey = null;
                      } else {
-                        noteIdKey = statement.getString(noteIdColumn);
+                        noteIdKey = statement.getText(noteIdColumn);
                      }
                      if (noteIdKey != null && !map.containsKey(noteIdKey)) {
                         map.put(noteIdKey, new ArrayList<>());
@@ -329,7 +332,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(backgroundIdColumn)) {
                         backgroundKey = null;
                      } else {
-                        backgroundKey = statement.getString(backgroundIdColumn);
+                        backgroundKey = statement.getText(backgroundIdColumn);
                      }
                      if (backgroundKey != null) {
                         backgroundMap.put(backgroundKey, null);
@@ -338,7 +341,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         tagKey = null;
                      } else {
-                        tagKey = statement.getString(noteIdColumn);
+                        tagKey = statement.getText(noteIdColumn);
                      }
                      if (tagKey != null && !tagMap.containsKey(tagKey)) {
                         tagMap.put(tagKey, new ArrayList<>());
@@ -356,107 +359,107 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(noteIdColumn)) {
                         note.noteId = null;
                      } else {
-                        note.noteId = statement.getString(noteIdColumn);
+                        note.noteId = statement.getText(noteIdColumn);
                      }
                      if (statement.isNull(noteTextColumn)) {
                         note.noteText = null;
                      } else {
-                        note.noteText = statement.getString(noteTextColumn);
+                        note.noteText = statement.getText(noteTextColumn);
                      }
                      note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnColumn) ? null : Long.valueOf(statement.getLong(createdOnColumn)));
-                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getString(createdOnStrColumn));
+                     note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrColumn) ? null : statement.getText(createdOnStrColumn));
                      note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnColumn) ? null : Long.valueOf(statement.getLong(updatedOnColumn)));
-                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getString(updatedOnStrColumn));
+                     note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrColumn) ? null : statement.getText(updatedOnStrColumn));
                      if (statement.isNull(noteColorColumn)) {
                         note.noteColor = null;
                      } else {
-                        note.noteColor = statement.getString(noteColorColumn);
+                        note.noteColor = statement.getText(noteColorColumn);
                      }
                      if (statement.isNull(imagePathColumn)) {
                         note.imagePath = null;
                      } else {
-                        note.imagePath = statement.getString(imagePathColumn);
+                        note.imagePath = statement.getText(imagePathColumn);
                      }
                      if (statement.isNull(driveImagePathColumn)) {
                         note.driveImagePath = null;
                      } else {
-                        note.driveImagePath = statement.getString(driveImagePathColumn);
+                        note.driveImagePath = statement.getText(driveImagePathColumn);
                      }
                      if (statement.isNull(addressToColumn)) {
                         note.addressTo = null;
                      } else {
-                        note.addressTo = statement.getString(addressToColumn);
+                        note.addressTo = statement.getText(addressToColumn);
                      }
                      if (statement.isNull(imagePath1Column)) {
                         note.imagePath1 = null;
                      } else {
-                        note.imagePath1 = statement.getString(imagePath1Column);
+                        note.imagePath1 = statement.getText(imagePath1Column);
                      }
                      if (statement.isNull(driveImagePath1Column)) {
                         note.driveImagePath1 = null;
                      } else {
-                        note.driveImagePath1 = statement.getString(driveImagePath1Column);
+                        note.driveImagePath1 = statement.getText(driveImagePath1Column);
                      }
                      if (statement.isNull(imagePath2Column)) {
                         note.imagePath2 = null;
                      } else {
-                        note.imagePath2 = statement.getString(imagePath2Column);
+                        note.imagePath2 = statement.getText(imagePath2Column);
                      }
                      if (statement.isNull(driveImagePath2Column)) {
                         note.driveImagePath2 = null;
                      } else {
-                        note.driveImagePath2 = statement.getString(driveImagePath2Column);
+                        note.driveImagePath2 = statement.getText(driveImagePath2Column);
                      }
                      if (statement.isNull(imagePath3Column)) {
                         note.imagePath3 = null;
                      } else {
-                        note.imagePath3 = statement.getString(imagePath3Column);
+                        note.imagePath3 = statement.getText(imagePath3Column);
                      }
                      if (statement.isNull(driveImagePath3Column)) {
                         note.driveImagePath3 = null;
                      } else {
-                        note.driveImagePath3 = statement.getString(driveImagePath3Column);
+                        note.driveImagePath3 = statement.getText(driveImagePath3Column);
                      }
                      if (statement.isNull(imagePath4Column)) {
                         note.imagePath4 = null;
                      } else {
-                        note.imagePath4 = statement.getString(imagePath4Column);
+                        note.imagePath4 = statement.getText(imagePath4Column);
                      }
                      if (statement.isNull(driveImagePath4Column)) {
                         note.driveImagePath4 = null;
                      } else {
-                        note.driveImagePath4 = statement.getString(driveImagePath4Column);
+                        note.driveImagePath4 = statement.getText(driveImagePath4Column);
                      }
                      if (statement.isNull(promptColumn)) {
                         note.prompt = null;
                      } else {
-                        note.prompt = statement.getString(promptColumn);
+                        note.prompt = statement.getText(promptColumn);
                      }
                      if (statement.isNull(promptIdColumn)) {
                         note.promptId = null;
                      } else {
-                        note.promptId = statement.getString(promptIdColumn);
+                        note.promptId = statement.getText(promptIdColumn);
                      }
                      if (statement.isNull(moodIdColumn)) {
                         note.moodId = null;
                      } else {
-                        note.moodId = statement.getString(moodIdColumn);
+                        note.moodId = statement.getText(moodIdColumn);
                      }
                      if (statement.isNull(backgroundIdColumn)) {
                         note.backgroundID = null;
                      } else {
-                        note.backgroundID = statement.getString(backgroundIdColumn);
+                        note.backgroundID = statement.getText(backgroundIdColumn);
                      }
                      if (statement.isNull(styleColumn)) {
                         note.style = null;
                      } else {
-                        note.style = statement.getString(styleColumn);
+                        note.style = statement.getText(styleColumn);
                      }
                      String noteIdKey;
                      if (statement.isNull(noteIdColumn)) {
                         noteIdKey = null;
                      } else {
-                        noteIdKey = statement.getString(noteIdColumn);
+                        noteIdKey = statement.getText(noteIdColumn);
                      }
                      List assetList;
                      if (noteIdKey != null) {
@@ -468,14 +471,14 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (statement.isNull(backgroundIdColumn)) {
                         backgroundKey = null;
                      } else {
-                        backgroundKey = statement.getString(backgroundIdColumn);
+                        backgroundKey = statement.getText(backgroundIdColumn);
                      }
                      JournalBackgrounds background = backgroundKey != null ? (JournalBackgrounds) backgroundMap.get(backgroundKey) : null;
                      String tagKey;
                      if (statement.isNull(noteIdColumn)) {
                         tagKey = null;
                      } else {
-                        tagKey = statement.getString(noteIdColumn);
+                        tagKey = statement.getText(noteIdColumn);
                      }
                      List tags;
                      if (tagKey != null) {

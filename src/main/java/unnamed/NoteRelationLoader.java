@@ -9,6 +9,7 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Relation loaders fill a caller-supplied map from key to list, or to a single value, using one IN
@@ -54,7 +55,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
         try {
             // Without an entityId column no row can be matched to a key. The finally block still
             // closes the statement.
-            int columnIndex = CompatUtils.columnIndex(statement, "entityId");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
             if (columnIndex == -1) {
                 return;
             }
@@ -110,7 +111,7 @@ public final class NoteRelationLoader implements JournalTagsDao {
             argIndex++;
         }
         try {
-            int columnIndex = CompatUtils.columnIndex(statement, "id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
             if (columnIndex == -1) {
                 return;
             }

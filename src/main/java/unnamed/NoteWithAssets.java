@@ -4,6 +4,7 @@ import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a note with its assets, background and tags. Equality and hashing cover all four fields.
@@ -33,7 +34,7 @@ public final class NoteWithAssets {
                   for (Object asset : assets) {
                         // Each element is cast to GratitudeAsset, so a list holding any other type
                         // throws ClassCastException here.
-                        if (CoroutineBuilders2.equal(((GratitudeAsset) asset).getType(), "image")) {
+                        if (Intrinsics.areEqual(((GratitudeAsset) asset).getType(), "image")) {
                               imageAssets.add(asset);
                         }
                   }
@@ -50,7 +51,7 @@ public final class NoteWithAssets {
             if (assets != null) {
                   ArrayList audioAssets = new ArrayList<>();
                   for (Object asset : assets) {
-                        if (CoroutineBuilders2.equal(((GratitudeAsset) asset).getType(), "audio")) {
+                        if (Intrinsics.areEqual(((GratitudeAsset) asset).getType(), "audio")) {
                               audioAssets.add(asset);
                         }
                   }
@@ -71,12 +72,12 @@ public final class NoteWithAssets {
                   // and in hashCode.
                   if (!this.note.equals(that.note)) {
                         return false;
-                  } else if (!CoroutineBuilders2.equal(this.gratitudeAssets, that.gratitudeAssets)) {
+                  } else if (!Intrinsics.areEqual(this.gratitudeAssets, that.gratitudeAssets)) {
                         return false;
-                  } else if (!CoroutineBuilders2.equal(this.journalBackground, that.journalBackground)) {
+                  } else if (!Intrinsics.areEqual(this.journalBackground, that.journalBackground)) {
                         return false;
                   } else {
-                        return CoroutineBuilders2.equal(this.tags, that.tags);
+                        return Intrinsics.areEqual(this.tags, that.tags);
                   }
             }
       }

@@ -46,6 +46,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The single target field holds a different type depending on which constructor built the

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two callbacks for GiftSubscriptionPurchaseFragment. The mode is fixed at construction: 0
@@ -53,7 +54,7 @@ public final class OfferLoadCallback implements Callback6 {
                     if (adapter == null) {
                         // The adapter must be set before offerings arrive. Otherwise this throws
                         // instead of failing on a null.
-                        CoroutineBuilders2.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.packages = availablePackages;
@@ -66,7 +67,7 @@ public final class OfferLoadCallback implements Callback6 {
                         giftSubscriptionPurchaseFragment.purchasePackage = firstPackage;
                         GiftPackageAdapter adapter2 = giftSubscriptionPurchaseFragment.adapter;
                         if (adapter2 == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter2.selectedPackage = firstPackage;
@@ -148,7 +149,7 @@ public final class OfferLoadCallback implements Callback6 {
                         }
                         GiftPackageAdapter adapter3 = giftSubscriptionPurchaseFragment.adapter;
                         if (adapter3 == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // This is assigned even when null, which clears any offer the adapter

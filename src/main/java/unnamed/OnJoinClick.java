@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event carrying one challenge model. Two events are equal when their models are equal.
  */
@@ -20,7 +22,7 @@ extends UiAction {
             return false;
         }
         OnJoinClick onJoinClick = (OnJoinClick)object;
-        if (!ObjectUtils.equal((Object)this.challengeModel, (Object)onJoinClick.challengeModel)) {
+        if (!Intrinsics.areEqual((Object)this.challengeModel, (Object)onJoinClick.challengeModel)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable progress snapshot. Sizes are in kilobytes. Media counts are kept overall and per kind:
@@ -240,7 +241,7 @@ public final class OperationProgressData {
          return false;
       } else {
          OperationProgressData that = (OperationProgressData)other;
-         if (!CoroutineBuilders2.equal(this.phase, that.phase)) {
+         if (!Intrinsics.areEqual(this.phase, that.phase)) {
             return false;
          } else if (this.journalEntryCount != that.journalEntryCount) {
             return false;

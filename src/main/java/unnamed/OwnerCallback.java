@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * Type 0 forwards accessibility events. Any other value observes scroll entries.
@@ -33,7 +34,7 @@ public final class OwnerCallback implements ValueFunction {
                 if (entry.isValid()) {
                     accessibilityBridge.view.getSnapshotObserver().stateObserver.observeReads(entry, accessibilityBridge.scrollEventsCallback, new DispatchLambda(21, entry, accessibilityBridge));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

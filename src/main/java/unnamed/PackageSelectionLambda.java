@@ -2,6 +2,7 @@ package unnamed;
 
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageSelectionLambda implements ComposableFunction3 {
     public final int variant;
@@ -43,7 +44,7 @@ public final class PackageSelectionLambda implements ComposableFunction3 {
                             }
                         }
                     }
-                    boolean isSelected = CoroutineBuilders2.areEqual(identifier, identifier2);
+                    boolean isSelected = Intrinsics.areEqual(identifier, identifier2);
                     m29 packageState = this.$packageState;
                     PaywallComponents.drawAnnualPlan(this.$offerings, isSelected, new PackageSelectAction(this.$offerings, packageState, 3), composer, 8);
                 } else {
@@ -75,7 +76,7 @@ public final class PackageSelectionLambda implements ComposableFunction3 {
                             }
                         }
                     }
-                    boolean isSelected2 = CoroutineBuilders2.areEqual(identifier, identifier2);
+                    boolean isSelected2 = Intrinsics.areEqual(identifier, identifier2);
                     m29 packageState2 = this.$packageState;
                     PaywallComponents.drawMonthlyPlan(this.$offerings, isSelected2, new PackageSelectAction(this.$offerings, packageState2, 2), composer2, 8);
                 } else {

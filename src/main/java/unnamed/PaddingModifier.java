@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 final class PaddingModifier extends ModifierNodeElement {
     public final float left;
     public final float top;

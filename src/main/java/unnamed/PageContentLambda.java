@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable calls. The constructor used sets variant, and the two differ
  * only in parameter order.

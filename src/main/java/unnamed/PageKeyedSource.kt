@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import coil.request.ErrorResult
 
 class PageKeyedSource(
     private val query: String,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair2 implements Map.Entry, MutableEntryMarker {
     public final Object key;
@@ -20,7 +21,7 @@ public final class Pair2 implements Map.Entry, MutableEntryMarker {
             return false;
         }
         Map.Entry entry = (Map.Entry) other;
-        return CoroutineBuilders2.areEqual(entry.getKey(), this.key) && CoroutineBuilders2.areEqual(entry.getValue(), this.value);
+        return Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.value);
     }
 
     @Override

@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -110,7 +115,7 @@ public abstract class PaywallComposables {
         // Hour is 1..12, minute 0..59, and isAm selects the AM or PM page. The body runs only when
         // inputs changed; otherwise the group is skipped.
         ColorProvider2 resultModifier;
-        MediaFormatHelper empty = EmptyValue.EMPTY;
+        MediaFormatHelper empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-2104043268);
         int flags = changed | 6 | (composerImpl.changed(hour) ? 32 : 16) | (composerImpl.changed(minute) ? 256 : 128) | (composerImpl.changed(isAm) ? 2048 : 1024) | (composerImpl.changed(callback) ? 16384 : 8192);

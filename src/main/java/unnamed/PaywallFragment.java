@@ -44,6 +44,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationUnit;
+import timber.log.Timber;
 
 /**
  * Paywall screen for the annual plan. It shows a loading shimmer until an offering with an annual
@@ -146,7 +147,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
             // as the prefix. In some locales getSymbol returns the code itself.
             currencyCode = Currency.getInstance(currencyCode).getSymbol();
         } catch (Exception e) {
-            AppLog.logger.error(e);
+            Timber.e(e);
         }
         // The symbol always goes before the number, whatever the locale's usual placement.
         String monthlyText = Texts.concat(currencyCode, format.format(Float.valueOf(monthlyPrice)));

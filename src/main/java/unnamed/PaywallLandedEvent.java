@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "paywall_landed", with snake_case parameter keys.
@@ -73,14 +74,14 @@ public final class PaywallLandedEvent extends AnalyticsEvent {
             // triggerSource is dereferenced here and in hashCode, so it must not be null. The
             // other nullable fields go through areEqual.
             if (this.triggerSource.equals(event.triggerSource)
-               && CoroutineBuilders2.areEqual(this.offerId, event.offerId)
-               && CoroutineBuilders2.areEqual(this.offeringId, event.offeringId)
-               && CoroutineBuilders2.areEqual(this.state, event.state)
+               && Intrinsics.areEqual(this.offerId, event.offerId)
+               && Intrinsics.areEqual(this.offeringId, event.offeringId)
+               && Intrinsics.areEqual(this.state, event.state)
                && this.totalJournalEntries == event.totalJournalEntries
                && this.totalJournalDays == event.totalJournalDays
                && this.daysSinceJoining == event.daysSinceJoining
                && this.previousPaywallViews == event.previousPaywallViews
-               && CoroutineBuilders2.areEqual(this.trialDuration, event.trialDuration)) {
+               && Intrinsics.areEqual(this.trialDuration, event.trialDuration)) {
                return true;
             }
          }

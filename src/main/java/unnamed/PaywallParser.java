@@ -7,6 +7,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import timber.log.Timber;
 
 public abstract class PaywallParser {
     /**
@@ -196,7 +197,7 @@ public abstract class PaywallParser {
             // constructor.
             return new PaywallConfig(str, zBooleanValue, zBooleanValue3, str2, zBooleanValue2, str3, paywallTexts, str4, str5, str6);
         } catch (Exception e) {
-            Logger4.INSTANCE.error(e);
+            Timber.e(e);
             return null;
         }
     }

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import timber.log.Timber;
 
 /**
  * Writes a long PDF as several part files and merges them on export. close always deletes the
@@ -91,7 +92,7 @@ public final class PdfPartWriter implements AutoCloseable {
                 }
                 Throwable exceptionOrNull = Result.exceptionOrNull(failure);
                 if (exceptionOrNull != null) {
-                    Logger3.INSTANCE.warn(exceptionOrNull, "Closing the PDF part failed");
+                    Timber.w(exceptionOrNull, "Closing the PDF part failed");
                 }
             }
         } finally {

@@ -16,6 +16,8 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds one flow's values into the fragment. kind picks the flow: 0 load events, 1 search state, 2
@@ -81,13 +83,13 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     pdfViewerFragment2.onDocumentLoaded(pdfDocumentSource);
                     PdfView pdfView = pdfViewerFragment2.pdfView;
                     if (pdfView == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("_pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
                         throw null;
                     }
                     pdfView.setPdfDocument(pdfDocumentSource);
                     ToolBoxView toolBoxView = pdfViewerFragment2.toolBoxView;
                     if (toolBoxView == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("_toolboxView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
                         throw null;
                     }
                     toolBoxView.setPdfDocument(pdfDocumentSource);
@@ -99,7 +101,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     if (!pdfViewerFragment2.annotationAvailable) {
                         ToolBoxView toolBoxView2 = pdfViewerFragment2.toolBoxView;
                         if (toolBoxView2 == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("_toolboxView");
+                            Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
                             throw null;
                         }
                         toolBoxView2.a.d(true);
@@ -110,7 +112,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     if (pdfDocumentImpl.supports(1)) {
                         PdfSearchView pdfSearchView = pdfViewerFragment2.pdfSearchView;
                         if (pdfSearchView == null) {
-                            CoroutineBuilders2.throwUninitializedProperty("_pdfSearchView");
+                            Intrinsics.throwUninitializedPropertyAccessException("_pdfSearchView");
                             throw null;
                         }
                         pdfViewerFragment2.pdfSearchViewManager = new PdfSearchViewManager(pdfSearchView);
@@ -179,7 +181,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                 SearchState searchState = (SearchState) value;
                 PdfSearchViewManager pdfSearchViewManager = pdfViewerFragment2.pdfSearchViewManager;
                 if (pdfSearchViewManager == null) {
-                    CoroutineBuilders2.throwUninitializedProperty("pdfSearchViewManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pdfSearchViewManager");
                     throw null;
                 }
                 PdfSearchView pdfSearchView2 = (PdfSearchView) pdfSearchViewManager.searchView;
@@ -235,7 +237,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                 if (!closed) {
                     PdfView pdfView2 = pdfViewerFragment2.pdfView;
                     if (pdfView2 == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("_pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
                         throw null;
                     }
                     pdfView2.b();
@@ -244,7 +246,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                     boolean enabled = pdfViewerFragment2.h0().getSystemService(AccessibilityManager.class).isEnabled();
                     PdfView pdfView3 = pdfViewerFragment2.pdfView;
                     if (pdfView3 == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("_pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
                         throw null;
                     }
                     pdfView3.setFastScrollVisibility(enabled ? VisibilityMode.ALWAYS_SHOW : VisibilityMode.AUTO_HIDE);
@@ -254,7 +256,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                 HighlightData highlightData = (HighlightData) value;
                 SearchResultHighlightHelper searchResultHighlightHelper = pdfViewerFragment2.highlightManager;
                 if (searchResultHighlightHelper == null) {
-                    CoroutineBuilders2.throwUninitializedProperty("highlightManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("highlightManager");
                     throw null;
                 }
                 highlightData.getClass();
@@ -282,7 +284,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                 GestureEvent gestureEvent = (GestureEvent) value;
                 PdfView pdfView4 = pdfViewerFragment2.pdfView;
                 if (pdfView4 == null) {
-                    CoroutineBuilders2.throwUninitializedProperty("_pdfView");
+                    Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
                     throw null;
                 }
                 // Gestures are forwarded only while the view's gesture state is 0; all others are
@@ -290,7 +292,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
                 if (pdfView4.getGestureState() == 0) {
                     PdfView pdfView5 = pdfViewerFragment2.pdfView;
                     if (pdfView5 == null) {
-                        CoroutineBuilders2.throwUninitializedProperty("_pdfView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
                         throw null;
                     }
                     pdfView5.o(gestureEvent);

@@ -26,6 +26,7 @@ import androidx.pdf.view.ToolBoxView;
 import androidx.pdf.view.search.PdfSearchView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -110,7 +111,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
                     toolBoxView.a.f(true);
                     return;
                 } else {
-                    CoroutineBuilders2.throwUninitialized("_toolboxView");
+                    Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
                     throw null;
                 }
             }
@@ -120,7 +121,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
             toolBoxView2.a.d(true);
             return;
         } else {
-            CoroutineBuilders2.throwUninitialized("_toolboxView");
+            Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
             throw null;
         }
     }
@@ -133,13 +134,13 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         // Throws if called before b0 has bound all three views.
         PdfView pdfView = this.pdfView;
         if (pdfView == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         pdfView.setVisibility(pdfVisibility);
         ProgressBar progressBar = this.loadingView;
         if (progressBar == null) {
-            CoroutineBuilders2.throwUninitialized("loadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingView");
             throw null;
         }
         progressBar.setVisibility(loadingVisibility);
@@ -147,7 +148,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         if (textView != null) {
             textView.setVisibility(errorVisibility);
         } else {
-            CoroutineBuilders2.throwUninitialized("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
     }
@@ -221,13 +222,13 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         if (!(value instanceof SearchClosedState)) {
             PdfSearchView pdfSearchView = this.pdfSearchView;
             if (pdfSearchView == null) {
-                CoroutineBuilders2.throwUninitialized("_pdfSearchView");
+                Intrinsics.throwUninitializedPropertyAccessException("_pdfSearchView");
                 throw null;
             }
             if (!pdfSearchView.getSearchQueryBox().hasFocus()) {
                 PdfSearchView pdfSearchView2 = this.pdfSearchView;
                 if (pdfSearchView2 == null) {
-                    CoroutineBuilders2.throwUninitialized("_pdfSearchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("_pdfSearchView");
                     throw null;
                 }
                 pdfSearchView2.getSearchQueryBox().requestFocus();
@@ -247,7 +248,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
                 if (!hasHandler) {
                     ToolBoxView toolBoxView = this.toolBoxView;
                     if (toolBoxView == null) {
-                        CoroutineBuilders2.throwUninitialized("_toolboxView");
+                        Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
                         throw null;
                     }
                     toolBoxView.a.d(true);
@@ -280,7 +281,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         this.toolBoxView = (ToolBoxView) viewFindViewById5;
         PdfContentLayout contentLayout = this.pdfContentLayout;
         if (contentLayout == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfContainer");
             throw null;
         }
         // The PdfView is taken from the content layout, not found by id.
@@ -318,7 +319,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         }
         PdfView pdfView = this.pdfView;
         if (pdfView == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         // Selected and normal highlight colors come from app resources, not from the style.
@@ -332,7 +333,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         this.highlightColors = highlightManager;
         PdfView pdfView2 = this.pdfView;
         if (pdfView2 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         ValueWrapper3 valueWrapper3 = new ValueWrapper3(this);
@@ -340,7 +341,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         requirePdfView().setLinkClickListener(new DownloadResult(this, 17));
         View view2 = this.pdfView;
         if (view2 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         view2.setOnKeyListener(new ShortcutKeyListener(this));
@@ -348,20 +349,20 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         GestureDetector gestureDetector = new GestureDetector(host, new GestureListener(this));
         View view3 = this.pdfView;
         if (view3 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         // Touches go to the gesture detector built above through the wrapping listener.
         view3.setOnTouchListener(new TouchListener(gestureDetector, 4));
         View view4 = this.pdfView;
         if (view4 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         view4.setOnScrollChangeListener(new ScrollListener(this));
         PdfView pdfView3 = this.pdfView;
         if (pdfView3 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         // Ensures the view model exists before the OCR provider is cleared.
@@ -369,14 +370,14 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         pdfView3.setOcrProvider(null);
         PdfView pdfView4 = this.pdfView;
         if (pdfView4 == null) {
-            CoroutineBuilders2.throwUninitialized("_pdfView");
+            Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
             throw null;
         }
         pdfView4.setRequestFailedListener(new MediaFormatHelper(17));
         requirePdfView().V.add(new ReferenceHolder(this));
         ToolBoxView toolBoxView = this.toolBoxView;
         if (toolBoxView == null) {
-            CoroutineBuilders2.throwUninitialized("_toolboxView");
+            Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
             throw null;
         }
         // Starts hidden. It is shown later only through updateToolBoxVisibility once annotation
@@ -384,7 +385,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         toolBoxView.a.d(true);
         ToolBoxView toolBoxView2 = this.toolBoxView;
         if (toolBoxView2 == null) {
-            CoroutineBuilders2.throwUninitialized("_toolboxView");
+            Intrinsics.throwUninitializedPropertyAccessException("_toolboxView");
             throw null;
         }
         toolBoxView2.setOnCurrentPageRequested(new CurrentPageListener(this, 0));
@@ -443,7 +444,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         if (pdfView != null) {
             return pdfView;
         }
-        CoroutineBuilders2.throwUninitialized("_pdfView");
+        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
         throw null;
     }
 
@@ -456,7 +457,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         if (Build.VERSION.SDK_INT < 30 || SdkExtensions.getExtensionVersion(31) < 13) {
             TextView textView = this.errorView;
             if (textView == null) {
-                CoroutineBuilders2.throwUninitialized("errorView");
+                Intrinsics.throwUninitializedPropertyAccessException("errorView");
                 throw null;
             }
             Context context = v();

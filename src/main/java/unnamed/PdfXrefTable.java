@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -176,7 +177,7 @@ public abstract class PdfXrefTable {
                         entryParts = parts;
                     }
                     // Only in-use entries ("n") carry a byte offset
-                    if (entryParts.size() >= 3 && CommonDefaults.areEqual(entryParts.get(2), "n")) {
+                    if (entryParts.size() >= 3 && Intrinsics.areEqual(entryParts.get(2), "n")) {
                         offsets.put(startObject + entryIndex, Long.parseLong((String) entryParts.get(0)));
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import com.solledor.gratitude.entities.Affirmation
 
 class PendingStore(
     private val backupPreferences: BackupPreferences

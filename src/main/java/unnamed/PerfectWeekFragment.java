@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the weekly review's perfect-week screen. inflateView binds its views by hand, and
@@ -148,7 +149,7 @@ public final class PerfectWeekFragment extends InjectableFragment {
       // Only the label text shifts; the views keep their positions and check marks. With a Monday
       // start, the column bound to tvSun reads "Mon" and tvSat reads "Sun". Any other value gives
       // the Sunday-first labels.
-      if (CoroutineBuilders2.areEqual(startOfWeek, "Monday")) {
+      if (Intrinsics.areEqual(startOfWeek, "Monday")) {
         this.binding.tvSun.setText("Mon");
         ((TextView) this.binding.tvMon).setText("Tue");
         this.binding.tvTues.setText("Wed");

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests runtime permissions for an activity or fragment host and reports the outcome. It
@@ -110,7 +111,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
         PermissionCheckLauncher permissionCheckLauncher = this.permissionLauncher;
         // Calling this before onCreate has registered the launcher ends here.
         if (permissionCheckLauncher == null) {
-            RuntimeChecks.throwUninitialized("permissionCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionCheck");
             throw null;
         }
         permissionCheckLauncher.launch((String[]) linkedHashSet.toArray(new String[0]));

@@ -15,6 +15,7 @@ import com.solledor.pexels.presentation.PexelsViewModel;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class for four Pexels screen flows picked by classId: 0 recommended queries, 1
@@ -43,7 +44,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 int defaultInt = PexelsActivity.DEFAULT_VALUE;
                 PexelsBinding pexelsBinding = pexelsActivity.binding;
                 if (pexelsBinding == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ChipGroup chipGroup = (ChipGroup) ((MultiTypeHolder) pexelsBinding.searchLayout).chipGroup;
@@ -58,7 +59,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 }
                 PexelsBinding pexelsBinding2 = pexelsActivity.binding;
                 if (pexelsBinding2 == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ((MultiTypeHolder) pexelsBinding2.searchLayout).scrollView;
@@ -86,14 +87,14 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 String str3 = (String) obj;
                 PexelsBinding pexelsBinding3 = pexelsActivity.binding;
                 if (pexelsBinding3 == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = (EditText) ((MultiTypeHolder) pexelsBinding3.searchLayout).editText;
                 // In the ACTION_ADD_TO_AFFN flow the field is never touched. Otherwise it is
                 // rewritten only when its trimmed text differs, since setText resets the cursor
                 // and fires text watchers on the user's own input.
-                if (!CoroutineBuilders2.isEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !CoroutineBuilders2.isEqual(StringUtils.trim(editText.getText().toString()).toString(), str3)) {
+                if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringUtils.trim(editText.getText().toString()).toString(), str3)) {
                     editText.setText(str3);
                 }
                 pexelsActivity.selectChip(str3);
@@ -104,7 +105,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 ((Boolean) obj).getClass();
                 int defaultInt2 = PexelsActivity.DEFAULT_VALUE;
                 PexelsViewModel viewModel = pexelsActivity.getViewModel();
-                if (CoroutineBuilders2.isEqual(viewModel.queryState.getValue(), viewModel.pendingQuery)) {
+                if (Intrinsics.areEqual(viewModel.queryState.getValue(), viewModel.pendingQuery)) {
                     viewModel.hasPendingSearch = true;
                     viewModel.applyPendingSearch();
                 }
@@ -114,7 +115,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 int defaultInt3 = PexelsActivity.DEFAULT_VALUE;
                 PexelsBinding pexelsBinding4 = pexelsActivity.binding;
                 if (pexelsBinding4 == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button button = (Button) pexelsBinding4.button;
@@ -130,7 +131,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 button.setVisibility(8);
                 PhotosAdapter photosAdapter = pexelsActivity.mAdapter;
                 if (photosAdapter == null) {
-                    CoroutineBuilders2.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 if (photosAdapter.e() == 0 && (loadState instanceof EmptyResult)) {

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solledor.gratitude.R;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -37,7 +42,7 @@ public abstract class PhotoScreens {
             // Created once on first composition from the preview photo at that moment, which may
             // be null.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == EmptyValue.INSTANCE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = androidx.compose.runtime.e.e((PhotoItem) ((SnapshotState) previewState).getValue());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -74,7 +79,7 @@ public abstract class PhotoScreens {
         int i2 = (composerImpl.changed(swipeSheetController) ? 4 : 2) | i;
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyValue = EmptyValue.INSTANCE;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
                 rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -145,7 +150,7 @@ public abstract class PhotoScreens {
         } else {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj = EmptyValue.INSTANCE;
+            Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = BackupStats.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);

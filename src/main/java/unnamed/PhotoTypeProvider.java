@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.MediaItem;
 
 /**
  * Maps a list position to a type tag; index selects the branch.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
+import androidx.compose.foundation.layout.FlowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -180,7 +183,7 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     Object obbr = comp1.rememberedValue();
                     // EMPTY means nothing has been remembered at this slot yet, as on the first
                     // composition.
-                    if (cb2 || obbr == EmptyValue.EMPTY)
+                    if (cb2 || obbr == Composer.Companion.getEmpty())
                         comp1.updateRememberedValue(obbr = new DispatchingLambda2(29, trk1, dsp1));
 
                     act1.CtaButton(cb2r, cl1r, (Function02) obbr, comp1, 4096);

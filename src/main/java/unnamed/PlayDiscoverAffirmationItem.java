@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on text, audio path, image URL and duration.
  */
@@ -28,7 +30,7 @@ public final class PlayDiscoverAffirmationItem {
             return false;
         }
         PlayDiscoverAffirmationItem playDiscoverAffirmationItem = (PlayDiscoverAffirmationItem) obj;
-        if (!CoroutineBuilders2.areEqual(this.affirmationText, playDiscoverAffirmationItem.affirmationText) || !CoroutineBuilders2.areEqual(this.affirmationAudioPath, playDiscoverAffirmationItem.affirmationAudioPath) || !CoroutineBuilders2.areEqual(this.bgImageUrl, playDiscoverAffirmationItem.bgImageUrl) || this.duration != playDiscoverAffirmationItem.duration) {
+        if (!Intrinsics.areEqual(this.affirmationText, playDiscoverAffirmationItem.affirmationText) || !Intrinsics.areEqual(this.affirmationAudioPath, playDiscoverAffirmationItem.affirmationAudioPath) || !Intrinsics.areEqual(this.bgImageUrl, playDiscoverAffirmationItem.bgImageUrl) || this.duration != playDiscoverAffirmationItem.duration) {
             return false;
         }
         return true;

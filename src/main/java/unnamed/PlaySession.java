@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaySession {
     public final String artworkUrl;
@@ -50,7 +52,7 @@ public final class PlaySession {
             return false;
         }
         PlaySession playSession = (PlaySession) other;
-        if (!CoroutineBuilders2.equal(this.folder, playSession.folder) || !CoroutineBuilders2.equal(this.title, playSession.title) || !CoroutineBuilders2.equal(this.bgColor, playSession.bgColor) || !CoroutineBuilders2.equal(this.artworkUrl, playSession.artworkUrl) || !this.userItems.equals(playSession.userItems) || !this.discoverItems.equals(playSession.discoverItems) || !CoroutineBuilders2.equal(this.playbackAssets, playSession.playbackAssets) || !this.sessionId.equals(playSession.sessionId)) {
+        if (!Intrinsics.areEqual(this.folder, playSession.folder) || !Intrinsics.areEqual(this.title, playSession.title) || !Intrinsics.areEqual(this.bgColor, playSession.bgColor) || !Intrinsics.areEqual(this.artworkUrl, playSession.artworkUrl) || !this.userItems.equals(playSession.userItems) || !this.discoverItems.equals(playSession.discoverItems) || !Intrinsics.areEqual(this.playbackAssets, playSession.playbackAssets) || !this.sessionId.equals(playSession.sessionId)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.affirmations.playback.BackgroundPlayService;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackSessionCallback implements DefaultResultProvider {
     public final BackgroundPlayService playService;
@@ -35,7 +36,7 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
         Integer valueOf = currentPlayer != null ? currentPlayer.getCurrentIndex() : null;
         switch (command.action) {
             case "loop_action":
-                boolean isDiscovery = EqualityUtils.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
+                boolean isDiscovery = Intrinsics.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
                 BackgroundPlayService service = this.playService;
                 // In the discover folder, only items other than the first two and the last react.
                 if (isDiscovery) {
@@ -60,7 +61,7 @@ public final class PlaybackSessionCallback implements DefaultResultProvider {
                 }
                 break;
             case "pause_action":
-                boolean isDiscovery2 = EqualityUtils.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
+                boolean isDiscovery2 = Intrinsics.areEqual(this.playService.folderType, "FOLDER_DISCOVER");
                 BackgroundPlayService service2 = this.playService;
                 if (isDiscovery2) {
                     if (valueOf == null || valueOf.intValue() != 0) {

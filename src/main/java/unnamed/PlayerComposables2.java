@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import androidx.glance.unit.ColorProvider;
 
 public abstract class PlayerComposables2 {
 

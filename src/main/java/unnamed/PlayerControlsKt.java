@@ -3,6 +3,10 @@ package unnamed;
 import com.solledor.gratitude.R;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Composables for the player screen.
@@ -507,7 +511,7 @@ public abstract class PlayerControlsKt {
             // lambda, then the dismiss lambda. Reordering these reads hands back the wrong
             // objects. EMPTY marks a slot that has nothing stored yet.
             Object expandedHolder = impl.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // The menu starts closed.
                 expandedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);

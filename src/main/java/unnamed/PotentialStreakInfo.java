@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PotentialStreakInfo {
 
@@ -24,7 +25,7 @@ public final class PotentialStreakInfo {
          return false;
       } else {
          PotentialStreakInfo other = (PotentialStreakInfo)obj;
-         return CoroutineBuilders2.areEqual(this.streak, other.streak) && this.dates.equals(other.dates);
+         return Intrinsics.areEqual(this.streak, other.streak) && this.dates.equals(other.dates);
       }
    }
 

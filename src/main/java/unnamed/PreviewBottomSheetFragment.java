@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
@@ -144,7 +147,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         Object remembered = composerImpl.M();
         // The dark-theme flag is read only on first composition. Later recompositions reuse the
         // remembered value even if the setting changes.
-        if (remembered == EmptyValue.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = ((AppThemeManager) addEntryViewModel.settings).isDarkTheme();
             composerImpl.l0(remembered);
         }

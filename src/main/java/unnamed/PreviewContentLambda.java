@@ -6,6 +6,9 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.prompts.WriteEntryAction;
 
 import java.util.Arrays;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves several composables, chosen by screenIndex. Each case renders the captured
@@ -61,7 +64,7 @@ public final class PreviewContentLambda implements SuspendFunction2 {
                   Object onClick = impl.rememberedValue();
                   // The click handler is reused across recompositions. It is rebuilt only when
                   // title or subtitle changed or nothing is stored yet.
-                  if (invalid || onClick == EmptyValue.EMPTY) {
+                  if (invalid || onClick == Composer.Companion.getEmpty()) {
                      // The last argument differs per case, 13, 15 and 14. Keep each case's number
                      // with its case.
                      onClick = new RoomQueryTask(title, subtitle, 13);
@@ -84,7 +87,7 @@ public final class PreviewContentLambda implements SuspendFunction2 {
                if (impl.shouldExecute(force, shouldRun)) {
                   boolean invalid = impl.changed(title) | impl.changed(subtitle);
                   Object onClick = impl.rememberedValue();
-                  if (invalid || onClick == EmptyValue.EMPTY) {
+                  if (invalid || onClick == Composer.Companion.getEmpty()) {
                      onClick = new RoomQueryTask(title, subtitle, 15);
                      impl.updateRememberedValue(onClick);
                   }
@@ -105,7 +108,7 @@ public final class PreviewContentLambda implements SuspendFunction2 {
                if (impl.shouldExecute(force, shouldRun)) {
                   boolean invalid = impl.changed(title) | impl.changed(subtitle);
                   Object onClick = impl.rememberedValue();
-                  if (invalid || onClick == EmptyValue.EMPTY) {
+                  if (invalid || onClick == Composer.Companion.getEmpty()) {
                      onClick = new RoomQueryTask(title, subtitle, 14);
                      impl.updateRememberedValue(onClick);
                   }

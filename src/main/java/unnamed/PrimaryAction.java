@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimaryAction {
     public final String text;
     public final String type;
@@ -22,7 +24,7 @@ public final class PrimaryAction {
         PrimaryAction primaryAction = (PrimaryAction) obj;
         // type must be non-null because it is dereferenced. text may be null and is compared
         // null-aware.
-        return this.type.equals(primaryAction.type) && CoroutineBuilders2.equal(this.text, primaryAction.text);
+        return this.type.equals(primaryAction.type) && Intrinsics.areEqual(this.text, primaryAction.text);
     }
 
     public final int hashCode() {

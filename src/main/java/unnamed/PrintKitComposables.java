@@ -11,6 +11,15 @@ import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewMod
 import java.util.HashMap;
 
 import org.json.JSONException;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print

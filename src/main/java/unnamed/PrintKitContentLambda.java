@@ -4,6 +4,13 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The

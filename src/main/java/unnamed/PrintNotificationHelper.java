@@ -9,6 +9,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 
 import java.io.File;
+import timber.log.Timber;
 
 public final class PrintNotificationHelper {
 
@@ -88,7 +89,7 @@ public final class PrintNotificationHelper {
             );
 
         } catch (Exception e) {
-            Logger4.instance.log(e);
+            Timber.e(e);
             pendingIntent = null;
         }
 

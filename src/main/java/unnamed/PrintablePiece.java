@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintablePiece {
     public final Bounded cut;
@@ -33,7 +34,7 @@ public final class PrintablePiece {
                 final PrintablePiece printablePiece = (PrintablePiece)o;
                 // All five fields must match. swatch is compared with equals, so it must not be
                 // null.
-                if (CoroutineBuilders2.areEqual(this.cut, printablePiece.cut) && CoroutineBuilders2.areEqual(this.elements, printablePiece.elements) && this.swatch.equals(printablePiece.swatch) && this.fillArgb == printablePiece.fillArgb && this.showScissors == printablePiece.showScissors) {
+                if (Intrinsics.areEqual(this.cut, printablePiece.cut) && Intrinsics.areEqual(this.elements, printablePiece.elements) && this.swatch.equals(printablePiece.swatch) && this.fillArgb == printablePiece.fillArgb && this.showScissors == printablePiece.showScissors) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.foundation.pager.PageSize;
 
 public final class PrintablePlan {
     public final PageSize paper;

@@ -40,6 +40,7 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Currency;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Paywall screen built around the annual package of the loaded offering. Buttons stay disabled
@@ -181,7 +182,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             symbol.getClass();
             currencyCode = symbol;
         } catch (Exception e) {
-            Logger3.INSTANCE.log(e);
+            Timber.e(e);
         }
         // The symbol or code is prepended with no space, as in "$3.33".
         String formattedMonthPrice = HashAndStringUtils.concatStrings(currencyCode, format.format(Float.valueOf(perMonthPrice)));
@@ -227,7 +228,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
             binding.getClass();
             ((MaterialButton) binding.btnStartFreeTrial).setBackgroundColor(Color.parseColor(colorHex));
         } catch (Exception e2) {
-            Logger3.INSTANCE.log(e2);
+            Timber.e(e2);
         }
         // Runs even if the block above failed, so the buttons become usable once an annual package
         // exists.

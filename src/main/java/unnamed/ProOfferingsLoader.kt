@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
+import timber.log.Timber
 
 class ProOfferingsLoader(private val activity: ProPurchaseSuccessActivity) {
     suspend fun load() {
@@ -15,7 +16,7 @@ class ProOfferingsLoader(private val activity: ProPurchaseSuccessActivity) {
                 activity.paywallConfig = PaywallParser.parsePaywallConfig(offering.metadata)
             }
         } catch (e: Exception) {
-            Logger3.d(e)
+            Timber.d(e)
         }
     }
 }

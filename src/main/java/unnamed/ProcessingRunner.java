@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProcessingRunner {
     public final ProcessingStore store;
     public final WorkDispatcher dispatcher;

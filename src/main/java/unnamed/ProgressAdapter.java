@@ -11,6 +11,7 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.MediaItem;
 
 /**
  * One adapter serving two row sets through one layout. Mode 0 binds DriveProgressItem rows with

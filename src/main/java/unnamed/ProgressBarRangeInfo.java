@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
 
     public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0F, new FloatRange(0.0F, 0.0F));
@@ -35,7 +37,7 @@ public final class ProgressBarRangeInfo {
             ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
             // current is compared with `==` on the raw floats. The range is compared through
             // `areEqual`.
-            if (this.current == progressBarRangeInfo.current && CoroutineBuilders2.areEqual(this.range, progressBarRangeInfo.range)) {
+            if (this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range)) {
                 return true;
             }
         }

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One callback for many prompt and review operations, chosen by opcode. All of them use the same

@@ -3,6 +3,7 @@ package unnamed
 import com.solledor.gratitude.prompts.data.db.Prompt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
 
 /** Flow collector that rebuilds the provider's sorted prompt list and its grouping by time
  *  whenever the prompts, the category groups or the selected category change.
@@ -45,7 +46,7 @@ class PromptListCollector(
                     // order of the merged list.
                     store.promptsByTime.putAll(store.prompts.filter { it.time != null }.groupBy { it.time!! })
                 } catch (e: Exception) {
-                    Logger3.d(e)
+                    Timber.d(e)
                 }
             }
             else -> store.mutex.withLock {
@@ -61,7 +62,7 @@ class PromptListCollector(
                     store.promptsByTime.clear()
                     store.promptsByTime.putAll(store.prompts.filter { it.time != null }.groupBy { it.time!! })
                 } catch (e: Exception) {
-                    Logger3.d(e)
+                    Timber.d(e)
                 }
             }
         }
@@ -91,7 +92,7 @@ class PromptListCollector(
                 }
             }
         } catch (e: Exception) {
-            Logger3.d(e)
+            Timber.d(e)
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseErrorFilter {
     /**
@@ -24,7 +25,7 @@ public abstract class PurchaseErrorFilter {
         // A null throwable throws here, even when the level would not be logged.
         th.getClass();
         // Errors tagged "Global Crash" are never reported through this path.
-        if (i >= 6 && !CoroutineBuilders2.areEqual(str, "Global Crash")) {
+        if (i >= 6 && !Intrinsics.areEqual(str, "Global Crash")) {
             // Looks at the throwable and at most nine further chain elements, which limits the
             // work on long or cyclic chains.
             Iterator it = SequenceHelper.take(SequenceHelper.generate(new AffirmationNoteQueries(7), th), 10).iterator();

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.solledor.gratitude.widgets.dailyzen.OpenDailyZenAction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import com.solledor.gratitude.di.IoDispatcher
 
 /**
  * Built once at file level and shared by every parseDailyZenCard call.

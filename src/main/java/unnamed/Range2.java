@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A span from start to end, inclusive of equal bounds, with an attached item and tag. For example,
  * (x, 3, 3) is accepted and (x, 5, 2) is rejected.
@@ -51,7 +53,7 @@ public final class Range2 {
             return false;
         }
         Range2 range2 = (Range2) obj;
-        return CoroutineBuilders2.equal(this.item, range2.item) && this.start == range2.start && this.end == range2.end && CoroutineBuilders2.equal(this.tag, range2.tag);
+        return Intrinsics.areEqual(this.item, range2.item) && this.start == range2.start && this.end == range2.end && Intrinsics.areEqual(this.tag, range2.tag);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
+import timber.log.Timber
 
 /** Loads a rating value on the repository's dispatcher and emits it; any failure is only logged. */
 suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector: ValueCollector<Any?>) {
@@ -11,7 +12,7 @@ suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector
                 val value = ComposeUtils.withContext(repository.dispatcher, RatingCoroutine(repository, null, 0))
                 collector.emit(value)
             } catch (e: Exception) {
-                AppLogger.logError(e)
+                Timber.e(e)
             }
         }
         1 -> {
@@ -19,7 +20,7 @@ suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector
                 val value = ComposeUtils.withContext(repository.dispatcher, RatingEligibilityCoroutine(repository, null))
                 collector.emit(value)
             } catch (e: Exception) {
-                AppLogger.logError(e)
+                Timber.e(e)
             }
         }
         else -> {
@@ -27,7 +28,7 @@ suspend fun RatingsRefreshLambda(vm: RatingsViewModel, operation: Int, collector
                 val value = ComposeUtils.withContext(repository.dispatcher, RatingCoroutine(repository, null, 1))
                 collector.emit(value)
             } catch (e: Exception) {
-                AppLogger.logError(e)
+                Timber.e(e)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /** Loads a value from the ratings repository on its dispatcher and passes it to [run]'s block. */
 class RatingsSubmitJob(
@@ -22,7 +23,7 @@ class RatingsSubmitJob(
             // The block runs after withContext returns, so on the caller's context.
             block.runSuspended(result)
         } catch (e: Exception) {
-            Logger3.instance.report(e)
+            Timber.e(e)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadyState3 implements ScreenState {
     public final String categoryId;
     public final String title;
@@ -34,16 +36,16 @@ public final class ReadyState3 implements ScreenState {
             return false;
         }
         ReadyState3 otherData = (ReadyState3) p1;
-        if (!CoroutineBuilders2.areEqual(this.categoryId, otherData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, otherData.categoryId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.title, otherData.title)) {
+        if (!Intrinsics.areEqual(this.title, otherData.title)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.bgColor, otherData.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, otherData.bgColor)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.imageUrl, otherData.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherData.imageUrl)) {
             return false;
         }
         if (this.affirmationCount != otherData.affirmationCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecommendedFolderItem {
 
     public final StorageLocation folderType;
@@ -51,11 +53,11 @@ public final class RecommendedFolderItem {
             RecommendedFolderItem item = (RecommendedFolderItem) other;
             if (this.folderType != item.folderType) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.bgColor, item.bgColor)) {
+            } else if (!Intrinsics.areEqual(this.bgColor, item.bgColor)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.bgImageUrl, item.bgImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.bgImageUrl, item.bgImageUrl)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
             } else if (this.userFolderId != item.userFolderId) {
                 return false;

@@ -20,6 +20,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.pro.BillingViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection

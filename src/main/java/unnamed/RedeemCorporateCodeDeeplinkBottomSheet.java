@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel;
 import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and

@@ -9,6 +9,7 @@ import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 selects list item 1, kind 1 requests permissions, and other kinds play the saved file and
@@ -37,7 +38,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList = reelMusicActivity.musicList;
                     if (arrayList == null) {
-                        CoroutineBuilders2.throwUninitialized("musicList");
+                        Intrinsics.throwUninitializedPropertyAccessException("musicList");
                         throw null;
                     }
                     ((MusicItemWrapper) arrayList.get(1)).setChecked(true);
@@ -48,7 +49,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                         if (arrayList2 != null) {
                             ((MusicItemWrapper) arrayList2.get(i)).setChecked(false);
                         } else {
-                            CoroutineBuilders2.throwUninitialized("musicList");
+                            Intrinsics.throwUninitializedPropertyAccessException("musicList");
                             throw null;
                         }
                     }
@@ -58,7 +59,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                     if (planListAdapterBase != null) {
                         planListAdapterBase.refresh();
                     } else {
-                        CoroutineBuilders2.throwUninitialized("musicAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                         throw null;
                     }
                 }
@@ -87,7 +88,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                         if (i2 != 0) {
                             ArrayList arrayList3 = reelMusicActivity3.musicList;
                             if (arrayList3 == null) {
-                                CoroutineBuilders2.throwUninitialized("musicList");
+                                Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                 throw null;
                             }
                             ((MusicItemWrapper) arrayList3.get(0)).setChecked(true);
@@ -97,7 +98,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                                 if (arrayList4 != null) {
                                     ((MusicItemWrapper) arrayList4.get(i3)).setChecked(false);
                                 } else {
-                                    CoroutineBuilders2.throwUninitialized("musicList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                     throw null;
                                 }
                             }
@@ -106,7 +107,7 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                             if (planListAdapterBase2 != null) {
                                 planListAdapterBase2.refresh();
                             } else {
-                                CoroutineBuilders2.throwUninitialized("musicAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                                 throw null;
                             }
                         }

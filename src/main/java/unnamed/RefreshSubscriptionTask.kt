@@ -7,6 +7,7 @@ import com.revenuecat.purchases.awaitCustomerInfo
 import com.revenuecat.purchases.awaitRestore
 
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 class RefreshSubscriptionTask(
     private val useCase: ContextRunner,
@@ -22,7 +23,7 @@ class RefreshSubscriptionTask(
             // A billing error returns before any preference is written, so premium state is not
             // downgraded.
             if (result is ErrorCodeResult) {
-                Logger3.instance.warn("refreshSubscription: BillingClient error code=" + result.code + "; skipping (no pref changes)")
+                Timber.w("refreshSubscription: BillingClient error code=" + result.code + "; skipping (no pref changes)")
                 return
             }
             if (result !is ActivePurchasesResult) {
@@ -30,7 +31,7 @@ class RefreshSubscriptionTask(
             }
             // With no active Play subscriptions, preferences are left as they are.
             if (result.purchases().isEmpty()) {
-                Logger3.instance.info("refreshSubscription: Play has no active subs")
+                Timber.i("refreshSubscription: Play has no active subs")
                 return
             }
             // FETCH_CURRENT asks for fresh customer info instead of a cached copy.
@@ -57,7 +58,7 @@ class RefreshSubscriptionTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger3.instance.error(e, "refreshSubscription failed")
+            Timber.e(e, "refreshSubscription failed")
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 
 /**
  * Diagnostics collector for reminder troubleshooting.
@@ -45,16 +46,16 @@ class ReminderDiagnostics(
             val delayMs = lastSched?.let { firedAtMs - it.scheduledAt() }?.toString() ?: "unknown"
             val alarmType_str = lastSched?.alarmTypeName() ?: "unknown"
 
-            Logger3.tag("Reminders")
-            Logger3.info("Diag fired: type=%s delay_ms=%s alarm_type=%s group_size=%d",
+            Timber.tag("Reminders")
+            Timber.i("Diag fired: type=%s delay_ms=%s alarm_type=%s group_size=%d",
                 codeToScreenName(alarmType),
                 delayMs,
                 alarmType_str,
                 groupSize
             )
         } catch (e: Exception) {
-            Logger3.tag("Reminders")
-            Logger3.error(e, "Diag onAlarmFired failed")
+            Timber.tag("Reminders")
+            Timber.e(e, "Diag onAlarmFired failed")
         }
     }
 
@@ -72,26 +73,26 @@ class ReminderDiagnostics(
         try {
             reminderRepository.applyUpdate(MultiModeFunction(alarmType, result, 4))
         } catch (e: Exception) {
-            Logger3.tag("Reminders")
-            Logger3.error(e, "Diag onPostResult failed")
+            Timber.tag("Reminders")
+            Timber.e(e, "Diag onPostResult failed")
             return
         }
 
         try {
             if (result == NotificationResult.POSTED) {
-                Logger3.tag("Reminders")
-                Logger3.info("Diag posted: type=%s", codeToScreenName(alarmType))
+                Timber.tag("Reminders")
+                Timber.i("Diag posted: type=%s", codeToScreenName(alarmType))
             } else {
-                Logger3.tag("Reminders")
-                Logger3.warn("Diag not posted: type=%s result=%s state=%s",
+                Timber.tag("Reminders")
+                Timber.w("Diag not posted: type=%s result=%s state=%s",
                     codeToScreenName(alarmType),
                     result.logName(),
                     settings.currentState()
                 )
             }
         } catch (e: Exception) {
-            Logger3.tag("Reminders")
-            Logger3.error(e, "Diag onPostResult failed")
+            Timber.tag("Reminders")
+            Timber.e(e, "Diag onPostResult failed")
         }
     }
 
@@ -119,8 +120,8 @@ class ReminderDiagnostics(
                 }
             }
         } catch (e: Exception) {
-            Logger3.tag("Reminders")
-            Logger3.error(e, "Failed to set Crashlytics keys")
+            Timber.tag("Reminders")
+            Timber.e(e, "Failed to set Crashlytics keys")
         }
     }
 

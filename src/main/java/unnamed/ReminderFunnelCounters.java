@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counters for the reminder funnel, from scheduling up to clicks, with the causes of missed reminders
  * and the cause and time of the last missed one.

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class ReminderFunnelStore(val dataStore: PreferenceWriter) {
 
     suspend fun enqueueReminder(id: Int, time: Long): Any? {
@@ -17,7 +19,7 @@ class ReminderFunnelStore(val dataStore: PreferenceWriter) {
         } catch (e: Exception) {
             // Both a read or decode failure and a missing value give an empty snapshot, so callers
             // never get null.
-            Logger4.instance.e(e, "Failed to read reminder funnel ledger")
+            Timber.e(e, "Failed to read reminder funnel ledger")
             AlarmSnapshot()
         }
     }

@@ -14,6 +14,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import timber.log.Timber
 
 /** Builds user property values from stored preferences, notes, reminder diagnostics and subscription state. */
 class ReminderManager
@@ -235,7 +236,7 @@ class ReminderManager
         {
             // Callers get null here as well as when nothing is tracked, so only this log tells the
             // two apart.
-            Logger4.instance.e(e, "Failed to build reminder diagnostics user property")
+            Timber.e(e, "Failed to build reminder diagnostics user property")
             null
         }
     }

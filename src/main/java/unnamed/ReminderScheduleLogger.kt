@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class ReminderScheduleLogger(
     private val reminderRepository: ReminderDiagnostics,
     private val requestCode: Int,
@@ -12,11 +14,11 @@ class ReminderScheduleLogger(
     suspend fun run() {
         try {
             reminderRepository.alarmStore.diagnose(requestCode, reminder, exact, source)
-            LogTree.tag("Reminders")
-            LogTree.logVerbose("Diag scheduled: type=%s expected=%d alarm_type=%s source=%s", reminder.type, expectedMillis, alarmType, source)
+            Timber.tag("Reminders")
+            Timber.v("Diag scheduled: type=%s expected=%d alarm_type=%s source=%s", reminder.type, expectedMillis, alarmType, source)
         } catch (e: Exception) {
-            LogTree.tag("Reminders")
-            LogTree.logError(e, "Diag onScheduled failed")
+            Timber.tag("Reminders")
+            Timber.e(e, "Diag onScheduled failed")
         }
     }
 }

@@ -13,6 +13,10 @@ import com.solledor.gratitude.notifications.receivers.ReminderDispatchReceiver
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import course.courseId
+import day.dayNumber
+import timber.log.Timber
+import types.size
 
 class ReminderScheduler(
     private val context: Context,
@@ -47,8 +51,8 @@ class ReminderScheduler(
         val pendingIntent = freeTrialIntent()
         alarmManager.cancel(pendingIntent)
         pendingIntent.cancel()
-        LogTree.logWarn("Reminders")
-        LogTree.logInfo("Cancelled free trial reminder")
+        Timber.w("Reminders")
+        Timber.i("Cancelled free trial reminder")
     }
 
     fun cancelReminderGroups(set: Set<Int>) {
@@ -63,8 +67,8 @@ class ReminderScheduler(
             )
             alarmManager.cancel(separateReminder)
             separateReminder.cancel()
-            LogTree.logWarn("Reminders")
-            LogTree.logInfo("Cancelled reminder group at minute %d", *arrayOf<Any>(minuteOfDay))
+            Timber.w("Reminders")
+            Timber.i("Cancelled reminder group at minute %d", *arrayOf<Any>(minuteOfDay))
         }
     }
 
@@ -125,8 +129,8 @@ fun reschedule(source: String) {
             if (legacyPi != null) {
                 alarmManager.cancel(legacyPi)
                 legacyPi.cancel()
-                LogTree.logWarn("Reminders")
-                LogTree.logInfo(
+                Timber.w("Reminders")
+                Timber.i(
                     "Cancelled legacy per-reminder alarm for %s",
                     key.javaClass.simpleName
                 )
@@ -180,8 +184,8 @@ fun reschedule(source: String) {
                 }
             }
             
-            LogTree.logWarn("Reminders")
-            LogTree.logInfo("Notifications disabled. Skipped scheduling %d reminders (source=%s)", activeReminders.size, source)
+            Timber.w("Reminders")
+            Timber.i("Notifications disabled. Skipped scheduling %d reminders (source=%s)", activeReminders.size, source)
             return
         }
 
@@ -240,7 +244,7 @@ fun reschedule(source: String) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             
-            val status = scheduleAlarm(triggerTime, pendingIntent, "${types.size} reminder(s)")
+            val status = scheduleAlarm(triggerTime, pendingIntent, "$size reminder(s)")
 
             // Write records
             for (type in types) {
@@ -303,7 +307,7 @@ fun reschedule(source: String) {
             scheduleAlarm(
                 triggerTime,
                 pendingIntent,
-                "course unlock ${course.courseId} day ${day.dayNumber}"
+                "course unlock $courseId day $dayNumber"
             )
         }
     }
@@ -314,20 +318,20 @@ fun reschedule(source: String) {
      */
     fun scheduleAlarm(triggerAt: Long, pendingIntent: PendingIntent, description: String): String {
         if (FileUtils2.exactAlarmsDisabled(context)) {
-            LogTree.logWarn("Reminders")
-            LogTree.logInfo("User disabled exact alarms. Scheduling inexact alarm for %s", *arrayOf<Any>(description))
+            Timber.w("Reminders")
+            Timber.i("User disabled exact alarms. Scheduling inexact alarm for %s", *arrayOf<Any>(description))
             alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
             return "inexact_no_permission"
         }
 
         try {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
-            LogTree.logWarn("Reminders")
-            LogTree.logInfo("Scheduled exact alarm for %s at %d", *arrayOf<Any>(description, triggerAt))
+            Timber.w("Reminders")
+            Timber.i("Scheduled exact alarm for %s at %d", *arrayOf<Any>(description, triggerAt))
             return "exact"
         } catch (e: SecurityException) {
-            LogTree.logWarn("Reminders")
-            LogTree.logException(
+            Timber.w("Reminders")
+            Timber.e(
                 e,
                 "SecurityException while scheduling exact alarm. Falling back to inexact. %s",
                 repository.getStorageStatus()

@@ -9,6 +9,12 @@ import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ReminderUiComponents {
     /**

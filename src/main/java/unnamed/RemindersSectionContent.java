@@ -4,6 +4,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
@@ -131,7 +132,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                         // The callback is rebuilt only when an input changed or nothing is stored
                         // yet (EMPTY), then saved with l0. Otherwise the stored callback is
                         // reused.
-                        if (changed || remembered == EmptyValue.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 5);
                             composerImpl.l0(remembered);
                         }
@@ -151,7 +152,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 ItemTransform itemTransform = (ItemTransform) scope;
                 int changedFlags = ((Integer) flags).intValue();
                 // Read once and shared by the three journal slots below.
-                EmptyMarker emptyValue = EmptyValue.EMPTY;
+                EmptyMarker emptyValue = Composer.Companion.getEmpty();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 op5 composerImpl = (op5) composer;
@@ -228,7 +229,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                         composerImpl.b0(-327490688);
                         boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
                         Object remembered = composerImpl.M();
-                        if (changed || remembered == EmptyValue.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 1);
                             composerImpl.l0(remembered);
                         }
@@ -256,7 +257,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                         composerImpl.b0(-985870405);
                         boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
                         Object remembered = composerImpl.M();
-                        if (changed || remembered == EmptyValue.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 0);
                             composerImpl.l0(remembered);
                         }
@@ -285,7 +286,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                         composerImpl.b0(330890083);
                         boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
                         Object remembered = composerImpl.M();
-                        if (changed || remembered == EmptyValue.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 6);
                             composerImpl.l0(remembered);
                         }

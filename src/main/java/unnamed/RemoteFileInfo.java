@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder. equals compares all five fields, and parentId may be null.
  */
@@ -26,19 +28,19 @@ public final class RemoteFileInfo {
             return false;
         }
         RemoteFileInfo other = (RemoteFileInfo) o;
-        if (!CoroutineBuilders2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.sizeBytes != other.sizeBytes) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.parentId, other.parentId);
+        return Intrinsics.areEqual(this.parentId, other.parentId);
     }
 
     public int hashCode() {

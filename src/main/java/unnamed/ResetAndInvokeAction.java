@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind selects the callback: 0 onClick, 1 onCopy, anything else onShare.
  */

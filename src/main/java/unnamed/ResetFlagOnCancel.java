@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Completion callback that clears the flag once the job has stopped being active.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResolvedAction {
     public final String actionId;
     public final String actionText;
@@ -19,7 +21,7 @@ public final class ResolvedAction {
                 return false;
             }
             ResolvedAction resolvedAction = (ResolvedAction) obj;
-            if (!this.actionId.equals(resolvedAction.actionId) || !ObjectUtils.equal(this.actionText, resolvedAction.actionText)) {
+            if (!this.actionId.equals(resolvedAction.actionId) || !Intrinsics.areEqual(this.actionText, resolvedAction.actionText)) {
                 return false;
             }
         }

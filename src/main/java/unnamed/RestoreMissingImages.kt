@@ -6,6 +6,9 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import downloaded.size
+import missingImages.size
+import timber.log.Timber
 
 /**
  * Restores journal images whose record still has a remote reference but whose local file is
@@ -73,11 +76,11 @@ class RestoreMissingImages(
 
             // Nothing to restore counts as success, and the database is not touched.
             if (missingImages.isEmpty()) {
-                Logger3.instance.logInfo("restoreMissingJournalImages: no missing assets found")
+                Timber.i("restoreMissingJournalImages: no missing assets found")
                 return true
             }
 
-            Logger3.instance.logInfo("restoreMissingJournalImages: found ${missingImages.size} missing asset(s)")
+            Timber.i("restoreMissingJournalImages: found $size missing asset(s)")
 
             // Concurrent download tasks append here and share the counter for progress, so both
             // must be thread-safe.
@@ -102,7 +105,7 @@ class RestoreMissingImages(
             // All gathered records are written back in one call after every window finishes.
             if (downloaded.isNotEmpty()) {
                 (onRestoreListenerReference.assetDao as AssetDaoImpl).updateAll(downloaded)
-                Logger3.instance.logInfo("restoreMissingJournalImages: updated ${downloaded.size} asset record(s)")
+                Timber.i("restoreMissingJournalImages: updated $size asset record(s)")
             }
 
             true
@@ -112,7 +115,7 @@ class RestoreMissingImages(
             if (e is CancellationException) {
                 throw e
             }
-            Logger3.instance.logException(e, "restoreMissingJournalImages: failed")
+            Timber.e(e, "restoreMissingJournalImages: failed")
             false
         }
     }

@@ -4,6 +4,12 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -98,7 +104,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 // One animatable starting at 0 is remembered per widget position. It is created
                 // only when the slot is empty, so recomposition keeps its progress.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == EmptyValue.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = SharedHelpers.animatableOf(0.0F);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -6,6 +6,9 @@ import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of many unrelated conversions, chosen by kind. Each case casts input to its own type,
@@ -44,23 +47,23 @@ public final class ResultMapper implements Callback6 {
                     // Columns are read by position, so the SELECT column order must stay in step
                     // with the indexes 0 to 8 used below. The challenge id is always bound to the
                     // one literal.
-                    SqliteStatement compileStatement = ((DatabaseConnection) input).prepareStatement("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
+                    SQLiteStatement compileStatement = ((SQLiteConnection) input).prepare("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
                     try {
-                        compileStatement.bindString(1, "Challenge11Days");
+                        compileStatement.bindText(1, "Challenge11Days");
                         ArrayList arrayList = new ArrayList();
                         while (compileStatement.step()) {
                             ChallengeDayEntity challengeDay = new ChallengeDayEntity();
                             // Only columns 1, 2, 3, 5, 6 and 7 are copied into the entity; 0, 4
                             // and 8 are read and dropped.
                             if (!compileStatement.isNull(0)) {
-                                compileStatement.getString(0);
+                                compileStatement.getText(0);
                             }
-                            challengeDay.dayId = compileStatement.isNull(1) ? null : compileStatement.getString(1);
-                            challengeDay.title = compileStatement.isNull(2) ? null : compileStatement.getString(2);
-                            challengeDay.subTitle = compileStatement.isNull(3) ? null : compileStatement.getString(3);
+                            challengeDay.dayId = compileStatement.isNull(1) ? null : compileStatement.getText(1);
+                            challengeDay.title = compileStatement.isNull(2) ? null : compileStatement.getText(2);
+                            challengeDay.subTitle = compileStatement.isNull(3) ? null : compileStatement.getText(3);
                             compileStatement.getLong(4);
                             challengeDay.daySinceJoining = (int) compileStatement.getLong(5);
-                            challengeDay.primaryColor = compileStatement.isNull(6) ? null : compileStatement.getString(6);
+                            challengeDay.primaryColor = compileStatement.isNull(6) ? null : compileStatement.getText(6);
                             // The isNull check is needed because getLong alone cannot report NULL.
                             // A NULL completionDate reaches toDate as a null Long.
                             challengeDay.completionDate = DateTimeUtils.toDate(compileStatement.isNull(7) ? null : Long.valueOf(compileStatement.getLong(7)));
@@ -76,21 +79,21 @@ public final class ResultMapper implements Callback6 {
                 case 4:
                     input.getClass();
                     // This case runs the same query and mapping as case 3.
-                    SqliteStatement compileStatement2 = ((DatabaseConnection) input).prepareStatement("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
+                    SQLiteStatement compileStatement2 = ((SQLiteConnection) input).prepare("SELECT challengeId, dayId, title, subTitle, iconDrawable, daySinceJoining, primaryColor, completionDate, isBannerShown from challengeDay where challengeId IS ?");
                     try {
-                        compileStatement2.bindString(1, "Challenge11Days");
+                        compileStatement2.bindText(1, "Challenge11Days");
                         ArrayList arrayList2 = new ArrayList();
                         while (compileStatement2.step()) {
                             ChallengeDayEntity challengeDay2 = new ChallengeDayEntity();
                             if (!compileStatement2.isNull(0)) {
-                                compileStatement2.getString(0);
+                                compileStatement2.getText(0);
                             }
-                            challengeDay2.dayId = compileStatement2.isNull(1) ? null : compileStatement2.getString(1);
-                            challengeDay2.title = compileStatement2.isNull(2) ? null : compileStatement2.getString(2);
-                            challengeDay2.subTitle = compileStatement2.isNull(3) ? null : compileStatement2.getString(3);
+                            challengeDay2.dayId = compileStatement2.isNull(1) ? null : compileStatement2.getText(1);
+                            challengeDay2.title = compileStatement2.isNull(2) ? null : compileStatement2.getText(2);
+                            challengeDay2.subTitle = compileStatement2.isNull(3) ? null : compileStatement2.getText(3);
                             compileStatement2.getLong(4);
                             challengeDay2.daySinceJoining = (int) compileStatement2.getLong(5);
-                            challengeDay2.primaryColor = compileStatement2.isNull(6) ? null : compileStatement2.getString(6);
+                            challengeDay2.primaryColor = compileStatement2.isNull(6) ? null : compileStatement2.getText(6);
                             challengeDay2.completionDate = DateTimeUtils.toDate(compileStatement2.isNull(7) ? null : Long.valueOf(compileStatement2.getLong(7)));
                             compileStatement2.getLong(8);
                             arrayList2.add(challengeDay2);
@@ -210,30 +213,30 @@ public final class ResultMapper implements Callback6 {
                     input.getClass();
                     // Columns are looked up by name, so column order does not matter, but a
                     // missing column throws.
-                    SqliteStatement compileStatement3 = ((DatabaseConnection) input).prepareStatement("SELECT * FROM courseEnrollment");
+                    SQLiteStatement compileStatement3 = ((SQLiteConnection) input).prepare("SELECT * FROM courseEnrollment");
                     try {
-                        int y = CursorUtil.getColumnIndexOrThrow(compileStatement3, "courseId");
-                        int y2 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "name");
-                        int y3 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "description");
-                        int y4 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "authorId");
-                        int y5 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "authorName");
-                        int y6 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "isPaid");
-                        int y7 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "enrollState");
-                        int y8 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "startedAt");
-                        int y9 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "completedAt");
-                        int y10 = CursorUtil.getColumnIndexOrThrow(compileStatement3, "updatedAt");
+                        int y = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "courseId");
+                        int y2 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "name");
+                        int y3 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "description");
+                        int y4 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "authorId");
+                        int y5 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "authorName");
+                        int y6 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "isPaid");
+                        int y7 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "enrollState");
+                        int y8 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "startedAt");
+                        int y9 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "completedAt");
+                        int y10 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "updatedAt");
                         ArrayList arrayList3 = new ArrayList();
                         while (compileStatement3.step()) {
                             // courseId, enrollState, startedAt and updatedAt are read without a
                             // null check. Only completedAt may be NULL.
-                            String string = compileStatement3.getString(y);
-                            String name = compileStatement3.isNull(y2) ? null : compileStatement3.getString(y2);
-                            String description = compileStatement3.isNull(y3) ? null : compileStatement3.getString(y3);
-                            String authorId = compileStatement3.isNull(y4) ? null : compileStatement3.getString(y4);
-                            String authorName = compileStatement3.isNull(y5) ? null : compileStatement3.getString(y5);
+                            String string = compileStatement3.getText(y);
+                            String name = compileStatement3.isNull(y2) ? null : compileStatement3.getText(y2);
+                            String description = compileStatement3.isNull(y3) ? null : compileStatement3.getText(y3);
+                            String authorId = compileStatement3.isNull(y4) ? null : compileStatement3.getText(y4);
+                            String authorName = compileStatement3.isNull(y5) ? null : compileStatement3.getText(y5);
                             int i = (int) compileStatement3.getLong(y6);
                             // Any nonzero isPaid maps to true.
-                            CourseEnrollmentEntity enrollment = new CourseEnrollmentEntity(string, name, description, authorId, authorName, i != 0, compileStatement3.getString(y7), compileStatement3.getLong(y8), compileStatement3.isNull(y9) ? null : Long.valueOf(compileStatement3.getLong(y9)), compileStatement3.getLong(y10));
+                            CourseEnrollmentEntity enrollment = new CourseEnrollmentEntity(string, name, description, authorId, authorName, i != 0, compileStatement3.getText(y7), compileStatement3.getLong(y8), compileStatement3.isNull(y9) ? null : Long.valueOf(compileStatement3.getLong(y9)), compileStatement3.getLong(y10));
                             arrayList3.add(enrollment);
                         }
                         return arrayList3;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 // Coroutine bodies shared by several screens and services: [kind] selects the body,
 // [receiver] is the object that body works on.
@@ -72,7 +73,7 @@ class ResumableBlock(
                     // Cancellation is rethrown so a cancelled generation isn't logged as an error
                     // and skips updateStatus.
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    Timber.e(e)
                 }
                 // Runs after success or after a logged failure, but not on cancellation.
                 model.updateStatus(false)
@@ -104,7 +105,7 @@ class ResumableBlock(
                         CreateStoriesBlock(repository, focusKeys, categoryIds, null, 27)
                     ) as AffnStories?
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    Timber.e(e)
                     null
                 }
                 // A null here covers both a thrown exception and a repository that returned no
@@ -322,7 +323,7 @@ class ResumableBlock(
                     // Failures are logged, not rethrown, so this body returns true whenever it
                     // isn't cancelled.
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    Timber.e(e)
                 }
                 return true
             }
@@ -340,7 +341,7 @@ class ResumableBlock(
                     deleteState.emit(DeleteProgress.Completed)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    Timber.e(e)
                     deleteState.emit(DeleteProgress.Failed)
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.ResultKt;
 
 public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunction2 {
     /**
@@ -55,14 +56,14 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunc
         switch (this.variant) {
             case 0:
                 // Rethrows a failure passed in as the resume value before any database work.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The review update runs first with code 3, then the challenge update keyed by the
                 // same label.
                 CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 3));
                 CoroutineBuilders2.performBlocking(((ChallengeDao) this.owner.challengeDao).db, false, true, new ChallengeDbOperation(this.label, 23));
                 break;
             default:
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Same review update, but with code 4 and no challenge step.
                 CoroutineBuilders2.performBlocking(((ReviewDao) this.owner.reviewDao).db, false, true, new ReviewDbOperation(this.timestamp, this.label, 4));
                 break;

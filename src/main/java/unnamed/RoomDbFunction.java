@@ -22,6 +22,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared function object; {@code kind} selects which body runs in {@link #invoke(Object)}.
@@ -48,7 +57,7 @@ public final class RoomDbFunction implements Function1 {
     private final Object loadNoteBinsWithAssets(Object obj) throws Exception {
         Date date = (Date) this.first;
         AssetsSourceImpl assetsSourceImpl = (AssetsSourceImpl) this.second;
-        DatabaseConnection database = (DatabaseConnection) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         // The bound date is inclusive, so a note deleted exactly at that instant is returned. If
         // the date converts to null, NULL is bound, and "deletedAt <= NULL" is never true in SQL,
@@ -63,30 +72,30 @@ public final class RoomDbFunction implements Function1 {
             } else {
                 _stmt.bindLong(1, _tmp.longValue());
             }
-            int _columnIndexOfNoteId = CursorUtil.getColumnIndex(_stmt, "noteId");
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfNoteText = CursorUtil.getColumnIndex(_stmt, "noteText");
-            int _columnIndexOfCreatedOn = CursorUtil.getColumnIndex(_stmt, "createdOn");
-            int _columnIndexOfCreatedOnStr = CursorUtil.getColumnIndex(_stmt, "createdOnStr");
-            int _columnIndexOfUpdatedOn = CursorUtil.getColumnIndex(_stmt, "updatedOn");
-            int _columnIndexOfUpdatedOnStr = CursorUtil.getColumnIndex(_stmt, "updatedOnStr");
-            int _columnIndexOfNoteColor = CursorUtil.getColumnIndex(_stmt, "noteColor");
-            int _columnIndexOfImagePath = CursorUtil.getColumnIndex(_stmt, "imagePath");
-            int _columnIndexOfDriveImagePath = CursorUtil.getColumnIndex(_stmt, "driveImagePath");
-            int _columnIndexOfAddressTo = CursorUtil.getColumnIndex(_stmt, "addressTo");
-            int _columnIndexOfImagePath1 = CursorUtil.getColumnIndex(_stmt, "imagePath1");
-            int _columnIndexOfDriveImagePath1 = CursorUtil.getColumnIndex(_stmt, "driveImagePath1");
-            int _columnIndexOfImagePath2 = CursorUtil.getColumnIndex(_stmt, "imagePath2");
-            int _columnIndexOfDriveImagePath2 = CursorUtil.getColumnIndex(_stmt, "driveImagePath2");
-            int _columnIndexOfImagePath3 = CursorUtil.getColumnIndex(_stmt, "imagePath3");
-            int _columnIndexOfDriveImagePath3 = CursorUtil.getColumnIndex(_stmt, "driveImagePath3");
-            int _columnIndexOfImagePath4 = CursorUtil.getColumnIndex(_stmt, "imagePath4");
-            int _columnIndexOfDriveImagePath4 = CursorUtil.getColumnIndex(_stmt, "driveImagePath4");
-            int _columnIndexOfPrompt = CursorUtil.getColumnIndex(_stmt, "prompt");
-            int _columnIndexOfMoodId = CursorUtil.getColumnIndex(_stmt, "moodId");
-            int _columnIndexOfBackgroundId = CursorUtil.getColumnIndex(_stmt, "backgroundID");
-            int _columnIndexOfStyle = CursorUtil.getColumnIndex(_stmt, "style");
-            int _columnIndexOfDeletedAt = CursorUtil.getColumnIndex(_stmt, "deletedAt");
+            int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndex(_stmt, "noteId");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfNoteText = SQLiteStatementUtil.getColumnIndex(_stmt, "noteText");
+            int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndex(_stmt, "createdOn");
+            int _columnIndexOfCreatedOnStr = SQLiteStatementUtil.getColumnIndex(_stmt, "createdOnStr");
+            int _columnIndexOfUpdatedOn = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedOn");
+            int _columnIndexOfUpdatedOnStr = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedOnStr");
+            int _columnIndexOfNoteColor = SQLiteStatementUtil.getColumnIndex(_stmt, "noteColor");
+            int _columnIndexOfImagePath = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath");
+            int _columnIndexOfDriveImagePath = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath");
+            int _columnIndexOfAddressTo = SQLiteStatementUtil.getColumnIndex(_stmt, "addressTo");
+            int _columnIndexOfImagePath1 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath1");
+            int _columnIndexOfDriveImagePath1 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath1");
+            int _columnIndexOfImagePath2 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath2");
+            int _columnIndexOfDriveImagePath2 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath2");
+            int _columnIndexOfImagePath3 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath3");
+            int _columnIndexOfDriveImagePath3 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath3");
+            int _columnIndexOfImagePath4 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath4");
+            int _columnIndexOfDriveImagePath4 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath4");
+            int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndex(_stmt, "prompt");
+            int _columnIndexOfMoodId = SQLiteStatementUtil.getColumnIndex(_stmt, "moodId");
+            int _columnIndexOfBackgroundId = SQLiteStatementUtil.getColumnIndex(_stmt, "backgroundID");
+            int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndex(_stmt, "style");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
             // _map and _map_2 get one empty list per distinct noteId, so every note found in the
             // first pass has an entry later. _map_1 holds background ids only.
             RelationMap _map = new RelationMap(0);
@@ -180,7 +189,7 @@ public final class RoomDbFunction implements Function1 {
     private final Object loadNotes(Object obj) throws Exception {
         QueryParams queryParams = (QueryParams) this.first;
         JournalRelationsDao journalRelationsDao = (JournalRelationsDao) this.second;
-        DatabaseConnection database = (DatabaseConnection) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         final SQLiteStatement _stmt = database.prepare(queryParams.sql);
         // The binder fills the statement's parameters before any row is read, so the query text
@@ -188,30 +197,30 @@ public final class RoomDbFunction implements Function1 {
         queryParams.binder.invoke(_stmt);
         ArrayList arrayList;
         try {
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfNoteId = CursorUtil.getColumnIndex(_stmt, "noteId");
-            int _columnIndexOfNoteText = CursorUtil.getColumnIndex(_stmt, "noteText");
-            int _columnIndexOfCreatedOn = CursorUtil.getColumnIndex(_stmt, "createdOn");
-            int _columnIndexOfCreatedOnStr = CursorUtil.getColumnIndex(_stmt, "createdOnStr");
-            int _columnIndexOfUpdatedOn = CursorUtil.getColumnIndex(_stmt, "updatedOn");
-            int _columnIndexOfUpdatedOnStr = CursorUtil.getColumnIndex(_stmt, "updatedOnStr");
-            int _columnIndexOfNoteColor = CursorUtil.getColumnIndex(_stmt, "noteColor");
-            int _columnIndexOfImagePath = CursorUtil.getColumnIndex(_stmt, "imagePath");
-            int _columnIndexOfDriveImagePath = CursorUtil.getColumnIndex(_stmt, "driveImagePath");
-            int _columnIndexOfAddressTo = CursorUtil.getColumnIndex(_stmt, "addressTo");
-            int _columnIndexOfImagePath1 = CursorUtil.getColumnIndex(_stmt, "imagePath1");
-            int _columnIndexOfDriveImagePath1 = CursorUtil.getColumnIndex(_stmt, "driveImagePath1");
-            int _columnIndexOfImagePath2 = CursorUtil.getColumnIndex(_stmt, "imagePath2");
-            int _columnIndexOfDriveImagePath2 = CursorUtil.getColumnIndex(_stmt, "driveImagePath2");
-            int _columnIndexOfImagePath3 = CursorUtil.getColumnIndex(_stmt, "imagePath3");
-            int _columnIndexOfDriveImagePath3 = CursorUtil.getColumnIndex(_stmt, "driveImagePath3");
-            int _columnIndexOfImagePath4 = CursorUtil.getColumnIndex(_stmt, "imagePath4");
-            int _columnIndexOfDriveImagePath4 = CursorUtil.getColumnIndex(_stmt, "driveImagePath4");
-            int _columnIndexOfPrompt = CursorUtil.getColumnIndex(_stmt, "prompt");
-            int _columnIndexOfPromptId = CursorUtil.getColumnIndex(_stmt, "promptId");
-            int _columnIndexOfMoodId = CursorUtil.getColumnIndex(_stmt, "moodId");
-            int _columnIndexOfBackgroundId = CursorUtil.getColumnIndex(_stmt, "backgroundID");
-            int _columnIndexOfStyle = CursorUtil.getColumnIndex(_stmt, "style");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndex(_stmt, "noteId");
+            int _columnIndexOfNoteText = SQLiteStatementUtil.getColumnIndex(_stmt, "noteText");
+            int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndex(_stmt, "createdOn");
+            int _columnIndexOfCreatedOnStr = SQLiteStatementUtil.getColumnIndex(_stmt, "createdOnStr");
+            int _columnIndexOfUpdatedOn = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedOn");
+            int _columnIndexOfUpdatedOnStr = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedOnStr");
+            int _columnIndexOfNoteColor = SQLiteStatementUtil.getColumnIndex(_stmt, "noteColor");
+            int _columnIndexOfImagePath = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath");
+            int _columnIndexOfDriveImagePath = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath");
+            int _columnIndexOfAddressTo = SQLiteStatementUtil.getColumnIndex(_stmt, "addressTo");
+            int _columnIndexOfImagePath1 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath1");
+            int _columnIndexOfDriveImagePath1 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath1");
+            int _columnIndexOfImagePath2 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath2");
+            int _columnIndexOfDriveImagePath2 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath2");
+            int _columnIndexOfImagePath3 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath3");
+            int _columnIndexOfDriveImagePath3 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath3");
+            int _columnIndexOfImagePath4 = SQLiteStatementUtil.getColumnIndex(_stmt, "imagePath4");
+            int _columnIndexOfDriveImagePath4 = SQLiteStatementUtil.getColumnIndex(_stmt, "driveImagePath4");
+            int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndex(_stmt, "prompt");
+            int _columnIndexOfPromptId = SQLiteStatementUtil.getColumnIndex(_stmt, "promptId");
+            int _columnIndexOfMoodId = SQLiteStatementUtil.getColumnIndex(_stmt, "moodId");
+            int _columnIndexOfBackgroundId = SQLiteStatementUtil.getColumnIndex(_stmt, "backgroundID");
+            int _columnIndexOfStyle = SQLiteStatementUtil.getColumnIndex(_stmt, "style");
             RelationMap _map = new RelationMap(0);
             RelationMap _map_1 = new RelationMap(0);
             RelationMap _map_2 = new RelationMap(0);
@@ -399,7 +408,7 @@ public final class RoomDbFunction implements Function1 {
                     // The relation map passed in is filled by loadDaysNoContent through the
                     // connection held in second.
                     ChallengeDayDao challengeDayDao = (ChallengeDayDao) obj3;
-                    DatabaseConnection connection = (DatabaseConnection) obj2;
+                    SQLiteConnection connection = (SQLiteConnection) obj2;
                     RelationMap relationMap = (RelationMap) obj;
                     relationMap.getClass();
                     challengeDayDao.loadDaysNoContent(connection, relationMap);
@@ -408,7 +417,7 @@ public final class RoomDbFunction implements Function1 {
                 case 3: {
                     String str = (String) obj3;
                     ChallengeDayDao challengeDayDao = (ChallengeDayDao) obj2;
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // The challenge id is bound as text. Only the first matching row is read, and
                     // no match returns null.
@@ -416,46 +425,46 @@ public final class RoomDbFunction implements Function1 {
                     Challenge challenge;
                     try {
                         _stmt.bindText(1, str);
-                        int columnIndex = CursorUtil.getColumnIndex(_stmt, "id");
-                        int columnIndex2 = CursorUtil.getColumnIndex(_stmt, "challengeId");
-                        int columnIndex3 = CursorUtil.getColumnIndex(_stmt, "duration");
-                        int columnIndex4 = CursorUtil.getColumnIndex(_stmt, "title");
-                        int columnIndex5 = CursorUtil.getColumnIndex(_stmt, "subtitle");
-                        int columnIndex6 = CursorUtil.getColumnIndex(_stmt, "description");
-                        int columnIndex7 = CursorUtil.getColumnIndex(_stmt, "joinDate");
-                        int columnIndex8 = CursorUtil.getColumnIndex(_stmt, "completionDate");
-                        int columnIndex9 = CursorUtil.getColumnIndex(_stmt, "stopDate");
-                        int columnIndex10 = CursorUtil.getColumnIndex(_stmt, "instructions");
-                        int columnIndex11 = CursorUtil.getColumnIndex(_stmt, "challengeDrawable");
-                        int columnIndex12 = CursorUtil.getColumnIndex(_stmt, "firstDayId");
-                        int columnIndex13 = CursorUtil.getColumnIndex(_stmt, "isInterested");
-                        int columnIndex14 = CursorUtil.getColumnIndex(_stmt, "startDate");
-                        int columnIndex15 = CursorUtil.getColumnIndex(_stmt, "isPreEnrollBannerShown");
-                        int columnIndex16 = CursorUtil.getColumnIndex(_stmt, "isStartBannerShown");
-                        int columnIndex17 = CursorUtil.getColumnIndex(_stmt, "isCompletedBannerShown");
-                        int columnIndex18 = CursorUtil.getColumnIndex(_stmt, "entityDescriptor");
-                        int columnIndex19 = CursorUtil.getColumnIndex(_stmt, "showDate");
-                        int columnIndex20 = CursorUtil.getColumnIndex(_stmt, "hideDate");
-                        int columnIndex21 = CursorUtil.getColumnIndex(_stmt, "showAsNewlyLaunched");
-                        int columnIndex22 = CursorUtil.getColumnIndex(_stmt, "takersCount");
-                        int columnIndex23 = CursorUtil.getColumnIndex(_stmt, "preEnrolledCount");
-                        int columnIndex24 = CursorUtil.getColumnIndex(_stmt, "order");
-                        int columnIndex25 = CursorUtil.getColumnIndex(_stmt, "thumbnailIllusUrl");
-                        int columnIndex26 = CursorUtil.getColumnIndex(_stmt, "bannerIllusUrl");
-                        int columnIndex27 = CursorUtil.getColumnIndex(_stmt, "cardIllusUrl");
-                        int columnIndex28 = CursorUtil.getColumnIndex(_stmt, "recommendIllusUrl");
-                        int columnIndex29 = CursorUtil.getColumnIndex(_stmt, "surveyUrl");
-                        int columnIndex30 = CursorUtil.getColumnIndex(_stmt, "shareMessage");
-                        int columnIndex31 = CursorUtil.getColumnIndex(_stmt, "carouselCards");
-                        int columnIndex32 = CursorUtil.getColumnIndex(_stmt, "challengeGroupId");
-                        int columnIndex33 = CursorUtil.getColumnIndex(_stmt, "challengeGroupOrder");
-                        int columnIndex34 = CursorUtil.getColumnIndex(_stmt, "deeplink");
-                        int columnIndex35 = CursorUtil.getColumnIndex(_stmt, "background");
-                        int columnIndex36 = CursorUtil.getColumnIndex(_stmt, "asset");
-                        int columnIndex37 = CursorUtil.getColumnIndex(_stmt, "theme");
-                        int columnIndex38 = CursorUtil.getColumnIndex(_stmt, "eligibility");
-                        int columnIndex39 = CursorUtil.getColumnIndex(_stmt, "visibility");
-                        int columnIndex40 = CursorUtil.getColumnIndex(_stmt, "surveys");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeId");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndex(_stmt, "duration");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndex(_stmt, "subtitle");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndex(_stmt, "joinDate");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndex(_stmt, "completionDate");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndex(_stmt, "stopDate");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndex(_stmt, "instructions");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeDrawable");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndex(_stmt, "firstDayId");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndex(_stmt, "isInterested");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndex(_stmt, "startDate");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndex(_stmt, "isPreEnrollBannerShown");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndex(_stmt, "isStartBannerShown");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndex(_stmt, "isCompletedBannerShown");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndex(_stmt, "entityDescriptor");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndex(_stmt, "showDate");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndex(_stmt, "hideDate");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndex(_stmt, "showAsNewlyLaunched");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndex(_stmt, "takersCount");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndex(_stmt, "preEnrolledCount");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndex(_stmt, "order");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndex(_stmt, "thumbnailIllusUrl");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndex(_stmt, "bannerIllusUrl");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndex(_stmt, "cardIllusUrl");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndex(_stmt, "recommendIllusUrl");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndex(_stmt, "surveyUrl");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndex(_stmt, "shareMessage");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndex(_stmt, "carouselCards");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupId");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndex(_stmt, "challengeGroupOrder");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndex(_stmt, "deeplink");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndex(_stmt, "background");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndex(_stmt, "asset");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndex(_stmt, "theme");
+                        int columnIndex38 = SQLiteStatementUtil.getColumnIndex(_stmt, "eligibility");
+                        int columnIndex39 = SQLiteStatementUtil.getColumnIndex(_stmt, "visibility");
+                        int columnIndex40 = SQLiteStatementUtil.getColumnIndex(_stmt, "surveys");
                         if (_stmt.step()) {
                             challenge = new Challenge();
                             challenge.id = (int) _stmt.getLong(columnIndex);
@@ -737,7 +746,7 @@ public final class RoomDbFunction implements Function1 {
                 case 14: {
                     GratitudeRelationsDaoImpl gratitudeRelationsDaoImpl = (GratitudeRelationsDaoImpl) obj3;
                     MemoryEntity[] memories = (MemoryEntity[]) obj2;
-                    DatabaseConnection database = (DatabaseConnection) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // All memories in the array are inserted through the connection passed in. An
                     // empty array writes nothing.
@@ -747,7 +756,7 @@ public final class RoomDbFunction implements Function1 {
                 case 15: {
                     Date date = (Date) obj3;
                     GratitudeRelationsDaoImpl gratitudeRelationsDaoImpl2 = (GratitudeRelationsDaoImpl) obj2;
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     _connection.getClass();
                     // The bound date is exclusive, unlike the <= on notesBin: a group generated
                     // exactly at the date is not returned. A null date binds NULL and matches
@@ -762,15 +771,15 @@ public final class RoomDbFunction implements Function1 {
                         } else {
                             _stmt.bindLong(1, _tmp.longValue());
                         }
-                        int _columnIndexOfGroupId = CursorUtil.getColumnIndex(_stmt, "memoryGroupId");
-                        int _columnIndexOfMusicId = CursorUtil.getColumnIndex(_stmt, "musicId");
-                        int _columnIndexOfGenerateDate = CursorUtil.getColumnIndex(_stmt, "generateDate");
-                        int _columnIndexOfWeekStartDate = CursorUtil.getColumnIndex(_stmt, "startOfTheWeek");
-                        int _columnIndexOfThrowbackThursdayGenerateDate = CursorUtil.getColumnIndex(_stmt, "throwBackThursdayGenerateDate");
-                        int _columnIndexOfFeaturedFridayGenerateDate = CursorUtil.getColumnIndex(_stmt, "featuredFridayGenerateDate");
-                        int _columnIndexOfIsThrowbackThursdayNotified = CursorUtil.getColumnIndex(_stmt, "isThrowbackThursdayNotified");
-                        int _columnIndexOfIsGeneralMemoriesNotified = CursorUtil.getColumnIndex(_stmt, "isGeneralMemoriesNotified");
-                        int _columnIndexOfIsFeaturedFridayNotified = CursorUtil.getColumnIndex(_stmt, "isFeaturedFridayNotified");
+                        int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "memoryGroupId");
+                        int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndex(_stmt, "musicId");
+                        int _columnIndexOfGenerateDate = SQLiteStatementUtil.getColumnIndex(_stmt, "generateDate");
+                        int _columnIndexOfWeekStartDate = SQLiteStatementUtil.getColumnIndex(_stmt, "startOfTheWeek");
+                        int _columnIndexOfThrowbackThursdayGenerateDate = SQLiteStatementUtil.getColumnIndex(_stmt, "throwBackThursdayGenerateDate");
+                        int _columnIndexOfFeaturedFridayGenerateDate = SQLiteStatementUtil.getColumnIndex(_stmt, "featuredFridayGenerateDate");
+                        int _columnIndexOfIsThrowbackThursdayNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isThrowbackThursdayNotified");
+                        int _columnIndexOfIsGeneralMemoriesNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isGeneralMemoriesNotified");
+                        int _columnIndexOfIsFeaturedFridayNotified = SQLiteStatementUtil.getColumnIndex(_stmt, "isFeaturedFridayNotified");
                         RelationMap _map = new RelationMap(0);
                         // Only group ids are gathered in this pass. After the reset, loadMemories
                         // fills the lists and the second pass builds the groups.

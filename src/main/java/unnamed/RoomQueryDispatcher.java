@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
 
 /**
  * A single callback whose behavior is chosen by kind. Each case casts obj to a different type, so
@@ -31,13 +35,13 @@ public final class RoomQueryDispatcher implements Callback6 {
         // of 0.
         int i = 0;
         int i2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Removes day progress for every course that has any enrollment row marked
                 // 'unenroll'. Closing in finally releases the statement even if step() throws.
-                SqliteStatement statement = db.prepareStatement("\n        DELETE FROM courseDayProgress\n        WHERE courseId IN (\n            SELECT courseId FROM courseEnrollment WHERE enrollState = 'unenroll'\n        )\n    ");
+                SQLiteStatement statement = db.prepare("\n        DELETE FROM courseDayProgress\n        WHERE courseId IN (\n            SELECT courseId FROM courseEnrollment WHERE enrollState = 'unenroll'\n        )\n    ");
                 try {
                     statement.step();
                     return unit;
@@ -46,8 +50,8 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 1: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM dailyZen");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM dailyZen");
                 try {
                     // COUNT(*) normally yields exactly one row; the guard keeps the result at 0
                     // rather than reading from a row that isn't there.
@@ -60,27 +64,27 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 2: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT * FROM discoverAffirmationSectionCategories");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT * FROM discoverAffirmationSectionCategories");
                 try {
                     ArrayList arrayList = new ArrayList();
                     // Column positions are looked up by name once, before the loop, so the column
                     // order of SELECT * does not matter.
-                    int identifierIndex = CursorUtil.columnIndex(statement, "identifier");
-                    int sectionIdIndex = CursorUtil.columnIndex(statement, "sectionId");
-                    int titleIndex = CursorUtil.columnIndex(statement, "title");
-                    int bgColorIndex = CursorUtil.columnIndex(statement, "bgColor");
-                    int bgImageUrlIndex = CursorUtil.columnIndex(statement, "bgImageUrl");
-                    int freeAccessIndex = CursorUtil.columnIndex(statement, "isFreeAccess");
-                    int shareMessageIndex = CursorUtil.columnIndex(statement, "shareMessage");
-                    int playCountIndex = CursorUtil.columnIndex(statement, "playCount");
-                    int musicPathIndex = CursorUtil.columnIndex(statement, "musicPath");
-                    int driveMusicPathIndex = CursorUtil.columnIndex(statement, "driveMusicPath");
+                    int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+                    int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int bgColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgColor");
+                    int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+                    int freeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+                    int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
+                    int playCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "playCount");
+                    int musicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "musicPath");
+                    int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveMusicPath");
                     while (statement.step()) {
                         // isFreeAccess is stored as an integer, and any nonzero value maps to
                         // true. Only shareMessage and the two music paths are null-checked before
                         // reading.
-                        arrayList.add(new DiscoverAffirmationSectionCategory(statement.getString(identifierIndex), statement.getString(sectionIdIndex), statement.getString(titleIndex), statement.getString(bgColorIndex), statement.getString(bgImageUrlIndex), ((int) statement.getLong(freeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getString(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getString(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getString(driveMusicPathIndex)));
+                        arrayList.add(new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(freeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -88,32 +92,32 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 3: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT * FROM gratitudeAssets WHERE entityType = 'journal' AND assetType = 'image'");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT * FROM gratitudeAssets WHERE entityType = 'journal' AND assetType = 'image'");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    int idIndex = CursorUtil.columnIndex(statement, "id");
-                    int entityIdIndex = CursorUtil.columnIndex(statement, "entityId");
-                    int entityTypeIndex = CursorUtil.columnIndex(statement, "entityType");
-                    int assetTypeIndex = CursorUtil.columnIndex(statement, "assetType");
-                    int createdAtIndex = CursorUtil.columnIndex(statement, "createdAt");
-                    int backendIdIndex = CursorUtil.columnIndex(statement, "backendId");
-                    int assetUrlIndex = CursorUtil.columnIndex(statement, "assetUrl");
-                    int assetPathIndex = CursorUtil.columnIndex(statement, "assetPath");
-                    int assetDrivePathIndex = CursorUtil.columnIndex(statement, "assetDrivePath");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int entityIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
+                    int entityTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityType");
+                    int assetTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetType");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                    int backendIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "backendId");
+                    int assetUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetUrl");
+                    int assetPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetPath");
+                    int assetDrivePathIndex = SQLiteStatementUtil.getColumnIndex(statement, "assetDrivePath");
                     // The column named "index" supplies the asset's integer order.
-                    int orderIndex = CursorUtil.columnIndex(statement, "index");
-                    int metadataIndex = CursorUtil.columnIndex(statement, "metadata");
-                    int playbackPositionIndex = CursorUtil.columnIndex(statement, "playbackPositionMs");
-                    int playbackDurationIndex = CursorUtil.columnIndex(statement, "playbackDurationMs");
+                    int orderIndex = SQLiteStatementUtil.getColumnIndex(statement, "index");
+                    int metadataIndex = SQLiteStatementUtil.getColumnIndex(statement, "metadata");
+                    int playbackPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "playbackPositionMs");
+                    int playbackDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "playbackDurationMs");
                     while (statement.step()) {
-                        String assetId = statement.getString(idIndex);
-                        String entityId = statement.getString(entityIdIndex);
-                        String entityType = statement.getString(entityTypeIndex);
-                        String assetType = statement.getString(assetTypeIndex);
+                        String assetId = statement.getText(idIndex);
+                        String entityId = statement.getText(entityIdIndex);
+                        String entityType = statement.getText(entityTypeIndex);
+                        String assetType = statement.getText(assetTypeIndex);
                         // A NULL createdAt is passed to the converter as null rather than as 0.
                         Date createdAt = DateTimeUtils.toDate(statement.isNull(createdAtIndex) ? null : Long.valueOf(statement.getLong(createdAtIndex)));
-                        arrayList.add(new GratitudeAsset(assetId, entityId, entityType, assetType, createdAt, statement.isNull(backendIdIndex) ? null : statement.getString(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getString(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getString(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getString(assetDrivePathIndex), (int) statement.getLong(orderIndex), MetadataConverter.toMetadata(statement.isNull(metadataIndex) ? null : statement.getString(metadataIndex)), statement.isNull(playbackPositionIndex) ? null : Long.valueOf(statement.getLong(playbackPositionIndex)), statement.isNull(playbackDurationIndex) ? null : Long.valueOf(statement.getLong(playbackDurationIndex))));
+                        arrayList.add(new GratitudeAsset(assetId, entityId, entityType, assetType, createdAt, statement.isNull(backendIdIndex) ? null : statement.getText(backendIdIndex), statement.isNull(assetUrlIndex) ? null : statement.getText(assetUrlIndex), statement.isNull(assetPathIndex) ? null : statement.getText(assetPathIndex), statement.isNull(assetDrivePathIndex) ? null : statement.getText(assetDrivePathIndex), (int) statement.getLong(orderIndex), MetadataConverter.toMetadata(statement.isNull(metadataIndex) ? null : statement.getText(metadataIndex)), statement.isNull(playbackPositionIndex) ? null : Long.valueOf(statement.getLong(playbackPositionIndex)), statement.isNull(playbackDurationIndex) ? null : Long.valueOf(statement.getLong(playbackDurationIndex))));
                     }
                     return arrayList;
                 } finally {
@@ -121,14 +125,14 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 4: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Both NULL and empty-string paths are excluded, so every returned string is
                 // non-empty.
-                SqliteStatement statement = db.prepareStatement("SELECT audioPath FROM affirmations WHERE audioPath IS NOT NULL AND audioPath != ''");
+                SQLiteStatement statement = db.prepare("SELECT audioPath FROM affirmations WHERE audioPath IS NOT NULL AND audioPath != ''");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        arrayList.add(statement.getString(0));
+                        arrayList.add(statement.getText(0));
                     }
                     return arrayList;
                 } finally {
@@ -136,10 +140,10 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 5: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Counts journal images that have a local path, treating an empty string the same
                 // as NULL.
-                SqliteStatement statement = db.prepareStatement("\n        SELECT COUNT(*) FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'image'\n          AND assetPath IS NOT NULL AND assetPath != ''\n    ");
+                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'image'\n          AND assetPath IS NOT NULL AND assetPath != ''\n    ");
                 try {
                     if (statement.step()) {
                         i = (int) statement.getLong(0);
@@ -150,42 +154,42 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 6: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT * FROM dailyZen");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT * FROM dailyZen");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    int idIndex = CursorUtil.columnIndex(statement, "id");
-                    int uniqueIdIndex = CursorUtil.columnIndex(statement, "uniqueId");
-                    int contentTypeIndex = CursorUtil.columnIndex(statement, "contentType");
-                    int titleIndex = CursorUtil.columnIndex(statement, "title");
-                    int subTitleIndex = CursorUtil.columnIndex(statement, "subTitle");
-                    int bookmarkedDateIndex = CursorUtil.columnIndex(statement, "bookmarkedDate");
-                    int bgImageUrlIndex = CursorUtil.columnIndex(statement, "bgImageUrl");
-                    int themeTitleIndex = CursorUtil.columnIndex(statement, "themeTitle");
-                    int articleUrlIndex = CursorUtil.columnIndex(statement, "articleUrl");
-                    int themeIndex = CursorUtil.columnIndex(statement, "theme");
-                    int dzTypeIndex = CursorUtil.columnIndex(statement, "dzType");
-                    int dzImageUrlIndex = CursorUtil.columnIndex(statement, "dzImageUrl");
-                    int dzPrimaryCtaTextIndex = CursorUtil.columnIndex(statement, "dzPrimaryCtaText");
-                    int sharePrefixIndex = CursorUtil.columnIndex(statement, "sharePrefix");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int uniqueIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "uniqueId");
+                    int contentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "contentType");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int subTitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "subTitle");
+                    int bookmarkedDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "bookmarkedDate");
+                    int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+                    int themeTitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "themeTitle");
+                    int articleUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "articleUrl");
+                    int themeIndex = SQLiteStatementUtil.getColumnIndex(statement, "theme");
+                    int dzTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzType");
+                    int dzImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzImageUrl");
+                    int dzPrimaryCtaTextIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzPrimaryCtaText");
+                    int sharePrefixIndex = SQLiteStatementUtil.getColumnIndex(statement, "sharePrefix");
                     while (statement.step()) {
                         DailyZen dailyZen = new DailyZen();
                         // The id is narrowed from long to int, so a stored value above
                         // Integer.MAX_VALUE would wrap.
                         dailyZen.id = (int) statement.getLong(idIndex);
-                        dailyZen.uniqueId = statement.isNull(uniqueIdIndex) ? null : statement.getString(uniqueIdIndex);
-                        dailyZen.contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
-                        dailyZen.title = statement.isNull(titleIndex) ? null : statement.getString(titleIndex);
-                        dailyZen.subTitle = statement.isNull(subTitleIndex) ? null : statement.getString(subTitleIndex);
+                        dailyZen.uniqueId = statement.isNull(uniqueIdIndex) ? null : statement.getText(uniqueIdIndex);
+                        dailyZen.contentType = statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
+                        dailyZen.title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                        dailyZen.subTitle = statement.isNull(subTitleIndex) ? null : statement.getText(subTitleIndex);
                         dailyZen.bookmarkedDate = DateTimeUtils.toDate(statement.isNull(bookmarkedDateIndex) ? null : Long.valueOf(statement.getLong(bookmarkedDateIndex)));
-                        dailyZen.bgImageUrl = statement.isNull(bgImageUrlIndex) ? null : statement.getString(bgImageUrlIndex);
-                        dailyZen.themeTitle = statement.isNull(themeTitleIndex) ? null : statement.getString(themeTitleIndex);
-                        dailyZen.articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getString(articleUrlIndex);
-                        dailyZen.theme = statement.isNull(themeIndex) ? null : statement.getString(themeIndex);
-                        dailyZen.dzType = statement.isNull(dzTypeIndex) ? null : statement.getString(dzTypeIndex);
-                        dailyZen.dzImageUrl = statement.isNull(dzImageUrlIndex) ? null : statement.getString(dzImageUrlIndex);
-                        dailyZen.dzPrimaryCtaText = statement.isNull(dzPrimaryCtaTextIndex) ? null : statement.getString(dzPrimaryCtaTextIndex);
-                        dailyZen.sharePrefix = statement.isNull(sharePrefixIndex) ? null : statement.getString(sharePrefixIndex);
+                        dailyZen.bgImageUrl = statement.isNull(bgImageUrlIndex) ? null : statement.getText(bgImageUrlIndex);
+                        dailyZen.themeTitle = statement.isNull(themeTitleIndex) ? null : statement.getText(themeTitleIndex);
+                        dailyZen.articleUrl = statement.isNull(articleUrlIndex) ? null : statement.getText(articleUrlIndex);
+                        dailyZen.theme = statement.isNull(themeIndex) ? null : statement.getText(themeIndex);
+                        dailyZen.dzType = statement.isNull(dzTypeIndex) ? null : statement.getText(dzTypeIndex);
+                        dailyZen.dzImageUrl = statement.isNull(dzImageUrlIndex) ? null : statement.getText(dzImageUrlIndex);
+                        dailyZen.dzPrimaryCtaText = statement.isNull(dzPrimaryCtaTextIndex) ? null : statement.getText(dzPrimaryCtaTextIndex);
+                        dailyZen.sharePrefix = statement.isNull(sharePrefixIndex) ? null : statement.getText(sharePrefixIndex);
                         arrayList.add(dailyZen);
                     }
                     return arrayList;
@@ -194,10 +198,10 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 7: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Counts affirmations that have a drive path but no local audio path. An empty
                 // string counts as missing on both sides.
-                SqliteStatement statement = db.prepareStatement("\n        SELECT COUNT(*) FROM affirmations\n        WHERE driveAudioPath IS NOT NULL AND driveAudioPath != ''\n          AND (audioPath IS NULL OR audioPath = '')\n    ");
+                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM affirmations\n        WHERE driveAudioPath IS NOT NULL AND driveAudioPath != ''\n          AND (audioPath IS NULL OR audioPath = '')\n    ");
                 try {
                     if (statement.step()) {
                         i = (int) statement.getLong(0);
@@ -208,8 +212,8 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 8: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT COUNT(*) FROM vision_board WHERE musicPath IS NOT NULL AND musicPath != ''");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM vision_board WHERE musicPath IS NOT NULL AND musicPath != ''");
                 try {
                     if (statement.step()) {
                         i = (int) statement.getLong(0);
@@ -220,18 +224,18 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 9: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT * FROM journalRecordings");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT * FROM journalRecordings");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    int idIndex = CursorUtil.columnIndex(statement, "id");
-                    int noteIdIndex = CursorUtil.columnIndex(statement, "noteId");
-                    int recordingPathIndex = CursorUtil.columnIndex(statement, "recordingPath");
-                    int recordedAtIndex = CursorUtil.columnIndex(statement, "recordedAt");
-                    int driveRecordingPathIndex = CursorUtil.columnIndex(statement, "driveRecordingPath");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int noteIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "noteId");
+                    int recordingPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "recordingPath");
+                    int recordedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "recordedAt");
+                    int driveRecordingPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveRecordingPath");
                     while (statement.step()) {
                         // Unlike the dailyZen id, this id is kept as a long.
-                        arrayList.add(new JournalRecording(statement.getLong(idIndex), statement.getString(noteIdIndex), statement.isNull(recordingPathIndex) ? null : statement.getString(recordingPathIndex), DateTimeUtils.toDate(statement.isNull(recordedAtIndex) ? null : Long.valueOf(statement.getLong(recordedAtIndex))), statement.isNull(driveRecordingPathIndex) ? null : statement.getString(driveRecordingPathIndex)));
+                        arrayList.add(new JournalRecording(statement.getLong(idIndex), statement.getText(noteIdIndex), statement.isNull(recordingPathIndex) ? null : statement.getText(recordingPathIndex), DateTimeUtils.toDate(statement.isNull(recordedAtIndex) ? null : Long.valueOf(statement.getLong(recordedAtIndex))), statement.isNull(driveRecordingPathIndex) ? null : statement.getText(driveRecordingPathIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -239,10 +243,10 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 10: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Same drive-but-not-local count as for affirmations, here using drivePath and
                 // imagePath.
-                SqliteStatement statement = db.prepareStatement("\n        SELECT COUNT(*) FROM section_and_media\n        WHERE drivePath IS NOT NULL AND drivePath != ''\n          AND (imagePath IS NULL OR imagePath = '')\n    ");
+                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM section_and_media\n        WHERE drivePath IS NOT NULL AND drivePath != ''\n          AND (imagePath IS NULL OR imagePath = '')\n    ");
                 try {
                     if (statement.step()) {
                         i = (int) statement.getLong(0);
@@ -253,8 +257,8 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 11: {
-                DatabaseConnection db = (DatabaseConnection) obj;
-                SqliteStatement statement = db.prepareStatement("SELECT id FROM vision_board");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("SELECT id FROM vision_board");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -266,9 +270,9 @@ public final class RoomQueryDispatcher implements Callback6 {
                 }
             }
             case 12: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Same drive-but-not-local count, using the music path columns.
-                SqliteStatement statement = db.prepareStatement("\n        SELECT COUNT(*) FROM vision_board\n        WHERE driveMusicPath IS NOT NULL AND driveMusicPath != ''\n          AND (musicPath IS NULL OR musicPath = '')\n    ");
+                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM vision_board\n        WHERE driveMusicPath IS NOT NULL AND driveMusicPath != ''\n          AND (musicPath IS NULL OR musicPath = '')\n    ");
                 try {
                     if (statement.step()) {
                         i = (int) statement.getLong(0);

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Performs a different operation for each kind, and obj must be the type that kind's case casts
@@ -101,10 +105,10 @@ public final class RoomQueryFunction implements Callback6 {
                 executableDatabase2.put(ExecutableKeys.unitKey, unitMarker);
                 return unitMarker;
             case 8:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 // With no WHERE clause this removes every row in moods. One step runs the whole
                 // statement.
-                SqliteStatement sqliteStatementPrepare = databaseConnection.prepareStatement("DELETE FROM moods");
+                SQLiteStatement sqliteStatementPrepare = databaseConnection.prepare("DELETE FROM moods");
                 try {
                     sqliteStatementPrepare.step();
                     return unitMarker;
@@ -222,29 +226,29 @@ public final class RoomQueryFunction implements Callback6 {
                 }
                 return null;
             default:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 // Rows come in ascending order. Rows with the same order value put the newest
                 // createdOn first.
-                SqliteStatement sqliteStatementPrepare2 = databaseConnection2.prepareStatement("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+                SQLiteStatement sqliteStatementPrepare2 = databaseConnection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
                 try {
                     // Column positions are resolved by name once, before the row loop, so they do
                     // not depend on the table's column order.
-                    int columnIndex = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "id");
-                    int columnIndex2 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationId");
-                    int columnIndex3 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationIdStr");
-                    int columnIndex4 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationText");
-                    int columnIndex5 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "createdOn");
-                    int columnIndex6 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "updatedOn");
-                    int columnIndex7 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationColor");
-                    int columnIndex8 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "textColor");
-                    int columnIndex9 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "imagePath");
-                    int columnIndex10 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "driveImagePath");
-                    int columnIndex11 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "centerCrop");
-                    int columnIndex12 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmedCount");
-                    int columnIndex13 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "audioPath");
-                    int columnIndex14 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "driveAudioPath");
-                    int columnIndex15 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "isLegacy");
-                    int columnIndex16 = StatementUtil.getColumnIndex(sqliteStatementPrepare2, "order");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationId");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationIdStr");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationText");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "createdOn");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "updatedOn");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmationColor");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "textColor");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "imagePath");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "driveImagePath");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "centerCrop");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "affirmedCount");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "audioPath");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "driveAudioPath");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "isLegacy");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare2, "order");
                     ArrayList arrayList = new ArrayList();
                     while (sqliteStatementPrepare2.step()) {
                         Affirmation affirmation = new Affirmation();
@@ -253,20 +257,20 @@ public final class RoomQueryFunction implements Callback6 {
                         affirmation.affirmationId = (int) sqliteStatementPrepare2.getLong(columnIndex2);
                         // Text and date columns are checked for NULL so a missing value maps to
                         // null rather than a default.
-                        affirmation.affirmationIdStr = sqliteStatementPrepare2.isNull(columnIndex3) ? null : sqliteStatementPrepare2.getString(columnIndex3);
-                        affirmation.affirmationText = sqliteStatementPrepare2.isNull(columnIndex4) ? null : sqliteStatementPrepare2.getString(columnIndex4);
+                        affirmation.affirmationIdStr = sqliteStatementPrepare2.isNull(columnIndex3) ? null : sqliteStatementPrepare2.getText(columnIndex3);
+                        affirmation.affirmationText = sqliteStatementPrepare2.isNull(columnIndex4) ? null : sqliteStatementPrepare2.getText(columnIndex4);
                         Long lValueOf = sqliteStatementPrepare2.isNull(columnIndex5) ? null : Long.valueOf(sqliteStatementPrepare2.getLong(columnIndex5));
                         affirmation.createdOn = DateTimeUtils.toDate(lValueOf);
                         affirmation.updatedOn = DateTimeUtils.toDate(sqliteStatementPrepare2.isNull(columnIndex6) ? null : Long.valueOf(sqliteStatementPrepare2.getLong(columnIndex6)));
-                        affirmation.affirmationColor = sqliteStatementPrepare2.isNull(columnIndex7) ? null : sqliteStatementPrepare2.getString(columnIndex7);
-                        affirmation.textColor = sqliteStatementPrepare2.isNull(columnIndex8) ? null : sqliteStatementPrepare2.getString(columnIndex8);
-                        affirmation.imagePath = sqliteStatementPrepare2.isNull(columnIndex9) ? null : sqliteStatementPrepare2.getString(columnIndex9);
-                        affirmation.driveImagePath = sqliteStatementPrepare2.isNull(columnIndex10) ? null : sqliteStatementPrepare2.getString(columnIndex10);
+                        affirmation.affirmationColor = sqliteStatementPrepare2.isNull(columnIndex7) ? null : sqliteStatementPrepare2.getText(columnIndex7);
+                        affirmation.textColor = sqliteStatementPrepare2.isNull(columnIndex8) ? null : sqliteStatementPrepare2.getText(columnIndex8);
+                        affirmation.imagePath = sqliteStatementPrepare2.isNull(columnIndex9) ? null : sqliteStatementPrepare2.getText(columnIndex9);
+                        affirmation.driveImagePath = sqliteStatementPrepare2.isNull(columnIndex10) ? null : sqliteStatementPrepare2.getText(columnIndex10);
                         // Booleans are stored as integers, and any nonzero value reads as true.
                         affirmation.centerCrop = ((int) sqliteStatementPrepare2.getLong(columnIndex11)) != 0;
                         affirmation.affirmedCount = (int) sqliteStatementPrepare2.getLong(columnIndex12);
-                        affirmation.audioPath = sqliteStatementPrepare2.isNull(columnIndex13) ? null : sqliteStatementPrepare2.getString(columnIndex13);
-                        affirmation.driveAudioPath = sqliteStatementPrepare2.isNull(columnIndex14) ? null : sqliteStatementPrepare2.getString(columnIndex14);
+                        affirmation.audioPath = sqliteStatementPrepare2.isNull(columnIndex13) ? null : sqliteStatementPrepare2.getText(columnIndex13);
+                        affirmation.driveAudioPath = sqliteStatementPrepare2.isNull(columnIndex14) ? null : sqliteStatementPrepare2.getText(columnIndex14);
                         affirmation.isLegacy = ((int) sqliteStatementPrepare2.getLong(columnIndex15)) != 0;
                         affirmation.order = (int) sqliteStatementPrepare2.getLong(columnIndex16);
                         arrayList.add(affirmation);

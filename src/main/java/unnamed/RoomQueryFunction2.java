@@ -5,6 +5,11 @@ import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 /**
  * One callback type serves many Room queries and updates. The constructor fixes which one runs,
@@ -26,31 +31,31 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
     // returnTypeId selects the query or update that is run with param.
     @Override
     public final Object invoke(Object obj) {
-        // Each case casts obj to the type it needs: DatabaseConnection for SQL, or
+        // Each case casts obj to the type it needs: SQLiteConnection for SQL, or
         // ExecutableDatabase for the DatabaseExecUtils calls. Passing the other kind throws
         // ClassCastException. Any id outside 0 to 28, negatives included, runs the shareMessage
         // lookup in the default branch.
         switch (this.returnTypeId) {
             case 0: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Cases 0 and 1 run the same enrollment lookup by courseId and build the same
                 // entity.
-                SqliteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
                 try {
                     statement.bindText(1, str);
                     // Column positions are resolved by name once, before stepping, so they stay
                     // valid for every row. They do not depend on the column order of SELECT *.
-                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
-                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
-                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
-                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
-                    int enrollStateIndex = CursorUtil.getColumnIndex(statement, "enrollState");
-                    int startedAtIndex = CursorUtil.getColumnIndex(statement, "startedAt");
-                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = SQLiteStatementUtil.getColumnIndex(statement, "isPaid");
+                    int enrollStateIndex = SQLiteStatementUtil.getColumnIndex(statement, "enrollState");
+                    int startedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAt");
+                    int completedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     Long completedAt = null;
                     // No matching row yields null instead of an entity. The finally block still
                     // closes the statement on this early return. Only the first row is read; any
@@ -83,21 +88,21 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 1: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
-                SqliteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
                 try {
                     statement.bindText(1, str);
-                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
-                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
-                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
-                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
-                    int enrollStateIndex = CursorUtil.getColumnIndex(statement, "enrollState");
-                    int startedAtIndex = CursorUtil.getColumnIndex(statement, "startedAt");
-                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = SQLiteStatementUtil.getColumnIndex(statement, "isPaid");
+                    int enrollStateIndex = SQLiteStatementUtil.getColumnIndex(statement, "enrollState");
+                    int startedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAt");
+                    int completedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     Long completedAt = null;
                     if (!statement.step()) {
                         return null;
@@ -119,23 +124,23 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 2: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Rows come back ordered by dayNumber ascending, so list order matches day order.
                 // An unknown courseId gives an empty list, never null.
-                SqliteStatement statement = database.prepare("SELECT * FROM courseCatalogDay WHERE courseId = ? ORDER BY dayNumber ASC");
+                SQLiteStatement statement = database.prepare("SELECT * FROM courseCatalogDay WHERE courseId = ? ORDER BY dayNumber ASC");
                 try {
                     statement.bindText(1, str);
-                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
-                    int dayIdIndex = CursorUtil.getColumnIndex(statement, "dayId");
-                    int dayNumberIndex = CursorUtil.getColumnIndex(statement, "dayNumber");
-                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
-                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
-                    int textContentIndex = CursorUtil.getColumnIndex(statement, "textContent");
-                    int contentFormatIndex = CursorUtil.getColumnIndex(statement, "contentFormat");
-                    int itemsJsonIndex = CursorUtil.getColumnIndex(statement, "itemsJson");
-                    int cachedAtIndex = CursorUtil.getColumnIndex(statement, "cachedAt");
+                    int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int dayIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayId");
+                    int dayNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayNumber");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int textContentIndex = SQLiteStatementUtil.getColumnIndex(statement, "textContent");
+                    int contentFormatIndex = SQLiteStatementUtil.getColumnIndex(statement, "contentFormat");
+                    int itemsJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "itemsJson");
+                    int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cachedAt");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String courseId = statement.getText(courseIdIndex);
@@ -159,25 +164,25 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 3: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Catalog lookup by courseId. A missing course yields null, and only the first
                 // matching row is used.
-                SqliteStatement statement = database.prepare("SELECT * FROM courseCatalog WHERE courseId = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM courseCatalog WHERE courseId = ?");
                 try {
                     statement.bindText(1, str);
-                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
-                    int authorIdIndex = CursorUtil.getColumnIndex(statement, "authorId");
-                    int authorNameIndex = CursorUtil.getColumnIndex(statement, "authorName");
-                    int isPaidIndex = CursorUtil.getColumnIndex(statement, "isPaid");
-                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
-                    int dayCountIndex = CursorUtil.getColumnIndex(statement, "dayCount");
-                    int downloadablesJsonIndex = CursorUtil.getColumnIndex(statement, "downloadablesJson");
-                    int timestampsIndex = CursorUtil.getColumnIndex(statement, "timestamps");
-                    int catalogVersionIndex = CursorUtil.getColumnIndex(statement, "catalogVersion");
-                    int cachedAtIndex = CursorUtil.getColumnIndex(statement, "cachedAt");
+                    int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int authorIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorId");
+                    int authorNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "authorName");
+                    int isPaidIndex = SQLiteStatementUtil.getColumnIndex(statement, "isPaid");
+                    int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int dayCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayCount");
+                    int downloadablesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "downloadablesJson");
+                    int timestampsIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamps");
+                    int catalogVersionIndex = SQLiteStatementUtil.getColumnIndex(statement, "catalogVersion");
+                    int cachedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "cachedAt");
                     String catalogVersion = null;
                     if (!statement.step()) {
                         return null;
@@ -204,28 +209,28 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 4: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Progress rows are ordered by dayNumber ascending. No rows for the course gives
                 // an empty list.
-                SqliteStatement statement = database.prepare("SELECT * FROM courseDayProgress WHERE courseId = ? ORDER BY dayNumber ASC");
+                SQLiteStatement statement = database.prepare("SELECT * FROM courseDayProgress WHERE courseId = ? ORDER BY dayNumber ASC");
                 try {
                     statement.bindText(1, str);
-                    int courseIdIndex = CursorUtil.getColumnIndex(statement, "courseId");
-                    int dayIdIndex = CursorUtil.getColumnIndex(statement, "dayId");
-                    int dayNumberIndex = CursorUtil.getColumnIndex(statement, "dayNumber");
-                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-                    int descriptionIndex = CursorUtil.getColumnIndex(statement, "description");
-                    int thumbnailUrlIndex = CursorUtil.getColumnIndex(statement, "thumbnailUrl");
-                    int textContentIndex = CursorUtil.getColumnIndex(statement, "textContent");
-                    int contentFormatIndex = CursorUtil.getColumnIndex(statement, "contentFormat");
-                    int durationSecondsIndex = CursorUtil.getColumnIndex(statement, "durationSeconds");
-                    int currentPositionSecondsIndex = CursorUtil.getColumnIndex(statement, "currentPositionSeconds");
-                    int progressIndex = CursorUtil.getColumnIndex(statement, "progress");
-                    int completedItemIdsJsonIndex = CursorUtil.getColumnIndex(statement, "completedItemIdsJson");
-                    int isCompletedIndex = CursorUtil.getColumnIndex(statement, "isCompleted");
-                    int completedAtIndex = CursorUtil.getColumnIndex(statement, "completedAt");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
+                    int dayIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayId");
+                    int dayNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayNumber");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                    int thumbnailUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailUrl");
+                    int textContentIndex = SQLiteStatementUtil.getColumnIndex(statement, "textContent");
+                    int contentFormatIndex = SQLiteStatementUtil.getColumnIndex(statement, "contentFormat");
+                    int durationSecondsIndex = SQLiteStatementUtil.getColumnIndex(statement, "durationSeconds");
+                    int currentPositionSecondsIndex = SQLiteStatementUtil.getColumnIndex(statement, "currentPositionSeconds");
+                    int progressIndex = SQLiteStatementUtil.getColumnIndex(statement, "progress");
+                    int completedItemIdsJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedItemIdsJson");
+                    int isCompletedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isCompleted");
+                    int completedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String courseId = statement.getText(courseIdIndex);
@@ -257,12 +262,12 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 5: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Cases 5 and 6 run the same query. Only one column is selected, so it is read at
                 // index 0. With no ORDER BY, the order of the returned ids is not fixed by the
                 // query.
-                SqliteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
+                SQLiteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
                 try {
                     statement.bindText(1, str);
                     ArrayList arrayList = new ArrayList();
@@ -275,9 +280,9 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 6: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
-                SqliteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
+                SQLiteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
                 try {
                     statement.bindText(1, str);
                     ArrayList arrayList = new ArrayList();
@@ -294,31 +299,31 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 DatabaseExecUtils.removeById((ExecutableDatabase) obj, this.param);
                 return Unit.INSTANCE;
             case 8: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // The EXISTS subquery is correlated on dailyZenV2Card.cardId and yields 1 or 0 per
                 // card. This gives the bookmark flag without a join that could repeat a card once
                 // per bookmark row. Cards are returned in position order for the given date.
-                SqliteStatement statement = database.prepare("\n        SELECT *,\n               EXISTS (\n                   SELECT 1 FROM dailyZenV2Bookmark\n                   WHERE cardId = dailyZenV2Card.cardId\n               ) AS isBookmarked\n        FROM dailyZenV2Card\n        WHERE date = ?\n        ORDER BY position ASC\n    ");
+                SQLiteStatement statement = database.prepare("\n        SELECT *,\n               EXISTS (\n                   SELECT 1 FROM dailyZenV2Bookmark\n                   WHERE cardId = dailyZenV2Card.cardId\n               ) AS isBookmarked\n        FROM dailyZenV2Card\n        WHERE date = ?\n        ORDER BY position ASC\n    ");
                 try {
                     statement.bindText(1, str);
-                    int cardIdIndex = CursorUtil.getColumnIndex(statement, "cardId");
-                    int dateIndex = CursorUtil.getColumnIndex(statement, "date");
-                    int monthKeyIndex = CursorUtil.getColumnIndex(statement, "monthKey");
-                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
-                    int typeIndex = CursorUtil.getColumnIndex(statement, "type");
-                    int formatIndex = CursorUtil.getColumnIndex(statement, "format");
-                    int dzImageUrlIndex = CursorUtil.getColumnIndex(statement, "dzImageUrl");
-                    int textIndex = CursorUtil.getColumnIndex(statement, "text");
-                    int authorIndex = CursorUtil.getColumnIndex(statement, "author");
-                    int articleUrlIndex = CursorUtil.getColumnIndex(statement, "articleUrl");
-                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-                    int panelsJsonIndex = CursorUtil.getColumnIndex(statement, "panelsJson");
-                    int primaryActionJsonIndex = CursorUtil.getColumnIndex(statement, "primaryActionJson");
-                    int actionsJsonIndex = CursorUtil.getColumnIndex(statement, "actionsJson");
+                    int cardIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "cardId");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndex(statement, "date");
+                    int monthKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "monthKey");
+                    int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                    int formatIndex = SQLiteStatementUtil.getColumnIndex(statement, "format");
+                    int dzImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "dzImageUrl");
+                    int textIndex = SQLiteStatementUtil.getColumnIndex(statement, "text");
+                    int authorIndex = SQLiteStatementUtil.getColumnIndex(statement, "author");
+                    int articleUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "articleUrl");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int panelsJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "panelsJson");
+                    int primaryActionJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "primaryActionJson");
+                    int actionsJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "actionsJson");
                     // isBookmarked is a computed alias, so it is found by name just like a real
                     // column.
-                    int isBookmarkedIndex = CursorUtil.getColumnIndex(statement, "isBookmarked");
+                    int isBookmarkedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBookmarked");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // The flag is read before the card fields. Reads within one row do not
@@ -349,11 +354,11 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 }
             }
             case 9: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Deleting by a cardId that has no bookmark affects zero rows and still returns
                 // Unit.
-                SqliteStatement statement = database.prepare("DELETE FROM dailyZenV2Bookmark WHERE cardId = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM dailyZenV2Bookmark WHERE cardId = ?");
                 try {
                     statement.bindText(1, str);
                     // A single step executes the DELETE. There is no result row to read.
@@ -364,9 +369,9 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 10: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
-                SqliteStatement statement = database.prepare("SELECT bookmarkedDate FROM dailyZenV2Bookmark WHERE cardId = ?");
+                SQLiteStatement statement = database.prepare("SELECT bookmarkedDate FROM dailyZenV2Bookmark WHERE cardId = ?");
                 try {
                     statement.bindText(1, str);
                     // The && stops isNull from being called when there is no row. A missing
@@ -415,11 +420,11 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 DatabaseExecUtils.applyText((ExecutableDatabase) obj, this.param);
                 return Unit.INSTANCE;
             case 18: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // This deletes every deletedEntities row with this entityId, whatever its
                 // entityType.
-                SqliteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =?");
+                SQLiteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =?");
                 try {
                     statement.bindText(1, str);
                     statement.step();
@@ -429,11 +434,11 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 19: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Unlike case 18, this only removes the row whose entityType is the literal
                 // "journal". Entries of other types with the same id stay.
-                SqliteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =? AND entityType = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =? AND entityType = ?");
                 try {
                     statement.bindText(1, str);
                     // The second placeholder is bound to a fixed value, so callers supply only the
@@ -451,11 +456,11 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
             case 21:
                 return queryArtistsForCategoryList(obj);
             case 22: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // Cases 22, 23 and 25 each delete from one table by identifier. No matching row is
                 // not an error.
-                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmations WHERE identifier = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmations WHERE identifier = ?");
                 try {
                     statement.bindText(1, str);
                     statement.step();
@@ -465,9 +470,9 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
-                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                 try {
                     statement.bindText(1, str);
                     statement.step();
@@ -481,9 +486,9 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 // helpers.
                 return querySectionCategoryByIdentifier(obj);
             case 25: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
-                SqliteStatement statement = database.prepare("DELETE FROM discoverAffirmationSections WHERE identifier = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmationSections WHERE identifier = ?");
                 try {
                     statement.bindText(1, str);
                     statement.step();
@@ -493,17 +498,17 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 26: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // All four columns are read without null checks. An unknown categoryId gives an
                 // empty list.
-                SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmations WHERE categoryId = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmations WHERE categoryId = ?");
                 try {
                     statement.bindText(1, str);
-                    int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-                    int categoryIdIndex = CursorUtil.getColumnIndex(statement, "categoryId");
-                    int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-                    int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
+                    int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+                    int categoryIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "categoryId");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(new DiscoverAffirmation(statement.getText(identifierIndex), statement.getText(categoryIdIndex), statement.getText(titleIndex), statement.getText(bgImageUrlIndex)));
@@ -518,10 +523,10 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
             case 28:
                 return querySectionCategoryLookup(obj);
             default: {
-                DatabaseConnection database = (DatabaseConnection) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 String str = this.param;
                 // This is also reached by every unlisted returnTypeId.
-                SqliteStatement statement = database.prepare("SELECT shareMessage FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+                SQLiteStatement statement = database.prepare("SELECT shareMessage FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                 try {
                     statement.bindText(1, str);
                     // The step must succeed before column 0 is read. A missing row or a NULL
@@ -540,20 +545,20 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
      */
     private final Object querySectionCategoryByIdentifier(Object obj) {
         String str = this.param;
-        DatabaseConnection database = (DatabaseConnection) obj;
-        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+        SQLiteConnection database = (SQLiteConnection) obj;
+        SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
         try {
             statement.bindText(1, str);
-            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
-            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
-            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
-            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
-            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
-            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
-            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
-            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveMusicPath");
             // The result starts as null, and only a successful step replaces it.
             DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = null;
             if (statement.step()) {
@@ -572,20 +577,20 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
      */
     private final Object querySectionCategoryLookup(Object obj) {
         String str = this.param;
-        DatabaseConnection database = (DatabaseConnection) obj;
-        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
+        SQLiteConnection database = (SQLiteConnection) obj;
+        SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
         try {
             statement.bindText(1, str);
-            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
-            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
-            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
-            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
-            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
-            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
-            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
-            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveMusicPath");
             DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = null;
             if (statement.step()) {
                 discoverAffirmationSectionCategory = new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex));
@@ -602,20 +607,20 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
      */
     private final Object querySectionCategoriesBySection(Object obj) {
         String str = this.param;
-        DatabaseConnection database = (DatabaseConnection) obj;
-        SqliteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE sectionId = ?");
+        SQLiteConnection database = (SQLiteConnection) obj;
+        SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE sectionId = ?");
         try {
             statement.bindText(1, str);
-            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-            int sectionIdIndex = CursorUtil.getColumnIndex(statement, "sectionId");
-            int titleIndex = CursorUtil.getColumnIndex(statement, "title");
-            int bgColorIndex = CursorUtil.getColumnIndex(statement, "bgColor");
-            int bgImageUrlIndex = CursorUtil.getColumnIndex(statement, "bgImageUrl");
-            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
-            int shareMessageIndex = CursorUtil.getColumnIndex(statement, "shareMessage");
-            int playCountIndex = CursorUtil.getColumnIndex(statement, "playCount");
-            int musicPathIndex = CursorUtil.getColumnIndex(statement, "musicPath");
-            int driveMusicPathIndex = CursorUtil.getColumnIndex(statement, "driveMusicPath");
+            int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int bgColorIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgColor");
+            int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+            int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+            int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
+            int playCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "playCount");
+            int musicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "musicPath");
+            int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndex(statement, "driveMusicPath");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 arrayList.add(new DiscoverAffirmationSectionCategory(statement.getText(identifierIndex), statement.getText(sectionIdIndex), statement.getText(titleIndex), statement.getText(bgColorIndex), statement.getText(bgImageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex), (int) statement.getLong(playCountIndex), statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex)));
@@ -632,28 +637,28 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
      */
     private final Object queryArtistsForCategory(Object obj) {
         String str = this.param;
-        DatabaseConnection database = (DatabaseConnection) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         // order is a reserved SQL word, so it must stay in backticks in ORDER BY. An artist linked
         // twice to the same category would appear twice, because the join does not deduplicate.
-        SqliteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
+        SQLiteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
         try {
             statement.bindText(1, str);
-            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-            int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-            int imageUrlIndex = CursorUtil.getColumnIndex(statement, "imageUrl");
-            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
-            int bioIndex = CursorUtil.getColumnIndex(statement, "bio");
+            int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
+            int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+            int bioIndex = SQLiteStatementUtil.getColumnIndex(statement, "bio");
             // The column name is looked up without backticks, since it is matched by name rather
             // than parsed as SQL.
-            int orderIndex = CursorUtil.getColumnIndex(statement, "order");
-            int typeIndex = CursorUtil.getColumnIndex(statement, "type");
-            int isBetaIndex = CursorUtil.getColumnIndex(statement, "isBeta");
-            int introAudioUrlIndex = CursorUtil.getColumnIndex(statement, "introAudioUrl");
-            int introDurationMsIndex = CursorUtil.getColumnIndex(statement, "introDurationMs");
-            int introCuesJsonIndex = CursorUtil.getColumnIndex(statement, "introCuesJson");
-            int outroAudioUrlIndex = CursorUtil.getColumnIndex(statement, "outroAudioUrl");
-            int outroDurationMsIndex = CursorUtil.getColumnIndex(statement, "outroDurationMs");
-            int outroCuesJsonIndex = CursorUtil.getColumnIndex(statement, "outroCuesJson");
+            int orderIndex = SQLiteStatementUtil.getColumnIndex(statement, "order");
+            int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+            int isBetaIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBeta");
+            int introAudioUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "introAudioUrl");
+            int introDurationMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "introDurationMs");
+            int introCuesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "introCuesJson");
+            int outroAudioUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroAudioUrl");
+            int outroDurationMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroDurationMs");
+            int outroCuesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroCuesJson");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // Every text column here, including bio and the audio URLs and cue JSON, is read
@@ -672,24 +677,24 @@ public final class RoomQueryFunction2 implements Callback6<Object, Object> {
      */
     private final Object queryArtistsForCategoryList(Object obj) {
         String str = this.param;
-        DatabaseConnection database = (DatabaseConnection) obj;
-        SqliteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
+        SQLiteConnection database = (SQLiteConnection) obj;
+        SQLiteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
         try {
             statement.bindText(1, str);
-            int identifierIndex = CursorUtil.getColumnIndex(statement, "identifier");
-            int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-            int imageUrlIndex = CursorUtil.getColumnIndex(statement, "imageUrl");
-            int isFreeAccessIndex = CursorUtil.getColumnIndex(statement, "isFreeAccess");
-            int bioIndex = CursorUtil.getColumnIndex(statement, "bio");
-            int orderIndex = CursorUtil.getColumnIndex(statement, "order");
-            int typeIndex = CursorUtil.getColumnIndex(statement, "type");
-            int isBetaIndex = CursorUtil.getColumnIndex(statement, "isBeta");
-            int introAudioUrlIndex = CursorUtil.getColumnIndex(statement, "introAudioUrl");
-            int introDurationMsIndex = CursorUtil.getColumnIndex(statement, "introDurationMs");
-            int introCuesJsonIndex = CursorUtil.getColumnIndex(statement, "introCuesJson");
-            int outroAudioUrlIndex = CursorUtil.getColumnIndex(statement, "outroAudioUrl");
-            int outroDurationMsIndex = CursorUtil.getColumnIndex(statement, "outroDurationMs");
-            int outroCuesJsonIndex = CursorUtil.getColumnIndex(statement, "outroCuesJson");
+            int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+            int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
+            int isFreeAccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFreeAccess");
+            int bioIndex = SQLiteStatementUtil.getColumnIndex(statement, "bio");
+            int orderIndex = SQLiteStatementUtil.getColumnIndex(statement, "order");
+            int typeIndex = SQLiteStatementUtil.getColumnIndex(statement, "type");
+            int isBetaIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBeta");
+            int introAudioUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "introAudioUrl");
+            int introDurationMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "introDurationMs");
+            int introCuesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "introCuesJson");
+            int outroAudioUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroAudioUrl");
+            int outroDurationMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroDurationMs");
+            int outroCuesJsonIndex = SQLiteStatementUtil.getColumnIndex(statement, "outroCuesJson");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 arrayList.add(new DiscoverAffirmationArtist(statement.getText(identifierIndex), statement.getText(nameIndex), statement.getText(imageUrlIndex), ((int) statement.getLong(isFreeAccessIndex)) != 0, statement.getText(bioIndex), (int) statement.getLong(orderIndex), statement.getText(typeIndex), ((int) statement.getLong(isBetaIndex)) != 0, statement.getText(introAudioUrlIndex), statement.getLong(introDurationMsIndex), statement.getText(introCuesJsonIndex), statement.getText(outroAudioUrlIndex), statement.getLong(outroDurationMsIndex), statement.getText(outroCuesJsonIndex)));

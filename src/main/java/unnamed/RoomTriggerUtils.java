@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import android.database.Cursor;
 
 public abstract class RoomTriggerUtils {
     public static final ViewState lock = new ViewState(new ComposableActionLambda(18), false, -1131826196);
@@ -14,7 +15,7 @@ public abstract class RoomTriggerUtils {
     public static final void dropFtsSyncTriggers(AppDatabase appDatabase) {
         String query = "SELECT name FROM sqlite_master WHERE type = 'trigger'";
         MutableStringList triggerNames = ListUtils.newMutableList();
-        SupportCursor query2 = appDatabase.query(query);
+        Cursor query2 = appDatabase.query(query);
         // The cursor is closed whether reading succeeds or fails.
         try {
             while (query2.moveToNext()) {

@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, selected by kind, on a target with one argument.
 public final class RunnableTask implements Runnable {
@@ -444,7 +445,7 @@ public final class RunnableTask implements Runnable {
                 // If throwUninitialized returns, throw null still stops here with a
                 // NullPointerException.
                 if (repository == null) {
-                    ObjectUtils.throwUninitialized("triggersRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
                     throw null;
                 }
                 androidx.fragment.app.b dialogFragment = repository.dialogFragment;
@@ -460,7 +461,7 @@ public final class RunnableTask implements Runnable {
                     mainNewActivity.pendingTriggerSource = triggerSource;
                     PlayUpdateHelper repository2 = mainNewActivity.triggersRepository;
                     if (repository2 == null) {
-                        ObjectUtils.throwUninitialized("triggersRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
                         throw null;
                     }
                     FragmentHost fragmentHost = mainNewActivity.s();

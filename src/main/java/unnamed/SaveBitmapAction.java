@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 writes the bitmap as a PNG to the cache and returns a content Uri for it. Any other mode
@@ -56,7 +57,7 @@ public final class SaveBitmapAction extends LambdaImpl implements SuspendFunctio
             switch (mode) {
                 case 0:
                     // A failed result is rethrown before any file or gallery work starts.
-                    CoroutineBuilders2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file = new File(
                             owner.getHostContext().getApplicationContext().getCacheDir(), "images");
                     file.mkdirs();
@@ -72,7 +73,7 @@ public final class SaveBitmapAction extends LambdaImpl implements SuspendFunctio
                     return shareUri != null ? shareUri : null;
 
                 default:
-                    CoroutineBuilders2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // From API 30 on, saving goes ahead without a permission check. Below that,
                     // WRITE_EXTERNAL_STORAGE must be granted (0 means granted), otherwise the
                     // permission is requested and nothing is saved on this call.

@@ -17,6 +17,7 @@ import com.solledor.gratitude.custom.PlayPauseButton;
 
 import java.io.File;
 import java.io.FileInputStream;
+import timber.log.Timber;
 
 /**
  * Bottom sheet that plays back the saved journal recording with a slider, two time labels and a
@@ -197,7 +198,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
             }
             this.playerState = PlaybackState.INITIALIZED;
         } catch (Exception e) {
-            Logger4.instance.error(e);
+            Timber.e(e);
             MediaPlayer mediaPlayer9 = this.player;
             if (mediaPlayer9 != null) {
                 mediaPlayer9.release();

@@ -18,6 +18,10 @@ import com.revenuecat.purchases.Offerings;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Composable bodies; caseIndex selects which one runs.
 public final class ScreenComposeLambda implements BinaryFunction {

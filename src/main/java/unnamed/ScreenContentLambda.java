@@ -8,6 +8,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.glance.appwidget.action.ActionCallback;
+import kotlin.Unit;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -44,7 +46,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ScreenModel model = (ScreenModel) first;

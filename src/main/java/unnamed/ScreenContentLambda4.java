@@ -17,6 +17,7 @@ import com.revenuecat.purchases.models.StoreTransaction;
 import java.util.Date;
 
 import org.joda.time.LocalDate;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
@@ -273,7 +274,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // recompositions.
                     boolean changed = composerImpl.changed(onClick);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == EmptyValue.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionWrapper(28, onClick);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -300,7 +301,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // resultProvider2 or an empty slot.
                     boolean changed2 = composerImpl.changed(resultProvider2);
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue2 == EmptyValue.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ViewLambda(resultProvider2, 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }

@@ -7,6 +7,8 @@ import com.solledor.gratitude.settings.presentation.SettingsItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.glance.appwidget.action.ActionCallback;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields

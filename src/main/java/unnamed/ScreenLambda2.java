@@ -13,6 +13,7 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serves several lambdas. caseIndex picks the body, and the six fields are cast
@@ -54,7 +55,7 @@ public final class ScreenLambda2 implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Integer _operation = (Integer) this.first;

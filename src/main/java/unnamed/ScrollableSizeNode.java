@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measures the child without a limit along the scroll axis, clamps its own size to the
  * constraints, and publishes overflow, viewport and content sizes to state.

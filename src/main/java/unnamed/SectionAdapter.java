@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface SectionAdapter {
     /**
      * By default no index has a placeholder. Implementors override this to supply one.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered by positionMoved, then newest first. Ids and timestamps come from the shared idCounter.
@@ -83,7 +84,7 @@ public final class SectionAndMedia implements Comparable {
 	@Override
 	public final int compareTo(Object other) {
 		SectionAndMedia that = (SectionAndMedia) other;
-		if (CoroutineBuilders2.areEqual(this.positionMoved, that.positionMoved)) {
+		if (Intrinsics.areEqual(this.positionMoved, that.positionMoved)) {
 			// Unboxing throws NullPointerException if either createdOn is null, even when both
 			// positions are null.
 			long otherCreatedOn = that.createdOn;
@@ -107,31 +108,31 @@ public final class SectionAndMedia implements Comparable {
 			return false;
 		}
 		SectionAndMedia that = (SectionAndMedia) other;
-		if (!CoroutineBuilders2.areEqual(this.imagePath, that.imagePath)) {
+		if (!Intrinsics.areEqual(this.imagePath, that.imagePath)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.sectionId, that.sectionId)) {
+		if (!Intrinsics.areEqual(this.sectionId, that.sectionId)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.type, that.type)) {
+		if (!Intrinsics.areEqual(this.type, that.type)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.id, that.id)) {
+		if (!Intrinsics.areEqual(this.id, that.id)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.createdOn, that.createdOn)) {
+		if (!Intrinsics.areEqual(this.createdOn, that.createdOn)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.caption, that.caption)) {
+		if (!Intrinsics.areEqual(this.caption, that.caption)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.drivePath, that.drivePath)) {
+		if (!Intrinsics.areEqual(this.drivePath, that.drivePath)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.backgroundColor, that.backgroundColor)) {
+		if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) {
 			return false;
 		}
-		if (!CoroutineBuilders2.areEqual(this.positionMoved, that.positionMoved)) {
+		if (!Intrinsics.areEqual(this.positionMoved, that.positionMoved)) {
 			return false;
 		}
 		return true;

@@ -12,6 +12,8 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -36,7 +38,7 @@ public abstract class SectionComposables {
             ColorProvider2 modifiers = ModifierKt.fillMaxWidth(modifier, 1.0F);
             Object interactionSource = $composer2.rememberedValue();
             ColorProvider2 modifiers2 = ContextUtils.clickable(modifiers,
-                    (LocaleList2) (interactionSource == EmptyValue.EMPTY ? InteractionSources.create($composer2) : interactionSource),
+                    (LocaleList2) (interactionSource == Composer.Companion.getEmpty() ? InteractionSources.create($composer2) : interactionSource),
                     null, false, stringResource, new NoOpAction(0), onAddSectionClicked, 4);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
@@ -202,7 +204,7 @@ public abstract class SectionComposables {
             Object effect = $composer2.rememberedValue();
             // The effect block is rebuilt when the haptic controller or active changes, so it
             // never runs with a stale pair.
-            if (invalid || effect == EmptyValue.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new DateLabelContent(active, haptic, 11);
                 $composer2.updateRememberedValue(effect);
             }
@@ -299,7 +301,7 @@ public abstract class SectionComposables {
                 boolean invalid = $composer2.changed(sectionContentDescriptionString) | $composer2.changed(openSectionString)
                         | ($dirty2 & 0x70000) == 131072 | ($dirty2 & 0x70) == 32;
                 Object semanticsBlock = $composer2.rememberedValue();
-                if (invalid || semanticsBlock == EmptyValue.EMPTY) {
+                if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
                     AccessibilityLabelLambda labelLambda = new AccessibilityLabelLambda(sectionContentDescriptionString, openSectionString, haptics, section, 25);
                     $composer2.updateRememberedValue(labelLambda);
                     semanticsBlock = labelLambda;
@@ -349,7 +351,7 @@ public abstract class SectionComposables {
     }
 
     public static final void SectionList(List sectionList, SpringSource screenPaddingForOverlap, SwipeSheetController controller, HapticsHolder haptics, ContentInsets contentPadding, Composer $composer, int $changed) {
-        EmptyMarker empty = EmptyValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // These calls throw NullPointerException for a null argument before any composition work
         // starts. contentPadding is not checked.
         sectionList.getClass();

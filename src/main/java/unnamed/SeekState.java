@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SeekState {
     public final Callback6 scrollCallback;
     public final TimerInput maxScrollState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SelectionGeometry {
     public static final ActionReceiver defaultOptions;
 
@@ -64,7 +66,7 @@ public abstract class SelectionGeometry {
 
             AnimationRange selectedRect = ComposeStateUtils.rectOf(leftTop, rightBottom);
 
-            if (Equality.areEqual((ResultCallback6) replyState.registry.active.get(), replyState)) {
+            if (Intrinsics.areEqual((ResultCallback6) replyState.registry.active.get(), replyState)) {
                 replyState.rectState.update(selectedRect);
             }
         }

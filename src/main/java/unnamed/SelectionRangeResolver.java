@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionRangeResolver {
     public final int kind;
 
@@ -47,7 +49,7 @@ public final class SelectionRangeResolver {
                     }
                     // If the dragged anchor did not change, the previous selection is returned as
                     // it was.
-                    if (!CoroutineBuilders2.areEqual(updated, previous)) {
+                    if (!Intrinsics.areEqual(updated, previous)) {
                         // A collapsed layout counts as crossed only when start lies past end.
                         boolean crossed = layout.getCrossState() == CrossState.CROSSED
                                 || layout.getCrossState() == CrossState.COLLAPSED && start.offset > end.offset;

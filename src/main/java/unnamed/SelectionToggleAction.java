@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toolbar button handler. Focus is released first in both cases so the keyboard closes before the
  * toolbar changes.

@@ -8,6 +8,12 @@ import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.revenuecat.purchases.Offerings;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One three-argument composable holding seven captured values. classId picks the body in invoke,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality covers every field, and the hash folds in every field in declaration order.
@@ -50,7 +51,7 @@ public final class ShapeStyle extends StyleBase implements Iterable, StyleMarker
 		String l = style.label;
 		// label and stops may be null here; extras must not be null, since it is dereferenced here
 		// and in hashCode.
-		return ObjectsUtil.equal(this.label, l)
+		return Intrinsics.areEqual(this.label, l)
 				&& this.left == style.left
 				&& this.top == style.top
 				&& this.right == style.right
@@ -58,7 +59,7 @@ public final class ShapeStyle extends StyleBase implements Iterable, StyleMarker
 				&& this.rx == style.rx
 				&& this.ry == style.ry
 				&& this.as == style.as
-				&& ObjectsUtil.equal(this.stops, style.stops)
+				&& Intrinsics.areEqual(this.stops, style.stops)
 				&& this.extras.equals(style.extras);
 	}
 

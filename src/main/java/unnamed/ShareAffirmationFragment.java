@@ -39,6 +39,9 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.room.ObserverWrapper;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two jobs chosen by variant: 0 writes the bitmap to the cache and yields a
@@ -67,7 +68,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFun
             final Bitmap bitmap = this.bitmap;
             switch (index) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     kotlinunit2 = null;
                     File file =
                             new File(shareBitmapCoroutine.requireActivity().getApplicationContext().getCacheDir(), "images");
@@ -90,7 +91,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFun
                             file3);
                     return uriForFile == null ? kotlinunit2 : (Object) uriForFile;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // From API 30 the gallery save asks for no storage permission. Below it, 0
                     // means granted; otherwise only the permission request is launched and nothing
                     // is saved in this call.

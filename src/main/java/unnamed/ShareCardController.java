@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first

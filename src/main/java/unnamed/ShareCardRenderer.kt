@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import kotlin.math.max
+import timber.log.Timber
 
 /**
  * All geometry is in a coordinate space 390 units wide. buildCardLayout computes every position
@@ -267,7 +268,7 @@ object ShareCardRenderer {
             FontLoader2.load(context, resId)
         } catch (e: Exception) {
             // Fall back to the default typeface when the font can't be loaded
-            Logger4.instance.warn(e, "Share card font %s unavailable", entry.name)
+            Timber.w(e, "Share card font %s unavailable", entry.name)
             null
         } ?: Typeface.DEFAULT
         // Numeric weights need API 28. Older versions approximate them, so 600 and above becomes
@@ -317,7 +318,7 @@ object ShareCardRenderer {
                 val promptTypeface = try {
                     FontLoader2.load(context, family.promptFontResId)
                 } catch (e: Exception) {
-                    Logger4.instance.warn(e, "Share card prompt font %s unavailable", family.name)
+                    Timber.w(e, "Share card prompt font %s unavailable", family.name)
                     null
                 }
                 if (promptTypeface != null) {
@@ -510,7 +511,7 @@ object ShareCardRenderer {
             ArtworkSource.fetch(context, artworkKey)
         }
         if (result == null) {
-            Logger4.instance.warn("Artwork timed out: %s", artworkKey)
+            Timber.w("Artwork timed out: %s", artworkKey)
             return null
         }
         return ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap

@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import androidx.room.ObserverWrapper;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.ResultKt;
 
 public final class ShareIntentCoroutine extends LambdaImpl implements BinaryFunction {
     public final Intent shareIntent;
@@ -44,11 +45,11 @@ public final class ShareIntentCoroutine extends LambdaImpl implements BinaryFunc
         UnitMarker unit = UnitMarker.INSTANCE;
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.fragment.launcher.launch(Intent.createChooser(this.shareIntent, null));
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.fragment.launcher.launch(this.shareIntent);
                 return unit;
         }

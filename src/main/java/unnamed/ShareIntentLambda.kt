@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solledor.gratitude.R
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import com.solledor.gratitude.di.IoDispatcher
 
 /**
  * Suspend blocks behind sharing the streak image; [variant] selects the step:

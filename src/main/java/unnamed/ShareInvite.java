@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality, hashing and toString all use both message and descriptor.
  */
@@ -26,7 +28,7 @@ public final class ShareInvite implements ShareInviteContract {
         }
         if (obj instanceof ShareInvite) {
             ShareInvite shareInvite = (ShareInvite) obj;
-            return CoroutineBuilders2.areEqual(this.message, shareInvite.message) && CoroutineBuilders2.areEqual(this.descriptor, shareInvite.descriptor);
+            return Intrinsics.areEqual(this.message, shareInvite.message) && Intrinsics.areEqual(this.descriptor, shareInvite.descriptor);
         }
         return false;
     }

@@ -36,6 +36,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import androidx.compose.ui.node.Owner;
+import androidx.room.ObserverWrapper;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes

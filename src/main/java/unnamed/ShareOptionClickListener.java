@@ -5,6 +5,7 @@ import android.view.View;
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the share-sheet buttons. Type 0 targets the priority-3 app, 1 the priority-2 app, 2
@@ -47,7 +48,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                     ShareIntentApplicationInfo candidateInfo = (ShareIntentApplicationInfo) candidate;
                     // The first entry with both priority 4 and the label "Stories" is used. Other
                     // priority-4 entries are passed over.
-                    if (candidateInfo.priority == 4 && ObjectsUtil.areEqual(candidateInfo.loadLabel, "Stories")) {
+                    if (candidateInfo.priority == 4 && Intrinsics.areEqual(candidateInfo.loadLabel, "Stories")) {
                         found = candidate;
                         break;
                     }

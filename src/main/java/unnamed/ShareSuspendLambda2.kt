@@ -15,6 +15,7 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.solledor.gratitude.di.IoDispatcher
 
 /**
  * Mode picks which of five bodies runs. create copies the mode into a new instance, mapping any

@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import com.solledor.gratitude.common.BaseActivity;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a

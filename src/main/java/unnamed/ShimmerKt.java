@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShimmerKt {
     public static final long baseColor;
@@ -36,7 +38,7 @@ public abstract class ShimmerKt {
             ColorProvider clipToBounds = ObjectUtils.clipToBounds(colorProvider);
             boolean changed = composerImpl.changed(animateFloat);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == EmptyValue.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ShimmerOffsetLambda(animateFloat, 13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

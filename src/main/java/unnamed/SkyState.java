@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot with value equality over all 23 fields.
@@ -101,7 +102,7 @@ public final class SkyState {
                 SkyState skyState = (SkyState) obj;
                 // Cheap field checks run first. The packed color longs are compared afterwards
                 // with PackedLongs.areEqual.
-                if (Double.compare(this.solarAltitude, skyState.solarAltitude) == 0 && Double.compare(this.solarAzimuth, skyState.solarAzimuth) == 0 && Double.compare(this.lunarAltitude, skyState.lunarAltitude) == 0 && Double.compare(this.lunarAzimuth, skyState.lunarAzimuth) == 0 && Equality.areEqual(this.sunrise, skyState.sunrise) && Equality.areEqual(this.sunset, skyState.sunset) && Equality.areEqual(this.civilDawn, skyState.civilDawn) && Equality.areEqual(this.civilDusk, skyState.civilDusk) && Equality.areEqual(this.nauticalDawn, skyState.nauticalDawn) && Equality.areEqual(this.nauticalDusk, skyState.nauticalDusk) && Equality.areEqual(this.astronomicalDawn, skyState.astronomicalDawn) && Equality.areEqual(this.astronomicalDusk, skyState.astronomicalDusk) && Equality.areEqual(this.dayLengthSeconds, skyState.dayLengthSeconds) && this.gradientStops.equals(skyState.gradientStops)) {
+                if (Double.compare(this.solarAltitude, skyState.solarAltitude) == 0 && Double.compare(this.solarAzimuth, skyState.solarAzimuth) == 0 && Double.compare(this.lunarAltitude, skyState.lunarAltitude) == 0 && Double.compare(this.lunarAzimuth, skyState.lunarAzimuth) == 0 && Intrinsics.areEqual(this.sunrise, skyState.sunrise) && Intrinsics.areEqual(this.sunset, skyState.sunset) && Intrinsics.areEqual(this.civilDawn, skyState.civilDawn) && Intrinsics.areEqual(this.civilDusk, skyState.civilDusk) && Intrinsics.areEqual(this.nauticalDawn, skyState.nauticalDawn) && Intrinsics.areEqual(this.nauticalDusk, skyState.nauticalDusk) && Intrinsics.areEqual(this.astronomicalDawn, skyState.astronomicalDawn) && Intrinsics.areEqual(this.astronomicalDusk, skyState.astronomicalDusk) && Intrinsics.areEqual(this.dayLengthSeconds, skyState.dayLengthSeconds) && this.gradientStops.equals(skyState.gradientStops)) {
                     long otherHorizonColor = skyState.horizonColor;
                     int sentinel = BrushColor.SENTINEL;
                     return PackedLongs.areEqual(this.horizonColor, otherHorizonColor) && Double.compare(this.horizonOpacity, skyState.horizonOpacity) == 0 && PackedLongs.areEqual(this.zenithTint, skyState.zenithTint) && Double.compare(this.zenithOpacity, skyState.zenithOpacity) == 0 && Double.compare(this.sunVisibility, skyState.sunVisibility) == 0 && Double.compare(this.moonVisibility, skyState.moonVisibility) == 0 && Double.compare(this.starVisibility, skyState.starVisibility) == 0 && this.isNearTransition == skyState.isNearTransition && this.starSeed == skyState.starSeed;

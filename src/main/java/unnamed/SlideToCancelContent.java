@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
  * timeout effects, and draws the canvas, progress indicator and Cancel label.

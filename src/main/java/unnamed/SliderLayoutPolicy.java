@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One measure policy with three layouts chosen by kind: 0 sizes a single child from artwork
@@ -75,8 +82,8 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                 ExportCounter exportCounter = new ExportCounter();
                                 ExportCounter exportCounter2 = new ExportCounter();
                                 float position = sliderState.getPosition();
-                                if (!ObjectUtils.areEqual(position, fArr.length == 0 ? null : Float.valueOf(fArr[0]))) {
-                                    ObjectUtils.areEqual(position, ArrayUtil.lastOrNull(fArr));
+                                if (!Intrinsics.areEqual(position, fArr.length == 0 ? null : Float.valueOf(fArr[0]))) {
+                                    Intrinsics.areEqual(position, ArrayUtil.lastOrNull(fArr));
                                 }
                                 trackPlaceable.placeWithLayer(PlacementLayers.DEFAULT);
                                 int thumbWidth = thumbPlaceable.width;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class SolidColor extends FontFeatureSettings implements Brush {
     public final long value;
 

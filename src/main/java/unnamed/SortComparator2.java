@@ -8,6 +8,7 @@ import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.time.LocalDateTime;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single comparator whose kind selects the ordering. Only kinds 0 to 3 have constants. Kinds
@@ -42,7 +43,7 @@ public final class SortComparator2 implements Comparator {
                 if (FocusSearch.hasMeasuredLayout(focusA) && FocusSearch.hasMeasuredLayout(focusB)) {
                     SemanticsKeys nodeA = CoroutineLauncher.findLayoutNode(focusA);
                     SemanticsKeys nodeB = CoroutineLauncher.findLayoutNode(focusB);
-                    if (CoroutineBuilders2.areEqual(nodeA, nodeB)) {
+                    if (Intrinsics.areEqual(nodeA, nodeB)) {
                         return 0;
                     }
                     // collect both ancestor chains with the root first
@@ -92,7 +93,7 @@ public final class SortComparator2 implements Comparator {
                     if (shared >= 0) {
                         int depth = 0;
                         while (true) {
-                            if (!CoroutineBuilders2.areEqual(ancestorsA[depth], ancestorsB[depth])) {
+                            if (!Intrinsics.areEqual(ancestorsA[depth], ancestorsB[depth])) {
                                 return CoroutineBuilders2.compare(((SemanticsKeys) ancestorsA[depth]).getPlaceOrder(), ((SemanticsKeys) ancestorsB[depth]).getPlaceOrder());
                             }
                             if (depth == shared) {

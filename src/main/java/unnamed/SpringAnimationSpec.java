@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring settings plus an optional threshold, turned into a vectorised spec per type converter.
  */
@@ -31,7 +33,7 @@ public final class SpringAnimationSpec implements VectorizedSpecFactory {
         return other instanceof SpringAnimationSpec  &&
                 ((SpringAnimationSpec) other).dampingRatio == dampingRatio &&
                 ((SpringAnimationSpec) other).stiffness == stiffness &&
-                ObjectUtils.areEqual(((SpringAnimationSpec) other).visibilityThreshold, visibilityThreshold);
+                Intrinsics.areEqual(((SpringAnimationSpec) other).visibilityThreshold, visibilityThreshold);
     }
 
     @Override

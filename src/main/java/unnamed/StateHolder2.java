@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 public final class StateHolder2 {
     public final LocaleSource source;
     /**

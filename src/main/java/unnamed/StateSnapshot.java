@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mutable holder with public fields and no logic; callers set and read them directly.
  */

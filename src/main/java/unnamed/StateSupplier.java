@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+
 // Reads the current value of a state and turns it into a result depending on kind.
 public final class StateSupplier implements NoArgFunction {
     public final int kind; // 0 = section adapter, 1 = lazy list scope, otherwise run the stored function

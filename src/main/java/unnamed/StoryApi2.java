@@ -7,6 +7,7 @@ import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryRequest;
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryResponse;
 
 import okhttp3.RequestBody;
+import kotlin.Unit;
 
 /**
  * This interface represents the API used to upload stories through a signed URL

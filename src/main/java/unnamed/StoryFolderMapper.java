@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.solledor.gratitude.entities.Affirmation;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
@@ -82,7 +87,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				List list3 = (List) this.third;
 				List list4 = (List) this.fourth;
 				// A failed resumption value is rethrown before any mapping starts.
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				ArrayList arrayList = new ArrayList<>();
 				// Discover folders look up their bundle, user folders look up their story, and the
 				// all-folder type uses list3 directly. An unknown source yields an empty list,
@@ -110,7 +115,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 								// The first bundle with a matching folderId wins. No match, or a
 								// bundle without affirmations, gives an empty list.
 								bundle = it2.next();
-								if (ObjectUtils.areEqual(((FolderBundle) bundle).folder.folderId,
+								if (Intrinsics.areEqual(((FolderBundle) bundle).folder.folderId,
 										((DiscoverFolderSource) folderSource).folderId)) {
 									break;
 								}
@@ -190,7 +195,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				List list5 = (List) this.first;
 				List list6 = (List) this.second;
 				List list7 = (List) this.third;
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				// Without a selection, the result is null.
 				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
 			}
@@ -199,7 +204,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				ReportTrend trend = (ReportTrend) this.second;
 				ReportCalendar calendar = (ReportCalendar) this.third;
 				ReportSummary summary = (ReportSummary) this.fourth;
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				return new MoodReportUi(stats, trend, calendar, summary);
 			}
 		}

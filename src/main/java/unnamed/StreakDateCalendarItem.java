@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one calendar entry. Any of the four fields may be null.
@@ -27,7 +28,7 @@ public final class StreakDateCalendarItem {
                 return false;
             }
             final StreakDateCalendarItem streakDateCalendarItem = (StreakDateCalendarItem)o;
-            if (!EqualityUtils.areEqual((Object)this.createdOn, (Object)streakDateCalendarItem.createdOn) || !EqualityUtils.areEqual((Object)this.createdOnDateTime, (Object)streakDateCalendarItem.createdOnDateTime) || !EqualityUtils.areEqual((Object)this.noteColor, (Object)streakDateCalendarItem.noteColor) || !EqualityUtils.areEqual((Object)this.imagePath, (Object)streakDateCalendarItem.imagePath)) {
+            if (!Intrinsics.areEqual((Object)this.createdOn, (Object)streakDateCalendarItem.createdOn) || !Intrinsics.areEqual((Object)this.createdOnDateTime, (Object)streakDateCalendarItem.createdOnDateTime) || !Intrinsics.areEqual((Object)this.noteColor, (Object)streakDateCalendarItem.noteColor) || !Intrinsics.areEqual((Object)this.imagePath, (Object)streakDateCalendarItem.imagePath)) {
                 return false;
             }
         }

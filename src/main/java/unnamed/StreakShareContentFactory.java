@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StreakShareContentFactory {
     public final Context context;

@@ -27,6 +27,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import androidx.compose.ui.node.OwnerScope;
+import com.solledor.gratitude.common.BaseActivity;
 
 /**
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs

@@ -20,6 +20,7 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget
 import kotlinx.coroutines.launch
 
 import java.util.Date
+import com.solledor.gratitude.common.BaseActivity
 
 /**
  * Configures one streak widget, picked by the app widget id in the arguments, and writes the

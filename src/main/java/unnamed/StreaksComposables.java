@@ -9,6 +9,12 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -82,7 +88,7 @@ public abstract class StreaksComposables {
 
         // A new SwitchLambda is built only when onDayClick or uiState changed or nothing is stored
         // yet. Otherwise StreakCalendar gets the same stored callback instance.
-        if (arrowInteractive || interactableClicked == EmptyValue.EMPTY) {
+        if (arrowInteractive || interactableClicked == Composer.Companion.getEmpty()) {
             interactableClicked = new SwitchLambda(15, onDayClick, uiState);
             composer.l0(interactableClicked);
         }
@@ -256,7 +262,7 @@ public abstract class StreaksComposables {
             Object remembered = composer.M();
             // LocalDate.now() is read only on the first pass; later passes reuse the stored date,
             // so currentDate stays fixed while this stays composed, even past midnight.
-            if (remembered == EmptyValue.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = LocalDate.now();
                 composer.l0(remembered);
             }

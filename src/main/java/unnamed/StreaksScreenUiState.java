@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI State for Streaks Screen
  */
@@ -22,10 +24,10 @@ public final class StreaksScreenUiState {
         if (this == other) return true;
         if (!(other instanceof StreaksScreenUiState)) return false;
         final StreaksScreenUiState that = (StreaksScreenUiState) other;
-        if (!CoroutineBuilders.areEqual(this.stats, that.stats)) return false;
-        if (!CoroutineBuilders.areEqual(this.calendar, that.calendar)) return false;
-        if (!CoroutineBuilders.areEqual(this.memories, that.memories)) return false;
-        if (!CoroutineBuilders.areEqual(this.moods, that.moods)) return false;
+        if (!Intrinsics.areEqual(this.stats, that.stats)) return false;
+        if (!Intrinsics.areEqual(this.calendar, that.calendar)) return false;
+        if (!Intrinsics.areEqual(this.memories, that.memories)) return false;
+        if (!Intrinsics.areEqual(this.moods, that.moods)) return false;
         return true;
     }
 

@@ -2,6 +2,10 @@ package unnamed
 
 import com.solledor.gratitude.newsletter.data.api.model.SubscribeToNewsletterRequestBody
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that sends a newsletter subscription request; failures other than

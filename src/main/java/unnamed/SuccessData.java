@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuccessData extends RedeemState {
     public final String companyName;
     public final Long endTimeMs;
@@ -30,7 +32,7 @@ public final class SuccessData extends RedeemState {
                 SuccessData successData = (SuccessData) obj;
                 // message is compared with equals, so a null message throws NullPointerException;
                 // the other four fields may be null.
-                if ((this.message.equals(successData.message) && ObjectsUtil.areEqual(this.companyName, successData.companyName) && ObjectsUtil.areEqual(this.endTimeMs, successData.endTimeMs) && ObjectsUtil.areEqual(this.thumbnailUrl, successData.thumbnailUrl) && ObjectsUtil.areEqual(this.durationStr, successData.durationStr)) == true) {
+                if ((this.message.equals(successData.message) && Intrinsics.areEqual(this.companyName, successData.companyName) && Intrinsics.areEqual(this.endTimeMs, successData.endTimeMs) && Intrinsics.areEqual(this.thumbnailUrl, successData.thumbnailUrl) && Intrinsics.areEqual(this.durationStr, successData.durationStr)) == true) {
                     return true;
                 }
             }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's

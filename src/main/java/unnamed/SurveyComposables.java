@@ -8,6 +8,7 @@ import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SurveyComposables {
 
@@ -80,7 +81,7 @@ public abstract class SurveyComposables {
                     List surveys = response.getSurveys();
                     if (surveys != null) {
                         for (Object survey : surveys) {
-                            if (CoroutineBuilders2.areEqual(((SurveyDefinition) survey).getId(), surveyId)) {
+                            if (Intrinsics.areEqual(((SurveyDefinition) survey).getId(), surveyId)) {
                                 rememberedSurvey = survey;
                                 break;
                             }

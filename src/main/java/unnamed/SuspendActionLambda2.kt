@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.time.LocalDateTime
+import android.webkit.ValueCallback
 
 // Suspending actions run in a coroutine scope: caseIndex selects the action,
 // capture holds the object the action works on.

@@ -3,6 +3,8 @@ package unnamed;
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six suspend actions, chosen by kind. target holds the receiver whose type
@@ -62,13 +64,13 @@ public final class SuspendActionLambda3 extends LambdaImpl implements SuspendFun
         // Each branch first rethrows a failed result before doing any work.
         switch (this.kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppPreferences.getInstance().getClass();
                 // Clears the shared preference state holder by setting it to null.
                 AppPreferences.stateHolder.set(null);
                 return UnitMarker.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimationOwnerRef x = (AnimationOwnerRef) this.target;
                 // Focus is only checked while the owner's active state is true.
                 if (((Boolean) ((ObservableState) x.activeState).getValue()).booleanValue()) {
@@ -76,11 +78,11 @@ public final class SuspendActionLambda3 extends LambdaImpl implements SuspendFun
                 }
                 return UnitMarker.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ResultProvider3) this.target).invoke();
                 return UnitMarker.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ViewEntryAdapter adapter = ((ViewEntryActivity) this.target).viewEntryAdapter;
                 if (adapter != null) {
                     // Returns true when the adapter has at least one item, so an empty list gives
@@ -89,14 +91,14 @@ public final class SuspendActionLambda3 extends LambdaImpl implements SuspendFun
                 }
                 // An adapter that was never set is reported as an uninitialized property and ends
                 // in an exception.
-                CoroutineBuilders2.throwUninitialized("viewEntryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("viewEntryAdapter");
                 throw null;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DispatchingFunctionReference) this.target).invoke(false);
                 return UnitMarker.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((WrappedViewModel) this.target).preferences.setFlag(PreferenceKeys.WRAPPED_FLAG, true);
                 return UnitMarker.INSTANCE;
         }

@@ -22,6 +22,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 // ── Defunctionalized coroutine tasks ─────────────────────────────────────────
 @Suppress("UNCHECKED_CAST", "Unused")
@@ -89,7 +90,7 @@ class SuspendTask(
                 // Cancellation is rethrown so the coroutine stops. Other failures are only logged
                 // and the item is set to null text.
                 if (ex is CancellationException) throw ex
-                Logger.d(ex)
+                Timber.d(ex)
             }
             // The token count rises only on a successful generation.
             if (text != null) vm2.tokenCount++

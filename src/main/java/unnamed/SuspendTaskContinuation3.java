@@ -37,6 +37,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -237,13 +240,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
         try {
             switch (this.variant) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Note note = (Note) this.captured;
                     ((AddEntryFragment) this.receiver).loadAttachments(note.noteId);
                     ((AddEntryFragment) this.receiver).refreshAttachments();
                     return UnitMarker.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AddEntryFragment addEntryFragment = (AddEntryFragment) this.receiver;
                     // Only the first five tags are added; a shorter list adds all of them.
                     Iterator it = CollectionUtils.take((Iterable) this.captured, 5).iterator();
@@ -253,19 +256,19 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     return UnitMarker.INSTANCE;
                 case 2:
                     ProgressHost progressHost = (ProgressHost) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JsonCodec json = ColorConverter.buildJson(new JsonSetupAction(7));
                     progressHost.setResult(ProgressCallback.KEY, json.encodeToString(LazyHolder2.Companion.serializer(), (LazyHolder2) this.captured));
                     return UnitMarker.INSTANCE;
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Refreshes only while the toggler is enabled.
                     if (((Toggler) this.receiver).enabled) {
                         ConnectivityManager2.refresh((ConnectivityManager2) this.captured);
                     }
                     return UnitMarker.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List generateDefaults = AffnGenerateDefaults.items;
                     if (((AffnGenerateState) ((StateHolder) this.captured).getValue()).addStatus == AddStatus.Added) {
                         SelectionTracker selectionTracker = (SelectionTracker) this.receiver;
@@ -275,7 +278,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 5:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AffnRecordVoiceViewModel affnRecordVoiceViewModel = (AffnRecordVoiceViewModel) this.receiver;
                     String str = (String) this.captured;
                     // textPrefilled makes the prefill happen at most once per view model, so later
@@ -296,16 +299,16 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
                     // entry is a SheetEntry.
-                    if (ObjectUtils.areEqual(((StateHolder) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionUtils.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
+                    if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionUtils.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
                         CollectionUtils.removeLast((StateListWrapper) this.receiver);
                     }
                     return UnitMarker.INSTANCE;
                 case 7:
                     AffnCollection affnCollection = (AffnCollection) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Checked only while the collection is empty and not yet marked. The mark
                     // stays false when the read returns ReadFailure, so a later empty emission
                     // tries again.
@@ -314,7 +317,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceWriter preferenceWriter = ((AppThemeManager) this.receiver).preferences;
                     PreferenceKey themeKey = PreferenceKeys.THEME;
                     // Stored names follow ThemeMode declaration order: 0 is Light, 1 is Dark, 2 is
@@ -335,7 +338,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     return UnitMarker.INSTANCE;
                 case 9:
                     AppUpdateReceiver appUpdateReceiver = (AppUpdateReceiver) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.captured;
                     // Steps run in order and the first exception skips the rest, so the migration
                     // version is written only after rescheduling and the cancel both succeed.
@@ -343,23 +346,23 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     try {
                         ReminderScheduler reminderScheduler = appUpdateReceiver.alarmScheduler;
                         if (reminderScheduler == null) {
-                            ObjectUtils.throwUninitialized("alarmScheduler");
+                            Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
                             throw null;
                         }
                         reminderScheduler.rescheduleAll("package_replaced");
                         WorkScheduler.getInstance(context).cancel("FreeTrialEndReminder");
                         PreferenceWriter dataStoreRepository = appUpdateReceiver.dataStoreRepository;
                         if (dataStoreRepository == null) {
-                            ObjectUtils.throwUninitialized("dataStoreRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
                             throw null;
                         }
                         dataStoreRepository.putInt(LedgerConstants.MIGRATION_VERSION, 1313);
                     } catch (Exception e) {
-                        Logger4.tree.e(e, "Failed to execute AppUpdateReceiver migration");
+                        Timber.e(e, "Failed to execute AppUpdateReceiver migration");
                     }
                     return UnitMarker.INSTANCE;
                 case 10:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DiffInput diffInput = (DiffInput) this.receiver;
                     Rng2 previousItems = diffInput.previous;
                     Rng2 currentItems = diffInput.current;
@@ -387,11 +390,11 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return new ResultPair(diffResult, anyPositionKept);
                 case 11:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((OneArgFunction) this.receiver).invoke((ItemHolder) this.captured);
                     return UnitMarker.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.receiver;
                     FetchCorporateDetailsResponse fetchCorporateDetailsResponse = (FetchCorporateDetailsResponse) this.captured;
                     int hostStability = GiftRedeemHost.STABILITY;
@@ -412,19 +415,19 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 13:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The callback runs only while the state value is true.
                     if (((Boolean) ((StateHolder) this.captured).getValue()).booleanValue()) {
                         ((ValueCollector) this.receiver).invoke();
                     }
                     return UnitMarker.INSTANCE;
                 case 14:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PhotoAspectRatio photoAspectRatio = (PhotoAspectRatio) this.receiver;
                     photoAspectRatio.getClass();
                     return PhotoAspectRatio.fromValue((String) this.captured);
                 case 15:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChallengesV2ViewModel challengesV2ViewModel = (ChallengesV2ViewModel) this.receiver;
                     String str2 = (String) this.captured;
                     // getClass calls throw NullPointerException at once if the value is null.
@@ -437,7 +440,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     CoroutineBuilders.launch(ObjectUtils.viewModelScope(challengesV2ViewModel), null, null, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26), 3);
                     return UnitMarker.INSTANCE;
                 case 16:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChallengeRepositoryHolder challengeRepositoryHolder = (ChallengeRepositoryHolder) this.receiver;
                     LedgerHolder ledgerHolder = challengeRepositoryHolder.ledger;
                     ChallengeDay[] challengeDays = (ChallengeDay[]) this.captured;
@@ -448,7 +451,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     ObjectUtils.performBlocking(ledger2.database, false, true, new ActionLambda(5, ledger2, challengeDaysCopy));
                     return UnitMarker.INSTANCE;
                 case 17:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The flag is cleared before either database write runs.
                     AppPreferences.getInstance().getClass();
                     AppPreferences.challengeFlag.set(false);
@@ -459,18 +462,18 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     ObjectUtils.performBlocking(((Ledger2) challengeRepositoryHolder2.ledger).database, false, true, new ChallengeLedgerAction(str3, 23));
                     return UnitMarker.INSTANCE;
                 case 18:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ActivityLauncher.launch((Context) this.receiver, ListUtils2.toLaunchTarget((Course) this.captured));
                     return UnitMarker.INSTANCE;
                 case 19:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CourseSelection courseSelection = ((CoursesUiState) this.receiver).selection;
                     StateListWrapper stateListWrapper = (StateListWrapper) this.captured;
                     // With a selection, UnitMarker2 is pushed only if it is not already on top, so
                     // repeated emissions do not stack duplicates. Without one, entries are popped
                     // down to the first, which is never removed; an empty list stays empty.
                     if (courseSelection != null) {
-                        if (!ObjectUtils.areEqual(CollectionUtils.lastOrNull(stateListWrapper), UnitMarker2.INSTANCE)) {
+                        if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(stateListWrapper), UnitMarker2.INSTANCE)) {
                             stateListWrapper.push(UnitMarker2.INSTANCE);
                         }
                     } else {
@@ -480,7 +483,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 20:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope2 collectScope = (CoroutineScope2) this.receiver;
                     StateCollector stateCollector = (StateCollector) this.captured;
                     // The previous job is taken out and the slot cleared before launching, and the
@@ -498,13 +501,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                         }
                     }
                 case 21:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChannelProducerScope producerScope = (ChannelProducerScope) this.receiver;
                     producerScope.getClass();
                     return ((OneArgFunction) this.captured).invoke(((ProvidedDb) producerScope).getChannel());
                 case 22:
                     CoroutineScope2 viewerScope = (CoroutineScope2) this.receiver;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File pdfFile = ((DayPdfViewerViewModel) this.captured).pdfFile;
                     Object pageSize;
                     // With no file nothing is opened and A4 is returned directly.
@@ -557,14 +560,14 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return pageSize;
                 case 23:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The callback runs only when the state equals Sentinels.DONE.
-                    if (ObjectUtils.areEqual(((StateHolder) this.captured).getValue(), Sentinels.DONE)) {
+                    if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), Sentinels.DONE)) {
                         ((SettingsState) this.receiver).invoke();
                     }
                     return UnitMarker.INSTANCE;
                 case 24:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str4 = (String) this.captured;
                     DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) this.receiver;
                     // The message is shown before the state is reset.
@@ -580,7 +583,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                         }
                     }
                 case 25:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     NoteWithAssets noteWithAssets = (NoteWithAssets) this.captured;
                     // Images are sorted first so the bitmaps keep that order. Null, blank or
                     // missing paths are skipped, each image is decoded scaled against a 1080 by
@@ -602,7 +605,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return bitmaps;
                 case 26:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List shareCardDefaults = ShareCardDefaults.items;
                     Context context2 = ((EntryShareViewModel) this.receiver).context;
                     ShareCardFile shareCardFile = (ShareCardFile) this.captured;
@@ -675,15 +678,15 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     }
                     return UnitMarker.INSTANCE;
                 case 27:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((SwitchingFunction) this.receiver).invoke(((StreakTracker) this.captured).listState.firstVisibleIndex() == 0);
                     return UnitMarker.INSTANCE;
                 case 28:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ObserverRegistry) this.receiver).register((Consumer2) this.captured);
                     return UnitMarker.INSTANCE;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BottomSheetBehavior bottomSheetBehavior = ((FocusAreaNudgeFragment) this.receiver).bottomSheetBehavior;
                     // Skipped while no bottom sheet behavior is attached. The value is true only
                     // while the list's first visible index is 0.

@@ -20,6 +20,14 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.compose.runtime.MutableState;
+import androidx.glance.unit.ColorProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holding several two-argument suspend lambdas. `label` picks which body runs, and
@@ -211,7 +219,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
         try {
             switch (this.label) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list = (List) this.state;
                     TimerInput timerInput = (TimerInput) this.capturedArg;
                     ColorProvider colorProvider = PickerUi.textSize;
@@ -227,7 +235,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     }
                     return UnitMarker.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UnitMarker unitMarker2 = UnitMarker.INSTANCE;
 
                     StateFlow mutableState = (MutableState) this.capturedArg;
@@ -243,7 +251,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     return unitMarker2;
                 case 2:
                     PreferenceEditor editor = (PreferenceEditor) this.state;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     LightModeDetector tilde = new LightModeDetector(5);
                     JsonFormat companion = ColorConverter.create(tilde);
@@ -256,19 +264,19 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     UnitMarker unitMarker = UnitMarker.INSTANCE;
                     return unitMarker;
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String text = (String) this.state;
                     MutableState textState = (MutableState) this.capturedArg;
                     // The value is replaced only when the text differs, so equal text keeps its
                     // current selection. The new value puts the cursor at the end: "abc" gives
                     // range 3..3.
-                    if (!CoroutineBuilders2.areEqual(text, ((ComposableContent) textState.getValue()).content.text)) {
+                    if (!Intrinsics.areEqual(text, ((ComposableContent) textState.getValue()).content.text)) {
                         int length = text.length();
                         textState.setValue(new ComposableContent(text, LazyFactory.range(length, length), 4));
                     }
                     return UnitMarker.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     FocusRequester focusRequester = (FocusRequester) ((FocusRegistry) this.state).requesters.get(((FocusEntry) this.capturedArg).key);
                     // If no requester is registered for this key, nothing gets focus and no error
                     // is raised.
@@ -277,12 +285,12 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     }
                     return UnitMarker.INSTANCE;
                 case 5:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((Callback6) this.state).invoke(((StateFlow) this.capturedArg).getValue());
                     return UnitMarker.INSTANCE;
                 case 6:
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.capturedArg;
 
@@ -297,7 +305,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     return UnitMarker.INSTANCE;
                 case 7:
                     PreferenceEditor editor2 = (PreferenceEditor) this.state;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     ObserveBoardLambda savedStateComponent = new ObserveBoardLambda(3);
                     JsonFormat instance = ColorConverter.create(savedStateComponent);
@@ -310,16 +318,16 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
 
                     return UnitMarker.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((DispatchingFunctionReference) this.capturedArg).invoke(!((List) this.state).isEmpty());
                     return UnitMarker.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DispatchingFunctionReference delegate = (DispatchingFunctionReference) this.state;
                     delegate.invoke(((SwipeSheetController) this.capturedArg).isOpenOrOpening());
                     return UnitMarker.INSTANCE;
                 case 10:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ShareFragment fragment = (ShareFragment) this.state;
                     // For each share app, priority 2, 3 or 4 makes the matching option visible (0
                     // is View.VISIBLE) and adds a number to the set. Any other priority changes
@@ -346,7 +354,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     }
                     return UnitMarker.INSTANCE;
                 case 11:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WrappedShareBottomSheet wrappedShareBottomSheet = (WrappedShareBottomSheet) this.state;
                     // Same walk as label 10, except that the number added to the set equals the
                     // app's priority.
@@ -372,7 +380,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     }
                     return UnitMarker.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WrappedShareFragment wrappedShareFragment = (WrappedShareFragment) this.state;
                     // Same walk as label 10, over this fragment's share apps and option views.
                     for (Object item : (ArrayList) wrappedShareFragment.shareApps.getValue()) {
@@ -399,7 +407,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                 case 13:
                     OutputStream outputStream = (OutputStream) this.state;
 
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Copies the whole file to the output stream in 8192-byte chunks. Only the
                     // file input is closed here; the output stream belongs to the caller.
                     FileInputStream fileInputStream = new FileInputStream((File) this.capturedArg);
@@ -418,7 +426,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     return UnitMarker.INSTANCE;
                 case 14:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.state;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AnimationHolder animationHolder = (AnimationHolder) this.capturedArg;
                     long offset = animationHolder.offsetState.currentValue();
 
@@ -436,7 +444,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     }
                     return UnitMarker.INSTANCE;
                 case 15:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Map source = (Map) this.state;
                     // Clearing first keeps keys that are absent from the captured map from
                     // surviving the copy.
@@ -444,7 +452,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     source.putAll((Map) this.capturedArg);
                     return UnitMarker.INSTANCE;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     Challenge11CompletedDayBinding challenge11CompletedDayBinding = (Challenge11CompletedDayBinding) this.state;
                     // The index file is named "index" and sits in the cache directory for the

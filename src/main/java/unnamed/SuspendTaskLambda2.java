@@ -52,6 +52,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -123,7 +127,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * only once.
      */
     private final Object parseJsonSequence(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ByteInput input = (ByteInput) this.receiver;
         input.getClass();
         ByteInputReader byteReader = new ByteInputReader(input, 0);
@@ -166,7 +170,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * until its first suspension; the first starts before the second. Returns the second job.
      */
     private final Object launchCollectors(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TaskScope scope = (TaskScope) this.receiver;
         EventSource source = (EventSource) this.argument;
         StateSink sink = (StateSink) this.extra;
@@ -182,7 +186,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      */
     private final Object showOfferSheet(Object obj) {
         TaskScope scope = (TaskScope) this.receiver;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (CoroutineBuilders.isActive(scope)) {
             try {
                 MainNewActivity activity = (MainNewActivity) this.argument;
@@ -203,10 +207,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 if (e instanceof CancellationException) {
                     throw e;
                 }
-                Logger3.instance.logThrowable(e);
+                Timber.e(e);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -214,14 +218,14 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * this coroutine returns; nothing waits for it.
      */
     private final Object subscribeToNewsletter(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProPurchaseSuccessViewModel model = (ProPurchaseSuccessViewModel) this.receiver;
         String userName = Utils.getUserName(model.preferences);
         NewsletterRepository newsletterRepository = model.newsletterRepository;
         SubscribeToNewsletterRequestBody body = new SubscribeToNewsletterRequestBody(userName, (String) this.extra, (String) this.argument);
         newsletterRepository.getClass();
         CoroutineBuilders.launch(newsletterRepository.scope, newsletterRepository.dispatcher, null, new SubscribeNewsletterSuspendLambda(newsletterRepository, body, null, 1), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +233,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * asset folder. Assets that already have a bitmap are left as they are.
      */
     private final Object loadImageAssets(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((FontResult) this.receiver).getImages()).values()) {
             asset.getClass();
             String fileName = asset.fileName;
@@ -279,7 +283,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -400,7 +404,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
@@ -493,7 +497,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
             switch (this.variant) {
                 case 0: {
                     FragmentHostActivity host = (AddEntryActivity) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Skips the replace when the editor is already shown, so repeated runs do
                         // not recreate it. KEY_ACTION is written into the caller's own bundle.
@@ -508,21 +512,21 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                             transaction.commit();
                         }
                     } catch (Exception e) {
-                        Logger3.instance.logThrowable(e);
+                        Timber.e(e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueHolder holder = (MutableValueHolder) this.argument;
                     // Copies the source value only while the flag holds false.
                     if (!(Boolean) holder.getValue()) {
                         ((MutableValueHolder) this.extra).setValue(((StateSource) this.receiver).value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri uri = (Uri) this.argument;
                     Context context = ((AffnMusicViewModel) this.extra).context;
                     // Copies the picked track into the app's music folder and returns its path
@@ -540,7 +544,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                 name = null;
                             }
                         } catch (Exception e) {
-                            Logger3.instance.logThrowable(e);
+                            Timber.e(e);
                             name = null;
                         }
                         // Name fallbacks in order: the provider's display name, then the URI's
@@ -598,19 +602,19 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return result instanceof FailureResult ? null : result;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableValueHolder selectedKey = (MutableValueHolder) this.extra;
                     // Dismisses only if the selected key belongs to this item; the selection is
                     // cleared either way.
-                    if (CommonOps.areEqual((String) selectedKey.getValue(), ((KeyedItem) this.receiver).getKey())) {
+                    if (Intrinsics.areEqual((String) selectedKey.getValue(), ((KeyedItem) this.receiver).getKey())) {
                         ((Dismissable) this.argument).dismiss();
                     }
                     selectedKey.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Bitmap source = (Bitmap) this.extra;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // This first decode reads only the dimensions; no pixels are allocated.
                     options.inJustDecodeBounds = true;
@@ -644,7 +648,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     try {
                         scaled = Bitmap.createBitmap(outWidth, targetHeight, Bitmap.Config.ARGB_8888);
                     } catch (OutOfMemoryError e) {
-                        Logger3.instance.logThrowable(e);
+                        Timber.e(e);
                         scaled = null;
                     }
                     float width = outWidth;
@@ -664,7 +668,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 }
                 case 5: {
                     TaskScope scope = (TaskScope) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Map map = (Map) this.argument;
                     HashMap hashMap = new HashMap<>(map.size());
                     NumberParser parser = (NumberParser) this.extra;
@@ -684,7 +688,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return hashMap;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
                     List list = (List) this.argument;
                     // Preparation runs once, before the items reach the consumer in list order.
@@ -694,11 +698,11 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     for (Object item : iterable) {
                         consumer.invoke(item);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Activity activity = (Activity) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean landscape = (Boolean) ((MutableValueHolder) this.argument).getValue();
                     MutableValueHolder rotated = (MutableValueHolder) this.extra;
                     // Landscape records that a rotation happened and requests sensor landscape.
@@ -712,10 +716,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     } else if ((Boolean) rotated.getValue() && activity != null) {
                         activity.setRequestedOrientation(1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ReflectImageLoader loader = (ReflectImageLoader) this.argument;
                     String url = (String) this.extra;
                     Object result;
@@ -728,13 +732,13 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     }
                     Throwable failure = ImportResult.exceptionOrNull(result);
                     if (failure != null) {
-                        Logger3.instance.logError(failure, "Daily Zen v2 reflect image download failed");
+                        Timber.e(failure, "Daily Zen v2 reflect image download failed");
                     }
                     // Failures are logged and returned as null.
                     return result instanceof FailureResult ? null : result;
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueHolder holder = (MutableValueHolder) this.receiver;
                     DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) holder.getValue();
                     // Without a draft nothing happens. Otherwise the draft becomes the shared
@@ -746,16 +750,16 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         dailyZenV2ViewModel.logAction(dailyZenBookmarkDraft, "Share");
                         dailyZenV2ViewModel.shareRequest.post(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     MutablePrefs prefs = (MutablePrefs) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     prefs.putString((PrefKey) this.argument, (String) this.extra);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PdfRenderer pdfRenderer = (PdfRenderer) this.argument;
                     // The renderer is closed before its descriptor. Either may be null, and close
                     // errors are ignored so the descriptor is still closed.
@@ -772,10 +776,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         } catch (Throwable ignored) {
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.argument;
                     DayPdfViewerViewModel dayPdfViewerViewModel = (DayPdfViewerViewModel) this.extra;
                     Object result;
@@ -815,7 +819,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return new ImportResult(result);
                 }
                 case 13: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable entries = (Iterable) (Set) ((MutableValueHolder) this.receiver).getValue();
                     EntryNavigator navigator = (DialogEntryNavigator) this.argument;
                     SnapshotStateList pending = (SnapshotStateList) this.extra;
@@ -826,11 +830,11 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                             navigator.getNavState().markTransitionComplete(entry);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     WorkProgress progress = (WorkProgress) this.receiver;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DownloadEvent2 downloadEvent2 = progress.data;
                     downloadEvent2.getClass();
                     int completed = downloadEvent2.getInt("completed");
@@ -868,10 +872,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     EnumEntryList formats = ExportFormat.entries;
                     DownloadJournalViewModel downloadJournalViewModel = (DownloadJournalViewModel) this.receiver;
                     DownloadJournalState downloadJournalState = (DownloadJournalState) this.argument;
@@ -899,7 +903,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return linkedHashMap;
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.receiver;
                     // Parent directories are created first. On failure the stream is closed and
                     // the original exception is rethrown.
@@ -919,10 +923,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         throw th;
                     }
                     fileOutputStream.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String parentId = (String) this.extra;
                     String name = (String) this.receiver;
                     // With a parent id the search is limited to that folder and excludes trashed
@@ -942,7 +946,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return CollectionUtils.toList(files);
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = ((EntryShareViewModel) this.receiver).context;
                     ShareCardStyle style = (ShareCardStyle) this.argument;
                     ShareCardContent content = (ShareCardContent) this.extra;
@@ -1038,7 +1042,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return bitmap;
                 }
                 case 19: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GiftSubscriptionActivity giftSubscriptionActivity = (GiftSubscriptionActivity) this.receiver;
                     PurchasedGift purchasedGift = (PurchasedGift) this.argument;
                     File file = (File) this.extra;
@@ -1084,16 +1088,16 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         if (binding == null) {
                             // throwUninitialized always throws; the following throw only satisfies
                             // the compiler.
-                            CommonOps.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View progress = (CircularProgressIndicator) binding.progressIndicator;
                         progress.setVisibility(8);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Prefs prefs = (Prefs) this.receiver;
                     MutablePrefs mutablePrefs = prefs.toMutable();
                     String id = (String) this.extra;
@@ -1109,7 +1113,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return mutablePrefs.toPreferences();
                 }
                 case 21: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogTree logTree = Logger3.instance;
                     Uri[] uris = (Uri[]) this.receiver;
                     logTree.logInfo(StringBuilders.wrapNumber(uris.length, "compressImages: Processing ", " images"));
@@ -1134,11 +1138,11 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                 input.close();
                             }
                             if (bytes == null) {
-                                Logger3.instance.logInfo("handleSingleImage: InputStream is null | imageNum=" + imageNum);
+                                Timber.i("handleSingleImage: InputStream is null | imageNum=" + imageNum);
                             } else {
                                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                 if (bitmap == null) {
-                                    Logger3.instance.logInfo("handleSingleImage: Failed to decode bitmap | imageNum=" + imageNum);
+                                    Timber.i("handleSingleImage: Failed to decode bitmap | imageNum=" + imageNum);
                                 } else {
                                     // Apply the EXIF orientation before scaling
                                     int orientation = new ExifReader(new ByteArrayInputStream(bytes)).getOrientation();
@@ -1184,7 +1188,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                     }
                                     output.close();
                                     bitmap.recycle();
-                                    Logger3.instance.logInfo("handleSingleImage: Saved | " + bitmap.getWidth() + "x" + bitmap.getHeight() + ", imageNum=" + imageNum);
+                                    Timber.i("handleSingleImage: Saved | " + bitmap.getWidth() + "x" + bitmap.getHeight() + ", imageNum=" + imageNum);
                                     absolutePath = file.getAbsolutePath();
                                 }
                             }
@@ -1194,7 +1198,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                             if (e instanceof CancellationException) {
                                 throw e;
                             }
-                            Logger3.instance.logError(e, HashAndStringUtils.appendInt(imageNum, "handleSingleImage: Exception | imageNum="));
+                            Timber.e(e, HashAndStringUtils.appendInt(imageNum, "handleSingleImage: Exception | imageNum="));
                             absolutePath = null;
                         }
                         // Only successful paths are kept, in input order, so list indices need not
@@ -1204,22 +1208,22 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         }
                     }
                     // Fail count is the number of inputs minus the number saved.
-                    Logger3.instance.logInfo(PairFormatter.format("compressImages: Done | successCount=", paths.size(), uris.length - paths.size(), ", failCount="));
+                    Timber.i(PairFormatter.format("compressImages: Done | successCount=", paths.size(), uris.length - paths.size(), ", failCount="));
                     return paths;
                 }
                 case 22: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutablePrefs prefs = (MutablePrefs) this.receiver;
                     PrefKey key = (PrefKey) this.argument;
                     Long value = (Long) this.extra;
                     prefs.getClass();
                     prefs.put(key, value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((BinaryFunction) this.receiver).invoke(TextOps.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     return parseJsonSequence(obj);
@@ -1233,16 +1237,16 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return loadImageAssets(obj);
                 default: {
                     MutableValueHolder shown = (MutableValueHolder) this.argument;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Opens the troubleshooting screen only for that intent action and only once,
                     // as recorded in shown.
-                    if (CommonOps.areEqual((String) this.extra, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !(Boolean) shown.getValue()) {
+                    if (Intrinsics.areEqual((String) this.extra, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !(Boolean) shown.getValue()) {
                         ScreenRouter router = (ScreenRouter) this.receiver;
                         router.getClass();
                         router.open(ContentCallbacks.INSTANCE);
                         shown.setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.SheetState;
 
 /**
  * Compose state holder for opening and closing a sheet over a list of items,

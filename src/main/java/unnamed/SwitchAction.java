@@ -14,6 +14,9 @@ import com.solledor.gratitude.visionboard.share.ShareToBoardViewModel;
 import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.Owner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -54,7 +57,7 @@ public final class SwitchAction implements CancelCheck {
         StoryStep step;
         int rangeOffset;
         ci9 offset = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object receiver = this.target;
         Object obj = this.argument;
         // Any code not listed, including negatives and codes above 28, falls to the default case.
@@ -112,7 +115,7 @@ public final class SwitchAction implements CancelCheck {
                 Registration registration = (Registration) obj;
                 // Does nothing when the owner equals the registration's own owner. Otherwise it
                 // drops this owner's callbacks and detaches the handle from its registry.
-                if (!ObjectsUtil.areEqual(owner, registration.owner)) {
+                if (!Intrinsics.areEqual(owner, registration.owner)) {
                     ArrayList callbacks = registration.callbacks;
                     CollectionUtils3.removeAll(new SwitchCallback(owner, 23), callbacks);
                     Handle handle = registration.handle;

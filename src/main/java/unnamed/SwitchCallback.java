@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.glance.appwidget.action.ActionCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * One class serves several boolean toggles; type selects which one.

@@ -3,6 +3,13 @@ package unnamed;
 import android.view.View;
 
 import java.time.DayOfWeek;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
@@ -46,16 +53,16 @@ public final class SwitchFunction implements SuspendFunction2 {
                 if (folderRequest instanceof CreateFolder) {
                     return HashAndStringUtils.concatTwo("create:", ((CreateFolder) folderRequest).folderName);
                 }
-                if (CoroutineBuilders2.equal(folderRequest, RenameFolder.INSTANCE)) {
+                if (Intrinsics.areEqual(folderRequest, RenameFolder.INSTANCE)) {
                     return "rename";
                 }
-                if (CoroutineBuilders2.equal(folderRequest, GenerateFolder.INSTANCE)) {
+                if (Intrinsics.areEqual(folderRequest, GenerateFolder.INSTANCE)) {
                     return "generate";
                 }
-                if (CoroutineBuilders2.equal(folderRequest, VoiceFolder.INSTANCE)) {
+                if (Intrinsics.areEqual(folderRequest, VoiceFolder.INSTANCE)) {
                     return "voice";
                 }
-                if (CoroutineBuilders2.equal(folderRequest, VoiceInviteFolder.INSTANCE)) {
+                if (Intrinsics.areEqual(folderRequest, VoiceInviteFolder.INSTANCE)) {
                     return "voice_invite";
                 }
                 // A null request gives the empty key. A non-null request of any other type is

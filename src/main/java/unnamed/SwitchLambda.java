@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. The constructors store their arguments
@@ -133,7 +134,7 @@ public final class SwitchLambda implements uq5 {
 		Object second = this.second;
 		Object third = this.third;
 
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object first = this.first;
 		// Any kind outside 0 to 8 runs the default branch. That branch expects the kind 9 slot
 		// layout.

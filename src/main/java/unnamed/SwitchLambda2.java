@@ -21,6 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
@@ -208,11 +213,11 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 Callback6 focusCallback = (Callback6) this.captured2;
                 FocusTarget candidate = (FocusTarget) obj;
                 // Reaching the origin target yields false without calling the callback.
-                if (CoroutineBuilders2.areEqual(candidate, focusTarget)) {
+                if (Intrinsics.areEqual(candidate, focusTarget)) {
                     return Boolean.FALSE;
                 }
                 // Landing on the root is an illegal state, not a candidate.
-                if (CoroutineBuilders2.areEqual(candidate, focusCoordinator.rootNode)) {
+                if (Intrinsics.areEqual(candidate, focusCoordinator.rootNode)) {
                     ErrorReporter2.throwIllegalState("Focus search landed at the root.");
                     return null;
                 }
@@ -230,7 +235,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                     Iterator it3 = pendingOps.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (CoroutineBuilders2.areEqual(((Pair2) it3.next()).first, fragment.getTag())) {
+                            if (Intrinsics.areEqual(((Pair2) it3.next()).first, fragment.getTag())) {
                                 isPending = true;
                                 break;
                             }
@@ -687,12 +692,12 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 19: {
-                DatabaseConnection db = (DatabaseConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 Date date = (Date) this.captured0;
                 Date date2 = (Date) this.captured1;
                 JournalRelationsDao journalRelationsDao = (JournalRelationsDao) this.captured2;
                 // BETWEEN includes both ends. Rows come back oldest first by createdOn.
-                SqliteStatement statement = db.prepareStatement("SELECT * FROM notes WHERE createdOn between ? and ? ORDER BY createdOn");
+                SQLiteStatement statement = db.prepare("SELECT * FROM notes WHERE createdOn between ? and ? ORDER BY createdOn");
                 ArrayList notes;
                 try {
                     Long from = DateTimeUtils.toEpochMillis(date);
@@ -709,44 +714,44 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         statement.bindLong(2, to.longValue());
                     }
                     // Each lookup throws if the result set lacks that column.
-                    int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-                    int noteIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteId");
-                    int noteTextIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteText");
-                    int createdOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOn");
-                    int createdOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "createdOnStr");
-                    int updatedOnIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOn");
-                    int updatedOnStrIndex = StatementUtils.getColumnIndexOrThrow(statement, "updatedOnStr");
-                    int noteColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "noteColor");
-                    int imagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "imagePath");
-                    int driveImagePathIndex = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath");
-                    int addressToIndex = StatementUtils.getColumnIndexOrThrow(statement, "addressTo");
-                    int imagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath1");
-                    int driveImagePath1Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath1");
-                    int imagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath2");
-                    int driveImagePath2Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath2");
-                    int imagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath3");
-                    int driveImagePath3Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath3");
-                    int imagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "imagePath4");
-                    int driveImagePath4Index = StatementUtils.getColumnIndexOrThrow(statement, "driveImagePath4");
-                    int promptIndex = StatementUtils.getColumnIndexOrThrow(statement, "prompt");
-                    int promptIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "promptId");
-                    int moodIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "moodId");
-                    int backgroundIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "backgroundID");
-                    int styleIndex = StatementUtils.getColumnIndexOrThrow(statement, "style");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int noteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteId");
+                    int noteTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteText");
+                    int createdOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOn");
+                    int createdOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOnStr");
+                    int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOn");
+                    int updatedOnStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOnStr");
+                    int noteColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "noteColor");
+                    int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                    int driveImagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath");
+                    int addressToIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addressTo");
+                    int imagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath1");
+                    int driveImagePath1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath1");
+                    int imagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath2");
+                    int driveImagePath2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath2");
+                    int imagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath3");
+                    int driveImagePath3Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath3");
+                    int imagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath4");
+                    int driveImagePath4Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveImagePath4");
+                    int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prompt");
+                    int promptIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "promptId");
+                    int moodIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moodId");
+                    int backgroundIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backgroundID");
+                    int styleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "style");
                     RelationMap relationMap = new RelationMap(0);
                     RelationMap relationMap2 = new RelationMap(0);
                     RelationMap relationMap3 = new RelationMap(0);
                     // First pass: collect the keys of all related rows
                     while (statement.step()) {
-                        String noteKey = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
+                        String noteKey = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
                         if (noteKey != null && !relationMap.containsKey(noteKey)) {
                             relationMap.put(noteKey, new ArrayList());
                         }
-                        String backgroundKey = statement.isNull(backgroundIdIndex) ? null : statement.getString(backgroundIdIndex);
+                        String backgroundKey = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
                         if (backgroundKey != null) {
                             relationMap2.put(backgroundKey, null);
                         }
-                        String noteKey2 = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
+                        String noteKey2 = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
                         if (noteKey2 != null && !relationMap3.containsKey(noteKey2)) {
                             relationMap3.put(noteKey2, new ArrayList());
                         }
@@ -763,38 +768,38 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         Note note = new Note();
                         // The id column is narrowed from long to int.
                         note.id = (int) statement.getLong(idIndex);
-                        note.noteId = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
-                        note.noteText = statement.isNull(noteTextIndex) ? null : statement.getString(noteTextIndex);
+                        note.noteId = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
+                        note.noteText = statement.isNull(noteTextIndex) ? null : statement.getText(noteTextIndex);
                         note.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
-                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getString(createdOnStrIndex));
+                        note.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(createdOnStrIndex) ? null : statement.getText(createdOnStrIndex));
                         note.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
-                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getString(updatedOnStrIndex));
-                        note.noteColor = statement.isNull(noteColorIndex) ? null : statement.getString(noteColorIndex);
-                        note.imagePath = statement.isNull(imagePathIndex) ? null : statement.getString(imagePathIndex);
-                        note.driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getString(driveImagePathIndex);
-                        note.addressTo = statement.isNull(addressToIndex) ? null : statement.getString(addressToIndex);
-                        note.imagePath1 = statement.isNull(imagePath1Index) ? null : statement.getString(imagePath1Index);
-                        note.driveImagePath1 = statement.isNull(driveImagePath1Index) ? null : statement.getString(driveImagePath1Index);
-                        note.imagePath2 = statement.isNull(imagePath2Index) ? null : statement.getString(imagePath2Index);
-                        note.driveImagePath2 = statement.isNull(driveImagePath2Index) ? null : statement.getString(driveImagePath2Index);
-                        note.imagePath3 = statement.isNull(imagePath3Index) ? null : statement.getString(imagePath3Index);
-                        note.driveImagePath3 = statement.isNull(driveImagePath3Index) ? null : statement.getString(driveImagePath3Index);
-                        note.imagePath4 = statement.isNull(imagePath4Index) ? null : statement.getString(imagePath4Index);
-                        note.driveImagePath4 = statement.isNull(driveImagePath4Index) ? null : statement.getString(driveImagePath4Index);
-                        note.prompt = statement.isNull(promptIndex) ? null : statement.getString(promptIndex);
-                        note.promptId = statement.isNull(promptIdIndex) ? null : statement.getString(promptIdIndex);
-                        note.moodId = statement.isNull(moodIdIndex) ? null : statement.getString(moodIdIndex);
-                        note.backgroundID = statement.isNull(backgroundIdIndex) ? null : statement.getString(backgroundIdIndex);
-                        note.style = statement.isNull(styleIndex) ? null : statement.getString(styleIndex);
-                        String noteKey = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
+                        note.updatedOnStr = DateTimeUtils.parseDateTime(statement.isNull(updatedOnStrIndex) ? null : statement.getText(updatedOnStrIndex));
+                        note.noteColor = statement.isNull(noteColorIndex) ? null : statement.getText(noteColorIndex);
+                        note.imagePath = statement.isNull(imagePathIndex) ? null : statement.getText(imagePathIndex);
+                        note.driveImagePath = statement.isNull(driveImagePathIndex) ? null : statement.getText(driveImagePathIndex);
+                        note.addressTo = statement.isNull(addressToIndex) ? null : statement.getText(addressToIndex);
+                        note.imagePath1 = statement.isNull(imagePath1Index) ? null : statement.getText(imagePath1Index);
+                        note.driveImagePath1 = statement.isNull(driveImagePath1Index) ? null : statement.getText(driveImagePath1Index);
+                        note.imagePath2 = statement.isNull(imagePath2Index) ? null : statement.getText(imagePath2Index);
+                        note.driveImagePath2 = statement.isNull(driveImagePath2Index) ? null : statement.getText(driveImagePath2Index);
+                        note.imagePath3 = statement.isNull(imagePath3Index) ? null : statement.getText(imagePath3Index);
+                        note.driveImagePath3 = statement.isNull(driveImagePath3Index) ? null : statement.getText(driveImagePath3Index);
+                        note.imagePath4 = statement.isNull(imagePath4Index) ? null : statement.getText(imagePath4Index);
+                        note.driveImagePath4 = statement.isNull(driveImagePath4Index) ? null : statement.getText(driveImagePath4Index);
+                        note.prompt = statement.isNull(promptIndex) ? null : statement.getText(promptIndex);
+                        note.promptId = statement.isNull(promptIdIndex) ? null : statement.getText(promptIdIndex);
+                        note.moodId = statement.isNull(moodIdIndex) ? null : statement.getText(moodIdIndex);
+                        note.backgroundID = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
+                        note.style = statement.isNull(styleIndex) ? null : statement.getText(styleIndex);
+                        String noteKey = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
                         // The value must be present, because the first pass inserted every
                         // non-null noteId. A note with a null key gets a fresh empty list.
                         List noteRelations = noteKey != null ? (List) MapUtil.requireValue(noteKey, relationMap) : new ArrayList();
-                        String backgroundKey = statement.isNull(backgroundIdIndex) ? null : statement.getString(backgroundIdIndex);
+                        String backgroundKey = statement.isNull(backgroundIdIndex) ? null : statement.getText(backgroundIdIndex);
                         // The background is null when the note has no backgroundID or the loader
                         // left the entry null.
                         JournalBackground background = backgroundKey != null ? (JournalBackground) relationMap2.get(backgroundKey) : null;
-                        String noteKey2 = statement.isNull(noteIdIndex) ? null : statement.getString(noteIdIndex);
+                        String noteKey2 = statement.isNull(noteIdIndex) ? null : statement.getText(noteIdIndex);
                         List extraRelations = noteKey2 != null ? (List) MapUtil.requireValue(noteKey2, relationMap3) : new ArrayList();
                         notes.add(new NoteWithAssets(note, noteRelations, background, extraRelations));
                     }

@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is picked by mode. Each case casts the argument to the type that
@@ -66,59 +70,59 @@ public final class SwitchLambda3 implements Callback6 {
                 // Null for any subject that is not a TaskDispatcher.
                 return subject instanceof TaskDispatcher ? (TaskDispatcher) subject : null;
             case 3:
-                DatabaseConnection _connection = (DatabaseConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Only rows whose state is exactly "enroll" are returned. The value is bound as
                 // parameter 1 because SQLite parameters start at 1.
                 String _sql = "SELECT * FROM courseEnrollment WHERE enrollState = ?";
-                SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, "enroll");
+                    _stmt.bindText(_argIndex, "enroll");
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _columnIndexOfCourseId = StatementColumns.getColumnIndex(_stmt, "courseId");
-                    int _columnIndexOfName = StatementColumns.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfDescription = StatementColumns.getColumnIndex(_stmt, "description");
-                    int _columnIndexOfAuthorId = StatementColumns.getColumnIndex(_stmt, "authorId");
-                    int _columnIndexOfAuthorName = StatementColumns.getColumnIndex(_stmt, "authorName");
-                    int _columnIndexOfIsPaid = StatementColumns.getColumnIndex(_stmt, "isPaid");
-                    int _columnIndexOfEnrollState = StatementColumns.getColumnIndex(_stmt, "enrollState");
-                    int _columnIndexOfStartedAt = StatementColumns.getColumnIndex(_stmt, "startedAt");
-                    int _columnIndexOfCompletedAt = StatementColumns.getColumnIndex(_stmt, "completedAt");
-                    int _columnIndexOfUpdatedAt = StatementColumns.getColumnIndex(_stmt, "updatedAt");
+                    int _columnIndexOfCourseId = SQLiteStatementUtil.getColumnIndex(_stmt, "courseId");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndex(_stmt, "description");
+                    int _columnIndexOfAuthorId = SQLiteStatementUtil.getColumnIndex(_stmt, "authorId");
+                    int _columnIndexOfAuthorName = SQLiteStatementUtil.getColumnIndex(_stmt, "authorName");
+                    int _columnIndexOfIsPaid = SQLiteStatementUtil.getColumnIndex(_stmt, "isPaid");
+                    int _columnIndexOfEnrollState = SQLiteStatementUtil.getColumnIndex(_stmt, "enrollState");
+                    int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "startedAt");
+                    int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "completedAt");
+                    int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
                     // No matching rows give an empty list, never null.
                     List _result = new ArrayList();
                     while (_stmt.step()) {
-                        String _tmpCourseId = _stmt.getString(_columnIndexOfCourseId);
+                        String _tmpCourseId = _stmt.getText(_columnIndexOfCourseId);
                         String _tmpName;
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _tmpName = null;
                         } else {
-                            _tmpName = _stmt.getString(_columnIndexOfName);
+                            _tmpName = _stmt.getText(_columnIndexOfName);
                         }
                         String _tmpDescription;
                         if (_stmt.isNull(_columnIndexOfDescription)) {
                             _tmpDescription = null;
                         } else {
-                            _tmpDescription = _stmt.getString(_columnIndexOfDescription);
+                            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
                         }
                         String _tmpAuthorId;
                         if (_stmt.isNull(_columnIndexOfAuthorId)) {
                             _tmpAuthorId = null;
                         } else {
-                            _tmpAuthorId = _stmt.getString(_columnIndexOfAuthorId);
+                            _tmpAuthorId = _stmt.getText(_columnIndexOfAuthorId);
                         }
                         String _tmpAuthorName;
                         if (_stmt.isNull(_columnIndexOfAuthorName)) {
                             _tmpAuthorName = null;
                         } else {
-                            _tmpAuthorName = _stmt.getString(_columnIndexOfAuthorName);
+                            _tmpAuthorName = _stmt.getText(_columnIndexOfAuthorName);
                         }
                         boolean _tmpIsPaid;
                         // Stored as an integer, and any non-zero value counts as paid.
                         final int _tmp = (int) _stmt.getLong(_columnIndexOfIsPaid);
                         _tmpIsPaid = _tmp != 0;
-                        String _tmpEnrollState = _stmt.getString(_columnIndexOfEnrollState);
+                        String _tmpEnrollState = _stmt.getText(_columnIndexOfEnrollState);
                         long _tmpStartedAt = _stmt.getLong(_columnIndexOfStartedAt);
                         // A NULL completedAt stays null rather than becoming 0.
                         Long _tmpCompletedAt;
@@ -140,47 +144,47 @@ public final class SwitchLambda3 implements Callback6 {
                 // On store corruption the store is replaced with empty preferences.
                 return DataStoreModule.createEmptyPreferences(exception);
             case 5:
-                DatabaseConnection _connection2 = (DatabaseConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 // The column name is backticked because ORDER is an SQL keyword.
                 String _sql2 = "SELECT * FROM discoverAffirmationArtists ORDER BY `order`";
-                SqliteStatement _stmt2 = _connection2.prepareStatement(_sql2);
+                SQLiteStatement _stmt2 = _connection2.prepare(_sql2);
                 try {
-                    int _columnIndexOfIdentifier = StatementColumns.getColumnIndex(_stmt2, "identifier");
-                    int _columnIndexOfName2 = StatementColumns.getColumnIndex(_stmt2, "name");
-                    int _columnIndexOfImageUrl = StatementColumns.getColumnIndex(_stmt2, "imageUrl");
-                    int _columnIndexOfIsFreeAccess = StatementColumns.getColumnIndex(_stmt2, "isFreeAccess");
-                    int _columnIndexOfBio = StatementColumns.getColumnIndex(_stmt2, "bio");
-                    int _columnIndexOfOrder = StatementColumns.getColumnIndex(_stmt2, "order");
-                    int _columnIndexOfType = StatementColumns.getColumnIndex(_stmt2, "type");
-                    int _columnIndexOfIsBeta = StatementColumns.getColumnIndex(_stmt2, "isBeta");
-                    int _columnIndexOfIntroAudioUrl = StatementColumns.getColumnIndex(_stmt2, "introAudioUrl");
-                    int _columnIndexOfIntroDurationMs = StatementColumns.getColumnIndex(_stmt2, "introDurationMs");
-                    int _columnIndexOfIntroCuesJson = StatementColumns.getColumnIndex(_stmt2, "introCuesJson");
-                    int _columnIndexOfOutroAudioUrl = StatementColumns.getColumnIndex(_stmt2, "outroAudioUrl");
-                    int _columnIndexOfOutroDurationMs = StatementColumns.getColumnIndex(_stmt2, "outroDurationMs");
-                    int _columnIndexOfOutroCuesJson = StatementColumns.getColumnIndex(_stmt2, "outroCuesJson");
+                    int _columnIndexOfIdentifier = SQLiteStatementUtil.getColumnIndex(_stmt2, "identifier");
+                    int _columnIndexOfName2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "name");
+                    int _columnIndexOfImageUrl = SQLiteStatementUtil.getColumnIndex(_stmt2, "imageUrl");
+                    int _columnIndexOfIsFreeAccess = SQLiteStatementUtil.getColumnIndex(_stmt2, "isFreeAccess");
+                    int _columnIndexOfBio = SQLiteStatementUtil.getColumnIndex(_stmt2, "bio");
+                    int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndex(_stmt2, "order");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndex(_stmt2, "type");
+                    int _columnIndexOfIsBeta = SQLiteStatementUtil.getColumnIndex(_stmt2, "isBeta");
+                    int _columnIndexOfIntroAudioUrl = SQLiteStatementUtil.getColumnIndex(_stmt2, "introAudioUrl");
+                    int _columnIndexOfIntroDurationMs = SQLiteStatementUtil.getColumnIndex(_stmt2, "introDurationMs");
+                    int _columnIndexOfIntroCuesJson = SQLiteStatementUtil.getColumnIndex(_stmt2, "introCuesJson");
+                    int _columnIndexOfOutroAudioUrl = SQLiteStatementUtil.getColumnIndex(_stmt2, "outroAudioUrl");
+                    int _columnIndexOfOutroDurationMs = SQLiteStatementUtil.getColumnIndex(_stmt2, "outroDurationMs");
+                    int _columnIndexOfOutroCuesJson = SQLiteStatementUtil.getColumnIndex(_stmt2, "outroCuesJson");
                     List _result2 = new ArrayList();
                     while (_stmt2.step()) {
-                        String _tmpIdentifier = _stmt2.getString(_columnIndexOfIdentifier);
+                        String _tmpIdentifier = _stmt2.getText(_columnIndexOfIdentifier);
                         // Unlike the enrollment query, these text columns are read with no NULL
                         // check.
-                        String _tmpName2 = _stmt2.getString(_columnIndexOfName2);
-                        String _tmpImageUrl = _stmt2.getString(_columnIndexOfImageUrl);
+                        String _tmpName2 = _stmt2.getText(_columnIndexOfName2);
+                        String _tmpImageUrl = _stmt2.getText(_columnIndexOfImageUrl);
                         boolean _tmpIsFreeAccess;
                         final int _tmp2 = (int) _stmt2.getLong(_columnIndexOfIsFreeAccess);
                         _tmpIsFreeAccess = _tmp2 != 0;
-                        String _tmpBio = _stmt2.getString(_columnIndexOfBio);
+                        String _tmpBio = _stmt2.getText(_columnIndexOfBio);
                         int _tmpOrder = (int) _stmt2.getLong(_columnIndexOfOrder);
-                        String _tmpType = _stmt2.getString(_columnIndexOfType);
+                        String _tmpType = _stmt2.getText(_columnIndexOfType);
                         boolean _tmpIsBeta;
                         final int _tmp3 = (int) _stmt2.getLong(_columnIndexOfIsBeta);
                         _tmpIsBeta = _tmp3 != 0;
-                        String _tmpIntroAudioUrl = _stmt2.getString(_columnIndexOfIntroAudioUrl);
+                        String _tmpIntroAudioUrl = _stmt2.getText(_columnIndexOfIntroAudioUrl);
                         long _tmpIntroDurationMs = _stmt2.getLong(_columnIndexOfIntroDurationMs);
-                        String _tmpIntroCuesJson = _stmt2.getString(_columnIndexOfIntroCuesJson);
-                        String _tmpOutroAudioUrl = _stmt2.getString(_columnIndexOfOutroAudioUrl);
+                        String _tmpIntroCuesJson = _stmt2.getText(_columnIndexOfIntroCuesJson);
+                        String _tmpOutroAudioUrl = _stmt2.getText(_columnIndexOfOutroAudioUrl);
                         long _tmpOutroDurationMs = _stmt2.getLong(_columnIndexOfOutroDurationMs);
-                        String _tmpOutroCuesJson = _stmt2.getString(_columnIndexOfOutroCuesJson);
+                        String _tmpOutroCuesJson = _stmt2.getText(_columnIndexOfOutroCuesJson);
                         _result2.add(new DiscoverAffirmationArtist(_tmpIdentifier, _tmpName2, _tmpImageUrl, _tmpIsFreeAccess, _tmpBio, _tmpOrder, _tmpType, _tmpIsBeta, _tmpIntroAudioUrl, _tmpIntroDurationMs, _tmpIntroCuesJson, _tmpOutroAudioUrl, _tmpOutroDurationMs, _tmpOutroCuesJson));
                     }
                     return _result2;
@@ -188,9 +192,9 @@ public final class SwitchLambda3 implements Callback6 {
                     _stmt2.close();
                 }
             case 6:
-                DatabaseConnection _connection3 = (DatabaseConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 String _sql3 = "SELECT COUNT(*) FROM discoverAffirmationArtists";
-                SqliteStatement _stmt3 = _connection3.prepareStatement(_sql3);
+                SQLiteStatement _stmt3 = _connection3.prepare(_sql3);
                 try {
                     // COUNT(*) always yields one row. The 0 is only a fallback if no row comes
                     // back.
@@ -206,7 +210,7 @@ public final class SwitchLambda3 implements Callback6 {
             case 8:
                 BaseLayoutNode node = (BaseLayoutNode) obj;
                 // Modes 8, 10, 17 and 18 ignore their argument and only return Unit.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 StoreCorruptionException corruption = (StoreCorruptionException) obj;
                 // The corruption is logged, and NONE is returned as the replacement value.
@@ -214,11 +218,11 @@ public final class SwitchLambda3 implements Callback6 {
                 return Alignment2.NONE;
             case 10:
                 ExecutableDatabase database = (ExecutableDatabase) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ExecutableDatabase database2 = (ExecutableDatabase) obj;
                 DatabaseMigrations.migrateTable(database2, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 FontAxisSetting setting = (FontAxisSetting) obj;
                 // For example, tag wght with value 400 gives "'wght' 400".
@@ -235,13 +239,13 @@ public final class SwitchLambda3 implements Callback6 {
                         ((Callback6) callbacks.get(callbackIndex)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                DatabaseConnection _connection4 = (DatabaseConnection) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 // This reads only the earliest createdOn. With no notes the result stays null. A
                 // NULL createdOn passes null to DateTimeUtils.
                 String _sql4 = "SELECT createdOn FROM notes ORDER BY createdOn LIMIT 1";
-                SqliteStatement _stmt4 = _connection4.prepareStatement(_sql4);
+                SQLiteStatement _stmt4 = _connection4.prepare(_sql4);
                 try {
                     Date _result3 = null;
                     Long _tmp4 = null;
@@ -267,10 +271,10 @@ public final class SwitchLambda3 implements Callback6 {
                 return Integer.valueOf(-offset);
             case 17:
                 BaseLayoutNode node2 = (BaseLayoutNode) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 LayoutChange change = (LayoutChange) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 WindowSize windowSize = (WindowSize) obj;
                 // Width 700 gives Medium and 500 gives Compact. Exactly 840 gives Expanded because
@@ -315,11 +319,11 @@ public final class SwitchLambda3 implements Callback6 {
             case 24:
                 LayerScope layerScope = (LayerScope) obj;
                 ((ReusableLayerScope) layerScope).setClip(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 LayerScope layerScope2 = (LayerScope) obj;
                 ((ReusableLayerScope) layerScope2).setClip(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 final FlowScope flowScope2 = (FlowScope) obj;
                 ProgressDrivers driver = DefaultConfig.createState(600, 200, null, 4);
@@ -340,18 +344,18 @@ public final class SwitchLambda3 implements Callback6 {
                 if (listenerIterator.hasNext()) {
                     throw ListenerErrors.unexpectedListener(listenerIterator);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                DatabaseConnection _connection5 = (DatabaseConnection) obj;
+                SQLiteConnection _connection5 = (SQLiteConnection) obj;
                 String _sql5 = "SELECT * FROM journalTags";
-                SqliteStatement _stmt5 = _connection5.prepareStatement(_sql5);
+                SQLiteStatement _stmt5 = _connection5.prepare(_sql5);
                 try {
-                    int _columnIndexOfTagId = StatementColumns.getColumnIndex(_stmt5, "tagId");
-                    int _columnIndexOfCreatedAt = StatementColumns.getColumnIndex(_stmt5, "createdAt");
-                    int _columnIndexOfTitle = StatementColumns.getColumnIndex(_stmt5, "title");
+                    int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndex(_stmt5, "tagId");
+                    int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt5, "createdAt");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt5, "title");
                     List _result4 = new ArrayList();
                     while (_stmt5.step()) {
-                        String _tmpTagId = _stmt5.getString(_columnIndexOfTagId);
+                        String _tmpTagId = _stmt5.getText(_columnIndexOfTagId);
                         Long _tmp5;
                         if (_stmt5.isNull(_columnIndexOfCreatedAt)) {
                             _tmp5 = null;
@@ -361,7 +365,7 @@ public final class SwitchLambda3 implements Callback6 {
                         // A NULL createdAt passes null to DateTimeUtils. tagId and title are read
                         // with no NULL check.
                         Date _tmpCreatedAt = DateTimeUtils.toDate(_tmp5);
-                        String _tmpTitle = _stmt5.getString(_columnIndexOfTitle);
+                        String _tmpTitle = _stmt5.getText(_columnIndexOfTitle);
                         _result4.add(new JournalTag(_tmpTagId, _tmpCreatedAt, _tmpTitle));
                     }
                     return _result4;

@@ -30,6 +30,10 @@ import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -95,7 +99,7 @@ public final class SwitchLambda4 implements Callback6 {
                 // Playback resumes without reloading only when the same path is already current
                 // and the controller still holds an item. Otherwise the whole item is rebuilt
                 // below.
-                if (CoroutineBuilders2.isEqual(path, path2) && controller.getMediaItemCount() > 0) {
+                if (Intrinsics.areEqual(path, path2) && controller.getMediaItemCount() > 0) {
                     controller.play();
                 }
                 else {
@@ -205,7 +209,7 @@ public final class SwitchLambda4 implements Callback6 {
                             // without artwork.
                             final Throwable failure = ImportResult.exceptionOrNull(result);
                             if (failure != null) {
-                                Logger4.tree.e(failure, "Could not render voice note artwork");
+                                Timber.e(failure, "Could not render voice note artwork");
                             }
                             byte[] rendered;
                             if (!(result instanceof FailureResult)) {
@@ -246,14 +250,14 @@ public final class SwitchLambda4 implements Callback6 {
             case 3:
                 final GratitudeRelationsDaoImpl gratitudeRelationsDaoImpl = (GratitudeRelationsDaoImpl) p1;
                 final ArrayList list2 = (ArrayList) p2;
-                final DatabaseConnection connection = (DatabaseConnection) p;
+                final SQLiteConnection connection = (SQLiteConnection) p;
                 connection.getClass();
                 gratitudeRelationsDaoImpl.memoryGroupCache.insertAll(connection, list2);
                 return unit;
             case 4:
                 final GratitudeRelationsDaoImpl gratitudeRelationsDaoImpl2 = (GratitudeRelationsDaoImpl) p2;
                 final List list3 = (List) p1;
-                final DatabaseConnection assetsConnection = (DatabaseConnection) p;
+                final SQLiteConnection assetsConnection = (SQLiteConnection) p;
                 assetsConnection.getClass();
                 gratitudeRelationsDaoImpl2.assetsCache.insertAll(assetsConnection, (Iterable) list3);
                 return unit;
@@ -270,7 +274,7 @@ public final class SwitchLambda4 implements Callback6 {
             case 6:
                 final StoreHolder storeHolder = (StoreHolder) p2;
                 final List list4 = (List) p1;
-                final DatabaseConnection storeConnection = (DatabaseConnection) p;
+                final SQLiteConnection storeConnection = (SQLiteConnection) p;
                 storeConnection.getClass();
                 storeHolder.insertionAdapter.insert(storeConnection, (Iterable) list4);
                 return unit;
@@ -310,7 +314,7 @@ public final class SwitchLambda4 implements Callback6 {
                         }
                         ancestor = (w49) iterator.next();
                         current = controllerState.getCurrentDestination();
-                    } while (!CoroutineBuilders2.isEqual(ancestor, current != null ? current.c : null));
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.c : null));
                 }
                 return unit;
             case 9:
@@ -344,34 +348,34 @@ public final class SwitchLambda4 implements Callback6 {
             case 12:
                 final JournalEntryDao11 journalEntryDao11 = (JournalEntryDao11) p2;
                 final List list5 = (List) p1;
-                final DatabaseConnection entryConnection = (DatabaseConnection) p;
+                final SQLiteConnection entryConnection = (SQLiteConnection) p;
                 entryConnection.getClass();
                 journalEntryDao11.entryAdapter.insertAll(entryConnection, (Iterable) list5);
                 return unit;
             case 13:
                 final AudioClipDao audioClipDao = (AudioClipDao) p2;
                 final List list6 = (List) p1;
-                final DatabaseConnection clipConnection = (DatabaseConnection) p;
+                final SQLiteConnection clipConnection = (SQLiteConnection) p;
                 clipConnection.getClass();
                 audioClipDao.clipAdapter.insertAll(clipConnection, (Iterable) list6);
                 return unit;
             case 14:
                 final AudioClipDao audioClipDao2 = (AudioClipDao) p1;
                 final SessionSnapshot sessionSnapshot = (SessionSnapshot) p2;
-                final DatabaseConnection snapshotConnection = (DatabaseConnection) p;
+                final SQLiteConnection snapshotConnection = (SQLiteConnection) p;
                 snapshotConnection.getClass();
                 audioClipDao2.crossRefAdapter.insert(snapshotConnection, sessionSnapshot);
                 return unit;
             case 15:
                 final AudioClipDao audioClipDao3 = (AudioClipDao) p1;
                 final SessionSnapshot[] snapshots = (SessionSnapshot[]) p2;
-                final DatabaseConnection crossRefConnection = (DatabaseConnection) p;
+                final SQLiteConnection crossRefConnection = (SQLiteConnection) p;
                 crossRefConnection.getClass();
                 final MultiEntityInsertionAdapter crossRefAdapter = audioClipDao3.crossRefAdapter;
                 final zz7 crossRefIds = ListUtils.newBuilder();
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. OR
                 // REPLACE overwrites a row with a conflicting key.
-                final SqliteStatement crossRefStatement = crossRefConnection.prepareStatement("INSERT OR REPLACE INTO `affnStoriesCrossRef` (`id`,`crossRefIdStr`,`affirmationId`,`affirmationIdStr`,`storyId`,`storyIdStr`,`order`,`isLegacy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
+                final SQLiteStatement crossRefStatement = crossRefConnection.prepare("INSERT OR REPLACE INTO `affnStoriesCrossRef` (`id`,`crossRefIdStr`,`affirmationId`,`affirmationIdStr`,`storyId`,`storyIdStr`,`order`,`isLegacy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)");
                 try {
                     // One prepared statement is reused for every element. The reset after each
                     // step lets it bind the next row.
@@ -399,12 +403,12 @@ public final class SwitchLambda4 implements Callback6 {
                 Preconditions3.closeWithCause(crossRefStatement, null);
                 return ListUtils.build(crossRefIds);
             case 16:
-                ((StoryApi) p1).applyFrame((DatabaseConnection) p2, (Frame) p);
+                ((StoryApi) p1).applyFrame((SQLiteConnection) p2, (Frame) p);
                 return unit;
             case 17:
-                return ((StoryApi) p1).insertAdapter.insertReturningId((DatabaseConnection) p, (AffnStories) p2);
+                return ((StoryApi) p1).insertAdapter.insertReturningId((SQLiteConnection) p, (AffnStories) p2);
             case 18:
-                ((StoryApi) p1).updateAdapter.handleAll((DatabaseConnection) p, (AffnStories[]) p2);
+                ((StoryApi) p1).updateAdapter.handleAll((SQLiteConnection) p, (AffnStories[]) p2);
                 return unit;
             case 19:
                 final SnapshotStateList list7 = (SnapshotStateList) p1;
@@ -420,13 +424,13 @@ public final class SwitchLambda4 implements Callback6 {
             case 20:
                 final JournalRelationsDao journalRelationsDao = (JournalRelationsDao) p2;
                 final List list8 = (List) p1;
-                final DatabaseConnection notesConnection = (DatabaseConnection) p;
+                final SQLiteConnection notesConnection = (SQLiteConnection) p;
                 notesConnection.getClass();
                 final RoomInsertAdapter insertAdapter = journalRelationsDao.backgroundLoader;
                 final zz7 noteIds = ListUtils.newBuilder();
                 // Works the same way as the cross-ref insert: a 0 id becomes NULL, existing rows
                 // are replaced, and null elements yield -1 so the ids line up with the input.
-                final SqliteStatement notesStatement = notesConnection.prepareStatement("INSERT OR REPLACE INTO `notes` (`id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                final SQLiteStatement notesStatement = notesConnection.prepare("INSERT OR REPLACE INTO `notes` (`id`,`noteId`,`noteText`,`createdOn`,`createdOnStr`,`updatedOn`,`updatedOnStr`,`noteColor`,`imagePath`,`driveImagePath`,`addressTo`,`imagePath1`,`driveImagePath1`,`imagePath2`,`driveImagePath2`,`imagePath3`,`driveImagePath3`,`imagePath4`,`driveImagePath4`,`prompt`,`promptId`,`moodId`,`backgroundID`,`style`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                 try {
                     for (final Object next : (Collection) list8) {
                         if (next != null) {
@@ -450,11 +454,11 @@ public final class SwitchLambda4 implements Callback6 {
             case 21:
                 final DateTime dateTime = (DateTime) p1;
                 final Date date = (Date) p2;
-                final DatabaseConnection queryConnection = (DatabaseConnection) p;
+                final SQLiteConnection queryConnection = (SQLiteConnection) p;
                 queryConnection.getClass();
                 // This finds the newest note at or before the given time. It uses createdOnStr
                 // when SQLite can parse it, and otherwise falls back to the numeric createdOn.
-                final SqliteStatement prepareStatement = queryConnection.prepareStatement("\n        SELECT id FROM notes\n        WHERE (datetime(createdOnStr) IS NOT NULL AND datetime(createdOnStr) <= datetime(?))\n            OR (datetime(createdOnStr) IS NULL AND createdOn <= ?)\n        ORDER BY datetime(createdOnStr) DESC, createdOn DESC\n        LIMIT 1\n        ");
+                final SQLiteStatement prepareStatement = queryConnection.prepare("\n        SELECT id FROM notes\n        WHERE (datetime(createdOnStr) IS NOT NULL AND datetime(createdOnStr) <= datetime(?))\n            OR (datetime(createdOnStr) IS NULL AND createdOn <= ?)\n        ORDER BY datetime(createdOnStr) DESC, createdOn DESC\n        LIMIT 1\n        ");
                 try {
                     final DateTimeFormatter formatter = DateTimeUtils.FORMATTER;
                     final String formattedDate = DateTimeUtils.formatDateTime(dateTime);

@@ -32,6 +32,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import coil.request.SuccessResult;
+import timber.log.Timber;
 
 /**
  * Runs one of several unrelated tasks; taskId picks the branch, and target and argument are cast
@@ -86,7 +88,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 Throwable failure = ImportResult.exceptionOrNull(result);
                 if (failure != null) {
-                    Logger4.tree.e(failure, "Could not connect to voice note playback service");
+                    Timber.e(failure, "Could not connect to voice note playback service");
                 }
                 MediaControllerHandle connected = (MediaControllerHandle) (!(result instanceof FailureResult) ? result : null);
                 // On failure the queued callbacks are dropped without being invoked.

@@ -21,6 +21,7 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -59,7 +60,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
         int kind = this.kind;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;

@@ -27,6 +27,8 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractDateTime;
+import android.webkit.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many no-argument callbacks: kind picks the behavior, and first and second hold
@@ -197,7 +199,7 @@ public final class SwitchedLambda implements NullaryFunction {
                     JournalTag current = (JournalTag) tagState.getValue();
                     // Compares by tagId, not by identity. Selecting the tag that is already
                     // selected clears the selection to null. Any other tag replaces it.
-                    tagState.setValue(!ObjectUtils.areEqual(current != null ? current.tagId : null, tag.tagId) ? tag : result);
+                    tagState.setValue(!Intrinsics.areEqual(current != null ? current.tagId : null, tag.tagId) ? tag : result);
                     return unit;
                 }
             case 11:
@@ -365,7 +367,7 @@ public final class SwitchedLambda implements NullaryFunction {
                     // Nothing happens when the key is still the tracker's current key. Otherwise
                     // pending entries tied to the key are removed and the attached scope, if it
                     // has an owner, is invalidated.
-                    if (!ObjectUtils.areEqual(key, tracker.current)) {
+                    if (!Intrinsics.areEqual(key, tracker.current)) {
                         ArrayList pending = tracker.pending;
                         CollectionUtils.removeAll(new SwitchedCallback(key, 17), pending);
                         RecomposeScopeHandle scope = tracker.scope;

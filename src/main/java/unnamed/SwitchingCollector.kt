@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material3.SheetState
 
 // Flow collector whose handling of each value is picked by [kind].
 class SwitchingCollector(

@@ -12,6 +12,17 @@ import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -213,18 +224,18 @@ public final class SwitchingComposeLambda implements Function2 {
           // different branch on the next recomposition.
           PageState pageState = (PageState)((MutableStateFlow)(MutableState)state.state).getValue();
           // pageState is expected to be exactly one of three singletons: loading, false or true.
-          if (CoroutineBuilders2.areEqual(pageState, LoadingResult.INSTANCE)) {
+          if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
             impl.startGroup(-2029640931);
             Modifier modifier = BackgroundKt.background(ModifierKt.fillFraction(companion, 1.0f), ((Theme)impl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, Shapes.rectangle);
             LayoutKt.HorizontalDivider(modifier, impl, 0);
             impl.endGroup(false);
-          } else if (CoroutineBuilders2.areEqual(pageState, FalseResult.INSTANCE)) {
+          } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {
             impl.startGroup(-2029632606);
             // The slot lambdas receive 0 as their changed mask, so they decide for themselves
             // whether to skip.
             lambda.invoke(folderMeta, impl, zero);
             impl.endGroup(false);
-          } else if (CoroutineBuilders2.areEqual(pageState, TrueResult.INSTANCE)) {
+          } else if (Intrinsics.areEqual(pageState, TrueResult.INSTANCE)) {
             impl.startGroup(-2029630114);
             lambda2.invoke(folderMeta, impl, zero);
             impl.endGroup(false);
@@ -301,7 +312,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // instance. Slots are read by position, so the number and order of nextSlot calls in
           // this branch must not change.
           Object remembered = impl.nextSlot();
-          if (remembered == EmptyValue.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new LiveDataSetter(showMenu, 11);
             impl.updateValue(remembered);
           }
@@ -331,7 +342,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // Second remembered slot, read after content. The show callback captures showMenu, so
           // the menu can write to the state that the first callback also holds.
           Object showCallback = impl.nextSlot();
-          if (showCallback == EmptyValue.EMPTY) {
+          if (showCallback == Composer.Companion.getEmpty()) {
             showCallback = new ValueHolder(showMenu, 16);
             impl.updateValue(showCallback);
           }
@@ -399,7 +410,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(i.intValue() & 1, dirty)) {
           Object remembered = impl.nextSlot();
-          if (remembered == EmptyValue.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             // The remembered state starts as false and survives recomposition. It is handed to the
             // action content so the action sheet's visibility is kept across recompositions.
             remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -537,7 +548,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // remembered, and it holds the same state object.
           boolean v = (Boolean)isBackupEnabled.getValue();
           Object remembered = impl.nextSlot();
-          if (remembered == EmptyValue.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new YearChangeListener(isBackupEnabled, 6);
             impl.updateValue(remembered);
           }
@@ -624,7 +635,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // in the same composition.
           String item = (String)leadingHandle.getValue();
           Object remembered = impl.nextSlot();
-          if (remembered == EmptyValue.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionDispatcher4(13);
             impl.updateValue(remembered);
           }
@@ -769,7 +780,7 @@ public final class SwitchingComposeLambda implements Function2 {
           Theme theme2 = (Theme)impl.consume(themeKey);
           long j = theme2.colorScheme.accent;
           Object remembered = impl.nextSlot();
-          if (remembered == EmptyValue.EMPTY) {
+          if (remembered == Composer.Companion.getEmpty()) {
             // Remembered once per composition position. The listener writes to track, the same
             // state whose value is read for the switch's checked state.
             remembered = new YearChangeListener(track, 24);

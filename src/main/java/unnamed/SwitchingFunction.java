@@ -21,6 +21,12 @@ import java.util.TimeZone;
 
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.cache.DiskLruCache;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single-argument callback; {@code caseId} selects the behaviour and
@@ -445,7 +451,7 @@ public final class SwitchingFunction implements Callback6 {
                   if (adapter == null) {
                      // Reaching this with a non-null list before the adapter is set throws. A null
                      // list is ignored before this check.
-                     ObjectUtils.throwUninitialized("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
 
@@ -480,7 +486,7 @@ public final class SwitchingFunction implements Callback6 {
                   // Same rule as the gift history case: the adapter must be set once a non-null
                   // list arrives.
                   if (adapter == null) {
-                     ObjectUtils.throwUninitialized("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
 
@@ -532,55 +538,55 @@ public final class SwitchingFunction implements Callback6 {
             }
             case 28: {
                NoteRepository repository = (NoteRepository) target;
-               DatabaseConnection connection = (DatabaseConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                connection.getClass();
                // Rows are returned longest duration first. An empty table gives an empty list,
                // never null.
-               SqliteStatement statement = connection.prepare("SELECT * FROM challenges ORDER BY duration DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM challenges ORDER BY duration DESC");
                ArrayList list;
                try {
                   // Each lookup throws if the column is absent, so a schema missing any of these
                   // columns fails before any row is read.
-                  int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                  int challengeIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeId");
-                  int durationColumn = CursorUtil.getColumnIndexOrThrow(statement, "duration");
-                  int titleColumn = CursorUtil.getColumnIndexOrThrow(statement, "title");
-                  int subtitleColumn = CursorUtil.getColumnIndexOrThrow(statement, "subtitle");
-                  int descriptionColumn = CursorUtil.getColumnIndexOrThrow(statement, "description");
-                  int joinDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "joinDate");
-                  int completionDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "completionDate");
-                  int stopDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "stopDate");
-                  int instructionsColumn = CursorUtil.getColumnIndexOrThrow(statement, "instructions");
-                  int drawableColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
-                  int firstDayIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "firstDayId");
-                  int isInterestedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isInterested");
-                  int startDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "startDate");
-                  int preEnrollBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
-                  int startBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
-                  int completedBannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
-                  int entityDescriptorColumn = CursorUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
-                  int showDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "showDate");
-                  int hideDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "hideDate");
-                  int newlyLaunchedColumn = CursorUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
-                  int takersCountColumn = CursorUtil.getColumnIndexOrThrow(statement, "takersCount");
-                  int preEnrolledCountColumn = CursorUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
-                  int orderColumn = CursorUtil.getColumnIndexOrThrow(statement, "order");
-                  int thumbnailColumn = CursorUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
-                  int bannerColumn = CursorUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
-                  int cardColumn = CursorUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
-                  int recommendColumn = CursorUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
-                  int surveyUrlColumn = CursorUtil.getColumnIndexOrThrow(statement, "surveyUrl");
-                  int shareMessageColumn = CursorUtil.getColumnIndexOrThrow(statement, "shareMessage");
-                  int carouselCardsColumn = CursorUtil.getColumnIndexOrThrow(statement, "carouselCards");
-                  int groupIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
-                  int groupOrderColumn = CursorUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
-                  int deeplinkColumn = CursorUtil.getColumnIndexOrThrow(statement, "deeplink");
-                  int backgroundColumn = CursorUtil.getColumnIndexOrThrow(statement, "background");
-                  int assetColumn = CursorUtil.getColumnIndexOrThrow(statement, "asset");
-                  int themeColumn = CursorUtil.getColumnIndexOrThrow(statement, "theme");
-                  int eligibilityColumn = CursorUtil.getColumnIndexOrThrow(statement, "eligibility");
-                  int visibilityColumn = CursorUtil.getColumnIndexOrThrow(statement, "visibility");
-                  int surveysColumn = CursorUtil.getColumnIndexOrThrow(statement, "surveys");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int challengeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeId");
+                  int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                  int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int subtitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                  int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                  int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
+                  int completionDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completionDate");
+                  int stopDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopDate");
+                  int instructionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instructions");
+                  int drawableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeDrawable");
+                  int firstDayIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstDayId");
+                  int isInterestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isInterested");
+                  int startDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startDate");
+                  int preEnrollBannerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPreEnrollBannerShown");
+                  int startBannerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isStartBannerShown");
+                  int completedBannerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCompletedBannerShown");
+                  int entityDescriptorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityDescriptor");
+                  int showDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showDate");
+                  int hideDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hideDate");
+                  int newlyLaunchedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showAsNewlyLaunched");
+                  int takersCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "takersCount");
+                  int preEnrolledCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preEnrolledCount");
+                  int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                  int thumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailIllusUrl");
+                  int bannerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bannerIllusUrl");
+                  int cardColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cardIllusUrl");
+                  int recommendColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recommendIllusUrl");
+                  int surveyUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surveyUrl");
+                  int shareMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shareMessage");
+                  int carouselCardsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "carouselCards");
+                  int groupIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeGroupId");
+                  int groupOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "challengeGroupOrder");
+                  int deeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deeplink");
+                  int backgroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background");
+                  int assetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "asset");
+                  int themeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theme");
+                  int eligibilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eligibility");
+                  int visibilityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibility");
+                  int surveysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "surveys");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      Challenge challenge = new Challenge();
@@ -588,26 +594,26 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(challengeIdColumn)) {
                         challenge.challengeId = null;
                      } else {
-                        challenge.challengeId = statement.getString(challengeIdColumn);
+                        challenge.challengeId = statement.getText(challengeIdColumn);
                      }
 
                      challenge.duration = (int) statement.getLong(durationColumn);
                      if (statement.isNull(titleColumn)) {
                         challenge.title = null;
                      } else {
-                        challenge.title = statement.getString(titleColumn);
+                        challenge.title = statement.getText(titleColumn);
                      }
 
                      if (statement.isNull(subtitleColumn)) {
                         challenge.subtitle = null;
                      } else {
-                        challenge.subtitle = statement.getString(subtitleColumn);
+                        challenge.subtitle = statement.getText(subtitleColumn);
                      }
 
                      if (statement.isNull(descriptionColumn)) {
                         challenge.description = null;
                      } else {
-                        challenge.description = statement.getString(descriptionColumn);
+                        challenge.description = statement.getText(descriptionColumn);
                      }
 
                      // A NULL timestamp is passed to the converter as null and is not read as 0.
@@ -617,14 +623,14 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(instructionsColumn)) {
                         challenge.instructions = null;
                      } else {
-                        challenge.instructions = statement.getString(instructionsColumn);
+                        challenge.instructions = statement.getText(instructionsColumn);
                      }
 
                      challenge.challengeDrawable = (int) statement.getLong(drawableColumn);
                      if (statement.isNull(firstDayIdColumn)) {
                         challenge.firstDayId = null;
                      } else {
-                        challenge.firstDayId = statement.getString(firstDayIdColumn);
+                        challenge.firstDayId = statement.getText(firstDayIdColumn);
                      }
 
                      // Integer flags count as true for any nonzero value.
@@ -636,7 +642,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(entityDescriptorColumn)) {
                         challenge.entityDescriptor = null;
                      } else {
-                        challenge.entityDescriptor = statement.getString(entityDescriptorColumn);
+                        challenge.entityDescriptor = statement.getText(entityDescriptorColumn);
                      }
 
                      challenge.showDate = DateTimeUtils.toDate(statement.isNull(showDateColumn) ? null : Long.valueOf(statement.getLong(showDateColumn)));
@@ -648,62 +654,62 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(thumbnailColumn)) {
                         challenge.thumbnailIllusUrl = null;
                      } else {
-                        challenge.thumbnailIllusUrl = statement.getString(thumbnailColumn);
+                        challenge.thumbnailIllusUrl = statement.getText(thumbnailColumn);
                      }
 
                      if (statement.isNull(bannerColumn)) {
                         challenge.bannerIllusUrl = null;
                      } else {
-                        challenge.bannerIllusUrl = statement.getString(bannerColumn);
+                        challenge.bannerIllusUrl = statement.getText(bannerColumn);
                      }
 
                      if (statement.isNull(cardColumn)) {
                         challenge.cardIllusUrl = null;
                      } else {
-                        challenge.cardIllusUrl = statement.getString(cardColumn);
+                        challenge.cardIllusUrl = statement.getText(cardColumn);
                      }
 
                      if (statement.isNull(recommendColumn)) {
                         challenge.recommendIllusUrl = null;
                      } else {
-                        challenge.recommendIllusUrl = statement.getString(recommendColumn);
+                        challenge.recommendIllusUrl = statement.getText(recommendColumn);
                      }
 
                      if (statement.isNull(surveyUrlColumn)) {
                         challenge.surveyUrl = null;
                      } else {
-                        challenge.surveyUrl = statement.getString(surveyUrlColumn);
+                        challenge.surveyUrl = statement.getText(surveyUrlColumn);
                      }
 
                      if (statement.isNull(shareMessageColumn)) {
                         challenge.shareMessage = null;
                      } else {
-                        challenge.shareMessage = statement.getString(shareMessageColumn);
+                        challenge.shareMessage = statement.getText(shareMessageColumn);
                      }
 
                      // Carousel cards go through the static JSON converter, while the remaining
                      // structured columns use the repository's converters.
-                     String carouselCards = statement.isNull(carouselCardsColumn) ? null : statement.getString(carouselCardsColumn);
+                     String carouselCards = statement.isNull(carouselCardsColumn) ? null : statement.getText(carouselCardsColumn);
                      ChallengeConverters converters = repository.scratchPool;
                      challenge.carouselCards = JsonListConverter.fromJson(carouselCards);
                      if (statement.isNull(groupIdColumn)) {
                         challenge.challengeGroupId = null;
                      } else {
-                        challenge.challengeGroupId = statement.getString(groupIdColumn);
+                        challenge.challengeGroupId = statement.getText(groupIdColumn);
                      }
 
                      challenge.challengeGroupOrder = (int) statement.getLong(groupOrderColumn);
                      if (statement.isNull(deeplinkColumn)) {
                         challenge.deeplink = null;
                      } else {
-                        challenge.deeplink = statement.getString(deeplinkColumn);
+                        challenge.deeplink = statement.getText(deeplinkColumn);
                      }
 
                      String background;
                      if (statement.isNull(backgroundColumn)) {
                         background = null;
                      } else {
-                        background = statement.getString(backgroundColumn);
+                        background = statement.getText(backgroundColumn);
                      }
 
                      challenge.background = converters.toBackground(background);
@@ -711,7 +717,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(assetColumn)) {
                         asset = null;
                      } else {
-                        asset = statement.getString(assetColumn);
+                        asset = statement.getText(assetColumn);
                      }
 
                      challenge.asset = converters.toAsset(asset);
@@ -719,7 +725,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(themeColumn)) {
                         theme = null;
                      } else {
-                        theme = statement.getString(themeColumn);
+                        theme = statement.getText(themeColumn);
                      }
 
                      challenge.theme = converters.toTheme(theme);
@@ -727,7 +733,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(eligibilityColumn)) {
                         eligibility = null;
                      } else {
-                        eligibility = statement.getString(eligibilityColumn);
+                        eligibility = statement.getText(eligibilityColumn);
                      }
 
                      challenge.eligibility = converters.toEligibility(eligibility);
@@ -735,7 +741,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(visibilityColumn)) {
                         visibility = null;
                      } else {
-                        visibility = statement.getString(visibilityColumn);
+                        visibility = statement.getText(visibilityColumn);
                      }
 
                      challenge.visibility = converters.toVisibility(visibility);
@@ -743,7 +749,7 @@ public final class SwitchingFunction implements Callback6 {
                      if (statement.isNull(surveysColumn)) {
                         surveys = null;
                      } else {
-                        surveys = statement.getString(surveysColumn);
+                        surveys = statement.getText(surveysColumn);
                      }
 
                      challenge.surveys = converters.toSurveys(surveys);

@@ -37,6 +37,12 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
 public final class SwitchingLambda implements UnaryFunction {
@@ -291,20 +297,20 @@ public final class SwitchingLambda implements UnaryFunction {
                 }
                 case 12: {
                     NoteRelationLoader loader = (NoteRelationLoader) receiver;
-                    DatabaseConnection connection = (DatabaseConnection) p;
+                    SQLiteConnection connection = (SQLiteConnection) p;
                     connection.getClass();
                     // The same statement is stepped twice. The first pass collects every distinct
                     // tagId as a key with an empty list, the loader then fills those lists, and
                     // the second pass builds the rows. The keys must exist before loadTagNotes
                     // runs.
-                    SqliteStatement statement = connection.prepareStatement("SELECT * FROM journalTags");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM journalTags");
                     try {
-                        int columnIndexOfTagId = CursorUtil.getColumnIndex(statement, "tagId");
-                        int columnIndexOfCreatedAt = CursorUtil.getColumnIndex(statement, "createdAt");
-                        int columnIndexOfTitle = CursorUtil.getColumnIndex(statement, "title");
+                        int columnIndexOfTagId = SQLiteStatementUtil.getColumnIndex(statement, "tagId");
+                        int columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                        int columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(statement, "title");
                         RelationMap collectionEntries = new RelationMap(0);
                         while (statement.step()) {
-                            String key = statement.getString(columnIndexOfTagId);
+                            String key = statement.getText(columnIndexOfTagId);
                             // Duplicate tagIds share one list.
                             if (!collectionEntries.containsKey(key)) {
                                 collectionEntries.put(key, new ArrayList());
@@ -315,14 +321,14 @@ public final class SwitchingLambda implements UnaryFunction {
                         loader.loadTagNotes(connection, collectionEntries);
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            String tagId = statement.getString(columnIndexOfTagId);
+                            String tagId = statement.getText(columnIndexOfTagId);
                             Date createdAt = DateTimeUtils.toDate(statement.isNull(columnIndexOfCreatedAt) ? null : Long.valueOf(statement.getLong(columnIndexOfCreatedAt)));
                             // A null createdAt throws here rather than yielding a tag without a
                             // date.
                             createdAt.getClass();
-                            String title = statement.getString(columnIndexOfTitle);
+                            String title = statement.getText(columnIndexOfTitle);
                             JournalTag tag = new JournalTag(tagId, createdAt, title);
-                            Object relation = MapUtil.getOrEmpty(statement.getString(columnIndexOfTagId), collectionEntries);
+                            Object relation = MapUtil.getOrEmpty(statement.getText(columnIndexOfTagId), collectionEntries);
                             result.add(new JournalTagWithEntryIds(tag, (List) relation));
                         }
                         return result;
@@ -586,7 +592,7 @@ public final class SwitchingLambda implements UnaryFunction {
                             if (ongoingAdapter == null) {
                                 // Each adapter must be set before the first emission; otherwise
                                 // this throws.
-                                CoroutineBuilders2.throwUninitialized("challengeOngoingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                                 throw null;
                             }
                             ongoingAdapter.items = ListUtils.singletonList(ongoingChallenge);
@@ -594,7 +600,7 @@ public final class SwitchingLambda implements UnaryFunction {
                             challengeClone.remove(ongoingChallenge);
                         } else {
                             if (ongoingAdapter == null) {
-                                CoroutineBuilders2.throwUninitialized("challengeOngoingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("challengeOngoingAdapter");
                                 throw null;
                             }
                             ongoingAdapter.items = EmptyListHolder.INSTANCE;
@@ -612,7 +618,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         }
                         MultiViewAdapter completedAdapter = listFragment.completedAdapter;
                         if (completedAdapter == null) {
-                            CoroutineBuilders2.throwUninitialized("challengeCompletedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("challengeCompletedAdapter");
                             throw null;
                         }
                         completedAdapter.items = completedChallenges;
@@ -637,7 +643,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         }
                         ChallengeAdapter upcomingAdapter = listFragment.upcomingAdapter;
                         if (upcomingAdapter == null) {
-                            CoroutineBuilders2.throwUninitialized("challengeUpcomingAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("challengeUpcomingAdapter");
                             throw null;
                         }
                         upcomingAdapter.items = CollectionUtils.sortedWith(upcomingChallenges, new SortComparator(7));
@@ -658,7 +664,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         }
                         ChallengeAdapter newlyLaunchedAdapter = listFragment.newlyLaunchedAdapter;
                         if (newlyLaunchedAdapter == null) {
-                            CoroutineBuilders2.throwUninitialized("challengeNewlyLaunchedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("challengeNewlyLaunchedAdapter");
                             throw null;
                         }
                         newlyLaunchedAdapter.items = CollectionUtils.sortedWith(newlyLaunchedChallenges, new SortComparator(8));
@@ -684,7 +690,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         }
                         ChallengeAdapter recommendedAdapter = listFragment.recommendedAdapter;
                         if (recommendedAdapter == null) {
-                            CoroutineBuilders2.throwUninitialized("challengeRecommendedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("challengeRecommendedAdapter");
                             throw null;
                         }
                         recommendedAdapter.items = CollectionUtils.sortedWith(recommendedChallenges, new SortComparator(9));

@@ -7,6 +7,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 deletes the tag, type 1 opens the edit dialog, and any other type asks to confirm
@@ -83,7 +84,7 @@ public final class TagClickListener implements View.OnClickListener {
                     }
                 } else {
                     // The adapter must be set before any click reaches this branch.
-                    NumberUtils.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
         }

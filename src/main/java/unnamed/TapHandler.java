@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TapHandler implements ResultProvider3 {
     public final DragReorderState checker;

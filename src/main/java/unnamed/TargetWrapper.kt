@@ -36,6 +36,7 @@ import java.io.IOException
 import java.util.BitSet
 import java.util.Objects
 import java.util.Optional
+import android.webkit.DownloadListener
 
 /**
  * One delegate backs every interface here. Each method casts it to the type it needs, so calling a

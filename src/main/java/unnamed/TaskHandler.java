@@ -6,6 +6,10 @@ import android.graphics.pdf.models.selection.SelectionBoundary;
 import com.solledor.gratitude.entities.Note;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Each instance pairs a kind with a param. invoke uses kind to pick one action, and param is the
@@ -31,9 +35,9 @@ public final class TaskHandler implements Invokable {
      */
     private final Object queryReaffirmCount(Object arg) throws Exception {
         int storyId = this.param;
-        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        final SQLiteConnection _connection = (SQLiteConnection)arg;
         final String _sql ="SELECT reaffirmCount FROM affnStories WHERE storyId = ?";
-        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final int _argIndex = 1;
             _stmt.bindLong(_argIndex, storyId);
@@ -57,7 +61,7 @@ public final class TaskHandler implements Invokable {
     // Counts the notes ordered before the given note; null when that note does not exist.
     private final Object queryNoteRank(Object arg) throws Exception {
         int id = this.param;
-        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        final SQLiteConnection _connection = (SQLiteConnection)arg;
         // The count follows a newest-first order. Notes are compared by datetime(createdOnStr)
         // descending, and a NULL or unparseable date sorts after every real date. Ties are broken
         // by createdOn descending, again with NULLs last. A note is counted only when it sorts
@@ -66,7 +70,7 @@ public final class TaskHandler implements Invokable {
         // fall through to the createdOn tie-break. Example: with notes dated A < B < C and the
         // target being B, only C is ahead and the result is 1.
         final String _sql ="\n        SELECT CASE WHEN EXISTS(SELECT 1 FROM notes WHERE id = ?) THEN (\n            SELECT COUNT(*) FROM notes WHERE\n                (\n                    (datetime(createdOnStr) IS NOT NULL\n                        AND (SELECT datetime(createdOnStr) FROM notes WHERE id = ?) IS NULL)\n                    OR datetime(createdOnStr) >\n                        (SELECT datetime(createdOnStr) FROM notes WHERE id = ?)\n                )\n                OR (\n                    datetime(createdOnStr) IS\n                        (SELECT datetime(createdOnStr) FROM notes WHERE id = ?)\n                    AND (\n                        (createdOn IS NOT NULL\n                            AND (SELECT createdOn FROM notes WHERE id = ?) IS NULL)\n                        OR createdOn > (SELECT createdOn FROM notes WHERE id = ?)\n                    )\n                )\n        ) END\n        ";
-        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // All six placeholders take the same note id. The first feeds the EXISTS check and the
             // other five each read one of the target's keys. Adding or removing a ? in the query
@@ -109,36 +113,36 @@ public final class TaskHandler implements Invokable {
      */
     private final Object loadNote(Object arg) throws Exception {
         int id = this.param;
-        final DatabaseConnection _connection = (DatabaseConnection)arg;
+        final SQLiteConnection _connection = (SQLiteConnection)arg;
         final String _sql ="SELECT * FROM notes WHERE id = ? LIMIT 1";
-        SqliteStatement _stmt = _connection.prepareStatement(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final int _argIndex = 1;
             _stmt.bindLong(_argIndex, id);
-            final int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
-            final int _columnIndexOfNoteId = ColumnLookup.columnIndexOf(_stmt, "noteId");
-            final int _columnIndexOfNoteText = ColumnLookup.columnIndexOf(_stmt, "noteText");
-            final int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
-            final int _columnIndexOfCreatedOnStr = ColumnLookup.columnIndexOf(_stmt, "createdOnStr");
-            final int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
-            final int _columnIndexOfUpdatedOnStr = ColumnLookup.columnIndexOf(_stmt, "updatedOnStr");
-            final int _columnIndexOfNoteColor = ColumnLookup.columnIndexOf(_stmt, "noteColor");
-            final int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
-            final int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
-            final int _columnIndexOfAddressTo = ColumnLookup.columnIndexOf(_stmt, "addressTo");
-            final int _columnIndexOfImagePath1 = ColumnLookup.columnIndexOf(_stmt, "imagePath1");
-            final int _columnIndexOfDriveImagePath1 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath1");
-            final int _columnIndexOfImagePath2 = ColumnLookup.columnIndexOf(_stmt, "imagePath2");
-            final int _columnIndexOfDriveImagePath2 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath2");
-            final int _columnIndexOfImagePath3 = ColumnLookup.columnIndexOf(_stmt, "imagePath3");
-            final int _columnIndexOfDriveImagePath3 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath3");
-            final int _columnIndexOfImagePath4 = ColumnLookup.columnIndexOf(_stmt, "imagePath4");
-            final int _columnIndexOfDriveImagePath4 = ColumnLookup.columnIndexOf(_stmt, "driveImagePath4");
-            final int _columnIndexOfPrompt = ColumnLookup.columnIndexOf(_stmt, "prompt");
-            final int _columnIndexOfPromptId = ColumnLookup.columnIndexOf(_stmt, "promptId");
-            final int _columnIndexOfMoodId = ColumnLookup.columnIndexOf(_stmt, "moodId");
-            final int _columnIndexOfBackgroundID = ColumnLookup.columnIndexOf(_stmt, "backgroundID");
-            final int _columnIndexOfStyle = ColumnLookup.columnIndexOf(_stmt, "style");
+            final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+            final int _columnIndexOfNoteId = SQLiteStatementUtil.columnIndexOf(_stmt, "noteId");
+            final int _columnIndexOfNoteText = SQLiteStatementUtil.columnIndexOf(_stmt, "noteText");
+            final int _columnIndexOfCreatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "createdOn");
+            final int _columnIndexOfCreatedOnStr = SQLiteStatementUtil.columnIndexOf(_stmt, "createdOnStr");
+            final int _columnIndexOfUpdatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "updatedOn");
+            final int _columnIndexOfUpdatedOnStr = SQLiteStatementUtil.columnIndexOf(_stmt, "updatedOnStr");
+            final int _columnIndexOfNoteColor = SQLiteStatementUtil.columnIndexOf(_stmt, "noteColor");
+            final int _columnIndexOfImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath");
+            final int _columnIndexOfDriveImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath");
+            final int _columnIndexOfAddressTo = SQLiteStatementUtil.columnIndexOf(_stmt, "addressTo");
+            final int _columnIndexOfImagePath1 = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath1");
+            final int _columnIndexOfDriveImagePath1 = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath1");
+            final int _columnIndexOfImagePath2 = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath2");
+            final int _columnIndexOfDriveImagePath2 = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath2");
+            final int _columnIndexOfImagePath3 = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath3");
+            final int _columnIndexOfDriveImagePath3 = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath3");
+            final int _columnIndexOfImagePath4 = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath4");
+            final int _columnIndexOfDriveImagePath4 = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath4");
+            final int _columnIndexOfPrompt = SQLiteStatementUtil.columnIndexOf(_stmt, "prompt");
+            final int _columnIndexOfPromptId = SQLiteStatementUtil.columnIndexOf(_stmt, "promptId");
+            final int _columnIndexOfMoodId = SQLiteStatementUtil.columnIndexOf(_stmt, "moodId");
+            final int _columnIndexOfBackgroundID = SQLiteStatementUtil.columnIndexOf(_stmt, "backgroundID");
+            final int _columnIndexOfStyle = SQLiteStatementUtil.columnIndexOf(_stmt, "style");
             final Note _result;
             if (_stmt.step()) {
                 _result = new Note();
@@ -151,14 +155,14 @@ public final class TaskHandler implements Invokable {
                 if (_stmt.isNull(_columnIndexOfNoteId)) {
                     _tmpNoteId = null;
                 } else {
-                    _tmpNoteId = _stmt.getString(_columnIndexOfNoteId);
+                    _tmpNoteId = _stmt.getText(_columnIndexOfNoteId);
                 }
                 _result.noteId = _tmpNoteId;
                 final String _tmpNoteText;
                 if (_stmt.isNull(_columnIndexOfNoteText)) {
                     _tmpNoteText = null;
                 } else {
-                    _tmpNoteText = _stmt.getString(_columnIndexOfNoteText);
+                    _tmpNoteText = _stmt.getText(_columnIndexOfNoteText);
                 }
                 _result.noteText = _tmpNoteText;
                 final Long _tmp;
@@ -172,7 +176,7 @@ public final class TaskHandler implements Invokable {
                 if (_stmt.isNull(_columnIndexOfCreatedOnStr)) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = _stmt.getString(_columnIndexOfCreatedOnStr);
+                    _tmp_2 = _stmt.getText(_columnIndexOfCreatedOnStr);
                 }
                 // createdOnStr is stored apart from createdOn. queryNoteRank sorts on this text
                 // through datetime(), so its stored format decides note order.
@@ -188,126 +192,126 @@ public final class TaskHandler implements Invokable {
                 if (_stmt.isNull(_columnIndexOfUpdatedOnStr)) {
                     _tmp_5 = null;
                 } else {
-                    _tmp_5 = _stmt.getString(_columnIndexOfUpdatedOnStr);
+                    _tmp_5 = _stmt.getText(_columnIndexOfUpdatedOnStr);
                 }
                 _result.updatedOnStr = DateTimeUtils.parseDateTime(_tmp_5);
                 final String _tmpNoteColor;
                 if (_stmt.isNull(_columnIndexOfNoteColor)) {
                     _tmpNoteColor = null;
                 } else {
-                    _tmpNoteColor = _stmt.getString(_columnIndexOfNoteColor);
+                    _tmpNoteColor = _stmt.getText(_columnIndexOfNoteColor);
                 }
                 _result.noteColor = _tmpNoteColor;
                 final String _tmpImagePath;
                 if (_stmt.isNull(_columnIndexOfImagePath)) {
                     _tmpImagePath = null;
                 } else {
-                    _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                    _tmpImagePath = _stmt.getText(_columnIndexOfImagePath);
                 }
                 _result.imagePath = _tmpImagePath;
                 final String _tmpDriveImagePath;
                 if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
                     _tmpDriveImagePath = null;
                 } else {
-                    _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                    _tmpDriveImagePath = _stmt.getText(_columnIndexOfDriveImagePath);
                 }
                 _result.driveImagePath = _tmpDriveImagePath;
                 final String _tmpAddressTo;
                 if (_stmt.isNull(_columnIndexOfAddressTo)) {
                     _tmpAddressTo = null;
                 } else {
-                    _tmpAddressTo = _stmt.getString(_columnIndexOfAddressTo);
+                    _tmpAddressTo = _stmt.getText(_columnIndexOfAddressTo);
                 }
                 _result.addressTo = _tmpAddressTo;
                 final String _tmpImagePath1;
                 if (_stmt.isNull(_columnIndexOfImagePath1)) {
                     _tmpImagePath1 = null;
                 } else {
-                    _tmpImagePath1 = _stmt.getString(_columnIndexOfImagePath1);
+                    _tmpImagePath1 = _stmt.getText(_columnIndexOfImagePath1);
                 }
                 _result.imagePath1 = _tmpImagePath1;
                 final String _tmpDriveImagePath1;
                 if (_stmt.isNull(_columnIndexOfDriveImagePath1)) {
                     _tmpDriveImagePath1 = null;
                 } else {
-                    _tmpDriveImagePath1 = _stmt.getString(_columnIndexOfDriveImagePath1);
+                    _tmpDriveImagePath1 = _stmt.getText(_columnIndexOfDriveImagePath1);
                 }
                 _result.driveImagePath1 = _tmpDriveImagePath1;
                 final String _tmpImagePath2;
                 if (_stmt.isNull(_columnIndexOfImagePath2)) {
                     _tmpImagePath2 = null;
                 } else {
-                    _tmpImagePath2 = _stmt.getString(_columnIndexOfImagePath2);
+                    _tmpImagePath2 = _stmt.getText(_columnIndexOfImagePath2);
                 }
                 _result.imagePath2 = _tmpImagePath2;
                 final String _tmpDriveImagePath2;
                 if (_stmt.isNull(_columnIndexOfDriveImagePath2)) {
                     _tmpDriveImagePath2 = null;
                 } else {
-                    _tmpDriveImagePath2 = _stmt.getString(_columnIndexOfDriveImagePath2);
+                    _tmpDriveImagePath2 = _stmt.getText(_columnIndexOfDriveImagePath2);
                 }
                 _result.driveImagePath2 = _tmpDriveImagePath2;
                 final String _tmpImagePath3;
                 if (_stmt.isNull(_columnIndexOfImagePath3)) {
                     _tmpImagePath3 = null;
                 } else {
-                    _tmpImagePath3 = _stmt.getString(_columnIndexOfImagePath3);
+                    _tmpImagePath3 = _stmt.getText(_columnIndexOfImagePath3);
                 }
                 _result.imagePath3 = _tmpImagePath3;
                 final String _tmpDriveImagePath3;
                 if (_stmt.isNull(_columnIndexOfDriveImagePath3)) {
                     _tmpDriveImagePath3 = null;
                 } else {
-                    _tmpDriveImagePath3 = _stmt.getString(_columnIndexOfDriveImagePath3);
+                    _tmpDriveImagePath3 = _stmt.getText(_columnIndexOfDriveImagePath3);
                 }
                 _result.driveImagePath3 = _tmpDriveImagePath3;
                 final String _tmpImagePath4;
                 if (_stmt.isNull(_columnIndexOfImagePath4)) {
                     _tmpImagePath4 = null;
                 } else {
-                    _tmpImagePath4 = _stmt.getString(_columnIndexOfImagePath4);
+                    _tmpImagePath4 = _stmt.getText(_columnIndexOfImagePath4);
                 }
                 _result.imagePath4 = _tmpImagePath4;
                 final String _tmpDriveImagePath4;
                 if (_stmt.isNull(_columnIndexOfDriveImagePath4)) {
                     _tmpDriveImagePath4 = null;
                 } else {
-                    _tmpDriveImagePath4 = _stmt.getString(_columnIndexOfDriveImagePath4);
+                    _tmpDriveImagePath4 = _stmt.getText(_columnIndexOfDriveImagePath4);
                 }
                 _result.driveImagePath4 = _tmpDriveImagePath4;
                 final String _tmpPrompt;
                 if (_stmt.isNull(_columnIndexOfPrompt)) {
                     _tmpPrompt = null;
                 } else {
-                    _tmpPrompt = _stmt.getString(_columnIndexOfPrompt);
+                    _tmpPrompt = _stmt.getText(_columnIndexOfPrompt);
                 }
                 _result.prompt = _tmpPrompt;
                 final String _tmpPromptId;
                 if (_stmt.isNull(_columnIndexOfPromptId)) {
                     _tmpPromptId = null;
                 } else {
-                    _tmpPromptId = _stmt.getString(_columnIndexOfPromptId);
+                    _tmpPromptId = _stmt.getText(_columnIndexOfPromptId);
                 }
                 _result.promptId = _tmpPromptId;
                 final String _tmpMoodId;
                 if (_stmt.isNull(_columnIndexOfMoodId)) {
                     _tmpMoodId = null;
                 } else {
-                    _tmpMoodId = _stmt.getString(_columnIndexOfMoodId);
+                    _tmpMoodId = _stmt.getText(_columnIndexOfMoodId);
                 }
                 _result.moodId = _tmpMoodId;
                 final String _tmpBackgroundID;
                 if (_stmt.isNull(_columnIndexOfBackgroundID)) {
                     _tmpBackgroundID = null;
                 } else {
-                    _tmpBackgroundID = _stmt.getString(_columnIndexOfBackgroundID);
+                    _tmpBackgroundID = _stmt.getText(_columnIndexOfBackgroundID);
                 }
                 _result.backgroundID = _tmpBackgroundID;
                 final String _tmpStyle;
                 if (_stmt.isNull(_columnIndexOfStyle)) {
                     _tmpStyle = null;
                 } else {
-                    _tmpStyle = _stmt.getString(_columnIndexOfStyle);
+                    _tmpStyle = _stmt.getText(_columnIndexOfStyle);
                 }
                 _result.style = _tmpStyle;
             } else {
@@ -681,30 +685,30 @@ public final class TaskHandler implements Invokable {
                 // read without NULL checks: id, affirmationId, centerCrop, affirmedCount, isLegacy
                 // and order. The two flags are true for any nonzero value.
                 case 16: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int id = param;
                     String _sql = "SELECT * FROM affirmations WHERE id = ? LIMIT 1";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, id);
-                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
-                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
-                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
-                        int _columnIndexOfAffirmationText = ColumnLookup.columnIndexOf(_stmt, "affirmationText");
-                        int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
-                        int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
-                        int _columnIndexOfAffirmationColor = ColumnLookup.columnIndexOf(_stmt, "affirmationColor");
-                        int _columnIndexOfTextColor = ColumnLookup.columnIndexOf(_stmt, "textColor");
-                        int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
-                        int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
-                        int _columnIndexOfCenterCrop = ColumnLookup.columnIndexOf(_stmt, "centerCrop");
-                        int _columnIndexOfAffirmedCount = ColumnLookup.columnIndexOf(_stmt, "affirmedCount");
-                        int _columnIndexOfAudioPath = ColumnLookup.columnIndexOf(_stmt, "audioPath");
-                        int _columnIndexOfDriveAudioPath = ColumnLookup.columnIndexOf(_stmt, "driveAudioPath");
-                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
-                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfAffirmationId = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfAffirmationText = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationText");
+                        int _columnIndexOfCreatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "createdOn");
+                        int _columnIndexOfUpdatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "updatedOn");
+                        int _columnIndexOfAffirmationColor = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationColor");
+                        int _columnIndexOfTextColor = SQLiteStatementUtil.columnIndexOf(_stmt, "textColor");
+                        int _columnIndexOfImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath");
+                        int _columnIndexOfDriveImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath");
+                        int _columnIndexOfCenterCrop = SQLiteStatementUtil.columnIndexOf(_stmt, "centerCrop");
+                        int _columnIndexOfAffirmedCount = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmedCount");
+                        int _columnIndexOfAudioPath = SQLiteStatementUtil.columnIndexOf(_stmt, "audioPath");
+                        int _columnIndexOfDriveAudioPath = SQLiteStatementUtil.columnIndexOf(_stmt, "driveAudioPath");
+                        int _columnIndexOfIsLegacy = SQLiteStatementUtil.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfOrder = SQLiteStatementUtil.columnIndexOf(_stmt, "order");
                         Affirmation _result = null;
                         if (_stmt.step()) {
                             _result = new Affirmation();
@@ -714,14 +718,14 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
                                 _tmpAffirmationIdStr = null;
                             } else {
-                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                                _tmpAffirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
                             }
                             _result.affirmationIdStr = _tmpAffirmationIdStr;
                             String _tmpAffirmationText;
                             if (_stmt.isNull(_columnIndexOfAffirmationText)) {
                                 _tmpAffirmationText = null;
                             } else {
-                                _tmpAffirmationText = _stmt.getString(_columnIndexOfAffirmationText);
+                                _tmpAffirmationText = _stmt.getText(_columnIndexOfAffirmationText);
                             }
                             _result.affirmationText = _tmpAffirmationText;
                             Long _tmp;
@@ -741,28 +745,28 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
                                 _tmpAffirmationColor = null;
                             } else {
-                                _tmpAffirmationColor = _stmt.getString(_columnIndexOfAffirmationColor);
+                                _tmpAffirmationColor = _stmt.getText(_columnIndexOfAffirmationColor);
                             }
                             _result.affirmationColor = _tmpAffirmationColor;
                             String _tmpTextColor;
                             if (_stmt.isNull(_columnIndexOfTextColor)) {
                                 _tmpTextColor = null;
                             } else {
-                                _tmpTextColor = _stmt.getString(_columnIndexOfTextColor);
+                                _tmpTextColor = _stmt.getText(_columnIndexOfTextColor);
                             }
                             _result.textColor = _tmpTextColor;
                             String _tmpImagePath;
                             if (_stmt.isNull(_columnIndexOfImagePath)) {
                                 _tmpImagePath = null;
                             } else {
-                                _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                                _tmpImagePath = _stmt.getText(_columnIndexOfImagePath);
                             }
                             _result.imagePath = _tmpImagePath;
                             String _tmpDriveImagePath;
                             if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
                                 _tmpDriveImagePath = null;
                             } else {
-                                _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                                _tmpDriveImagePath = _stmt.getText(_columnIndexOfDriveImagePath);
                             }
                             _result.driveImagePath = _tmpDriveImagePath;
                             _result.centerCrop = (int)(_stmt.getLong(_columnIndexOfCenterCrop)) != 0;
@@ -771,14 +775,14 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAudioPath)) {
                                 _tmpAudioPath = null;
                             } else {
-                                _tmpAudioPath = _stmt.getString(_columnIndexOfAudioPath);
+                                _tmpAudioPath = _stmt.getText(_columnIndexOfAudioPath);
                             }
                             _result.audioPath = _tmpAudioPath;
                             String _tmpDriveAudioPath;
                             if (_stmt.isNull(_columnIndexOfDriveAudioPath)) {
                                 _tmpDriveAudioPath = null;
                             } else {
-                                _tmpDriveAudioPath = _stmt.getString(_columnIndexOfDriveAudioPath);
+                                _tmpDriveAudioPath = _stmt.getText(_columnIndexOfDriveAudioPath);
                             }
                             _result.driveAudioPath = _tmpDriveAudioPath;
                             _result.isLegacy = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
@@ -792,30 +796,30 @@ public final class TaskHandler implements Invokable {
                 // Same as case 16 except the query has no LIMIT 1. Only the first matching row is
                 // read either way.
                 case 17: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int id = param;
                     String _sql = "SELECT * FROM affirmations WHERE id = ?";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, id);
-                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
-                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
-                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
-                        int _columnIndexOfAffirmationText = ColumnLookup.columnIndexOf(_stmt, "affirmationText");
-                        int _columnIndexOfCreatedOn = ColumnLookup.columnIndexOf(_stmt, "createdOn");
-                        int _columnIndexOfUpdatedOn = ColumnLookup.columnIndexOf(_stmt, "updatedOn");
-                        int _columnIndexOfAffirmationColor = ColumnLookup.columnIndexOf(_stmt, "affirmationColor");
-                        int _columnIndexOfTextColor = ColumnLookup.columnIndexOf(_stmt, "textColor");
-                        int _columnIndexOfImagePath = ColumnLookup.columnIndexOf(_stmt, "imagePath");
-                        int _columnIndexOfDriveImagePath = ColumnLookup.columnIndexOf(_stmt, "driveImagePath");
-                        int _columnIndexOfCenterCrop = ColumnLookup.columnIndexOf(_stmt, "centerCrop");
-                        int _columnIndexOfAffirmedCount = ColumnLookup.columnIndexOf(_stmt, "affirmedCount");
-                        int _columnIndexOfAudioPath = ColumnLookup.columnIndexOf(_stmt, "audioPath");
-                        int _columnIndexOfDriveAudioPath = ColumnLookup.columnIndexOf(_stmt, "driveAudioPath");
-                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
-                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfAffirmationId = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfAffirmationText = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationText");
+                        int _columnIndexOfCreatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "createdOn");
+                        int _columnIndexOfUpdatedOn = SQLiteStatementUtil.columnIndexOf(_stmt, "updatedOn");
+                        int _columnIndexOfAffirmationColor = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationColor");
+                        int _columnIndexOfTextColor = SQLiteStatementUtil.columnIndexOf(_stmt, "textColor");
+                        int _columnIndexOfImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "imagePath");
+                        int _columnIndexOfDriveImagePath = SQLiteStatementUtil.columnIndexOf(_stmt, "driveImagePath");
+                        int _columnIndexOfCenterCrop = SQLiteStatementUtil.columnIndexOf(_stmt, "centerCrop");
+                        int _columnIndexOfAffirmedCount = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmedCount");
+                        int _columnIndexOfAudioPath = SQLiteStatementUtil.columnIndexOf(_stmt, "audioPath");
+                        int _columnIndexOfDriveAudioPath = SQLiteStatementUtil.columnIndexOf(_stmt, "driveAudioPath");
+                        int _columnIndexOfIsLegacy = SQLiteStatementUtil.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfOrder = SQLiteStatementUtil.columnIndexOf(_stmt, "order");
                         Affirmation _result = null;
                         if (_stmt.step()) {
                             _result = new Affirmation();
@@ -825,14 +829,14 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
                                 _tmpAffirmationIdStr = null;
                             } else {
-                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                                _tmpAffirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
                             }
                             _result.affirmationIdStr = _tmpAffirmationIdStr;
                             String _tmpAffirmationText;
                             if (_stmt.isNull(_columnIndexOfAffirmationText)) {
                                 _tmpAffirmationText = null;
                             } else {
-                                _tmpAffirmationText = _stmt.getString(_columnIndexOfAffirmationText);
+                                _tmpAffirmationText = _stmt.getText(_columnIndexOfAffirmationText);
                             }
                             _result.affirmationText = _tmpAffirmationText;
                             Long _tmp;
@@ -852,28 +856,28 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationColor)) {
                                 _tmpAffirmationColor = null;
                             } else {
-                                _tmpAffirmationColor = _stmt.getString(_columnIndexOfAffirmationColor);
+                                _tmpAffirmationColor = _stmt.getText(_columnIndexOfAffirmationColor);
                             }
                             _result.affirmationColor = _tmpAffirmationColor;
                             String _tmpTextColor;
                             if (_stmt.isNull(_columnIndexOfTextColor)) {
                                 _tmpTextColor = null;
                             } else {
-                                _tmpTextColor = _stmt.getString(_columnIndexOfTextColor);
+                                _tmpTextColor = _stmt.getText(_columnIndexOfTextColor);
                             }
                             _result.textColor = _tmpTextColor;
                             String _tmpImagePath;
                             if (_stmt.isNull(_columnIndexOfImagePath)) {
                                 _tmpImagePath = null;
                             } else {
-                                _tmpImagePath = _stmt.getString(_columnIndexOfImagePath);
+                                _tmpImagePath = _stmt.getText(_columnIndexOfImagePath);
                             }
                             _result.imagePath = _tmpImagePath;
                             String _tmpDriveImagePath;
                             if (_stmt.isNull(_columnIndexOfDriveImagePath)) {
                                 _tmpDriveImagePath = null;
                             } else {
-                                _tmpDriveImagePath = _stmt.getString(_columnIndexOfDriveImagePath);
+                                _tmpDriveImagePath = _stmt.getText(_columnIndexOfDriveImagePath);
                             }
                             _result.driveImagePath = _tmpDriveImagePath;
                             _result.centerCrop = (int)(_stmt.getLong(_columnIndexOfCenterCrop)) != 0;
@@ -882,14 +886,14 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAudioPath)) {
                                 _tmpAudioPath = null;
                             } else {
-                                _tmpAudioPath = _stmt.getString(_columnIndexOfAudioPath);
+                                _tmpAudioPath = _stmt.getText(_columnIndexOfAudioPath);
                             }
                             _result.audioPath = _tmpAudioPath;
                             String _tmpDriveAudioPath;
                             if (_stmt.isNull(_columnIndexOfDriveAudioPath)) {
                                 _tmpDriveAudioPath = null;
                             } else {
-                                _tmpDriveAudioPath = _stmt.getString(_columnIndexOfDriveAudioPath);
+                                _tmpDriveAudioPath = _stmt.getText(_columnIndexOfDriveAudioPath);
                             }
                             _result.driveAudioPath = _tmpDriveAudioPath;
                             _result.isLegacy = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
@@ -906,25 +910,25 @@ public final class TaskHandler implements Invokable {
                 // startTime, affirmationIdStr to subtitle, storyId to endTime, storyIdStr to tag,
                 // order to priority, and isLegacy to enabled.
                 case 18: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int storyId = param;
                     ArrayList list;
                     // order is quoted because it is an SQL keyword. IS acts as = here, since the
                     // bound long is never NULL.
                     String _sql = "SELECT * from affnStoriesCrossRef WHERE storyId IS ? ORDER BY `order`";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, storyId);
-                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
-                        int _columnIndexOfCrossRefIdStr = ColumnLookup.columnIndexOf(_stmt, "crossRefIdStr");
-                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
-                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
-                        int _columnIndexOfStoryId = ColumnLookup.columnIndexOf(_stmt, "storyId");
-                        int _columnIndexOfStoryIdStr = ColumnLookup.columnIndexOf(_stmt, "storyIdStr");
-                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
-                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfCrossRefIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "crossRefIdStr");
+                        int _columnIndexOfAffirmationId = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfStoryId = SQLiteStatementUtil.columnIndexOf(_stmt, "storyId");
+                        int _columnIndexOfStoryIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "storyIdStr");
+                        int _columnIndexOfOrder = SQLiteStatementUtil.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfIsLegacy = SQLiteStatementUtil.columnIndexOf(_stmt, "isLegacy");
                         list = new ArrayList();
                         while (_stmt.step()) {
                             SessionSnapshot _item = new SessionSnapshot();
@@ -933,7 +937,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
                                 _tmpCrossRefIdStr = null;
                             } else {
-                                _tmpCrossRefIdStr = _stmt.getString(_columnIndexOfCrossRefIdStr);
+                                _tmpCrossRefIdStr = _stmt.getText(_columnIndexOfCrossRefIdStr);
                             }
                             _item.title = _tmpCrossRefIdStr;
                             _item.startTime = _stmt.getLong(_columnIndexOfAffirmationId);
@@ -941,7 +945,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
                                 _tmpAffirmationIdStr = null;
                             } else {
-                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                                _tmpAffirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
                             }
                             _item.subtitle = _tmpAffirmationIdStr;
                             _item.endTime = _stmt.getLong(_columnIndexOfStoryId);
@@ -949,7 +953,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfStoryIdStr)) {
                                 _tmpStoryIdStr = null;
                             } else {
-                                _tmpStoryIdStr = _stmt.getString(_columnIndexOfStoryIdStr);
+                                _tmpStoryIdStr = _stmt.getText(_columnIndexOfStoryIdStr);
                             }
                             _item.tag = _tmpStoryIdStr;
                             _item.priority = (int)(_stmt.getLong(_columnIndexOfOrder));
@@ -964,11 +968,11 @@ public final class TaskHandler implements Invokable {
                 // Removes every cross-reference of story param with a single step(). Matching no
                 // rows raises nothing, and the unit marker is returned either way.
                 case 19: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int storyId = param;
                     String _sql = "DELETE from affnStoriesCrossRef WHERE storyId IS ?";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, storyId);
@@ -981,22 +985,22 @@ public final class TaskHandler implements Invokable {
                 // Uses the same row mapping as case 18 but selects by affirmationId. There is no
                 // ORDER BY, so the row order is not fixed.
                 case 20: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int affirmationId = param;
                     String _sql = "SELECT * from affnStoriesCrossRef WHERE affirmationId = ?";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, affirmationId);
-                        int _columnIndexOfId = ColumnLookup.columnIndexOf(_stmt, "id");
-                        int _columnIndexOfCrossRefIdStr = ColumnLookup.columnIndexOf(_stmt, "crossRefIdStr");
-                        int _columnIndexOfAffirmationId = ColumnLookup.columnIndexOf(_stmt, "affirmationId");
-                        int _columnIndexOfAffirmationIdStr = ColumnLookup.columnIndexOf(_stmt, "affirmationIdStr");
-                        int _columnIndexOfStoryId = ColumnLookup.columnIndexOf(_stmt, "storyId");
-                        int _columnIndexOfStoryIdStr = ColumnLookup.columnIndexOf(_stmt, "storyIdStr");
-                        int _columnIndexOfOrder = ColumnLookup.columnIndexOf(_stmt, "order");
-                        int _columnIndexOfIsLegacy = ColumnLookup.columnIndexOf(_stmt, "isLegacy");
+                        int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                        int _columnIndexOfCrossRefIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "crossRefIdStr");
+                        int _columnIndexOfAffirmationId = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationId");
+                        int _columnIndexOfAffirmationIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "affirmationIdStr");
+                        int _columnIndexOfStoryId = SQLiteStatementUtil.columnIndexOf(_stmt, "storyId");
+                        int _columnIndexOfStoryIdStr = SQLiteStatementUtil.columnIndexOf(_stmt, "storyIdStr");
+                        int _columnIndexOfOrder = SQLiteStatementUtil.columnIndexOf(_stmt, "order");
+                        int _columnIndexOfIsLegacy = SQLiteStatementUtil.columnIndexOf(_stmt, "isLegacy");
                         ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
                             SessionSnapshot _item = new SessionSnapshot();
@@ -1005,7 +1009,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
                                 _tmpCrossRefIdStr = null;
                             } else {
-                                _tmpCrossRefIdStr = _stmt.getString(_columnIndexOfCrossRefIdStr);
+                                _tmpCrossRefIdStr = _stmt.getText(_columnIndexOfCrossRefIdStr);
                             }
                             _item.title = _tmpCrossRefIdStr;
                             _item.startTime = _stmt.getLong(_columnIndexOfAffirmationId);
@@ -1013,7 +1017,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
                                 _tmpAffirmationIdStr = null;
                             } else {
-                                _tmpAffirmationIdStr = _stmt.getString(_columnIndexOfAffirmationIdStr);
+                                _tmpAffirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
                             }
                             _item.subtitle = _tmpAffirmationIdStr;
                             _item.endTime = _stmt.getLong(_columnIndexOfStoryId);
@@ -1021,7 +1025,7 @@ public final class TaskHandler implements Invokable {
                             if (_stmt.isNull(_columnIndexOfStoryIdStr)) {
                                 _tmpStoryIdStr = null;
                             } else {
-                                _tmpStoryIdStr = _stmt.getString(_columnIndexOfStoryIdStr);
+                                _tmpStoryIdStr = _stmt.getText(_columnIndexOfStoryIdStr);
                             }
                             _item.tag = _tmpStoryIdStr;
                             _item.priority = (int)(_stmt.getLong(_columnIndexOfOrder));
@@ -1036,11 +1040,11 @@ public final class TaskHandler implements Invokable {
                 // Deletes only the story row. Its rows in affnStoriesCrossRef are untouched here;
                 // case 19 clears those separately.
                 case 21: {
-                    DatabaseConnection _connection = (DatabaseConnection)arg;
+                    SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
                     int storyId = param;
                     String _sql = "DELETE FROM affnStories WHERE storyId IS ?";
-                    SqliteStatement _stmt = _connection.prepareStatement(_sql);
+                    SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, storyId);
@@ -1050,7 +1054,7 @@ public final class TaskHandler implements Invokable {
                         _stmt.close();
                     }
                 }
-                // Cases 22 to 24 need a DatabaseConnection arg and use param as the story or note
+                // Cases 22 to 24 need a SQLiteConnection arg and use param as the story or note
                 // id.
                 case 22:
                     return queryReaffirmCount(arg);

@@ -9,6 +9,9 @@ import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Function whose behaviour depends on type. The meaning of first, second and the argument differs
@@ -87,16 +90,16 @@ public final class TaskLambda implements ValueFunction {
                 break;
             }
             case 4:
-                ((BoardItemDao) this.first).runQuery((DbConnection) this.second, (QueryArgs) obj);
+                ((BoardItemDao) this.first).runQuery((SQLiteConnection) this.second, (QueryArgs) obj);
                 break;
             case 5:
-                ((BoardItemDao) this.first).insertAdapter.insertAll((DbConnection) obj, (BoardItem[]) this.second);
+                ((BoardItemDao) this.first).insertAdapter.insertAll((SQLiteConnection) obj, (BoardItem[]) this.second);
                 break;
             case 6:
-                ((SectionDao) this.first).insertAdapter.insertAll((DbConnection) obj, (Section[]) this.second);
+                ((SectionDao) this.first).insertAdapter.insertAll((SQLiteConnection) obj, (Section[]) this.second);
                 break;
             case 7:
-                ((SectionDao) this.first).runQuery((DbConnection) this.second, (QueryArgs) obj);
+                ((SectionDao) this.first).runQuery((SQLiteConnection) this.second, (QueryArgs) obj);
                 break;
             case 8:
                 ((FilmViewModel) this.first).updateSelection((BoardItem) this.second);
@@ -126,7 +129,7 @@ public final class TaskLambda implements ValueFunction {
                         seeds.isEmpty() || CollectionUtils3.toSet((Iterable) seeds).equals(CollectionUtils3.toSet(recentIds)) ? null : seeds, 0L, 23);
             }
             case 11:
-                ((WallpaperDao) this.first).insertAdapter.insert((DbConnection) obj, (WallpaperEntity) this.second);
+                ((WallpaperDao) this.first).insertAdapter.insert((SQLiteConnection) obj, (WallpaperEntity) this.second);
                 break;
             case 12:
                 ((PlacementContext) obj).place((LayoutPiece) this.first, 0, 0, ((LayerSpec) this.second).zIndex);
@@ -139,7 +142,7 @@ public final class TaskLambda implements ValueFunction {
                 PlacementContext.placeWithLayer(placementContext, layoutPiece, 0, 0, new LayerBlock(layerState, 0), 4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TaskLambda(int i, Object obj, Object obj2) {

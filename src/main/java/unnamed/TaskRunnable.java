@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small deferred actions on a single target object. The type chosen at
@@ -193,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                         if (ordinal != 1) {
                             if (ordinal == 2 || ordinal == 3) {
                                 // A keyboard request only counts while input has not been stopped
-                                if (!ObjectUtils.areEqual(bool, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
                                     bool2 = Boolean.valueOf(request == InputRequest.ShowKeyboard);
                                 }
                             } else {
@@ -213,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 requestList.clear();
                 // On start, input is restarted before the keyboard is shown. On stop, input is
                 // restarted only after it is hidden.
-                if (ObjectUtils.areEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
                 }
                 if (bool2 != null) {
@@ -223,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                         ((ChallengeConverters) ((KeyboardController) inputMethodHolder.keyboardController).controller).hideKeyboard();
                     }
                 }
-                if (ObjectUtils.areEqual(bool, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
                     return;
                 }

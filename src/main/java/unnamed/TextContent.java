@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from num or f$1, and
  * any other value shows an icon built from num with f$1.

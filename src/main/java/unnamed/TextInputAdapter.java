@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects a text field session to the platform input method. Session callbacks only queue
@@ -111,7 +112,7 @@ public final class TextInputAdapter implements SessionEventListener {
         boolean selectionChanged;
         // This has to run before textFieldValue is overwritten below, because it compares the
         // stored value with the incoming one.
-        if (TextRange.areEqual(this.textFieldValue.selection, textFieldValue.selection) && ObjectUtils.areEqual(this.textFieldValue.composition, textFieldValue.composition)) {
+        if (TextRange.areEqual(this.textFieldValue.selection, textFieldValue.selection) && Intrinsics.areEqual(this.textFieldValue.composition, textFieldValue.composition)) {
             selectionChanged = false;
         } else {
             selectionChanged = true;
@@ -140,7 +141,7 @@ public final class TextInputAdapter implements SessionEventListener {
 
         // The value is unchanged apart from the selection or composition, so only the selection is
         // pushed. This avoids restarting the input method.
-        if (ObjectUtils.areEqual(oldValue, textFieldValue)) {
+        if (Intrinsics.areEqual(oldValue, textFieldValue)) {
             if (selectionChanged) {
                 InputMethodHolder holder = this.inputMethodHolder;
                 int selectionStart = TextRange.getMin(textFieldValue.selection);
@@ -155,7 +156,7 @@ public final class TextInputAdapter implements SessionEventListener {
             }
         } else {
             // Text changed, or the composition changed while the selection stayed: restart input
-            if (oldValue != null && (!ObjectUtils.areEqual(oldValue.annotatedText.text, textFieldValue.annotatedText.text) || TextRange.areEqual(oldValue.selection, textFieldValue.selection) && !ObjectUtils.areEqual(oldValue.composition, textFieldValue.composition))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, textFieldValue.annotatedText.text) || TextRange.areEqual(oldValue.selection, textFieldValue.selection) && !Intrinsics.areEqual(oldValue.composition, textFieldValue.composition))) {
                 InputMethodHolder holder = this.inputMethodHolder;
                 ((InputMethodManager) ((LazyHolder) holder.managerLazy).getValue()).restartInput((View) holder.view);
                 return;

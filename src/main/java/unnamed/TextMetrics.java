@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMetrics {
     public final Typeface typeface;
@@ -22,7 +23,7 @@ public final class TextMetrics {
             return false;
         }
         TextMetrics textMetrics = (TextMetrics) obj;
-        return EqualityUtils.areEqual(this.typeface, textMetrics.typeface) && Float.compare(this.size, textMetrics.size) == 0 && Float.compare(this.spacing, textMetrics.spacing) == 0 && Float.compare(this.multiplier, textMetrics.multiplier) == 0 && Float.compare(this.letterSpacing, textMetrics.letterSpacing) == 0 && this.includePadding == textMetrics.includePadding && this.paddingStart == textMetrics.paddingStart && this.paddingTop == textMetrics.paddingTop && this.paddingEnd == textMetrics.paddingEnd && this.paddingBottom == textMetrics.paddingBottom;
+        return Intrinsics.areEqual(this.typeface, textMetrics.typeface) && Float.compare(this.size, textMetrics.size) == 0 && Float.compare(this.spacing, textMetrics.spacing) == 0 && Float.compare(this.multiplier, textMetrics.multiplier) == 0 && Float.compare(this.letterSpacing, textMetrics.letterSpacing) == 0 && this.includePadding == textMetrics.includePadding && this.paddingStart == textMetrics.paddingStart && this.paddingTop == textMetrics.paddingTop && this.paddingEnd == textMetrics.paddingEnd && this.paddingBottom == textMetrics.paddingBottom;
     }
 
     public final int hashCode() {

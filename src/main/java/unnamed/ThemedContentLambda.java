@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
  * the same values.

@@ -13,6 +13,12 @@ import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -42,7 +48,7 @@ public abstract class TimeOfDayUi {
      * set at the end.
      */
     public static final void a(TimeOfDay time, ResultProvider3 onDone, Callback6 onTimeChanged, Composer composer, int i) {
-        EmptyValueToken empty = EmptyValue.EMPTY;
+        EmptyValueToken empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-584580460);
         // Each parameter adds one of two bit values depending on whether the composer reports it
@@ -131,7 +137,7 @@ public abstract class TimeOfDayUi {
             StateFlow allReminders = currentViewModel.reminders;
             Object[] noInputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValueToken emptyValue = EmptyValue.EMPTY;
+            EmptyValueToken emptyValue = Composer.Companion.getEmpty();
             // Each state factory is remembered once, on the first pass, so rememberSaveable gets
             // the same instance every time.
             if (rememberedValue == emptyValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutConfig {
     public Long connectTimeoutMs;
     public Long socketTimeoutMs;
@@ -50,9 +52,9 @@ public final class TimeoutConfig {
                     return false;
                 }
                 TimeoutConfig otherConfig = (TimeoutConfig)other;
-                if (CoroutineBuilders2.areEqual(this.connectTimeoutMs, otherConfig.connectTimeoutMs)) {
-                    if (CoroutineBuilders2.areEqual(this.socketTimeoutMs, otherConfig.socketTimeoutMs)) {
-                        if (CoroutineBuilders2.areEqual(this.requestTimeoutMs, otherConfig.requestTimeoutMs)) {
+                if (Intrinsics.areEqual(this.connectTimeoutMs, otherConfig.connectTimeoutMs)) {
+                    if (Intrinsics.areEqual(this.socketTimeoutMs, otherConfig.socketTimeoutMs)) {
+                        if (Intrinsics.areEqual(this.requestTimeoutMs, otherConfig.requestTimeoutMs)) {
                             return true;
                         }
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The one-argument constructor gives variant 0, which composes ToolbarActions. The two-argument
  * constructor gives variant 1, which composes SyncScreenContent.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * In each flags int, parameter i owns a 3-bit slot at bits 3i+1 to 3i+3. Within a slot, 0 means
  * not yet compared, 1 unchanged, 2 changed and 3 fixed. Bit 0 is passed to shouldExecute on its
@@ -136,7 +141,7 @@ public abstract class TooltipKt {
             // nothing is remembered yet. Otherwise the remembered one already holds this text.
             int textChanged = (resolvedDirty & 0x70) != 32 ? 0 : textChangedFlag;
             Object remembered = composerImpl.rememberedValue();
-            if (textChanged != 0 || remembered == EmptyValue.EMPTY) {
+            if (textChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PromptDbOperation(text, 14);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -201,7 +206,7 @@ public abstract class TooltipKt {
             modifierVal = modifierDefault != 0 ? ModifierRoot.INSTANCE : modifierVal;
             CoroutineToolTipHandler transition = TransitionKit.updateTransition(focusedState.loadingFlags, "tooltip transition", composerImpl, 48, 0);
             Object anchorKey = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (anchorKey == empty) {
                 anchorKey = androidx.compose.runtime.e.e(null);
                 composerImpl.updateRememberedValue(anchorKey);
@@ -379,7 +384,7 @@ public abstract class TooltipKt {
         boolean changed = ((ComposerImpl) composer).changedBoolean(false) | ((ComposerImpl) composer).changed(tooltipPersistenceJob);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == EmptyValue.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new LoadingStateHolder(tooltipPersistenceJob);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
  * draws a full-size box padded by the scope's top padding. Inside, the steps animate on
@@ -81,7 +84,7 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
             // Created once and kept for the life of this group, because no key ever invalidates
             // it.
             Object transitionSpec = compo.rememberedValue();
-            if (transitionSpec == EmptyValue.EMPTY) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new TransitionSpecFactory(10);
                 compo.updateRememberedValue(transitionSpec);
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings handed down while translating a widget tree. Children get derived copies
@@ -112,7 +113,7 @@ public final class TranslationContext {
         // lastViewId and isBackgroundSpecified are atomics, whose equals is identity, so contexts
         // are equal only when they share those instances. layoutConfiguration and glanceComponents
         // are compared by reference.
-        return CoroutineBuilders2.areEqual(this.context, translationContext.context) && this.appWidgetId == translationContext.appWidgetId && this.isRtl == translationContext.isRtl && this.layoutConfiguration == translationContext.layoutConfiguration && this.itemPosition == translationContext.itemPosition && this.isLazyCollectionDescendant == translationContext.isLazyCollectionDescendant && CoroutineBuilders2.areEqual(this.lastViewId, translationContext.lastViewId) && CoroutineBuilders2.areEqual(this.parentContext, translationContext.parentContext) && CoroutineBuilders2.areEqual(this.isBackgroundSpecified, translationContext.isBackgroundSpecified) && SizeChangeEvent.areEqual(this.layoutSize, translationContext.layoutSize) && this.layoutCollectionViewId == translationContext.layoutCollectionViewId && this.canUseSelectableGroup == translationContext.canUseSelectableGroup && CoroutineBuilders2.areEqual(this.actionTargetId, translationContext.actionTargetId) && CoroutineBuilders2.areEqual(this.actionBroadcastReceiver, translationContext.actionBroadcastReceiver) && this.glanceComponents == translationContext.glanceComponents;
+        return Intrinsics.areEqual(this.context, translationContext.context) && this.appWidgetId == translationContext.appWidgetId && this.isRtl == translationContext.isRtl && this.layoutConfiguration == translationContext.layoutConfiguration && this.itemPosition == translationContext.itemPosition && this.isLazyCollectionDescendant == translationContext.isLazyCollectionDescendant && Intrinsics.areEqual(this.lastViewId, translationContext.lastViewId) && Intrinsics.areEqual(this.parentContext, translationContext.parentContext) && Intrinsics.areEqual(this.isBackgroundSpecified, translationContext.isBackgroundSpecified) && SizeChangeEvent.areEqual(this.layoutSize, translationContext.layoutSize) && this.layoutCollectionViewId == translationContext.layoutCollectionViewId && this.canUseSelectableGroup == translationContext.canUseSelectableGroup && Intrinsics.areEqual(this.actionTargetId, translationContext.actionTargetId) && Intrinsics.areEqual(this.actionBroadcastReceiver, translationContext.actionBroadcastReceiver) && this.glanceComponents == translationContext.glanceComponents;
     }
 
     @Override

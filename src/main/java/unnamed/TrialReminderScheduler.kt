@@ -10,6 +10,7 @@ import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 import kotlinx.coroutines.withTimeoutOrNull
+import timber.log.Timber
 
 class TrialReminderScheduler(
     val context: Context,
@@ -20,8 +21,8 @@ class TrialReminderScheduler(
         // The reminder is skipped when no active entitlement is a trial, and also when the check
         // fails or times out.
         if (!checkTrialEntitlement()) {
-            Logger.tag("Reminders")
-            Logger.i("Free trial reminder skipped: not on trial")
+            Timber.tag("Reminders")
+            Timber.i("Free trial reminder skipped: not on trial")
             return
         }
 
@@ -72,8 +73,8 @@ class TrialReminderScheduler(
             } ?: false
         } catch (e: Exception) {
             // Any failure is logged and treated as no trial, so no reminder is sent.
-            Logger.tag("Reminders")
-            Logger.wtf(e, "Free trial entitlement check failed")
+            Timber.tag("Reminders")
+            Timber.wtf(e, "Free trial entitlement check failed")
             false
         }
     }

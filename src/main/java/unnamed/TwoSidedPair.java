@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair compared by both positions. Order matters, so (a, b) and (b, a) are not equal.
  */
@@ -27,8 +29,8 @@ final public class TwoSidedPair {
         }
         if (o != null && o instanceof TwoSidedPair) {
             final TwoSidedPair twoSidedPair = (TwoSidedPair)o;
-            if (ObjectUtils.equal(this.first, twoSidedPair.first)) {
-                if (ObjectUtils.equal(this.second, twoSidedPair.second)) {
+            if (Intrinsics.areEqual(this.first, twoSidedPair.first)) {
+                if (Intrinsics.areEqual(this.second, twoSidedPair.second)) {
                     return true;
                 }
             }

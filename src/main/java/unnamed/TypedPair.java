@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedPair {
     public final PairElement first;
     public final PairElement second;
@@ -17,7 +19,7 @@ public final class TypedPair {
         if (obj != null && (obj instanceof TypedPair)) {
             TypedPair other = (TypedPair) obj;
             // Equality is field by field, in the same order as the hash below.
-            return CoroutineBuilders2.areEqual(this.first, other.first) && CoroutineBuilders2.areEqual(this.second, other.second);
+            return Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second);
         }
         return false;
     }

@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.joda.time.base.AbstractDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConverter, ResourceListener, PlatformTypefaceFactory, FlagSupplier, UriContentReader, EncoderConfigurer, StringResolver, ErrorThrower {
 
@@ -125,7 +126,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
     }
 
     public static Typeface createTypeface(String str, FontWeightSpec fontWeight, int i) {
-        if (i == 0 && EqualityChecks.areEqual(fontWeight, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int b = TypefaceStyles.resolveStyle(fontWeight, i);
@@ -174,7 +175,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
             return null;
         }
         Typeface typefaceCreateTypeface = createTypeface(str, fontWeight, i);
-        if (EqualityChecks.areEqual(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, TypefaceStyles.resolveStyle(fontWeight, i))) || EqualityChecks.areEqual(typefaceCreateTypeface, createTypeface(null, fontWeight, i))) {
+        if (Intrinsics.areEqual(typefaceCreateTypeface, Typeface.create(Typeface.DEFAULT, TypefaceStyles.resolveStyle(fontWeight, i))) || Intrinsics.areEqual(typefaceCreateTypeface, createTypeface(null, fontWeight, i))) {
             return null;
         }
         return typefaceCreateTypeface;

@@ -9,6 +9,7 @@ import com.solledor.gratitude.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
     /**
@@ -145,7 +146,7 @@ public abstract class UiHelpers {
                 AccessibilityHolder.getAccessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (CoroutineBuilders2.areEqual(method.invoke(root, new Object[0]), i)) {
+            if (Intrinsics.areEqual(method.invoke(root, new Object[0]), i)) {
                 return root;
             }
             if (root instanceof ViewGroup) {
@@ -183,7 +184,7 @@ public abstract class UiHelpers {
             } else {
                 object = null;
             }
-            return CoroutineBuilders2.areEqual(object, Boolean.TRUE);
+            return Intrinsics.areEqual(object, Boolean.TRUE);
         } catch (Exception unused) {
             return false;
         }

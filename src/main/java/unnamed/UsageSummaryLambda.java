@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.joda.time.base.AbstractDateTime;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for several lambdas that share one class; stateLabel picks which one runs, and
@@ -109,39 +110,39 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
             case 0: {
                 List list = (List) this.firstValue;
                 Long value = (Long) this.secondValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new Pair2(list, value);
             }
             case 1: {
                 UsageGroup usageGroup = (UsageGroup) this.firstValue;
                 Map map = (Map) this.secondValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UsageGroup.copy(usageGroup, 0, map, 31);
             }
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SharedPreferences) this.firstValue).unregisterOnSharedPreferenceChangeListener((PasscodePreferenceListener) this.secondValue);
                 return unitMarker;
             case 3: {
                 JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) this.firstValue;
                 String str = (String) this.secondValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new Pair2(journalStyleCatalog, str);
             }
             case 4: {
                 StatsRange statsRange = (StatsRange) this.firstValue;
                 StatsRange otherStatsRange = (StatsRange) this.secondValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return AffnIdUtils.merge(statsRange, otherStatsRange);
             }
             case 5:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SharedPreferences) this.firstValue).unregisterOnSharedPreferenceChangeListener((PasscodePreferenceListener) this.secondValue);
                 return unitMarker;
             default: {
                 List moodEntries = (List) this.firstValue;
                 DateRange dateRange = (DateRange) this.secondValue;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DayOfWeek firstDayOfWeek = Calendars.firstDayOfWeek();
                 LocalDate today = LocalDate.now();
                 today.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KSerializable
 public final class User implements StoryReference {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
@@ -24,7 +26,7 @@ public final class User implements StoryReference {
             return false;
         }
         User user = (User) obj;
-        return this.storyId == user.storyId && CoroutineBuilders2.areEqual(this.storyIdStr, user.storyIdStr);
+        return this.storyId == user.storyId && Intrinsics.areEqual(this.storyIdStr, user.storyIdStr);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Affirmation written by the user, identified by rowId. text must be non-null, since equals and
  * hashCode dereference it; every other string field may be null.
@@ -54,7 +56,7 @@ public final class UserAffirmation implements AffirmationItem {
             return false;
         }
         UserAffirmation userAffirmation = (UserAffirmation) other;
-        if (this.rowId != userAffirmation.rowId || this.affirmationId != userAffirmation.affirmationId || !ObjectChecks.areEqual(this.affirmationIdStr, userAffirmation.affirmationIdStr) || !this.text.equals(userAffirmation.text) || !ObjectChecks.areEqual(this.textColor, userAffirmation.textColor) || !ObjectChecks.areEqual(this.colorJson, userAffirmation.colorJson) || !ObjectChecks.areEqual(this.imagePath, userAffirmation.imagePath) || this.centerCrop != userAffirmation.centerCrop || !ObjectChecks.areEqual(this.audioPath, userAffirmation.audioPath)) {
+        if (this.rowId != userAffirmation.rowId || this.affirmationId != userAffirmation.affirmationId || !Intrinsics.areEqual(this.affirmationIdStr, userAffirmation.affirmationIdStr) || !this.text.equals(userAffirmation.text) || !Intrinsics.areEqual(this.textColor, userAffirmation.textColor) || !Intrinsics.areEqual(this.colorJson, userAffirmation.colorJson) || !Intrinsics.areEqual(this.imagePath, userAffirmation.imagePath) || this.centerCrop != userAffirmation.centerCrop || !Intrinsics.areEqual(this.audioPath, userAffirmation.audioPath)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class UserConfigBackup(
     val context: Context,
@@ -24,7 +25,7 @@ class UserConfigBackup(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger3.instance.error(e, "User config backup failed")
+            Timber.e(e, "User config backup failed")
             BackupFailure(e.toDriveBackupException("user_config"))
         } finally {
             // Runs on every path; the success result reads the file length before this deletes it.
@@ -35,7 +36,7 @@ class UserConfigBackup(
     suspend fun uploadConfigMedia() {
         for (musicFile in backupSource.collectMusicFiles()) {
             (uploader as BackupDownloader).uploadToFolder(musicFile, "gratitudeConfigFolder", musicFile.name, true)
-            Logger3.instance.log(HashAndStringUtils.concatTwo("Config media uploaded: ", musicFile.name))
+            Timber.e(HashAndStringUtils.concatTwo("Config media uploaded: ", musicFile.name))
         }
     }
 }

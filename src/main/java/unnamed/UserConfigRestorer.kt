@@ -7,6 +7,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Downloads the remote user config file, restores it, then restores
@@ -30,14 +31,14 @@ class UserConfigRestorer(
                 val userConfig = withContext(Dispatchers.IO) { restoreUserConfigBlock(tempFile) }
                 restoreConfigMedia(userConfig)
             } else {
-                Logger3.logger.warn("No remote user config file — skipping restore")
+                Timber.w("No remote user config file — skipping restore")
             }
             // A missing remote file still counts as Completed, not Failed.
             RestoreResult.Completed()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger3.logger.error(e, "User config restore failed")
+            Timber.e(e, "User config restore failed")
             RestoreResult.Failed(ErrorMapper.toDriveBackupException(e, "user_config"))
         } finally {
             tempFile.delete()
@@ -52,7 +53,7 @@ class UserConfigRestorer(
                 (remoteSource as RemoteStorageClient).listFolder("gratitudeConfigFolder")
             cachedFiles.associateBy { it.name }
         } catch (e: Exception) {
-            Logger3.logger.warn(e, "Could not list config media folder — skipping config media restore")
+            Timber.w(e, "Could not list config media folder — skipping config media restore")
             return
         }
         if (remoteMap.isEmpty()) return
@@ -88,7 +89,7 @@ class UserConfigRestorer(
                 (remoteSource as RemoteStorageClient).downloadFileById(remoteMap[profileFileName]!!.id, targetFile)
                 // The path is saved only after the download returns without throwing.
                 edit.setProfileImagePath(targetFile.absolutePath)
-                Logger3.logger.info("Config media: profile image restored")
+                Timber.i("Config media: profile image restored")
             } catch (e: Exception) { /* failure is ignored; the music restore still runs */ }
         }
 
@@ -114,9 +115,9 @@ class UserConfigRestorer(
                 sharedPrefs.edit()
                     .putString("affn_all_folder_music_file", targetFile.absolutePath)
                     .apply()
-                Logger3.logger.info("Config media: affirmation music restored")
+                Timber.i("Config media: affirmation music restored")
             } catch (e: Exception) {
-                Logger3.logger.error(e, "Failed to restore affirmation music")
+                Timber.e(e, "Failed to restore affirmation music")
             }
         }
     }

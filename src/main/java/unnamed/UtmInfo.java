@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UtmInfo {
     public final String source;
     public final String medium;
@@ -34,13 +36,13 @@ public final class UtmInfo {
             return false;
         }
         UtmInfo eq = (UtmInfo) other;
-        if (!CoroutineBuilders2.areEqual(source, eq.source)) {
+        if (!Intrinsics.areEqual(source, eq.source)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(medium, eq.medium)) {
+        if (!Intrinsics.areEqual(medium, eq.medium)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(campaign, eq.campaign)) {
+        if (!Intrinsics.areEqual(campaign, eq.campaign)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
+import timber.log.Timber
 
 class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) {
 
@@ -40,7 +41,7 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) {
                             // An id outside the loaded window falls back to index 0 instead of
                             // failing.
                             if (foundIndex < 0) {
-                                Logger3.instance.log("Entry $wantedId not in the loaded page window — opening the newest entry")
+                                Timber.d("Entry $wantedId not in the loaded page window — opening the newest entry")
                                 0
                             } else foundIndex
                         }

@@ -27,6 +27,8 @@ import java.util.Date;
 import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+import androidx.compose.ui.node.Owner;
+import androidx.room.ObserverWrapper;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewInsetsHelper {
     /**
@@ -17,7 +19,7 @@ public abstract class ViewInsetsHelper {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changedInstance(insetsFor) | composerImpl.changedInstance(view);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == EmptyValue.INSTANCE) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InsetsBinder(3, insetsFor, view);
             composerImpl.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by caseIndex. Every case acts on the same owner.
@@ -105,7 +108,7 @@ public final class ViewModelLambda implements Callback6
                     if (layoutCoordinates != null) {
                         position = new BoxedOffset(layoutCoordinates.localToWindow(0L));
                     }
-                    if (!CoroutineBuilders2.areEqual(owner.lastPosition, position)) {
+                    if (!Intrinsics.areEqual(owner.lastPosition, position)) {
                         owner.lastPosition = position;
                         owner.updateHandles();
                         owner.updateToolbar();

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewModelStoreLocal {
     public static final CacheConfig LOCAL_VIEW_MODEL_STORE = new CacheConfig(0, new ValueSupplier4(13));

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.node.Owner
 
 /**
  * Runs one of two coroutine bodies chosen by variant. Variant 0 passes delta events from the

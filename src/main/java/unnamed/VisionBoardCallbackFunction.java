@@ -6,6 +6,7 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serves several view-model actions. kind picks the action, and receiver must
@@ -23,7 +24,7 @@ public final class VisionBoardCallbackFunction extends
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 4 takes the default branch. That branch treats the argument as a
         // ScreenMode and the receiver as a WallpaperViewModel.
         switch (kind) {

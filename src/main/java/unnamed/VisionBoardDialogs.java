@@ -11,6 +11,10 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public abstract class VisionBoardDialogs {
     /**

@@ -13,6 +13,7 @@ import com.solledor.gratitude.home.MainViewModel;
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
 import com.solledor.gratitude.visionboard.VisionBoardActivity;
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class VisionBoardFragment extends VisionBoardFragmentBase {
     public final ViewModelLazy mainViewModel;

@@ -14,6 +14,7 @@ import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.reels.ReelMusicActivity;
 
 import java.util.Iterator;
+import androidx.compose.ui.node.OwnerScope;
 
 /**
  * One listener for every control on the movie screen. action selects the behavior, and any value

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
+import coil.request.ImageRequest;
 
 public final class VisionBoardMovieIntroFragment extends BaseFragment implements PlayerControls {
     public GlanceComponents binding;

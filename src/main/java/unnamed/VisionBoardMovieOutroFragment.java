@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
+import coil.request.ImageRequest;
 
 /**
  * Outro screen of the vision board movie: the text slides up and fades in, is held, and then the

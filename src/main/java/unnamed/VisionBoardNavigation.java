@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitActivity;
 import com.solledor.gratitude.visionboard.wallpaper.WallpaperActivity;
+import com.solledor.gratitude.common.BaseActivity;
+import kotlin.Unit;
 
 public final class VisionBoardNavigation implements ValueFunction {
   public final int action;
@@ -19,7 +21,7 @@ public final class VisionBoardNavigation implements ValueFunction {
   @Override
   public final Object invoke(Object obj) {
     MainNewActivity mainActivity = null;
-    UnitValue value = UnitValue.INSTANCE;
+    Unit value = Unit.INSTANCE;
     VisionBoardFragment fragment = host;
     switch (action) {
       case 0:

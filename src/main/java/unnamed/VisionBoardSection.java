@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable model of one section of a vision board. Equality and hashing cover all seven
  * fields, including the timestamps and positionMoved, so two sections differing only in updatedOn
@@ -58,10 +60,10 @@ public final class VisionBoardSection {
         if (this.id != visionBoardSection.id) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.title, visionBoardSection.title)) {
+        if (!Intrinsics.areEqual(this.title, visionBoardSection.title)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.description, visionBoardSection.description)) {
+        if (!Intrinsics.areEqual(this.description, visionBoardSection.description)) {
             return false;
         }
         if (this.createdOn != visionBoardSection.createdOn) {

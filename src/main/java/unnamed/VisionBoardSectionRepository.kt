@@ -5,6 +5,7 @@ import android.net.Uri
 import com.solledor.pexels.data.model.PexelsPhoto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 /**
  * Applies vision-board section and media changes through the DAOs, records affected ids in the
@@ -187,7 +188,7 @@ class VisionBoardSectionRepository(
             // Cancellation is rethrown so that coroutine cancellation still propagates instead of
             // being logged and swallowed.
             if (e is CancellationException) throw e
-            ErrorLogger.logException(e)
+            Timber.e(e)
         }
     }
 

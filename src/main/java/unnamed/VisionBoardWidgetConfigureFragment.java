@@ -18,6 +18,7 @@ import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.room.ObserverWrapper;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: every field is final, and a changed duration is made by copying through
@@ -72,13 +73,13 @@ public final class VoiceNoteInfo {
             VoiceNoteInfo that = (VoiceNoteInfo) o;
             // assetId and path must be non-null: hashCode calls methods on both. The other fields
             // may be null and compare null-tolerantly.
-            return ObjectUtils.equal(assetId, that.assetId) &&
+            return Intrinsics.areEqual(assetId, that.assetId) &&
                     path.equals(that.path) &&
-                    ObjectUtils.equal(entryDate, that.entryDate) &&
+                    Intrinsics.areEqual(entryDate, that.entryDate) &&
                     entryRowId == that.entryRowId &&
-                    ObjectUtils.equal(positionMs, that.positionMs) &&
-                    ObjectUtils.equal(durationMs, that.durationMs) &&
-                    ObjectUtils.equal(entryColor, that.entryColor);
+                    Intrinsics.areEqual(positionMs, that.positionMs) &&
+                    Intrinsics.areEqual(durationMs, that.durationMs) &&
+                    Intrinsics.areEqual(entryColor, that.entryColor);
         } else {
             return false;
         }

@@ -8,6 +8,9 @@ import android.media.MediaRecorder;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import timber.log.Timber;
 
 public final class VoiceRecorder {
     public final Context context;
@@ -52,7 +55,7 @@ public final class VoiceRecorder {
             // internal cache.
             hasSdCard = CoroutineBuilders2.isExternalStorageUsable();
         } catch (Exception e) {
-            Logger4.instance.log(e);
+            Timber.e(e);
             return null;
         }
 
@@ -76,7 +79,7 @@ public final class VoiceRecorder {
                     cacheDirectory.mkdirs();
                 }
             } catch (Exception ex) {
-                Logger4.instance.log(ex);
+                Timber.e(ex);
             }
 
             if (cacheDirectory == null) {
@@ -85,7 +88,7 @@ public final class VoiceRecorder {
 
             return new File(cacheDirectory, "affn_temp_record_file.mp3");
         } catch (Exception e) {
-            Logger4.instance.log(e);
+            Timber.e(e);
             return null;
         }
     }

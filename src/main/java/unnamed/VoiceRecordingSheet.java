@@ -18,6 +18,7 @@ import com.solledor.gratitude.custom.PlayPauseButton;
 
 import java.io.File;
 import java.io.FileInputStream;
+import timber.log.Timber;
 
 /**
  * Bottom sheet that plays the file at KEY_AUDIO_PATH, with a play/pause button, a seek slider, and
@@ -242,7 +243,7 @@ public final class VoiceRecordingSheet extends BaseFragment5 {
                 // Reached only if every step above succeeded.
                 this.playbackState = PlaybackState.INITIALIZED;
             } catch (Exception ex) {
-                Logger4.logger.logError((Throwable)ex);
+                Timber.e((Throwable)ex);
                 MediaPlayer failedPlayer = this.mediaPlayer;
                 if (failedPlayer != null) {
                     failedPlayer.release();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.glance.unit.ColorProvider;
 
 public abstract class WidgetComposables {
     public static final Callback2 lambdaCache = new Callback2(new LazyValueSupplier(0), false, 904303702);
@@ -25,7 +28,7 @@ public abstract class WidgetComposables {
             // Changes to other arguments reuse it.
             boolean colorChanged = composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
-            if (colorChanged || remembered == EmptyValue.EMPTY) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 BorderDrawLambda drawLambda = new BorderDrawLambda(thickness, startOffset, endOffset, color);
                 composerImpl.updateRememberedValue(drawLambda);
                 remembered = drawLambda;

@@ -9,6 +9,11 @@ import androidx.glance.appwidget.action.ActionTrampolineActivity
 import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Shows a sheet with the given state, shape, colors and content.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 applies window insets to the facebook view. Any other type reacts to WrappedEvent values.
@@ -27,7 +28,7 @@ public final class WrappedActivityCallback implements Callback6 {
                 ShareStreakBinding shareStreakBinding = this.activity.binding;
                 if (shareStreakBinding == null) {
                     // The binding must exist before any callback fires. Otherwise this throws.
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout facebook = (ConstraintLayout) shareStreakBinding.facebook;
@@ -48,7 +49,7 @@ public final class WrappedActivityCallback implements Callback6 {
                     if (ordinal == 0) {
                         ShareStreakBinding shareStreakBinding2 = wrappedActivity.binding;
                         if (shareStreakBinding2 == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View facebook2 = (ConstraintLayout) shareStreakBinding2.facebook;
@@ -56,7 +57,7 @@ public final class WrappedActivityCallback implements Callback6 {
                         facebook2.setVisibility(0);
                         ShareStreakBinding shareStreakBinding3 = wrappedActivity.binding;
                         if (shareStreakBinding3 == null) {
-                            ObjectUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ConstraintLayout) shareStreakBinding3.cl).setVisibility(0);
@@ -69,7 +70,7 @@ public final class WrappedActivityCallback implements Callback6 {
                         if (ordinal == 2) {
                             ShareStreakBinding shareStreakBinding4 = wrappedActivity.binding;
                             if (shareStreakBinding4 == null) {
-                                ObjectUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View facebook3 = (ConstraintLayout) shareStreakBinding4.facebook;
@@ -78,7 +79,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             facebook3.setVisibility(4);
                             ShareStreakBinding shareStreakBinding5 = wrappedActivity.binding;
                             if (shareStreakBinding5 == null) {
-                                ObjectUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ConstraintLayout) shareStreakBinding5.cl).setVisibility(4);

@@ -25,6 +25,8 @@ import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.

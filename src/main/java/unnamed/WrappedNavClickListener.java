@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 import com.solledor.gratitude.wrapped.presentation.WrappedActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four controls. action 0 goes back, 1 goes forward, 2 closes, and any
@@ -94,7 +95,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                     if (binding == null) {
                         // binding must be set before any click reaches this branch; otherwise this
                         // throws.
-                        CoroutineBuilders2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageButton) binding.downloadContainer).setImageResource(R.drawable.ic_m3_volume_off);
@@ -107,7 +108,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                     wrappedActivity.musicEnabled = true;
                     ShareStreakBinding binding2 = wrappedActivity.binding;
                     if (binding2 == null) {
-                        CoroutineBuilders2.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageButton) binding2.downloadContainer).setImageResource(R.drawable.ic_m3_volume_up);

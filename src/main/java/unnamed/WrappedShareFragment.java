@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import com.solledor.gratitude.di.IoDispatcher;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what state holds, and each method casts state to the type it expects. Calling a
@@ -115,7 +117,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
 
     public void handleAction(int keyCode, Object obj, ActionPayload payload, Object obj2) {
         // Only EMPTY triggers an entry, and any other value is ignored.
-        if (!Equality.areEqual(obj, EmptyValue.EMPTY)) return;
+        if (!Intrinsics.areEqual(obj, Composer.Companion.getEmpty())) return;
         this.addEntry(keyCode, payload, null);
     }
 

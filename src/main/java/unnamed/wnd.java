@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 public final class wnd {
 
     public final VelocityTrackerPair trackers;
@@ -22,7 +24,7 @@ public final class wnd {
     public final long clampVelocity(long maxVelocity) {
         // Both axes must be positive; otherwise an error is reported.
         if (!(VelocityValues.getX(maxVelocity) > 0.0F && VelocityValues.getY(maxVelocity) > 0.0F)) {
-            Logger3.reportError("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.describe(maxVelocity)));
+            Timber.e("maximumVelocity should be a positive value. You specified=".concat(VelocityValues.describe(maxVelocity)));
         }
 
         VelocityTrackerPair trackers = this.trackers;

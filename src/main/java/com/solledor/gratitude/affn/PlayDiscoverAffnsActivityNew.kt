@@ -369,7 +369,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             } else {
                 // Using Cached Music Files list
                 val gson = Gson()
-                val type = MusicListTypeToken().a
+                val type = MusicListTypeToken().type
                 val musics = gson.fromJson<List<MusicItem>>(musicListJson, type)
                 if (musics != null && !musics.isEmpty()) {
 

@@ -53,6 +53,7 @@ import unnamed.StaticContentConfig;
 import unnamed.StringContentsKt;
 import unnamed.StringFormat;
 import unnamed.TimeOfDayUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -149,7 +150,7 @@ public final class DeepLinkActivity extends BaseActivity {
         }
 
         // --- Root-level Routing ---
-        if (CoroutineBuilders2.areEqual(data.toString(), "https://www.gratitude-app.example")) {
+        if (Intrinsics.areEqual(data.toString(), "https://www.gratitude-app.example")) {
             // Root URL - fall through to Home
             openHomeFallback();
             return;
@@ -165,7 +166,7 @@ public final class DeepLinkActivity extends BaseActivity {
             // reminderFunnelTracker must be injected before onCreate reaches this point. If it is
             // not, throwUninitialized is called and the throw ends onCreate.
             if (tracker == null) {
-                CoroutineBuilders2.throwUninitialized("reminderFunnelTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderFunnelTracker");
                 throw null;
             }
             String analyticsName = CourseContentKt.screenToAnalyticsName(screen);
@@ -431,7 +432,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     return;
                 }
                 String action = uri.getQueryParameter("action");
-                if (CoroutineBuilders2.areEqual(action, "VoiceEntry")) {
+                if (Intrinsics.areEqual(action, "VoiceEntry")) {
                     Intent homeIntent = new Intent(this, MainNewActivity.class);
                     homeIntent.setAction("ACTION_START_NEW_ENTRY_WITH_VOICE");
                     addTriggerSource(homeIntent);

@@ -19,6 +19,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ViewModelProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nudge screen whose content depends on the intent action. It opens the system notification
@@ -68,7 +69,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
         // Only an intent with a real action shows the nudge screen
         String action = this.getIntent().getAction();
-        if (action == null || action.length() == 0 || ObjectUtils.areEqual(this.getIntent().getAction(), "null")) {
+        if (action == null || action.length() == 0 || Intrinsics.areEqual(this.getIntent().getAction(), "null")) {
             // Finishing here returns before the theme and content setup below.
             this.finish();
             return;
@@ -92,7 +93,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
         // Defaults apply only to the reminders nudge and only while notification permission is
         // held. Because this runs on every resume, it takes effect when the user returns after
         // granting permission.
-        if (!ObjectUtils.areEqual(this.getIntent().getAction(), "action_reminders_nudge") ||
+        if (!Intrinsics.areEqual(this.getIntent().getAction(), "action_reminders_nudge") ||
                 !AppUtils.hasNotificationPermission(this)) {
             return;
         } else {

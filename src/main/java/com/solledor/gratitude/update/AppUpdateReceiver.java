@@ -12,6 +12,7 @@ import unnamed.HiltEntryPoint;
 import unnamed.PreferenceWriter;
 import unnamed.ReminderScheduler;
 import unnamed.SuspendTaskContinuation3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateReceiver extends BroadcastReceiver {
     public CoroutineScope2 externalScope;
@@ -42,10 +43,10 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Only the app's own package replacement is handled; every other action is ignored.
-        if (CoroutineBuilders2.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             CoroutineScope2 externalScope = this.externalScope;
             if (externalScope == null) {
-                CoroutineBuilders2.throwUninitializedPropertyAccessException("externalScope");
+                Intrinsics.throwUninitializedPropertyAccessException("externalScope");
                 throw null;
             }
             // The work runs on the injected external scope and is not awaited, so onReceive

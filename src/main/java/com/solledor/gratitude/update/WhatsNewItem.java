@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableFactory;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and subtitle pair, compared by value and sent through a Parcel.
@@ -37,8 +38,8 @@ public final class WhatsNewItem implements Parcelable {
             return false;
         }
         WhatsNewItem whatsNewItem = (WhatsNewItem) other;
-        if (CoroutineBuilders2.areEqual(this.title, whatsNewItem.title)) {
-            return CoroutineBuilders2.areEqual(this.subtitle, whatsNewItem.subtitle);
+        if (Intrinsics.areEqual(this.title, whatsNewItem.title)) {
+            return Intrinsics.areEqual(this.subtitle, whatsNewItem.subtitle);
         }
         return false;
     }

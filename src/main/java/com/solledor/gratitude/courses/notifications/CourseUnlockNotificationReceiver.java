@@ -11,6 +11,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineScope2;
 import unnamed.ReceiverComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives broadcasts and passes the goAsync pending result to a background task launched in the
@@ -49,7 +50,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
         CoroutineScope2 scope = this.externalScope;
         // externalScope is set only by injection; if it is still null here, the call throws.
         if (scope == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
         CoroutineBuilders.launch(scope, null, null, new BackgroundSuspendTask(this, intent, result, null, 7), 3);

@@ -63,6 +63,7 @@ import unnamed.ListUtils;
 import unnamed.MemoryCardGenerator;
 import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -195,7 +196,7 @@ public final class JournalViewModel extends CloseableViewModel {
                 for (Object item : candidates) {
                     LocalDate candidate = (LocalDate) item;
                     // localDate is never listed as missing, even when it has no entry.
-                    if (!set.contains(candidate) && !CoroutineBuilders2.areEqual(candidate, localDate)) {
+                    if (!set.contains(candidate) && !Intrinsics.areEqual(candidate, localDate)) {
                         missingDays.add(item);
                     }
                 }

@@ -55,6 +55,7 @@ import unnamed.TouchListener;
 import unnamed.ValueChangeListener;
 import unnamed.ViewBinEntryActivityInjector;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one binned journal entry and plays its optional audio recording. The entry id comes from
@@ -139,13 +140,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
             }
             ActivityViewBinEntryBinding viewBinEntryBinding1 = this.binding;
             if (viewBinEntryBinding1 == null) {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Slider) viewBinEntryBinding1.sliderRecording).setValueFrom(0.0f);
             ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
             if (viewBinEntryBinding2 == null) {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // getDuration is in milliseconds, so a 3.2 s clip gives the slider a range of 0 to
@@ -191,13 +192,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
                     this.audioPlaybackState = new AudioAttachment(gratitudeAsset, (int) progress);
                     ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
                     if (viewBinEntryBinding == null) {
-                        CoroutineBuilders2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     viewBinEntryBinding.tvRecordingTimer.setText(DurationFormatter.format((int) progress));
                     ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
                     if (viewBinEntryBinding2 == null) {
-                        CoroutineBuilders2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording;
@@ -207,7 +208,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                         customPlayPauseButton.setPlayed(false);
                         ActivityViewBinEntryBinding viewBinEntryBinding3 = this.binding;
                         if (viewBinEntryBinding3 == null) {
-                            CoroutineBuilders2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CustomPlayPauseButton) viewBinEntryBinding3.btnPlayPauseRecording).runToggleAnimation();
@@ -216,13 +217,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
                     // enables it.
                     ActivityViewBinEntryBinding viewBinEntryBinding4 = this.binding;
                     if (viewBinEntryBinding4 == null) {
-                        CoroutineBuilders2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Slider) viewBinEntryBinding4.sliderRecording).setValue(0.0f);
                     ActivityViewBinEntryBinding viewBinEntryBinding5 = this.binding;
                     if (viewBinEntryBinding5 == null) {
-                        CoroutineBuilders2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Slider) viewBinEntryBinding5.sliderRecording).setEnabled(false);
@@ -262,7 +263,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         this.getWindow().clearFlags(128);
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording;
@@ -270,7 +271,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
             customPlayPauseButton.setPlayed(false);
             ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
             if (viewBinEntryBinding2 == null) {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
@@ -313,13 +314,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
         // The slider is enabled only once playback runs, since loadRecording leaves it disabled.
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Slider) viewBinEntryBinding.sliderRecording).setEnabled(true);
         ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
         if (viewBinEntryBinding2 == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).setPlayed(true);
@@ -348,7 +349,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         this.getWindow().addFlags(128);
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording;
@@ -357,7 +358,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
             customPlayPauseButton.setPlayed(true);
             ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
             if (viewBinEntryBinding2 == null) {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
@@ -493,7 +494,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
                                                                                                                 if (viewBinEntryBinding == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 relativeLayout = (RelativeLayout) viewBinEntryBinding.root;
@@ -502,41 +503,41 @@ public final class ViewBinEntryActivity extends BaseActivity {
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
                                                                                                                 if (viewBinEntryBinding2 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 ((ImageButton) viewBinEntryBinding2.btnBack).setOnClickListener(new ButtonClickListener(this, 0));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding3 = this.binding;
                                                                                                                 if (viewBinEntryBinding3 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 ((ImageButton) viewBinEntryBinding3.btnDelete).setOnClickListener(new ButtonClickListener(this, 1));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding4 = this.binding;
                                                                                                                 if (viewBinEntryBinding4 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 ((ImageButton) viewBinEntryBinding4.btnRestore).setOnClickListener(new ButtonClickListener(this, 2));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding6 = this.binding;
                                                                                                                 if (viewBinEntryBinding6 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 ((CustomPlayPauseButton) viewBinEntryBinding6.btnPlayPauseRecording).setColor(this.getColor(R.color.md_theme_light_onSurface));
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding7 = this.binding;
                                                                                                                 if (viewBinEntryBinding7 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 ((FrameLayout) viewBinEntryBinding7.layoutPlayPauseRecording).setOnClickListener(new ButtonClickListener(this, 3));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding8 = this.binding;
                                                                                                                 if (viewBinEntryBinding8 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 b slider = (Slider) viewBinEntryBinding8.sliderRecording;
@@ -545,7 +546,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding9 = this.binding;
                                                                                                                 if (viewBinEntryBinding9 == null) {
-                                                                                                                    CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 b slider1 = (Slider) viewBinEntryBinding9.sliderRecording;
@@ -634,14 +635,14 @@ public final class ViewBinEntryActivity extends BaseActivity {
         // here.
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording).setPlayed(false);
 
         ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
         if (viewBinEntryBinding2 == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
@@ -681,7 +682,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         super.onResume();
         AudioAttachment attachment = this.audioPlaybackState;
         Object playbackState = attachment != null ? attachment.playbackState : null;
-        boolean wasPlaying = CoroutineBuilders2.areEqual(playbackState, EmptyDefault.INSTANCE);
+        boolean wasPlaying = Intrinsics.areEqual(playbackState, EmptyDefault.INSTANCE);
         if (wasPlaying) {
             this.resumePlayback();
         }

@@ -13,6 +13,7 @@ import unnamed.ObjectUtils;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.ScreenContentLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Troubleshooting screen for reminders. Each time it returns to the foreground, reminders are
@@ -48,7 +49,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
         // Both fields are set by injection. A null here means injection never ran, and it fails
         // loudly instead of silently skipping the reschedule.
         if (this.notificationsManager == null) {
-            ObjectUtils.throwUninitialized("notificationsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsManager");
             throw null;
         }
 
@@ -58,7 +59,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
             return;
         } else {
             if (this.alarmScheduler == null) {
-                ObjectUtils.throwUninitialized("alarmScheduler");
+                Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
                 throw null;
             }
 

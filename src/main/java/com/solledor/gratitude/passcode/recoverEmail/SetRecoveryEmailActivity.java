@@ -28,6 +28,7 @@ import unnamed.SetRecoveryEmailActivityInjector;
 import unnamed.ViewState;
 import unnamed.d59;
 import unnamed.l03;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -68,7 +69,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
                 return;
             } else {
                 // The throw stops this branch even if throwUninitialized were to return.
-                ObjectsUtil.throwUninitialized("appScope");
+                Intrinsics.throwUninitializedPropertyAccessException("appScope");
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for a gift subscription offer. It is immutable, each reference field may be null, and
@@ -59,22 +60,22 @@ public final class GiftSubscriptionOffer {
             return false;
         }
         GiftSubscriptionOffer other = (GiftSubscriptionOffer) obj;
-        if (!CoroutineBuilders2.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.validFrom, other.validFrom)) {
+        if (!Intrinsics.areEqual(this.validFrom, other.validFrom)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.validTill, other.validTill)) {
+        if (!Intrinsics.areEqual(this.validTill, other.validTill)) {
             return false;
         }
         if (this.discountPerc != other.discountPerc) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.defaultCardId, other.defaultCardId)) {
+        if (!Intrinsics.areEqual(this.defaultCardId, other.defaultCardId)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.defaultCardImgUrl, other.defaultCardImgUrl);
+        return Intrinsics.areEqual(this.defaultCardImgUrl, other.defaultCardImgUrl);
     }
 
     public final String getDefaultCardId() {

@@ -10,6 +10,7 @@ import unnamed.AppPreferences;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for a promotional offer. It is immutable, references may be null, showTrigger
@@ -85,28 +86,28 @@ public final class Offer {
             return false;
         }
         Offer other = (Offer) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.illusUrl, other.illusUrl)) {
+        if (!Intrinsics.areEqual(this.illusUrl, other.illusUrl)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.packageId, other.packageId)) {
+        if (!Intrinsics.areEqual(this.packageId, other.packageId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.validFrom, other.validFrom)) {
+        if (!Intrinsics.areEqual(this.validFrom, other.validFrom)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.validTill, other.validTill)) {
+        if (!Intrinsics.areEqual(this.validTill, other.validTill)) {
             return false;
         }
         if (this.showTrigger != other.showTrigger) {
@@ -115,13 +116,13 @@ public final class Offer {
         if (this.discountPerc != other.discountPerc) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.minJoiningDays, other.minJoiningDays)) {
+        if (!Intrinsics.areEqual(this.minJoiningDays, other.minJoiningDays)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.minJoiningDaysTrigger, other.minJoiningDaysTrigger)) {
+        if (!Intrinsics.areEqual(this.minJoiningDaysTrigger, other.minJoiningDaysTrigger)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.trialDuration, other.trialDuration);
+        return Intrinsics.areEqual(this.trialDuration, other.trialDuration);
     }
 
     public final int getDiscountPerc() {

@@ -6,6 +6,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonField;
 import unnamed.TwoEntriesProConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paywall settings read from offering metadata. Booleans default to false and most strings to null
@@ -87,7 +88,7 @@ public final class PaywallConfig {
         PaywallConfig paywallConfig = (PaywallConfig) obj;
         // Every field takes part, including twoEntriesProVariant and showAfter3DayChallenge, which
         // have no getter. A new field must be added here, in hashCode and in toString.
-        return CoroutineBuilders2.areEqual(this.paywallType, paywallConfig.paywallType) && this.showAfter3DayChallenge == paywallConfig.showAfter3DayChallenge && this.challengeCompletionDiscount == paywallConfig.challengeCompletionDiscount && CoroutineBuilders2.areEqual(this.ctaColor, paywallConfig.ctaColor) && this.showEmailDrip == paywallConfig.showEmailDrip && CoroutineBuilders2.areEqual(this.twoEntriesProVariant, paywallConfig.twoEntriesProVariant) && CoroutineBuilders2.areEqual(this.twoEntriesProConfig, paywallConfig.twoEntriesProConfig) && CoroutineBuilders2.areEqual(this.freeTrialOfferId, paywallConfig.freeTrialOfferId) && CoroutineBuilders2.areEqual(this.emailDripType, paywallConfig.emailDripType) && CoroutineBuilders2.areEqual(this.settingsOfferingId, paywallConfig.settingsOfferingId);
+        return Intrinsics.areEqual(this.paywallType, paywallConfig.paywallType) && this.showAfter3DayChallenge == paywallConfig.showAfter3DayChallenge && this.challengeCompletionDiscount == paywallConfig.challengeCompletionDiscount && Intrinsics.areEqual(this.ctaColor, paywallConfig.ctaColor) && this.showEmailDrip == paywallConfig.showEmailDrip && Intrinsics.areEqual(this.twoEntriesProVariant, paywallConfig.twoEntriesProVariant) && Intrinsics.areEqual(this.twoEntriesProConfig, paywallConfig.twoEntriesProConfig) && Intrinsics.areEqual(this.freeTrialOfferId, paywallConfig.freeTrialOfferId) && Intrinsics.areEqual(this.emailDripType, paywallConfig.emailDripType) && Intrinsics.areEqual(this.settingsOfferingId, paywallConfig.settingsOfferingId);
     }
 
     public final String getSettingsOfferingId() {

@@ -20,6 +20,7 @@ import unnamed.SettingsActivityProducer;
 import unnamed.SettingsActivityTask;
 import unnamed.TypefaceCompatBase;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -91,7 +92,7 @@ public final class SettingsActivity extends ActivityInjector {
             GratitudeApplication.isAppThemeChanged = getIntent().getBooleanExtra("IS_APP_THEME_CHANGED", false);
             // This check sits outside the bundle == null branch, so it runs on every creation that
             // has this action.
-            if (CoroutineBuilders2.areEqual(getIntent().getAction(), "INTENT_ACTION_PASSCODE")) {
+            if (Intrinsics.areEqual(getIntent().getAction(), "INTENT_ACTION_PASSCODE")) {
                 startActivity(new Intent(this, SettingsSecurityActivity.class));
             }
         }

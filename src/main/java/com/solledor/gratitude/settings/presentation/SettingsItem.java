@@ -18,6 +18,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerializerInitializer;
 import com.solledor.gratitude.settings.presentation.SettingsItemCompanion;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the base of the serializable, parcelable item hierarchy. Each subtype fixes its own
@@ -800,7 +801,7 @@ public abstract class SettingsItem implements Parcelable {
           return false;
         } else {
           ImportExport that = (ImportExport)other;
-          if (!CoroutineBuilders2.areEqual(this.action, that.action)) {
+          if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
           }
 
@@ -876,7 +877,7 @@ public abstract class SettingsItem implements Parcelable {
           return false;
         } else {
           Reminders that = (Reminders)other;
-          if (!CoroutineBuilders2.areEqual(this.action, that.action)) {
+          if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
           }
 
@@ -952,7 +953,7 @@ public abstract class SettingsItem implements Parcelable {
           return false;
         } else {
           Widgets that = (Widgets)other;
-          if (!CoroutineBuilders2.areEqual(this.action, that.action)) {
+          if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
           }
 
@@ -1055,7 +1056,7 @@ public abstract class SettingsItem implements Parcelable {
             return false;
           } else if (this.showedSettingsNudge != that.showedSettingsNudge) {
             return false;
-          } else if (!CoroutineBuilders2.areEqual(this.triggerSource, that.triggerSource)) {
+          } else if (!Intrinsics.areEqual(this.triggerSource, that.triggerSource)) {
             return false;
           } else {
             return true;

@@ -199,6 +199,7 @@ import unnamed.WorkInfo;
 import unnamed.WorkManager;
 import unnamed.WorkQuery;
 import unnamed.WorkState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -608,7 +609,7 @@ public abstract class SettingsScreenKt {
         NavEntry currentEntry = (NavEntry) ListUtils.lastOrNull(navigator.backStack);
         long containerColor;
         // The item currently open in the detail pane is shown as selected.
-        if (SharedUtils.areEqual(currentEntry != null ? (SettingsItem) currentEntry.key : null, item)) {
+        if (Intrinsics.areEqual(currentEntry != null ? (SettingsItem) currentEntry.key : null, item)) {
             composerImpl.startReplaceGroup(-2421513);
             containerColor = ((AppTheme) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.selectedContainer;
             composerImpl.end(false);
@@ -878,10 +879,10 @@ public abstract class SettingsScreenKt {
                         } else {
                             BackupProgress backupProgress = BackupProgressParser.parse(progressData);
                             String stage = backupProgress.stage;
-                            if (SharedUtils.areEqual(stage, "processing")) {
+                            if (Intrinsics.areEqual(stage, "processing")) {
                                 String subtitle = context.getString(R.string.settings_option_restore_progress_subtitle_processing);
                                 restoreStatus = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
-                            } else if (SharedUtils.areEqual(stage, "finishing_up")) {
+                            } else if (Intrinsics.areEqual(stage, "finishing_up")) {
                                 String subtitle = context.getString(R.string.settings_option_backup_progress_subtitle_finishing_up);
                                 restoreStatus = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
                             } else {
@@ -982,12 +983,12 @@ public abstract class SettingsScreenKt {
                                     }
                                     BackupProgress backupProgress = BackupProgressParser.parse(progressData);
                                     String stage = backupProgress.stage;
-                                    if (SharedUtils.areEqual(stage, "processing")) {
+                                    if (Intrinsics.areEqual(stage, "processing")) {
                                         String subtitle = context.getString(R.string.settings_option_backup_progress_subtitle_processing);
                                         statusValue = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
                                         break status;
                                     }
-                                    if (SharedUtils.areEqual(stage, "finishing_up")) {
+                                    if (Intrinsics.areEqual(stage, "finishing_up")) {
                                         String subtitle = context.getString(R.string.settings_option_backup_progress_subtitle_finishing_up);
                                         statusValue = new BackupStatusUi(title, subtitle, 0.0F, true, true, R.drawable.ic_m3_arrow_downward);
                                         break status;
@@ -1253,7 +1254,7 @@ public abstract class SettingsScreenKt {
                 PaywallConfig config = PaywallConfigParser.parse(offering != null ? offering.getMetadata() : null);
                 title.element = ComposeResources.stringResource(composerImpl, R.string.settings_option_pro_title_free);
                 // A trial type of "no_trial" skips the annual-offer lookup entirely.
-                if (SharedUtils.areEqual(config != null ? config.getTrialType() : null, "no_trial")) {
+                if (Intrinsics.areEqual(config != null ? config.getTrialType() : null, "no_trial")) {
                     composerImpl.startReplaceGroup(1853633297);
                     subtitle.element = ComposeResources.stringResource(composerImpl,
                             R.string.no_trial_pro_subscription_option_subtitle);
@@ -1393,11 +1394,11 @@ public abstract class SettingsScreenKt {
         // JournalBin, DeleteData and AboutLegal are matched by equality with their singleton
         // INSTANCE; the others are matched by type.
         if ((settingsItem instanceof SettingsItem.Journaling) || (settingsItem instanceof SettingsItem.Widgets)
-                || SharedUtils.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)
-                || SharedUtils.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)
+                || Intrinsics.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)
+                || Intrinsics.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)
                 || (settingsItem instanceof SettingsItem.ImportExport) || (settingsItem instanceof SettingsItem.Reminders)
                 || (settingsItem instanceof SettingsItem.DeveloperOptions) || (settingsItem instanceof SettingsItem.Support)
-                || SharedUtils.areEqual(settingsItem, SettingsItem.AboutLegal.INSTANCE)) {
+                || Intrinsics.areEqual(settingsItem, SettingsItem.AboutLegal.INSTANCE)) {
             // The Support event is logged before navigation is launched.
             if (settingsItem instanceof SettingsItem.Support) {
                 Analytics.logEvent(context, SettingsEvents.SUPPORT);

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.ObjectsUtil;
 import unnamed.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the milestone kinds. The three stateless kinds are shared singletons; only PerfectMonth
@@ -88,7 +89,7 @@ public abstract class MilestoneType implements Parcelable {
             }
             PerfectMonth other = (PerfectMonth) o;
             // Equality depends only on month, which keeps it consistent with hashCode below.
-            if (!ObjectsUtil.areEqual(month, other.month)) {
+            if (!Intrinsics.areEqual(month, other.month)) {
                 return false;
             }
             return true;

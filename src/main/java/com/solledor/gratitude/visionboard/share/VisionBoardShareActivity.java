@@ -32,6 +32,7 @@ import unnamed.StringExt;
 import unnamed.StringExt2;
 import unnamed.ViewState;
 import unnamed.VisionBoardShareComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
@@ -110,7 +111,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
             String authority = item.getAuthority();
             String packageName = this.getPackageName();
             // Only content URIs with an authority are kept; every other scheme is dropped.
-            if (ObjectsUtil.areEqual(scheme, "content")) {
+            if (Intrinsics.areEqual(scheme, "content")) {
                 if (authority != null) {
                     // Anything up to and including '@' is removed before comparing, e.g. "5@media"
                     // is compared as "media"; an empty result is rejected.

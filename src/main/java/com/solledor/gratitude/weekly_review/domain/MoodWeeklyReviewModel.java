@@ -7,6 +7,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.IndexedParcelableCreator;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable mood tally for the weekly review. Equality and hashing cover all three fields. The
@@ -42,7 +43,7 @@ public final class MoodWeeklyReviewModel implements Parcelable {
             return false;
         } else {
             MoodWeeklyReviewModel x = (MoodWeeklyReviewModel)obj;
-            if (!CoroutineBuilders2.areEqual(this.moodText, x.moodText)) {
+            if (!Intrinsics.areEqual(this.moodText, x.moodText)) {
                 return false;
             } else if (this.count != x.count) {
                 return false;

@@ -11,6 +11,7 @@ import java.util.List;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for the weekly review screens. Each subclass passes a fixed color and duration, so
@@ -101,7 +102,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
             } else {
                 if (other instanceof PerfectWeek) {
                     PerfectWeek week = (PerfectWeek)other;
-                    if (CoroutineBuilders2.areEqual(this.startOfTheWeek, week.startOfTheWeek)) {
+                    if (Intrinsics.areEqual(this.startOfTheWeek, week.startOfTheWeek)) {
                         return true;
                     }
                 }
@@ -156,7 +157,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
             } else {
                 if (other instanceof Images) {
                     Images images = (Images)other;
-                    if (CoroutineBuilders2.areEqual(this.imagePaths, images.imagePaths) && this.totalImages == images.totalImages) {
+                    if (Intrinsics.areEqual(this.imagePaths, images.imagePaths) && this.totalImages == images.totalImages) {
                         return true;
                     }
                 }
@@ -221,7 +222,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
             } else {
                 if (other instanceof Summary) {
                     Summary summary = (Summary)other;
-                    if (this.screens.equals(summary.screens) && CoroutineBuilders2.areEqual(this.startDate, summary.startDate) && CoroutineBuilders2.areEqual(this.endDate, summary.endDate)) {
+                    if (this.screens.equals(summary.screens) && Intrinsics.areEqual(this.startDate, summary.startDate) && Intrinsics.areEqual(this.endDate, summary.endDate)) {
                         return true;
                     }
                 }
@@ -296,7 +297,7 @@ public abstract class WeeklyReviewScreen implements Parcelable {
                 if (this.totalEntries != entries.totalEntries) {
                     return false;
                 } else {
-                    return CoroutineBuilders2.areEqual(this.prevPerc, entries.prevPerc);
+                    return Intrinsics.areEqual(this.prevPerc, entries.prevPerc);
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.ParcelableFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all three fields, so two items with the same type and
@@ -49,7 +50,7 @@ public final class WidgetsIntroCarouselItem implements Parcelable {
         if (!(other instanceof WidgetsIntroCarouselItem)) return false;
         WidgetsIntroCarouselItem item = (WidgetsIntroCarouselItem) other;
         // itemType is compared through a helper, while the two resource ints use plain equality.
-        if (!CoroutineBuilders2.areEqual(itemType, item.itemType)) return false;
+        if (!Intrinsics.areEqual(itemType, item.itemType)) return false;
         if (titleRes != item.titleRes) return false;
         return descRes == item.descRes;
     }

@@ -13,6 +13,7 @@ import unnamed.Logger4;
 import unnamed.PreferenceWriter;
 import unnamed.ScopeJob;
 import unnamed.SharedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGlanceAppWidgetReceiver {
 
@@ -40,7 +41,7 @@ public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGla
         if (preferenceWriter != null) {
             return preferenceWriter;
         }
-        CoroutineBuilders2.throwUninitializedProperty("dataStoreRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dataStoreRepository");
         throw null;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.ImagesCreatorFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Images extends WrappedScreen
 {
@@ -48,7 +49,7 @@ public final class Images extends WrappedScreen
         {
             return false;
         }
-        return CoroutineBuilders2.objectsEqual(this.imagePaths, images.imagePaths);
+        return Intrinsics.areEqual(this.imagePaths, images.imagePaths);
     }
 
     @Override

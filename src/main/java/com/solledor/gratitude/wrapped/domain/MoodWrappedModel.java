@@ -7,6 +7,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.MoodCreatorFactory;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mood row holding label text, an int resource id and a count.
@@ -50,7 +51,7 @@ public final class MoodWrappedModel implements Parcelable
 
         // All three fields are compared, and hashCode uses the same three.
         MoodWrappedModel moodWrappedModel = (MoodWrappedModel) obj;
-        if (!CoroutineBuilders2.objectsEqual(this.moodText, moodWrappedModel.moodText))
+        if (!Intrinsics.areEqual(this.moodText, moodWrappedModel.moodText))
         {
             return false;
         }

@@ -7,6 +7,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.ParcelableFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Time extends WrappedScreen
 {
@@ -48,17 +49,17 @@ public final class Time extends WrappedScreen
             return false;
         }
         Time time = (Time) obj;
-        if (!CoroutineBuilders2.objectsEqual(this.bestMonth, time.bestMonth))
+        if (!Intrinsics.areEqual(this.bestMonth, time.bestMonth))
         {
             return false;
         }
-        if (!CoroutineBuilders2.objectsEqual(this.bestDay, time.bestDay))
+        if (!Intrinsics.areEqual(this.bestDay, time.bestDay))
         {
             return false;
         }
         // TimeOfDay declares no equals of its own, so its values match only when both sides hold
         // the same object.
-        return CoroutineBuilders2.objectsEqual(this.timeOfDay, time.timeOfDay);
+        return Intrinsics.areEqual(this.timeOfDay, time.timeOfDay);
     }
 
     @Override

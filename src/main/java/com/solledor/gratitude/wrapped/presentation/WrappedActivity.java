@@ -77,6 +77,7 @@ import unnamed.WrappedTotalDaysFragment;
 import unnamed.WrappedTotalEntriesFragment;
 import unnamed.WrappedTouchListener;
 import unnamed.WrappedViewModelProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -177,7 +178,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         getViewModel().currentScreenIndex = getViewModel().getScreens().size();
         ShareStreakBinding shareStreakBinding = this.binding;
         if (shareStreakBinding == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View tapArea = (ConstraintLayout) shareStreakBinding.tapArea;
@@ -186,7 +187,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         tapArea.setVisibility(4);
         ShareStreakBinding shareStreakBinding2 = this.binding;
         if (shareStreakBinding2 == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(8);
@@ -242,7 +243,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).b();
         } else {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -272,7 +273,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).d();
         } else {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -326,7 +327,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         if (shareStreakBinding != null) {
             ((SegmentedProgressBar) shareStreakBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
         } else {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -338,13 +339,13 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
     public final void setupProgressAndMusic() {
         ShareStreakBinding shareStreakBinding = this.binding;
         if (shareStreakBinding == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SegmentedProgressBar) shareStreakBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
         ShareStreakBinding shareStreakBinding2 = this.binding;
         if (shareStreakBinding2 == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) shareStreakBinding2.progressBar;
@@ -359,7 +360,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         segmentedProgressBar.setSegmentsDurations(array);
         ShareStreakBinding shareStreakBinding3 = this.binding;
         if (shareStreakBinding3 == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SegmentedProgressBar) shareStreakBinding3.progressBar).d();
@@ -473,37 +474,37 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 setContentView(inflate);
                                                 ShareStreakBinding shareStreakBinding = this.binding;
                                                 if (shareStreakBinding == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
                                                 ShareStreakBinding shareStreakBinding2 = this.binding;
                                                 if (shareStreakBinding2 == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
                                                 ShareStreakBinding shareStreakBinding3 = this.binding;
                                                 if (shareStreakBinding3 == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageButton) shareStreakBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
                                                 ShareStreakBinding shareStreakBinding4 = this.binding;
                                                 if (shareStreakBinding4 == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageButton) shareStreakBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
                                                 ShareStreakBinding shareStreakBinding5 = this.binding;
                                                 if (shareStreakBinding5 == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((View) shareStreakBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
                                                 ShareStreakBinding shareStreakBinding6 = this.binding;
                                                 if (shareStreakBinding6 == null) {
-                                                    CoroutineBuilders2.throwUninitializedPropertyAccess("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding6.root;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two size variants of a photo, stored as strings. The JSON key behind large is "large2x", not
@@ -45,9 +46,9 @@ public final class PexelPhotoSizes implements Parcelable {
          return false;
       } else {
          PexelPhotoSizes sizes = (PexelPhotoSizes)other;
-         if(!CoroutineBuilders2.areEqual(this.large, sizes.large)) {
+         if(!Intrinsics.areEqual(this.large, sizes.large)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.small, sizes.small)) {
+         } else if(!Intrinsics.areEqual(this.small, sizes.small)) {
             return false;
          } else {
             return true;

@@ -7,6 +7,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A photo record that is deserialized from JSON and passed as a Parcelable. isSelected is UI
@@ -83,13 +84,13 @@ public final class PexelsPhoto implements Parcelable {
             return false;
          } else if(this.width != photo.width) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.photographerName, photo.photographerName)) {
+         } else if(!Intrinsics.areEqual(this.photographerName, photo.photographerName)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.pageUrl, photo.pageUrl)) {
+         } else if(!Intrinsics.areEqual(this.pageUrl, photo.pageUrl)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.avgColor, photo.avgColor)) {
+         } else if(!Intrinsics.areEqual(this.avgColor, photo.avgColor)) {
             return false;
-         } else if(!CoroutineBuilders2.areEqual(this.sizes, photo.sizes)) {
+         } else if(!Intrinsics.areEqual(this.sizes, photo.sizes)) {
             return false;
          } else {
             return true;

@@ -20,6 +20,7 @@ import unnamed.TextChangeWatcher;
 import unnamed.UiHelpers;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits one text value passed in through intent extras.
@@ -66,7 +67,7 @@ public final class EditEntityActivity extends AppBaseActivity {
                     ViewBindingHolder bindingHolder = this.binding;
                     // Cannot be null here, because binding was assigned just above.
                     if (bindingHolder == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditText textField = (EditText) bindingHolder.thirdView;

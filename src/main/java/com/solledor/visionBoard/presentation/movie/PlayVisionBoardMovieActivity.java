@@ -65,6 +65,7 @@ import unnamed.VisionBoardMovieHandler;
 import unnamed.VisionBoardMovieInjector;
 import unnamed.VisionBoardMovieIntroFragment;
 import unnamed.VisionBoardMovieOutroFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -187,7 +188,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
             // before that fail here.
             SevenImagesVisionBoardBinding binding = this.binding;
             if (binding == null) {
-                KotlinUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -195,28 +196,28 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
             group.setVisibility(View.GONE);
             binding = this.binding;
             if (binding == null) {
-                KotlinUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((ConstraintLayout) binding.tapArea).setVisibility(View.GONE);
             binding = this.binding;
             if (binding == null) {
-                KotlinUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((CustomBlurView) binding.layoutPlayAgain).setAlpha(0f);
             binding = this.binding;
             if (binding == null) {
-                KotlinUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((CustomBlurView) binding.layoutPlayAgain).setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                KotlinUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -245,7 +246,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
             for (Object element : iterable) {
                 // Only media whose type equals "image" add per-image time. Other media types add
                 // nothing.
-                if (KotlinUtils.areEqual(((SectionAndMedia) element).type, "image")) {
+                if (Intrinsics.areEqual(((SectionAndMedia) element).type, "image")) {
                     filtered.add(element);
                 }
             }
@@ -358,7 +359,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
     public final void showControls() {
         SevenImagesVisionBoardBinding binding = this.binding;
         if (binding == null) {
-            KotlinUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -392,7 +393,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
 
         SevenImagesVisionBoardBinding binding = this.binding;
         if (binding == null) {
-            KotlinUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

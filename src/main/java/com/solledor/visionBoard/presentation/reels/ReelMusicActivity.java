@@ -61,6 +61,7 @@ import unnamed.TaskDispatcher;
 import unnamed.ThemedDialogBuilder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a soundtrack for a vision board, previews it, and saves the chosen file path
@@ -351,19 +352,19 @@ public final class ReelMusicActivity extends BaseActivity {
                                             ComponentExtensions.addBackCallback(this.getOnBackPressedDispatcher(), this, new ReelMusicCallback(this, 0));
                                             return;
                                         } else {
-                                            CoroutineBuilders2.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        CoroutineBuilders2.throwUninitialized("musicAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                                         throw null;
                                     }
                                 } else {
-                                    CoroutineBuilders2.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                CoroutineBuilders2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

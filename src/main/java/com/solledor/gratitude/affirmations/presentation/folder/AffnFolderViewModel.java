@@ -53,6 +53,7 @@ import unnamed.UserFolderKey;
 import unnamed.ViewBinder;
 import unnamed.ViewModelBlock;
 import unnamed.ViewModelTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AffnFolderViewModel extends BaseViewModel {
     public final FolderArgs folderArgs;
@@ -118,7 +119,7 @@ public final class AffnFolderViewModel extends BaseViewModel {
         ObservableFlow srcFlow;
         // The key decides the content source. For the all-folder key, the affirmations are
         // combined with reaffirmCount, so a change to the count alone emits new content.
-        if (ObjectsUtil.areEqual(key, AllFolderKey.INSTANCE)) { // all folders, combined with the reaffirm count
+        if (Intrinsics.areEqual(key, AllFolderKey.INSTANCE)) { // all folders, combined with the reaffirm count
             Flow allAffirmations = affnRepository.getAllAffirmations();
             LoadBlock loadBlock = new LoadBlock(this, null, 0);
             srcFlow = new CombinedFlow(allAffirmations, this.reaffirmCount, loadBlock, 2);
@@ -131,7 +132,7 @@ public final class AffnFolderViewModel extends BaseViewModel {
         } else { // only the empty key is left
             // FolderKey subtypes are matched exhaustively. A new subtype needs its own branch
             // here, or construction throws.
-            if (!ObjectsUtil.areEqual(key, EmptyKey.INSTANCE)) {
+            if (!Intrinsics.areEqual(key, EmptyKey.INSTANCE)) {
                 Assertions.noWhenBranchMatched();
                 throw null;
             }
@@ -185,7 +186,7 @@ public final class AffnFolderViewModel extends BaseViewModel {
     public final boolean hasFolder() {
         FolderKey key = this.folderArgs.key;
         boolean result;
-        if (!(key instanceof UserFolderKey) && !ObjectsUtil.areEqual(key, AllFolderKey.INSTANCE)) {
+        if (!(key instanceof UserFolderKey) && !Intrinsics.areEqual(key, AllFolderKey.INSTANCE)) {
             result = false;
         } else {
             result = true;

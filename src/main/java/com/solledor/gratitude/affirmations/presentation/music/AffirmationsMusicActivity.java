@@ -33,6 +33,7 @@ import unnamed.MusicViewModelProducer;
 import unnamed.RecyclerAdapter;
 import unnamed.ViewFinder;
 import unnamed.WindowSetup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows music for one folder. The folder is read from intent extras into the view model, and the
@@ -78,7 +79,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 					RecyclerAdapter adapter = (RecyclerAdapter) obj;
 					adapter.refresh();
 				} else {
-					LateInit.throwUninitialized("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 			}
@@ -107,7 +108,7 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 		if (binding != null) {
 			((CircularProgressIndicator) binding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);
 		} else {
-			LateInit.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}

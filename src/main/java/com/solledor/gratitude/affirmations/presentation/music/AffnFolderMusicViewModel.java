@@ -26,6 +26,7 @@ import unnamed.UserFolderItem;
 import unnamed.UserFolderKey;
 import unnamed.VolumeState;
 import unnamed.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AffnFolderMusicViewModel extends BaseViewModel {
 
@@ -50,13 +51,13 @@ public final class AffnFolderMusicViewModel extends BaseViewModel {
         FolderKey key = musicArgs.key;
         ContentItem item;
         // The all-folder key has no real folder id, so it is mapped to id -1 with type ALL_FOLDER.
-        if (ObjectsUtil.areEqual(key, AllFolderKey.INSTANCE)) {
+        if (Intrinsics.areEqual(key, AllFolderKey.INSTANCE)) {
             item = new UserFolderItem(-1, FolderType.ALL_FOLDER);
         } else if (key instanceof UserFolderKey) { // Folder key is a UserFolderKey
             item = new UserFolderItem(((UserFolderKey) key).folderId, FolderType.USER_FOLDER);
         } else if (key instanceof StoryFolderKey) { // Folder key is a StoryFolderKey
             item = new FolderItem(((StoryFolderKey) key).storyId);
-        } else if (ObjectsUtil.areEqual(key, EmptyKey.INSTANCE)) { // Folder key is the EmptyKey
+        } else if (Intrinsics.areEqual(key, EmptyKey.INSTANCE)) { // Folder key is the EmptyKey
             item = EmptyFolderItem.INSTANCE;
         } else {
             // Any FolderKey subtype not listed above makes construction throw.

@@ -42,6 +42,7 @@ import unnamed.ChannelHolder;
 import unnamed.CoroutineBuilders2;
 import unnamed.AiRepository;
 import unnamed.MutableStateFlow2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -93,7 +94,7 @@ public final class AffnViewViewModel extends CloseableViewModel {
         } else {
             // Any other source type throws here, during construction. A new source type needs its
             // own branch.
-            if (!CoroutineBuilders2.areEqual(source, DefaultSource.INSTANCE) && !CoroutineBuilders2.areEqual(source, TodaysMix.INSTANCE)) {
+            if (!Intrinsics.areEqual(source, DefaultSource.INSTANCE) && !Intrinsics.areEqual(source, TodaysMix.INSTANCE)) {
                 ErrorReporter.throwNoWhenBranchMatched();
                 throw null;
             }

@@ -18,6 +18,7 @@ import unnamed.LazyMode;
 import unnamed.SerializationMarker;
 import unnamed.lo2;
 import unnamed.sqb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper for the app banner list. serializers holds one lazily built serializer per
@@ -66,7 +67,7 @@ public final class AppResourcesResponse {
             return false;
         }
         AppResourcesResponse response = (AppResourcesResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.appBanners, response.appBanners)) {
+        if (!Intrinsics.areEqual(this.appBanners, response.appBanners)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import unnamed.AppMusic;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API shape of one music track. Any field may be absent from the payload and left null.
@@ -58,16 +59,16 @@ public final class AppMusicApi {
             return false;
         }
         AppMusicApi other = (AppMusicApi) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.musicUrl, other.musicUrl)) {
+        if (!Intrinsics.areEqual(this.musicUrl, other.musicUrl)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.musicTitle, other.musicTitle)) {
+        if (!Intrinsics.areEqual(this.musicTitle, other.musicTitle)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.order, other.order)) {
+        if (!Intrinsics.areEqual(this.order, other.order)) {
             return false;
         }
         return true;

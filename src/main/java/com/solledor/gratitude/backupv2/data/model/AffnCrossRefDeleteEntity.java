@@ -4,6 +4,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object naming a cross reference to delete. Every field may be null, and equals and
@@ -53,7 +54,7 @@ public final class AffnCrossRefDeleteEntity {
         }
         AffnCrossRefDeleteEntity affnCrossRefDeleteEntity = (AffnCrossRefDeleteEntity) obj;
         // Fields are compared null-safely, so two instances with the same null fields are equal.
-        return CoroutineBuilders2.areEqual(this.crossRefIdStr, affnCrossRefDeleteEntity.crossRefIdStr) && CoroutineBuilders2.areEqual(this.affnCreatedOn, affnCrossRefDeleteEntity.affnCreatedOn) && CoroutineBuilders2.areEqual(this.storyIdStr, affnCrossRefDeleteEntity.storyIdStr) && CoroutineBuilders2.areEqual(this.storyName, affnCrossRefDeleteEntity.storyName);
+        return Intrinsics.areEqual(this.crossRefIdStr, affnCrossRefDeleteEntity.crossRefIdStr) && Intrinsics.areEqual(this.affnCreatedOn, affnCrossRefDeleteEntity.affnCreatedOn) && Intrinsics.areEqual(this.storyIdStr, affnCrossRefDeleteEntity.storyIdStr) && Intrinsics.areEqual(this.storyName, affnCrossRefDeleteEntity.storyName);
     }
 
     @Override

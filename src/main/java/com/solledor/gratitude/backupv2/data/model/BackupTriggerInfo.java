@@ -3,6 +3,7 @@ package com.solledor.gratitude.backupv2.data.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of an entity count and whether it was dismissed; dismissTime may be null.
@@ -40,7 +41,7 @@ public final class BackupTriggerInfo {
         }
         BackupTriggerInfo backupTriggerInfo = (BackupTriggerInfo) obj;
         // dismissTime is compared null-safely, so two null times count as equal.
-        return this.entityCount == backupTriggerInfo.entityCount && this.isDismissed == backupTriggerInfo.isDismissed && CoroutineBuilders2.areEqual(this.dismissTime, backupTriggerInfo.dismissTime);
+        return this.entityCount == backupTriggerInfo.entityCount && this.isDismissed == backupTriggerInfo.isDismissed && Intrinsics.areEqual(this.dismissTime, backupTriggerInfo.dismissTime);
     }
 
     @Override

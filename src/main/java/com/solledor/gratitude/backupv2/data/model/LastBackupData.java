@@ -8,6 +8,7 @@ import unnamed.HashAndStringUtils;
 import unnamed.LastBackupDataCreator;
 import unnamed.MathUtils2;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of the last backup: its time, which may be null, and four item counts.
@@ -36,7 +37,7 @@ public final class LastBackupData implements Parcelable {
             return false;
         } else {
             LastBackupData lastBackupData = (LastBackupData) other;
-            if (!CoroutineBuilders2.equal(this.lastBackupTime, lastBackupData.lastBackupTime)) {
+            if (!Intrinsics.areEqual(this.lastBackupTime, lastBackupData.lastBackupTime)) {
                 return false;
             } else if (this.journalCount != lastBackupData.journalCount) {
                 return false;

@@ -2,6 +2,7 @@ package com.solledor.gratitude.backupv2.data.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Information about the last backup: its time, its size in KB and whether it was automatic.
@@ -44,11 +45,11 @@ public final class LastBackupInfo {
             return false;
 
         LastBackupInfo that = (LastBackupInfo) other;
-        if (!CoroutineBuilders2.equal(lastBackupTime, that.lastBackupTime))
+        if (!Intrinsics.areEqual(lastBackupTime, that.lastBackupTime))
             return false;
-        if (!CoroutineBuilders2.equal(lastBackupSizeInKbs, that.lastBackupSizeInKbs))
+        if (!Intrinsics.areEqual(lastBackupSizeInKbs, that.lastBackupSizeInKbs))
             return false;
-        if (!CoroutineBuilders2.equal(isAutoBackup, that.isAutoBackup))
+        if (!Intrinsics.areEqual(isAutoBackup, that.isAutoBackup))
             return false;
 
         return true;

@@ -22,6 +22,7 @@ import unnamed.TargetWrapper;
 import unnamed.ViewFinder;
 import unnamed.h51;
 import unnamed.qi5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts GoogleDriveBackupRestoreFragment in fragment_container, with a progress indicator over it
@@ -47,7 +48,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             if (binding != null) {
                 indicator = (CircularProgressIndicator) binding.delegate;
             } else {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -56,7 +57,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             if (binding != null) {
                 progressIndicator = (CircularProgressIndicator) binding.delegate;
             } else {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 
@@ -75,7 +76,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             if (binding != null) {
                 progressBar = (CircularProgressIndicator) binding.delegate;
             } else {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             }
 

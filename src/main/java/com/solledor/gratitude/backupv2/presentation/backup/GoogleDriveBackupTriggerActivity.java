@@ -15,6 +15,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DualButtonHolder;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers a backup button and a decline button. All five views must be present before anything is
@@ -51,7 +52,7 @@ public final class GoogleDriveBackupTriggerActivity extends BaseActivity {
                             if (this.binding != null) {
                                 holder = this.binding;
                             } else {
-                                CoroutineBuilders2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw (RuntimeException) null;
                             }
 
@@ -62,7 +63,7 @@ public final class GoogleDriveBackupTriggerActivity extends BaseActivity {
                             if (this.binding != null) {
                                 holder = this.binding;
                             } else {
-                                CoroutineBuilders2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw (RuntimeException) null;
                             }
 

@@ -29,6 +29,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerialName;
 import unnamed.SerializationConstructorMarker;
 import unnamed.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner data that can be read and written by the serializer under the snake_case names below, and
@@ -194,7 +195,7 @@ public final class BannerModel implements Parcelable {
         compositeEncoder.encodeStringElement(serialDescriptor, 6, bannerModel.ctaTitle);
         compositeEncoder.encodeStringElement(serialDescriptor, 7, bannerModel.ctaAction);
         compositeEncoder.encodeIntElement(8, bannerModel.order, serialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !CoroutineBuilders2.areEqual(bannerModel.isEnabled, Boolean.TRUE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(bannerModel.isEnabled, Boolean.TRUE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bannerModel.isEnabled);
         }
         // A null minJoiningDays is written, because its default is 0, not null. Skipping it would
@@ -207,7 +208,7 @@ public final class BannerModel implements Parcelable {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || bannerModel.maxJoiningDays != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bannerModel.maxJoiningDays);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !CoroutineBuilders2.areEqual(bannerModel.countryCodes, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(bannerModel.countryCodes, EmptyList.INSTANCE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer2) serializers[12].getValue(), bannerModel.countryCodes);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || bannerModel.minVersionCode == null || bannerModel.minVersionCode.intValue() != 0) {
@@ -216,10 +217,10 @@ public final class BannerModel implements Parcelable {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || bannerModel.maxVersionCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, bannerModel.maxVersionCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !CoroutineBuilders2.areEqual(bannerModel.versionCodes, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(bannerModel.versionCodes, EmptyList.INSTANCE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer2) serializers[15].getValue(), bannerModel.versionCodes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !CoroutineBuilders2.areEqual(bannerModel.subscriptionStatus, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(bannerModel.subscriptionStatus, EmptyList.INSTANCE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer2) serializers[16].getValue(), bannerModel.subscriptionStatus);
         }
     }
@@ -296,55 +297,55 @@ public final class BannerModel implements Parcelable {
             return false;
         }
         BannerModel other = (BannerModel) o;
-        if (!CoroutineBuilders2.areEqual(this.bannerId, other.bannerId)) {
+        if (!Intrinsics.areEqual(this.bannerId, other.bannerId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.strokeColor, other.strokeColor)) {
+        if (!Intrinsics.areEqual(this.strokeColor, other.strokeColor)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.bgColor, other.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.illusUrl, other.illusUrl)) {
+        if (!Intrinsics.areEqual(this.illusUrl, other.illusUrl)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.ctaTitle, other.ctaTitle)) {
+        if (!Intrinsics.areEqual(this.ctaTitle, other.ctaTitle)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.ctaAction, other.ctaAction)) {
+        if (!Intrinsics.areEqual(this.ctaAction, other.ctaAction)) {
             return false;
         }
         if (this.order != other.order) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.isEnabled, other.isEnabled)) {
+        if (!Intrinsics.areEqual(this.isEnabled, other.isEnabled)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.minJoiningDays, other.minJoiningDays)) {
+        if (!Intrinsics.areEqual(this.minJoiningDays, other.minJoiningDays)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.maxJoiningDays, other.maxJoiningDays)) {
+        if (!Intrinsics.areEqual(this.maxJoiningDays, other.maxJoiningDays)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.countryCodes, other.countryCodes)) {
+        if (!Intrinsics.areEqual(this.countryCodes, other.countryCodes)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.minVersionCode, other.minVersionCode)) {
+        if (!Intrinsics.areEqual(this.minVersionCode, other.minVersionCode)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.maxVersionCode, other.maxVersionCode)) {
+        if (!Intrinsics.areEqual(this.maxVersionCode, other.maxVersionCode)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.versionCodes, other.versionCodes)) {
+        if (!Intrinsics.areEqual(this.versionCodes, other.versionCodes)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.subscriptionStatus, other.subscriptionStatus)) {
+        if (!Intrinsics.areEqual(this.subscriptionStatus, other.subscriptionStatus)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value made of three strings, any of which may be null. Equality and hashing both cover
@@ -30,9 +31,9 @@ public final class BannerApi {
         // The instanceof check also rejects null, so equals(null) returns false.
         if (!(other instanceof BannerApi)) return false;
         val o = (BannerApi) other;
-        if (!CoroutineBuilders2.areEqual(this.bannerBgColor, o.bannerBgColor)) return false;
-        if (!CoroutineBuilders2.areEqual(this.bannerIllusUrl, o.bannerIllusUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.bannerStrokeColor, o.bannerStrokeColor)) return false;
+        if (!Intrinsics.areEqual(this.bannerBgColor, o.bannerBgColor)) return false;
+        if (!Intrinsics.areEqual(this.bannerIllusUrl, o.bannerIllusUrl)) return false;
+        if (!Intrinsics.areEqual(this.bannerStrokeColor, o.bannerStrokeColor)) return false;
         return true;
     }
 

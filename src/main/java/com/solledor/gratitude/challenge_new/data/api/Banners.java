@@ -5,6 +5,7 @@ import java.util.List;
 import lombok.val;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups single banners for firstDay, finalDay and completedChallenge with a generalDays list.
@@ -36,10 +37,10 @@ public final class Banners {
         if (this == other) return true;
         if (!(other instanceof Banners)) return false;
         val o = (Banners) other;
-        if (!CoroutineBuilders2.areEqual(this.completedChallenge, o.completedChallenge)) return false;
-        if (!CoroutineBuilders2.areEqual(this.finalDay, o.finalDay)) return false;
-        if (!CoroutineBuilders2.areEqual(this.firstDay, o.firstDay)) return false;
-        if (!CoroutineBuilders2.areEqual(this.generalDays, o.generalDays)) return false;
+        if (!Intrinsics.areEqual(this.completedChallenge, o.completedChallenge)) return false;
+        if (!Intrinsics.areEqual(this.finalDay, o.finalDay)) return false;
+        if (!Intrinsics.areEqual(this.firstDay, o.firstDay)) return false;
+        if (!Intrinsics.areEqual(this.generalDays, o.generalDays)) return false;
         return true;
     }
 

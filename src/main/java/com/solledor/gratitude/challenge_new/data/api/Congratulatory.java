@@ -5,6 +5,7 @@ import java.util.List;
 import lombok.val;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the congratulation assets for the final day, the day before it, and a generalDays list.
@@ -47,9 +48,9 @@ public final class Congratulatory {
         if (this == other) return true;
         if (!(other instanceof Congratulatory)) return false;
         val o = (Congratulatory) other;
-        if (!CoroutineBuilders2.areEqual(this.finalDay, o.finalDay)) return false;
-        if (!CoroutineBuilders2.areEqual(this.generalDays, o.generalDays)) return false;
-        if (!CoroutineBuilders2.areEqual(this.preFinalDay, o.preFinalDay)) return false;
+        if (!Intrinsics.areEqual(this.finalDay, o.finalDay)) return false;
+        if (!Intrinsics.areEqual(this.generalDays, o.generalDays)) return false;
+        if (!Intrinsics.areEqual(this.preFinalDay, o.preFinalDay)) return false;
         return true;
     }
 

@@ -5,6 +5,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a gif address, a webp address and a title. Any of them may be null, and the class does not
@@ -45,9 +46,9 @@ public final class CongratulatoryApi {
         if (this == other) return true;
         if (!(other instanceof CongratulatoryApi)) return false;
         val o = (CongratulatoryApi) other;
-        if (!CoroutineBuilders2.areEqual(this.gifUrl, o.gifUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.webpUrl, o.webpUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.gifUrl, o.gifUrl)) return false;
+        if (!Intrinsics.areEqual(this.webpUrl, o.webpUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@ import lombok.val;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level asset response. Every field may be null, and the no-argument constructor leaves all
@@ -55,10 +56,10 @@ public final class GetChallengeAssetsResponse {
         if (this == other) return true;
         if (!(other instanceof GetChallengeAssetsResponse)) return false;
         val o = (GetChallengeAssetsResponse) other;
-        if (!CoroutineBuilders2.areEqual(this.banners, o.banners)) return false;
-        if (!CoroutineBuilders2.areEqual(this.congratulatory, o.congratulatory)) return false;
-        if (!CoroutineBuilders2.areEqual(this.recommend, o.recommend)) return false;
-        if (!CoroutineBuilders2.areEqual(this.surveys, o.surveys)) return false;
+        if (!Intrinsics.areEqual(this.banners, o.banners)) return false;
+        if (!Intrinsics.areEqual(this.congratulatory, o.congratulatory)) return false;
+        if (!Intrinsics.areEqual(this.recommend, o.recommend)) return false;
+        if (!Intrinsics.areEqual(this.surveys, o.surveys)) return false;
         return true;
     }
 

@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data Transfer Object (DTO) for incrementing the number of challenge takers.
@@ -27,7 +28,7 @@ public final class IncrementChallengeTakersRequestBody {
             return false;
         } else {
             IncrementChallengeTakersRequestBody body = (IncrementChallengeTakersRequestBody)o;
-            if (!CoroutineBuilders2.areEqual(this.countType, body.countType)) {
+            if (!Intrinsics.areEqual(this.countType, body.countType)) {
                 return false;
             } else {
                 return true;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models recommended titles returned by the backend.
@@ -32,7 +33,7 @@ public final class Recommend {
             return false;
         } else {
             Recommend recommend = (Recommend)o;
-            if (!CoroutineBuilders2.areEqual(this.titles, recommend.titles)) {
+            if (!Intrinsics.areEqual(this.titles, recommend.titles)) {
                 return false;
             } else {
                 return true;

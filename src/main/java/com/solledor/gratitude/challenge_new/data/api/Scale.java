@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import unnamed.JsonField;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models reusable rating scale returned by the survey schema.
@@ -74,16 +75,16 @@ public final class Scale {
             return false;
         } else {
             Scale scale = (Scale)o;
-            if (!CoroutineBuilders2.areEqual(this.min, scale.min)) {
+            if (!Intrinsics.areEqual(this.min, scale.min)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.max, scale.max)) {
+            } else if (!Intrinsics.areEqual(this.max, scale.max)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.step, scale.step)) {
+            } else if (!Intrinsics.areEqual(this.step, scale.step)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.minLabel, scale.minLabel)) {
+            } else if (!Intrinsics.areEqual(this.minLabel, scale.minLabel)) {
                 return false;
             } else {
-                return CoroutineBuilders2.areEqual(this.maxLabel, scale.maxLabel);
+                return Intrinsics.areEqual(this.maxLabel, scale.maxLabel);
             }
         }
     }

@@ -6,6 +6,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data Transfer Object (DTO) for calling backend API.
@@ -95,22 +96,22 @@ public final class SurveyDefinition {
             // Fields are compared in declaration order, and the first mismatch returns false. A
             // new field has to be added here, in hashCode and in toString together, or equal
             // objects could hash differently.
-            if (!CoroutineBuilders2.areEqual(this.id, definition.id)) {
+            if (!Intrinsics.areEqual(this.id, definition.id)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.version, definition.version)) {
+            } else if (!Intrinsics.areEqual(this.version, definition.version)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.title, definition.title)) {
+            } else if (!Intrinsics.areEqual(this.title, definition.title)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.intro, definition.intro)) {
+            } else if (!Intrinsics.areEqual(this.intro, definition.intro)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.estimatedTime, definition.estimatedTime)) {
+            } else if (!Intrinsics.areEqual(this.estimatedTime, definition.estimatedTime)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.scaleDefaults, definition.scaleDefaults)) {
+            } else if (!Intrinsics.areEqual(this.scaleDefaults, definition.scaleDefaults)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.questions, definition.questions)) {
+            } else if (!Intrinsics.areEqual(this.questions, definition.questions)) {
                 return false;
             } else {
-                return CoroutineBuilders2.areEqual(this.canSkip, definition.canSkip);
+                return Intrinsics.areEqual(this.canSkip, definition.canSkip);
             }
         }
     }

@@ -4,6 +4,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models a survey question returned by the backend.
@@ -81,18 +82,18 @@ public final class SurveyQuestion {
             SurveyQuestion question = (SurveyQuestion)o;
             // All six fields take part, so two questions with the same id but a different prompt
             // or scale are not equal.
-            if (!CoroutineBuilders2.areEqual(this.id, question.id)) {
+            if (!Intrinsics.areEqual(this.id, question.id)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.type, question.type)) {
+            } else if (!Intrinsics.areEqual(this.type, question.type)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.prompt, question.prompt)) {
+            } else if (!Intrinsics.areEqual(this.prompt, question.prompt)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.required, question.required)) {
+            } else if (!Intrinsics.areEqual(this.required, question.required)) {
                 return false;
-            } else if (!CoroutineBuilders2.areEqual(this.reverseScored, question.reverseScored)) {
+            } else if (!Intrinsics.areEqual(this.reverseScored, question.reverseScored)) {
                 return false;
             } else {
-                return CoroutineBuilders2.areEqual(this.scale, question.scale);
+                return Intrinsics.areEqual(this.scale, question.scale);
             }
         }
     }

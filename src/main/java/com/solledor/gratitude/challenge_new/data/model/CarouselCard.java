@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableCreator;
 import unnamed.drb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card shown in the landed-challenge carousel. Any field may be null; equals, hashCode,
@@ -64,13 +65,13 @@ public final class CarouselCard implements Parcelable {
             return false;
         }
         CarouselCard other = (CarouselCard) obj;
-        if (!CoroutineBuilders2.areEqual(this.bgColor, other.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.illusUrl, other.illusUrl)) {
+        if (!Intrinsics.areEqual(this.illusUrl, other.illusUrl)) {
             return false;
         }
-        if (CoroutineBuilders2.areEqual(this.subtitle, other.subtitle) && CoroutineBuilders2.areEqual(this.title, other.title)) {
+        if (Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.title, other.title)) {
             return true;
         }
         return false;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A challenge bundled with its days. challengeDays must be non-null, since equals, hashCode and
@@ -37,7 +38,7 @@ public final class ChallengeWithDays implements Parcelable {
             return false;
         }
         ChallengeWithDays other = (ChallengeWithDays) obj;
-        return CoroutineBuilders2.areEqual(this.challenge, other.challenge) && this.challengeDays.equals(other.challengeDays);
+        return Intrinsics.areEqual(this.challenge, other.challenge) && this.challengeDays.equals(other.challengeDays);
     }
 
     public int hashCode() {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.ParcelableCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A challenge with its days in the no-content form. The list and challenge must be non-null for
@@ -37,7 +38,7 @@ public final class ChallengeWithDaysNoContent implements Parcelable {
             return false;
         }
         ChallengeWithDaysNoContent other = (ChallengeWithDaysNoContent) obj;
-        return CoroutineBuilders2.areEqual(this.challenge, other.challenge) && this.challengeDays.equals(other.challengeDays);
+        return Intrinsics.areEqual(this.challenge, other.challenge) && this.challengeDays.equals(other.challengeDays);
     }
 
     public int hashCode() {

@@ -25,6 +25,7 @@ import unnamed.ErrorReporter2;
 import unnamed.HiltBaseFragment3;
 import unnamed.StringFormat;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One carousel page. Its model arrives in the arguments under KEY_MODEL and is either an Info card
@@ -61,7 +62,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                     return false;
                 }
                 Info other = (Info) obj;
-                return CoroutineBuilders2.areEqual(this.card, other.card);
+                return Intrinsics.areEqual(this.card, other.card);
             }
 
             public int hashCode() {
@@ -101,7 +102,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                     return false;
                 }
                 Invite other = (Invite) obj;
-                return CoroutineBuilders2.areEqual(this.shareMessage, other.shareMessage);
+                return Intrinsics.areEqual(this.shareMessage, other.shareMessage);
             }
 
             public int hashCode() {

@@ -47,6 +47,7 @@ import unnamed.SlidingListener;
 import unnamed.SwitchingSuspendLambda;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -129,7 +130,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
             // throws here after the transaction was already committed.
             RandomAccessWriter content = this.binding;
             if (content == null) {
-                CoroutineBuilders2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SlidingPaneLayout) content.slidingPane).e();
@@ -149,7 +150,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 fragmentTransaction.commit();
                 RandomAccessWriter content = this.binding;
                 if (content == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SlidingPaneLayout) content.slidingPane).e();
@@ -177,14 +178,14 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                 fragmentTransaction.commit();
                 RandomAccessWriter content = this.binding;
                 if (content == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SlidingPaneLayout) content.slidingPane).e();
             } else if (viewType == null) {
                 RandomAccessWriter content = this.binding;
                 if (content == null) {
-                    CoroutineBuilders2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SlidingPaneLayout) content.slidingPane).a();
@@ -211,7 +212,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         super.onConfigurationChanged(configuration);
         RandomAccessWriter currentBinding = this.binding;
         if (currentBinding == null) {
-            CoroutineBuilders2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) currentBinding.slidingPane;
@@ -269,10 +270,10 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         }
                         this.triggerSource = challengeDayEvent;
                         ScreenWidthClass type = (ScreenWidthClass) this.layoutType.getValue();
-                        if (CoroutineBuilders2.areEqual(type, ScreenWidthClass.COMPACT)) {
+                        if (Intrinsics.areEqual(type, ScreenWidthClass.COMPACT)) {
                             RandomAccessWriter compactBinding = this.binding;
                             if (compactBinding == null) {
-                                CoroutineBuilders2.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Drop the horizontal padding of the detail container on compact screens
@@ -285,13 +286,13 @@ public final class LandedChallengeListActivity extends ActivityInjector {
 
                         RandomAccessWriter containerBinding = this.binding;
                         if (containerBinding == null) {
-                            CoroutineBuilders2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FragmentContainerView) containerBinding.detailFragmentContainer).setClipToOutline(true);
                         RandomAccessWriter paneBinding = this.binding;
                         if (paneBinding == null) {
-                            CoroutineBuilders2.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         SlidingPaneLayout slidingPane = (SlidingPaneLayout) paneBinding.slidingPane;

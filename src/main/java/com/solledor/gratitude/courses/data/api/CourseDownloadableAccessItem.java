@@ -5,6 +5,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.drb;
 import unnamed.fr3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable access entry for one downloadable asset. All five fields take part in equals, hashCode
@@ -98,6 +99,6 @@ public final class CourseDownloadableAccessItem {
         }
         CourseDownloadableAccessItem courseDownloadableAccessItem = (CourseDownloadableAccessItem) obj;
         // Fields are compared in declaration order. order is compared with ==.
-        return CoroutineBuilders2.equal(this.assetId, courseDownloadableAccessItem.assetId) && CoroutineBuilders2.equal(this.title, courseDownloadableAccessItem.title) && CoroutineBuilders2.equal(this.type, courseDownloadableAccessItem.type) && CoroutineBuilders2.equal(this.accessUrl, courseDownloadableAccessItem.accessUrl) && this.order == courseDownloadableAccessItem.order;
+        return Intrinsics.areEqual(this.assetId, courseDownloadableAccessItem.assetId) && Intrinsics.areEqual(this.title, courseDownloadableAccessItem.title) && Intrinsics.areEqual(this.type, courseDownloadableAccessItem.type) && Intrinsics.areEqual(this.accessUrl, courseDownloadableAccessItem.accessUrl) && this.order == courseDownloadableAccessItem.order;
     }
 }

@@ -8,6 +8,7 @@ import unnamed.HashAndStringUtils;
 import unnamed.drb;
 import unnamed.fn4;
 import unnamed.fr3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable access response. items holds the per-asset entries. expiresAt is the only reference
@@ -116,6 +117,6 @@ public final class CourseDownloadableAccessResponse {
         }
         CourseDownloadableAccessResponse courseDownloadableAccessResponse = (CourseDownloadableAccessResponse) obj;
         // All six fields are compared, matching the fields folded into hashCode.
-        return CoroutineBuilders2.equal(this.assetId, courseDownloadableAccessResponse.assetId) && CoroutineBuilders2.equal(this.type, courseDownloadableAccessResponse.type) && CoroutineBuilders2.equal(this.accessUrl, courseDownloadableAccessResponse.accessUrl) && CoroutineBuilders2.equal(this.items, courseDownloadableAccessResponse.items) && CoroutineBuilders2.equal(this.expiresAt, courseDownloadableAccessResponse.expiresAt) && this.ttlSeconds == courseDownloadableAccessResponse.ttlSeconds;
+        return Intrinsics.areEqual(this.assetId, courseDownloadableAccessResponse.assetId) && Intrinsics.areEqual(this.type, courseDownloadableAccessResponse.type) && Intrinsics.areEqual(this.accessUrl, courseDownloadableAccessResponse.accessUrl) && Intrinsics.areEqual(this.items, courseDownloadableAccessResponse.items) && Intrinsics.areEqual(this.expiresAt, courseDownloadableAccessResponse.expiresAt) && this.ttlSeconds == courseDownloadableAccessResponse.ttlSeconds;
     }
 }

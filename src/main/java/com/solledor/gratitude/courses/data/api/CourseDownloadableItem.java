@@ -5,6 +5,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.drb;
 import unnamed.fr3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable downloadable entry with a plain url. It has the same shape and defaults as
@@ -73,6 +74,6 @@ public final class CourseDownloadableItem {
         }
         CourseDownloadableItem courseDownloadableItem = (CourseDownloadableItem) obj;
         // These are the same five fields as hashCode. Both must change together.
-        return CoroutineBuilders2.equal(this.assetId, courseDownloadableItem.assetId) && CoroutineBuilders2.equal(this.title, courseDownloadableItem.title) && CoroutineBuilders2.equal(this.type, courseDownloadableItem.type) && CoroutineBuilders2.equal(this.url, courseDownloadableItem.url) && this.order == courseDownloadableItem.order;
+        return Intrinsics.areEqual(this.assetId, courseDownloadableItem.assetId) && Intrinsics.areEqual(this.title, courseDownloadableItem.title) && Intrinsics.areEqual(this.type, courseDownloadableItem.type) && Intrinsics.areEqual(this.url, courseDownloadableItem.url) && this.order == courseDownloadableItem.order;
     }
 }

@@ -8,6 +8,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.drb;
 import unnamed.fn4;
 import unnamed.fr3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable catalog response. serverTime and catalogVersion may be null. courses may not.
@@ -89,6 +90,6 @@ public final class CoursesResponse {
         CoursesResponse coursesResponse = (CoursesResponse) obj;
         // count is compared separately from courses. Two responses with equal lists but different
         // count values are not equal.
-        return CoroutineBuilders2.equal(this.serverTime, coursesResponse.serverTime) && CoroutineBuilders2.equal(this.catalogVersion, coursesResponse.catalogVersion) && CoroutineBuilders2.equal(this.courses, coursesResponse.courses) && this.count == coursesResponse.count;
+        return Intrinsics.areEqual(this.serverTime, coursesResponse.serverTime) && Intrinsics.areEqual(this.catalogVersion, coursesResponse.catalogVersion) && Intrinsics.areEqual(this.courses, coursesResponse.courses) && this.count == coursesResponse.count;
     }
 }

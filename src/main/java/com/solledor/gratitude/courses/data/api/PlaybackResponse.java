@@ -5,6 +5,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.EnumNames;
 import unnamed.drb;
 import unnamed.fr3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable playback response. None of its fields are null-checked.
@@ -72,6 +73,6 @@ public final class PlaybackResponse {
         }
         PlaybackResponse playbackResponse = (PlaybackResponse) obj;
         // All three fields are compared. ttlSeconds is compared with ==.
-        return CoroutineBuilders2.equal(this.playbackUrl, playbackResponse.playbackUrl) && CoroutineBuilders2.equal(this.expiresAt, playbackResponse.expiresAt) && this.ttlSeconds == playbackResponse.ttlSeconds;
+        return Intrinsics.areEqual(this.playbackUrl, playbackResponse.playbackUrl) && Intrinsics.areEqual(this.expiresAt, playbackResponse.expiresAt) && this.ttlSeconds == playbackResponse.ttlSeconds;
     }
 }

@@ -5,6 +5,7 @@ import java.util.HashSet;
 
 import unnamed.JsonName;
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locally stored experiment state. Unlike the API models, the fields are not final and may be
@@ -42,9 +43,9 @@ public final class ExperimentsLocal {
             return false;
         }
         ExperimentsLocal experimentsLocal = (ExperimentsLocal) other;
-        if (!ObjectUtils.areEqual(this.experimentIds, experimentsLocal.experimentIds)) {
+        if (!Intrinsics.areEqual(this.experimentIds, experimentsLocal.experimentIds)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.experimentVariants, experimentsLocal.experimentVariants);
+        return Intrinsics.areEqual(this.experimentVariants, experimentsLocal.experimentVariants);
     }
 }

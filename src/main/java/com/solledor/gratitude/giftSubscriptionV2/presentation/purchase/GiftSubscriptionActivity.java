@@ -32,6 +32,7 @@ import unnamed.NavigationController;
 import unnamed.ReflectionHolder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -58,7 +59,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // Calling this before onCreate has set binding throws an uninitialized-property exception.
         MultiServiceHelper currentBinding = binding;
         if (currentBinding == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View progressBar = (CircularProgressIndicator) currentBinding.second;

@@ -40,6 +40,7 @@ import unnamed.SwitchingFunction;
 import unnamed.ViewFinder;
 import unnamed.ViewModelFactory2;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
@@ -148,7 +149,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
         RecyclerView rv = (RecyclerView) binding.second;
         MultiViewAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         rv.setAdapter(currentAdapter);

@@ -68,6 +68,7 @@ import unnamed.ToolbarTooltip;
 import unnamed.ViewBindings;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
@@ -306,7 +307,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         RecyclerView plansList = (RecyclerView) binding.rvPlans;
         PlanListAdapter planAdapter = adapter;
         if (planAdapter == null) {
-            CoroutineBuilders2.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         plansList.setAdapter(planAdapter);

@@ -4,6 +4,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.JournalBackgrounds;
 import unnamed.drb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Background {
    @drb("id")
@@ -110,20 +111,20 @@ public final class Background {
          Background background = (Background)other;
          // Compares all seven fields, and two nulls count as equal. This must stay in step with
          // hashCode.
-         if (!CoroutineBuilders2.areEqual(this.id, background.id)) {
+         if (!Intrinsics.areEqual(this.id, background.id)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.pngSmall, background.pngSmall)) {
+         } else if (!Intrinsics.areEqual(this.pngSmall, background.pngSmall)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.pngLarge, background.pngLarge)) {
+         } else if (!Intrinsics.areEqual(this.pngLarge, background.pngLarge)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.pngThumb, background.pngThumb)) {
+         } else if (!Intrinsics.areEqual(this.pngThumb, background.pngThumb)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.backgroundColorCode, background.backgroundColorCode)) {
+         } else if (!Intrinsics.areEqual(this.backgroundColorCode, background.backgroundColorCode)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.isPaid, background.isPaid)) {
+         } else if (!Intrinsics.areEqual(this.isPaid, background.isPaid)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.order, background.order);
+            return Intrinsics.areEqual(this.order, background.order);
          }
       }
    }

@@ -6,6 +6,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.JournalBackgroundsCategory;
 import unnamed.drb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for one category together with its backgrounds. Every field may be null.
@@ -83,14 +84,14 @@ public final class CategoryWithBackgroundsResponse {
          return false;
       } else {
          CategoryWithBackgroundsResponse response = (CategoryWithBackgroundsResponse)other;
-         if (!CoroutineBuilders2.areEqual(this.id, response.id)) {
+         if (!Intrinsics.areEqual(this.id, response.id)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.categoryName, response.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, response.categoryName)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.order, response.order)) {
+         } else if (!Intrinsics.areEqual(this.order, response.order)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.backgrounds, response.backgrounds);
+            return Intrinsics.areEqual(this.backgrounds, response.backgrounds);
          }
       }
    }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.drb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level wire model. categories may be null and is returned as is by getCategories, so callers
@@ -40,7 +41,7 @@ public final class JournalBackgroundResponse {
          return false;
       } else {
          JournalBackgroundResponse response = (JournalBackgroundResponse)other;
-         return CoroutineBuilders2.areEqual(this.categories, response.categories);
+         return Intrinsics.areEqual(this.categories, response.categories);
       }
    }
 }

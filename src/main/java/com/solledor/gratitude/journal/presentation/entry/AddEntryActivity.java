@@ -19,6 +19,7 @@ import unnamed.EntryHostActivity;
 import unnamed.EntryActivityTask;
 import unnamed.LifecycleScopes;
 import unnamed.ActivityContextListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen for adding an entry. It inflates its own layout, shows a progress indicator while
@@ -53,7 +54,7 @@ public final class AddEntryActivity extends EntryHostActivity {
     public final void showLoading(boolean isLoading) {
         AddEntryBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            ObjectsUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             CircularProgressIndicator progressBar = (CircularProgressIndicator) currentBinding.progressBar;

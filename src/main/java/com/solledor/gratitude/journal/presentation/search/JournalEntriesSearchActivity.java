@@ -58,6 +58,7 @@ import unnamed.TagQueryCallable;
 import unnamed.UiUtils;
 import unnamed.ViewLookup;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -166,7 +167,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 setContentView(layout);
                                                 SearchViewBinding viewBinding = this.binding;
                                                 if (viewBinding == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewBinding.root;
@@ -179,7 +180,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 this.totalEntries = intent != null ? intent.getIntExtra("NO_OF_ENTRIES", 0) : 0;
                                                 SearchViewBinding viewBinding2 = this.binding;
                                                 if (viewBinding2 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 TextView hintTarget = (EditText) viewBinding2.searchInput;
@@ -190,7 +191,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                         Integer.valueOf(count)));
                                                 SearchViewBinding viewBinding3 = this.binding;
                                                 if (viewBinding3 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 View searchField = (EditText) viewBinding3.searchInput;
@@ -202,38 +203,38 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 }
                                                 SearchViewBinding viewBinding4 = this.binding;
                                                 if (viewBinding4 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((TextView) viewBinding4.cancelText).setOnClickListener(new SearchClickListener(this, 0));
                                                 SearchViewBinding viewBinding5 = this.binding;
                                                 if (viewBinding5 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((EditText) viewBinding5.searchInput).addTextChangedListener(new SearchTextWatcher(this, 10));
                                                 SearchViewBinding viewBinding6 = this.binding;
                                                 if (viewBinding6 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((EditText) viewBinding6.searchInput).addTextChangedListener(
                                                         new DebouncedTextWatcher(getLifecycle(), new SearchActivityCallback(this, 6)));
                                                 SearchViewBinding viewBinding7 = this.binding;
                                                 if (viewBinding7 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageView) viewBinding7.clearButton).setOnClickListener(new SearchClickListener(this, 1));
                                                 SearchViewBinding viewBinding8 = this.binding;
                                                 if (viewBinding8 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((MaterialButton) viewBinding8.dateButton).setOnClickListener(new SearchClickListener(this, 2));
                                                 SearchViewBinding viewBinding9 = this.binding;
                                                 if (viewBinding9 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((MaterialButton) viewBinding9.tagButton).setOnClickListener(new SearchClickListener(this, 3));
@@ -243,14 +244,14 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                         getViewModel().searchTasks);
                                                 SearchViewBinding viewBinding10 = this.binding;
                                                 if (viewBinding10 == null) {
-                                                    LateinitErrors.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView = (RecyclerView) viewBinding10.entriesList;
                                                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                                                 JournalEntriesAdapter adapter = this.journalEntriesAdapter;
                                                 if (adapter == null) {
-                                                    LateinitErrors.throwUninitialized("journalEntriesAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("journalEntriesAdapter");
                                                     throw null;
                                                 }
                                                 recyclerView.setAdapter(adapter);

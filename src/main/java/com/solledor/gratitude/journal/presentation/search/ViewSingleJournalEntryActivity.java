@@ -40,6 +40,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewSingleEntryCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single journal entry chosen by the ENTRY_ID extra. It lets the user go back, edit,
@@ -194,7 +195,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         // binding was assigned just above, so this check and
                                                                                                         // the ones after it never fire on this path.
                                                                                                         if (paywallBinding == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding = null;
                                                                                                         }
                                                                                                         RelativeLayout relativeLayout = (RelativeLayout) paywallBinding.root;
@@ -209,32 +210,32 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         this.entryId = getIntent().getIntExtra("ENTRY_ID", -1);
                                                                                                         PaywallBinding paywallBinding2 = this.binding;
                                                                                                         if (paywallBinding2 == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding2 = null;
                                                                                                         }
                                                                                                         paywallBinding2.btnBack.setOnClickListener(new EntryClickListener(this, 0));
 
                                                                                                         PaywallBinding paywallBinding3 = this.binding;
                                                                                                         if (paywallBinding3 == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding3 = null;
                                                                                                         }
                                                                                                         ((ImageButton) paywallBinding3.btnEdit).setOnClickListener(new EntryClickListener(this, 1));
                                                                                                         PaywallBinding paywallBinding4 = this.binding;
                                                                                                         if (paywallBinding4 == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding4 = null;
                                                                                                         }
                                                                                                         ((ImageButton) paywallBinding4.btnDelete).setOnClickListener(new EntryClickListener(this, 2));
                                                                                                         PaywallBinding paywallBinding5 = this.binding;
                                                                                                         if (paywallBinding5 == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             paywallBinding5 = null;
                                                                                                         }
                                                                                                         ((FloatingActionButton) paywallBinding5.btnShareEntry).setOnClickListener(new EntryClickListener(this, 3));
                                                                                                         PaywallBinding paywallBinding6 = this.binding;
                                                                                                         if (paywallBinding6 == null) {
-                                                                                                            CoroutineBuilders2.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         } else {
                                                                                                             paywallBinding1 = paywallBinding6;
                                                                                                         }

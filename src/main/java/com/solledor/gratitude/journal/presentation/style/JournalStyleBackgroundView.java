@@ -52,6 +52,7 @@ import unnamed.JobStatus;
 import unnamed.CoroutineBuilders2;
 import unnamed.RequestManager;
 import unnamed.MutableListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -115,7 +116,7 @@ public final class JournalStyleBackgroundView extends View {
       state.getClass();
       boolean stickersChanged;
       // Before the first state, or with a new background id, everything reloads.
-      if (view.hasState && CoroutineBuilders2.areEqual(view.stickerState.backgroundId, state.backgroundId)) {
+      if (view.hasState && Intrinsics.areEqual(view.stickerState.backgroundId, state.backgroundId)) {
          Iterable currentStickers = (Iterable)view.stickerState.stickers;
          ArrayList currentSources = new ArrayList(ListUtils.sizeOrDefault(currentStickers, 10));
          for (Sticker sticker : (Iterable<Sticker>)currentStickers) {
@@ -134,7 +135,7 @@ public final class JournalStyleBackgroundView extends View {
       }
 
       // Computed before the fields are overwritten, because it compares old and new values.
-      boolean needsInvalidate = !view.hasState || !CoroutineBuilders2.areEqual(view.stickerState, state) || view.darkMode != darkMode;
+      boolean needsInvalidate = !view.hasState || !Intrinsics.areEqual(view.stickerState, state) || view.darkMode != darkMode;
 
       view.stickerState = state;
       view.darkMode = darkMode;

@@ -8,6 +8,7 @@ import unnamed.TextBuilders;
 import unnamed.TextEndings;
 import unnamed.TimeSpan;
 import unnamed.TimeSpanCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the purchase kinds. Each subclass has its own Parcelable.Creator, which must read fields
@@ -41,7 +42,7 @@ public abstract class ProPurchaseType implements Parcelable {
                 return false;
             }
             GooglePlayPurchase googlePlayPurchase = (GooglePlayPurchase) other;
-            if (!NullSafeEquality.areEqual(this.planDuration, googlePlayPurchase.planDuration)) {
+            if (!Intrinsics.areEqual(this.planDuration, googlePlayPurchase.planDuration)) {
                 return false;
             }
             return this.renewDateLong == googlePlayPurchase.renewDateLong;
@@ -97,7 +98,7 @@ public abstract class ProPurchaseType implements Parcelable {
                 return false;
             }
             RazorPayPurchase razorPayPurchase = (RazorPayPurchase) other;
-            if (!NullSafeEquality.areEqual(this.planDuration, razorPayPurchase.planDuration)) {
+            if (!Intrinsics.areEqual(this.planDuration, razorPayPurchase.planDuration)) {
                 return false;
             }
             return this.expireDateLong == razorPayPurchase.expireDateLong;
@@ -156,7 +157,7 @@ public abstract class ProPurchaseType implements Parcelable {
             if (!TimeSpan.areEqual(this.freeTrialOfferDuration, freeTrial.freeTrialOfferDuration)) {
                 return false;
             }
-            return NullSafeEquality.areEqual(this.trialEndMillis, freeTrial.trialEndMillis);
+            return Intrinsics.areEqual(this.trialEndMillis, freeTrial.trialEndMillis);
         }
 
         public final int hashCode() {
@@ -252,19 +253,19 @@ public abstract class ProPurchaseType implements Parcelable {
                 return false;
             }
             CorporateRedeemCode corporateRedeemCode = (CorporateRedeemCode) other;
-            if (!NullSafeEquality.areEqual(this.message, corporateRedeemCode.message)) {
+            if (!Intrinsics.areEqual(this.message, corporateRedeemCode.message)) {
                 return false;
             }
-            if (!NullSafeEquality.areEqual(this.companyName, corporateRedeemCode.companyName)) {
+            if (!Intrinsics.areEqual(this.companyName, corporateRedeemCode.companyName)) {
                 return false;
             }
-            if (!NullSafeEquality.areEqual(this.endTimeMs, corporateRedeemCode.endTimeMs)) {
+            if (!Intrinsics.areEqual(this.endTimeMs, corporateRedeemCode.endTimeMs)) {
                 return false;
             }
-            if (!NullSafeEquality.areEqual(this.thumbnailUrl, corporateRedeemCode.thumbnailUrl)) {
+            if (!Intrinsics.areEqual(this.thumbnailUrl, corporateRedeemCode.thumbnailUrl)) {
                 return false;
             }
-            return NullSafeEquality.areEqual(this.durationStr, corporateRedeemCode.durationStr);
+            return Intrinsics.areEqual(this.durationStr, corporateRedeemCode.durationStr);
         }
 
         /**

@@ -5,6 +5,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A prompt category mapped from JSON keys. The fields are non-final, and each one may be null,
@@ -76,19 +77,19 @@ public final class CategoryApi {
         }
         CategoryApi other = (CategoryApi) obj;
         // Equality covers all five fields. A field added here must also be added to hashCode.
-        if (!CoroutineBuilders2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.order, other.order)) {
+        if (!Intrinsics.areEqual(this.order, other.order)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.emoji, other.emoji);
+        return Intrinsics.areEqual(this.emoji, other.emoji);
     }
 
     @Override

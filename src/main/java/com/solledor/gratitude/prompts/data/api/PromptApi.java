@@ -5,6 +5,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A prompt record mapped from JSON keys. All seven fields are non-final strings, and any of them
@@ -63,25 +64,25 @@ public final class PromptApi {
         }
         PromptApi other = (PromptApi) obj;
         // Equality covers all seven fields. Keep this list in step with hashCode.
-        if (!CoroutineBuilders2.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.categoryId, other.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.notifTitle, other.notifTitle)) {
+        if (!Intrinsics.areEqual(this.notifTitle, other.notifTitle)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.relationship, other.relationship)) {
+        if (!Intrinsics.areEqual(this.relationship, other.relationship)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.relationshipPlaceholder, other.relationshipPlaceholder);
+        return Intrinsics.areEqual(this.relationshipPlaceholder, other.relationshipPlaceholder);
     }
 
     public final String getCategoryId() {

@@ -3,6 +3,7 @@ package com.solledor.gratitude.prompts.data.api;
 import java.util.List;
 
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body returned by the prompts endpoint. There is no constructor, so both lists stay null
@@ -22,10 +23,10 @@ public final class PromptsResponse {
             return false;
         }
         PromptsResponse other = (PromptsResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.categories, other.categories)) {
+        if (!Intrinsics.areEqual(this.categories, other.categories)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.prompts, other.prompts);
+        return Intrinsics.areEqual(this.prompts, other.prompts);
     }
 
     public final List<CategoryApi> getCategories() {

@@ -8,6 +8,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
 import unnamed.IndexedParcelableCreator;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable artist record. CREATOR must read the fields back in exactly the sequence
@@ -75,46 +76,46 @@ public final class DiscoverAffirmationArtist implements Parcelable {
         DiscoverAffirmationArtist other = (DiscoverAffirmationArtist) that;
         // Fields are compared in constructor order. The durations and order value are compared as
         // primitives.
-        if (!CoroutineBuilders2.areEqual(this.identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, other.identifier)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         if (this.isFreeAccess != other.isFreeAccess) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.bio, other.bio)) {
+        if (!Intrinsics.areEqual(this.bio, other.bio)) {
             return false;
         }
         if (this.order != other.order) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         if (this.isBeta != other.isBeta) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.introAudioUrl, other.introAudioUrl)) {
+        if (!Intrinsics.areEqual(this.introAudioUrl, other.introAudioUrl)) {
             return false;
         }
         if (this.introDurationMs != other.introDurationMs) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.introCuesJson, other.introCuesJson)) {
+        if (!Intrinsics.areEqual(this.introCuesJson, other.introCuesJson)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.outroAudioUrl, other.outroAudioUrl)) {
+        if (!Intrinsics.areEqual(this.outroAudioUrl, other.outroAudioUrl)) {
             return false;
         }
         if (this.outroDurationMs != other.outroDurationMs) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.outroCuesJson, other.outroCuesJson);
+        return Intrinsics.areEqual(this.outroCuesJson, other.outroCuesJson);
     }
 
     @Override

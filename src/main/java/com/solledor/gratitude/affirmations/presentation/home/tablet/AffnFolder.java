@@ -8,6 +8,7 @@ import com.solledor.gratitude.entities.AffnStories;
 import unnamed.Checks;
 import unnamed.ParcelCreators;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding a user folder, a discover folder id and a list position. Either
@@ -37,10 +38,10 @@ public final class AffnFolder implements Parcelable {
             return false;
         }
         AffnFolder affnFolder = (AffnFolder) obj;
-        if (!Checks.areEqual(this.userFolder, affnFolder.userFolder)) {
+        if (!Intrinsics.areEqual(this.userFolder, affnFolder.userFolder)) {
             return false;
         }
-        if (!Checks.areEqual(this.discoverFolderId, affnFolder.discoverFolderId)) {
+        if (!Intrinsics.areEqual(this.discoverFolderId, affnFolder.discoverFolderId)) {
             return false;
         }
         return this.folderPos == affnFolder.folderPos;

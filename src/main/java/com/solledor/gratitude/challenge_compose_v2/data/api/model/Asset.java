@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable, and every constructor here accepts null for either.
@@ -32,7 +33,7 @@ public final class Asset {
             return false;
         }
         Asset asset = (Asset) obj;
-        return CoroutineBuilders2.areEqual(this.url, asset.url) && CoroutineBuilders2.areEqual(this.type, asset.type);
+        return Intrinsics.areEqual(this.url, asset.url) && Intrinsics.areEqual(this.type, asset.type);
     }
 
     public final String getType() {

@@ -9,6 +9,7 @@ import unnamed.DefaultArgsMarker;
 import unnamed.HashAndStringUtils;
 import unnamed.JsonField;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only id and title are required. Every other field may be null except order, which is a primitive
@@ -87,7 +88,7 @@ public final class ChallengeApi {
         }
         ChallengeApi challengeApi = (ChallengeApi) obj;
         // Equality covers all thirteen fields, with order compared as a primitive int.
-        return CoroutineBuilders2.areEqual(this.id, challengeApi.id) && CoroutineBuilders2.areEqual(this.title, challengeApi.title) && CoroutineBuilders2.areEqual(this.subtitle, challengeApi.subtitle) && CoroutineBuilders2.areEqual(this.description, challengeApi.description) && this.order == challengeApi.order && CoroutineBuilders2.areEqual(this.takersCount, challengeApi.takersCount) && CoroutineBuilders2.areEqual(this.deeplink, challengeApi.deeplink) && CoroutineBuilders2.areEqual(this.background, challengeApi.background) && CoroutineBuilders2.areEqual(this.asset, challengeApi.asset) && CoroutineBuilders2.areEqual(this.theme, challengeApi.theme) && CoroutineBuilders2.areEqual(this.eligibility, challengeApi.eligibility) && CoroutineBuilders2.areEqual(this.visibility, challengeApi.visibility) && CoroutineBuilders2.areEqual(this.surveys, challengeApi.surveys);
+        return Intrinsics.areEqual(this.id, challengeApi.id) && Intrinsics.areEqual(this.title, challengeApi.title) && Intrinsics.areEqual(this.subtitle, challengeApi.subtitle) && Intrinsics.areEqual(this.description, challengeApi.description) && this.order == challengeApi.order && Intrinsics.areEqual(this.takersCount, challengeApi.takersCount) && Intrinsics.areEqual(this.deeplink, challengeApi.deeplink) && Intrinsics.areEqual(this.background, challengeApi.background) && Intrinsics.areEqual(this.asset, challengeApi.asset) && Intrinsics.areEqual(this.theme, challengeApi.theme) && Intrinsics.areEqual(this.eligibility, challengeApi.eligibility) && Intrinsics.areEqual(this.visibility, challengeApi.visibility) && Intrinsics.areEqual(this.surveys, challengeApi.surveys);
     }
 
     public final Asset getAsset() {

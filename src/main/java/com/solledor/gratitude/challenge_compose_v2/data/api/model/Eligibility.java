@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and the no-argument constructor sets all four to null.
@@ -41,7 +42,7 @@ public final class Eligibility {
             return false;
         }
         Eligibility eligibility = (Eligibility) obj;
-        return CoroutineBuilders2.areEqual(this.geo, eligibility.geo) && CoroutineBuilders2.areEqual(this.platform, eligibility.platform) && CoroutineBuilders2.areEqual(this.minJournalEntries, eligibility.minJournalEntries) && CoroutineBuilders2.areEqual(this.userType, eligibility.userType);
+        return Intrinsics.areEqual(this.geo, eligibility.geo) && Intrinsics.areEqual(this.platform, eligibility.platform) && Intrinsics.areEqual(this.minJournalEntries, eligibility.minJournalEntries) && Intrinsics.areEqual(this.userType, eligibility.userType);
     }
 
     public final GeoEligibility getGeo() {

@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoEligibility {
 
@@ -31,7 +32,7 @@ public final class GeoEligibility {
             return false;
         }
         GeoEligibility geoEligibility = (GeoEligibility) obj;
-        return CoroutineBuilders2.areEqual(this.mode, geoEligibility.mode) && CoroutineBuilders2.areEqual(this.countries, geoEligibility.countries);
+        return Intrinsics.areEqual(this.mode, geoEligibility.mode) && Intrinsics.areEqual(this.countries, geoEligibility.countries);
     }
 
     public final List<String> getCountries() {

@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an Android rule, which may be null.
@@ -23,7 +24,7 @@ public final class PlatformEligibility {
         if (!(obj instanceof PlatformEligibility)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.android, ((PlatformEligibility) obj).android);
+        return Intrinsics.areEqual(this.android, ((PlatformEligibility) obj).android);
     }
 
     public final PlatformRule getAndroid() {

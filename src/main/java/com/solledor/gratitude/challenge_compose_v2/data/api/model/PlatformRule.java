@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable, so enabled has three states: true, false and absent.
@@ -31,7 +32,7 @@ public final class PlatformRule {
             return false;
         }
         PlatformRule platformRule = (PlatformRule) obj;
-        return CoroutineBuilders2.areEqual(this.enabled, platformRule.enabled) && CoroutineBuilders2.areEqual(this.minVersion, platformRule.minVersion);
+        return Intrinsics.areEqual(this.enabled, platformRule.enabled) && Intrinsics.areEqual(this.minVersion, platformRule.minVersion);
     }
 
     public final Boolean getEnabled() {

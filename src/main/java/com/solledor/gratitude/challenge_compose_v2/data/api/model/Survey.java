@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.JsonField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a day number with a survey id, and both are nullable.
@@ -32,7 +33,7 @@ public final class Survey {
             return false;
         }
         Survey survey = (Survey) obj;
-        return CoroutineBuilders2.areEqual(this.dayNum, survey.dayNum) && CoroutineBuilders2.areEqual(this.surveyId, survey.surveyId);
+        return Intrinsics.areEqual(this.dayNum, survey.dayNum) && Intrinsics.areEqual(this.surveyId, survey.surveyId);
     }
 
     public final Integer getDayNum() {

@@ -3,6 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model for a theme's text and background colour sets. Either may be null, and equals and
@@ -49,8 +50,8 @@ public final class Theme {
         }
         Theme theme = (Theme) object;
 
-        if (!CoroutineBuilders2.areEqual(this.text, theme.text)) return false;
-        return CoroutineBuilders2.areEqual(this.background, theme.background);
+        if (!Intrinsics.areEqual(this.text, theme.text)) return false;
+        return Intrinsics.areEqual(this.background, theme.background);
     }
 
     @Override // java.lang.Object

@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON pair of colour strings keyed "light" and "dark". The values are kept as given, and either
@@ -50,8 +51,8 @@ public final class ThemeColors {
         }
         ThemeColors themeColors = (ThemeColors) object;
 
-        if (!CoroutineBuilders2.areEqual(this.light, themeColors.light)) return false;
-        return CoroutineBuilders2.areEqual(this.dark, themeColors.dark);
+        if (!Intrinsics.areEqual(this.light, themeColors.light)) return false;
+        return Intrinsics.areEqual(this.dark, themeColors.dark);
     }
 
     @Override // java.lang.Object

@@ -5,6 +5,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw date strings from JSON. Nothing here parses them or checks that startDate comes before
@@ -62,9 +63,9 @@ public final class Visibility {
         }
         Visibility visibility = (Visibility) object;
 
-        if (!CoroutineBuilders2.areEqual(this.startDate, visibility.startDate)) return false;
-        if (!CoroutineBuilders2.areEqual(this.endDate, visibility.endDate)) return false;
-        return CoroutineBuilders2.areEqual(this.visibleFrom, visibility.visibleFrom);
+        if (!Intrinsics.areEqual(this.startDate, visibility.startDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, visibility.endDate)) return false;
+        return Intrinsics.areEqual(this.visibleFrom, visibility.visibleFrom);
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one action's text. The text may be null, and nothing here checks it.
@@ -25,7 +26,7 @@ public final class ActionDefDto {
         if (this == obj) return true;
         if (!(obj instanceof ActionDefDto)) return false;
         ActionDefDto actionDefDto = (ActionDefDto) obj;
-        if (!CoroutineBuilders2.areEqual(this.text, actionDefDto.text)) return false;
+        if (!Intrinsics.areEqual(this.text, actionDefDto.text)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.State;
 import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card record with eleven fields, any of which may be null. equals, hashCode and
@@ -95,17 +96,17 @@ public final class DailyZenCardDto {
         if (this == obj) return true;
         if (!(obj instanceof DailyZenCardDto)) return false;
         DailyZenCardDto dailyZenCardDto = (DailyZenCardDto) obj;
-        if (!CoroutineBuilders2.areEqual(this.cardId, dailyZenCardDto.cardId)) return false;
-        if (!CoroutineBuilders2.areEqual(this.type, dailyZenCardDto.type)) return false;
-        if (!CoroutineBuilders2.areEqual(this.format, dailyZenCardDto.format)) return false;
-        if (!CoroutineBuilders2.areEqual(this.dzImageUrl, dailyZenCardDto.dzImageUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.panels, dailyZenCardDto.panels)) return false;
-        if (!CoroutineBuilders2.areEqual(this.text, dailyZenCardDto.text)) return false;
-        if (!CoroutineBuilders2.areEqual(this.author, dailyZenCardDto.author)) return false;
-        if (!CoroutineBuilders2.areEqual(this.articleUrl, dailyZenCardDto.articleUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.title, dailyZenCardDto.title)) return false;
-        if (!CoroutineBuilders2.areEqual(this.primaryAction, dailyZenCardDto.primaryAction)) return false;
-        if (!CoroutineBuilders2.areEqual(this.actions, dailyZenCardDto.actions)) return false;
+        if (!Intrinsics.areEqual(this.cardId, dailyZenCardDto.cardId)) return false;
+        if (!Intrinsics.areEqual(this.type, dailyZenCardDto.type)) return false;
+        if (!Intrinsics.areEqual(this.format, dailyZenCardDto.format)) return false;
+        if (!Intrinsics.areEqual(this.dzImageUrl, dailyZenCardDto.dzImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.panels, dailyZenCardDto.panels)) return false;
+        if (!Intrinsics.areEqual(this.text, dailyZenCardDto.text)) return false;
+        if (!Intrinsics.areEqual(this.author, dailyZenCardDto.author)) return false;
+        if (!Intrinsics.areEqual(this.articleUrl, dailyZenCardDto.articleUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, dailyZenCardDto.title)) return false;
+        if (!Intrinsics.areEqual(this.primaryAction, dailyZenCardDto.primaryAction)) return false;
+        if (!Intrinsics.areEqual(this.actions, dailyZenCardDto.actions)) return false;
         return true;
     }
 

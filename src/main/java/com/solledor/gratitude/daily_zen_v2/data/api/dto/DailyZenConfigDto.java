@@ -5,6 +5,7 @@ import java.util.Map;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable config record. All four fields may be null, and the maps and list are kept as passed,
@@ -53,10 +54,10 @@ public final class DailyZenConfigDto {
         if (this == obj) return true;
         if (!(obj instanceof DailyZenConfigDto)) return false;
         DailyZenConfigDto dailyZenConfigDto = (DailyZenConfigDto) obj;
-        if (!CoroutineBuilders2.areEqual(this.shareLink, dailyZenConfigDto.shareLink)) return false;
-        if (!CoroutineBuilders2.areEqual(this.actionCatalog, dailyZenConfigDto.actionCatalog)) return false;
-        if (!CoroutineBuilders2.areEqual(this.types, dailyZenConfigDto.types)) return false;
-        if (!CoroutineBuilders2.areEqual(this.affirmationBgImages, dailyZenConfigDto.affirmationBgImages)) return false;
+        if (!Intrinsics.areEqual(this.shareLink, dailyZenConfigDto.shareLink)) return false;
+        if (!Intrinsics.areEqual(this.actionCatalog, dailyZenConfigDto.actionCatalog)) return false;
+        if (!Intrinsics.areEqual(this.types, dailyZenConfigDto.types)) return false;
+        if (!Intrinsics.areEqual(this.affirmationBgImages, dailyZenConfigDto.affirmationBgImages)) return false;
         return true;
     }
 

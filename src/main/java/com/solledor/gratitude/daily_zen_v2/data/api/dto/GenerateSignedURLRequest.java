@@ -3,6 +3,7 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerateSignedURLRequest {
 
@@ -22,7 +23,7 @@ public final class GenerateSignedURLRequest {
         if (this == obj) return true;
         if (!(obj instanceof GenerateSignedURLRequest)) return false;
         GenerateSignedURLRequest generateSignedURLRequest = (GenerateSignedURLRequest) obj;
-        if (!CoroutineBuilders2.areEqual(this.fileType, generateSignedURLRequest.fileType)) return false;
+        if (!Intrinsics.areEqual(this.fileType, generateSignedURLRequest.fileType)) return false;
         return true;
     }
 

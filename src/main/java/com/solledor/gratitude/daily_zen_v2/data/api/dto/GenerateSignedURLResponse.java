@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
 import unnamed.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both URLs may be null. The no-argument constructor builds an instance with both unset.
@@ -34,8 +35,8 @@ public final class GenerateSignedURLResponse {
         if (this == obj) return true;
         if (!(obj instanceof GenerateSignedURLResponse)) return false;
         GenerateSignedURLResponse generateSignedURLResponseDto = (GenerateSignedURLResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.signedUrl, generateSignedURLResponseDto.signedUrl)) return false;
-        if (!CoroutineBuilders2.areEqual(this.bucketUrl, generateSignedURLResponseDto.bucketUrl)) return false;
+        if (!Intrinsics.areEqual(this.signedUrl, generateSignedURLResponseDto.signedUrl)) return false;
+        if (!Intrinsics.areEqual(this.bucketUrl, generateSignedURLResponseDto.bucketUrl)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import unnamed.HashAndStringUtils;
 import unnamed.JsonName;
 import unnamed.StringBuilders;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing story payload. All five fields are required to be non-null.
@@ -49,11 +50,11 @@ public final class SubmitStoryRequest {
         if (this == obj) return true;
         if (!(obj instanceof SubmitStoryRequest)) return false;
         SubmitStoryRequest submitStoryRequestDto = (SubmitStoryRequest) obj;
-        if (!CoroutineBuilders2.areEqual(this.email, submitStoryRequestDto.email)) return false;
-        if (!CoroutineBuilders2.areEqual(this.images, submitStoryRequestDto.images)) return false;
-        if (!CoroutineBuilders2.areEqual(this.name, submitStoryRequestDto.name)) return false;
-        if (!CoroutineBuilders2.areEqual(this.story, submitStoryRequestDto.story)) return false;
-        if (!CoroutineBuilders2.areEqual(this.title, submitStoryRequestDto.title)) return false;
+        if (!Intrinsics.areEqual(this.email, submitStoryRequestDto.email)) return false;
+        if (!Intrinsics.areEqual(this.images, submitStoryRequestDto.images)) return false;
+        if (!Intrinsics.areEqual(this.name, submitStoryRequestDto.name)) return false;
+        if (!Intrinsics.areEqual(this.story, submitStoryRequestDto.story)) return false;
+        if (!Intrinsics.areEqual(this.title, submitStoryRequestDto.title)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
 import unnamed.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. The no-argument constructor leaves both unset.
@@ -26,8 +27,8 @@ public final class SubmitStoryResponse {
         if (this == obj) return true;
         if (!(obj instanceof SubmitStoryResponse)) return false;
         SubmitStoryResponse submitStoryResponseDto = (SubmitStoryResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.message, submitStoryResponseDto.message)) return false;
-        if (!CoroutineBuilders2.areEqual(this.status, submitStoryResponseDto.status)) return false;
+        if (!Intrinsics.areEqual(this.message, submitStoryResponseDto.message)) return false;
+        if (!Intrinsics.areEqual(this.status, submitStoryResponseDto.status)) return false;
         return true;
     }
 

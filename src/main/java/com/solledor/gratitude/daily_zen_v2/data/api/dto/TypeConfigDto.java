@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-type settings. All four fields may be null, and the actions list is kept as
@@ -54,10 +55,10 @@ public final class TypeConfigDto {
         if (this == obj) return true;
         if (!(obj instanceof TypeConfigDto)) return false;
         TypeConfigDto typeConfigDto = (TypeConfigDto) obj;
-        if (!CoroutineBuilders2.areEqual(this.primaryAction, typeConfigDto.primaryAction)) return false;
-        if (!CoroutineBuilders2.areEqual(this.sharePrefix, typeConfigDto.sharePrefix)) return false;
-        if (!CoroutineBuilders2.areEqual(this.actions, typeConfigDto.actions)) return false;
-        if (!CoroutineBuilders2.areEqual(this.analyticsRef, typeConfigDto.analyticsRef)) return false;
+        if (!Intrinsics.areEqual(this.primaryAction, typeConfigDto.primaryAction)) return false;
+        if (!Intrinsics.areEqual(this.sharePrefix, typeConfigDto.sharePrefix)) return false;
+        if (!Intrinsics.areEqual(this.actions, typeConfigDto.actions)) return false;
+        if (!Intrinsics.areEqual(this.analyticsRef, typeConfigDto.analyticsRef)) return false;
         return true;
     }
 

@@ -2,6 +2,7 @@ package com.solledor.gratitude.daily_zen_v2.data.db.entity;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.SerializedKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bookmark record. Every field is final and set only by the constructor, so equality and
@@ -107,17 +108,17 @@ public final class DailyZenBookmarkEntity {
 
         // Both dates take part, so the same card bookmarked at two different times gives two
         // unequal entities.
-        return CoroutineBuilders2.areEqual(cardId, that.cardId) &&
-                CoroutineBuilders2.areEqual(type, that.type) &&
-                CoroutineBuilders2.areEqual(format, that.format) &&
-                CoroutineBuilders2.areEqual(dzImageUrl, that.dzImageUrl) &&
-                CoroutineBuilders2.areEqual(text, that.text) &&
-                CoroutineBuilders2.areEqual(author, that.author) &&
-                CoroutineBuilders2.areEqual(articleUrl, that.articleUrl) &&
-                CoroutineBuilders2.areEqual(title, that.title) &&
-                CoroutineBuilders2.areEqual(panelsJson, that.panelsJson) &&
-                CoroutineBuilders2.areEqual(primaryActionJson, that.primaryActionJson) &&
-                CoroutineBuilders2.areEqual(actionsJson, that.actionsJson) &&
+        return Intrinsics.areEqual(cardId, that.cardId) &&
+                Intrinsics.areEqual(type, that.type) &&
+                Intrinsics.areEqual(format, that.format) &&
+                Intrinsics.areEqual(dzImageUrl, that.dzImageUrl) &&
+                Intrinsics.areEqual(text, that.text) &&
+                Intrinsics.areEqual(author, that.author) &&
+                Intrinsics.areEqual(articleUrl, that.articleUrl) &&
+                Intrinsics.areEqual(title, that.title) &&
+                Intrinsics.areEqual(panelsJson, that.panelsJson) &&
+                Intrinsics.areEqual(primaryActionJson, that.primaryActionJson) &&
+                Intrinsics.areEqual(actionsJson, that.actionsJson) &&
                 bookmarkedDate == that.bookmarkedDate &&
                 dzDate == that.dzDate;
     }

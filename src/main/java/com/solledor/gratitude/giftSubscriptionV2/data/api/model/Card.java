@@ -3,6 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card asset. Equality and hash cover id, url and order, so two cards that differ only
@@ -43,10 +44,10 @@ public final class Card {
             return false;
         }
         Card card = (Card) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, card.id)) {
+        if (!Intrinsics.areEqual(this.id, card.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.url, card.url)) {
+        if (!Intrinsics.areEqual(this.url, card.url)) {
             return false;
         }
         return this.order == card.order;

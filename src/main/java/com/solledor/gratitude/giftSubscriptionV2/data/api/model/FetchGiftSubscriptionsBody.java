@@ -2,6 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying only the user id.
@@ -23,7 +24,7 @@ public final class FetchGiftSubscriptionsBody {
             return false;
         }
         FetchGiftSubscriptionsBody body = (FetchGiftSubscriptionsBody) obj;
-        if (!CoroutineBuilders2.areEqual(this.userId, body.userId)) {
+        if (!Intrinsics.areEqual(this.userId, body.userId)) {
             return false;
         }
         return true;

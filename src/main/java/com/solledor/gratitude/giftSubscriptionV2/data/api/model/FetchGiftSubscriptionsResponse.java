@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response listing a user's gifts. The list is returned as stored and may be null, since nothing
@@ -33,10 +34,10 @@ public final class FetchGiftSubscriptionsResponse {
             return false;
         }
         FetchGiftSubscriptionsResponse response = (FetchGiftSubscriptionsResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.userId, response.userId)) {
+        if (!Intrinsics.areEqual(this.userId, response.userId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.gifts, response.gifts)) {
+        if (!Intrinsics.areEqual(this.gifts, response.gifts)) {
             return false;
         }
         return true;

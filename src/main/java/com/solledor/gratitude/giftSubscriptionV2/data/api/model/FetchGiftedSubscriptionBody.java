@@ -3,6 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming both the user and the gift to look up.
@@ -27,10 +28,10 @@ public final class FetchGiftedSubscriptionBody {
             return false;
         }
         FetchGiftedSubscriptionBody body = (FetchGiftedSubscriptionBody) obj;
-        if (!CoroutineBuilders2.areEqual(this.userId, body.userId)) {
+        if (!Intrinsics.areEqual(this.userId, body.userId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.giftId, body.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, body.giftId)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift lookup result in which every field may be null. getIsRedeemed returns null when null is
@@ -40,13 +41,13 @@ public final class FetchGiftedSubscriptionResponse {
             return false;
         }
         FetchGiftedSubscriptionResponse response = (FetchGiftedSubscriptionResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.giftId, response.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, response.giftId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.isRedeemed, response.isRedeemed)) {
+        if (!Intrinsics.areEqual(this.isRedeemed, response.isRedeemed)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.duration, response.duration)) {
+        if (!Intrinsics.areEqual(this.duration, response.duration)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asset bundle of cards and messages. Both lists may be null, the getters return the stored lists,
@@ -37,10 +38,10 @@ public final class GetGiftSubscriptionAssetsResponse {
             return false;
         }
         GetGiftSubscriptionAssetsResponse response = (GetGiftSubscriptionAssetsResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.cards, response.cards)) {
+        if (!Intrinsics.areEqual(this.cards, response.cards)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.messages, response.messages)) {
+        if (!Intrinsics.areEqual(this.messages, response.messages)) {
             return false;
         }
         return true;

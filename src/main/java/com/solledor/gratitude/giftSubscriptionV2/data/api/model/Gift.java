@@ -2,6 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a gift listing. isRedeemed is a boxed Boolean, so callers must handle null as well
@@ -35,10 +36,10 @@ public final class Gift {
             return false;
         }
         Gift gift = (Gift) obj;
-        if (!CoroutineBuilders2.areEqual(this.giftId, gift.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, gift.giftId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.isRedeemed, gift.isRedeemed)) {
+        if (!Intrinsics.areEqual(this.isRedeemed, gift.isRedeemed)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable message asset. Equality and hash cover id, text and order, so the same text under two
@@ -43,10 +44,10 @@ public final class Message {
             return false;
         }
         Message other = (Message) obj;
-        if (!CoroutineBuilders2.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return this.order == other.order;

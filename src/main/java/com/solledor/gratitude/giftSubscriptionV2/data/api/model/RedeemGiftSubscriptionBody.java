@@ -3,6 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
 import unnamed.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body to redeem one gift for one user. It has the same fields as the lookup body but is a
@@ -28,10 +29,10 @@ public final class RedeemGiftSubscriptionBody {
             return false;
         }
         RedeemGiftSubscriptionBody body = (RedeemGiftSubscriptionBody) obj;
-        if (!CoroutineBuilders2.areEqual(this.userId, body.userId)) {
+        if (!Intrinsics.areEqual(this.userId, body.userId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.giftId, body.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, body.giftId)) {
             return false;
         }
         return true;

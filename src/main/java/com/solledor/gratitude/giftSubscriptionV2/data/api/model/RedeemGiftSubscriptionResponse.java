@@ -2,6 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.JsonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redemption result with no getters, so only equals, hashCode and toString read its fields.
@@ -26,10 +27,10 @@ public final class RedeemGiftSubscriptionResponse {
             return false;
         }
         RedeemGiftSubscriptionResponse response = (RedeemGiftSubscriptionResponse) obj;
-        if (!CoroutineBuilders2.areEqual(this.giftId, response.giftId)) {
+        if (!Intrinsics.areEqual(this.giftId, response.giftId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.isRedeemed, response.isRedeemed)) {
+        if (!Intrinsics.areEqual(this.isRedeemed, response.isRedeemed)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.util.Date;
 import unnamed.IndexedParcelCreator;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tag parcelled as tagId, createdAt and title; equals and hashCode both use all three fields.
@@ -69,13 +70,13 @@ public final class JournalTag implements Parcelable {
             return false;
         }
         JournalTag journalTag = (JournalTag) obj;
-        if (!CoroutineBuilders2.areEqual(this.tagId, journalTag.tagId)) {
+        if (!Intrinsics.areEqual(this.tagId, journalTag.tagId)) {
             return false;
         }
-        if (!CoroutineBuilders2.areEqual(this.createdAt, journalTag.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, journalTag.createdAt)) {
             return false;
         }
-        return CoroutineBuilders2.areEqual(this.title, journalTag.title);
+        return Intrinsics.areEqual(this.title, journalTag.title);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.ParcelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model to update the UI for Backup Banner.
@@ -45,7 +46,7 @@ public final class BackupBannerModel implements Parcelable {
             if (this.entityCount != ((BackupBannerModel) object).entityCount) {
                 return false;
             } else {
-                return CoroutineBuilders2.areEqual(this.bannerType, ((BackupBannerModel) object).bannerType);
+                return Intrinsics.areEqual(this.bannerType, ((BackupBannerModel) object).bannerType);
             }
         }
     }

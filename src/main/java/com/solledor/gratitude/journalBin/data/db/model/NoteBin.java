@@ -5,6 +5,7 @@ import java.util.Date;
 import org.joda.time.DateTime;
 
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A note held in the bin, with value equality over all 24 fields.
@@ -247,30 +248,30 @@ public final class NoteBin {
         NoteBin that = (NoteBin) other;
         // The same 24 fields take part here as in hashCode, which keeps equal objects at equal
         // hashes. A field added to one method must be added to the other.
-        if (!ObjectUtils.areEqual(noteId, that.noteId)) return false;
+        if (!Intrinsics.areEqual(noteId, that.noteId)) return false;
         if (!(id == that.id)) return false;
-        if (!ObjectUtils.areEqual(noteText, that.noteText)) return false;
-        if (!ObjectUtils.areEqual(createdOn, that.createdOn)) return false;
-        if (!ObjectUtils.areEqual(createdOnStr, that.createdOnStr)) return false;
-        if (!ObjectUtils.areEqual(updatedOn, that.updatedOn)) return false;
-        if (!ObjectUtils.areEqual(updatedOnStr, that.updatedOnStr)) return false;
-        if (!ObjectUtils.areEqual(noteColor, that.noteColor)) return false;
-        if (!ObjectUtils.areEqual(imagePath, that.imagePath)) return false;
-        if (!ObjectUtils.areEqual(driveImagePath, that.driveImagePath)) return false;
-        if (!ObjectUtils.areEqual(addressTo, that.addressTo)) return false;
-        if (!ObjectUtils.areEqual(imagePath1, that.imagePath1)) return false;
-        if (!ObjectUtils.areEqual(driveImagePath1, that.driveImagePath1)) return false;
-        if (!ObjectUtils.areEqual(imagePath2, that.imagePath2)) return false;
-        if (!ObjectUtils.areEqual(driveImagePath2, that.driveImagePath2)) return false;
-        if (!ObjectUtils.areEqual(imagePath3, that.imagePath3)) return false;
-        if (!ObjectUtils.areEqual(driveImagePath3, that.driveImagePath3)) return false;
-        if (!ObjectUtils.areEqual(imagePath4, that.imagePath4)) return false;
-        if (!ObjectUtils.areEqual(driveImagePath4, that.driveImagePath4)) return false;
-        if (!ObjectUtils.areEqual(prompt, that.prompt)) return false;
-        if (!ObjectUtils.areEqual(moodId, that.moodId)) return false;
-        if (!ObjectUtils.areEqual(backgroundID, that.backgroundID)) return false;
-        if (!ObjectUtils.areEqual(style, that.style)) return false;
-        if (!ObjectUtils.areEqual(deletedAt, that.deletedAt)) return false;
+        if (!Intrinsics.areEqual(noteText, that.noteText)) return false;
+        if (!Intrinsics.areEqual(createdOn, that.createdOn)) return false;
+        if (!Intrinsics.areEqual(createdOnStr, that.createdOnStr)) return false;
+        if (!Intrinsics.areEqual(updatedOn, that.updatedOn)) return false;
+        if (!Intrinsics.areEqual(updatedOnStr, that.updatedOnStr)) return false;
+        if (!Intrinsics.areEqual(noteColor, that.noteColor)) return false;
+        if (!Intrinsics.areEqual(imagePath, that.imagePath)) return false;
+        if (!Intrinsics.areEqual(driveImagePath, that.driveImagePath)) return false;
+        if (!Intrinsics.areEqual(addressTo, that.addressTo)) return false;
+        if (!Intrinsics.areEqual(imagePath1, that.imagePath1)) return false;
+        if (!Intrinsics.areEqual(driveImagePath1, that.driveImagePath1)) return false;
+        if (!Intrinsics.areEqual(imagePath2, that.imagePath2)) return false;
+        if (!Intrinsics.areEqual(driveImagePath2, that.driveImagePath2)) return false;
+        if (!Intrinsics.areEqual(imagePath3, that.imagePath3)) return false;
+        if (!Intrinsics.areEqual(driveImagePath3, that.driveImagePath3)) return false;
+        if (!Intrinsics.areEqual(imagePath4, that.imagePath4)) return false;
+        if (!Intrinsics.areEqual(driveImagePath4, that.driveImagePath4)) return false;
+        if (!Intrinsics.areEqual(prompt, that.prompt)) return false;
+        if (!Intrinsics.areEqual(moodId, that.moodId)) return false;
+        if (!Intrinsics.areEqual(backgroundID, that.backgroundID)) return false;
+        if (!Intrinsics.areEqual(style, that.style)) return false;
+        if (!Intrinsics.areEqual(deletedAt, that.deletedAt)) return false;
         return true;
     }
 

@@ -11,6 +11,7 @@ import unnamed.GratitudeAsset;
 import unnamed.JournalBackground;
 import unnamed.NoteBinConverter;
 import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A binned note together with its assets, background and tags.
@@ -47,7 +48,7 @@ public final class NoteBinWithAssets {
             for (GratitudeAsset g : this.gratitudeAssets) {
                 // Only an exact "image" type is kept. Any other type, including "audio", is left
                 // out.
-                if (ObjectUtils.areEqual(g.type, "image"))
+                if (Intrinsics.areEqual(g.type, "image"))
                     listOfImageAssets.add(g);
             }
 
@@ -68,7 +69,7 @@ public final class NoteBinWithAssets {
         List<GratitudeAsset> listOfAudioAssets = new ArrayList<>();
         if(this.gratitudeAssets != null) {
             for (GratitudeAsset g : this.gratitudeAssets) {
-                if (ObjectUtils.areEqual(g.type, "audio"))
+                if (Intrinsics.areEqual(g.type, "audio"))
                     listOfAudioAssets.add(g);
             }
 
@@ -110,10 +111,10 @@ public final class NoteBinWithAssets {
         if (this == other) return true;
         if (!(other instanceof NoteBinWithAssets)) return false;
         NoteBinWithAssets that = (NoteBinWithAssets) other;
-        if (!ObjectUtils.areEqual(note, that.note)) return false;
-        if (!ObjectUtils.areEqual(gratitudeAssets, that.gratitudeAssets)) return false;
-        if (!ObjectUtils.areEqual(journalBackground, that.journalBackground)) return false;
-        if (!ObjectUtils.areEqual(tags, that.tags)) return false;
+        if (!Intrinsics.areEqual(note, that.note)) return false;
+        if (!Intrinsics.areEqual(gratitudeAssets, that.gratitudeAssets)) return false;
+        if (!Intrinsics.areEqual(journalBackground, that.journalBackground)) return false;
+        if (!Intrinsics.areEqual(tags, that.tags)) return false;
         return true;
     }
 }

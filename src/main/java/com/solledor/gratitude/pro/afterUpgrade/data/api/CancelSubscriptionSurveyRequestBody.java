@@ -4,6 +4,7 @@ import unnamed.drb;
 import unnamed.CitationBuilderExt;
 import unnamed.HashAndStringUtils;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for the cancel-subscription survey, with a quoted label on each field. All ten
@@ -59,26 +60,26 @@ public final class CancelSubscriptionSurveyRequestBody {
          return false;
       } else {
          CancelSubscriptionSurveyRequestBody body = (CancelSubscriptionSurveyRequestBody)o;
-         if (!CoroutineBuilders2.areEqual(this.name, body.name)) {
+         if (!Intrinsics.areEqual(this.name, body.name)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.email, body.email)) {
+         } else if (!Intrinsics.areEqual(this.email, body.email)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.cancelReason, body.cancelReason)) {
+         } else if (!Intrinsics.areEqual(this.cancelReason, body.cancelReason)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.shortAnswer, body.shortAnswer)) {
+         } else if (!Intrinsics.areEqual(this.shortAnswer, body.shortAnswer)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.proDurationType, body.proDurationType)) {
+         } else if (!Intrinsics.areEqual(this.proDurationType, body.proDurationType)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.amplitudeId, body.amplitudeId)) {
+         } else if (!Intrinsics.areEqual(this.amplitudeId, body.amplitudeId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.firebaseId, body.firebaseId)) {
+         } else if (!Intrinsics.areEqual(this.firebaseId, body.firebaseId)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.proRenewDate, body.proRenewDate)) {
+         } else if (!Intrinsics.areEqual(this.proRenewDate, body.proRenewDate)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.proPurchaseDate, body.proPurchaseDate)) {
+         } else if (!Intrinsics.areEqual(this.proPurchaseDate, body.proPurchaseDate)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.platform, body.platform);
+            return Intrinsics.areEqual(this.platform, body.platform);
          }
       }
    }

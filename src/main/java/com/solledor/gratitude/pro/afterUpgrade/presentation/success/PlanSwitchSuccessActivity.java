@@ -134,7 +134,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             // stored, so the button never calls a stale callback.
             int i3 = (i1 & 0x380) == 256 ? 1 : i2;
             Object qxVar4 = composerImpl.rememberedValue();
-            if (i3 != 0 || qxVar4 == EmptyValue.instance) {
+            if (i3 != 0 || qxVar4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 qxVar4 = new ActionWrapper(23, function0);
                 composerImpl.updateRememberedValue(qxVar4);
             }

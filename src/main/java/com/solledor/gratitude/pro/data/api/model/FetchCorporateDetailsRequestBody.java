@@ -2,6 +2,7 @@ package com.solledor.gratitude.pro.data.api.model;
 
 import unnamed.JsonField;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body carrying only the company code. Its hash is the code's own String hash, so a null code
@@ -33,7 +34,7 @@ public final class FetchCorporateDetailsRequestBody {
          return false;
       } else {
          FetchCorporateDetailsRequestBody body = (FetchCorporateDetailsRequestBody)other;
-         return CoroutineBuilders2.areEqual(this.companyCode, body.companyCode);
+         return Intrinsics.areEqual(this.companyCode, body.companyCode);
       }
    }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import unnamed.JsonField;
 import unnamed.CorporateDetailsCreator;
 import unnamed.CoroutineBuilders2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to a company code lookup. Every field may be null, and hashCode maps null fields to 0
@@ -83,14 +84,14 @@ public final class FetchCorporateDetailsResponse implements Parcelable {
          return false;
       } else {
          FetchCorporateDetailsResponse response = (FetchCorporateDetailsResponse)other;
-         if (!CoroutineBuilders2.areEqual(this.companyName, response.companyName)) {
+         if (!Intrinsics.areEqual(this.companyName, response.companyName)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.couponCode, response.couponCode)) {
+         } else if (!Intrinsics.areEqual(this.couponCode, response.couponCode)) {
             return false;
-         } else if (!CoroutineBuilders2.areEqual(this.durationStr, response.durationStr)) {
+         } else if (!Intrinsics.areEqual(this.durationStr, response.durationStr)) {
             return false;
          } else {
-            return CoroutineBuilders2.areEqual(this.thumbnailUrl, response.thumbnailUrl);
+            return Intrinsics.areEqual(this.thumbnailUrl, response.thumbnailUrl);
          }
       }
    }
